@@ -40,6 +40,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableState;
 
 /** Single-method callback whose behaviour is chosen by {@link #caseId}. */
 public final class ActionDispatcher2 implements Function1 {
@@ -822,8 +823,8 @@ public final class ActionDispatcher2 implements Function1 {
                     StateHolder mutableUiState = model.mutableUiState;
                     // The current UI state is copied with null fields and written back, which
                     // clears the selected prompt state.
-                    PromptsUiState clearedState = PromptsUiState.copy((PromptsUiState) ((ObservableState) model.uiState).getValue(), null, null, null, null, null, 31);
-                    ((ObservableState) mutableUiState).setValue(clearedState);
+                    PromptsUiState clearedState = PromptsUiState.copy((PromptsUiState) ((MutableState) model.uiState).getValue(), null, null, null, null, null, 31);
+                    ((MutableState) mutableUiState).setValue(clearedState);
                 }
                 // Events that match no branch fall through and still return UnitMarker.INSTANCE;
                 // no error is reported here, unlike the pro and nudge handlers.

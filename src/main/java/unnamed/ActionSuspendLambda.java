@@ -60,6 +60,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body class that serves many call sites. caseIndex picks which body invokeSuspend
@@ -324,7 +325,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
             case 0:
                 return new ActionSuspendLambda((AddEntryActivity) firstArg, (Bundle) second, (String) third, completion, 0);
             case 1:
-                return new ActionSuspendLambda((ValueSource) firstArg, (MutableValue) second, (MutableValue) third,
+                return new ActionSuspendLambda((ValueSource) firstArg, (MutableState) second, (MutableState) third,
                         completion, 1);
             case 2:
                 {
@@ -334,7 +335,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     return lambda;
                 }
             case 3:
-                return new ActionSuspendLambda((KeyedItem) firstArg, (MatchCallback) second, (MutableValue) third,
+                return new ActionSuspendLambda((KeyedItem) firstArg, (MatchCallback) second, (MutableState) third,
                         completion, 3);
             case 4:
                 return new ActionSuspendLambda((ByteArrayInputStream) firstArg, (ImageScaler) second, (Bitmap) third,
@@ -348,7 +349,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
             case 6:
                 return new ActionSuspendLambda((Context) firstArg, (List) second, (ItemCallback) third, completion, 6);
             case 7:
-                return new ActionSuspendLambda((Activity) firstArg, (MutableValue) second, (MutableValue) third,
+                return new ActionSuspendLambda((Activity) firstArg, (MutableState) second, (MutableState) third,
                         completion, 7);
             case 8:
                 {
@@ -358,7 +359,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     return lambda;
                 }
             case 9:
-                return new ActionSuspendLambda((MutableValue) firstArg, (MutableValue) second,
+                return new ActionSuspendLambda((MutableState) firstArg, (MutableState) second,
                         (DailyZenV2ViewModel) third, completion, 9);
             case 10:
                 {
@@ -381,7 +382,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     return lambda;
                 }
             case 13:
-                return new ActionSuspendLambda((MutableValue) firstArg, (SheetNavigator) second,
+                return new ActionSuspendLambda((MutableState) firstArg, (SheetNavigator) second,
                         (SnapshotStateList) third, completion, 13);
             case 14:
                 {
@@ -403,7 +404,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                 return new ActionSuspendLambda((EntryShareViewModel) firstArg, (ShareCardStyle) second,
                         (ShareCardContent) third, completion, 18);
             case 19:
-                return new ActionSuspendLambda((GalleryPrefetcher) firstArg, (MutableValue) second, (Context) third,
+                return new ActionSuspendLambda((GalleryPrefetcher) firstArg, (MutableState) second, (Context) third,
                         completion, 19);
             case 20:
                 {
@@ -432,7 +433,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     return lambda;
                 }
             case 25:
-                return new ActionSuspendLambda((BinaryFunction) firstArg, (JournalTag) second, (MutableValue) third,
+                return new ActionSuspendLambda((BinaryFunction) firstArg, (JournalTag) second, (MutableState) third,
                         completion, 25);
             case 26:
                 return new ActionSuspendLambda((ByteSource) firstArg, (TypeSerializer) second, (JsonConfig) third,
@@ -642,11 +643,11 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                 case 1:
                     {
                         ResultKt.throwOnFailure(result);
-                        ReadableValue flag = (MutableValue) this.secondArg;
+                        ReadableValue flag = (MutableState) this.secondArg;
                         ValueConfig config = ValueDefaults.config;
                         // Copies the source value into the target only while the flag is false.
                         if (!(Boolean) flag.getValue()) {
-                            ((MutableValue) this.thirdArg).setValue(((ValueSource) firstArg).value);
+                            ((MutableState) this.thirdArg).setValue(((ValueSource) firstArg).value);
                         }
                         return Unit.INSTANCE;
                     }
@@ -776,7 +777,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                 case 3:
                     {
                         ResultKt.throwOnFailure(result);
-                        MutableValue pendingKey = (MutableValue) this.thirdArg;
+                        MutableState pendingKey = (MutableState) this.thirdArg;
                         // The callback runs only when the pending key equals this item's key.
                         if (Intrinsics.areEqual((String) pendingKey.getValue(), ((KeyedItem) firstArg).getKey())) {
                             ((MatchCallback) this.secondArg).onMatch();
@@ -891,8 +892,8 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         // the lock is recorded. When the flag is false, portrait (1) is restored
                         // only if a landscape lock was recorded. The recorded value is never reset
                         // here.
-                        boolean booleanValue = (Boolean) ((MutableValue) this.secondArg).getValue();
-                        MutableValue rotated = (MutableValue) this.thirdArg;
+                        boolean booleanValue = (Boolean) ((MutableState) this.secondArg).getValue();
+                        MutableState rotated = (MutableState) this.thirdArg;
                         if (booleanValue) {
                             rotated.setValue(Boolean.TRUE);
                             if (activity != null) {
@@ -928,13 +929,13 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                 case 9:
                     {
                         ResultKt.throwOnFailure(result);
-                        ReadableValue selected = (MutableValue) firstArg;
+                        ReadableValue selected = (MutableState) firstArg;
                         List defaults = ZenDefaults.items;
                         ZenCard value = (ZenCard) selected.getValue();
                         // A null selection does nothing. Otherwise the share event is cleared
                         // after handling, so one selection is shared and tracked once.
                         if (value != null) {
-                            MutableValue target = (MutableValue) this.secondArg;
+                            MutableState target = (MutableState) this.secondArg;
                             DailyZenV2ViewModel viewModel = (DailyZenV2ViewModel) this.thirdArg;
                             target.setValue(value);
                             viewModel.trackAction(value, "Share");
@@ -1052,7 +1053,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                 case 13:
                     {
                         ResultKt.throwOnFailure(result);
-                        Iterable entries = (Iterable) (Set) ((MutableValue) firstArg).getValue();
+                        Iterable entries = (Iterable) (Set) ((MutableState) firstArg).getValue();
                         BaseNavigator navigator = (SheetNavigator) this.secondArg;
                         SnapshotStateList shown = (SnapshotStateList) this.thirdArg;
                         // Pushes only entries that are neither on the back stack nor in the shown
@@ -1307,7 +1308,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         // Looks at the item after the current pager index. At the last item this
                         // is null and nothing is loaded.
                         GalleryItem next = (GalleryItem) CollectionsKt.getOrNull(
-                                ((PagerPosition) ((MutableValue) this.secondArg).getValue()).index + 1, images);
+                                ((PagerPosition) ((MutableState) this.secondArg).getValue()).index + 1, images);
                         if (next != null) {
                             ImageRef ref = prefetcher.resolve(next);
                             if (ref != null) {
@@ -1440,7 +1441,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         // The text is trimmed before it reaches the callback.
                         ResultKt.throwOnFailure(result);
                         ((BinaryFunction) firstArg).invoke(
-                                StringsKt.trim((String) ((MutableValue) this.thirdArg).getValue()).toString(),
+                                StringsKt.trim((String) ((MutableState) this.thirdArg).getValue()).toString(),
                                 (JournalTag) this.secondArg);
                         return Unit.INSTANCE;
                     }

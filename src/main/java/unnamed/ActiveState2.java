@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
- * An ObservableState that also reports whether it is ready.
+ * An MutableState that also reports whether it is ready.
  */
-public interface ActiveState2 extends ObservableState {
+public interface ActiveState2 extends MutableState {
     boolean isReady();
 }

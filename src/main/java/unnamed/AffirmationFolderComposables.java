@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -71,7 +72,7 @@ public abstract class AffirmationFolderComposables {
             composerImpl.startReplaceGroup(-1348824376);
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startReusableNode();
@@ -114,7 +115,7 @@ public abstract class AffirmationFolderComposables {
             RowLayoutState columnPolicy =
                     ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startReusableNode();
@@ -142,7 +143,7 @@ public abstract class AffirmationFolderComposables {
                 HorizontalLayoutPolicy rowState =
                         MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.ARRANGE_START, Alignment.Companion.getTop(), composerImpl, 0);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
                 DefaultSpecs.COMPANION.getClass();
                 composerImpl.startReusableNode();
@@ -506,7 +507,7 @@ public abstract class AffirmationFolderComposables {
             RowLayoutState rowState =
                     ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colorProvider22 = ComposedModifierKt.materializeModifier(composerImpl, cardBg2);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startReusableNode();
@@ -550,7 +551,7 @@ public abstract class AffirmationFolderComposables {
             int contentFlags = dirty >> 9 & 0x1c00;
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, colorProvider24);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -614,7 +615,7 @@ public abstract class AffirmationFolderComposables {
                     ColorTokens.RECTANGLE);
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colorProvider22 = ComposedModifierKt.materializeModifier(composerImpl, bgModifier2);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startReusableNode();
@@ -670,7 +671,7 @@ public abstract class AffirmationFolderComposables {
                     8.0F, 0.0F, 2);
             HorizontalLayoutPolicy rowState = MemoizedProvider.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startReusableNode();

@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -93,7 +95,7 @@ public abstract class AffnEditorComposablesKt {
                 composer.updateRememberedValue(initializer);
             }
             ResultProvider3 initialValue = (ResultProvider3) initializer;
-            MutableValue mutableState = ComposableFunctions.rememberSaveableWithSaver(noInputs, ComposableContent.fieldValueSaver, initialValue, composer, 72);
+            MutableState mutableState = ComposableFunctions.rememberSaveableWithSaver(noInputs, ComposableContent.fieldValueSaver, initialValue, composer, 72);
             int draftFlags = dirty & 0xe;
             // The effect block is replaced only when draft's slot reads 4 (changed), or when
             // nothing has been remembered yet.
@@ -124,7 +126,7 @@ public abstract class AffnEditorComposablesKt {
             Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             DefaultSpecs.defaultSpec.getClass();
             // Emission order matters: start the node, then create it on first insertion or reuse
@@ -156,7 +158,7 @@ public abstract class AffnEditorComposablesKt {
             Modifier columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ViewInsetsHelper.current(composer).navigationBars));
             RowLayoutState columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -216,7 +218,7 @@ public abstract class AffnEditorComposablesKt {
         viewModel.getClass();
         ActiveComposer composer = (ActiveComposer) $composer;
         composer.startRestartGroup(2108434711);
-        MutableValue uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
+        MutableState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
         SelectionTracker selectionTracker = PaywallComponents.rememberTracker(composer);
         CacheConfig localContext = AndroidCompositionLocals_androidKt.b;
         Context context = (Context) composer.consume(localContext);
@@ -231,23 +233,23 @@ public abstract class AffnEditorComposablesKt {
         }
         // panelState holds the open ToolbarAction, as the casts below show. It is saveable, so the
         // open sheet survives recreation.
-        MutableValue panelState = (MutableValue) ComposableFunctions.rememberSaveable(noInputs, (ResultProvider3) it, composer, 56);
+        MutableState panelState = (MutableState) ComposableFunctions.rememberSaveable(noInputs, (ResultProvider3) it, composer, 56);
         Object[] noInputs2 = new Object[0];
         Object it1 = composer.rememberedValue();
         if (it1 == emptyValue) {
             it1 = new DefaultValueProvider(5);
             composer.updateRememberedValue(it1);
         }
-        MutableValue firstDialogState = (MutableValue) ComposableFunctions.rememberSaveable(noInputs2, (ResultProvider3) it1, composer, 56);
+        MutableState firstDialogState = (MutableState) ComposableFunctions.rememberSaveable(noInputs2, (ResultProvider3) it1, composer, 56);
         Object[] noInputs3 = new Object[0];
         Object it2 = composer.rememberedValue();
         if (it2 == emptyValue) {
             it2 = new DefaultValueProvider(6);
             composer.updateRememberedValue(it2);
         }
-        MutableValue secondDialogState = (MutableValue) ComposableFunctions.rememberSaveable(noInputs3, (ResultProvider3) it2, composer, 56);
-        MutableValue playerActionsState = SnapshotStateKt.rememberUpdatedState(playerActions, composer, 0);
-        MutableValue handleBackState = SnapshotStateKt.rememberUpdatedState(handleBack, composer, 0);
+        MutableState secondDialogState = (MutableState) ComposableFunctions.rememberSaveable(noInputs3, (ResultProvider3) it2, composer, 56);
+        MutableState playerActionsState = SnapshotStateKt.rememberUpdatedState(playerActions, composer, 0);
+        MutableState handleBackState = SnapshotStateKt.rememberUpdatedState(handleBack, composer, 0);
         ConfigureStatusBar(composer, 0);
         String photoFailedMessage = StringResources_androidKt.stringResource(R.string.affn_editor_photo_failed, composer, 0);
         String genericErrorMessage = StringResources_androidKt.stringResource(R.string.app_alert_body_wentwrong, composer, 0);
@@ -273,9 +275,9 @@ public abstract class AffnEditorComposablesKt {
                 "addPexelsPhoto(Lcom/solledor/pexels/data/model/PexelsPhoto;)V", 0, 6);
         SettingsClickAction settingsClickAction = new SettingsClickAction(context, handleBackState, 0);
         Context context2 = (Context) composer.consume(localContext);
-        MutableValue addPhotoState = SnapshotStateKt.rememberUpdatedState(addPhoto, composer, 0);
-        MutableValue addPexelsPhotoState = SnapshotStateKt.rememberUpdatedState(addPexelsPhoto, composer, 0);
-        MutableValue settingsClickState = SnapshotStateKt.rememberUpdatedState(settingsClickAction, composer, 0);
+        MutableState addPhotoState = SnapshotStateKt.rememberUpdatedState(addPhoto, composer, 0);
+        MutableState addPexelsPhotoState = SnapshotStateKt.rememberUpdatedState(addPexelsPhoto, composer, 0);
+        MutableState settingsClickState = SnapshotStateKt.rememberUpdatedState(settingsClickAction, composer, 0);
         Object[] noInputs4 = new Object[0];
         Object it4 = composer.rememberedValue();
         if (it4 == emptyValue) {
@@ -284,7 +286,7 @@ public abstract class AffnEditorComposablesKt {
         }
         // The pending value used by the camera result callback is saveable, so it outlives
         // recreation of the activity while the result is pending.
-        MutableValue pendingPhotoState = (MutableValue) ComposableFunctions.rememberSaveable(noInputs4, (ResultProvider3) it4, composer, 56);
+        MutableState pendingPhotoState = (MutableState) ComposableFunctions.rememberSaveable(noInputs4, (ResultProvider3) it4, composer, 56);
         PickPhotoContract pickPhotoContract = new PickPhotoContract(1);
         boolean pexelsChanged = composer.changed(addPexelsPhotoState);
         Object it5 = composer.rememberedValue();
@@ -584,7 +586,7 @@ public abstract class AffnEditorComposablesKt {
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 8.0F);
             RowPolicy rowPolicy = MemoizedProvider.rowPolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             DefaultSpecs.defaultSpec.getClass();
             composer.startReusableNode();
@@ -617,7 +619,7 @@ public abstract class AffnEditorComposablesKt {
             SpacerKt.Spacer(new SpacerSize(1.0F, true), composer, 0);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierEmpty);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable navigation key. Equality and hashing cover all three fields, and two nulls compare
  * equal.
  */
-@KSerializable
+@Serializable
 public final class AffnEditorNavKey implements Action {
     public static final SerializerHolder Companion = new SerializerHolder();
     public final Integer rowId;

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves three composable bodies, picked by mode, which depends on the constructor used.
@@ -120,7 +121,7 @@ public final class AffnPlayerComposable implements Function3 {
                     Modifier contentModifier = ComposeLayoutBridgeKt.padding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
                     RowLayoutState contentPolicy = ei2.a(contentArrangement, alignment, composerImpl, 6);
                     int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     UiNodes.INSTANCE.getClass();
                     // Every layout node follows the same order. Start a reusable node, create it
@@ -139,7 +140,7 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentMaterialized, modifierKey);
                     RowLayoutState headerPolicy = ei2.a(new vr0(8.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -166,7 +167,7 @@ public final class AffnPlayerComposable implements Function3 {
                         composerImpl.startReplaceableGroup(1699281160);
                         RowLayoutState voicePolicy = ei2.a(new vr0(2.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                         int voiceKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValueMap voiceLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap voiceLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier voiceMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -217,7 +218,7 @@ public final class AffnPlayerComposable implements Function3 {
                     }
                     RowLayoutState volumePolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int volumeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap volumeLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap volumeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier volumeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     UiNodes.INSTANCE.getClass();
                     composerImpl.startReusableNode();
@@ -240,7 +241,7 @@ public final class AffnPlayerComposable implements Function3 {
                     composerImpl.endNode();
                     RowLayoutState musicPolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int musicKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap musicLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap musicLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier musicMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -329,7 +330,7 @@ public final class AffnPlayerComposable implements Function3 {
                     Alignment2 alignment = Alignments.horizontalCenter;
                     RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, alignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     UiNodes.INSTANCE.getClass();
                     composerImpl.startReusableNode();
@@ -353,7 +354,7 @@ public final class AffnPlayerComposable implements Function3 {
                     Modifier mockupModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 372.0F);
                     BoxLayoutPolicy boxPolicy = fp1.c(Alignments.boxCenter, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, mockupModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

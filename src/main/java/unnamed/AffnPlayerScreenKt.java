@@ -28,6 +28,8 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -63,7 +65,7 @@ public abstract class AffnPlayerScreenKt {
             objRememberedValue = new DefaultValueProvider(27);
             impl.updateRememberedValue(objRememberedValue);
         }
-        ObservableState mutableState = (ObservableState) ComposableFunctions.rememberValues(emptyArray, (ResultProvider3) objRememberedValue, impl, 56);
+        MutableState mutableState = (MutableState) ComposableFunctions.rememberValues(emptyArray, (ResultProvider3) objRememberedValue, impl, 56);
         Object objRememberedValue2 = impl.rememberedValue();
         if (objRememberedValue2 == empty) {
             objRememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -148,7 +150,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier colorProvider2P = ContextUtils.clickable(colorProvider2D, f2, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
         BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignment.Companion.getTopStart(), false);
         int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap localValueMap = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2P);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
@@ -177,7 +179,7 @@ public abstract class AffnPlayerScreenKt {
         VerticalAlignment verticalAlignment = CoroutineBuilders2.ARRANGE_TOP;
         RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(verticalAlignment, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap localValueMap2 = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValueMap2 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(impl, colorProvider2PaddingValues);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -229,7 +231,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
         RowLayoutState rowLayoutStateRow2 = ColumnLayouts.columnPolicy(verticalAlignment, Alignment.Companion.getStart(), impl, 0);
         int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap localValueMap3 = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValueMap3 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize3 = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -364,7 +366,7 @@ public abstract class AffnPlayerScreenKt {
         affnPlayerViewModel.getClass();
         ComposerHandleImpl impl = (ComposerHandleImpl) composer;
         impl.startRestartGroup(1522177612);
-        final ObservableState mutableStateCollectAsState = SnapshotStateKt.collectAsState(affnPlayerViewModel.uiState, null, impl, 8, 1);
+        final MutableState mutableStateCollectAsState = SnapshotStateKt.collectAsState(affnPlayerViewModel.uiState, null, impl, 8, 1);
         BackupStats.effectWithKey(impl, new SuspendBlock(affnPlayerViewModel, affnPlayerActionHandler, null, 29), affnPlayerViewModel);
         // The screen is kept on for the whole route, whatever the content state.
         KeepScreenOn(impl, 0);
@@ -391,7 +393,7 @@ public abstract class AffnPlayerScreenKt {
             impl.updateRememberedValue(objRememberedValue3);
         }
         // This holds which sheet is open. It is read as a SheetKind further down.
-        ObservableState mutableState = (ObservableState) ComposableFunctions.rememberValues(objArr, (ResultProvider3) objRememberedValue3, impl, 56);
+        MutableState mutableState = (MutableState) ComposableFunctions.rememberValues(objArr, (ResultProvider3) objRememberedValue3, impl, 56);
         ContentState contentState = ((AffnPlayerState) mutableStateCollectAsState.getValue()).contentState;
         // Loading, empty, narration, error and ready each get their own group. Any other state
         // throws.
@@ -630,7 +632,7 @@ public abstract class AffnPlayerScreenKt {
             Modifier colorProvider2WithScope = GraphicsLayerModifierKt.graphicsLayer(modifier, (ResultConsumer) objRememberedValue);
             BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap localValueMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
             Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -718,7 +720,7 @@ public abstract class AffnPlayerScreenKt {
                 PlayerComposables.backdropBrush(affnPlayerState.backdropKey), null, 6);
         BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignment.Companion.getTopStart(), false);
         int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap localValueMap = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2P);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
@@ -742,7 +744,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
         RowLayoutState rowLayoutStateColumn = ColumnLayouts.columnPolicy(CoroutineBuilders2.ARRANGE_TOP, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap localValueMap2 = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValueMap2 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -761,7 +763,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SizeKt.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
         RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(centerArrangement, shapeTokens, impl, 54);
         int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap localValueMap3 = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValueMap3 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize3 = ComposedModifierKt.materializeModifier(impl, colorProvider2PaddingValues);
         impl.startReusableNode();
         if (impl.getInserting()) {

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import timber.log.Timber;
 
 /**
  * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending
@@ -367,7 +368,7 @@ public final class AffnTabFragment extends ra6 {
             Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str);
             n0(Intent.createChooser(intentPutExtra, null));
         } catch (ActivityNotFoundException e) {
-            x2d.a.d(e);
+            Timber.e(e);
         }
     }
 

@@ -30,6 +30,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AffnViewComposablesKt {
 
@@ -43,7 +45,7 @@ public abstract class AffnViewComposablesKt {
      * only when state.items is non-empty, and state.items.get(pageIndex) below relies on that.
      */
     public static final void AffnViewContent(AffnViewState state, PagerStateBase pagerState, String folderTitle,
-            AffnViewActions actions, ComposeContext context, int changed) {
+            AffnViewActions actions, Composer context, int changed) {
         EmptyValue empty = ComposerSentinels.EMPTY;
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1420654720);
@@ -172,9 +174,9 @@ public abstract class AffnViewComposablesKt {
         androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
         LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-        UiNodeFactory.COMPANION.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -270,7 +272,7 @@ public abstract class AffnViewComposablesKt {
      * shows the content plus whichever dialog dialogState holds.
      */
     public static final void AffnViewScreen(AffnViewViewModel viewModel, ScreenCallback onOpenFolder,
-            ViewModelAction onNavigate, MethodReferenceLambda showMessage, ComposeContext context, int changed) {
+            ViewModelAction onNavigate, MethodReferenceLambda showMessage, Composer context, int changed) {
         viewModel.getClass();
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-738562905);
@@ -498,7 +500,7 @@ public abstract class AffnViewComposablesKt {
      */
     public static final void BottomControls(ViewItem item, String caption, AudioPlayerState player, boolean loading,
             long containerColor, long contentColor, OneArgFunction onListen, AffnViewActions actions,
-            ComposeContext context, int changed) {
+            Composer context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1791171697);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(caption) ? 32 : 16)
@@ -518,9 +520,9 @@ public abstract class AffnViewComposablesKt {
                     insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
             ColumnPolicy columnPolicy = Columns.columnPolicy(arrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -569,7 +571,7 @@ public abstract class AffnViewComposablesKt {
     }
 
     public static final void InfoDialog(String message, NoArgFunction onConfirm, NoArgFunction onDismiss,
-            ComposeContext context, int changed) {
+            Composer context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1739688749);
         int dirty;
@@ -605,7 +607,7 @@ public abstract class AffnViewComposablesKt {
     }
 
     public static final void PlayButton(AudioPlayerState audioPlayerState, boolean loading, long containerColor,
-            long contentColor, StateAction2 onClick, ComposeContext context, int changed) {
+            long contentColor, StateAction2 onClick, Composer context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(207308532);
         int dirty;
@@ -655,7 +657,7 @@ public abstract class AffnViewComposablesKt {
     }
 
     public static final void MenuItem(int iconRes, String label, NoArgFunction onClick, long color,
-            ComposeContext context, int changed, int defaults) {
+            Composer context, int changed, int defaults) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(1315307594);
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
@@ -729,7 +731,7 @@ public abstract class AffnViewComposablesKt {
     }
 
     public static final void MoreMenu(UserViewItem item, long containerColor, long contentColor,
-            AffnViewActions actions, ComposeContext context, int changed) {
+            AffnViewActions actions, Composer context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(322414428);
         // The fifth slot compares the constant false, not a parameter.
@@ -748,9 +750,9 @@ public abstract class AffnViewComposablesKt {
             MutableStateValue expanded = (MutableStateValue) rememberedExpanded;
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -797,7 +799,7 @@ public abstract class AffnViewComposablesKt {
     }
 
     public static final void AddVoiceButton(String label, long containerColor, long contentColor,
-            ItemActionClick onClick, ComposeContext context, int changed) {
+            ItemActionClick onClick, Composer context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1406531508);
         int dirty;
@@ -835,7 +837,7 @@ public abstract class AffnViewComposablesKt {
         }
     }
 
-    public static final void ProBadge(ComposeContext context, int changed) {
+    public static final void ProBadge(Composer context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-2018164585);
         // With no parameters, changed != 0 forces the body to run.
@@ -852,9 +854,9 @@ public abstract class AffnViewComposablesKt {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.rowPolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -891,7 +893,7 @@ public abstract class AffnViewComposablesKt {
      * group, so the buttons that follow keep their slots.
      */
     public static final void TopActions(ViewItem item, long containerColor, long contentColor,
-            AffnViewActions actions, ComposeContext context, int changed) {
+            AffnViewActions actions, Composer context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(380507244);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16)
@@ -906,9 +908,9 @@ public abstract class AffnViewComposablesKt {
                     InsetsProvider.current(composer).systemBars), 12.0F, 8.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(arrangement, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1039,7 +1041,7 @@ public abstract class AffnViewComposablesKt {
     /**
      * Looks up a composable declared on owner that fits the given argument values. Null arguments
      * are dropped before the signature is built. For example, ("a", null, 3) searches for (String,
-     * Integer, ComposeContext, int): the runtime class of each non-null value, then the composer,
+     * Integer, Composer, int): the runtime class of each non-null value, then the composer,
      * then the change flags. If no declared method fits, the lookup falls back to the first
      * declared method named name, or starting with name + "-", whatever its parameters. It returns
      * null when there is none.
@@ -1160,7 +1162,7 @@ public abstract class AffnViewComposablesKt {
         Class[] parameterTypes = method.getParameterTypes();
         int length = parameterTypes.length;
         int composerIndex = -1;
-        // The scan runs from the last parameter backwards, so the last ComposeContext parameter
+        // The scan runs from the last parameter backwards, so the last Composer parameter
         // wins. composerIndex stays -1 when there is none.
         int index = length - 1;
         if (index >= 0) {

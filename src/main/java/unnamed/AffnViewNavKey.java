@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@KSerializable
+@Serializable
 public final class AffnViewNavKey implements Action {
    public final AffnFolder folder;
    public final String startKey;

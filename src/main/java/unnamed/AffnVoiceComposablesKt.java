@@ -82,7 +82,7 @@ public abstract class AffnVoiceComposablesKt {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             i57 constructor = ComposeUiNode.Companion.getConstructor();

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -30,7 +31,7 @@ public abstract class AffnVoiceScreens {
     * Composable entry for the recording screen. changed and defaults are Compose bit masks, and
     * the defaults bit 0x20 (1 << 5) marks the sixth argument, modalBackgroundColor, as omitted.
     */
-   public static final void RecordVoiceScreen(String title, String affirmationId, OneArgFunction onBack, NoArgFunction onRecord, NoArgFunction onRedo, ColorValue modalBackgroundColor, ComposeContext composer, int changed, int defaults) {
+   public static final void RecordVoiceScreen(String title, String affirmationId, OneArgFunction onBack, NoArgFunction onRecord, NoArgFunction onRedo, ColorValue modalBackgroundColor, Composer composer, int changed, int defaults) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
       composerImpl.startReplaceGroup(-253612512);
       // Bit flags recording which arguments changed since the last composition.
@@ -135,7 +136,7 @@ public abstract class AffnVoiceScreens {
     * Full-width title row 56 tall. The text takes the remaining width through weight 1, and the
     * close button follows it.
     */
-   public static final void VoiceTitle(PairAction onClose, ComposeContext composer, int changed) {
+   public static final void VoiceTitle(PairAction onClose, Composer composer, int changed) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
       composerImpl.startReplaceGroup(-854828526);
       int dirty = changed | (composerImpl.changedInstance(onClose) ? 4 : 2);
@@ -183,7 +184,7 @@ public abstract class AffnVoiceScreens {
     * No skip check here: the body always runs and supplies three composable slots to the result
     * layout.
     */
-   public static final void VoiceResultContent(RecordingUiState state, String title, long elapsedTime, boolean isActive, VoiceActionsState voiceActionsState, ComposeContext composer, int changed) {
+   public static final void VoiceResultContent(RecordingUiState state, String title, long elapsedTime, boolean isActive, VoiceActionsState voiceActionsState, Composer composer, int changed) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
       composerImpl.startReplaceGroup(147854903);
       RecordingInfo recording = state.recording;
@@ -201,7 +202,7 @@ public abstract class AffnVoiceScreens {
     * A column spaced by 8 holding a row of two equal-width buttons (weight 1 each, gap 12), with
     * an icon button below the row.
     */
-   public static final void VoiceActions(VoiceActionsState actionsState, ComposeContext composer, int changed) {
+   public static final void VoiceActions(VoiceActionsState actionsState, Composer composer, int changed) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
       composerImpl.startReplaceGroup(-1160949084);
       int dirty = (composerImpl.changed(actionsState) ? 4 : 2) | changed;

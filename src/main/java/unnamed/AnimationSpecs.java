@@ -36,7 +36,7 @@ public abstract class AnimationSpecs
      * value was pending on this pass or the previous one.
      */
     public static final void observeValueChanges(final VisibilityState state, final CancelCheck cancelCheck, Composer composer, final int flags) {
-        final Composer2 composer2 = (Composer2)composer;
+        final Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1186853286);
         final int stateFlag;
 
@@ -59,8 +59,8 @@ public abstract class AnimationSpecs
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
             final MutableState pending = state.pendingValue;
             final MutableState current = state.currentValue;
-            final boolean hasPending = ((MutableValue)pending).getValue() != null;
-            if (Intrinsics.areEqual(state.source.get(), ((MutableValue)current).getValue()) && !hasPending) {
+            final boolean hasPending = ((MutableState)pending).getValue() != null;
+            if (Intrinsics.areEqual(state.source.get(), ((MutableState)current).getValue()) && !hasPending) {
                 cancelCheck.invoke();
             }
             Object remembered;
@@ -80,11 +80,11 @@ public abstract class AnimationSpecs
                 composer2.updateRememberedValue(rememberedLast);
             }
             final Object[] lastValue = (Object[])rememberedLast;
-            if (!Intrinsics.areEqual(lastValue[0], ((MutableValue)current).getValue())) {
+            if (!Intrinsics.areEqual(lastValue[0], ((MutableState)current).getValue())) {
                 if (!hasPending && !previousPending[0]) {
                     cancelCheck.invoke();
                 }
-                lastValue[0] = ((MutableValue)current).getValue();
+                lastValue[0] = ((MutableState)current).getValue();
             }
             // This is stored after the comparison above, so the next pass compares against this
             // pass.

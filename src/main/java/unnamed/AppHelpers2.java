@@ -68,6 +68,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.ImageKt;
+import kotlin.Pair;
 
 public abstract class AppHelpers2 {
 
@@ -1395,7 +1396,7 @@ public abstract class AppHelpers2 {
                     float dy = y0 - y1;
                     float pi = MathUtils.FLOAT_PI;
                     float sideLength = (float) Math.sqrt(dy * dy + dx * dx);
-                    Pair3 adjustment;
+                    Pair adjustment;
                     // Shrinks the two corners on this side so they fit. If the round cuts are
                     // longer than the side, they scale down in proportion and lose their
                     // smoothing: a side of 10 with round cuts of 6 and 6 gives a ratio of 10/12,
@@ -1405,12 +1406,12 @@ public abstract class AppHelpers2 {
                     if (totalRoundCut > sideLength) {
                         Float roundRatio = sideLength / totalRoundCut;
                         Float smoothRatio = 0.0f;
-                        adjustment = new Pair3(roundRatio, smoothRatio);
+                        adjustment = new Pair(roundRatio, smoothRatio);
                     } else if (totalCut > sideLength) {
                         Float smoothRatio = (sideLength - totalRoundCut) / (totalCut - totalRoundCut);
-                        adjustment = new Pair3(one, smoothRatio);
+                        adjustment = new Pair(one, smoothRatio);
                     } else {
-                        adjustment = new Pair3(one, one);
+                        adjustment = new Pair(one, one);
                     }
                     cutAdjustments.add(adjustment);
                 }
@@ -1422,7 +1423,7 @@ public abstract class AppHelpers2 {
                     while (delta < 2) {
                         // delta 0 reads the side entering this corner and delta 1 the side leaving
                         // it, so each corner is limited by the tighter of its two sides.
-                        Pair3 pair = (Pair3) cutAdjustments.get((i2 + length - 1 + delta) % length);
+                        Pair pair = (Pair) cutAdjustments.get((i2 + length - 1 + delta) % length);
                         float roundRatio = ((Number) pair.first).floatValue();
                         float smoothRatio = ((Number) pair.second).floatValue();
                         float roundCutPart = ((ArcPathModel) roundedCorners.get(i2)).roundCut * roundRatio;
@@ -1639,26 +1640,26 @@ public abstract class AppHelpers2 {
      * Each addParameter call returns a new bundle and holder pair, which is passed into the next
      * call; the final pair is returned. Flags are written as "1" or "0".
      */
-    public static Pair3 addImplicitLoggingParams(Bundle bundle, ParameterHolder parameterHolder, boolean z) {
+    public static Pair addImplicitLoggingParams(Bundle bundle, ParameterHolder parameterHolder, boolean z) {
         boolean implicitEnabled = Utils2.isImplicitPurchaseLoggingEnabled();
         String no = "0";
         String str = implicitEnabled ? "1" : "0";
         Map map = ParameterHolder.registry;
-        Pair3 pair = ParameterUtils.addParameter("is_implicit_purchase_logging_enabled", str, bundle, parameterHolder);
+        Pair pair = ParameterUtils.addParameter("is_implicit_purchase_logging_enabled", str, bundle, parameterHolder);
         Object productId = ParameterUtils.getParameter("fb_iap_product_id", bundle, parameterHolder);
         String str2 = productId instanceof String ? (String) productId : null;
         // The product id is copied into fb_content_id only when z is false, no fb_content_id is
         // present yet, and the product id is a String. The copy is then marked client_manual.
         if (!z && (bundle != null ? bundle.getString("fb_content_id") : null) == null && str2 != null) {
-            Pair3 pair2 = ParameterUtils.addParameter("fb_content_id", str2, bundle, parameterHolder);
+            Pair pair2 = ParameterUtils.addParameter("fb_content_id", str2, bundle, parameterHolder);
             pair = ParameterUtils.addParameter("android_dynamic_ads_content_id", "client_manual", (Bundle) pair2.first, (ParameterHolder) pair2.second);
         }
         Bundle bundle2 = (Bundle) pair.first;
         ParameterHolder holder2 = (ParameterHolder) pair.second;
-        Pair3 pair3 = ParameterUtils.addParameter("is_autolog_app_events_enabled", Utils3.isAutoLogEnabled() ? "1" : no, bundle2, holder2);
+        Pair pair3 = ParameterUtils.addParameter("is_autolog_app_events_enabled", Utils3.isAutoLogEnabled() ? "1" : no, bundle2, holder2);
         Bundle bundle3 = (Bundle) pair3.first;
         ParameterHolder holder3 = (ParameterHolder) pair3.second;
-        return new Pair3(bundle3, holder3);
+        return new Pair(bundle3, holder3);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.home.MainNewActivity;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Reacts to in-app update install state changes for {@link MainNewActivity}.
@@ -33,7 +34,7 @@ public final class AppUpdateHandler {
                 make.l();
             } catch (Exception e) {
                 // A missing content view is logged rather than thrown.
-                x2d.a.d(e);
+                Timber.e(e);
             }
         } else if (installState.a() == 4) {
             a9g mAppUpdateManager = activity.appUpdateManager;

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import timber.log.Timber;
 
 /**
  * Behaviour is chosen by `kind`. Each shared constant is one kind, and every interface method that
@@ -246,7 +247,7 @@ public final class AppUtilityHub implements mmd, be2, v8d, iu1, qe9, z1e, fj3, d
                         cacheDir.mkdirs();
                     }
                 } catch (Exception e) {
-                    x2d.a.d(e);
+                    Timber.e(e);
                 }
 
                 File parent = cacheDir == null ? null : new File(cacheDir, "video_cache");

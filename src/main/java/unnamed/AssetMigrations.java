@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import timber.log.Timber;
 
 public abstract class AssetMigrations {
     public static void fillMissingNoteIds(SupportSQLiteDatabase db) {
@@ -38,7 +39,7 @@ public abstract class AssetMigrations {
             migrateImageAssets(db);
             migrateRecordingAssets(db);
         } catch (Exception e) {
-            x2d.a.d(e);
+            Timber.e(e);
             throw e;
         }
     }
@@ -66,7 +67,7 @@ public abstract class AssetMigrations {
                     String driveAssetPath = cursor.getString(columnIndex4);
                     String assetId = noteId + "-" + i;
                     if (usedIds.contains(assetId)) {
-                        x2d.a.d(new Exception("Duplication found in assets table (images)"));
+                        Timber.e(new Exception("Duplication found in assets table (images)"));
                         String uuid = UUID.randomUUID().toString();
                         assetId = assetId + "-" + jmc.l1(5, uuid);
                     }
@@ -96,7 +97,7 @@ public abstract class AssetMigrations {
                 String driveRecordingPath = cursor.getString(columnIndex4);
                 String assetId = noteId + "-0-audio";
                 if (usedIds.contains(assetId)) {
-                    x2d.a.d(new Exception("Duplication found in assets table (recordings)"));
+                    Timber.e(new Exception("Duplication found in assets table (recordings)"));
                     String uuid = UUID.randomUUID().toString();
                     assetId = assetId + "-" + jmc.l1(5, uuid);
                 }

@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import timber.log.Timber
 
 /**
  * Repository for managing Gratitude Assets.
@@ -53,7 +54,7 @@ class AssetRepository(
                 }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                x2d.a.d(e)
+                Timber.e(e)
             }
             val entity = DeletedEntity(current.id(), "gratitudeAsset")
             // The asset is kept on the continuation because locals are lost across the insert

@@ -42,6 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * One suspend block out of several; [id] selects which one runs and what the captured values mean.
@@ -384,7 +385,7 @@ class BackgroundSuspendTask private constructor(
                     throw e
                 } catch (e: Exception) {
                     // Any other failure is logged, and the state keeps its previous counts.
-                    x2d.a.k(e, "Book layout failed")
+                    Timber.w(e, "Book layout failed")
                 }
                 Unit
             }
@@ -419,7 +420,7 @@ class BackgroundSuspendTask private constructor(
                     if (e is CancellationException) {
                         throw e
                     }
-                    x2d.a.d(e)
+                    Timber.e(e)
                     // On failure the progress indicator is hidden so the screen does not stay in a
                     // loading state.
                     activity.binding.progressIndicator.visibility = View.GONE
@@ -438,7 +439,7 @@ class BackgroundSuspendTask private constructor(
             if (e is CancellationException) {
                 throw e
             }
-            x2d.a.d(e)
+            Timber.e(e)
         } finally {
             try {
                 // pendingResult may be null, and then nothing is finished.

@@ -64,7 +64,7 @@ public final class ButtonContent implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new node is created only during insertion. Recomposition reuses the existing node.
             if (composerImpl.getInserting()) {

@@ -92,7 +92,7 @@ public abstract class CalendarUiKt {
         final int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         final Modifier q = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-        xn2.k.getClass();
+        ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         final boolean inserting = composerImpl.getInserting();
         final i57 nodeConstructor = ComposeUiNode.Companion.getConstructor();

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws captions inside a rounded, shadowed frame. Each composable tracks per-parameter change
@@ -83,7 +84,7 @@ public abstract class CaptionComposables {
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f).then(clickModifier);
             MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
@@ -225,7 +226,7 @@ public abstract class CaptionComposables {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, framed);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
@@ -252,7 +253,7 @@ public abstract class CaptionComposables {
             int innerChanged = dirty >> 12 & 7168 | 6;
             MeasurePolicy innerPolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -35,7 +35,7 @@ public final class CardContentLambda implements ComposeSlotFunction {
         // as unchanged.
         boolean changed = (flags & 0x51) != 16;
         int lowBit = flags & 1;
-        Composer2 composer = (Composer2) handle;
+        Composer composer = (Composer) handle;
         if (composer.shouldCompose(lowBit, changed)) {
             long start = this.startTime;
             boolean startChanged = composer.changedLong(start);

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serves many call sites. caseIndex picks the branch, and receiver and p1 must
@@ -65,7 +66,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
          case 1: {
             KitOption option = (KitOption) p1;
             PrintableKitViewModel receiver = (PrintableKitViewModel) this.receiver;
-            ObservableState uiState = receiver.uiState;
+            MutableState uiState = receiver.uiState;
             // Reselecting the option that is already selected publishes nothing and skips the
             // refresh.
             if (option != ((PrintableKitState) uiState.getValue()).selectedOption) {
@@ -117,7 +118,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
          }
          case 5: {
             long boardId = ((Number) p1).longValue();
-            ObservableState uiState = ((ShareToBoardViewModel) this.receiver).uiState;
+            MutableState uiState = ((ShareToBoardViewModel) this.receiver).uiState;
             Object current;
             ShareUiState updated;
             // Each retry rereads the state and rebuilds the update from it, so a write made
@@ -162,7 +163,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
          }
          case 6: {
             long itemId = ((Number) p1).longValue();
-            ObservableState uiState = ((ShareToBoardViewModel) this.receiver).uiState;
+            MutableState uiState = ((ShareToBoardViewModel) this.receiver).uiState;
             Object value;
             // Same retry pattern: only the item id changes, applied to the latest state on each
             // attempt.
@@ -172,20 +173,20 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
          case 7: {
             StreakFilter filter = (StreakFilter) p1;
             // Cases 7 and 8 behave identically.
-            ObservableState selectedFilterFlow = ((StreaksCalendarViewModel) this.receiver).selectedFilterFlow;
+            MutableState selectedFilterFlow = ((StreaksCalendarViewModel) this.receiver).selectedFilterFlow;
             selectedFilterFlow.publish(null, filter);
             return unit;
          }
          case 8: {
             StreakFilter filter = (StreakFilter) p1;
-            ObservableState selectedFilterFlow = ((StreaksCalendarViewModel) this.receiver).selectedFilterFlow;
+            MutableState selectedFilterFlow = ((StreaksCalendarViewModel) this.receiver).selectedFilterFlow;
             selectedFilterFlow.publish(null, filter);
             return unit;
          }
          case 9: {
             List images = (List) p1;
             SubmitUserStoryViewModel receiver = (SubmitUserStoryViewModel) this.receiver;
-            ObservableState stateFlow = receiver.stateFlow;
+            MutableState stateFlow = receiver.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                   StoryUiState.copy((StoryUiState) value, null, null, null, CollectionUtils3.takeFirst((Iterable) images, 3), null, null, null, false,
@@ -195,7 +196,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
          case 10: {
             String text = (String) p1;
             SubmitUserStoryViewModel receiver = (SubmitUserStoryViewModel) this.receiver;
-            ObservableState stateFlow = receiver.stateFlow;
+            MutableState stateFlow = receiver.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                   StoryUiState.copy((StoryUiState) value, null, null, null, null, null, text, null, false, false, null, false, 2015))) {}
@@ -204,7 +205,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
          case 11: {
             String text = (String) p1;
             SubmitUserStoryViewModel receiver = (SubmitUserStoryViewModel) this.receiver;
-            ObservableState stateFlow = receiver.stateFlow;
+            MutableState stateFlow = receiver.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                   StoryUiState.copy((StoryUiState) value, null, null, null, null, null, null, text, false, false, null, false, 1983))) {}
@@ -213,7 +214,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
          case 12: {
             String text = (String) p1;
             SubmitUserStoryViewModel receiver = (SubmitUserStoryViewModel) this.receiver;
-            ObservableState stateFlow = receiver.stateFlow;
+            MutableState stateFlow = receiver.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                   StoryUiState.copy((StoryUiState) value, null, text, null, null, null, null, null, false, false, null, false, 2045))) {}
@@ -222,7 +223,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
          case 13: {
             String text = (String) p1;
             SubmitUserStoryViewModel receiver = (SubmitUserStoryViewModel) this.receiver;
-            ObservableState stateFlow = receiver.stateFlow;
+            MutableState stateFlow = receiver.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                   StoryUiState.copy((StoryUiState) value, null, null, text, null, null, null, null, false, false, null, false, 2043))) {}
@@ -231,7 +232,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
          case 14: {
             String text = (String) p1;
             ProPurchaseSuccessViewModel receiver = (ProPurchaseSuccessViewModel) this.receiver;
-            ((MutableValue) receiver.valueHolder).setValue(text);
+            ((MutableState) receiver.valueHolder).setValue(text);
             return unit;
          }
          case 15: {

@@ -27,6 +27,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 /**
  * Composables for the challenge screen: the screen entry point, the challenge body with its bottom
@@ -37,7 +39,7 @@ public abstract class ChallengeComposables {
 	 * Draws a full-width button showing label. colors.first is the container color and
 	 * colors.second is the disabled container color.
 	 */
-	public static final void ChallengeButton(String label, Pair3 colors, Function0 onClick, Composer composer, int i) {
+	public static final void ChallengeButton(String label, Pair colors, Function0 onClick, Composer composer, int i) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(521153681);
 		// Only colors and onClick are compared here. label's change bits come only from the
@@ -58,7 +60,7 @@ public abstract class ChallengeComposables {
 			// which onClick fills.
 			CompositionUtils.button(onClick, modifier0, false, null, buttonColors, null, null,
 					new PaddingSpec(paddingStart, paddingVertical, paddingEnd, paddingVertical),
-					ComposableLambdaKt.composableLambda(1913777825, new ContentLambda2(label, 5), composerImpl), composerImpl,
+					ComposableLambdaKt.rememberComposableLambda(1913777825, true, new ContentLambda2(label, 5), composerImpl, 54), composerImpl,
 					n >> 6 & 0xe | 0x30000030, 364);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -76,7 +78,7 @@ public abstract class ChallengeComposables {
 	 * button to join or invite. If COMPLETED, then shows button to restart. If IDLE, shows buttons
 	 * and text. If STARTED, then shows nothing.
 	 */
-	public static final void ChallengeStateContent(ChallengeModel challenge, Pair3 colors, ChallengeAction onJoin,
+	public static final void ChallengeStateContent(ChallengeModel challenge, Pair colors, ChallengeAction onJoin,
 			ChallengeAction onGetNotified, ChallengeAction onRestart, Callback5 onInvite, Composer composer, int i) {
 		EmptyMarker empty = EmptyValue.empty;
 		// getClass() throws NullPointerException for a null challenge or onInvite before any
@@ -178,7 +180,7 @@ public abstract class ChallengeComposables {
 					CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 					Modifier.Companion modifierCompanion = ModifierCompanion.instance;
 					Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-					ComposerCompanion.uiNode.getClass();
+					ComposeUiNode.Companion.getClass();
 					// While inserting, a new node is created; otherwise the existing node is
 					// reused.
 					composerImpl.startReusableNode();
@@ -237,7 +239,7 @@ public abstract class ChallengeComposables {
 		composerImpl.startRestartGroup(-1117499409);
 		// colors.first and colors.second are captured here; the bottom state button receives them
 		// in reverse order.
-		Pair3 colors = challenge.colors(joinChallengeToday);
+		Pair colors = challenge.colors(joinChallengeToday);
 		Object first = colors.first;
 		Object second = colors.second;
 		ListScrollState listState = ListStates.rememberListState(0, composerImpl, 0, 3);
@@ -253,7 +255,7 @@ public abstract class ChallengeComposables {
 		int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 		Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
-		ComposerCompanion.uiNode.getClass();
+		ComposeUiNode.Companion.getClass();
 		composerImpl.startReusableNode();
 		boolean inserting = composerImpl.getInserting();
 		Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -291,7 +293,7 @@ public abstract class ChallengeComposables {
 			Modifier barModifier = LayerModifiers.zIndex(modifierCompanion, 10.0F);
 			long transparent = BrushColor.transparent;
 			AppBars.appBar(null, null, null, barModifier,
-					ComposableLambdaKt.composableLambda(-1946959159, new ActionsLambda(10, challenge, callback), composerImpl),
+					ComposableLambdaKt.rememberComposableLambda(-1946959159, true, new ActionsLambda(10, challenge, callback), composerImpl, 54),
 					null, null, 0, transparent, null, false, null, 0L, 0.0F, modifier, composerImpl, 100690944,
 					i1 & 0xe000 | 6, 15079);
 			composerImpl.endReplaceGroup();
@@ -338,7 +340,7 @@ public abstract class ChallengeComposables {
 			composerImpl.startReplaceGroup(-1504487871);
 			// The colors are reversed so the challenge's second color fills the button and its
 			// first color becomes the disabled color.
-			Pair3 swappedColors = new Pair3(second, first);
+			Pair swappedColors = new Pair(second, first);
 			ChallengeAction joinAction = new ChallengeAction(chat, challenge, 0);
 			ChallengeAction notifyAction = new ChallengeAction(chat, challenge, 1);
 			ChallengeAction restartAction = new ChallengeAction(chat, challenge, 2);
@@ -453,7 +455,7 @@ public abstract class ChallengeComposables {
 				int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
-				ComposerCompanion.uiNode.getClass();
+				ComposeUiNode.Companion.getClass();
 				composerImpl.startReusableNode();
 				if (composerImpl.getInserting()) {
 					composerImpl.createNode(nodeConstructor);
@@ -476,7 +478,7 @@ public abstract class ChallengeComposables {
 				int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
-				ComposerCompanion.uiNode.getClass();
+				ComposeUiNode.Companion.getClass();
 				composerImpl.startReusableNode();
 				if (composerImpl.getInserting()) {
 					composerImpl.createNode(nodeConstructor);

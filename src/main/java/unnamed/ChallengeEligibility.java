@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds four optional eligibility criteria. Each field is null when the criterion is absent, and
  * equals and hashCode treat null as a value of its own.
  */
-@KSerializable
+@Serializable
 public final class ChallengeEligibility {
     public static final ChallengeEligibilityCompanion Companion = new ChallengeEligibilityCompanion();
 

@@ -8,13 +8,15 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable challenge record. The first fifteen fields are read from serialized data.
  * progressState, joinDate, completionDate and days are per-user state that only the full
  * constructor and copyWith can set.
  */
-@KSerializable
+@Serializable
 public final class ChallengeModel {
     public final String id;
     public final String title;
@@ -215,7 +217,7 @@ public final class ChallengeModel {
      * first: alternateHex when true, primaryHex when false; the other is the second try. A null
      * theme, or neither hex yielding a colour, falls back to the constants for that branch.
      */
-    public final Pair3 gradientColors(boolean z) {
+    public final Pair gradientColors(boolean z) {
         ThemeColors themeColors;
         ColorValue colorValue;
         ColorValue colorValue2;
@@ -276,7 +278,7 @@ public final class ChallengeModel {
             }
         }
         // The primary theme's colour goes first and the secondary's second, in both branches.
-        return new Pair3(new ColorValue(colorValue4.value), new ColorValue(colorValue2.value));
+        return new Pair(new ColorValue(colorValue4.value), new ColorValue(colorValue2.value));
     }
 
     public final String shareText() {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that picks the course list, the course detail or the banner from
@@ -26,10 +27,10 @@ public final class ChallengeScreenContent implements Function3 {
     public final CourseSectionAction $onPlay;
     public final CallbackDispatcher $onRetry;
     public final ViewModelTask $scrollState;
-    public final ObservableState $titleState;
-    public final ObservableState $subtitleState;
+    public final MutableState $titleState;
+    public final MutableState $subtitleState;
 
-    public ChallengeScreenContent(CoursesUiState coursesUiState, boolean showBottomBar, BranchedLambda onBack, CallbackDispatcher onRetry, ContentPadding contentPadding, CourseAction onEnroll, CourseAction onUnenroll, CourseSectionAction onOpenSection, BranchedLambda onShowTips, CoursesScreenLambda onShare, CourseSectionAction onPlay, StreakTracker sheetState, ObservableState titleState, ObservableState subtitleState, ViewModelTask scrollState) {
+    public ChallengeScreenContent(CoursesUiState coursesUiState, boolean showBottomBar, BranchedLambda onBack, CallbackDispatcher onRetry, ContentPadding contentPadding, CourseAction onEnroll, CourseAction onUnenroll, CourseSectionAction onOpenSection, BranchedLambda onShowTips, CoursesScreenLambda onShare, CourseSectionAction onPlay, StreakTracker sheetState, MutableState titleState, MutableState subtitleState, ViewModelTask scrollState) {
         this.$screenState = coursesUiState;
         this.$showBottomBar = showBottomBar;
         this.$onBack = onBack;

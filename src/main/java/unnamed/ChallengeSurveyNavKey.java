@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable navigation key for a challenge survey screen. Equality and hash use challengeId,
  * dayNum and surveyId.
  */
-@KSerializable
+@Serializable
 public final class ChallengeSurveyNavKey implements Action {
     public static final ChallengeSurveyNavKeyCompanion Companion = new ChallengeSurveyNavKeyCompanion();
     public final String challengeId;

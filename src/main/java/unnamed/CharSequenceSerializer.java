@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Works only with Bundle-backed encoders and decoders. Any other format is reported as a mismatch
  * that names the descriptor.
  */
-public final class CharSequenceSerializer implements KSerializer2 {
+public final class CharSequenceSerializer implements KSerializer {
 
     public static final TypeDescriptor descriptor;
     public static final CharSequenceSerializer INSTANCE = new CharSequenceSerializer();

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.io.File
+import timber.log.Timber
 
 /**
  * Checks the Google Drive backup state and links the signed-in Google account to Firebase.
@@ -59,7 +60,7 @@ class CloudBackupManager(
                 bof.F(q25.Y(tempFile)).g().a.size
             } else 0
         } catch (e: Exception) {
-            x2d.a.k(e, "Failed to count entries in $fileName")
+            Timber.w(e, "Failed to count entries in $fileName")
             0
         } finally {
             tempFile.delete()
@@ -88,7 +89,7 @@ class CloudBackupManager(
                 map?.n("Last Backup Created On")?.takeIf { it !is ze7 }?.i()
             } else null
         } catch (e: Exception) {
-            x2d.a.k(e, "Failed to read last backup time from user config")
+            Timber.w(e, "Failed to read last backup time from user config")
             null
         } finally {
             tempFile.delete()
@@ -102,7 +103,7 @@ class CloudBackupManager(
                 tempFile.inputStream().use { backupConfigReader.parse(it) }
             } else null
         } catch (e: Exception) {
-            x2d.a.k(e, "Failed to fetch remote BackupConfig for sync check")
+            Timber.w(e, "Failed to fetch remote BackupConfig for sync check")
             null
         } finally {
             tempFile.delete()
@@ -177,7 +178,7 @@ class CloudBackupManager(
             try {
                 // Attempt to link the credential to the current user first
                 FirebaseAuth.getInstance(x35.e(currentUser.c)).g(currentUser, credential).await()
-                x2d.a.a("[$tag] Successfully linked Firebase credential.")
+                Timber.d("[$tag] Successfully linked Firebase credential.")
             } catch (e: Exception) {
                 // Only e45 counts as a collision; any other link failure is logged and the user
                 // stays as is.
@@ -194,16 +195,16 @@ class CloudBackupManager(
                         // Sync RevenueCat to the existing account and restore its purchases
                         Purchases.sharedInstance.logIn(existingUid)
                         Purchases.sharedInstance.awaitRestore()
-                        x2d.a.a("[$tag] Collision resolved: RevenueCat synced to $existingUid")
+                        Timber.d("[$tag] Collision resolved: RevenueCat synced to $existingUid")
                     }
                 } else {
-                    x2d.a.e(e, "[$tag] Failed to link Firebase credential.")
+                    Timber.e(e, "[$tag] Failed to link Firebase credential.")
                 }
             }
         } catch (e: Exception) {
             // Every failure ends here and is only logged, so callers never see an exception from
             // linking.
-            x2d.a.k(e, "[$tag] Silent Google Sign-In failed.")
+            Timber.w(e, "[$tag] Silent Google Sign-In failed.")
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Pair;
 
 public abstract class CommitStreakScreens {
     public static final long streakBackgroundColor = ColorKt.Color(4294684731L);
@@ -31,7 +32,7 @@ public abstract class CommitStreakScreens {
         // are unchanged. In that case the previous output is kept.
         if(composerImpl.shouldExecute((dirty & 0x5B) != 18, dirty & 0x1)) {
             // Five light/dark drawable pairs keyed "index1" to "index5", handed to ProgressSlot.
-            final List streakIcons = ListBuilders.listOf(new Pair3[] { new Pair3("index1", new Pair3(R.drawable.ic_commit_streak_1, R.drawable.ic_commit_streak_dark_1)), new Pair3("index2", new Pair3(R.drawable.ic_commit_streak_7, R.drawable.ic_commit_streak_dark_7)), new Pair3("index3", new Pair3(R.drawable.ic_commit_streak_14, R.drawable.ic_commit_streak_dark_14)), new Pair3("index4", new Pair3(R.drawable.ic_commit_streak_30, R.drawable.ic_commit_streak_dark_30)), new Pair3("index5", new Pair3(R.drawable.ic_commit_streak_50, R.drawable.ic_commit_streak_dark_50)) });
+            final List streakIcons = ListBuilders.listOf(new Pair[] { new Pair("index1", new Pair(R.drawable.ic_commit_streak_1, R.drawable.ic_commit_streak_dark_1)), new Pair("index2", new Pair(R.drawable.ic_commit_streak_7, R.drawable.ic_commit_streak_dark_7)), new Pair("index3", new Pair(R.drawable.ic_commit_streak_14, R.drawable.ic_commit_streak_dark_14)), new Pair("index4", new Pair(R.drawable.ic_commit_streak_30, R.drawable.ic_commit_streak_dark_30)), new Pair("index5", new Pair(R.drawable.ic_commit_streak_50, R.drawable.ic_commit_streak_dark_50)) });
             final Modifier modifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 80.0f);
             final TaskHandler taskHandler = new TaskHandler(currentStreak, 3);
             final HandlerHolder holder = new HandlerHolder(taskHandler);

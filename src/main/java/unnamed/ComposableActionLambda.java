@@ -12,10 +12,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each instance runs one composable body chosen by caseIndex, 0 to 28; any other index falls to
- * the default check icon. obj must be a Composer (cast to Composer2) and obj2 a boxed Integer of
+ * the default check icon. obj must be a Composer (cast to Composer) and obj2 a boxed Integer of
  * change flags, or the casts throw ClassCastException.
  */
 public final class ComposableActionLambda implements Function2 {
@@ -45,7 +46,7 @@ public final class ComposableActionLambda implements Function2 {
                     // The low bit goes to shouldExecute separately, which decides using it
                     // together with changed.
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When shouldExecute is false, skipToGroupEnd must run instead, so the
                     // composer still moves past this body's group.
                     if (composerImpl.shouldExecute(force, changed)) {
@@ -61,7 +62,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // The icon colour is read from the style consumed under
                         // LocalStyleProvider.KEY at composition time, so it follows that
@@ -80,7 +81,7 @@ public final class ComposableActionLambda implements Function2 {
                     // the ternary reduces to the comparison.
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // Only the title text is passed; every other dialog text parameter keeps
                         // its default.
@@ -96,7 +97,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // The icon is drawn at size 20 with no content description.
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
@@ -111,14 +112,14 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // Emits a layout node that holds the mic icon
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         // The key hash and locals are read before startNode, so they describe the
                         // enclosing group, not the node about to open.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         NodeModifier modifier = ComposedModifierKt.materializeModifier(composerImpl, dimens);
                         composerImpl.startReusableNode();
                         // On first composition the node is created. On recomposition the existing
@@ -153,7 +154,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         HexColor color = new HexColor("#FFDDB5", "");
                         List items = ColorPalettePreview.colors;
@@ -189,7 +190,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         HexColor color = new HexColor("#C9B6F2", "");
                         // Only the first two palette colours are previewed, unlike the full list
@@ -219,7 +220,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The body is empty. The branch only skips when allowed, so nothing is emitted
                     // either way.
                     if (!composerImpl.shouldExecute(force, changed)) {
@@ -233,7 +234,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // Unlike the size-20 icons, these buttons pass a content description from
                         // resources and no size modifier.
@@ -249,7 +250,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_skip_next, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_voice_skip_cd, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                     } else {
@@ -263,7 +264,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_replay, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
@@ -277,7 +278,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_check, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
@@ -291,7 +292,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // This is the same mic icon as case 3, while case 4 wraps it in its own
                         // layout node.
@@ -307,7 +308,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
@@ -321,7 +322,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         AlertDialog.text(StringResources_androidKt.stringResource(R.string.affn_voice_leave_title, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
@@ -335,7 +336,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // The title is a literal string, not a string resource, so it does not
                         // follow the app's localized strings.
@@ -351,7 +352,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         Font font = Typography.defaultFont;
                         StyleKey styleKey = LocalStyleProvider.KEY;
@@ -374,7 +375,7 @@ public final class ComposableActionLambda implements Function2 {
                     // branches.
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(force, changed)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -386,7 +387,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(force, changed)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -398,7 +399,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(force, changed)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -410,7 +411,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(force, changed)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -422,7 +423,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(force, changed)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -434,7 +435,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(force, changed)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -446,7 +447,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(force, changed)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -458,7 +459,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(force, changed)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -470,7 +471,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(force, changed)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -482,7 +483,7 @@ public final class ComposableActionLambda implements Function2 {
                     // This skips only when the masked flags equal 2 and the composer reports
                     // skipping; otherwise it returns without emitting anything.
                     if ((((Integer) obj2).intValue() & 3) == 2) {
-                        Composer2 composerImpl = (Composer2) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                         }
@@ -495,7 +496,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_more_vert, composerImpl, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                     } else {
@@ -509,7 +510,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         AlertDialog.text(StringResources_androidKt.stringResource(R.string.vb_current_board, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
@@ -523,7 +524,7 @@ public final class ComposableActionLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // Reached for any caseIndex outside 0 to 28; it draws the check icon with
                         // default size and no description.

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches one of 29 composable bodies by id, each using the three captured values. The id and
@@ -190,7 +191,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 {
                     TypeScale typeScale = (TypeScale) firstValue;
                     Function2 content = (Function2) secondValue;
-                    ObservableState observableState = (ObservableState) thirdValue;
+                    MutableState observableState = (MutableState) thirdValue;
                     Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
@@ -511,7 +512,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 23:
                 {
                     ClickAction clickAction = (ClickAction) firstValue;
-                    ObservableState observableState = (ObservableState) secondValue;
+                    MutableState observableState = (MutableState) secondValue;
                     RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) thirdValue;
                     Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;

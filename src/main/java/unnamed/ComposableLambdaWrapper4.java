@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 serving four composable call sites, chosen by kind. Each constructor decides which
@@ -30,7 +31,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
     public final long seed;
 
     public ComposableLambdaWrapper4(SuspendSource source, ComposableLambda content, SourceHolder holder, boolean enabled,
-            ObservableState state, long seed) {
+            MutableState state, long seed) {
         // kind 2: source, content, holder, state.
         this.kind = 2;
         this.first = source;
@@ -120,7 +121,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                     SuspendSource source = (SuspendSource) first;
                     ComposableLambda content = (ComposableLambda) second;
                     SourceHolder holder = (SourceHolder) third;
-                    ObservableState state = (ObservableState) fourth;
+                    MutableState state = (MutableState) fourth;
                     Composer composer = (Composer) param1;
                     int intValue = (Integer) param2;
                     // Same skip rule as other composables: skip only when masked bits equal 2 and

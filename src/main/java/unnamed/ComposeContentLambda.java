@@ -32,6 +32,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -501,7 +502,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 }
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i1 & 0x5b) != 0x12, (i1 & 0x1))) {
-                    Boolean calendarVisible = (Boolean) ((MutableValue) activity.calendarVisibleState).getValue();
+                    Boolean calendarVisible = (Boolean) ((MutableState) activity.calendarVisibleState).getValue();
                     FunctionReferenceAdapter onDayClick = new FunctionReferenceAdapter(2, activity, StreaksCalendarActivity.class, "onDayClick", "onDayClick(Ljava/time/LocalDate;Z)V", 0, 15);
                     StringIntLambda stringIntLambda = new StringIntLambda(activity, 25);
                     TapLambda lambda = new TapLambda(activity, 0);
@@ -722,7 +723,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((changedFlags & 81) != 16, (changedFlags & 1))) {
                     State collected = Flows.collectStateOf(((WrappedViewModel) viewModelLazy.getValue()).imagesFlow, composerImpl, 8);
-                    Images image = (Images) ((MutableValue) ((WrappedViewModel) viewModelLazy.getValue()).imagesState).getValue();
+                    Images image = (Images) ((MutableState) ((WrappedViewModel) viewModelLazy.getValue()).imagesState).getValue();
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     StyleProviderKey styleKey = LocalStyleProvider.key;
                     Modifier backgroundModifier = ComposeFoundationBridgeKt.background(modifier, ((ScreenState) composerImpl.consume(styleKey)).colors.backgroundColor, BasicShapes.rectangle);

@@ -36,6 +36,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -93,7 +94,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     ItemTransform scope = (ItemTransform) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     // getClass on a null receiver throws NullPointerException, so every case that
                     // calls it requires a non-null receiver.
                     scope.getClass();
@@ -179,7 +180,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             boolean inputsChanged = composerImpl.changed(selectionCallback)
                                     | composerImpl.changed(pageSize.ordinal());
                             Object remembered = composerImpl.rememberedValue();
-                            if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
+                            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new SwitchedLambda(2, selectionCallback, pageSize);
                                 composerImpl.updateRememberedValue(remembered);
                             }
@@ -226,7 +227,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // The key hash, locals and materialized modifier are captured before the
                         // node starts, so that they can be set on it right after.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
                         UiNodeHolder.companion.getClass();
                         composerImpl.startReusableNode();
@@ -255,7 +256,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelpers.rowArrangement,
                                 Alignments.rowAlignment, composerImpl, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -273,7 +274,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // button otherwise keeps the same lambda instance.
                         boolean closeChanged = composerImpl.changed(onClose);
                         Object remembered = composerImpl.rememberedValue();
-                        if (closeChanged || remembered == ComposerCompanion.EMPTY) {
+                        if (closeChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SwitchedCallback(29, onClose);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -356,7 +357,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         Object remembered = composerImpl.rememberedValue();
                         // Rebuilt only when performActionState changes. firstDay is not part of
                         // the key.
-                        if (stateChanged || remembered == ComposerCompanion.EMPTY) {
+                        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateLambda(performActionState, 22);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -384,7 +385,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // every pass.
                         boolean inputsChanged = composerImpl.changed(onPageClick) | composerImpl.changed(dayItem);
                         Object remembered = composerImpl.rememberedValue();
-                        if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SwitchedLambda(16, onPageClick, dayItem);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -404,7 +405,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(759876635);
                     Object rememberedState = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     // Created once with no key, so a later, different block is not picked up while
                     // this slot holds a value.
                     if (rememberedState == empty) {
@@ -520,7 +521,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, alignmentLambda),
                                 Alignments.itemRowAlignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
                         UiNodeHolder.companion.getClass();
                         composerImpl.startReusableNode();
@@ -573,7 +574,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                     new DispatchingLambda(selectionCallback, backdropConfig, option, 22), 15);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
                             int optionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            LocalMap optionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap optionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier optionMaterialized = ComposeHelpers.materializeModifier(composerImpl,
                                     optionModifier);
                             UiNodeHolder.companion.getClass();
@@ -613,7 +614,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-102778667);
                     Object rememberedScope = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     if (rememberedScope == empty) {
                         rememberedScope = Effects.createCompositionScope(composerImpl);
                         composerImpl.updateRememberedValue(rememberedScope);
@@ -721,7 +722,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // every pass.
                         boolean inputsChanged = composerImpl.changed(editorOpenListener) | composerImpl.changed(firstDay);
                         Object remembered = composerImpl.rememberedValue();
-                        if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new OpenEditorLambda(editorOpenListener, firstDay, 1);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -867,7 +868,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
                             UiNodeHolder.companion.getClass();
                             composerImpl.startReusableNode();

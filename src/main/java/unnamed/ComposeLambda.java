@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambda implements Function2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ComposeLambda implements Function2 {
         UnitMarker instance = UnitMarker.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // the body only runs when the inputs changed or the group cannot be skipped
                 boolean parametersChanged = (changed & 3) != 2;
@@ -45,7 +46,7 @@ public final class ComposeLambda implements Function2 {
                 return instance;
             }
             default: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Kind 1 ignores obj2 and always renders, using flags derived from 385.
                 int flags = AffnIdUtils.adjustFlags(385);
                 ContentRenderer.render(this.first, this.second, this.slot, this.third, this.fourth, composer, flags);

@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
@@ -50,7 +52,7 @@ public final class ComposeLambda9 implements Lambda3 {
      * Builds kind 9, the toolbar row. The slot order here (controller in third, tool state in
      * second) is what case 9 reads back.
      */
-    public ComposeLambda9(Editor editor, EditorController controller, MutableValue toolState, MutableValue mode) {
+    public ComposeLambda9(Editor editor, EditorController controller, MutableState toolState, MutableState mode) {
         switching_field = 9;
         this.first = editor;
         this.third = controller;
@@ -142,7 +144,7 @@ public final class ComposeLambda9 implements Lambda3 {
             case 0:
                 {
                     BarState barState = (BarState) first;
-                    MutableValue selectedMix = (MutableValue) second;
+                    MutableState selectedMix = (MutableState) second;
                     Callback onSelect = (Callback) third;
                     StyleProvider styleProvider = (StyleProvider) fourth;
                     Composer composer = (Composer) composerArg;
@@ -189,7 +191,7 @@ public final class ComposeLambda9 implements Lambda3 {
             // This kind has no skip check, so it runs on every invocation.
             case 2:
                 {
-                    ReadableValue cardValue = (MutableValue) second;
+                    ReadableValue cardValue = (MutableState) second;
                     CardStyle style = (CardStyle) first;
                     CardHandler onOpen = (CardHandler) third;
                     CardHandler onShare = (CardHandler) fourth;
@@ -385,8 +387,8 @@ public final class ComposeLambda9 implements Lambda3 {
                 {
                     Editor editor = (Editor) first;
                     EditorController controller = (EditorController) third;
-                    MutableValue toolState = (MutableValue) second;
-                    ReadableValue mode = (MutableValue) fourth;
+                    MutableState toolState = (MutableState) second;
+                    ReadableValue mode = (MutableState) fourth;
                     HorizontalScope rowScope = (HorizontalScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -422,7 +424,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     PrintSettings settings = (PrintSettings) first;
                     PaperSize selectedSize = (PaperSize) third;
                     PrintCallbacks callbacks = (PrintCallbacks) fourth;
-                    MutableValue sheetState = (MutableValue) second;
+                    MutableState sheetState = (MutableState) second;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
@@ -559,7 +561,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         HorizontalAlign centerAlign = Alignment.Companion.getCenterHorizontally();
                         ColumnPolicy policy = ColumnPolicies.column(centerArrangement, centerAlign, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
@@ -597,8 +599,8 @@ public final class ComposeLambda9 implements Lambda3 {
             case 14:
                 {
                     MoodPeriod currentPeriod = (MoodPeriod) first;
-                    MutableValue periodState = (MutableValue) second;
-                    MutableValue customDialog = (MutableValue) third;
+                    MutableState periodState = (MutableState) second;
+                    MutableState customDialog = (MutableState) third;
                     Lambda1 onPeriod = (Lambda1) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -654,7 +656,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         // The column node is the outer container. The header row and the chart box
@@ -677,7 +679,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -700,7 +702,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Modifier chartModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
                         int chartKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap chartLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chartLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -764,7 +766,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Modifier modifier = ModifierOps.scopedTo(emptyModifier, rowScope);
                         BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -791,7 +793,7 @@ public final class ComposeLambda9 implements Lambda3 {
                 {
                     Callback onBack = (Callback) third;
                     Lambda1 onDone = (Lambda1) first;
-                    MutableValue selectedTag = (MutableValue) second;
+                    MutableState selectedTag = (MutableState) second;
                     List tags = (List) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -803,7 +805,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(Insets.navigationPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -825,7 +827,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -856,7 +858,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         RowPolicy chipsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignment.Companion.getTop(),
                                 composerImpl, 6);
                         int chipsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipsModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -892,7 +894,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     Editor editor = (Editor) first;
                     TooltipState tooltipState = (TooltipState) third;
                     Context context = (Context) fourth;
-                    MutableValue visibleState = (MutableValue) second;
+                    MutableState visibleState = (MutableState) second;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
@@ -981,7 +983,7 @@ public final class ComposeLambda9 implements Lambda3 {
     /**
      * Builds kind 2. The card holder goes into the second slot and the style into the first.
      */
-    public ComposeLambda9(MutableValue cardValue, CardStyle style, CardHandler onOpen, CardHandler onShare) {
+    public ComposeLambda9(MutableState cardValue, CardStyle style, CardHandler onOpen, CardHandler onShare) {
         switching_field = 2;
         this.second = cardValue;
         this.first = style;
@@ -993,7 +995,7 @@ public final class ComposeLambda9 implements Lambda3 {
      * The state always goes into the second slot, and the other three values fill first, third and
      * fourth in order.
      */
-    public ComposeLambda9(Object firstValue, Object thirdValue, Object fourthValue, MutableValue state, int kind) {
+    public ComposeLambda9(Object firstValue, Object thirdValue, Object fourthValue, MutableState state, int kind) {
         switching_field = kind;
         first = firstValue;
         third = thirdValue;

@@ -72,7 +72,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         // the composer compares padding itself and records 4 for changed or 2 for unchanged, so
         // the skip test below always sees a definite state.
         if ((changed & 0xe) == 0) {
-            changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
+            changed |= ((Composer) composerApi).changed(padding) ? 4 : 2;
         }
         // Bits 1–3 of `changed` describe the padding argument and bit 0 is the force flag. The
         // masked value equals 18 only when both argument slots report "same" and no other masked
@@ -80,7 +80,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         // does not.
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier modifier = ComposeFoundationBridgeKt.background(
@@ -148,7 +148,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         // and slot 1 decide: 0x10 skips and 0x11 runs.
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             // At most three photos go to the collage. A shorter list is passed through as it is.
             List previewPhotos = CollectionHelpers.take((Iterable) photos, 3);
@@ -212,11 +212,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
-            changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
+            changed |= ((Composer) composerApi).changed(padding) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
@@ -283,11 +283,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
-            changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
+            changed |= ((Composer) composerApi).changed(padding) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             LazyLists.column(ComposeLayoutBridgeKt.padding(ModifierRoot.INSTANCE, padding), null, null, null, null,
                     null, false, null, new DispatchingCallback(valueState, context, mutableState, 21), composer, 0,
@@ -309,11 +309,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
-            changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
+            changed |= ((Composer) composerApi).changed(padding) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             LazyLists.column(ComposeFoundationBridgeKt.background(
                     ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), padding),
@@ -339,7 +339,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         Sentinel empty = ComposerSentinels.EMPTY;
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda(14));
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -397,7 +397,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         NavigationRouter navigationRouter = (NavigationRouter) this.secondCapture;
         SettingsCallback callback = (SettingsCallback) this.thirdCapture;
         Composer composerApi = (Composer) arg1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         boolean callbackChanged = composer.changed(callback);
         // This body has no change check or skip path and runs in full on every call. The wrapper
         // around the callback is recreated only when the callback instance changes.
@@ -423,7 +423,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int changed = (Integer) arg2;
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             com.solledor.gratitude.settings.presentation.SettingsScreenKt.SettingsToggleRow(
                     new TripleCaptureAction(context, mutableState, destination), composer, 0);
@@ -445,11 +445,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
-            changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
+            changed |= ((Composer) composerApi).changed(padding) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             boolean toggled = (Boolean) toggleState.getValue();
             SettingsViewModelAction action = new SettingsViewModelAction(viewModel, 1);
@@ -481,7 +481,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int index = 0;
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             // Emits one chip per option, each at least 160 dp wide. An empty array emits nothing,
             // but this body still counts as run.
@@ -521,11 +521,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int changed = (Integer) arg2;
         Sentinel empty = ComposerSentinels.EMPTY;
         if ((changed & 0xe) == 0) {
-            changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
+            changed |= ((Composer) composerApi).changed(padding) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
@@ -619,7 +619,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         // The callback is remembered with no key, so it keeps the mutableState
                         // captured on first composition. A different state object passed later is
@@ -644,11 +644,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerCore) composerApi).changedInstance(innerField) ? 4 : unchangedBit;
+                        changed |= ((Composer) composerApi).changedInstance(innerField) ? 4 : unchangedBit;
                     }
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -697,7 +697,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         List items = mix.items;
                         ModifierRoot boxRoot = ModifierRoot.INSTANCE;
@@ -745,7 +745,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         // The picker flag is true only in Tone mode.
                         TonePicker.render(((ToneScreenState) screenState.getValue()).mode != ToneMode.Tone ? false
@@ -766,17 +766,17 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerCore) composerApi).changed(visibilityScope) ? 4 : unchangedBit;
+                        changed |= ((Composer) composerApi).changed(visibilityScope) ? 4 : unchangedBit;
                     }
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         // Visibility comes from the player's visible state. Content is wrapped in
                         // a composable lambda with a fixed key so the overlay can recompose it on
                         // its own.
                         Overlays.animated(
-                                (Boolean) ((ObservableState) (MutableState) playerState.visible).getValue(),
+                                (Boolean) ((MutableState) (MutableState) playerState.visible).getValue(),
                                 new NavigateBackLambda(navigator, 0),
                                 ComposableLambdaKt.rememberComposableLambda(106371787, true, new ContentLambda(5, content, visibilityScope), composer, 54),
                                 composer, 384);
@@ -795,7 +795,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Sentinel empty = ComposerSentinels.EMPTY;
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         String addLabel = ResourceHelpers.string(composer, R.string.affn_view_add_to_folder);
                         // Both menu callbacks use the same keys. Each reads its own remembered
@@ -835,7 +835,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         // A new click action is built on every run of this body rather than
                         // remembered.
@@ -856,11 +856,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerCore) composerApi).changed(rowScope) ? 4 : unchangedBit;
+                        changed |= ((Composer) composerApi).changed(rowScope) ? 4 : unchangedBit;
                     }
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         int index = 0;
                         for (Object element : values) {
@@ -906,11 +906,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : unchangedBit;
+                        changed |= ((Composer) composerApi).changed(padding) ? 4 : unchangedBit;
                     }
                     int shouldCompose = (changed & 0x5b) == 18 ? 0 : trueBit;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose != 0)) {
                         // A null definition means the survey is not loaded yet. That case shows
                         // the loading screen with the retry callback instead of the content.
@@ -939,7 +939,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         // Only a top entry that is an EntryDestination selects an entry. Any other
                         // top entry emits an empty group.
@@ -988,11 +988,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerCore) composerApi).changed(constraints) ? 4 : unchangedBit;
+                        changed |= ((Composer) composerApi).changed(constraints) ? 4 : unchangedBit;
                     }
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         ConstraintsScopeImpl scopeImpl = (ConstraintsScopeImpl) constraints;
                         float maxWidth = scopeImpl.maxWidth();
@@ -1051,7 +1051,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         DownloadJournalState value = (DownloadJournalState) journalState.getValue();
                         // These method references are built anew on every run of this body. They
@@ -1149,11 +1149,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : unchangedBit;
+                        changed |= ((Composer) composerApi).changed(padding) ? 4 : unchangedBit;
                     }
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         Modifier modifier = ScrollModifiers.scrollVertically(
                                 ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
@@ -1200,11 +1200,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
+                        changed |= ((Composer) composerApi).changed(padding) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding);
                         // Only the bottom edge gets extra padding, equal to four times the screen
@@ -1258,11 +1258,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : unchangedBit;
+                        changed |= ((Composer) composerApi).changed(padding) ? 4 : unchangedBit;
                     }
                     boolean shouldCompose = (changed & 0x5b) != 18 ? true : falseFlag;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         // Receives only padding's slot bits. Dismissal goes through a lambda that
                         // captures both the scope and the sheet controller.
@@ -1290,7 +1290,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     if (value != null) {
                         Modifier modifier = SizeKt.fillMaxSize(root, 1.0F);
                         ThemeLocal themeLocal = ThemeLocals.current;
-                        ComposerCore composer = (ComposerCore) composerApi;
+                        Composer composer = (Composer) composerApi;
                         Modifier background = ComposeFoundationBridgeKt.background(modifier,
                                 ColorValue.copy(((ThemeValues) composer.consume(themeLocal)).colors.overlaySurface,
                                         0.97F, 0.0F, 0.0F, 0.0F, 14),
@@ -1365,11 +1365,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : unchangedBit;
+                        changed |= ((Composer) composerApi).changed(padding) ? 4 : unchangedBit;
                     }
                     boolean shouldCompose = (changed & 0x5b) != 18 ? true : falseFlag;
                     int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
+                    Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         AboutScreens.content(padding, new ContextStateLambda(context, firstState, 6),
                                 new ContextAction(context, 25), new ContextAction(context, 24),

@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
@@ -184,9 +185,9 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignment.Companion.getCenterHorizontally(), impl, 6);
                         // Emit the column node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -266,9 +267,9 @@ public final class ComposeLambdaSwitch implements Function3 {
                         BoxPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                         // Emit the box node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -302,9 +303,9 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ColumnPolicy policy = ColumnPolicies.columnPolicy(LayoutDefaults.verticalTop, Alignment.Companion.getCenterHorizontally(), impl, 0);
                         // Emit the column node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -642,9 +643,9 @@ public final class ComposeLambdaSwitch implements Function3 {
                         RowPolicy policy = RowPolicies.rowPolicy(LayoutDefaults.horizontalStart, alignment, impl, 48);
                         // Emit the row node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -727,9 +728,9 @@ public final class ComposeLambdaSwitch implements Function3 {
                         BoxPolicy policy = BoxPolicies.boxPolicy(center, false);
                         // Emit the box node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);

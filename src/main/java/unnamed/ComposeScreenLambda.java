@@ -17,6 +17,7 @@ import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel;
 import java.time.LocalDate;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable content lambda; mode selects which screen it renders.
 public final class ComposeScreenLambda implements uq5 {
@@ -271,9 +272,9 @@ public final class ComposeScreenLambda implements uq5 {
                 // The top and body slots receive the same list and snapshotStateList instances.
                 // The message and body slots receive the same messageState, so all of them act on
                 // one shared state.
-                sge.n(null, mn0.T(1522989273, new TopSlotContent(list, snapshotStateList, closeAction, (TaskLambda) this.fourthArg, this.flag), composer), null,
-                        mn0.T(-1869057445, new MessageSlotContent(messageState, 10), composer), null, 0, 0L, 0L, null,
-                        mn0.T(-1681970716, new BodySlotContent(list, snapshotStateList, (EntryFormatter) this.sixthArg, (CoroutineScope) this.seventhArg, messageState, (Resources) this.eighthArg, 13), composer), composer, 805309488,
+                sge.n(null, ComposableLambdaKt.rememberComposableLambda(1522989273, true, new TopSlotContent(list, snapshotStateList, closeAction, (TaskLambda) this.fourthArg, this.flag), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1869057445, true, new MessageSlotContent(messageState, 10), composer, 54), null, 0, 0L, 0L, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1681970716, true, new BodySlotContent(list, snapshotStateList, (EntryFormatter) this.sixthArg, (CoroutineScope) this.seventhArg, messageState, (Resources) this.eighthArg, 13), composer, 54), composer, 805309488,
                         501);
                 return unitValue;
             }

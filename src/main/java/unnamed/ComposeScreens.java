@@ -75,7 +75,7 @@ public abstract class ComposeScreens {
         int hashCode = Long.hashCode(op.getCompositeKeyHashCode());
         LocalsMap locals = op.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(op, fillModifier);
-        UiNode.COMPANION.getClass();
+        ComposeUiNode.Companion.getClass();
         op.startReusableNode();
         if (op.getInserting()) {
             op.createNode(SemanticsKeys.FACTORY);

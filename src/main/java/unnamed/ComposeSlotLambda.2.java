@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs.
@@ -238,7 +239,7 @@ public final class ComposeSlotLambda implements uq5 {
                 boolean shouldCompose = (changed & 11) != 2;
                 wr5 composerImpl = (wr5) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    sge.n(null, null, null, null, null, 0, 0L, 0L, null, mn0.T(-2146095846, new ContentLambda(flag, actionHandler, lockState, floatAnimatable, appLockViewModel, 2), composerImpl), composerImpl, 805306368, 511);
+                    sge.n(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2146095846, true, new ContentLambda(flag, actionHandler, lockState, floatAnimatable, appLockViewModel, 2), composerImpl, 54), composerImpl, 805306368, 511);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -263,7 +264,7 @@ public final class ComposeSlotLambda implements uq5 {
                     long fontSize = ((AppTheme) composerImpl.consume(LocalStyleProvider.key)).state.fontSize;
                     // fontSize comes from the current AppTheme and is read on every run of this
                     // body.
-                    sge.n(null, mn0.T(2111445786, new DateLabel(localDate, fontSize, context, 3), composerImpl), null, null, mn0.T(-1814809699, new DateCallback(flag, clickAction, 5), composerImpl), 1, 0L, 0L, null, mn0.T(-209533851, new RestoreAction(restoreState, context), composerImpl), composerImpl, 805330992, 461);
+                    sge.n(null, ComposableLambdaKt.rememberComposableLambda(2111445786, true, new DateLabel(localDate, fontSize, context, 3), composerImpl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1814809699, true, new DateCallback(flag, clickAction, 5), composerImpl, 54), 1, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-209533851, true, new RestoreAction(restoreState, context), composerImpl, 54), composerImpl, 805330992, 461);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -334,7 +335,7 @@ public final class ComposeSlotLambda implements uq5 {
                 boolean shouldCompose = (changed & 3) != 2;
                 wr5 composerImpl = (wr5) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    am2 content = mn0.T(-1301085432, new LabelFunction(8, shareItem, label), composerImpl);
+                    am2 content = ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new LabelFunction(8, shareItem, label), composerImpl, 54);
                     mn0.g(action, dialogModifier, this.capturedFlag, null, null, content, composerImpl, 1572864, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -357,12 +358,12 @@ public final class ComposeSlotLambda implements uq5 {
                     // The sheet's dismiss callback is bound to the activity's finish(). The dx8
                     // argument takes !flag twice, so both of its booleans are false whenever flag
                     // is true.
-                    htg.a(finishCallback, null, sheetState, 0.0f, false, null, ((AppTheme) composerImpl.consume(themeKey)).state.backgroundColor, ((AppTheme) composerImpl.consume(themeKey)).state.contentColor, 0L, null, null, new dx8(0, !flag, !flag), mn0.T(1704978064, new SheetContent(11, journalState, downloadJournalActivity, dialogState), composerImpl), composerImpl, 0, 3072, 3898);
+                    htg.a(finishCallback, null, sheetState, 0.0f, false, null, ((AppTheme) composerImpl.consume(themeKey)).state.backgroundColor, ((AppTheme) composerImpl.consume(themeKey)).state.contentColor, 0L, null, null, new dx8(0, !flag, !flag), ComposableLambdaKt.rememberComposableLambda(1704978064, true, new SheetContent(11, journalState, downloadJournalActivity, dialogState), composerImpl, 54), composerImpl, 0, 3072, 3898);
                     // The upsell dialog appears only while showUpsell is set. Dismissing it calls
                     // dismissUpsell on the activity's view model, not on the activity.
                     if (((CoverBitmapCache) journalState.getValue()).showUpsell) {
                         composerImpl.startReplaceGroup(976828384);
-                        DismissibleComposables.show(new CoverCallback(0, downloadJournalActivity.getViewModel(), DownloadJournalViewModel.class, "dismissUpsell", "dismissUpsell()V", 0, 18), false, mn0.T(-1643391184, new LabelFunction(19, downloadJournalActivity, journalState), composerImpl), composerImpl, 384, 2);
+                        DismissibleComposables.show(new CoverCallback(0, downloadJournalActivity.getViewModel(), DownloadJournalViewModel.class, "dismissUpsell", "dismissUpsell()V", 0, 18), false, ComposableLambdaKt.rememberComposableLambda(-1643391184, true, new LabelFunction(19, downloadJournalActivity, journalState), composerImpl, 54), composerImpl, 384, 2);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(217387412);
@@ -384,7 +385,7 @@ public final class ComposeSlotLambda implements uq5 {
                             rememberedValue = new ResetAction(8);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        DismissibleComposables.show((eq5) rememberedValue, true, mn0.T(-2144642220, new ShowNoticeLambda(notice, downloadJournalActivity, dialogState, 27), composerImpl), composerImpl, 438, 0);
+                        DismissibleComposables.show((eq5) rememberedValue, true, ComposableLambdaKt.rememberComposableLambda(-2144642220, true, new ShowNoticeLambda(notice, downloadJournalActivity, dialogState, 27), composerImpl, 54), composerImpl, 438, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -418,17 +419,17 @@ public final class ComposeSlotLambda implements uq5 {
                         zi4 contentColorKey = xv2.a;
                         // flag picks between the enabled and disabled color for each slot. The
                         // headline and trailing slots below follow the same rule.
-                        e07.a(vz2.h(flag ? colorSet.leadingColor : colorSet.disabledLeadingColor, contentColorKey), mn0.T(1241781204, new OptionalAction(leading, 5), composerImpl), composerImpl, 56);
+                        e07.a(vz2.h(flag ? colorSet.leadingColor : colorSet.disabledLeadingColor, contentColorKey), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new OptionalAction(leading, 5), composerImpl, 54), composerImpl, 56);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-864297175);
                         composerImpl.endReplaceGroup();
                     }
                     zi4 contentColorKey = xv2.a;
-                    e07.a(vz2.h(flag ? colorSet.headlineColor : colorSet.disabledHeadlineColor, contentColorKey), mn0.T(-893579015, new ThreeActionLambda(leading, trailing, headline, 15), composerImpl), composerImpl, 56);
+                    e07.a(vz2.h(flag ? colorSet.headlineColor : colorSet.disabledHeadlineColor, contentColorKey), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ThreeActionLambda(leading, trailing, headline, 15), composerImpl, 54), composerImpl, 56);
                     if (trailing != null) {
                         composerImpl.startReplaceGroup(-863399043);
-                        e07.a(vz2.h(flag ? colorSet.trailingColor : colorSet.disabledTrailingColor, contentColorKey), mn0.T(-782441013, new OptionalAction(trailing, 6), composerImpl), composerImpl, 56);
+                        e07.a(vz2.h(flag ? colorSet.trailingColor : colorSet.disabledTrailingColor, contentColorKey), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new OptionalAction(trailing, 6), composerImpl, 54), composerImpl, 56);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-863079991);
@@ -490,7 +491,7 @@ public final class ComposeSlotLambda implements uq5 {
                     ji3.Z(composerImpl);
                     zo0 setModifier = i1g.d;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
-                    Spacing.IconAction(m9c.e(modifier, 1.0f), 0.0f, mn0.T(-1694969247, new StatusLambda(1, itemState, itemDetails), composerImpl), composerImpl, 390);
+                    Spacing.IconAction(m9c.e(modifier, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1694969247, true, new StatusLambda(1, itemState, itemDetails), composerImpl, 54), composerImpl, 390);
                     vx8 rowModifier = sn3.e(modifier, 12.0f, composerImpl, modifier, 1.0f);
                     pdb rowPolicy = odb.a(new sr0(12.0f, true, new ov1(14)), mk4.M, composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -609,7 +610,7 @@ public final class ComposeSlotLambda implements uq5 {
                         valueChange = new ValueLambda(fieldState, 27);
                         composerImpl.updateRememberedValue(valueChange);
                     }
-                    s0h.a(value, (gq5) valueChange, fieldModifier, false, null, null, mn0.T(1514390373, new LabelFactory(label, 6, (byte) 0), composerImpl), null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composerImpl, 12582912, 12779520, 8159096);
+                    s0h.a(value, (gq5) valueChange, fieldModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(1514390373, true, new LabelFactory(label, 6, (byte) 0), composerImpl, 54), null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composerImpl, 12582912, 12779520, 8159096);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -628,9 +629,9 @@ public final class ComposeSlotLambda implements uq5 {
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // The title and the screen body both receive list and snapshotStateList. The
                     // body also receives taskLambda and flag.
-                    am2 title = mn0.T(1870248853, new ListTitleLambda(14, list, snapshotStateList), composerImpl);
-                    am2 dismissButton = mn0.T(-622582573, new DismissLambda(14, dismissAction), composerImpl);
-                    SurfaceComposables.show(title, null, dismissButton, mn0.T(-1702590774, new ScreenLambda(taskLambda, snapshotStateList, this.capturedFlag, list, 5), composerImpl), 0.0f, null, null, null, null, composerImpl, 3462, 498);
+                    am2 title = ComposableLambdaKt.rememberComposableLambda(1870248853, true, new ListTitleLambda(14, list, snapshotStateList), composerImpl, 54);
+                    am2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-622582573, true, new DismissLambda(14, dismissAction), composerImpl, 54);
+                    SurfaceComposables.show(title, null, dismissButton, ComposableLambdaKt.rememberComposableLambda(-1702590774, true, new ScreenLambda(taskLambda, snapshotStateList, this.capturedFlag, list, 5), composerImpl, 54), 0.0f, null, null, null, null, composerImpl, 3462, 498);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -357,7 +357,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                    xn2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
                     i57 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.glance.appwidget.action.ActionCallback;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalSendAction implements ResultProvider {
     public final RestorableWidget day;
@@ -10,13 +11,13 @@ public final class ConditionalSendAction implements ResultProvider {
     public final DispatchingFunctionReference onSend;
     public final boolean allowed;
     public final ActionCallback whenIdle;
-    public final ObservableState shouldSend;
+    public final MutableState shouldSend;
     public final CoroutineScopeHandle scope;
-    public final ObservableState isProcessing;
+    public final MutableState isProcessing;
 
     public ConditionalSendAction(ActionCallback whenIdle, boolean allowed, DispatchingFunctionReference onSend,
                                  RestorableWidget day, CoroutineScopeHandle scope, ActionCallback whenInactive,
-                                 ObservableState isProcessing, ObservableState shouldSend, DayPagerState dayPagerState) {
+                                 MutableState isProcessing, MutableState shouldSend, DayPagerState dayPagerState) {
         this.whenIdle = whenIdle;
         this.allowed = allowed;
         this.onSend = onSend;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@KSerializable
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface ConfigHolder5 {
    ConfigHolderCompanion Companion = ConfigHolderCompanion.INSTANCE;
 }

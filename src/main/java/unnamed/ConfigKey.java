@@ -41,6 +41,7 @@ import javax.crypto.NoSuchPaddingException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * Each instance differs only by keyId. Only getConfigValue reads it, and the other interface
@@ -1440,7 +1441,7 @@ public final class ConfigKey implements StreamSeeker, ModelSpecParser, Releasabl
             }
             return typefaceLoadFont;
         } catch (Exception e) {
-            AppLogger.logger.log(StringUtils.format("Wallpaper font unavailable: ", e.getMessage()));
+            Timber.d(StringUtils.format("Wallpaper font unavailable: ", e.getMessage()));
             return def;
         }
     }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -190,7 +191,7 @@ public final class ContentLambda3 implements Function2 {
             case 7:
                 {
                     AffnPlayerViewModel affnPlayerViewModel = (AffnPlayerViewModel) firstCapture;
-                    ValueHolder playerState = (MutableValue) secondCapture;
+                    ValueHolder playerState = (MutableState) secondCapture;
                     Composer composer = (Composer) scope;
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 0xb) != 2;
@@ -255,7 +256,7 @@ public final class ContentLambda3 implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                        ComposerCompanion.defaultSpec.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReplaceGroup();
                         // Creates a layout node on first composition and reuses the existing one
                         // afterwards. The four property sets that follow must come after this call
@@ -292,7 +293,7 @@ public final class ContentLambda3 implements Function2 {
                             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             MapIterators rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
-                            ComposerCompanion.defaultSpec.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startReplaceGroup();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -548,7 +549,7 @@ public final class ContentLambda3 implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                        ComposerCompanion.defaultSpec.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReplaceGroup();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -658,7 +659,7 @@ public final class ContentLambda3 implements Function2 {
             case 23:
                 {
                     ActionDispatcher dispatcher = (ActionDispatcher) firstCapture;
-                    MutableValue selection = (MutableValue) secondCapture;
+                    MutableState selection = (MutableState) secondCapture;
                     Composer composer = (Composer) scope;
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 0xb) != 2;
@@ -673,7 +674,7 @@ public final class ContentLambda3 implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                        ComposerCompanion.defaultSpec.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReplaceGroup();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds six captured objects and an id. invoke runs the composable body chosen by $r8$classId and
@@ -246,7 +247,7 @@ public final class ContentLambda6 implements Function2 {
                     BoxAlignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int outerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
-                    LocalValueMap outerLocals = activeComposer11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap outerLocals = activeComposer11.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifierKt.materializeModifier(activeComposer11, outerModifier);
                     // Node setup order: open a reusable node, then create it when inserting or
                     // reuse the existing one otherwise. After that, set the measure policy,
@@ -283,7 +284,7 @@ public final class ContentLambda6 implements Function2 {
                     Modifier innerModifier = DrawModifiers.withLayer(identifier, (Callback6) layerCallback);
                     MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int innerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
-                    LocalValueMap innerLocals = activeComposer11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocals = activeComposer11.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(activeComposer11, innerModifier);
                     activeComposer11.startReusableNode();
                     if (activeComposer11.getInserting()) {

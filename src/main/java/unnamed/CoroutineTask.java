@@ -752,7 +752,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     FtueIosActivityV2 activity = (FtueIosActivityV2) this.receiver;
                     int requestCode = FtueIosActivityV2.REQUEST_CODE;
-                    String userName = ((FtueUiState) ((ObservableState) activity.getViewModel().uiState).getValue()).userName;
+                    String userName = ((FtueUiState) ((MutableState) activity.getViewModel().uiState).getValue()).userName;
                     // A blank name is not saved. A non-blank one is trimmed before both writes, so
                     // "  abc " is stored as "abc".
                     if (!StringsKt.isBlank(userName)) {
@@ -762,7 +762,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     }
                     FtueIosV2ViewModel viewModel = activity.getViewModel();
                     ReminderPreferences reminderPreferences = viewModel.reminderPreferences;
-                    ReminderTime reminderTime = ((FtueUiState) ((ObservableState) viewModel.uiState).getValue()).reminderTime;
+                    ReminderTime reminderTime = ((FtueUiState) ((MutableState) viewModel.uiState).getValue()).reminderTime;
                     // A skipped reminder leaves the stored reminder settings as they were.
                     if (!reminderTime.skipped) {
                         // For example, 12 AM gives 0, 7 AM stays 7, 12 PM stays 12, and 7 PM gives

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 public final class CourseDayContent implements ComposeSlotFunction {
   public final Map dayNotes;
@@ -80,7 +81,7 @@ public final class CourseDayContent implements ComposeSlotFunction {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     CourseScope scope = (CourseScope) obj;
-    ComposeContext composer = (ComposeContext) obj2;
+    Composer composer = (Composer) obj2;
     int flags = (Integer) obj3;
     scope.getClass();
     boolean changed = (flags & 0x51) != 16;

@@ -389,7 +389,7 @@ public abstract class CourseUiKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // The layout node is created on first insertion and reused afterwards. Every such
             // start must be paired with an endGroup(true) after the node's children.
             impl.startReusableNode();
@@ -578,7 +578,7 @@ public abstract class CourseUiKt {
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
-        UiNodeFactory.COMPANION.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -1011,7 +1011,7 @@ public abstract class CourseUiKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, buttonModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1062,7 +1062,7 @@ public abstract class CourseUiKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1234,7 +1234,7 @@ public abstract class CourseUiKt {
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-        UiNodeFactory.COMPANION.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -1417,7 +1417,7 @@ public abstract class CourseUiKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, dragModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -1588,7 +1588,7 @@ public abstract class CourseUiKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1628,7 +1628,7 @@ public abstract class CourseUiKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1722,7 +1722,7 @@ public abstract class CourseUiKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1794,7 +1794,7 @@ public abstract class CourseUiKt {
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
-        UiNodeFactory.COMPANION.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1900,7 +1900,7 @@ public abstract class CourseUiKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1996,7 +1996,7 @@ public abstract class CourseUiKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2112,7 +2112,7 @@ public abstract class CourseUiKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Full-width box that holds the card grid when items is non-empty, a loading indicator when items
@@ -64,7 +65,7 @@ public final class DailyZenCardGridComposable implements Function3 {
             Modifier themedModifier = BitmapLoader.themedModifier(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), composerImpl, 6);
             zf8 measurePolicy = fp1.c(Alignment2.gridAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, themedModifier);
             DefaultSpecs.instance.getClass();
             composerImpl.startReusableNode();
@@ -105,7 +106,7 @@ public final class DailyZenCardGridComposable implements Function3 {
                 Modifier backgroundModifier = nab.i(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), ((Theme) composerImpl.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.shape);
                 zf8 measurePolicy2 = fp1.c(verticalAlignment3, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -131,7 +132,7 @@ public final class DailyZenCardGridComposable implements Function3 {
                 Modifier footerModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
                 zf8 measurePolicy3 = fp1.c(verticalAlignment3, false);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable card. cardId and date are required, and every other field may be absent.
  */
-@KSerializable
+@Serializable
 public final class DailyZenWidgetCard {
 
     public static final FooterCompanion Companion = new FooterCompanion();

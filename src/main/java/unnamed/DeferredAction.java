@@ -10,6 +10,7 @@ import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred callback whose kind selects the action; first and second are cast to types fixed by
@@ -218,7 +219,7 @@ public final class DeferredAction implements ResultProvider3 {
                 return new RenderScope((RenderOwner) obj2, EmptyResult.INSTANCE, (ComposableRenderer) obj);
             case 13: {
                 EventPayload payload = (EventPayload) obj2;
-                return ((Callback6) ((ObservableState) obj).getValue()).invoke(payload);
+                return ((Callback6) ((MutableState) obj).getValue()).invoke(payload);
             }
             case 14: {
                 Guard guard = (Guard) obj2;

@@ -97,7 +97,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             HapticType type = HapticType.Confirm;
             HapticFeedback.perform(haptics.view, type);
             InputUtils.hideInput(focusListener, keyboard);
-            ObservableState uiState = viewModel.uiState;
+            MutableState uiState = viewModel.uiState;
             // Nothing happens when the state cannot be saved. When a story is required and the
             // navigation arguments carry none, a coroutine is launched instead of saving directly.
             if (((EditorUiState) uiState.getValue()).canSave()) {

@@ -11,6 +11,7 @@ import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many no-argument callbacks. switchId picks the body run by invoke, and the five
@@ -76,7 +77,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
                 // callback runs last. Body 4 follows the same order but builds the delete job with
                 // 1 instead of 0.
                 VisionBoard board = (VisionBoard) captured3;
-                ((MutableValue) captured4).setValue(Boolean.FALSE);
+                ((MutableState) captured4).setValue(Boolean.FALSE);
                 HapticUtils.performHaptic((View) captured0, capture);
                 long id = board.id;
                 VisionBoardViewModel vb = (VisionBoardViewModel) captured2;
@@ -94,7 +95,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
                 VisionBoardViewModel viewModel = (VisionBoardViewModel) captured1;
                 BoardItem boardItem = (BoardItem) captured2;
                 ValueCollector valueCollector = (ValueCollector) captured3;
-                MutableValue showDeleteDialog = (MutableValue) captured4;
+                MutableState showDeleteDialog = (MutableState) captured4;
                 showDeleteDialog.setValue(Boolean.FALSE);
                 HapticUtils.performHaptic((View) captured0, capture);
                 long id2 = boardItem.board.id;
@@ -106,7 +107,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
                 final CoroutineScope this$0 = (CoroutineScope) captured0;
                 DispatchLambda6 flow = (DispatchLambda6) captured1;
                 final ResultProvider2 streakDate = (ResultProvider2) captured2;
-                final MutableValue onDownloadStreak = (MutableValue) captured3;
+                final MutableState onDownloadStreak = (MutableState) captured3;
                 ObservableValue showDownloadPrompt = (ObservableValue) captured4;
                 // The completion handler is attached to the launched job. The preference write and
                 // flow call below run immediately, without waiting for the job.
@@ -120,7 +121,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
             }
             case 6: {
                 SelectedState selectedDate = (SelectedState) captured0;
-                MutableValue selectedState = (MutableValue) captured1;
+                MutableState selectedState = (MutableState) captured1;
                 BackdropConfig config = (BackdropConfig) captured3;
                 selectedState.setValue(selectedDate);
                 SwipeEffects.runEffect((JournalFragmentRefAdapter) captured2, config, (TickClock) captured4, selectedState);
@@ -167,7 +168,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
             case 8: {
                 Context context = (Context) captured0;
                 UiExtensions.applyContextOption(context, ContextOption.PRIMARY);
-                DispatchingLambda dispatchingLambda = new DispatchingLambda(context, (String) captured3, (MutableValue) captured4);
+                DispatchingLambda dispatchingLambda = new DispatchingLambda(context, (String) captured3, (MutableState) captured4);
                 SupportDialogs.launchAndThen((CoroutineScope) captured1, (ResultProvider2) captured2, dispatchingLambda);
                 return unit;
             }
@@ -210,7 +211,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
                 List boards = (List) captured1;
                 DispatchingFunctionReference onPaywallSettled = (DispatchingFunctionReference) captured2;
                 VisionBoard board2 = (VisionBoard) captured3;
-                MutableValue showPaywall = (MutableValue) captured4;
+                MutableState showPaywall = (MutableState) captured4;
                 HapticUtils.performHaptic(view, tapHaptic);
                 // The haptic always fires. With 3 or more boards the paywall callback gets the
                 // board id; with 0 to 2 boards the paywall flag is set.

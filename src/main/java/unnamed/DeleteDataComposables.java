@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -33,7 +34,7 @@ public abstract class DeleteDataComposables {
      * lays out a scaffold with three slots.
      */
     public static final void DeleteDataScreen(boolean loading, DeleteDataViewModel model, SettingsState state, Composer handle, int changed) {
-        ComposerCore composer = (ComposerCore) handle;
+        Composer composer = (Composer) handle;
         composer.startRestartGroup(-1877505379);
         // Change-tracking bits for the parameters
         int dirty = changed | (composer.changed(loading) ? 4 : 2) | 0x10 | (composer.changedInstance(state) ? 256 : 128);
@@ -83,8 +84,8 @@ public abstract class DeleteDataComposables {
                 toggleValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(toggleValue);
             }
-            MutableValue toggleState = (MutableValue) toggleValue;
-            MutableValue collectedState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
+            MutableState toggleState = (MutableState) toggleValue;
+            MutableState collectedState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
             DeleteUiState value = (DeleteUiState) collectedState.getValue();
             // The effect block is rebuilt when the collected state object changes or when the
             // state slot reports changed (256).
@@ -119,7 +120,7 @@ public abstract class DeleteDataComposables {
      * full-size box, with a progress overlay.
      */
     public static final void DeleteDataWarningContent(Alignment2 alignment, PaddingValuesSpec paddingSpec, UnaryCallback onInputChange, boolean loading, Composer handle, int changed) {
-        ComposerCore composer = (ComposerCore) handle;
+        Composer composer = (Composer) handle;
         composer.startRestartGroup(2085123658);
         int dirty;
         // A zero slot means the caller is unsure, so the value is compared here; otherwise the
@@ -154,7 +155,7 @@ public abstract class DeleteDataComposables {
                 inputValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composer.updateRememberedValue(inputValue);
             }
-            MutableValue input = (MutableValue) inputValue;
+            MutableState input = (MutableState) inputValue;
             Modifier.Companion modifier = Modifier.Companion;
             // Outer box node
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -257,7 +258,7 @@ public abstract class DeleteDataComposables {
      * set by the effect.
      */
     public static final void DeleteDataButtons(boolean loading, SettingsState state, DispatchingActionLambda onSecondaryClick, Composer handle, int changed) {
-        ComposerCore composer = (ComposerCore) handle;
+        Composer composer = (Composer) handle;
         composer.startRestartGroup(-1088153);
         int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onSecondaryClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
@@ -266,7 +267,7 @@ public abstract class DeleteDataComposables {
                 visibleValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(visibleValue);
             }
-            ValueHolder keyboardVisible = (MutableValue) visibleValue;
+            ValueHolder keyboardVisible = (MutableState) visibleValue;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             ActionLambda effect = new ActionLambda(10, view, keyboardVisible);
             // Keyed on a constant, so the effect is set up once and disposed only when this leaves

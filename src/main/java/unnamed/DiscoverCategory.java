@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@KSerializable
+@Serializable
 public final class DiscoverCategory implements AppRoute {
 
     public static final DiscoverCategoryCompanion Companion = new DiscoverCategoryCompanion();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.solledor.gratitude.settings.presentation.SettingsContent;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback whose behaviour depends on kind. receiver and target are cast to
@@ -32,7 +33,7 @@ public final class DispatchLambda implements PairFunction {
             case 0 -> {
                 final CancelCheck cancelCheck = (CancelCheck)this.receiver;
                 final ScopeRef scopeRef = (ScopeRef)this.target;
-                final ComposeContext composer = (ComposeContext)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (int)o2;
                 // The low bit is forced on before updateChangedFlags.
                 final int n = this.flags | 0x1;
@@ -44,7 +45,7 @@ public final class DispatchLambda implements PairFunction {
             case 1 -> {
                 final String str = (String)this.receiver;
                 final CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder)this.target;
-                final ComposeContext composer2 = (ComposeContext)o;
+                final Composer composer2 = (Composer)o;
                 final int intValue2 = (int)o2;
                 // In this kind, slot holds the changed bits and flags is passed as the trailing
                 // argument.
@@ -56,7 +57,7 @@ public final class DispatchLambda implements PairFunction {
             case 2 -> {
                 final ViewModelRef viewModelRef = (ViewModelRef)this.receiver;
                 final ValueFunction valueFunction = (ValueFunction)this.target;
-                final ComposeContext composer3 = (ComposeContext)o;
+                final Composer composer3 = (Composer)o;
                 final int intValue3 = (int)o2;
                 // The changed bits are fixed at 1 here, and slot is passed as a plain value.
                 final int n3 = 1 | 0x1;
@@ -69,7 +70,7 @@ public final class DispatchLambda implements PairFunction {
             default -> {
                 final ModifierRef modifierRef = (ModifierRef)this.receiver;
                 final ValueFunction invalidate = (ValueFunction)this.target;
-                final ComposeContext composer4 = (ComposeContext)o;
+                final Composer composer4 = (Composer)o;
                 final int intValue4 = (int)o2;
                 final int n4 = this.flags | 0x1;
                 SettingsContent.settingsRow(this.slot, modifierRef, invalidate, composer4, ComposeUtils.updateChangedFlags(n4));

@@ -330,8 +330,8 @@ public final class DispatchLambda2 implements CancelCheck {
                 DialogState dialogState = (DialogState) this.receiver;
                 MutableState modifier3 = (MutableState) this.payload;
                 MutableState shown = dialogState.shown;
-                ((MutableValue) shown).setValue(Boolean.FALSE);
-                ((MutableValue) dialogState.selection).setValue(null);
+                ((MutableState) shown).setValue(Boolean.FALSE);
+                ((MutableState) dialogState.selection).setValue(null);
                 // Flips the flag after hiding the dialog and clearing its selection.
                 modifier3.setValue(!(Boolean) modifier3.getValue());
                 return Unit.INSTANCE;

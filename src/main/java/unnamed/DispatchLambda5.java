@@ -37,6 +37,7 @@ import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.math.MathKt;
+import kotlin.Pair;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The types of first, second and the argument
@@ -435,7 +436,7 @@ public final class DispatchLambda5 implements Function1 {
                         int intValue = number.intValue();
                         String title = ((TagBundle) tagBundles.get(intValue)).title;
                         SelectionKey selectionKey = SelectionKeys.forIndex(intValue);
-                        arrayList.add(new Pair3(title, selectionKey));
+                        arrayList.add(new Pair(title, selectionKey));
                     }
                     return relationLoaderScope.build(key, arrayList);
                 }
@@ -456,7 +457,7 @@ public final class DispatchLambda5 implements Function1 {
                         Integer index = itemIndex;
                         long constraints = spanMeasurer.childConstraints(startSlot, span);
                         Pair2 pair2 = new Pair2(constraints);
-                        arrayList.add(new Pair3(index, pair2));
+                        arrayList.add(new Pair(index, pair2));
                         itemIndex++;
                         startSlot += span;
                     }

@@ -41,6 +41,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type serving many unrelated call sites: $case picks the branch in invoke, and
@@ -68,7 +70,7 @@ public final class DispatchLambda7 implements Callback6 {
      * Builds case 17; onDone goes to third and mutableValue to second, the reverse of the
      * parameter order, and case 17 reads them back in that arrangement.
      */
-    public DispatchLambda7(VisionBoardViewModel visionBoardViewModel, ResultProvider3 onDone, MutableValue mutableValue) {
+    public DispatchLambda7(VisionBoardViewModel visionBoardViewModel, ResultProvider3 onDone, MutableState mutableValue) {
         this.$case = 17;
         this.first = visionBoardViewModel;
         this.third = onDone;
@@ -255,14 +257,14 @@ public final class DispatchLambda7 implements Callback6 {
                         UserKey key = (UserKey) entry.getKey();
                         Object entryValue = entry.getValue();
                         String name = key.name;
-                        arrayList.add(new Pair3(name, entryValue));
+                        arrayList.add(new Pair(name, entryValue));
                     }
-                    Pair3[] wrapped = new Pair3[1];
-                    Pair3[] pairs = (Pair3[]) arrayList.toArray(new Pair3[0]);
+                    Pair[] wrapped = new Pair[1];
+                    Pair[] pairs = (Pair[]) arrayList.toArray(new Pair[0]);
                     Bundle parametersBundle = BundleUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));
                     // All parameters are nested as one inner bundle under a single fixed key, and
                     // only that outer bundle is serialized.
-                    wrapped[0] = new Pair3("ActionCallbackBroadcastReceiver:parameters", parametersBundle);
+                    wrapped[0] = new Pair("ActionCallbackBroadcastReceiver:parameters", parametersBundle);
                     Bundle bundle = BundleUtils.bundleOf(wrapped);
                     // The outer bundle is flattened through a Parcel into bytes; the parcel is
                     // recycled after marshall, and the bytes are copied into the request.
@@ -299,8 +301,8 @@ public final class DispatchLambda7 implements Callback6 {
                 }
             case 3:
                 {
-                    MutableValue mutableState = (MutableValue) firstValue;
-                    State onSave = (MutableValue) secondValue;
+                    MutableState mutableState = (MutableState) firstValue;
+                    State onSave = (MutableState) secondValue;
                     Context context = (Context) thirdValue;
                     boolean confirmed = (Boolean) p0;
                     String path = (String) mutableState.getValue();
@@ -325,7 +327,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) firstValue;
                     DispatchLambda7 dispatchLambda7 = (DispatchLambda7) secondValue;
-                    MutableValue dialogState = (MutableValue) thirdValue;
+                    MutableState dialogState = (MutableState) thirdValue;
                     List allSelected = (List) p0;
                     // The dialog is closed first, even though the selection update and the back
                     // dispatch follow.
@@ -350,7 +352,7 @@ public final class DispatchLambda7 implements Callback6 {
             case 5:
                 {
                     FolderInfo folder = (FolderInfo) firstValue;
-                    MutableValue dialogState = (MutableValue) secondValue;
+                    MutableState dialogState = (MutableState) secondValue;
                     DispatchLambda7 showAlert = (DispatchLambda7) thirdValue;
                     boolean confirmed = (Boolean) p0;
                     dialogState.setValue(null);
@@ -420,15 +422,15 @@ public final class DispatchLambda7 implements Callback6 {
                             String headerColor = (String) header.second;
                             String headerImage = (String) header.third;
                             BackstackOps.pushUnique(backstack, new PlayerRoute(new PlayerConfig(destination, title, headerColor, headerImage, ((OpenFolderAction) action).skipIntro)));
-                            Pair3 source;
+                            Pair source;
                             // The analytics source is fixed per destination: "Todays Mix" or
                             // "User" with no name, and "Discover" with the folder title.
                             if (destination.equals(todaysMix)) {
-                                source = new Pair3("Todays Mix", null);
+                                source = new Pair("Todays Mix", null);
                             } else if (destination instanceof DiscoverFolder) {
-                                source = new Pair3("Discover", title);
+                                source = new Pair("Discover", title);
                             } else {
-                                source = new Pair3("User", null);
+                                source = new Pair("User", null);
                             }
                             String entity = (String) source.first;
                             String entityName = (String) source.second;
@@ -459,7 +461,7 @@ public final class DispatchLambda7 implements Callback6 {
                             PersonalFolder personalFolder = destination instanceof PersonalFolder ? (PersonalFolder) destination : null;
                             DialogController dialogController = host.dialogController;
                             AffirmationSheetState sheetState = new AffirmationSheetState(null, personalFolder, null, 5);
-                            ((SnapshotState) (MutableValue) dialogController.sheetState).setValue(sheetState);
+                            ((SnapshotState) (MutableState) dialogController.sheetState).setValue(sheetState);
                         } else if (action instanceof OpenItemAction) {
                             FolderListItem item = ((OpenItemAction) action).item;
                             // A Discover item opened outside a Discover folder is viewed in its
@@ -568,7 +570,7 @@ public final class DispatchLambda7 implements Callback6 {
                         if (affnViewViewModel.screenArgs.fromFolder) {
                             DialogController dialogController = host.dialogController;
                             AffirmationSheetState sheetState = new AffirmationSheetState(null, null, null, 5);
-                            ((SnapshotState) (MutableValue) dialogController.sheetState).setValue(sheetState);
+                            ((SnapshotState) (MutableState) dialogController.sheetState).setValue(sheetState);
                         }
                     }
                     returnValue = unit;
@@ -578,7 +580,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     AffnViewViewModel affnViewViewModel = (AffnViewViewModel) firstValue;
                     AffirmationCard card = (AffirmationCard) secondValue;
-                    MutableValue dialogState = (MutableValue) thirdValue;
+                    MutableState dialogState = (MutableState) thirdValue;
                     FolderSelection selection = (FolderSelection) p0;
                     // The dialog closes before the task starts, and a null folder color is passed
                     // on as "".
@@ -594,7 +596,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     AffnViewViewModel affnViewViewModel = (AffnViewViewModel) firstValue;
                     DiscoverAffirmationCard card = (DiscoverAffirmationCard) secondValue;
-                    MutableValue dialogState = (MutableValue) thirdValue;
+                    MutableState dialogState = (MutableState) thirdValue;
                     String text = (String) p0;
                     dialogState.setValue(null);
                     // The edited text is saved only if the card's key still maps to an
@@ -713,7 +715,7 @@ public final class DispatchLambda7 implements Callback6 {
             case 15:
                 {
                     CoroutineScope coroutineScope2 = (CoroutineScope) firstValue;
-                    MutableValue deleteMediaFrom = (MutableValue) secondValue;
+                    MutableState deleteMediaFrom = (MutableState) secondValue;
                     GradientState gradientState = (GradientState) thirdValue;
                     KeyEventData keyEvent = (KeyEventData) p0;
                     // Each key event starts its own coroutine in the captured scope, so events are
@@ -738,7 +740,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     VisionBoardViewModel visionBoardViewModel = (VisionBoardViewModel) firstValue;
                     ResultProvider3 onDone = (ResultProvider3) thirdValue;
-                    State boardIdState = (MutableValue) secondValue;
+                    State boardIdState = (MutableState) secondValue;
                     ActivityResult activityResult = (ActivityResult) p0;
                     Long boardId = (Long) boardIdState.getValue();
                     Intent intent = activityResult.b;
@@ -770,7 +772,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     VisionBoardViewModel visionBoardViewModel = (VisionBoardViewModel) firstValue;
                     FetchBlock2 fetchBlock2 = (FetchBlock2) secondValue;
-                    MutableValue dialogState = (MutableValue) thirdValue;
+                    MutableState dialogState = (MutableState) thirdValue;
                     String newName = (String) p0;
                     long boardId = fetchBlock2.id;
                     // The rename task starts before the dialog state is set to false.
@@ -912,7 +914,7 @@ public final class DispatchLambda7 implements Callback6 {
             case 22:
                 {
                     ChallengeModel challengeModel = (ChallengeModel) firstValue;
-                    Pair3 pair3 = (Pair3) secondValue;
+                    Pair pair3 = (Pair) secondValue;
                     ChatEventHandler chatEventHandler = (ChatEventHandler) thirdValue;
                     LazyListBuilder lazyColumn = (LazyListBuilder) p0;
                     HeaderLambda header = new HeaderLambda(challengeModel, 1);
@@ -930,7 +932,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     Context context = (Context) firstValue;
                     ActionDispatcher onIntent = (ActionDispatcher) secondValue;
-                    MutableValue showSnackBar = (MutableValue) thirdValue;
+                    MutableState showSnackBar = (MutableState) thirdValue;
                     ContactAction action = (ContactAction) p0;
                     // Opening a link also dismisses through onIntent; a message sets the snackbar
                     // state to (true, message) and dismisses nothing.
@@ -944,7 +946,7 @@ public final class DispatchLambda7 implements Callback6 {
                         }
                         Boolean show = Boolean.TRUE;
                         String message = ((ShowMessageAction) action).message;
-                        showSnackBar.setValue(new Pair3(show, message));
+                        showSnackBar.setValue(new Pair(show, message));
                     }
                     returnValue = unit;
                     return returnValue;
@@ -979,8 +981,8 @@ public final class DispatchLambda7 implements Callback6 {
             case 26:
                 {
                     MediaPlayerHandle player = (MediaPlayerHandle) firstValue;
-                    MutableValue scrubbing = (MutableValue) secondValue;
-                    State mediaDurationMs = (MutableValue) thirdValue;
+                    MutableState scrubbing = (MutableState) secondValue;
+                    State mediaDurationMs = (MutableState) thirdValue;
                     float fraction = (Float) p0;
                     // Scrubbing is flagged before seeking, even when the duration is unknown.
                     scrubbing.setValue(Boolean.TRUE);

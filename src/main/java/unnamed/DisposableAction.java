@@ -10,6 +10,7 @@ import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
 import com.solledor.gratitude.home.MainNewActivity;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class DisposableAction implements WindowState {
     public final int kind;
@@ -67,7 +68,7 @@ public final class DisposableAction implements WindowState {
                 Activity activity = (Activity) obj2;
                 // Resets to orientation -1 (unspecified) unless the activity is changing
                 // configuration and the flag is true. A null activity does nothing.
-                if ((activity == null || !activity.isChangingConfigurations() || !((Boolean) ((ObservableState) obj).getValue()).booleanValue()) && activity != null) {
+                if ((activity == null || !activity.isChangingConfigurations() || !((Boolean) ((MutableState) obj).getValue()).booleanValue()) && activity != null) {
                     activity.setRequestedOrientation(-1);
                 }
                 break;
@@ -120,7 +121,7 @@ public final class DisposableAction implements WindowState {
                 }
                 break;
             case 16:
-                ObservableState observableState = (ObservableState) obj2;
+                MutableState observableState = (MutableState) obj2;
                 ReminderAdded reminderAdded = (ReminderAdded) observableState.getValue();
                 // With a pending reminder, sends its removal event when a sender exists, then
                 // clears the state. With none, nothing is sent.

@@ -55,7 +55,7 @@ public final class EditorIconRow implements po5 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -91,7 +91,7 @@ public final class EditorIconRow implements po5 {
                 int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier2);
-                xn2.k.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -123,7 +123,7 @@ public final class EditorIconRow implements po5 {
                 int hashCode3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl3, paddedModifier3);
-                xn2.k.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl3.startReusableNode();
                 if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(ComposeUiNode.Companion.getConstructor());

@@ -7,6 +7,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 public final class ExitReasonReader {
 
@@ -86,7 +87,7 @@ public final class ExitReasonReader {
             }
             return result;
         } catch (final Exception e) {
-            x2d.a.k(e, "Failed to read historical process exit reasons");
+            Timber.w(e, "Failed to read historical process exit reasons");
             return fn4.a;
         }
     }

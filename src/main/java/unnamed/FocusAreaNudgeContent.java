@@ -127,7 +127,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, bottomBgModifier);
-        UiNode.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();

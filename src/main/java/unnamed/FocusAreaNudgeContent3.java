@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -153,7 +154,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     BitmapLoader.S(composerImpl, compositeKeyHash);
                     BitmapLoader.Y(composerImpl);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                    cm2 content = CoroutineBuilders.h0(791318209, new wm(false, challengeState, isVertical, item, placementState, itemContent), composerImpl);
+                    cm2 content = ComposableLambdaKt.rememberComposableLambda(791318209, true, new wm(false, challengeState, isVertical, item, placementState, itemContent), composerImpl, 54);
                     // This keeps only the challengeState change bits and adds 384. For example,
                     // flags of 36 give 36 & 14 = 4, and 4 | 384 = 388.
                     Integer contentFlags = intValue2 & 14 | 384;

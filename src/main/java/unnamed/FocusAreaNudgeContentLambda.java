@@ -20,6 +20,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
@@ -76,7 +77,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         final AlignmentValue topStart = Alignment.Companion.getTopStart();
         final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
         final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        final LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize$default);
         composer.startReusableNode();
         // A node is created on the first pass; later passes reuse the existing one.

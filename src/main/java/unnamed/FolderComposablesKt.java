@@ -33,6 +33,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;
@@ -90,7 +91,7 @@ public abstract class FolderComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             // The node setup that follows repeats for every layout in this file, in the same
             // order: policy, local map, key, modifier.
-            UiNodeFactory.k.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -108,7 +109,7 @@ public abstract class FolderComposablesKt {
                 openMenu = new ComposeLambdaWrapper(menuExpanded, 21);
                 impl.updateRememberedValue(openMenu);
             }
-            CoroutineBuilders.g((Function0) openMenu, null, false, null, null, CoroutineBuilders.h0(1080540236, new ComposeRenderLambda(tint, 6), impl), impl, 1572870, 62);
+            CoroutineBuilders.g((Function0) openMenu, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1080540236, true, new ComposeRenderLambda(tint, 6), impl, 54), impl, 1572870, 62);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object closeMenu = impl.rememberedValue();
             if (closeMenu == empty) {
@@ -116,7 +117,7 @@ public abstract class FolderComposablesKt {
                 impl.updateRememberedValue(closeMenu);
             }
             SwitchComposables.a(expanded, (Function0) closeMenu, null, 0L, null, null, ((Theme) impl.consume(LocalProviders.a)).c.d, 0L, 0.0f,
-                    CoroutineBuilders.h0(621176485, new ComposeLambda5(onFirstClick, showExtra, onSecondClick, menuExpanded, tint), impl), impl, 48, 1980);
+                    ComposableLambdaKt.rememberComposableLambda(621176485, true, new ComposeLambda5(onFirstClick, showExtra, onSecondClick, menuExpanded, tint), impl, 54), impl, 48, 1980);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -316,7 +317,7 @@ public abstract class FolderComposablesKt {
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
-        UiNodeFactory.k.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -332,11 +333,9 @@ public abstract class FolderComposablesKt {
         Modifier scrollModifier = BackgroundKt.O(base, scrollBehavior.e, null);
         ContentInsets insets = new ContentInsets();
         ScaffoldKt.c(scrollModifier,
-                CoroutineBuilders.h0(-1007403816,
-                        new ComposableFunction7(background, scrollBehavior, onCreateNewFolder, folderType, allowCreate, onCreateClick, sheetState, hasItems, flaggedCount, folderItems, showDeleteDialog, topBarState, folderState), impl),
+                ComposableLambdaKt.rememberComposableLambda(-1007403816, true, new ComposableFunction7(background, scrollBehavior, onCreateNewFolder, folderType, allowCreate, onCreateClick, sheetState, hasItems, flaggedCount, folderItems, showDeleteDialog, topBarState, folderState), impl, 54),
                 null, null, null, 0, background, 0L, insets,
-                CoroutineBuilders.h0(-133662803, new FolderBodyContent(model, baseColor, renderer, onCreateNewFolder, onCreateClick, sheetState, hasItems, flaggedCount, folderItems, showConfetti, uiState, topBarState, bodyState, 0),
-                        impl), impl, 805306416, 188);
+                ComposableLambdaKt.rememberComposableLambda(-133662803, true, new FolderBodyContent(model, baseColor, renderer, onCreateNewFolder, onCreateClick, sheetState, hasItems, flaggedCount, folderItems, showConfetti, uiState, topBarState, bodyState, 0), impl, 54), impl, 805306416, 188);
         // args.c also gates the confetti overlay. It is drawn after the scaffold so it sits on top
         // of the content.
         if (args.c) {
@@ -592,7 +591,7 @@ public abstract class FolderComposablesKt {
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
-                UiNodeFactory.k.getClass();
+                ComposeUiNode.Companion.getClass();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -649,7 +648,7 @@ public abstract class FolderComposablesKt {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
-            UiNodeFactory.k.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -829,7 +828,7 @@ public abstract class FolderComposablesKt {
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
-        UiNodeFactory.k.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -1042,7 +1041,7 @@ public abstract class FolderComposablesKt {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, itemModifier);
-            UiNodeFactory.k.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -1201,7 +1200,7 @@ public abstract class FolderComposablesKt {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(578082886);
-                    CoroutineBuilders.g(onPrimaryClick, null, false, null, null, CoroutineBuilders.h0(-182855154, new ComposeRenderLambda(tint, 1), impl), impl,
+                    CoroutineBuilders.g(onPrimaryClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-182855154, true, new ComposeRenderLambda(tint, 1), impl, 54), impl,
                             dirtyAll >> 9 & 0xe | 0x180000, 62);
                     impl.endReplaceGroup();
                 }
@@ -1211,12 +1210,12 @@ public abstract class FolderComposablesKt {
                 impl.endReplaceGroup();
             }
             // onActionClick's slot (bits 16–18) is shifted right by 15 into the first slot.
-            CoroutineBuilders.g(onActionClick, null, false, null, null, CoroutineBuilders.h0(-1191720296, new ComposeRenderLambda(tint, 2), impl), impl, dirtyAll >> 15 & 0xe | 0x180000,
+            CoroutineBuilders.g(onActionClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1191720296, true, new ComposeRenderLambda(tint, 2), impl, 54), impl, dirtyAll >> 15 & 0xe | 0x180000,
                     62);
             if (isMixFolder) {
                 impl.startReplaceGroup(578489203);
                 // onMixClick's slot (bits 19–21) is shifted right by 18 into the first slot.
-                CoroutineBuilders.g(onMixClick, null, false, null, null, CoroutineBuilders.h0(-698722389, new ComposeRenderLambda(tint, 3), impl), impl, dirtyAll >> 18 & 0xe | 0x180000,
+                CoroutineBuilders.g(onMixClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-698722389, true, new ComposeRenderLambda(tint, 3), impl, 54), impl, dirtyAll >> 18 & 0xe | 0x180000,
                         62);
                 impl.endReplaceGroup();
             } else {
@@ -1238,7 +1237,7 @@ public abstract class FolderComposablesKt {
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-                UiNodeFactory.k.getClass();
+                ComposeUiNode.Companion.getClass();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1266,7 +1265,7 @@ public abstract class FolderComposablesKt {
                     impl.updateRememberedValue(closeMenu);
                 }
                 SwitchComposables.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0f,
-                        CoroutineBuilders.h0(-1751958215, new ActionsMenuContent(onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, menuExpanded, tint), impl), impl, 48, 2044);
+                        ComposableLambdaKt.rememberComposableLambda(-1751958215, true, new ActionsMenuContent(onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, menuExpanded, tint), impl, 54), impl, 48, 2044);
                 impl.endNode();
                 impl.endReplaceGroup();
             } else {
@@ -1315,7 +1314,7 @@ public abstract class FolderComposablesKt {
             float defaultValue = ButtonColorDefaults.a;
             ButtonColorsValue colors = ButtonColorDefaults.a(color, contentColor, 0L, 0L, impl, 12);
             BitmapLoader.f(onClick, ModifierKt.h(modifier, 52.0f, 0.0f, 2), false, null, colors, null, null, null,
-                    CoroutineBuilders.h0(-1266980008, new PlayButtonContent(iconRes, labelRes, 0), impl), impl, dirty >> 9 & 0xe | 0x30030000, 460);
+                    ComposableLambdaKt.rememberComposableLambda(-1266980008, true, new PlayButtonContent(iconRes, labelRes, 0), impl, 54), impl, dirty >> 9 & 0xe | 0x30030000, 460);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1358,7 +1357,7 @@ public abstract class FolderComposablesKt {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-            UiNodeFactory.k.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -1434,7 +1433,7 @@ public abstract class FolderComposablesKt {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-            UiNodeFactory.k.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1498,7 +1497,7 @@ public abstract class FolderComposablesKt {
             long contentColor = ColorResources.a(impl, R.color.md_theme_light_onSurface);
             ColorProvider shape = ShapeKt.b(20.0f);
             SurfaceKt.d(onClick, SizeKt.fillMaxWidth(modifier, 1.0f), false, shape, color, contentColor, 0.0f, 0.0f, null, null,
-                    CoroutineBuilders.h0(-1464796102, new ChipContent(contentColor, color, iconRes, labelRes), impl), impl, dirty >> 9 & 0xe | dirty << 6 & 0xe000, 964);
+                    ComposableLambdaKt.rememberComposableLambda(-1464796102, true, new ChipContent(contentColor, color, iconRes, labelRes), impl, 54), impl, dirty >> 9 & 0xe | dirty << 6 & 0xe000, 964);
         } else {
             impl.skipToGroupEnd();
         }

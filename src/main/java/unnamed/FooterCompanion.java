@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FooterCompanion {
 
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return DailyZenWidgetCardSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel;
 import timber.log.Timber;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler serves two callbacks: kind 0 expects a Boolean, and every other kind expects an
@@ -66,7 +67,7 @@ public final class FtueIosEventHandler implements UnaryFunction {
                         FtueIosV2ViewModel model = activity.getViewModel();
                         StateHolder state = (StateHolder) model.uiState;
                         OnboardingOptions options = ((FtueUiState) state.getValue()).options;
-                        MutableValue mutableState = model.mutableUiState;
+                        MutableState mutableState = model.mutableUiState;
                         // Only the options are replaced in the copied state, which is stored
                         // before navigate is called.
                         FtueUiState updated = FtueUiState.copy((FtueUiState) state.getValue(), null, null, null,

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * variant selects the behaviour. 0 publishes a derived paywall state, and any other value resolves
@@ -37,8 +38,8 @@ public final class FtueIosV2TimeZoneLoader implements CancelCheck {
                 FtueIosV2ViewModel viewModel = this.viewModel;
                 // Copies the current paywallSource value with some fields defaulted and sets it as
                 // the new paywallState.
-                PaywallState paywallState = PaywallState.copy$default((PaywallState) ((ObservableState) viewModel.paywallSource).getValue(), null, null, null, null, 55);
-                ((ObservableState) viewModel.paywallState).setValue(paywallState);
+                PaywallState paywallState = PaywallState.copy$default((PaywallState) ((MutableState) viewModel.paywallSource).getValue(), null, null, null, null, 55);
+                ((MutableState) viewModel.paywallState).setValue(paywallState);
                 return Unit.INSTANCE;
             }
             default: {

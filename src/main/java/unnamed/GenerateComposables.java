@@ -231,7 +231,7 @@ public abstract class GenerateComposables {
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             // Dereferences xn2.k, so a null there fails at this point.
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -288,7 +288,7 @@ public abstract class GenerateComposables {
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-        xn2.k.getClass();
+        ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
         i57 constructor = ComposeUiNode.Companion.getConstructor();
@@ -325,7 +325,7 @@ public abstract class GenerateComposables {
         int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
-        xn2.k.getClass();
+        ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -367,7 +367,7 @@ public abstract class GenerateComposables {
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -404,7 +404,7 @@ public abstract class GenerateComposables {
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             i57 constructor = ComposeUiNode.Companion.getConstructor();
@@ -517,7 +517,7 @@ public abstract class GenerateComposables {
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             i57 constructor = ComposeUiNode.Companion.getConstructor();

@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -298,7 +299,7 @@ public abstract class HeadingMatcher {
                 Modifier cardModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 long surfaceColor = colors.cardBackground;
                 Surfaces.surface(cardModifier, RoundedShapes.rounded(18.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.remember(-1113387344, new ContentLambda(title, colors, subtitle, 19), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-1113387344, true, new ContentLambda(title, colors, subtitle, 19), composerImpl, 54),
                         composerImpl, 12582918, 120);
                 composerImpl.endReplaceGroup();
             } else {
@@ -312,7 +313,7 @@ public abstract class HeadingMatcher {
                 Surfaces.surface(SizeKt.fillMaxWidth(empty, 1.0F), RoundedShapes.rounded(16.0F), cardColor, 0L, 0.0F, 0.0F,
                         Modifiers.border(0.7F, ColorValue.copy(colors.shadow, CourseColorsKt.isDarkTheme(composerImpl) ? 0.58F : 0.72F,
                                 0.0F, 0.0F, 0.0F, 14)),
-                        ComposableLambdas.remember(1029053991, new MarkdownLambda(promptText, colors, onLinkClick), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1029053991, true, new MarkdownLambda(promptText, colors, onLinkClick), composerImpl, 54),
                         composerImpl, 12582918, 56);
                 composerImpl.endReplaceGroup();
             } else {
@@ -574,7 +575,7 @@ public abstract class HeadingMatcher {
             RoundedShape buttonShape = RoundedShapes.rounded(28.0F);
             float defaultDimension = ButtonStyles.DEFAULT_DIMENSION;
             ComposeOps.button(onClick, buttonModifier, false, buttonShape, ButtonStyles.colors(colors.accent, 0L, 0L, 0L, composerImpl, 14),
-                    null, null, null, ComposableLambdas.remember(-901645995, new ButtonLabelContent(colors, buttonText), composerImpl),
+                    null, null, null, ComposableLambdaKt.rememberComposableLambda(-901645995, true, new ButtonLabelContent(colors, buttonText), composerImpl, 54),
                     composerImpl, 805306368, 484);
             ScopeUpdateScope scope = ComposeEnds.endNodes(composerImpl, true, true);
             if (scope != null) {

@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Base fragment that creates its Hilt component on first use and injects itself at most once. It
@@ -26,7 +27,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
     public boolean contextAttachable = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel baseViewModel$delegate;
+    public final ViewModelLazy baseViewModel$delegate;
 
     public HiltBaseFragment3() {
         // The owner producers are nested, and the owner is resolved lazily with no locking. Store,
@@ -39,7 +40,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
         FactoryLambda storeProducer = new FactoryLambda(owner$delegate$iv, 0);
         FactoryLambda extrasProducer = new FactoryLambda(owner$delegate$iv, 1);
         SwitchableInvoker factoryProducer = new SwitchableInvoker(1, this, owner$delegate$iv);
-        this.baseViewModel$delegate = new LazyViewModel(viewModelClass$iv2, storeProducer, factoryProducer, extrasProducer);
+        this.baseViewModel$delegate = new ViewModelLazy(viewModelClass$iv2, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@KSerializable
+@Serializable
 public final class ImageSearchQueries {
 
     public static final ImageSearchQueriesCompanion Companion = new ImageSearchQueriesCompanion();

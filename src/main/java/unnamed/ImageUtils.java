@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four lambda slots created once when the class loads, plus helpers that turn drawables into
@@ -120,7 +121,7 @@ public abstract class ImageUtils {
       return bitmap;
    }
 
-   public static final AsyncDrawablePainter rememberStringPainter(String data, Composer2 composer) {
+   public static final AsyncDrawablePainter rememberStringPainter(String data, Composer composer) {
       // startGroup and endGroup must pair. The painter fits the image and centres it.
       composer.startGroup(-1494234083);
       ScaleMode scale = ScaleMode.FIT;

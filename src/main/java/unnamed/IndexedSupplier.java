@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Single no-argument factory shared by many call sites. The kind value alone picks what invoke
@@ -41,7 +42,7 @@ public final class IndexedSupplier implements ResultProvider3 {
                     ListScope[] subclasses = {ReflectionHolder.createKotlinClass(AffirmationData.class), ReflectionHolder.createKotlinClass(ShowPro.class), ReflectionHolder.createKotlinClass(AffirmationExtra.class)};
                     // The middle entry is built the same way as case 4, so the two must stay in
                     // step.
-                    KSerializer2[] serializers = {AffirmationDataSerializer.INSTANCE, new ObjectInstanceSerializer("com.solledor.gratitude.widgets.affirmations.GenericAffirmation.ShowPro", ShowPro.INSTANCE, new Annotation[0]), AffirmationExtraSerializer.INSTANCE};
+                    KSerializer[] serializers = {AffirmationDataSerializer.INSTANCE, new ObjectInstanceSerializer("com.solledor.gratitude.widgets.affirmations.GenericAffirmation.ShowPro", ShowPro.INSTANCE, new Annotation[0]), AffirmationExtraSerializer.INSTANCE};
                     return new SealedClassSerializer("com.solledor.gratitude.widgets.affirmations.GenericAffirmation", baseClass, subclasses, serializers, new Annotation[0]);
                 }
             case 4:

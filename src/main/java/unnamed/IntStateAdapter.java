@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Implementers must also be IntValueRecord, because both defaults cast this to it.
  */
-public interface IntStateAdapter extends MutableIntValue, MutableValue {
+public interface IntStateAdapter extends MutableIntValue, MutableState {
     @Override
     default Object getValue() {
         return ((IntValueRecord) this).getIntValue();

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds take the selected entry ids from the current state and launch the clear work in the
@@ -15,9 +16,9 @@ public final class JournalBinClearAction implements ResultProvider3 {
    public final int kind;
    public final JournalBinViewModel viewModel;
    public final StateSource stateFlow;
-   public final MutableValue loadingState;
+   public final MutableState loadingState;
 
-   public JournalBinClearAction(JournalBinViewModel viewModel, StateSource stateFlow, MutableValue loadingState, int kind) {
+   public JournalBinClearAction(JournalBinViewModel viewModel, StateSource stateFlow, MutableState loadingState, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.stateFlow = stateFlow;

@@ -36,6 +36,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class JournalBinUiKt {
    public static final PaddingDp paddingStart = new PaddingDp(13);
@@ -61,7 +62,7 @@ public abstract class JournalBinUiKt {
          // This is remembered with no key, so it is converted from the first noteBin only. A later
          // noteBin argument does not replace it.
          Object newNoteBinValue = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.Empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (newNoteBinValue == empty) {
             newNoteBinValue = SnapshotStateKt.mutableStateOf$default(noteBin.toNoteBin(), null, 2, null);
             composerImpl.updateRememberedValue(newNoteBinValue);
@@ -163,7 +164,7 @@ public abstract class JournalBinUiKt {
 
          SheetStateHolder sheetState = (SheetStateHolder) sheetStateValue;
          SheetTransition.show(previousSheet, currentSheet, progress, false, false, false, itemModifier, sheetAnimationTrigger, sheetState, direction,
-               ComposableLambdaKt.rememberComposableLambda(284503157, new SheetBodyLambda(sheetAnimationTrigger, direction, sheetState, binDialogState, noteBin, contentScrollCallback, onOptionClick, newNoteBin, context), composerImpl),
+               ComposableLambdaKt.rememberComposableLambda(284503157, true, new SheetBodyLambda(sheetAnimationTrigger, direction, sheetState, binDialogState, noteBin, contentScrollCallback, onOptionClick, newNoteBin, context), composerImpl, 54),
                composerImpl, 24576);
          composerImpl.endReplaceGroup();
       } else {
@@ -244,7 +245,7 @@ public abstract class JournalBinUiKt {
       if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
          float defaultMinSize = ButtonStyles.defaultMinSize;
          Updater.textButton(onClick, null, false, null, ButtonStyles.iconButtonColors(((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.primary, textColor, composerImpl, 12), null,
-               ComposableLambdaKt.rememberComposableLambda(-96881492, new TextLambda(text, 8), composerImpl), composerImpl, 805306374, 494);
+               ComposableLambdaKt.rememberComposableLambda(-96881492, true, new TextLambda(text, 8), composerImpl, 54), composerImpl, 805306374, 494);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -291,7 +292,7 @@ public abstract class JournalBinUiKt {
          ScaffoldState scaffoldState = ScaffoldStateRetainer.rememberScaffoldState(composerImpl);
          // Each dialog flag is remembered once and starts false.
          Object showEmptyDialogValue = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.Empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (showEmptyDialogValue == empty) {
             showEmptyDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(showEmptyDialogValue);
@@ -443,10 +444,10 @@ public abstract class JournalBinUiKt {
          // again.
          restartViewModel = viewModel;
          ScreenScaffolds.scaffold(BackgroundKt.nestedScroll(ModifierCompanion.Companion, scaffoldState.nestedScrollConnection, null),
-               ComposableLambdaKt.rememberComposableLambda(-1578043165, new MonthHeaderContent(isProUser, scaffoldState, uiStateImpl, navigator, viewModel, showEmptyDialog), composerImpl),
-               ComposableLambdaKt.rememberComposableLambda(1059917890, new ContentLambda6(uiStateImpl, mappedState, showEmptyDialog, showRecoverAllDialog, showDeleteDialog, showRecoverDialog, 7), composerImpl),
-               ComposableLambdaKt.rememberComposableLambda(-597088351, new BinBodyLambda(uiStateImpl, 0), composerImpl), null, 0, background, 0L, null,
-               ComposableLambdaKt.rememberComposableLambda(1785560376, new ComposeLambda9(uiStateImpl, context, openDirectoryTreeLauncher, viewModel, 13), composerImpl), composerImpl, 805309872, 432);
+               ComposableLambdaKt.rememberComposableLambda(-1578043165, true, new MonthHeaderContent(isProUser, scaffoldState, uiStateImpl, navigator, viewModel, showEmptyDialog), composerImpl, 54),
+               ComposableLambdaKt.rememberComposableLambda(1059917890, true, new ContentLambda6(uiStateImpl, mappedState, showEmptyDialog, showRecoverAllDialog, showDeleteDialog, showRecoverDialog, 7), composerImpl, 54),
+               ComposableLambdaKt.rememberComposableLambda(-597088351, true, new BinBodyLambda(uiStateImpl, 0), composerImpl, 54), null, 0, background, 0L, null,
+               ComposableLambdaKt.rememberComposableLambda(1785560376, true, new ComposeLambda9(uiStateImpl, context, openDirectoryTreeLauncher, viewModel, 13), composerImpl, 54), composerImpl, 805309872, 432);
       } else {
          composerImpl.skipToGroupEnd();
          // On skip, no resolution happened, so the argument as passed is handed to the restart
@@ -471,7 +472,7 @@ public abstract class JournalBinUiKt {
             | (composerImpl.changedInstance(onSelectAllToggle) ? 16384 : 8192);
       if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
          Object isAllPressedValue = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.Empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (isAllPressedValue == empty) {
             isAllPressedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(isAllPressedValue);
@@ -507,7 +508,7 @@ public abstract class JournalBinUiKt {
          int navigationIcon = selectionMode ? R.drawable.ic_m3_close : R.drawable.ic_m3_arrow_back;
          long background = ((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.background;
          boolean isNavigationIconVisible = isProUser || selectionMode;
-         ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1192615285, new JournalingContent(binDialogState, isAllSelected, onSelectAllToggle, isAllPressed), composerImpl);
+         ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1192615285, true, new JournalingContent(binDialogState, isAllSelected, onSelectAllToggle, isAllPressed), composerImpl, 54);
          // The click lambda is rebuilt only when the binDialogState slot (bits 7-9, value 256) or
          // the onSelectAllToggle slot (bits 13-15, value 16384) reports "changed".
          int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);

@@ -50,6 +50,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Single-argument function object that dispatches on $id. Each id needs a matching receiver and
@@ -593,7 +594,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements Function1 {
                                     triggerInfos = (ArrayList) gson.fromJson(storedTriggerInfo,
                                             new BackupTriggerInfo$Companion$getArrayFromString$itemType$1().b);
                                 } catch (Exception e) {
-                                    x2d.a.d(e);
+                                    Timber.e(e);
                                     triggerInfos = null;
                                 }
                             } else {

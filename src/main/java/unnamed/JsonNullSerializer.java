@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JsonNullSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+
+public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
     public static final TypeDescriptor descriptor = Preconditions3.createDescriptor("kotlinx.serialization.json.JsonNull", DescriptorKind.JSON_NULL_KIND, new SerialDescriptor[0]);
 

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class LambdaInvoker implements Function2 {
     public final Object first;
@@ -86,7 +87,7 @@ public final class LambdaInvoker implements Function2 {
                 Callback0 action = (Callback0) this.first;
                 Callback1 handler = (Callback1) this.second;
                 Modifier modifier = (Modifier) this.third;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CallbackModifierContent.render(action, handler, modifier, composer, i, this.changed);
@@ -96,7 +97,7 @@ public final class LambdaInvoker implements Function2 {
                 Integer value = (Integer) this.third;
                 Callback0 action = (Callback0) this.first;
                 Callback1 handler = (Callback1) this.second;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CallbackPairContent.renderWithValue(value, this.flags, action, handler, composer, i);
@@ -106,7 +107,7 @@ public final class LambdaInvoker implements Function2 {
                 Callback0 action = (Callback0) this.first;
                 Callback1 handler = (Callback1) this.second;
                 Callback0 secondAction = (Callback0) this.third;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CallbackPairContent.renderIndexed(this.flags, action, handler, secondAction, composer, i);
@@ -116,7 +117,7 @@ public final class LambdaInvoker implements Function2 {
                 Callback1 handler = (Callback1) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Callback1 secondHandler = (Callback1) this.first;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ModifierCallbackContent.render(handler, modifier, secondHandler, composer, i, this.changed);
@@ -126,7 +127,7 @@ public final class LambdaInvoker implements Function2 {
                 ContentModel model = (ContentModel) this.first;
                 ContentHandler handler = (ContentHandler) this.second;
                 ContentStyle style = (ContentStyle) this.third;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ModelContent.render(model, handler, style, composer, i, this.changed);
@@ -135,7 +136,7 @@ public final class LambdaInvoker implements Function2 {
             case 5: {
                 Modifier modifier = (Modifier) this.third;
                 ContentColors colors = (ContentColors) this.second;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ColoredContent.render(this.first, modifier, colors, composer, i, this.changed);
@@ -145,7 +146,7 @@ public final class LambdaInvoker implements Function2 {
                 String title = (String) this.second;
                 String text = (String) this.third;
                 Callback0 action = (Callback0) this.first;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TextCallbackContent.render(this.flags, title, text, action, composer, i);
@@ -155,7 +156,7 @@ public final class LambdaInvoker implements Function2 {
                 SelectionState state = (SelectionState) this.first;
                 Modifier modifier = (Modifier) this.third;
                 SelectionHandler handler = (SelectionHandler) this.second;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SelectionContent.render(state, modifier, handler, this.flags, composer, i);
@@ -164,7 +165,7 @@ public final class LambdaInvoker implements Function2 {
             default: {
                 Images images = (Images) this.first;
                 Modifier modifier = (Modifier) this.third;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ImagesContent.render(this.flags, i, composer, modifier, images);

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -247,7 +248,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier updatModifier = ComposedModifierKt.materializeModifier(composer, statusMod);
 
                 // This opens the row node. It stays open for the status text and the percent text,
@@ -478,7 +479,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 ColumnPolicy contentPolicy = Columns.columnMeasurePolicy(Arrangements.top, contentHorizontal, composer, 48);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier updatModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
 
                 composer.startReusableNode();

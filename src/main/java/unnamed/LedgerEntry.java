@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@KSerializable
+@Serializable
 public final class LedgerEntry {
     public static final LedgerEntryCompanion Companion = new LedgerEntryCompanion();
     public final String reminderType;

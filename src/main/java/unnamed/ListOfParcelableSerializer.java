@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Handles List<Parcelable> only through bundle-backed encoders and decoders; any other format is
  * reported as unsupported.
  */
-public final class ListOfParcelableSerializer implements KSerializer2 {
+public final class ListOfParcelableSerializer implements KSerializer {
     public static final ListOfParcelableSerializer INSTANCE;
     public static final TypeDescriptor FUNEL_STATUS_SERIALIZER_DESCRIPTOR;
 

@@ -14,6 +14,7 @@ import coil.request.SuccessResult;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type whose behaviour is picked by kind. Each case casts the argument to the type it
@@ -22,9 +23,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class LiveDataSetter implements UnaryFunction {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public LiveDataSetter(MutableValue state, int kind) {
+    public LiveDataSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -33,7 +34,7 @@ public final class LiveDataSetter implements UnaryFunction {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 String it = (String) obj;

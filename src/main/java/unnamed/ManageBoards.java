@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@KSerializable
+@Serializable
 public final class ManageBoards implements PdfExportApi {
     public static final ManageBoards INSTANCE = new ManageBoards();
     /**

@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@KSerializable
+@Serializable
 public final class Metadata2 {
 
     public final static SerializerProvider Companion = new SerializerProvider();

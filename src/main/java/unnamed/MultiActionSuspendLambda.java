@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -71,7 +72,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
      * Kind 10 keeps the coroutine scope in first, so the frame handler can read the current
      * duration scale from its context.
      */
-    public MultiActionSuspendLambda(MutableValue timeOverride, RefreshEffectHost refreshEffectHost, FloatBox scaleBox, CoroutineScope coroutineScope) {
+    public MultiActionSuspendLambda(MutableState timeOverride, RefreshEffectHost refreshEffectHost, FloatBox scaleBox, CoroutineScope coroutineScope) {
         this.kind = 10;
         this.second = timeOverride;
         this.third = refreshEffectHost;
@@ -95,7 +96,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
      * Kind 5 puts the resources in first and the context in third, which is the layout the vision
      * board photo case reads back.
      */
-    public MultiActionSuspendLambda(Context context, Resources resources, IntentLauncher intentLauncher, MutableValue selectedSection) {
+    public MultiActionSuspendLambda(Context context, Resources resources, IntentLauncher intentLauncher, MutableState selectedSection) {
         this.kind = 5;
         this.third = context;
         this.first = resources;
@@ -177,8 +178,8 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     }
                     return unitMarker;
                 case 1:
-                    MutableValue mutableState = (MutableValue) this.first;
-                    ObservableValue folderState = (MutableValue) this.second;
+                    MutableState mutableState = (MutableState) this.first;
+                    ObservableValue folderState = (MutableState) this.second;
                     AddToFolder addToFolder = (AddToFolder) this.third;
                     AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) this.fourth;
                     FolderResult folderResult = (FolderResult) obj;
@@ -212,7 +213,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     DispatchLambda8 dispatchLambda8 = (DispatchLambda8) this.first;
                     OnboardingState onboardingState = (OnboardingState) this.second;
                     AffnOnboardingViewModel affnOnboardingViewModel = (AffnOnboardingViewModel) this.third;
-                    MutableValue mutableState2 = (MutableValue) this.fourth;
+                    MutableState mutableState2 = (MutableState) this.fourth;
                     OnboardingEvent onboardingEvent = (OnboardingEvent) obj;
                     onboardingEvent.getClass();
                     // Each event takes exactly one branch. An event type not listed here falls to
@@ -274,7 +275,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     SelectionTracker selectionTracker = (SelectionTracker) this.first;
                     AffnViewViewModel affnViewViewModel = (AffnViewViewModel) this.second;
                     AffirmationItem affirmationItem = (AffirmationItem) this.third;
-                    MutableValue mutableState3 = (MutableValue) this.fourth;
+                    MutableState mutableState3 = (MutableState) this.fourth;
                     TapRequest tapRequest = (TapRequest) obj;
                     tapRequest.getClass();
                     // The pending tap state is cleared before the haptic and the task launch.
@@ -379,7 +380,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     Context context2 = (Context) this.third;
                     Resources resources = (Resources) this.first;
                     IntentLauncher intentLauncher = (IntentLauncher) this.second;
-                    MutableValue mutableState4 = (MutableValue) this.fourth;
+                    MutableState mutableState4 = (MutableState) this.fourth;
                     VisionBoardPhotoRequest visionBoardPhotoRequest = (VisionBoardPhotoRequest) obj;
                     visionBoardPhotoRequest.getClass();
                     VisionBoardSection visionBoardSection = visionBoardPhotoRequest.section;
@@ -435,8 +436,8 @@ public final class MultiActionSuspendLambda implements Callback6 {
                 case 7:
                     androidx.fragment.app.e fragmentHost = (androidx.fragment.app.e) this.first;
                     LifecycleHost lifecycleHost = (LifecycleHost) this.second;
-                    MutableValue mutableState5 = (MutableValue) this.third;
-                    MutableValue mutableState6 = (MutableValue) this.fourth;
+                    MutableState mutableState5 = (MutableState) this.third;
+                    MutableState mutableState6 = (MutableState) this.fourth;
                     ((EffectScope) obj).getClass();
                     Object disposable;
                     // Without a host, no result listener is registered and a fixed
@@ -466,7 +467,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     } else if (ftueIosEvent instanceof NoteTextChange) {
                         String str14 = ((NoteTextChange) ftueIosEvent).text;
                         ftueIosV2ViewModel.getClass();
-                        MutableValue mutableUiState = ftueIosV2ViewModel.mutableUiState;
+                        MutableState mutableUiState = ftueIosV2ViewModel.mutableUiState;
                         LabelHolder labelHolder = LabelHolder.copy$default((LabelHolder) ((ValueCell) ftueIosV2ViewModel.uiState).getValue(), null, str14, null, null, 61);
                         ((ValueCell) mutableUiState).setValue(labelHolder);
                         // The first non-empty note text logs the event once. hasLoaded is set
@@ -489,7 +490,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         // changed stays true once set. Otherwise it turns true only when the hour,
                         // minute or enabled flag differs from the stored value.
                         boolean z7 = sunTimes.changed || i8 != sunTimes.hour || i9 != sunTimes.minute || z5 != sunTimes.enabled;
-                        MutableValue mutableUiState2 = ftueIosV2ViewModel.mutableUiState;
+                        MutableState mutableUiState2 = ftueIosV2ViewModel.mutableUiState;
                         LabelHolder labelHolder2 = LabelHolder.copy$default((LabelHolder) uiStateCell.getValue(), null, null, null, SunTimes.copy$default(sunTimes, i8, i9, z5, false, z7, 88), 31);
                         ((ValueCell) mutableUiState2).setValue(labelHolder2);
                         Instant instant = ((LabelHolder) uiStateCell.getValue()).sunTimes.toInstant();
@@ -503,7 +504,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     } else if (ftueIosEvent.equals(ResetSunTimes.INSTANCE)) {
                         ValueCell uiStateCell2 = (ValueCell) ftueIosV2ViewModel.uiState;
                         SunTimes sunTimes2 = ((LabelHolder) uiStateCell2.getValue()).sunTimes;
-                        MutableValue mutableUiState3 = ftueIosV2ViewModel.mutableUiState;
+                        MutableState mutableUiState3 = ftueIosV2ViewModel.mutableUiState;
                         // Passes the negated pickerVisible, so each reset toggles the picker.
                         LabelHolder labelHolder3 = LabelHolder.copy$default((LabelHolder) uiStateCell2.getValue(), null, null, null, SunTimes.copy$default(sunTimes2, 0, 0, false, !sunTimes2.pickerVisible, false, 119), 31);
                         ((ValueCell) mutableUiState3).setValue(labelHolder3);
@@ -576,7 +577,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     CoroutineScope3.launch$default(coroutineScope3, null, DragDropSupport.footer, 3);
                     return unitMarker;
                 case 10:
-                    ObservableValue timeOverride = (MutableValue) this.second;
+                    ObservableValue timeOverride = (MutableState) this.second;
                     RefreshEffectHost refreshEffectHost = (RefreshEffectHost) this.third;
                     FloatBox scaleBox = (FloatBox) this.fourth;
                     CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
@@ -873,7 +874,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     List list7 = (List) this.first;
                     SearchPromptsBottomSheet searchPromptsBottomSheet = (SearchPromptsBottomSheet) this.second;
                     String query = (String) this.third;
-                    MutableValue mutableState8 = (MutableValue) this.fourth;
+                    MutableState mutableState8 = (MutableState) this.fourth;
                     CoroutineScope3 coroutineScope36 = (CoroutineScope3) obj;
                     coroutineScope36.getClass();
                     ((ListIntervalContent) coroutineScope36).items(list7.size(), null, new PhotoTypeProvider(1, list7), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list7, searchPromptsBottomSheet, query, mutableState8)));
@@ -958,7 +959,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     ProgressTicker progressTicker = (ProgressTicker) this.first;
                     JournalFragmentRefAdapter journalFragmentRefAdapter = (JournalFragmentRefAdapter) this.second;
                     BackdropConfig backdropConfig = (BackdropConfig) this.third;
-                    MutableValue mutableState7 = (MutableValue) this.fourth;
+                    MutableState mutableState7 = (MutableState) this.fourth;
                     // The ticker is updated before the refresh, so the refresh reads the new
                     // progress.
                     progressTicker.update((Float) obj);

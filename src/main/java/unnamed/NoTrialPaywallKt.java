@@ -29,6 +29,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
@@ -550,9 +551,9 @@ public abstract class NoTrialPaywallKt
             }
         }
         ScreenScaffold.a(null, null, accentColor, ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.o, 0.0f, 0.0f, null,
-                ComposeRuntimeUtils.h0(783077912, new PaywallBody(useHorizontalLayout, shouldHighlightFeatures, accentColor,
+                ComposableLambdaKt.rememberComposableLambda(783077912, true, new PaywallBody(useHorizontalLayout, shouldHighlightFeatures, accentColor,
                         annualPlanPrice, isAnnualSelected, isMonthlySelected, onYearlyClick, onMonthlyClick, privacyUrl, termsUrl,
-                        isPurchasing, offerings, onUpgradeClicked, selectedPlan$delegate), $composer), $composer,
+                        isPurchasing, offerings, onUpgradeClicked, selectedPlan$delegate), $composer, 54), $composer,
                 12582912, 115);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -103,7 +104,7 @@ public final class NoteCard {
      * top-center or bottom-center when the asset metadata asks for it, and uses the default
      * alignment otherwise.
      */
-    public static final void renderMediaItem(Modifier base, ModifierSource source, GratitudeAsset asset, ResultProvider3 onClick, ComposeContext c, int changed) {
+    public static final void renderMediaItem(Modifier base, ModifierSource source, GratitudeAsset asset, ResultProvider3 onClick, Composer c, int changed) {
         VerticalAlignment3 alignment = Alignment2.DefaultAlignment;
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(429048180);
@@ -143,7 +144,7 @@ public final class NoteCard {
      * Draws the note text. Bit 8 of $default makes modifier fall back to an empty modifier, and
      * bit 0x10 forces showFill to false.
      */
-    public static final void renderNoteText(Note note, FontSpec fontSpec, BackdropFill fill, Modifier modifier, boolean showFill, ComposeContext c, int changed, int $default) {
+    public static final void renderNoteText(Note note, FontSpec fontSpec, BackdropFill fill, Modifier modifier, boolean showFill, Composer c, int changed, int $default) {
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(1950022120);
         Modifier background = Modifier.Companion;
@@ -240,7 +241,7 @@ public final class NoteCard {
      * empty, because index 0 is read without a check. Sizes 2 through 5 each have their own
      * layout. A single photo, or six or more, shows only the first photo.
      */
-    public static final void renderPhotoGrid(List photos, Function2 onPhotoClick, ComposeContext c, int changed) {
+    public static final void renderPhotoGrid(List photos, Function2 onPhotoClick, Composer c, int changed) {
         HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
         VerticalArrangement top = CoroutineBuilders2.TopArrangement;
         RectShape rectangle = ColorTokens.RECTANGLE;
@@ -250,7 +251,7 @@ public final class NoteCard {
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
         RowMeasurePolicy rowPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalMap locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, gridModifier);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
@@ -295,7 +296,7 @@ public final class NoteCard {
                         Modifier middleModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                         ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
                         int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap middleLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap middleLocals = impl.getCurrentCompositionLocalMap();
                         Modifier middleMaterialized = ComposedModifierKt.materializeModifier(impl, middleModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -317,7 +318,7 @@ public final class NoteCard {
                         Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                         ColumnMeasurePolicy lastPolicy = Columns.columnPolicy(top, start, impl, 0);
                         int lastHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap lastLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap lastLocals = impl.getCurrentCompositionLocalMap();
                         Modifier lastMaterialized = ComposedModifierKt.materializeModifier(impl, lastModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -349,7 +350,7 @@ public final class NoteCard {
                     Modifier middleModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                     ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
                     int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    LocalMap middleLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap middleLocals = impl.getCurrentCompositionLocalMap();
                     Modifier middleMaterialized = ComposedModifierKt.materializeModifier(impl, middleModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -405,7 +406,7 @@ public final class NoteCard {
      * Draws the note card, with an optional mood badge over its corner. Bit 1 of $default replaces
      * modifier with an empty modifier.
      */
-    public static final void renderHeader(Modifier modifier, NoteWithAssets noteWithAssets, ResultProvider3 onClick, Function2 onTagClick, ComposeContext c, int changed, int $default) {
+    public static final void renderHeader(Modifier modifier, NoteWithAssets noteWithAssets, ResultProvider3 onClick, Function2 onTagClick, Composer c, int changed, int $default) {
         EmptyMarker unset = Composer.Companion.getEmpty();
         Note note = noteWithAssets.note;
         ComposeContextImpl impl = (ComposeContextImpl) c;
@@ -470,7 +471,7 @@ public final class NoteCard {
         VerticalAlignment3 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalMap locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -509,7 +510,7 @@ public final class NoteCard {
      * Lays out the note content: the optional fill text, the body, and the photo grid when there
      * are images.
      */
-    public static final void renderContent(NoteWithAssets noteWithAssets, TextColors2 colors, Function2 onPhotoClick, BackdropFill backdropFill, ComposeContext c, int changed) {
+    public static final void renderContent(NoteWithAssets noteWithAssets, TextColors2 colors, Function2 onPhotoClick, BackdropFill backdropFill, Composer c, int changed) {
         EmptyMarker unset = Composer.Companion.getEmpty();
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(2120465946);
@@ -555,7 +556,7 @@ public final class NoteCard {
         Modifier padded = ComposeLayoutBridgeKt.padding(fullSize, style == BackgroundStyle.RULED ? 44.0F : 16.0F, 12.0F, 16.0F, 12.0F);
         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalMap locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -619,7 +620,7 @@ public final class NoteCard {
      * Draws the title, the note text and a row with the first tag and a voice-note icon, spaced 4
      * apart. timeText is the title shown at the top.
      */
-    public static final void renderBody(String timeText, Note note, NoteWithAssets noteWithAssets, TextColors2 colors, BackdropFill backdropFill, boolean showFill, ComposeContext c, int changed) {
+    public static final void renderBody(String timeText, Note note, NoteWithAssets noteWithAssets, TextColors2 colors, BackdropFill backdropFill, boolean showFill, Composer c, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(-1292092020);
         boolean styleChanged = impl.changed(note.style);
@@ -641,7 +642,7 @@ public final class NoteCard {
         HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(14)), start, impl, 54);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalMap locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
@@ -666,7 +667,7 @@ public final class NoteCard {
             impl.startReplaceGroup(1135486963);
             ColumnMeasurePolicy titlePolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, start, impl, 0);
             int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalMap titleLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -749,7 +750,7 @@ public final class NoteCard {
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(empty, 1.0F), impl, 0);
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -769,7 +770,7 @@ public final class NoteCard {
                         8.0F, 6.0F, 13.0F, 6.0F);
                 RowMeasurePolicy chipPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
                 int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalMap chipLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(impl, chipModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -828,7 +829,7 @@ public final class NoteCard {
      * Draws a 24-size circular mood icon with a shadow. Drawing is skipped when neither moodId nor
      * modifier changed.
      */
-    public static final void renderMoodIcon(String moodId, Modifier modifier, ComposeContext c, int changed) {
+    public static final void renderMoodIcon(String moodId, Modifier modifier, Composer c, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(873206181);
         // Bit 4 or 2 marks whether moodId changed, and bit 32 or 16 whether modifier changed.

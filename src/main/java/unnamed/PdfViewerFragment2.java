@@ -32,6 +32,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Fragment that hosts a PdfView with search, a toolbox, and loading and error views. The view
@@ -67,7 +68,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
 
     public JobStatus pendingPasswordJob;
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public final DocumentListenerAdapter documentListener;
 
@@ -87,7 +88,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         ViewModelAccessor viewModelAccessor = new ViewModelAccessor(lazyHolder, 22);
         ViewModelAccessor viewModelAccessor2 = new ViewModelAccessor(lazyHolder, 23);
 
-        this.viewModel = new LazyViewModel(viewModelClass, viewModelAccessor, extrasProducer, viewModelAccessor2);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelAccessor, extrasProducer, viewModelAccessor2);
         this.documentListener = new DocumentListenerAdapter(this, 7);
         this.lazyViewProvider = new LazyInitializer(new TargetWrapper(this));
     }

@@ -43,7 +43,7 @@ public abstract class PickerUi {
             DateSelectedListener onDateSelected,
             Composer composer,
             int changed) {
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-419004350);
 
@@ -131,7 +131,7 @@ public abstract class PickerUi {
      * through onItemSelected.
      */
     public static final void ItemWheel(List<String> items, int initialIndex, Callback1 onItemSelected, Modifier modifier, Composer composer, int changed) {
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1967465142);
 

@@ -51,7 +51,7 @@ public abstract class PlayerComposables {
             int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
             Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2D);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composerA.startReusableNode();
             if (composerA.getInserting()) {
                 composerA.createNode(ComposeUiNode.Companion.getConstructor());
@@ -140,7 +140,7 @@ public abstract class PlayerComposables {
             int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
             Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2K0);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composerA.startReusableNode();
             if (composerA.getInserting()) {
                 composerA.createNode(ComposeUiNode.Companion.getConstructor());
@@ -208,7 +208,7 @@ public abstract class PlayerComposables {
                     int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
                     Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2D);
-                    xn2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerA.startReusableNode();
                     if (composerA.getInserting()) {
                         composerA.createNode(nodeFactory);
@@ -234,7 +234,7 @@ public abstract class PlayerComposables {
                     int iHashCode2 = Long.hashCode(composerA.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerA.getCurrentCompositionLocalMap();
                     Modifier colorProvider2S2 = ComposedModifierKt.materializeModifier(composerA, colorProvider2H);
-                    xn2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerA.startReusableNode();
                     if (composerA.getInserting()) {
                         composerA.createNode(nodeFactory);

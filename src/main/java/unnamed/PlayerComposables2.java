@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PlayerComposables2 {
 
@@ -53,7 +54,7 @@ public abstract class PlayerComposables2 {
                 modifier = Modifier.Companion;
             ColorProvider b = ColorProviders.a;
             Modifier modifier3 = ComposeLayoutBridgeKt.size(modifier, 44.0f);
-            ComposableLambda callback2 = CoroutineBuilders.h0(-1291059270, new DescriptionTextContent(maxLines, text, 0, ((byte) 0)), composerImpl);
+            ComposableLambda callback2 = ComposableLambdaKt.rememberComposableLambda(-1291059270, true, new DescriptionTextContent(maxLines, text, 0, ((byte) 0)), composerImpl, 54);
             // Shifting by 6 moves the linkColor and containerColor slots into the fifth and sixth
             // argument slots. (i6 >> 15) & 14 moves the content slot into the first.
             int i8 = i6 << 6;
@@ -205,7 +206,7 @@ public abstract class PlayerComposables2 {
             ColorProvider b2 = ColorProviders.a;
             // a disabled container draws its content color at half alpha
             long j3 = !z ? BrushColor.b(j2, 0.5f, 0.0f, 0.0f, 0.0f, 14) : j2;
-            ComposableLambda callback22 = CoroutineBuilders.h0(-20099270, new ComposableLambda3(f, padding, callback2, 0), composerImpl);
+            ComposableLambda callback22 = ComposableLambdaKt.rememberComposableLambda(-20099270, true, new ComposableLambda3(f, padding, callback2, 0), composerImpl, 54);
             // i5 >> 6 moves the modifier and z slots into the second and third argument slots, and
             // i5 << 9 moves the j slot into the fifth. The j2 slot is not forwarded because j3 may
             // differ from j2.
@@ -296,7 +297,7 @@ public abstract class PlayerComposables2 {
             // The default mask 120 marks modifier, z, f and padding as defaulted. So the null,
             // false and 0 passed here are replaced inside SeekBarContainer by Modifier.Companion,
             // true, 52 and the default padding.
-            SeekBarContainer((ResultProvider3) (FunctionRef) nextSlot, j, j2, null, false, 0.0f, null, CoroutineBuilders.h0(-912675421, new PlayPauseContent(playerState, j2, i, i2), composerImpl), composerImpl, 12582912 | (i5 & 112) | (i5 & 896), 120);
+            SeekBarContainer((ResultProvider3) (FunctionRef) nextSlot, j, j2, null, false, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-912675421, true, new PlayPauseContent(playerState, j2, i, i2), composerImpl, 54), composerImpl, 12582912 | (i5 & 112) | (i5 & 896), 120);
         } else
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();

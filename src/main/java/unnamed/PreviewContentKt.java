@@ -232,7 +232,7 @@ public abstract class PreviewContentKt {
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedClipped = ComposedModifierKt.materializeModifier(composerImpl, clipped);
 
-            ComposerCompanion.Companion.getClass();
+            Composer.Companion.getClass();
             // The node is created on first insertion and reused after that. The setters below must
             // run only after one of these two calls.
             composerImpl.startReusableNode();
@@ -335,7 +335,7 @@ public abstract class PreviewContentKt {
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.Companion);
 
-        ComposerCompanion.Companion.getClass();
+        Composer.Companion.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -410,7 +410,7 @@ public abstract class PreviewContentKt {
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, shimmeredModifier);
 
-        ComposerCompanion.Companion.getClass();
+        Composer.Companion.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -514,7 +514,7 @@ public abstract class PreviewContentKt {
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
-        ComposerCompanion.Companion.getClass();
+        Composer.Companion.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -570,7 +570,7 @@ public abstract class PreviewContentKt {
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
 
-        ComposerCompanion.Companion.getClass();
+        Composer.Companion.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -622,7 +622,7 @@ public abstract class PreviewContentKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedWeight = ComposedModifierKt.materializeModifier(composerImpl, rowElement);
 
-            ComposerCompanion.Companion.getClass();
+            Composer.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

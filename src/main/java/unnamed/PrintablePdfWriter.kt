@@ -14,6 +14,7 @@ import kotlinx.coroutines.ensureActive
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.coroutineContext
+import timber.log.Timber
 
 class PrintablePdfWriter(
     private val context: Context,
@@ -125,7 +126,7 @@ class PrintablePdfWriter(
                 return
             } catch (e: OutOfMemoryError) {
                 if (index == DPI_STEPS.lastIndex) throw e
-                x2d.a.k(e, "Vision board print: out of memory at %d DPI, retrying lower", dpi)
+                Timber.w(e, "Vision board print: out of memory at %d DPI, retrying lower", dpi)
             }
         }
     }

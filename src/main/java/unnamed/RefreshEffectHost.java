@@ -31,7 +31,7 @@ public final class RefreshEffectHost {
             }
             MutableState mutableState = (MutableState) rememberedValue;
             // The effect only runs while enabled or a refresh is in progress
-            if (((Boolean) ((ObservableState) this.isEnabled).getValue()).booleanValue() || ((Boolean) ((ObservableState) this.isRefreshing).getValue()).booleanValue()) {
+            if (((Boolean) ((MutableState) this.isEnabled).getValue()).booleanValue() || ((Boolean) ((MutableState) this.isRefreshing).getValue()).booleanValue()) {
                 startRestartGroup.startReplaceGroup(-144841960);
                 boolean changed = startRestartGroup.changedInstance(this);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();

@@ -14,11 +14,12 @@ import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class RestoreDataBottomSheet extends BaseHiltBottomSheetFragment {
     public AffnFolderViews binding;
     public SheetCallback callback;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public RestoreDataBottomSheet() {
         // The view model is created lazily on the first getValue. Getters 0, 1 and 2 supply the
@@ -27,7 +28,7 @@ public final class RestoreDataBottomSheet extends BaseHiltBottomSheetFragment {
         FragmentViewModelGetter storeGetter = new FragmentViewModelGetter(this, 0);
         FragmentViewModelGetter extrasGetter = new FragmentViewModelGetter(this, 1);
         FragmentViewModelGetter factoryGetter = new FragmentViewModelGetter(this, 2);
-        viewModel = new LazyViewModel(viewModelClass, storeGetter, factoryGetter, extrasGetter);
+        viewModel = new ViewModelLazy(viewModelClass, storeGetter, factoryGetter, extrasGetter);
     }
 
     @Override

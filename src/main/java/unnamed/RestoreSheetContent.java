@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for the restore sheet. When the transition state is true, it shows the
@@ -68,9 +69,9 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             Modifier boxModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 224.0F);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // On first composition this creates a new layout node; on recomposition it reuses the
             // existing one. The setters below then update the node either way.
@@ -126,9 +127,9 @@ public final class RestoreSheetContent implements ComposableFunction4 {
                 Modifier itemModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, new MultiModeFunction(index, animation, 5));
                 MeasurePolicy itemPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                 int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
-                UiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -153,9 +154,9 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             HorizontalAlignment horizontalAlignment = LayoutDefaults.horizontalAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves eleven slot bodies selected by kind. Each case casts the seven Object fields to
@@ -63,13 +64,13 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 int flags = (Integer) obj2;
                 // The call is treated as changed unless the bits in 0xb equal exactly 2.
                 boolean changed = (flags & 0xb) != 2;
-                Composer2 composer = (Composer2) handle;
+                Composer composer = (Composer) handle;
                 if (composer.shouldCompose(flags & 1, changed)) {
                     ScreenEffects.apply(composer, 0);
                     ContainerLayout.show(
                             BackgroundModifiers.colorBackground(SizeKt.fillMaxSize(ModifierCompanion.instance, 1.0F), ContentColor.defaultBackground, CornerShapes.square),
                             null,
-                            ComposableLambdas.remember(1451528068, new ScreenBodyLambda(model, actions, handler, firstState, secondState, activity, thirdState), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1451528068, true, new ScreenBodyLambda(model, actions, handler, firstState, secondState, activity, thirdState), composer, 54),
                             composer, 3078, 6);
                 } else {
                     composer.skipGroup();
@@ -114,7 +115,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 SlotMarker empty = EmptyComposerValue.empty;
                 // This case masks with 3, not 0xb like cases 0, 5 and 7.
                 boolean changed = (flags & 3) != 2;
-                Composer2 composer = (Composer2) handle;
+                Composer composer = (Composer) handle;
                 if (composer.shouldCompose(flags & 1, changed)) {
                     Long start = state.startDate();
                     Long end = state.endDate();
@@ -169,7 +170,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 Composer handle = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 0xb) != 2;
-                Composer2 composer = (Composer2) handle;
+                Composer composer = (Composer) handle;
                 if (composer.shouldCompose(flags & 1, changed)) {
                     boolean shown = (Boolean) visible.getValue();
                     Object onDismiss = composer.rememberedValue();
@@ -180,7 +181,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                         composer.updateRememberedValue(onDismiss);
                     }
                     SheetHost.show(shown, (ActionCallback) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdas.remember(-45964098, new ScreenBodyLambda(bitmap, title, picker, callback, subtitle, onClick, visible, 3), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-45964098, true, new ScreenBodyLambda(bitmap, title, picker, callback, subtitle, onClick, visible, 3), composer, 54),
                             composer, 48, 2044);
                 } else {
                     composer.skipGroup();
@@ -210,13 +211,13 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 Composer handle = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 0xb) != 2;
-                Composer2 composer = (Composer2) handle;
+                Composer composer = (Composer) handle;
                 if (composer.shouldCompose(flags & 1, changed)) {
                     // Both bar options are false while the share state is busy and true otherwise.
                     // The state value is read twice.
                     BoardSheet.show(new SwitchAction(4, viewModel, navigator), null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null,
                             new BarOptions(!((ShareUiState) uiState.getValue()).busy, !((ShareUiState) uiState.getValue()).busy),
-                            ComposableLambdas.remember(780715063, new ScreenBodyLambda(list, loader, viewModel, uiState, scope, sheetState, navigator, 6), composer),
+                            ComposableLambdaKt.rememberComposableLambda(780715063, true, new ScreenBodyLambda(list, loader, viewModel, uiState, scope, sheetState, navigator, 6), composer, 54),
                             composer, 0, 3072, 4090);
                 } else {
                     composer.skipGroup();

@@ -37,6 +37,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
@@ -89,7 +90,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // The click lambda is rebuilt only when favoriteState changed or the slot is still
             // empty. Otherwise the same instance is reused, so the clickable modifier compares
             // equal across recompositions.
-            if (stateChanged || remembered == ComposerCompanion.EMPTY) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new IndexedStateLambda(favoriteState, 3);
                composerImpl.updateRememberedValue(remembered);
             }
@@ -213,7 +214,7 @@ public final class ScreenContentLambda2 implements Function2 {
                Object remembered = composerImpl.rememberedValue();
                // The draw lambda captures nothing from this scope, so it is created once, with no
                // changed() check, and kept for the life of the slot.
-               if (remembered == ComposerCompanion.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new DrawScopeLambda(24);
                   composerImpl.updateRememberedValue(remembered);
                }
@@ -291,7 +292,7 @@ public final class ScreenContentLambda2 implements Function2 {
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // The fixed key keeps the same composable lambda instance across recompositions, so
             // the themed content is not recreated on every pass.
-            GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(1932072016, new LambdaSwitch(section, 12), composerImpl), composerImpl, 48, 0);
+            GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(1932072016, true, new LambdaSwitch(section, 12), composerImpl, 54), composerImpl, 48, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -515,12 +516,12 @@ public final class ScreenContentLambda2 implements Function2 {
             Boolean visible = (Boolean) dialogState.getValue();
             Object remembered = composerImpl.rememberedValue();
             // The dismiss lambda captures nothing from this scope and is created once per slot.
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = new DismissLambda(14);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            LazyFactory.alertDialog(visible, null, (Function1) remembered, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2004372770, new StatusIconContent(flag), composerImpl), composerImpl, 1597824, 42);
+            LazyFactory.alertDialog(visible, null, (Function1) remembered, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2004372770, true, new StatusIconContent(flag), composerImpl, 54), composerImpl, 1597824, 42);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -534,7 +535,7 @@ public final class ScreenContentLambda2 implements Function2 {
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(-2093111795, new Callback3(fragment, 8), composerImpl), composerImpl, 48, 0);
+            GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(-2093111795, true, new Callback3(fragment, 8), composerImpl, 54), composerImpl, 48, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -589,7 +590,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // stale action.
             boolean actionChanged = composerImpl.changed(action);
             Object remembered = composerImpl.rememberedValue();
-            if (actionChanged || remembered == ComposerCompanion.EMPTY) {
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new DispatchAction(action, 5);
                composerImpl.updateRememberedValue(remembered);
             }
@@ -619,7 +620,7 @@ public final class ScreenContentLambda2 implements Function2 {
             MutableState selection = SnapshotStateKt.collectAsState(((JournalViewModel) viewModelLazy.getValue()).selection, null, composerImpl, 8, 1);
             // The same flag drives both the theme call and the content lambda.
             boolean showContent = this.flag;
-            GratitudeTheme.themed(showContent, ComposableLambdaKt.rememberComposableLambda(2085435869, new ScreenLambda(fragment, showContent, selection, entries, sharedState, flagState, 14), composerImpl), composerImpl, 48, 0);
+            GratitudeTheme.themed(showContent, ComposableLambdaKt.rememberComposableLambda(2085435869, true, new ScreenLambda(fragment, showContent, selection, entries, sharedState, flagState, 14), composerImpl, 54), composerImpl, 48, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }

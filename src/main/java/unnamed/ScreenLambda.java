@@ -17,6 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds five composable bodies, selected by variant. The first, second and third fields
@@ -70,7 +72,7 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 return unit;
             }
             case 1: {
-                MutableValue shape = (MutableValue) first;
+                MutableState shape = (MutableState) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 SheetController sheet = (SheetController) third;
                 InsetValues insets = (InsetValues) o;
@@ -93,7 +95,7 @@ public final class ScreenLambda implements ComposeSlotFunction {
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                     RowMeasurePolicy policy = RowPolicies.create(CommonOps.START_ARRANGEMENT, alignment, impl, 48);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                    LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     // Creates the node on first insertion, otherwise reuses it. endGroup(true)
                     // below must close it.
@@ -131,7 +133,7 @@ public final class ScreenLambda implements ComposeSlotFunction {
             case 2: {
                 ToolbarState toolbar = (ToolbarState) first;
                 EditorController editor = (EditorController) second;
-                MutableValue menuOpen = (MutableValue) third;
+                MutableState menuOpen = (MutableState) third;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 EmptyMarker empty = ComposerDefaults.EMPTY;

@@ -61,7 +61,7 @@ public abstract class SectionComposables {
             // The row's node is created on first composition and reused on later ones. Its policy,
             // locals, key hash and modifier are then set on that node.
             if ($composer2.getInserting()) {
-                $composer2.createNode(UiNodeFactory.CONSTRUCTOR);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -165,7 +165,7 @@ public abstract class SectionComposables {
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceGroup();
             if ($composer2.getInserting()) {
-                $composer2.createNode(UiNodeFactory.CONSTRUCTOR);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -283,7 +283,7 @@ public abstract class SectionComposables {
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceGroup();
             if ($composer2.getInserting()) {
-                $composer2.createNode(UiNodeFactory.CONSTRUCTOR);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -451,7 +451,7 @@ public abstract class SectionComposables {
         DefaultSpecs.defaultSpec.getClass();
         $composer2.endReplaceGroup();
         if ($composer2.getInserting()) {
-            $composer2.createNode(UiNodeFactory.CONSTRUCTOR);
+            $composer2.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             $composer2.useNode();
         }

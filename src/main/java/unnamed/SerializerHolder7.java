@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@KSerializable
+@Serializable
 public final class SerializerHolder7 implements Action {
     public static final SerializerHolder7 INSTANCE = new SerializerHolder7();
     /**
@@ -13,7 +15,7 @@ public final class SerializerHolder7 implements Action {
     public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlaceholderFactory(6));
 
     @Override
-    public final KSerializer2 serializer() {
-        return (KSerializer2) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

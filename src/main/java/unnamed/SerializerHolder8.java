@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holder for the lazily created serializer of this object.
  */
-@KSerializable
+@Serializable
 public final class SerializerHolder8 implements SerializableType {
 
     /**
@@ -29,7 +31,7 @@ public final class SerializerHolder8 implements SerializableType {
      *
      * @return The serializer.
      */
-    public final KSerializer2 serializer() {
-        return (KSerializer2) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 }

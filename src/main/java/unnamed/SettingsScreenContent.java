@@ -133,7 +133,7 @@ public final class SettingsScreenContent implements Function3 {
                     // EMPTY sentinel, and then reused. VideoPlayer therefore gets the same
                     // instances each time.
                     Object positionCallback = composerImpl.rememberedValue();
-                    MediaFormatHelper empty = ComposerCompanion.EMPTY;
+                    MediaFormatHelper empty = Composer.Companion.getEmpty();
                     if (positionCallback == empty) {
                         positionCallback = new MutableStateCallback(mutableState, 23);
                         composerImpl.updateRememberedValue(positionCallback);
@@ -203,7 +203,7 @@ public final class SettingsScreenContent implements Function3 {
                     // Built once from the first clock and clock2 seen. Later values for them do
                     // not rebuild it.
                     Object clickCallback = composerImpl.rememberedValue();
-                    if (clickCallback == ComposerCompanion.EMPTY) {
+                    if (clickCallback == Composer.Companion.getEmpty()) {
                         clickCallback = new ActionLambda(26, clock, clock2);
                         composerImpl.updateRememberedValue(clickCallback);
                     }
@@ -258,7 +258,7 @@ public final class SettingsScreenContent implements Function3 {
                     Object imageCallback = composerImpl.rememberedValue();
                     // Rebuilt only when callbackDispatcher changes or on first composition.
                     // mutableState is not a key, so the first value seen is kept.
-                    if (dispatcherChanged || imageCallback == ComposerCompanion.EMPTY) {
+                    if (dispatcherChanged || imageCallback == Composer.Companion.getEmpty()) {
                         imageCallback = new BranchedLambda(28, callbackDispatcher, mutableState);
                         composerImpl.updateRememberedValue(imageCallback);
                     }

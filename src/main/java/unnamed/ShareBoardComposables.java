@@ -12,6 +12,7 @@ import com.solledor.gratitude.visionboard.share.ShareToBoardViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose UI for the share-to-board sheet, plus drawable loading that falls back from the
@@ -90,7 +91,7 @@ public abstract class ShareBoardComposables {
                 boolean selected = selectedBoardId != null && boardId == selectedBoardId.longValue();
                 // Board chips cannot be clicked while a share is running.
                 boolean enabled = !sharing;
-                kc2.e(selected, new nxb(2, onBoardClick, board), mn0.T(-351354898, new aw8(board, 26), composer2), null, enabled, null, null, null,
+                kc2.e(selected, new nxb(2, onBoardClick, board), ComposableLambdaKt.rememberComposableLambda(-351354898, true, new aw8(board, 26), composer2, 54), null, enabled, null, null, null,
                         null, null, null, null, composer2, 384, 16360);
             }
             vz2.x(composer2, false, true, false);
@@ -186,8 +187,8 @@ public abstract class ShareBoardComposables {
                 composer2.l0(onClick);
             }
             vx8 itemModifier = xof.e(modifierCompanion, selected, enabled, role, (eq5) onClick, 8);
-            p38.g(mn0.T(-198326173, new e2c(section, 0), composer2), itemModifier, mn0.T(-1170351322, new e2c(section, 1), composer2),
-                    mn0.T(-1494359705, new a0(selected, section, boardsState, 28), composer2), null, colors, composer2, 27654, 420);
+            p38.g(ComposableLambdaKt.rememberComposableLambda(-198326173, true, new e2c(section, 0), composer2, 54), itemModifier, ComposableLambdaKt.rememberComposableLambda(-1170351322, true, new e2c(section, 1), composer2, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1494359705, true, new a0(selected, section, boardsState, 28), composer2, 54), null, colors, composer2, 27654, 420);
         }
         composer2.q(false);
         // Closes the list column, then the outer column, in reverse of the order they were opened.
@@ -276,7 +277,7 @@ public abstract class ShareBoardComposables {
         // Reacts to each new share event
         pnd.f(composer2, (uq5) effect, event);
         // The sheet content is composed only while visible is true.
-        g3d.a(visible, mn0.T(1145139033, new x23(sheetState, viewModel, onClose, state, allBoards, onGoToBoardsScreen, scope, 7), composer2), composer2, 48, 0);
+        g3d.a(visible, ComposableLambdaKt.rememberComposableLambda(1145139033, true, new x23(sheetState, viewModel, onClose, state, allBoards, onGoToBoardsScreen, scope, 7), composer2, 54), composer2, 48, 0);
         eva recomposeScope = composer2.s();
         if (recomposeScope != null) {
             recomposeScope.d = new sl(viewModel, allBoards, visible, onGoToBoardsScreen, onClose, changed, 23);

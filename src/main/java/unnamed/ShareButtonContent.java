@@ -6,6 +6,7 @@ import com.solledor.gratitude.R;
 
 import java.util.List;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a row button that shows the play item. The enabled state passes straight
@@ -30,7 +31,7 @@ public final class ShareButtonContent implements QuadFunction {
     public final Object invoke(Object rowScope, Object isEnabled, Object composer, Object changed) {
         ButtonRowScope rs = (ButtonRowScope) rowScope;
         boolean enabled = (Boolean) isEnabled;
-        ComposeContext comp = (ComposeContext) composer;
+        Composer comp = (Composer) composer;
         int flags = (Integer) changed;
         rs.getClass();
 

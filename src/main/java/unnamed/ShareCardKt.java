@@ -69,7 +69,7 @@ public abstract class ShareCardKt {
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
-        xn2.k.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -209,7 +209,7 @@ public abstract class ShareCardKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, circleModifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -255,7 +255,7 @@ public abstract class ShareCardKt {
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rootModifier);
-        xn2.k.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -436,7 +436,7 @@ public abstract class ShareCardKt {
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-        xn2.k.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -481,7 +481,7 @@ public abstract class ShareCardKt {
             int itemKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap itemLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier itemMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import com.solledor.gratitude.common.BaseActivity;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a
@@ -73,7 +74,7 @@ implements MarkerInterface2 {
      */
     public boolean injected = false;
     public final LazyValue2 shareApps;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final LazyValue2 shareTargets;
     public final LateBoundLauncher requestPermissionLauncher;
     public final LateBoundLauncher pickImageLauncher;
@@ -85,7 +86,7 @@ implements MarkerInterface2 {
         FragmentViewModelSupplier3 ownerSupplier = new FragmentViewModelSupplier3(this, 0);
         FragmentViewModelSupplier3 extrasSupplier = new FragmentViewModelSupplier3(this, 1);
         FragmentViewModelSupplier3 factorySupplier = new FragmentViewModelSupplier3(this, 2);
-        viewModel = new LazyViewModel(viewModelClass, ownerSupplier, factorySupplier, extrasSupplier);
+        viewModel = new ViewModelLazy(viewModelClass, ownerSupplier, factorySupplier, extrasSupplier);
         ScaffoldConfig shareTargetsInitializer = new ScaffoldConfig(6);
         shareTargets = new LazyValue2(shareTargetsInitializer);
         // Both launchers are created in the constructor because result launchers must be
@@ -273,7 +274,7 @@ implements MarkerInterface2 {
             ((ConstraintLayout) views.facebookContainer).setOnClickListener(new ShareClickListener(this, 3));
             ((ConstraintLayout) views.moreContainer).setOnClickListener(new ShareClickListener(this, 4));
             LifecycleScope.from(this).launchTask(new VisionBoardShareJob(this, null, 1));
-            LazyViewModel lazyViewModel = viewModel;
+            ViewModelLazy lazyViewModel = viewModel;
             ShareVisionBoardViewModel boardViewModel = (ShareVisionBoardViewModel) lazyViewModel.getValue();
             long boardId = visionBoardId;
             // Changes to the listed tables re-run the query, and each result reaches the view

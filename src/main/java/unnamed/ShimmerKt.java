@@ -32,7 +32,7 @@ public abstract class ShimmerKt {
         return CursorUtil.drawBehind(colorProvider, new ClipLambda(4, resultProvider3));
     }
 
-    public static final ColorProvider shimmer(ColorProvider colorProvider, boolean enabled, ComposeContext composer) {
+    public static final ColorProvider shimmer(ColorProvider colorProvider, boolean enabled, Composer composer) {
         ColorProvider result;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startReplaceableGroup(-935455015);

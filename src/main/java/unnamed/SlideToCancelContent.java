@@ -79,13 +79,13 @@ public final class SlideToCancelContent implements Function3 {
         // When bits 0xe are clear, the scope's change state is unknown, so it is compared: 4 means
         // changed, 2 unchanged.
         if ((changedFlags & 0xe) == 0) {
-            changedFlags |= ((ComposerCore) composer).changedObject(scope) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changedObject(scope) ? 4 : 2;
         }
         // Masked flags of 18 (2 | 16) skip the body; any other value, including the force bit 1,
         // runs it.
         boolean shouldRun = (changedFlags & 0x5b) != 18;
         int force = changedFlags & 1;
-        ComposerCore op = (ComposerCore) composer;
+        Composer op = (Composer) composer;
         if (op.shouldExecute(force, shouldRun)) {
             ConstraintsScopeImpl scopeImpl = (ConstraintsScopeImpl) scope;
             float width = ConstraintsUtil.getMaxWidth(scopeImpl.constraints);

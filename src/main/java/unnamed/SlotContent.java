@@ -80,7 +80,7 @@ public final class SlotContent implements Function2 {
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    xn2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens the column node. The second-to-last q(true) closes the matching row,
                     // and the last one closes this column.
                     composer.startReusableNode();

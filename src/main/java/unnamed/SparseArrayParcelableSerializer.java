@@ -4,12 +4,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Works only with the Bundle-backed encoder and decoder. Any other format is reported as
  * unsupported.
  */
-public final class SparseArrayParcelableSerializer implements KSerializer2 {
+public final class SparseArrayParcelableSerializer implements KSerializer {
    public static final SparseArrayParcelableSerializer INSTANCE;
    public static final PrimitiveDescriptor descriptor;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class StateHolder5 {
     public final StreakRefresher refresher;
-    public final MutableValue flagState;
+    public final MutableState flagState;
     public final MutationGuard guard;
 
     /**

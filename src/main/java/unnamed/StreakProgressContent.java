@@ -56,7 +56,7 @@ public final class StreakProgressContent implements Function2 {
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the row node and apply its measure policy, locals, key hash and modifier.
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A nonzero index wraps the share theme around a body built by an index-0 instance. Index 0 draws
@@ -48,7 +49,7 @@ public final class StreakShareContent implements ValueFunction2 {
                 HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
                 LayoutPolicy policy = ColumnLayout.policy(Arrangements.TOP, alignment, composer2, 48);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap locals = composer2.currentLocals();
+                CompositionLocalMap locals = composer2.currentLocals();
                 CoroutineContextHolder materialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                 // Starts a layout node, creating it on insert and reusing it otherwise. The
                 // setters below apply to that node and must sit before the endNode call further

@@ -97,7 +97,7 @@ public abstract class SubmitStoryComposablesKt {
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-        xn2.k.getClass();
+        ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
         i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -230,7 +230,7 @@ public abstract class SubmitStoryComposablesKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -349,7 +349,7 @@ public abstract class SubmitStoryComposablesKt {
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composeImpl, columnModifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composeImpl.startReusableNode();
             boolean inserting = composeImpl.getInserting();
             i57 constructor = ComposeUiNode.Companion.getConstructor();
@@ -432,7 +432,7 @@ public abstract class SubmitStoryComposablesKt {
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composeImpl, columnModifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composeImpl.startReusableNode();
 
             boolean inserting = composeImpl.getInserting();
@@ -545,7 +545,7 @@ public abstract class SubmitStoryComposablesKt {
             CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerimpl, rowModifier);
 
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composerimpl.startReusableNode();
             boolean inserting = composerimpl.getInserting();
@@ -633,7 +633,7 @@ public abstract class SubmitStoryComposablesKt {
             int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImp, modifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImp.startReusableNode();
 
             if (composerImp.getInserting()) {
@@ -881,7 +881,7 @@ public abstract class SubmitStoryComposablesKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             i57 constructor = ComposeUiNode.Companion.getConstructor();
@@ -949,7 +949,7 @@ public abstract class SubmitStoryComposablesKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -1048,7 +1048,7 @@ public abstract class SubmitStoryComposablesKt {
         int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImp, columnModifier);
-        xn2.k.getClass();
+        ComposeUiNode.Companion.getClass();
 
         composerImp.startReusableNode();
         boolean inserting = composerImp.getInserting();
@@ -1099,7 +1099,7 @@ public abstract class SubmitStoryComposablesKt {
             int slotKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
             CompositionLocalMap slotLocalMap = composerImp.getCurrentCompositionLocalMap();
             Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImp, slotModifier);
-            xn2.k.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composerImp.startReusableNode();
             if (composerImp.getInserting()) {

@@ -55,7 +55,7 @@ public final class SurveyDefinitionContent implements oo5 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    xn2.k.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // composer.getInserting() picks between k(nodeFactory) and o0() before any property is set.

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves six suspend actions, chosen by kind. target holds the receiver whose type
@@ -76,7 +77,7 @@ public final class SuspendActionLambda3 extends LambdaImpl implements Function2 
                 ResultKt.throwOnFailure(obj);
                 AnimationOwnerRef x = (AnimationOwnerRef) this.target;
                 // Focus is only checked while the owner's active state is true.
-                if (((Boolean) ((ObservableState) x.activeState).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) x.activeState).getValue()).booleanValue()) {
                     FocusRequestUtils.hasFocusedChild(x.focusTarget);
                 }
                 return UnitMarker.INSTANCE;

@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import timber.log.Timber;
 
 /**
  * One continuation class serves seven coroutine bodies, chosen by kind. Each kind gives input and
@@ -180,7 +181,7 @@ public final class SuspendTaskContinuation extends prc implements Function2 {
                 // Callers get a provider result or null, never an exception.
                 Throwable cacheError = h7b.a(result);
                 if (cacheError != null) {
-                    x2d.a.e(cacheError, "Daily Zen v2 image cache failed: ".concat(folderName));
+                    Timber.e(cacheError, "Daily Zen v2 image cache failed: ".concat(folderName));
                 }
                 if (result instanceof g7b) {
                     result = null;
@@ -200,7 +201,7 @@ public final class SuspendTaskContinuation extends prc implements Function2 {
                     try {
                         storedValue = ld7.d.b((o04) serializer, encoded);
                     } catch (Exception e) {
-                        x2d.a.e(e, vc5.o("Error decoding ", preferenceKey.a, ", resetting to default"));
+                        Timber.e(e, vc5.o("Error decoding ", preferenceKey.a, ", resetting to default"));
                     }
                     if (storedValue == null) {
                         storedValue = defaultValue;

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many small actions chosen by the action code. What target and argument hold depends
@@ -134,7 +135,7 @@ public final class SwitchAction implements CancelCheck {
                 ((ValueFunction) receiver).invoke(((Choice) obj).value);
                 return unitValue;
             case 9:
-                ((SwitchCallback) receiver).invoke((Selection) ((MutableValue) ((kic) obj)).getValue());
+                ((SwitchCallback) receiver).invoke((Selection) ((MutableState) ((kic) obj)).getValue());
                 return unitValue;
             case 10:
                 SubmitUserStoryViewModel storyModel = (SubmitUserStoryViewModel) receiver;
@@ -231,7 +232,7 @@ public final class SwitchAction implements CancelCheck {
                     long position = dragPosition.a;
                     AnnotatedText visibleText = manager.visibleText();
                     if (!(visibleText == null || visibleText.text.length() == 0)) {
-                        HandleKind draggedHandle = (HandleKind) ((MutableValue) manager.draggingHandle).getValue();
+                        HandleKind draggedHandle = (HandleKind) ((MutableState) manager.draggingHandle).getValue();
                         int handleIndex = draggedHandle == null ? -1 : HandleMappings.$SwitchMap$unnamed$HandleKind[draggedHandle.ordinal()];
                         if (handleIndex != -1) {
                             // Selection is packed with the start in the high 32 bits and the end

@@ -90,11 +90,11 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 AnimationRunScope runScope = (AnimationRunScope) obj;
                 // Delta is the change since the last frame. Last value 10 and a current value of
                 // 14 scroll by 4.
-                float delta = ((Number) ((ObservableState) runScope.valueState).getValue()).floatValue() - lastValue.value;
+                float delta = ((Number) ((MutableState) runScope.valueState).getValue()).floatValue() - lastValue.value;
                 float consumed = animationScope2.scrollBy(delta);
                 // The stored value is updated after scrolling, so the next delta is measured from
                 // this frame.
-                lastValue.value = ((Number) ((ObservableState) runScope.valueState).getValue()).floatValue();
+                lastValue.value = ((Number) ((MutableState) runScope.valueState).getValue()).floatValue();
                 velocity.value = ((Number) runScope.getVelocity()).floatValue();
                 // Stop the animation once the scroll is no longer fully consumed
                 if (Math.abs(delta - consumed) > 0.5f) {
@@ -830,7 +830,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 MutableState mutableState4 = (MutableState) this.captured2;
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
                 coroutineScope3.getClass();
-                List testsList = ((TroubleshootData) ((ObservableState) testsState).getValue()).testsList;
+                List testsList = ((TroubleshootData) ((MutableState) testsState).getValue()).testsList;
                 int testsCount = testsList.size();
                 ListIndexLambda testsContentType = new ListIndexLambda(29, testsList);
                 ComposableLambda testsContent = ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ComposeSlotLambda2(testsList, context2, mutableState4, 6));

@@ -30,6 +30,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body holding up to four captured values and one boolean. kind picks which switch
@@ -146,7 +148,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         // a fixed key and passed as the scaffold content.
                         AppLockContent content = new AppLockContent(flag, host, state, options, model, 2);
                         ScreenScaffold.render(null, null, null, null, null, 0, 0L, 0L, null,
-                                ComposableLambdas.remember(-2146095846, content, composer), composer, 805306368, 511);
+                                ComposableLambdaKt.rememberComposableLambda(-2146095846, true, content, composer, 54), composer, 805306368, 511);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -189,12 +191,11 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         // draws, then captured by DateContent.
                         long accentColor = ((ThemeSnapshot) composer.consumeLocal(ThemeLocals.theme)).palette.accentColor;
                         ScreenScaffold.render(null,
-                                ComposableLambdas.remember(2111445786, new DateContent(date, accentColor, context, 3),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(2111445786, true, new DateContent(date, accentColor, context, 3), composer, 54),
                                 null, null,
-                                ComposableLambdas.remember(-1814809699, new FlagContent(flag, action, 5), composer), 1,
+                                ComposableLambdaKt.rememberComposableLambda(-1814809699, true, new FlagContent(flag, action, 5), composer, 54), 1,
                                 0L, 0L, null,
-                                ComposableLambdas.remember(-209533851, new ContextContent(state, context), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-209533851, true, new ContextContent(state, context), composer, 54),
                                 composer, 805330992, 461);
                     } else {
                         composer.skipToGroupEnd();
@@ -283,8 +284,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     boolean shouldRun = (changed & 3) != 2;
                     ActiveComposer composer = (ActiveComposer) composerArg;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        ComposableLambda content = ComposableLambdas.remember(-1301085432,
-                                new CapturedContent(8, item, text), composer);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new CapturedContent(8, item, text), composer, 54);
                         ComposableLambdas.sheet(onDismiss, modifier, flag, null, null, content, composer, 1572864, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -312,8 +312,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                 ((ThemeSnapshot) composer.consumeLocal(themeKey)).palette.toolbarColor,
                                 ((ThemeSnapshot) composer.consumeLocal(themeKey)).palette.toolbarContentColor, 0L,
                                 null, null, new BarFlags(0, notFlag = !flag, notFlag),
-                                ComposableLambdas.remember(1704978064,
-                                        new JournalContent(activity, uiState, resultState, 11), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1704978064, true, new JournalContent(activity, uiState, resultState, 11), composer, 54),
                                 composer, 0, 3072, 3898);
                         // The upsell dialog dismisses through the view model's dismissUpsell, not
                         // through the activity.
@@ -321,8 +320,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                             composer.startReplaceGroup(976828384);
                             ModalDialog.show(new BoundFunctionRef0(0, activity.getViewModel(),
                                     DownloadJournalViewModel.class, "dismissUpsell", "dismissUpsell()V", 0, 18), false,
-                                    ComposableLambdas.remember(-1643391184, new CapturedContent(19, activity, uiState),
-                                            composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1643391184, true, new CapturedContent(19, activity, uiState), composer, 54),
                                     composer, 384, 2);
                             composer.endReplaceGroup();
                         } else {
@@ -345,8 +343,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                 composer.writeCached(cached);
                             }
                             ModalDialog.show((NoArgLambda) cached, true,
-                                    ComposableLambdas.remember(-2144642220,
-                                            new ResultContent(result, activity, resultState, 27), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-2144642220, true, new ResultContent(result, activity, resultState, 27), composer, 54),
                                     composer, 438, 0);
                             composer.endReplaceGroup();
                         }
@@ -410,7 +407,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                             LayoutKit.provideLocal(
                                     LocalValues.provide(flag ? colors.leadingSelected : colors.leadingNormal,
                                             contentColorKey),
-                                    ComposableLambdas.remember(1241781204, new SlotContent(leadingSlot, 5), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotContent(leadingSlot, 5), composer, 54),
                                     composer, 56);
                             composer.endReplaceGroup();
                         } else {
@@ -422,15 +419,14 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         LayoutKit.provideLocal(
                                 LocalValues.provide(flag ? colors.centerSelected : colors.centerNormal,
                                         contentColorKey),
-                                ComposableLambdas.remember(-893579015,
-                                        new CenterSlotContent(leadingSlot, trailingSlot, centerSlot, 12), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-893579015, true, new CenterSlotContent(leadingSlot, trailingSlot, centerSlot, 12), composer, 54),
                                 composer, 56);
                         if (trailingSlot != null) {
                             composer.startReplaceGroup(-863399043);
                             LayoutKit.provideLocal(
                                     LocalValues.provide(flag ? colors.trailingSelected : colors.trailingNormal,
                                             contentColorKey),
-                                    ComposableLambdas.remember(-782441013, new SlotContent(trailingSlot, 6), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-782441013, true, new SlotContent(trailingSlot, 6), composer, 54),
                                     composer, 56);
                             composer.endReplaceGroup();
                         } else {
@@ -472,7 +468,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutKit.topArrangement, horizontal,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // Opens the column node. The setters that follow apply to it until the
                         // matching endGroup(true) at the end.
@@ -497,7 +493,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         UiHelpers.applySetter(composer, modifierSetter, materialized);
                         HeaderRow.render(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
-                                ComposableLambdas.remember(-1694969247, new HeaderContent(1, dialog, style), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1694969247, true, new HeaderContent(1, dialog, style), composer, 54),
                                 composer, 390);
                         // Row of buttons spaced 12 apart across the full width.
                         Modifier rowModifier = Spacers.spacedFillWidth(modifierRoot, 12.0F, composer, modifierRoot,
@@ -506,7 +502,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                 new SpacedArrangement(12.0F, true, new SpacingRule(14)), Alignment.Companion.getCenterVertically(),
                                 composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         // Opens the row node inside the column. It must be closed before the
                         // column.
@@ -643,7 +639,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                             composer.writeCached(setterCached);
                         }
                         TextInputField.render(value, (OneArgLambda) setterCached, modifier, false, null, null,
-                                ComposableLambdas.remember(1514390373, new LabelContent(label, 3, (byte) 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1514390373, true, new LabelContent(label, 3, (byte) 0), composer, 54),
                                 null, false, null, keyboardSpec, actions, true, 0, 0, null, null, composer, 12582912,
                                 12779520, 8159096);
                     } else {

@@ -49,6 +49,7 @@ import kotlinx.coroutines.channels.Channel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableState;
 
 /** Shared callback whose behaviour is chosen by {@code branch}. */
 public final class SwitchingLambda implements UnaryFunction {
@@ -752,7 +753,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         if (Math.abs(dragController.pendingScroll) > 0.5f) {
                             float afterDelta = dragController.pendingScroll;
                             int afterInt = MathKt.roundToInt(afterDelta);
-                            SubscriptionState result = ((SubscriptionState) ((ObservableState) dragController.itemsState).getValue()).findItem(afterInt, !dragController.isReversed);
+                            SubscriptionState result = ((SubscriptionState) ((MutableState) dragController.itemsState).getValue()).findItem(afterInt, !dragController.isReversed);
                             // When there is a current item, the target must also be found relative
                             // to it; otherwise the result is dropped and the current selection is
                             // used.
@@ -813,7 +814,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         if (Math.abs(springSource.pendingScroll) > 0.5f) {
                             float afterDelta = springSource.pendingScroll;
                             int afterInt = MathKt.roundToInt(afterDelta);
-                            ObservableState flow = (ObservableState) state;
+                            MutableState flow = (MutableState) state;
                             ItemState result = ((ItemState) flow.getValue()).findItem(afterInt, !springSource.reversed);
                             // When there is a previous item, the target must also be found
                             // relative to it; otherwise the result is dropped and the current
@@ -853,8 +854,8 @@ public final class SwitchingLambda implements UnaryFunction {
                     // be a RestState.
                     RestState restState = (RestState) receiver;
                     ((Float) p).getClass();
-                    ((ObservableState) restState.first).setValue(Boolean.FALSE);
-                    ((ObservableState) restState.second).setValue(null);
+                    ((MutableState) restState.first).setValue(Boolean.FALSE);
+                    ((MutableState) restState.second).setValue(null);
                     return uf;
                 }
             }

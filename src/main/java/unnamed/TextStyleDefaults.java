@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class TextStyleDefaults {
 
@@ -12,10 +13,10 @@ public final class TextStyleDefaults {
      */
     public static final PaddingSpec defaultTextStyle = new PaddingSpec(
             ContentRenderer.start,
-            ((Boolean) ((ObservableState) PaddingState.expanded).getValue()).booleanValue() ?
+            ((Boolean) ((MutableState) PaddingState.expanded).getValue()).booleanValue() ?
                     12.0F : LayoutTokens.tokenM,
             ContentRenderer.end,
-            !((Boolean) ((ObservableState) PaddingState.expanded).getValue()).booleanValue() ?
+            !((Boolean) ((MutableState) PaddingState.expanded).getValue()).booleanValue() ?
                     LayoutTokens.tokenB : 12.0F
     );
 

@@ -3,17 +3,19 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton MixType: every TodaysMix is equal to every other and has a fixed hash code.
  */
-@KSerializable
+@Serializable
 public final class TodaysMix implements MixType {
     public static final TodaysMix INSTANCE = new TodaysMix();
     public static final Lazy serializerLazy;
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

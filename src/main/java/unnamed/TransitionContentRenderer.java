@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda for a stepped flow, called with an inset scope, the composer and change flags. It
@@ -71,7 +72,7 @@ public final class TransitionContentRenderer implements Function3 {
                     ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, insetScope.topPadding(), 0.0F, 0.0F, 13));
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(compo.getCompositeKeyHashCode());
-            LocalValueMap localMap = compo.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = compo.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(compo, boxModifier);
             DefaultSpecs.COMPANION.getClass();
             compo.startReusableNode();

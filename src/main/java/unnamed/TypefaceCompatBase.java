@@ -42,6 +42,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.serialization.KSerializer;
 
 public abstract class TypefaceCompatBase {
    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
@@ -50,7 +52,7 @@ public abstract class TypefaceCompatBase {
    public static final ComposableLambda CACHE_TERTIARY = ComposableLambdaKt.composableLambdaInstance(537873180, false, new ContentLambda(8));
    public static final FactoryList FACTORY_LIST = new FactoryList(2);
    public static final DirectExecutor2 DEFAULT_SET = new DirectExecutor2(0);
-   public static final KSerializer2[] EMPTY_FONT_ARRAY = new KSerializer2[0];
+   public static final KSerializer[] EMPTY_FONT_ARRAY = new KSerializer[0];
    /**
     * Nine steps that never increase, from 1 down to 0.
     */
@@ -216,7 +218,7 @@ public abstract class TypefaceCompatBase {
     * from initial. The effect is rebuilt only when block changes. The launched effect is keyed by
     * Unit, so it is not restarted by key changes.
     */
-   public static final MutableState2 rememberCurrentState(Composer2 composer, Function2 block, Object initial) {
+   public static final MutableState2 rememberCurrentState(Composer composer, Function2 block, Object initial) {
       ComposerImpl2 impl = (ComposerImpl2) composer;
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
@@ -238,7 +240,7 @@ public abstract class TypefaceCompatBase {
    /**
     * Same slot layout as rememberCurrentState, but the effect restarts when key1 changes.
     */
-   public static final MutableState2 rememberCurrentStateWith(Object initial, Object key1, Function2 block, Composer2 composer, int changed) {
+   public static final MutableState2 rememberCurrentStateWith(Object initial, Object key1, Function2 block, Composer composer, int changed) {
       ComposerImpl2 impl = (ComposerImpl2) composer;
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
@@ -260,7 +262,7 @@ public abstract class TypefaceCompatBase {
    /**
     * Same as rememberCurrentState, with the effect restarting when either key1 or key2 changes.
     */
-   public static final MutableState2 rememberCurrentStateWithTwo(Object initial, Object key1, Object key2, Function2 block, Composer2 composer, int changed) {
+   public static final MutableState2 rememberCurrentStateWithTwo(Object initial, Object key1, Object key2, Function2 block, Composer composer, int changed) {
       ComposerImpl2 impl = (ComposerImpl2) composer;
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
@@ -331,7 +333,7 @@ public abstract class TypefaceCompatBase {
       return value instanceof SnapshotStateLike ? ResultUtils.failure(((SnapshotStateLike) value).value) : value;
    }
 
-   public static final ImageElement rememberAnimatedElevation(DimensionSpec spec, Composer2 composer, int changed, int defaults) {
+   public static final ImageElement rememberAnimatedElevation(DimensionSpec spec, Composer composer, int changed, int defaults) {
       float spacing;
       if ((defaults & 2) != 0) {
          spacing = 0.0F;
@@ -542,7 +544,7 @@ public abstract class TypefaceCompatBase {
 
    public static final void renderBottomSheetLayout(StateListWrapper state, Modifier2 modifier, ImageElement directive, Shape2 shape,
          boolean withViewModels, Callback1 entryFilter, boolean syncOnResize, ShareUseCase shareUseCase, Function0 onBack,
-         boolean detailFirst, Callback1 content, Composer2 composer, int changed, int defaults) {
+         boolean detailFirst, Callback1 content, Composer composer, int changed, int defaults) {
       EmptyValue empty = EmptyMarker.EMPTY;
       SnapshotStateList entries = state.entries;
       ComposerImpl2 impl = (ComposerImpl2) composer;
@@ -973,8 +975,8 @@ public abstract class TypefaceCompatBase {
       return holder;
    }
 
-   public static final KSerializer2 saveAndCheckAlignment(SerializerRegistry registry, Encoder2 encoder, Object value) {
-      KSerializer2 serializer = registry.findByValue(encoder, value);
+   public static final KSerializer saveAndCheckAlignment(SerializerRegistry registry, Encoder2 encoder, Object value) {
+      KSerializer serializer = registry.findByValue(encoder, value);
       if (serializer == null) {
          Serializers.throwNotRegisteredForClass(ReflectionHolder.kotlinClass(value.getClass()), registry.baseClass());
          throw null;

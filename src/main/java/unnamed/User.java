@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@KSerializable
+@Serializable
 public final class User implements StoryReference {
     public static final SerializerHolder4 Companion = new SerializerHolder4();
     public final int storyId;

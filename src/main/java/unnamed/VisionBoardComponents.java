@@ -85,7 +85,7 @@ public abstract class VisionBoardComponents {
       int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-      xn2.k.getClass();
+      ComposeUiNode.Companion.getClass();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
          composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -174,7 +174,7 @@ public abstract class VisionBoardComponents {
       int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-      xn2.k.getClass();
+      ComposeUiNode.Companion.getClass();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
          composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 import android.R.attr.stateListAnimator;
 import android.R.attr.state_enabled;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class VisionBoardComposables {
     public static final int[] STATE_LIST_ANIM_ATTRS = stateListAnimator;
@@ -78,10 +79,8 @@ public abstract class VisionBoardComposables {
             composerImpl.updateRememberedValue(dismissSlot);
         }
         wc0.a(isExpanded, (eq5) (ui7) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,
-                mn0.T(-1362206648,
-                        new g35(board, sections, onSectionClick, boards, onAddSection, menuPage, onMediaSelect, expanded,
-                                menuActions),
-                        composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(-1362206648, true, new g35(board, sections, onSectionClick, boards, onAddSection, menuPage, onMediaSelect, expanded,
+                                menuActions), composerImpl, 54),
                 composerImpl, 48, 2044);
         composerImpl.endNode();
         eva scope = composerImpl.endRestartGroup();
@@ -147,7 +146,7 @@ public abstract class VisionBoardComposables {
                 composerImpl.updateRememberedValue(dismissSlot);
             }
             wc0.a(isExpanded, (eq5) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,
-                    mn0.T(-567855522, new txb(onSaveImage, onSaveVideo, expanded, 4), composerImpl), composerImpl, 48,
+                    ComposableLambdaKt.rememberComposableLambda(-567855522, true, new txb(onSaveImage, onSaveVideo, expanded, 4), composerImpl, 54), composerImpl, 48,
                     2044);
             composerImpl.endNode();
         } else {
@@ -332,7 +331,7 @@ public abstract class VisionBoardComposables {
         // changed.
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            wc0.b(mn0.T(-1121631438, new fxb(title, 9, (byte) 0), composerImpl), onNavigate, null, alf.q, null, false,
+            wc0.b(ComposableLambdaKt.rememberComposableLambda(-1121631438, true, new fxb(title, 9, (byte) 0), composerImpl, 54), onNavigate, null, alf.q, null, false,
                     null, null, composerImpl, 3126, 500);
             zgf.b(null, 0.0F, 0L, composerImpl, 0, 7);
         } else {
@@ -390,8 +389,8 @@ public abstract class VisionBoardComposables {
         if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             float spacing = ggc.s;
             yr1 shape = ur1.c(16);
-            kjf.a(mn0.T(2123310980, new t2e(spacing, startContent, shape, selected), composerImpl),
-                    mn0.T(-1978725115, new kh(spacing, endContent, shape, 4), composerImpl), null, 0.0F, composerImpl,
+            kjf.a(ComposableLambdaKt.rememberComposableLambda(2123310980, true, new t2e(spacing, startContent, shape, selected), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1978725115, true, new kh(spacing, endContent, shape, 4), composerImpl, 54), null, 0.0F, composerImpl,
                     54);
         } else {
             composerImpl.skipToGroupEnd();
@@ -816,10 +815,9 @@ public abstract class VisionBoardComposables {
                 }
                 gq5 onMediaClick = (gq5) mediaClickSlot;
                 r2e onSectionClick = new r2e(onMediaAccessRequest, activeBoard, sections, 1);
-                am2 topBarActions = mn0.T(-14394002, new g35(activeBoard, sections, boards, onMediaSelect, vbModel,
-                        slotProvider, onMediaSettingsClick, onPaywallSettingClick, onMediaAccessRequest), composerImpl);
-                am2 bottomContent = mn0.T(365471968,
-                        new xqc(view, allMedia, filmModel, activeBoard, sections, showNotEnoughMedia, 1), composerImpl);
+                am2 topBarActions = ComposableLambdaKt.rememberComposableLambda(-14394002, true, new g35(activeBoard, sections, boards, onMediaSelect, vbModel,
+                        slotProvider, onMediaSettingsClick, onPaywallSettingClick, onMediaAccessRequest), composerImpl, 54);
+                am2 bottomContent = ComposableLambdaKt.rememberComposableLambda(365471968, true, new xqc(view, allMedia, filmModel, activeBoard, sections, showNotEnoughMedia, 1), composerImpl, 54);
                 gtf.a(title, sections, vbModel, boardState, onMediaClick, onSectionClick, onMediaSelect, screenScope,
                         null, null, null, topBarActions, bottomContent, boardActions, composerImpl, 576, 3456, 3712);
                 // The film overlay is composed only for this board's film; the other branch opens
@@ -850,7 +848,7 @@ public abstract class VisionBoardComposables {
                         dismissSlot = new kxb(showNotEnoughMedia, 17);
                         composerImpl.updateRememberedValue(dismissSlot);
                     }
-                    tqg.a((eq5) dismissSlot, mn0.T(-635576463, new px(showNotEnoughMedia, 13), composerImpl), null,
+                    tqg.a((eq5) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-635576463, true, new px(showNotEnoughMedia, 13), composerImpl, 54), null,
                             null, null, alf.b, alf.c, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769520, 0, 16284);
                     composerImpl.endReplaceGroup();
                 } else {

@@ -17,20 +17,21 @@ import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
 import coil.request.ImageRequest;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class VisionBoardMovieIntroFragment extends BaseFragment implements PlayerControls {
     public GlanceComponents binding;
     public PlayVisionBoardMovieActivity activity;
     public AnimatorSet animatorSet;
     public boolean skipped;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public VisionBoardMovieIntroFragment() {
         ClassRef classRef = ReflectionHolder.getClassRef(VisionBoardMovieViewModel.class);
         FragmentViewModelAccessor accessor0 = new FragmentViewModelAccessor(this, 0);
         FragmentViewModelAccessor accessor1 = new FragmentViewModelAccessor(this, 1);
         FragmentViewModelAccessor accessor2 = new FragmentViewModelAccessor(this, 2);
-        this.viewModel = new LazyViewModel(classRef, accessor0, accessor2, accessor1);
+        this.viewModel = new ViewModelLazy(classRef, accessor0, accessor2, accessor1);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
 import coil.request.ImageRequest;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Outro screen of the vision board movie: the text slides up and fades in, is held, and then the
@@ -29,16 +30,16 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
     public PlayVisionBoardMovieActivity currentActivity;
     public AnimatorSet mainAnimatorSet;
     public boolean skippedLastStep;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public VisionBoardMovieOutroFragment() {
         ClassRef viewModelClass = ClassRefs.of(VisionBoardMovieViewModel.class);
         // Supplier kinds 0, 1 and 2 give the view model store, the creation extras and the
-        // factory; LazyViewModel takes the factory before the extras.
+        // factory; ViewModelLazy takes the factory before the extras.
         OutroViewModelSupplier storeProducer = new OutroViewModelSupplier(this, 0);
         OutroViewModelSupplier extrasProducer = new OutroViewModelSupplier(this, 1);
         OutroViewModelSupplier factoryProducer = new OutroViewModelSupplier(this, 2);
-        this.viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -25,6 +25,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -235,7 +236,7 @@ public abstract class VisionBoardScreenKt {
         BoxAlignment topStart = Alignment.Companion.getTopStart();
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
         int hashCode = Long.hashCode(compose.getCompositeKeyHashCode());
-        LocalMap localMap = compose.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(compose, background);
         // Outer box node
         compose.startReusableNode();
@@ -259,7 +260,7 @@ public abstract class VisionBoardScreenKt {
         Modifier columnModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0F);
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutFlows.top, Alignment.Companion.getStart(), compose, 0);
         int hashCode1 = Long.hashCode(compose.getCompositeKeyHashCode());
-        LocalMap localMap1 = compose.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap1 = compose.getCurrentCompositionLocalMap();
         Modifier materialized1 = ComposedModifierKt.materializeModifier(compose, columnModifier);
         // Column node
         compose.startReusableNode();
@@ -315,7 +316,7 @@ public abstract class VisionBoardScreenKt {
         Modifier gridModifier = GestureModifiers.applyGesture(LayoutModifiers.layoutWithLambda(weight, (Callback6) rememberedValue9), gestureState, null);
         LayoutPolicy boxPolicy2 = BoxLayouts.measurePolicy(topStart, false);
         int hashCode2 = Long.hashCode(compose.getCompositeKeyHashCode());
-        LocalMap localMap2 = compose.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap2 = compose.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(compose, gridModifier);
         // Box node holding the media grid
         compose.startReusableNode();
@@ -507,7 +508,7 @@ public abstract class VisionBoardScreenKt {
         final StateHolder mutableState2 = (StateHolder) rememberedValue2;
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(compose.getCompositeKeyHashCode());
-        LocalMap localMap = compose.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(compose, Modifier.Companion);
         compose.startReusableNode();
         if (compose.getInserting()) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable model of one section of a vision board. Equality and hashing cover all seven
  * fields, including the timestamps and positionMoved, so two sections differing only in updatedOn
  * are not equal.
  */
-@KSerializable
+@Serializable
 public final class VisionBoardSection {
     public static final VisionBoardSectionCompanion Companion = new VisionBoardSectionCompanion();
     public long visionBoardId;

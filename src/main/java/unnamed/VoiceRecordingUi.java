@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -67,9 +68,9 @@ public abstract class VoiceRecordingUi {
         Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 88.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
         LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
-        ComposerCompanion.defaultInstance.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -100,7 +101,7 @@ public abstract class VoiceRecordingUi {
                 HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
                 int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalValueMap columnLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, empty);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -282,9 +283,9 @@ public abstract class VoiceRecordingUi {
         Modifier rowModifier = ComposeLayoutBridgeKt.height(resolvedModifier, maxHeight);
         RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-        ComposerCompanion.defaultInstance.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -348,9 +349,9 @@ public abstract class VoiceRecordingUi {
                     8.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            ComposerCompanion.defaultInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -381,7 +382,7 @@ public abstract class VoiceRecordingUi {
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, weight);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -450,9 +451,9 @@ public abstract class VoiceRecordingUi {
             Modifier trackModifier = ComposeFoundationBridgeKt.background(track, trackColor, circle);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, trackModifier);
-            ComposerCompanion.defaultInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -496,9 +497,9 @@ public abstract class VoiceRecordingUi {
             Modifier boxModifier = ComposeLayoutBridgeKt.size(empty, 112.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
-            ComposerCompanion.defaultInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -628,9 +629,9 @@ public abstract class VoiceRecordingUi {
             Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            ComposerCompanion.defaultInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -750,10 +751,10 @@ public abstract class VoiceRecordingUi {
             TextStyle labelStyle = TextStyle.copyWith(style, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.LABEL_ALIGNMENT, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
-            ComposerCompanion.defaultInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -822,9 +823,9 @@ public abstract class VoiceRecordingUi {
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(cardModifier.then(outline), color, shape), 24.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-            ComposerCompanion.defaultInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -846,7 +847,7 @@ public abstract class VoiceRecordingUi {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -880,7 +881,7 @@ public abstract class VoiceRecordingUi {
             Modifier textBoxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(centerStart, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, textBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -931,9 +932,9 @@ public abstract class VoiceRecordingUi {
             Modifier boxModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), MIN_WIDTH);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
-            ComposerCompanion.defaultInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -978,10 +979,10 @@ public abstract class VoiceRecordingUi {
         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new DpValue(10.0F, true, new ArrangementSpacing(14)), centerHorizontally, impl, 54);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier.Companion empty = Modifier.Companion;
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
-        ComposerCompanion.defaultInstance.getClass();
+        ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1005,7 +1006,7 @@ public abstract class VoiceRecordingUi {
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 8.0F, 0.0F, 2);
         RowPolicy rowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, impl, 54);
         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -1045,7 +1046,7 @@ public abstract class VoiceRecordingUi {
         impl.endNode();
         ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
         int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap textLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
         Modifier textModifier = ComposedModifierKt.materializeModifier(impl, empty);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -1102,9 +1103,9 @@ public abstract class VoiceRecordingUi {
             Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignment.Companion.getTop(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            ComposerCompanion.defaultInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.solledor.gratitude.home.MainViewModel;
 import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import timber.log.Timber;
 
 /**
  * Dialog offering widgets to pin. Its MainViewModel comes from an owner that is resolved only on
@@ -87,7 +88,7 @@ public final class WidgetPinSheet extends pc6 {
         z = true;
       }
     } catch (Exception e) {
-      x2d.a.d(e);
+      Timber.e(e);
     }
     ComposeView composeView = this.composeView;
     // The view may already be cleared by Q or onDismiss. In that case no content is set.

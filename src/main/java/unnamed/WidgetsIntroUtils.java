@@ -58,7 +58,7 @@ public abstract class WidgetsIntroUtils {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-            ComposerCompanion.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused.

@@ -4,6 +4,7 @@ import android.content.Context
 import com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel
 import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import timber.log.Timber
 
 // Worksheet coroutines: variant 0 downloads the worksheet PDF and loads its pages,
 // variant 1 prepares a file from the given one and emits it as an event.
@@ -87,7 +88,7 @@ class WorksheetDownloader : prc, mo5 {
                                 cacheDir.mkdirs()
                             }
                         } catch (e: Exception) {
-                            x2d.a.d(e)
+                            Timber.e(e)
                         }
                         // The name depends only on the URL's hash, so the same URL reuses the same
                         // path. Example: hashCode 255 gives Weekly_Gratitude_Worksheet_ff.pdf, and

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Pair;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -336,37 +337,37 @@ public abstract class gse {
         Object rememberedValue3 = composer.rememberedValue();
         if (changed2 || rememberedValue3 == value) {
             // Title and subtitle for the current state of the sheet
-            Pair3 titlePair;
+            Pair titlePair;
             // Restore mode with pinning shows "All Set!" once done. Before that, it titles the
             // current widget with an empty subtitle.
             if (((Boolean) isLoading.getValue()).booleanValue() && pinningSupported) {
                 if (((Boolean) isEmptyState.getValue()).booleanValue()) {
-                    titlePair = new Pair3("All Set!", "Your widgets have been restored and are ready on your home screen.");
+                    titlePair = new Pair("All Set!", "Your widgets have been restored and are ready on your home screen.");
                 } else {
                     String widgetType = currentWidget != null ? currentWidget.type : null;
                     if (widgetType == null) {
                         // Empty text also hides the subtitle further down, because the subtitle is
                         // shown only when it is non-empty.
-                        titlePair = new Pair3("", "");
+                        titlePair = new Pair("", "");
                     } else {
                         titlePair = switch (widgetType) {
-                            case "widget_type_prompt" -> new Pair3("Daily Prompt Widget", "");
-                            case "widget_type_streaks" -> new Pair3("Streak Stats Widget", "");
-                            case "widget_type_affirmations" -> new Pair3("Daily Affirmations Widget", "");
-                            case "widget_type_daily_zen" -> new Pair3("Daily Quotes Widget", "");
-                            case "widget_type_vision_board" -> new Pair3("Vision Board Widget", "");
-                            default -> new Pair3("", "");
+                            case "widget_type_prompt" -> new Pair("Daily Prompt Widget", "");
+                            case "widget_type_streaks" -> new Pair("Streak Stats Widget", "");
+                            case "widget_type_affirmations" -> new Pair("Daily Affirmations Widget", "");
+                            case "widget_type_daily_zen" -> new Pair("Daily Quotes Widget", "");
+                            case "widget_type_vision_board" -> new Pair("Vision Board Widget", "");
+                            default -> new Pair("", "");
                         };
                     }
                 }
             } else if (hasWidgetsToRestore) {
-                titlePair = new Pair3("Restore your widgets", "Widgets have a new look and feel. Re-add them to keep your favorites visible.");
+                titlePair = new Pair("Restore your widgets", "Widgets have a new look and feel. Re-add them to keep your favorites visible.");
             } else {
-                titlePair = new Pair3("Explore Gratitude Widgets! ✨", "Bring positivity right to your home screen with our new, customizable widgets.");
+                titlePair = new Pair("Explore Gratitude Widgets! ✨", "Bring positivity right to your home screen with our new, customizable widgets.");
             }
             String title = (String) titlePair.first;
             String subtitle = (String) titlePair.second;
-            rememberedValue3 = SnapshotStateKt.mutableStateOf$default(new Pair3(title, subtitle), null, 2, null);
+            rememberedValue3 = SnapshotStateKt.mutableStateOf$default(new Pair(title, subtitle), null, 2, null);
             composer.updateRememberedValue(rememberedValue3);
         }
         State pairState = (MutableState) rememberedValue3;
@@ -430,18 +431,18 @@ public abstract class gse {
         long handleColor = ThemeAccess.colors(composer).outline;
         // The handle gap is 12 on an expanded width with compact height, and 22 otherwise.
         ise.dragHandle(null, 0.0f, 0.0f, screenSizeDp.widthClass().equals(yae.EXPANDED) && screenSizeDp.heightClass().equals(WindowSizeHolder.compactHeight) ? 12.0f : 22.0f, null, handleColor, composer, 0, 23);
-        String str2 = (String) ((Pair3) pairState.getValue()).first;
+        String str2 = (String) ((Pair) pairState.getValue()).first;
         TextStyle titleMedium = ThemeAccess.typography(composer).titleStyle;
         long nextDashboardAt = ThemeAccess.colors(composer).onSurface;
         ComposeMaterialBridgeKt.text(str2, null, nextDashboardAt, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleMedium, 130042, composer, 0, 0);
-        if (((CharSequence) ((Pair3) pairState.getValue()).second).length() > 0) {
+        if (((CharSequence) ((Pair) pairState.getValue()).second).length() > 0) {
             // The two branches use separate group keys, so showing or hiding the subtitle does not
             // disturb the slots of the other branch.
             composer.startReplaceGroup(-2118737901);
             ClickableSpacing.verticalSpace(8.0f, composer, 6);
             // Side padding is 32 on an expanded width and 24 otherwise.
             Modifier symmetricPagePadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
-            String str = (String) ((Pair3) pairState.getValue()).second;
+            String str = (String) ((Pair) pairState.getValue()).second;
             TextStyle typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
             ComposeMaterialBridgeKt.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, 130040, composer, 0, 0);
             composer.endReplaceGroup();

@@ -15,7 +15,7 @@ import unnamed.AppUtils;
 import unnamed.ComposeUtils;
 import unnamed.ReflectionHolder;
 import unnamed.CoroutineBuilders;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.AnimationRunner3;
 import unnamed.HiltInjectingActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

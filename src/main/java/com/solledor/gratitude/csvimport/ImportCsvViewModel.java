@@ -37,15 +37,16 @@ import unnamed.ErrorReporter;
 import unnamed.ImportCsvState;
 import unnamed.LabelUtils;
 import unnamed.Logger4;
-import unnamed.MutableState;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlowHolder;
 import unnamed.Theme2;
 import unnamed.TypefaceCompatBase;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.io.CloseableKt;
+import timber.log.Timber;
 
 /**
  * Reads a CSV file and lets the user map its columns to date, text, address and color. It then
@@ -180,7 +181,7 @@ public final class ImportCsvViewModel extends CloseableViewModel {
             InputStream stream = resolver.openInputStream(uri);
             reader = new CsvReader(new InputStreamReader(stream));
         } catch (IOException ioException) {
-            Logger4.logger.log(ioException);
+            Timber.d(ioException);
             return 2;
         }
         LinkedList rows;
@@ -200,7 +201,7 @@ public final class ImportCsvViewModel extends CloseableViewModel {
                 CloseableKt.closeFinally(reader, throwable);
                 throw throwable;
             } catch (IOException ioException) {
-                Logger4.logger.log(ioException);
+                Timber.d(ioException);
                 return 2;
             }
         }
@@ -219,7 +220,7 @@ public final class ImportCsvViewModel extends CloseableViewModel {
             }
             return 1;
         } catch (IOException ioException) {
-            Logger4.logger.log(ioException);
+            Timber.d(ioException);
             return 2;
         }
     }
@@ -271,7 +272,7 @@ public final class ImportCsvViewModel extends CloseableViewModel {
                     // If no pattern matches, createdOn stays null and the row yields no note.
                     createdOn = LabelUtils.parseDate(dateString, Arrays.copyOf(ImportCsvState.DATE_PATTERNS, 24));
                 } catch (ParseException parseException) {
-                    Logger4.logger.log(parseException);
+                    Timber.d(parseException);
                     createdOn = null;
                 }
             }
@@ -298,7 +299,7 @@ public final class ImportCsvViewModel extends CloseableViewModel {
                         Color.parseColor(((String[]) importState.rows.get(i))[colorColumn]);
                         colorString = ((String[]) importState.rows.get(i))[colorColumn];
                     } catch (Exception exception) {
-                        Logger4.logger.log(exception);
+                        Timber.d(exception);
                     }
                 }
                 Note note = new Note();

@@ -57,6 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import timber.log.Timber;
 
 /**
  * Routes an incoming deep link URI to the matching screen. It records first-launch UTM params,
@@ -101,11 +102,11 @@ public final class DeepLinkActivity extends BaseActivity {
         if (data == null) {
             // If no deep link data is found, simply finish the activity
             finish();
-            Logger4.tree.logVerbose("DeepLinkActivity: No deep link data found in intent. Finishing activity.");
+            Timber.v("DeepLinkActivity: No deep link data found in intent. Finishing activity.");
             return;
         } else {
             // Log the received deep link
-            Logger4.tree.logVerbose("DeepLinkActivity: Received deep link: %s", data.toString());
+            Timber.v("DeepLinkActivity: Received deep link: %s", data.toString());
         }
 
         // --- Extract Analytics Params ---
@@ -187,7 +188,7 @@ public final class DeepLinkActivity extends BaseActivity {
             try {
                 routeDeepLink(data, screen);
             } catch (Exception e) {
-                Logger4.tree.logError(e);
+                Timber.e(e);
                 Intent fallbackIntent = new Intent(this, MainNewActivity.class);
                 fallbackIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 addTriggerSource(fallbackIntent);
@@ -226,8 +227,8 @@ public final class DeepLinkActivity extends BaseActivity {
                             // Putting null into SharedPreferences removes the key. A later isEmpty
                             // check on the null default then rejects any replay of this link.
                             userPreferences.edit().putString("PREFERENCE_FORGOT_PASSCODE_HASH", null).apply();
-                            Logger4.tree.uproot("App Lock");
-                            Logger4.tree.logInfo("passcode reset completed");
+                            Timber.tag("App Lock");
+                            Timber.d("passcode reset completed");
                             ItemKey itemKeyFlag = ItemKey.INSTANCE;
                             Intent home = new Intent(this, MainNewActivity.class);
                             itemKeyFlag.invoke(home);
@@ -804,8 +805,8 @@ public final class DeepLinkActivity extends BaseActivity {
     }
 
     public final void rejectPasscodeReset(String reason) {
-        Logger4.tree.uproot("App Lock");
-        Logger4.tree.logWtf("passcode reset link rejected: %s", reason);
+        Timber.tag("App Lock");
+        Timber.wtf("passcode reset link rejected: %s", reason);
         // The application context is used because this activity finishes right after, and the
         // toast has to outlive it.
         android.widget.Toast.makeText(getApplicationContext(), R.string.passcode_reset_link_invalid, android.widget.Toast.LENGTH_LONG).show();

@@ -51,7 +51,7 @@ import unnamed.UserRelationshipDao;
 import unnamed.AffirmationsDao;
 import unnamed.JournalEntryStore;
 import unnamed.PromptSyncer;
-import unnamed.AppInitializer;
+import androidx.startup.AppInitializer;
 import unnamed.PexelsApi;
 import unnamed.LocalRestoreRepository;
 import unnamed.JournalTemplateSource;

@@ -21,6 +21,7 @@ import unnamed.ResultLauncher;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Nudge screen whose content depends on the intent action. It opens the system notification
@@ -30,7 +31,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
     public static final int ZERO = 0;
 
     public boolean injected = false;
-    public final LazyViewModel viewModel12;
+    public final ViewModelLazy viewModel12;
     public final ResultLauncher settingsLauncher;
 
     public NudgesActivity() {
@@ -38,7 +39,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
 
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // The view model is created lazily, on the first getValue call.
-        this.viewModel12 = new LazyViewModel(
+        this.viewModel12 = new ViewModelLazy(
                 ReflectionHolder.createKotlinClass(NudgesViewModel.class),
                 new ViewModelProducer(this, 1),
                 factoryProducer,

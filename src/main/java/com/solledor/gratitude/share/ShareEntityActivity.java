@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 
-import unnamed.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import unnamed.ActivityDispatcher;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;

@@ -72,7 +72,7 @@ import unnamed.ToolbarLayoutBinding;
 import unnamed.ViewBinder;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewCompatHelper2;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelSuppliers;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;

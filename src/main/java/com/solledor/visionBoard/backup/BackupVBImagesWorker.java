@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import td.FileMissingException;
 
 import z6.MediaFileContent;
+import timber.log.Timber;
 
 /**
  * Uploads vision board images still pending upload into a Drive folder under appDataFolder. It
@@ -104,7 +105,7 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
             // Preference errors are logged rather than thrown, so the worker still returns true.
             BackupPreferences.preferences.setLastBackupTime(new Date().getTime());
         } catch (Exception e) {
-            AppLog.logger.error(e);
+            Timber.e(e);
         }
 
         return true;
@@ -126,7 +127,7 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
 
             // A missing local file is reported and skipped, and its driveName is left unchanged.
             if (!file.exists()) {
-                AppLog.report(new FileMissingException(pendingImage.localPath));
+                Timber.e(new FileMissingException(pendingImage.localPath));
                 uploadLatch.countDown();
                 continue;
             }

@@ -2,7 +2,7 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import binding.ViewClickListener;
+import com.solledor.gratitude.ui.ViewClickListener;
 
 /**
  * Forwards play button clicks to the fragment's playVisionBoardButtonClicked handler.

@@ -24,7 +24,7 @@ import unnamed.ComposeLambda3;
 import unnamed.PermissionCheckLauncher;
 import unnamed.ReflectionHolder;
 import unnamed.ResultContract;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**

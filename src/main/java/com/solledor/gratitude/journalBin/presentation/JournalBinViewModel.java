@@ -15,6 +15,7 @@ import unnamed.SnapshotValueHolder;
 import unnamed.Theme2;
 import unnamed.WritableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Screen state lives in one snapshot state object; every change replaces the whole
@@ -23,7 +24,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class JournalBinViewModel extends CloseableViewModel {
     public final OldNoteCleaner repository;
     public final WritableState mutableState;
-    public final ObservableState uiState;
+    public final MutableState uiState;
 
     public JournalBinViewModel(Theme2 stringProvider,
                                OldNoteCleaner repository,

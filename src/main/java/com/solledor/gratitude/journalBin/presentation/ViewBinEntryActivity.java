@@ -58,6 +58,8 @@ import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelLazy;
+import timber.log.Timber;
 
 /**
  * Shows one binned journal entry and plays its optional audio recording. The entry id comes from
@@ -79,7 +81,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
      */
     public MediaPlayer mediaPlayer;
     public boolean injected = false;
-    public final LazyViewModel viewModel11;
+    public final ViewModelLazy viewModel11;
     /**
      * -1 means no entry id was supplied.
      */
@@ -94,7 +96,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
         ActivityProducer factoryProducer = new ActivityProducer(this, 0);
         // Created lazily. onCreate reads it only after the entry id check, so a missing id
         // finishes the activity before the view model is touched.
-        viewModel11 = new LazyViewModel(ReflectionHolder.createKotlinClass(JournalBinViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+        viewModel11 = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalBinViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
         this.entryId = -1;
     }
 
@@ -167,7 +169,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
         } catch (Exception e) {
             // Missing files, unreadable data and null paths all land here. The new player is
             // released and nulled, so nothing later plays a half-prepared player.
-            Logger4.INSTANCE.error(e);
+            Timber.e(e);
             if (this.mediaPlayer != null) {
                 MediaPlayer mediaPlayer10 = this.mediaPlayer;
                 if (mediaPlayer10 != null) { mediaPlayer10.release();}
@@ -235,7 +237,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                     this.startProgressTimer();
                 }
             } catch (Exception e) {
-                Logger4.INSTANCE.error(e);
+                Timber.e(e);
             }
         }
     }
@@ -563,7 +565,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                     return;
                                                                                                                 }
 
-                                                                                                                LazyViewModel lazy = this.viewModel11;
+                                                                                                                ViewModelLazy lazy = this.viewModel11;
                                                                                                                 Object obj = lazy.getValue();
                                                                                                                 JournalBinViewModel binViewModel = (JournalBinViewModel) obj;
 

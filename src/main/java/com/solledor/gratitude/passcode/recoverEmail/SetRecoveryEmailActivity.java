@@ -30,6 +30,7 @@ import unnamed.l03;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Screen for the passcode recovery email. The didNotReceiveEmail flag changes what the screen
@@ -103,11 +104,11 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         CollectionUtils.configureWindow(this, 3);
         super.onCreate(savedInstanceState);
-        ((MutableValue) this.didNotReceiveEmail).setValue(false);
+        ((MutableState) this.didNotReceiveEmail).setValue(false);
         if(this.getIntent() != null) {
             String action = this.getIntent().getStringExtra("OPEN_RECOVERY_EMAIL");
             if (action != null && action.equals("ACTION_DID_NOT_RECEIVE_EMAIL")) {
-                ((MutableValue) this.didNotReceiveEmail).setValue(true);
+                ((MutableState) this.didNotReceiveEmail).setValue(true);
             }
         }
         ActivityCompose.setContent(this, new ViewState(new ActivityScreenLambda(this, 20), true, 1583186365));

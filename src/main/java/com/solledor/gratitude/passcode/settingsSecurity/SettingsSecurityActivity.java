@@ -26,6 +26,7 @@ import unnamed.SettingsSecurityActivityInjector;
 import unnamed.ViewState;
 import unnamed.d59;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passcode settings. Results from the passcode screens come back through onActivityResult and
@@ -88,7 +89,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
                         Intent setRecoveryEmailIntent = new Intent(this, SetRecoveryEmailActivity.class);
                         startActivityForResult(setRecoveryEmailIntent, 3);
                     } else {
-                        ((MutableValue) snackbarMessage).setValue(this.getString(R.string.passcode_activate_snackbar_title));
+                        ((MutableState) snackbarMessage).setValue(this.getString(R.string.passcode_activate_snackbar_title));
                     }
                     // The refresh runs whether or not the email screen was opened.
                     AppLockRepository.refresh(appLockRepository);
@@ -99,7 +100,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
 
             case 2:
                 if(resultCode == -1) {
-                    ((MutableValue) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_unset));
+                    ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_unset));
                     AppLockRepository.refresh(appLockRepository);
                     return;
                 }
@@ -107,7 +108,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
 
             case 3:
                 if (resultCode == -1) {
-                    ((MutableValue) this.snackbarMessage).setValue(getString(R.string.passcode_change_snackbar_title));
+                    ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_change_snackbar_title));
                     return;
                 }
                 break;
@@ -116,9 +117,9 @@ public final class SettingsSecurityActivity extends BaseActivity {
                 // OK shows the activated message, and 0 (RESULT_CANCELED) reports a failure to the
                 // application. Any other result sets no message, but the refresh below still runs.
                 if (resultCode == -1) {
-                    ((MutableValue) this.snackbarMessage).setValue(getString(R.string.passcode_activate_snackbar_title));
+                    ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_activate_snackbar_title));
                 } else if (resultCode == 0) {
-                    ((MutableValue) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_failed));
+                    ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_failed));
                     ((GratitudeApplication) getApplication()).handlePasscodeFailure();
                 }
                 AppLockRepository.refresh(appLockRepository);
@@ -126,7 +127,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
 
             case 5:
                 if (resultCode == -1) {
-                    ((MutableValue) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_changedemail));
+                    ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_changedemail));
                     return;
                 }
                 break;

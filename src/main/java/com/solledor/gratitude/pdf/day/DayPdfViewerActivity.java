@@ -45,7 +45,7 @@ import unnamed.SupportFragmentManager;
 import unnamed.SuspendDispatchLambda;
 import unnamed.SuspendTaskRunner;
 import unnamed.TaskSuspendLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelScopes;
 import unnamed.ViewTagRegistry;
 import unnamed.WindowInsetsCompatHelper;

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.settings.presentation;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class JournalingCompanion {
     public final KSerializer serializer() {

@@ -19,7 +19,7 @@ import unnamed.ReflectionHolder;
 import unnamed.SettingsActivityProducer;
 import unnamed.SettingsActivityTask;
 import unnamed.TypefaceCompatBase;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;

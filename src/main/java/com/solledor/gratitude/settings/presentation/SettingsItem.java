@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.solledor.gratitude.R;
 
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.KSerializable;
 import unnamed.KSerializer2;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializerInitializer;
 import com.solledor.gratitude.settings.presentation.SettingsItemCompanion;
 import unnamed.StringFormat;
@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * This is the base of the serializable, parcelable item hierarchy. Each subtype fixes its own
@@ -29,7 +31,7 @@ import kotlin.LazyKt;
  * Subtypes with extra state override equals, hashCode and toString; the others compare by
  * identity.
  */
-@KSerializable
+@Serializable
 public abstract class SettingsItem implements Parcelable {
   /**
    * These hold resource ids from R, never resolved values; null marks an absent id.
@@ -109,7 +111,7 @@ public abstract class SettingsItem implements Parcelable {
    * There is no equals or hashCode override, so equality is identity. A second instance built
    * through the public constructor is not equal to INSTANCE.
    */
-  @KSerializable
+  @Serializable
   public static final class Profile extends SettingsItem {
     /**
      * n = 7 nulls all three ids, so this item carries no icon, title or subtitle of its own.
@@ -145,11 +147,11 @@ public abstract class SettingsItem implements Parcelable {
     /**
      * Every call after the first returns the same cached serializer instance.
      */
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class Pro extends SettingsItem {
     /**
      * As with Profile, n = 7 leaves all three ids null.
@@ -175,11 +177,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<Pro> CREATOR =new ProCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class SendFeedback extends SettingsItem {
     /**
      * n = 4 keeps the given icon and title and leaves the subtitle null. The same holds for every
@@ -206,11 +208,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<SendFeedback> CREATOR =new SendFeedbackCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class Support extends SettingsItem {
     public static final Support INSTANCE = new Support(R.drawable.ic_m3_rounded_comment_24,R.string.settings_support,4);
 
@@ -233,11 +235,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<Support> CREATOR =new SupportCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class TermsAndConditions extends SettingsItem {
     public static final TermsAndConditions INSTANCE = new TermsAndConditions(R.drawable.ic_m3_rounded_sticky_note_2_24,R.string.settings_terms_and_conditions,4);
 
@@ -260,11 +262,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<TermsAndConditions> CREATOR =new TermsAndConditionsCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class AboutLegal extends SettingsItem {
     public static final AboutLegal INSTANCE = new AboutLegal(R.drawable.ic_m3_info,R.string.settings_about_legal,4);
 
@@ -287,11 +289,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<AboutLegal> CREATOR =new AboutLegalCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class PassCodeLock extends SettingsItem {
     public static final PassCodeLock INSTANCE = new PassCodeLock(R.drawable.ic_m3_rounded_lock_24,R.string.settings_passcode,4);
 
@@ -314,11 +316,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<PassCodeLock> CREATOR =new PassCodeLockCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class RateApp extends SettingsItem {
     public static final RateApp INSTANCE = new RateApp(R.drawable.ic_m3_rounded_star_24,R.string.settings_rate_app,4);
 
@@ -341,11 +343,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<RateApp> CREATOR =new RateAppCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class DeveloperOptions extends SettingsItem {
     public static final DeveloperOptions INSTANCE = new DeveloperOptions(R.drawable.ic_m3_settings,R.string.settings_developer_options,4);
 
@@ -368,11 +370,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<DeveloperOptions> CREATOR =new DeveloperOptionsCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class InviteAFriend extends SettingsItem {
     public static final InviteAFriend INSTANCE = new InviteAFriend(R.drawable.ic_m3_volunteer_activism,R.string.settings_invite_friend,4);
 
@@ -395,11 +397,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<InviteAFriend> CREATOR =new InviteAFriendCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class Faqs extends SettingsItem {
     public static final Faqs INSTANCE = new Faqs(R.drawable.ic_m3_rounded_help_24,R.string.settings_FAQs,4);
 
@@ -422,11 +424,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<Faqs> CREATOR =new FaqsCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class GiftSubscription extends SettingsItem {
     public static final GiftSubscription INSTANCE = new GiftSubscription(R.drawable.ic_m3_featured_seasonal_and_gifts,R.string.settings_gift_gratitude,4);
 
@@ -449,11 +451,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<GiftSubscription> CREATOR =new GiftSubscriptionCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class GratitudeWorksheet extends SettingsItem {
     /**
      * This uses the three-id constructor, so unlike the n-based items it carries a subtitle as
@@ -480,11 +482,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<GratitudeWorksheet> CREATOR =new GratitudeWorksheetCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class Podcast extends SettingsItem {
     public static final Podcast INSTANCE = new Podcast(R.drawable.ic_settings_podcast,R.string.settings_podcast_title,R.string.settings_podcast_subtitle);
 
@@ -507,11 +509,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<Podcast> CREATOR =new PodcastCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class DeleteData extends SettingsItem {
     public static final DeleteData INSTANCE = new DeleteData(R.drawable.ic_m3_rounded_delete_24,R.string.settings_delete_data,4);
 
@@ -534,11 +536,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<DeleteData> CREATOR =new DeleteDataCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class JournalBin extends SettingsItem {
     public static final JournalBin INSTANCE = new JournalBin(R.drawable.ic_m3_delete_bin,R.string.settings_journal_bin,4);
 
@@ -561,11 +563,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<JournalBin> CREATOR =new JournalBinCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class Courses extends SettingsItem {
     /**
      * The three-id constructor gives this item a subtitle.
@@ -591,11 +593,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<Courses> CREATOR =new CoursesCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class Blog extends SettingsItem {
     public static final Blog INSTANCE = new Blog(R.drawable.ic_settings_blog,R.string.settings_blog_title,R.string.settings_blog_subtitle);
 
@@ -618,11 +620,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<Blog> CREATOR =new BlogCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class NewsLetter extends SettingsItem {
     public static final NewsLetter INSTANCE = new NewsLetter(R.drawable.ic_settings_newsletter,R.string.settings_newsletter_title,R.string.settings_newsletter_subtitle);
 
@@ -645,11 +647,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<NewsLetter> CREATOR =new NewsLetterCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class OurStory extends SettingsItem {
     public static final OurStory INSTANCE = new OurStory(R.drawable.ic_m3_rounded_menu_book_24,R.string.settings_our_story,4);
 
@@ -672,11 +674,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<OurStory> CREATOR =new OurStoryCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class PrivacyPolicy extends SettingsItem {
     public static final PrivacyPolicy INSTANCE = new PrivacyPolicy(R.drawable.ic_m3_rounded_verified_user_24,R.string.settings_privacy_policy,4);
 
@@ -699,11 +701,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<PrivacyPolicy> CREATOR =new PrivacyPolicyCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class Backup extends SettingsItem {
     /**
      * n = 7 leaves all three ids null here as well.
@@ -729,11 +731,11 @@ public abstract class SettingsItem implements Parcelable {
 
     public static final Creator<Backup> CREATOR =new BackupCreator();
 
-    public final KSerializer2 serializer() {
-      return ( KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+      return ( KSerializer) $cachedSerializer$delegate.getValue();
     }
   }
-  @KSerializable
+  @Serializable
   public static final class ImportExport extends SettingsItem {
     public final String action;
 
@@ -816,7 +818,7 @@ public abstract class SettingsItem implements Parcelable {
     }
   }
 
-  @KSerializable
+  @Serializable
   public static final class Reminders extends SettingsItem {
     public final String action;
 
@@ -892,7 +894,7 @@ public abstract class SettingsItem implements Parcelable {
     }
   }
 
-  @KSerializable
+  @Serializable
   public static final class Widgets extends SettingsItem {
     public final String action;
 
@@ -968,7 +970,7 @@ public abstract class SettingsItem implements Parcelable {
     }
   }
 
-  @KSerializable
+  @Serializable
   public static final class Journaling extends SettingsItem {
     /**
      * This defaults to false when absent from serialized input.

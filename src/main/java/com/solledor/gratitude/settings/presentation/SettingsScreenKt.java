@@ -60,13 +60,13 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeInline;
 import unnamed.ComposeResources;
 import unnamed.ComposedModifierKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocalMap;
 import unnamed.ContextualLambda;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoursesLauncher;
 import unnamed.CreationExtras;
 import unnamed.DrawingKt;
@@ -114,7 +114,7 @@ import unnamed.ModelCallback;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierExtensions;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavEntry;
 import unnamed.NavigationBlock;
 import unnamed.NavigationItemKt;
@@ -168,9 +168,9 @@ import unnamed.SharedUtils;
 import unnamed.SheetAction;
 import unnamed.SingleArgRestart;
 import unnamed.SizeKt;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateCallback;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateHelpers;
 import unnamed.StringHelpers;
 import unnamed.SurfaceKt;
@@ -429,7 +429,7 @@ public abstract class SettingsScreenKt {
         if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object focusValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
                 focusValue = new FocusRequester();
                 composerImpl.updateRememberedValue(focusValue);
@@ -473,7 +473,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void ReminderErrorBanner(Function0 onTroubleshootClick, Function0 onDismiss,
             Composer composer, int changed, int defaults) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1687215111);
         int dirty = changed | (composerImpl.changedInstance(onTroubleshootClick) ? 4 : 2);
@@ -658,7 +658,7 @@ public abstract class SettingsScreenKt {
         State sheetVisible = StateHelpers.collectState(model.sheetVisible, composerImpl, 8);
         State accountEmail = StateHelpers.collectState(model.accountEmail, composerImpl, 8);
         Object scopeValue = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
             // The coroutine scope is remembered, so coroutines launched from sheet callbacks run
             // in the composition's scope.
@@ -720,7 +720,7 @@ public abstract class SettingsScreenKt {
             int dirty = changed & ~0x70;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object dialogValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (dialogValue == empty) {
                 dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogValue);
@@ -1323,7 +1323,7 @@ public abstract class SettingsScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Object expandedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The menu expansion state is remembered and starts closed.
             if (expandedValue == empty) {
                 expandedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);

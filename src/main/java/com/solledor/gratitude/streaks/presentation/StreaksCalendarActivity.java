@@ -19,6 +19,7 @@ import unnamed.fwd;
 import unnamed.iya;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
 
 public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -37,7 +38,7 @@ public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity 
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        ((MutableValue) calendarVisibleState).setValue(visible);
+        ((MutableState) calendarVisibleState).setValue(visible);
     }
 
     @Override

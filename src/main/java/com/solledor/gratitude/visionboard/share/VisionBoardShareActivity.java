@@ -34,6 +34,7 @@ import unnamed.ViewState;
 import unnamed.VisionBoardShareComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Receives content shared into the app and passes the filtered URIs to the share-to-board screen.
@@ -41,7 +42,7 @@ import kotlin.collections.CollectionsKt;
 public final class VisionBoardShareActivity extends BaseActivity {
     public static final int STABLE;
     public boolean injected = false;
-    public final LazyViewModel viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
         STABLE = 0;
@@ -51,7 +52,7 @@ public final class VisionBoardShareActivity extends BaseActivity {
         super();
         this.addOnContextAvailableListener(new ContextListener(this, 3));
         // The view model is created lazily, on the first getValue in onCreate.
-        this.viewModelDelegate = new LazyViewModel(KClassFactory.classOf(ShareToBoardViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(KClassFactory.classOf(ShareToBoardViewModel.class),
             new ActivityViewModelProvider(this, 1),
             new ActivityViewModelProvider(this, 0),
             new ActivityViewModelProvider(this,2));

@@ -11,6 +11,7 @@ import unnamed.LazyValueFactory;
 import unnamed.ptd;
 import unnamed.x2d;
 import unnamed.WeeklyReview;
+import timber.log.Timber;
 
 /**
  * Holds the screen list, the position in it, and the review's date range for the activity.
@@ -44,7 +45,7 @@ public final class WeeklyReviewViewModel extends ptd {
             weeklyReviewScreen = (WeeklyReviewScreen)this.getScreens().get(this.currentIndex);
         }
         catch(Exception exception) {
-            x2d.a.d(exception);
+            Timber.e(exception);
             weeklyReviewScreen = null;
         }
         return weeklyReviewScreen;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import unnamed.ActionParams;
 import unnamed.Continuation2;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ContextualTask;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.GlanceRemoteState;
 import unnamed.UnitMarker;
 import kotlin.coroutines.Continuation;

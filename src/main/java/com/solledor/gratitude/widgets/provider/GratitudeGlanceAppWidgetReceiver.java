@@ -15,6 +15,7 @@ import unnamed.ScopeJob;
 import unnamed.SharedDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
+import timber.log.Timber;
 
 public abstract class GratitudeGlanceAppWidgetReceiver extends Hilt_GratitudeGlanceAppWidgetReceiver {
 
@@ -60,7 +61,7 @@ public abstract class GratitudeGlanceAppWidgetReceiver extends Hilt_GratitudeGla
         try {
             handleDisabled();
         } catch (Exception e) {
-            Logger4.instance.logError(e);
+            Timber.e(e);
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class GratitudeGlanceAppWidgetReceiver extends Hilt_GratitudeGla
         try {
             handleEnabled();
         } catch (Exception e) {
-            Logger4.instance.logError(e);
+            Timber.e(e);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -71,6 +71,7 @@ import kotlin.collections.ArraysKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Plays a vision board as a timed movie. The screens run intro, then item screens, then outro,
@@ -102,7 +103,7 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
     public JobStatus pendingJob;
     public SevenImagesVisionBoardBinding binding;
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public final VisionBoardMovieViewModel getViewModel() {
         return (VisionBoardMovieViewModel) viewModel.getValue();
@@ -115,7 +116,7 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
         firstResume = true;
         ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
         // The view model is resolved on the first getViewModel call, not in the constructor.
-        this.viewModel = new LazyViewModel(
+        this.viewModel = new ViewModelLazy(
                 ReflectionHolder.createKotlinClass(VisionBoardMovieViewModel.class),
                 new ViewModelProducer(this, 1),
                 storeProducer,

@@ -35,13 +35,14 @@ import unnamed.ViewFinder;
 import unnamed.WindowSetup;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows music for one folder. The folder is read from intent extras into the view model, and the
  * folder fragment is the start screen.
  */
 public final class AffirmationsMusicActivity extends LoadingActivity {
-	public final LazyViewModel viewModel;
+	public final ViewModelLazy viewModel;
 	public AffirmationsMusicBinding binding;
 	public final BackPressCallback backPressedCallback;
 	public boolean injected = false;
@@ -50,7 +51,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 		// Injection runs when the context becomes available, before onCreate.
 		this.addOnContextAvailableListener(new ContextAvailableInjector(this, 3));
 		MusicViewModelProducer storeProducer = new MusicViewModelProducer(this, 0);
-		viewModel = new LazyViewModel(KotlinClasses.get(AffirmationsMusicViewModel.class), new MusicViewModelProducer(this, 1), storeProducer, new MusicViewModelProducer(this, 2));
+		viewModel = new ViewModelLazy(KotlinClasses.get(AffirmationsMusicViewModel.class), new MusicViewModelProducer(this, 1), storeProducer, new MusicViewModelProducer(this, 2));
 
 		this.backPressedCallback = new BackPressCallback(this, 1);
 	}

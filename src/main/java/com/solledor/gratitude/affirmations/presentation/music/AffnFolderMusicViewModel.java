@@ -16,7 +16,7 @@ import unnamed.MusicArgs;
 import unnamed.MusicBlock;
 import unnamed.MusicDownloader;
 import unnamed.MusicRepository;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
 import unnamed.ObjectsUtil;
 import unnamed.ResultUtils;
@@ -25,7 +25,7 @@ import unnamed.StoryFolderKey;
 import unnamed.UserFolderItem;
 import unnamed.UserFolderKey;
 import unnamed.VolumeState;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 

@@ -16,6 +16,7 @@ import unnamed.PreferenceSource;
 import unnamed.ScreenContent;
 import unnamed.WindowSetup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Onboarding screen drawn with Compose content; its view model is created lazily through
@@ -27,14 +28,14 @@ public final class AffnOnboardingActivity extends BaseActivity {
 	 */
 	public static final int DEFAULT_VALUE;
 
-	public final LazyViewModel viewModel;
+	public final ViewModelLazy viewModel;
 	public boolean injected = false;
 
 	public AffnOnboardingActivity() {
 		super();
 		this.addOnContextAvailableListener(new ContextAvailableInjector(this, 4));
 		OnboardingViewModelProducer storeProducer = new OnboardingViewModelProducer(this, 0);
-		viewModel = new LazyViewModel(KotlinClasses.get(AffnOnboardingViewModel.class), new OnboardingViewModelProducer(this, 1), storeProducer, new OnboardingViewModelProducer(this, 2));
+		viewModel = new ViewModelLazy(KotlinClasses.get(AffnOnboardingViewModel.class), new OnboardingViewModelProducer(this, 1), storeProducer, new OnboardingViewModelProducer(this, 2));
 	}
 
 	@Override

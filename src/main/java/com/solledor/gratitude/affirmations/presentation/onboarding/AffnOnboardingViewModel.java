@@ -16,7 +16,7 @@ import unnamed.EventFlow;
 import unnamed.FlowSource;
 import unnamed.Interest;
 import unnamed.ListUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableValue;
 import unnamed.OnboardingDataSource;
 import unnamed.OnboardingStore;
@@ -130,13 +130,13 @@ public final class AffnOnboardingViewModel extends BaseViewModel {
      * This reads the current value held in uiState rather than a copy kept in a field.
      */
     public final UiState getUiState() {
-        return (UiState) ((MutableValue) this.uiState).getValue();
+        return (UiState) ((MutableState) this.uiState).getValue();
     }
 
     /**
      * The whole UiState is replaced; there is no way to update a single part.
      */
     public final void setUiState(UiState state) {
-        ((MutableValue) this.uiState).setValue(state);
+        ((MutableState) this.uiState).setValue(state);
     }
 }

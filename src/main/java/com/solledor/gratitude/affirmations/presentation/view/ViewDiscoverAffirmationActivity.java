@@ -35,7 +35,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingCallback;
 import unnamed.ClassRefs;
 import unnamed.DiscoverAffirmation;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.Errors;
 import unnamed.FlowLiveData;
 import unnamed.FolderDialogs;
@@ -52,6 +52,8 @@ import unnamed.ViewModelProducer;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import unnamed.ConfigKey;
+import androidx.lifecycle.ViewModelLazy;
+import timber.log.Timber;
 
 public final class ViewDiscoverAffirmationActivity extends BaseActivity implements AddToFolderListener {
     public static final int NO_FOLDER = 0;
@@ -65,7 +67,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
     public String folderTitle;
     public int pendingIndex = 0;
     public DiscoverAffirmation selectedAffirmation;
-    public final LazyViewModel viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public AffirmationsAdapter affnAdapter;
     public int folderCount;
 
@@ -74,7 +76,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // The view model is created lazily on the first getViewModel call, not when the activity
         // is constructed.
-        this.viewModelDelegate = new LazyViewModel(ClassRefs.kotlinClassOf(ViewAffirmationViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(ClassRefs.kotlinClassOf(ViewAffirmationViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         // Created here but only registered with the back dispatcher at the end of onCreate.
         this.onBackPressedCallback = new BackCallback(this, 12);
     }
@@ -199,7 +201,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
             }
             return list.get(this.binding.viewPagerAffns.getCurrentItem());
         } catch (Exception e) {
-            AppLog.logger.d(e);
+            Timber.d(e);
             return null;
         }
     }

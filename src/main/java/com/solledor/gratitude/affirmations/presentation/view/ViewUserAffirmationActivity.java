@@ -43,7 +43,7 @@ import unnamed.ActivityContract;
 import unnamed.ActivityViewUserAffirmationBinding;
 import unnamed.AddToFolderDialog;
 import unnamed.AddToFolderListener;
-import unnamed.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 import unnamed.AffirmationDaoImpl;
 import unnamed.AffirmationPagerAdapter;
 import unnamed.AffirmationRepository;
@@ -109,6 +109,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import unnamed.ConfigKey;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class ViewUserAffirmationActivity extends BaseAppActivity
         implements AddToFolderListener, StartRecordingListener, RecordingListener, SaveRecordingListener,
@@ -142,7 +143,7 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
 
     public int lastPosition;
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public final PermissionRequester recordAudioPermissionLauncher = registerForActivityResult(new ActivityContract(2), new PermissionResultHandler(this, 18));
 
@@ -151,7 +152,7 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
     public ViewUserAffirmationActivity() {
         super(8);
         ViewModelLazyProvider factoryProducer = new ViewModelLazyProvider(this, 0);
-        viewModelLazy = new LazyViewModel(ClassRefs.get(ViewAffirmationViewModel.class), new ViewModelLazyProvider(this, 1), factoryProducer, new ViewModelLazyProvider(this, 2));
+        viewModelLazy = new ViewModelLazy(ClassRefs.get(ViewAffirmationViewModel.class), new ViewModelLazyProvider(this, 1), factoryProducer, new ViewModelLazyProvider(this, 2));
     }
 
     @Override

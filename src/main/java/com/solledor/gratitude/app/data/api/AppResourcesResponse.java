@@ -22,12 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable wrapper for the app banner list. serializers holds one lazily built serializer per
  * property, by index.
  */
-@KSerializable
+@Serializable
 public final class AppResourcesResponse {
     public static final AppResourcesCompanion Companion = new AppResourcesCompanion();
     public static final Lazy[] serializers;
@@ -55,7 +57,7 @@ public final class AppResourcesResponse {
 
     public static final void writeSelf(AppResourcesResponse response, lo2 encoder, sqb serialDescriptor) {
         // Writes appBanners as element 0 using the lazily built serializer.
-        encoder.z(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), response.appBanners);
+        encoder.z(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), response.appBanners);
     }
 
     public final List getAppBanners() {

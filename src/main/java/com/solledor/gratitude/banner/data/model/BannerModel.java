@@ -7,16 +7,16 @@ import java.util.List;
 
 import unnamed.BannerModelCompanion;
 import unnamed.BannerModelSerializer;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChallengeComposables2;
 import unnamed.CitationBuilderExt;
 import unnamed.AnimatorUtils;
 import unnamed.CoroutineBuilders2;
-import unnamed.CompositeEncoder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 import unnamed.IntHashing;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.KSerializable;
 import unnamed.KSerializer2;
 import unnamed.LazyFactory;
@@ -25,13 +25,15 @@ import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.MathUtils2;
 import unnamed.ParcelCreator;
-import unnamed.SerialDescriptor;
-import unnamed.SerialName;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.StringHashing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Banner data that can be read and written by the serializer under the snake_case names below, and
@@ -40,7 +42,7 @@ import kotlin.LazyThreadSafetyMode;
  * maxJoiningDays, countryCodes, minVersionCode, maxVersionCode, versionCodes, subscriptionStatus.
  * Element n maps to bit 1 << n in the masks used by both synthetic constructors.
  */
-@KSerializable
+@Serializable
 public final class BannerModel implements Parcelable {
     public static final Parcelable.Creator<BannerModel> CREATOR = new ParcelCreator(7);
     public static final BannerModelCompanion Companion = new BannerModelCompanion();
@@ -211,7 +213,7 @@ public final class BannerModel implements Parcelable {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, bannerModel.maxJoiningDays);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(bannerModel.countryCodes, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, (KSerializer2) serializers[12].getValue(), bannerModel.countryCodes);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), bannerModel.countryCodes);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || bannerModel.minVersionCode == null || bannerModel.minVersionCode.intValue() != 0) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, bannerModel.minVersionCode);
@@ -220,10 +222,10 @@ public final class BannerModel implements Parcelable {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, bannerModel.maxVersionCode);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(bannerModel.versionCodes, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, (KSerializer2) serializers[15].getValue(), bannerModel.versionCodes);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), bannerModel.versionCodes);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(bannerModel.subscriptionStatus, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer2) serializers[16].getValue(), bannerModel.subscriptionStatus);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) serializers[16].getValue(), bannerModel.subscriptionStatus);
         }
     }
 

@@ -24,11 +24,12 @@ import unnamed.SystemBarStyler;
 import unnamed.ViewFinder;
 import unnamed.ViewModelProducer;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivity {
    public static final int $stable = 0;
    public boolean injected = false;
-   public final LazyViewModel viewModel$delegate;
+   public final ViewModelLazy viewModel$delegate;
    public String challengeDayId;
    public long entryId;
    public int daysSinceJoining;
@@ -40,7 +41,7 @@ public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivit
       this.challengeDayId = Challenge11DayConstants.challenge11DaysIds[0];
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
       // The delegate is built here but first read in onCreate.
-      this.viewModel$delegate = new LazyViewModel(ReflectionHolder.getOrCreateKotlinClass(Challenge11DaysViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+      this.viewModel$delegate = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(Challenge11DaysViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
    }
 
    @Override

@@ -50,6 +50,8 @@ import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelLazy;
+import timber.log.Timber;
 
 /**
  * Two-pane challenge screen: the list fragment sits in list_fragment_container and every detail
@@ -62,7 +64,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
     public RandomAccessWriter binding;
     public int mode = DEFAULT_MODE;
 
-    public final LazyViewModel viewModel4;
+    public final ViewModelLazy viewModel4;
 
     public String triggerSource;
 
@@ -70,7 +72,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
 
     public LandedChallengeListActivity() {
         super(3);
-        this.viewModel4 = new LazyViewModel(
+        this.viewModel4 = new ViewModelLazy(
                 ClassReferences.getKotlinClass(ChallengeListViewModel.class),
                 new ViewModelProducer(this, 1),
                 new ViewModelProducer(this, 0),
@@ -310,7 +312,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                             typeIntent.getClass();
                             selectedType = (ChallengeViewType) (Object) IntentDateHelpers.getParcelableExtraCompat(typeIntent, "challenge_type_key", ChallengeViewType.class);
                         } catch (Exception e) {
-                            Logger4.instance.logError(e);
+                            Timber.e(e);
                         }
                         // selectedType may be null here.
                         BuildersKt.launch$default(AnimationRunner3.scopeOf(this), null, null, new SwitchingSuspendLambda(this, selectedType, null, 9), 3, null);

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.JsonKey;
 import unnamed.CitationBuilderExt;
 import unnamed.AnimatorUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ConstructorMarker;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;

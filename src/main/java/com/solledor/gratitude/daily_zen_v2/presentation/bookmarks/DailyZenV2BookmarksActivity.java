@@ -14,7 +14,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DailyZenAnalyticsEvents;
 import unnamed.DailyZenV2BookmarksInjector;
 import unnamed.ReflectionHolder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DailyZenV2BookmarksActivity extends BaseActivity {

@@ -31,12 +31,13 @@ import unnamed.MultiServiceHelper;
 import unnamed.NavigationController;
 import unnamed.ReflectionHolder;
 import unnamed.ViewFinder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import timber.log.Timber;
 
 /**
  * Hosts the gift-subscription navigation graph and implements GiftSubscriptionHost so its
@@ -117,7 +118,7 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
                     // lookups.
                     return;
                 } catch (Exception e) {
-                    Logger4.instance.logError(e);
+                    Timber.e(e);
                     return;
                 }
             }

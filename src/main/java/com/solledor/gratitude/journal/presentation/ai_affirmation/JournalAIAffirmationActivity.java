@@ -23,6 +23,7 @@ import unnamed.AffirmationStore;
 import unnamed.ObserverAdapter;
 import unnamed.ResultListenerAdapter;
 import unnamed.ObservableBuilder;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Compose screen that generates an affirmation from journal text and keeps observing the stored
@@ -37,12 +38,12 @@ public final class JournalAIAffirmationActivity extends ComposeBaseActivity {
     public String pendingText;
     public int pendingState;
 
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public JournalAIAffirmationActivity() {
         super(2);
         final AffirmationViewModelProducer factory$iv = new AffirmationViewModelProducer(this, 0);
-        this.viewModel$delegate = new LazyViewModel(
+        this.viewModel$delegate = new ViewModelLazy(
                 KotlinClasses.classOf(JournalAIAffirmationViewModel.class),
                 new AffirmationViewModelProducer(this, 1),
                 factory$iv,

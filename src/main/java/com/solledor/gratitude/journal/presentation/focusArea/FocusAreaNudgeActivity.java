@@ -19,6 +19,7 @@ import unnamed.ActivityContextListener;
 import unnamed.FocusAreaNudgeContent;
 import unnamed.FocusAreaViewModelProducer;
 import unnamed.ComponentHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Compose nudge screen that creates and owns its own component holder.
@@ -32,7 +33,7 @@ public final class FocusAreaNudgeActivity extends HostActivity implements Compon
     public volatile ActivityComponentHolder componentManager;
     public boolean injected = false;
 
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public static final int DEFAULT_MODE = 0;
 
 
@@ -97,7 +98,7 @@ public final class FocusAreaNudgeActivity extends HostActivity implements Compon
         super();
         // The listener is added in the constructor so it runs before onCreate.
         addOnContextAvailableListener(new ActivityContextListener(this, 10));
-        this.viewModel$delegate = new LazyViewModel(
+        this.viewModel$delegate = new ViewModelLazy(
                 KotlinClasses.classOf(FocusAreaNudgeViewModel.class),
                 new FocusAreaViewModelProducer(this, 1),
                 new FocusAreaViewModelProducer(this, 0),

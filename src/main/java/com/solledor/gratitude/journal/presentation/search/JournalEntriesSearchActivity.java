@@ -62,6 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Search screen for journal entries. It filters by text, date and tag, and opens single entries or
@@ -71,7 +72,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
 
     public static final int STABLE;
     public SearchViewBinding binding;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public int totalEntries;
     public JournalTag selectedTag;
     public String searchQuery;
@@ -87,7 +88,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
         // available.
         addOnContextAvailableListener(new ContextAvailableHandler(this, 24));
         SearchViewModelArgs factoryProducer = new SearchViewModelArgs(this, 0);
-        this.viewModel = new LazyViewModel(ClassRefs.of(JournalEntriesSearchViewModel.class),
+        this.viewModel = new ViewModelLazy(ClassRefs.of(JournalEntriesSearchViewModel.class),
                 new SearchViewModelArgs(this, 1), factoryProducer, new SearchViewModelArgs(this, 2));
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.AssetRepository;
 import unnamed.CloseableViewModel;
 import unnamed.DateRangeSource;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.JournalRecordingRepository;
 import unnamed.MemoryFilter;
 import unnamed.MemoryFilters;

@@ -118,7 +118,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             StateHolder state = currentModel.state;
-            GratitudeTheme.apply(booleanValue, ComposableLambdas.remember(-1684894292, new GuideScreenLambda(content, currentModel, state, context, booleanValue, coroutineScope), composerImpl), composerImpl, 54, 0);
+            GratitudeTheme.apply(booleanValue, ComposableLambdaKt.rememberComposableLambda(-1684894292, true, new GuideScreenLambda(content, currentModel, state, context, booleanValue, coroutineScope), composerImpl, 54), composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModel = model;

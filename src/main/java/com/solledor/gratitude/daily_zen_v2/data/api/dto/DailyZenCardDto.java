@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.AnimatorUtils;
 import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 

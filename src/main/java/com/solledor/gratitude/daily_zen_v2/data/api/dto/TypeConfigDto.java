@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

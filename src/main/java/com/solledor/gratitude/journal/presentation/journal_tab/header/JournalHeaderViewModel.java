@@ -21,7 +21,7 @@ import unnamed.AppResourcesCombiner;
 import unnamed.AppResourcesSuspendLambda;
 import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FlowCollector2;
 import unnamed.FlowHelpers;
 import unnamed.FlowSource;

@@ -28,7 +28,7 @@ import unnamed.ReminderScheduler;
 import unnamed.ResultLauncher;
 import unnamed.SuccessEventCollector;
 import unnamed.TimeUnit2;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ranges.RangesKt;

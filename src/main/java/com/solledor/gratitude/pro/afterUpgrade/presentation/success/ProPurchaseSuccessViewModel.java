@@ -4,7 +4,7 @@ import android.content.Context;
 
 
 import unnamed.CloseableViewModel;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NewsletterRepository;
 import unnamed.NotificationChannelHelper;
 import unnamed.ReminderScheduler;
