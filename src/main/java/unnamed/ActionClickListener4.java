@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener for the buttons of {@link GoogleDriveBackupFoundFragment}; {@code action} selects
@@ -33,7 +35,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     BackupWorkAction backupWorker = new BackupWorkAction(worker, null, 1);
                     // Action 0 launches BackupWorkAction with argument 1 on the scheduler's scope
                     // rather than the fragment's.
-                    BuildersKt.launch$default(scope, null, null, backupWorker, 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, backupWorker);
                 }
                 return;
             }
@@ -58,7 +60,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     BackupWorkScheduler worker1 = backupFragment1.getViewModel().repository.scheduler;
                     AbstractCoroutineScope scope = worker1.scope;
                     BackupWorkAction worker2 = new BackupWorkAction(worker1, null, 0);
-                    BuildersKt.launch$default(scope, null, null, worker2, 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, worker2);
                 }
                 return;
             }

@@ -42,6 +42,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /* Single-argument callback whose behaviour is chosen by switchId; captured is the object the chosen branch works on. */
 public final class ActionDispatcher implements Callback6 {
@@ -143,7 +145,7 @@ public final class ActionDispatcher implements Callback6 {
                             String str5 = str4 + str2;
                             ((MutableValueImpl) appLockViewModel.b).setValue(AppLockState.copy(appLockState2, 0, str5, null, 0, 0L, 29));
                             if (str5.length() == 4) {
-                                BuildersKt.launch$default(ObjectUtils.scopeOf(appLockViewModel), null, null, new SuspendBlock(appLockViewModel, str5, null, 11), 3, null);
+                                BuildersKt.launch(ObjectUtils.scopeOf(appLockViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(appLockViewModel, str5, null, 11));
                             }
                         }
                     }
@@ -316,7 +318,7 @@ public final class ActionDispatcher implements Callback6 {
                 // A state change that arrives while the node is detached is dropped, because there
                 // is no scope to launch into.
                 if (attachableNode.isAttached()) {
-                    BuildersKt.launch$default(attachableNode.getCoroutineScope(), null, null, new SuspendBlock(attachableNode, playerState, null, 20), 3, null);
+                    BuildersKt.launch(attachableNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(attachableNode, playerState, null, 20));
                 }
                 return UnitMarker.INSTANCE;
             case 13:
@@ -431,10 +433,10 @@ public final class ActionDispatcher implements Callback6 {
                     // A challenge click starts two view-model tasks, logs a pre-enrolment event
                     // and opens the landed challenge screen. The id goes through String.valueOf,
                     // so a null id is passed on as the text "null".
-                    BuildersKt.launch$default(ObjectUtils.scopeOf(challengeViewModel), null, null, new ChallengeActionTask(challengeViewModel, String.valueOf(challengeModel.challengeId), null, 2), 3, null);
+                    BuildersKt.launch(ObjectUtils.scopeOf(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel, String.valueOf(challengeModel.challengeId), null, 2));
                     ChallengeViewModel challengeViewModel2 = (ChallengeViewModel) challengeViewModelLazy.getValue();
                     String str8 = challengeModel.challengeId;
-                    BuildersKt.launch$default(ObjectUtils.scopeOf(challengeViewModel2), null, null, new ChallengeActionTask(challengeViewModel2, String.valueOf(str8), null, 3), 3, null);
+                    BuildersKt.launch(ObjectUtils.scopeOf(challengeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel2, String.valueOf(str8), null, 3));
                     CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengePreEnrolled(String.valueOf(str8)));
                     Intent intent = new Intent(challengeListActivityV2, (Class<?>) LandedChallengeActivity.class);
                     intent.putExtra("PARAM_CHALLENGE_ID", String.valueOf(str8));
@@ -445,13 +447,13 @@ public final class ActionDispatcher implements Callback6 {
                 } else if (listEvent instanceof OnJoinClick) {
                     ChallengeModel challengeModel2 = ((OnJoinClick) listEvent).challenge;
                     ChallengeViewModel challengeViewModel3 = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    BuildersKt.launch$default(ObjectUtils.scopeOf(challengeViewModel3), null, null, new ChallengeActionTask(challengeViewModel3, String.valueOf(challengeModel2.challengeId), null, 1), 3, null);
+                    BuildersKt.launch(ObjectUtils.scopeOf(challengeViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel3, String.valueOf(challengeModel2.challengeId), null, 1));
                     // The join date is the moment of the click, taken once and handed to the
                     // background task.
                     Date date = new Date();
                     ChallengeViewModel challengeViewModel4 = (ChallengeViewModel) challengeViewModelLazy.getValue();
                     String str9 = challengeModel2.challengeId;
-                    BuildersKt.launch$default(ObjectUtils.scopeOf(challengeViewModel4), null, null, new BackgroundSuspendTask(challengeViewModel4, String.valueOf(str9), date, null, 1), 3, null);
+                    BuildersKt.launch(ObjectUtils.scopeOf(challengeViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(challengeViewModel4, String.valueOf(str9), date, null, 1));
                     CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeJoined(String.valueOf(str9)));
                 } else if (listEvent instanceof OnChallengeDateClick) {
                     OnChallengeDateClick challengeDateClick = (OnChallengeDateClick) listEvent;
@@ -471,7 +473,7 @@ public final class ActionDispatcher implements Callback6 {
                     challengeListActivityV2.launchChallengeDay(dayOpened.challenge, dayOpened.day);
                 } else if (listEvent instanceof ChallengeIdEvent) {
                     ChallengeViewModel challengeViewModel5 = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    BuildersKt.launch$default(ObjectUtils.scopeOf(challengeViewModel5), null, null, new ChallengeActionTask(challengeViewModel5, ((ChallengeIdEvent) listEvent).challengeId, null, 4), 3, null);
+                    BuildersKt.launch(ObjectUtils.scopeOf(challengeViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel5, ((ChallengeIdEvent) listEvent).challengeId, null, 4));
                 } else if (listEvent instanceof OnShareClick) {
                     // Sharing only logs an analytics event here.
                     CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new EntitySharedEvent("Challenge", null, null, null, null, null, 62));
@@ -500,7 +502,7 @@ public final class ActionDispatcher implements Callback6 {
                 // The current input controller is dismissed before the resize is handled
                 // asynchronously.
                 Listener2.dismiss((Listener2) Preconditions3.currentValueOf(sizeChangeNode, CompositionLocals.inputController));
-                BuildersKt.launch$default(sizeChangeNode.getCoroutineScope(), null, null, new SizeChangeTask(sizeChangeNode, sizeValue, null, 1), 3, null);
+                BuildersKt.launch(sizeChangeNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeChangeTask(sizeChangeNode, sizeValue, null, 1));
                 return UnitMarker.INSTANCE;
             case 22:
                 // Percent-encodes one byte: space as %20, allowed bytes as-is, anything else escaped.
@@ -558,7 +560,7 @@ public final class ActionDispatcher implements Callback6 {
                 dailyZenV2ViewModel.getClass();
                 // The bookmark coroutine is launched and shareQuote runs straight after it,
                 // without waiting for the coroutine.
-                BuildersKt.launch$default(ObjectUtils.scopeOf(dailyZenV2ViewModel), null, null, new SuspendDispatchLambda(dailyZenBookmarkDraft, dailyZenV2ViewModel, null, 18), 3, null);
+                BuildersKt.launch(ObjectUtils.scopeOf(dailyZenV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(dailyZenBookmarkDraft, dailyZenV2ViewModel, null, 18));
                 dailyZenV2ViewModel.shareQuote(dailyZenBookmarkDraft, "Save");
                 return UnitMarker.INSTANCE;
             case 27:

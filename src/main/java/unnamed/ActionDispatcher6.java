@@ -28,6 +28,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared one-argument callback; the selector picks which behaviour runs on the captured values.
@@ -140,7 +142,7 @@ public final class ActionDispatcher6 implements Callback6 {
                     int folderId = folder.id;
                     String folderName = folder.name;
                     String folderTag = folder.tag;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskRunner(affn, viewModel, folderId, folderName, folderTag, null, 1), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(affn, viewModel, folderId, folderName, folderTag, null, 1));
                 }
                 return unit;
                 
@@ -187,7 +189,7 @@ public final class ActionDispatcher6 implements Callback6 {
                 DailyZenBookmarkDraft bookmarkDraft = (DailyZenBookmarkDraft) arg;
                 sheetState.setValue(null);
                 viewModel2.navigateToBookmark(bookmarkDraft, "Save");
-                BuildersKt.launch$default(scope, null, null, new CoroutineTasks(viewModel2, bookmarkDraft, shareUseCase, context, null, 15), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTasks(viewModel2, bookmarkDraft, shareUseCase, context, null, 15));
                 return unit;
                 
             case 6:
@@ -200,7 +202,7 @@ public final class ActionDispatcher6 implements Callback6 {
                 // The flag flips before the task launches. Unboxing means neither the flag value
                 // nor arg may be null.
                 isTracking.setValue(!((Boolean) isTracking.getValue()).booleanValue());
-                BuildersKt.launch$default(coroutineScope, null, null, new CoroutineBody(viewModel3, daysCount, dateProvider, streakState, null, 9), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(viewModel3, daysCount, dateProvider, streakState, null, 9));
                 return unit;
                 
             case 7:

@@ -35,6 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several unrelated actions, picked by caseId. Each case casts target and the argument
@@ -95,7 +98,7 @@ public final class ActionHandler implements Invokable {
                     // holding the same ArrayList sees the new boards.
                     arrayList.clear();
                     arrayList.addAll(list);
-                    CoroutineBuilders.launch$default(LifecycleOwnerKt.getLifecycleScope(visionBoardWidgetConfigureFragment), null, null, new DispatchingSuspendLambda(visionBoardWidgetConfigureFragment, null, 20), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(visionBoardWidgetConfigureFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(visionBoardWidgetConfigureFragment, null, 20));
                     Context h0 = visionBoardWidgetConfigureFragment.requireContext();
                     int i3 = visionBoardWidgetConfigureFragment.appWidgetId;
                     // The key is "create_date_" plus the widget id, for example "create_date_7". A

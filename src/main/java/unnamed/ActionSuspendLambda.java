@@ -61,6 +61,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body class that serves many call sites. caseIndex picks which body invokeSuspend
@@ -1338,8 +1340,8 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         SyncTarget target = (SyncTarget) this.thirdArg;
                         // Starts one job per direction. Both run in the given scope, and only the
                         // second Job is returned.
-                        BuildersKt.launch$default(scope, null, null, new SyncJob(source, target, null), 3, null);
-                        return BuildersKt.launch$default(scope, null, null, new SyncJob(target, source, null, 2), 3, null);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(source, target, null));
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(target, source, null, 2));
                     }
                 case 21:
                     {
@@ -1494,8 +1496,8 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         // Both jobs start UNDISPATCHED, so each runs in the caller's thread until
                         // its first suspension, before this returns. Only the second Job is
                         // returned.
-                        BuildersKt.launch$default(scope, null, start, new ForwardingJob(source, sink, null, 1), 1, null);
-                        return BuildersKt.launch$default(scope, null, start, new ForwardingJob(source, sink, null, 2), 1, null);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ForwardingJob(source, sink, null, 1));
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ForwardingJob(source, sink, null, 2));
                     }
                 case 28:
                     {
@@ -1542,7 +1544,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         repository.getClass();
                         // Runs in the repository's own scope and dispatcher, so it is not tied to
                         // this coroutine's lifetime.
-                        BuildersKt.launch$default(repository.scope, repository.dispatcher, null, new NewsletterCall(repository, body, null, 1), 2, null);
+                        BuildersKt.launch(repository.scope, repository.dispatcher, CoroutineStart.DEFAULT, new NewsletterCall(repository, body, null, 1));
                         return Unit.INSTANCE;
                     }
             }

@@ -5,6 +5,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.compose.ui.node.Owner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The mode picks the action. Every branch does nothing unless the result code is RESULT_OK.
@@ -29,7 +31,7 @@ public final class ActivityResultHandler3 implements Callback3 {
                 // The owner is read when the result arrives and handed to a task launched in the
                 // fragment's lifecycle scope.
                 Owner currentOwner = owner.getCurrentOwner();
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new DispatchingSuspendLambda(owner, currentOwner, null, 24), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(owner, currentOwner, null, 24));
                 return;
 
             case 1:
@@ -40,7 +42,7 @@ public final class ActivityResultHandler3 implements Callback3 {
                 int selectedIndex = IndexUtils.indexOf(owner.getSelectedPosition());
                 // No task is launched when the selected position gives no index.
                 if (selectedIndex == -1) return;
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new SuspendTask(owner, selectedIndex, null, 13), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(owner, selectedIndex, null, 13));
                 return;
 
             default:

@@ -19,6 +19,8 @@ import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet listing journal tags for one note; tag clicks are passed to AddEntryViewModel.
@@ -115,7 +117,7 @@ public final class AddEntryTagsSheet extends BaseBottomSheet {
         if (str != null) {
             AddEntryViewModel addEntryViewModel = (AddEntryViewModel) this.viewModel$delegate.getValue();
             String tagId = tag.id;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(addEntryViewModel), null, null, new ViewModelTask(addEntryViewModel, tagId, str, null, 2), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(addEntryViewModel, tagId, str, null, 2));
         }
     }
 }

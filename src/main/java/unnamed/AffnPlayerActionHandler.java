@@ -10,6 +10,8 @@ import com.solledor.gratitude.pro.trigger.ProFeature;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves five handlers chosen by branch: 0 opens a ready discover folder, 1
@@ -52,7 +54,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     NavigationUtils.push(stateListWrapper, new AffnPlayerRoute(new AffnPlayerArgs(new DiscoverCategory(categoryId), readyState3.title, readyState3.bgColor, readyState3.imageUrl, false)));
                     CoroutineLauncher.trackEvent(affnTabFragment.h0().getApplicationContext(), new FolderOpenedEvent("Discover", readyState3.title));
                     AffnTabViewModel tabViewModel = affnTabFragment.getTabViewModel();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(tabViewModel), null, null, new AffnTabViewModelTask(tabViewModel, categoryId, null, 3), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel, categoryId, null, 3));
                 } else {
                     affnTabFragment.showProFeature(new ProFeature.CuratedAffirmations("Discover folder on Affirmation Tab"), "AffnTab");
                 }
@@ -101,9 +103,9 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     // none, and any other ordinal returns null without navigating.
                     int ordinal2 = storageLocation.ordinal();
                     if (ordinal2 == 0) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(tabViewModel2), null, null, new AffnTabViewModelTask(tabViewModel2, discoverFolderId, null, 3), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel2, discoverFolderId, null, 3));
                     } else if (ordinal2 == 2) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(tabViewModel2), null, null, new AffnTabViewModelTask(tabViewModel2, recommendedFolderItem, null, 4), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel2, recommendedFolderItem, null, 4));
                     } else if (ordinal2 != 1) {
                         ErrorReporter.noMatch();
                         return null;

@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -127,7 +128,7 @@ public abstract class AffnPlayerScreenKt {
         Integer minutesLeft = (Integer) StateProducers.produceState(numValueOf, number, (SuspendProducer) objRememberedValue4, impl, 512).getValue();
         // The chrome fades between 0 and 1 over 700 ms whenever its visibility flips.
         State chromeAlpha = AnimationsKt.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F,
-                AnimationSpecKt.tween$default(700, 0, null, 6, null), "chrome", null, impl, 3120, 20);
+                AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), "chrome", null, impl, 3120, 20);
         Object objRememberedValue5 = impl.rememberedValue();
         if (objRememberedValue5 == empty) {
             objRememberedValue5 = SnapshotIntStateKt.mutableIntStateOf(0);

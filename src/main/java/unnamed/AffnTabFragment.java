@@ -80,18 +80,18 @@ public final class AffnTabFragment extends ra6 {
         // Start values: empty entries, default UI state, every flag false and every request null.
         // The first render therefore shows the tab with no sheet, dialog or pushed screen.
         TabState state = new TabState();
-        state.entryState = SnapshotStateKt.mutableStateOf$default(EmptyEntryState.INSTANCE, null, 2, null);
-        state.uiState = SnapshotStateKt.mutableStateOf$default(new TabUiState(), null, 2, null);
+        state.entryState = SnapshotStateKt.mutableStateOf(EmptyEntryState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        state.uiState = SnapshotStateKt.mutableStateOf(new TabUiState(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean initialFlag = Boolean.FALSE;
-        state.proState = SnapshotStateKt.mutableStateOf$default(initialFlag, null, 2, null);
-        state.darkThemeState = SnapshotStateKt.mutableStateOf$default(initialFlag, null, 2, null);
-        state.proDialogVisible = SnapshotStateKt.mutableStateOf$default(initialFlag, null, 2, null);
-        state.folderRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        state.viewRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        state.editorRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        state.playerRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        state.playLinkRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        state.sheetVisible = SnapshotStateKt.mutableStateOf$default(initialFlag, null, 2, null);
+        state.proState = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+        state.darkThemeState = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+        state.proDialogVisible = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+        state.folderRequest = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        state.viewRequest = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        state.editorRequest = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        state.playerRequest = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        state.playLinkRequest = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        state.sheetVisible = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
         tabState = state;
         shareUseCase = new ShareUseCase();
     }

@@ -151,7 +151,7 @@ public abstract class AffnViewComposablesKt {
         // Created once with null. The playback effect and the bottom bar both receive this same
         // state.
         if (rememberedPlayback == empty) {
-            rememberedPlayback = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            rememberedPlayback = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedPlayback);
         }
         MutableStateValue playbackState = (MutableStateValue) rememberedPlayback;
@@ -744,7 +744,7 @@ public abstract class AffnViewComposablesKt {
             Object rememberedExpanded = composer.rememberedValue();
             EmptyValue empty = ComposerSentinels.EMPTY;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableStateValue expanded = (MutableStateValue) rememberedExpanded;

@@ -25,7 +25,7 @@ public final class AnimatedFloatState implements StateFlow {
         this.owner = receiver;
         this.initialValue = initial;
         this.targetValue = target;
-        this.valueState = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
+        this.valueState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         this.animation = new TargetedAnimation(animationSpec, vectorConverter, this.initialValue, this.targetValue, null);
     }
 

@@ -24,7 +24,7 @@ public final class AnimatedProgressState implements pib {
         this.valueState = SnapshotIntStateKt.mutableIntStateOf(i);
         this.viewportSizeState = SnapshotIntStateKt.mutableIntStateOf(0);
         this.offsetState = SnapshotIntStateKt.mutableIntStateOf(0);
-        this.activeState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        this.activeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.interactionSource = new h19();
         this.maxValueState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         this.scrollableState = new vu3(new mdb(this, 2));

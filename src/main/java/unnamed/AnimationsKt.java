@@ -73,7 +73,7 @@ public abstract class AnimationsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == empty) {
-            rememberedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedValue);
         }
         State stateHolder = (MutableState) rememberedValue;

@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stateless static helpers for views, colors, dates, media and system UI.
@@ -534,6 +535,6 @@ public abstract class AppUtils {
         OwnerScope ownerScope = LifecycleOwnerKt.getLifecycleScope(host);
         Object defaultDispatcher = DispatcherPool.DEFAULT;
         // Launched in the host's lifecycle scope on the IO dispatcher.
-        BuildersKt.launch$default(ownerScope, DispatchersIO.INSTANCE, null, new RepairAndShowKeyboardCoroutine(delayMillis, editText, length, host, null), 2, null);
+        BuildersKt.launch(ownerScope, DispatchersIO.INSTANCE, CoroutineStart.DEFAULT, new RepairAndShowKeyboardCoroutine(delayMillis, editText, length, host, null));
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Painter whose image, alpha, filter, state, request and context live in observable flows, so
@@ -36,17 +38,17 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
     public AsyncDrawablePainter(ImageContext context, ImageRequest2 request) {
         super();
         this.size = StateFlows.create(new PackedSize(0L));
-        this.painter = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        this.alpha = SnapshotStateKt.mutableStateOf$default(Float.valueOf(1.0f), null, 2, null);
-        this.colorFilter = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this.painter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.alpha = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), SnapshotStateKt.structuralEqualityPolicy());
+        this.colorFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.state = EmptyImageState.INSTANCE;
         this.transform = Transforms.IDENTITY;
         this.filterQuality = Alignment2.DEFAULT;
         this.sampling = 1;
         // Must come after state is assigned, so that the flow starts with the same empty state.
-        this.stateValue = SnapshotStateKt.mutableStateOf$default(this.state, null, 2, null);
-        this.requestBuilder = SnapshotStateKt.mutableStateOf$default(request, null, 2, null);
-        this.requestContext = SnapshotStateKt.mutableStateOf$default(context, null, 2, null);
+        this.stateValue = SnapshotStateKt.mutableStateOf(this.state, SnapshotStateKt.structuralEqualityPolicy());
+        this.requestBuilder = SnapshotStateKt.mutableStateOf(request, SnapshotStateKt.structuralEqualityPolicy());
+        this.requestContext = SnapshotStateKt.mutableStateOf(context, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // unnamed.LifecycleHook2
@@ -105,7 +107,7 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
         }
         // The launched work lives in this scope and stops when onForgotten or onAbandoned cancels
         // it.
-        BuildersKt.launch$default(scope, null, null, new SyncTaskContinuation(this, null, 2), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTaskContinuation(this, null, 2));
     }
 
     @Override // unnamed.PainterBase

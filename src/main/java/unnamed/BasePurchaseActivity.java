@@ -17,6 +17,9 @@ import com.revenuecat.purchases.models.SubscriptionOption;
 import java.util.Date;
 import androidx.lifecycle.ViewModelLazy;
 import com.solledor.gratitude.common.BaseActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base for screens that buy through RevenueCat. Subclasses show progress in setLoading.
@@ -60,7 +63,7 @@ public abstract class BasePurchaseActivity extends BaseActivity {
         }
         this.purchasing = true;
         final String productId = ProductIds.normalize(pkg.getProduct().getId());
-        CoroutineLaunchKt.launch$default(AnimationRunner3.scopeOf(this), null, null, new SuspendActionLambda4(this, pkg, productId, null, 24), 3);
+        BuildersKt.launch(AnimationRunner3.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda4(this, pkg, productId, null, 24));
         setLoading(true);
         Purchases sharedInstance = Purchases.Companion.getSharedInstance();
         PurchaseParams build = new PurchaseParams.Builder(this, subscriptionOption).build();
@@ -80,7 +83,7 @@ public abstract class BasePurchaseActivity extends BaseActivity {
         // A missing BUY_INTENT extra is treated as "".
         String buyIntentExtra = stringExtra == null ? "" : stringExtra;
         final String productId = ProductIds.normalize(pkg.getProduct().getId());
-        CoroutineLaunchKt.launch$default(AnimationRunner3.scopeOf(this), null, null, new TaskSuspendLambda(this, buyIntentExtra, pkg, productId, null, 14), 3);
+        BuildersKt.launch(AnimationRunner3.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(this, buyIntentExtra, pkg, productId, null, 14));
         setLoading(false);
         // The pro status is set and committed before the entitlement lookup. It is therefore
         // stored even when no "pro" entitlement comes back, and in that case no success screen

@@ -32,6 +32,9 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared callback for many call sites. kind picks the branch, and $viewModel and $options hold
@@ -61,7 +64,7 @@ public final class BranchedLambda implements ResultProvider3 {
                 // Launches the expand only when the sheet accepts the PartiallyExpanded anchor.
                 // This branch returns true, not UnitMarker.
                 if (((Boolean) bottomSheetPartialAnchor.predicate.invoke(w3c.PartiallyExpanded)).booleanValue()) {
-                    CoroutineBuilders.launch$default(coroutineScope, null, null, new SheetExpandLambda(bottomSheetPartialAnchor, null, 5), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandLambda(bottomSheetPartialAnchor, null, 5));
                 }
                 return true;
             case 2:
@@ -117,7 +120,7 @@ public final class BranchedLambda implements ResultProvider3 {
                     UUID uuid = build.a;
                     // The launched job receives the request's UUID and is stored as activeJob,
                     // which is what the check above reads.
-                    viewModel.activeJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TaskSuspendLambda(viewModel, uuid, null, 17), 3);
+                    viewModel.activeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(viewModel, uuid, null, 17));
                 }
                 return UnitMarker.INSTANCE;
             case 4:

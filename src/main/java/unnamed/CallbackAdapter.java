@@ -39,6 +39,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many callback interfaces. kind selects the branch inside each method, and
@@ -206,7 +208,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
                 File file = dayPdfViewerViewModel.pdfFile;
                 // Does nothing when either the PDF file or the uri is null.
                 if (file != null && uri != null) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(dayPdfViewerViewModel), null, null, new BackgroundSuspendTask(dayPdfViewerViewModel, uri, file, null, 11), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dayPdfViewerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(dayPdfViewerViewModel, uri, file, null, 11));
                 }
                 return;
             case 16:

@@ -23,6 +23,8 @@ import androidx.compose.foundation.pager.PageSize;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many bound callbacks, chosen by $$caseIndex. The receiver is cast to the type that
@@ -58,7 +60,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements R
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CoursesLoadBlock(viewModel, true, null), 3, null);
+                    viewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoursesLoadBlock(viewModel, true, null));
                     return unit;
                 }
             case 1:
@@ -263,8 +265,8 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements R
                                     // The request id lets the progress coroutine follow this exact
                                     // request.
                                     UUID requestId = request.id;
-                                    viewModel.exportJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExportProgressBlock(viewModel, selection, requestId, current, config,
-                                            rangeLabel, pageSize, aspectRatio, spansYears, null), 3, null);
+                                    viewModel.exportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportProgressBlock(viewModel, selection, requestId, current, config,
+                                            rangeLabel, pageSize, aspectRatio, spansYears, null));
                                 }
                             }
                         }
@@ -296,7 +298,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements R
                             false, false, false, null, false, false, null, null, 33292031)));
                     // The trimmed title is committed to state before the save coroutine starts, so
                     // the save sees the trimmed value.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TitleSaveBlock(viewModel, null, 0), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TitleSaveBlock(viewModel, null, 0));
                     return unit;
                 }
             case 17:

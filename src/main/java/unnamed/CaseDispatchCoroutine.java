@@ -70,6 +70,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single suspend lambda type serves 30 separate bodies. $case (0–29) selects the body in create
@@ -354,10 +356,10 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 JournalStyleBottomSheet bottomSheet = (JournalStyleBottomSheet) obj8;
                 // These four collectors start as children of this scope. They run concurrently and
                 // are cancelled together with it.
-                BuildersKt.launch$default(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 0), 3, null);
-                BuildersKt.launch$default(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 1), 3, null);
-                BuildersKt.launch$default(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 2), 3, null);
-                BuildersKt.launch$default(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 3), 3, null);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 0));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 1));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 2));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 3));
                 return unit;
             }
             case 8: {
@@ -477,11 +479,11 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 PexelsActivity pexelsActivity = (PexelsActivity) obj8;
                 // These five coroutines start as children of this scope. They run concurrently and
                 // are cancelled together with it.
-                BuildersKt.launch$default(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 0), 3, null);
-                BuildersKt.launch$default(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 1), 3, null);
-                BuildersKt.launch$default(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 2), 3, null);
-                BuildersKt.launch$default(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 3), 3, null);
-                BuildersKt.launch$default(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 4), 3, null);
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 0));
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 1));
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 2));
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 3));
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 4));
                 return unit;
             }
             case 14:
@@ -838,9 +840,9 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 DailyPromptProvider dailyPromptProvider = (DailyPromptProvider) obj8;
                 // These three collectors start as children of this scope. They run concurrently
                 // and are cancelled together with it.
-                BuildersKt.launch$default(coroutineScope24, null, null, new FlowCollectCoroutine(dailyPromptProvider, null, 0), 3, null);
-                BuildersKt.launch$default(coroutineScope24, null, null, new FlowCollectCoroutine(dailyPromptProvider, null, 1), 3, null);
-                BuildersKt.launch$default(coroutineScope24, null, null, new FlowCollectCoroutine(dailyPromptProvider, null, 2), 3, null);
+                BuildersKt.launch(coroutineScope24, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine(dailyPromptProvider, null, 0));
+                BuildersKt.launch(coroutineScope24, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine(dailyPromptProvider, null, 1));
+                BuildersKt.launch(coroutineScope24, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine(dailyPromptProvider, null, 2));
                 return unit;
             }
             case 18:

@@ -31,6 +31,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object serves many call sites. caseIndex picks the branch, and receiver and p1 must
@@ -243,7 +245,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
             // is dropped.
             if (target != null) {
                ExportCallback callback = new ExportCallback(receiver, position);
-               BuildersKt.launch$default(receiver.getCoroutineScope(), null, null, new ExportTask(receiver, position, target, callback, null), 3, null);
+               BuildersKt.launch(receiver.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(receiver, position, target, callback, null));
             }
             return unit;
          }
@@ -405,7 +407,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
             Lazy mainViewModel = receiver.mainViewModel;
             // The load is launched on every call, while the tracking below runs at most once per
             // fragment instance.
-            BuildersKt.launch$default(ScopeUtils.scopeOf(receiver), null, null, new LoadTask(receiver, null, 26), 3, null);
+            BuildersKt.launch(ScopeUtils.scopeOf(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(receiver, null, 26));
             if (!receiver.hasTracked) {
                receiver.hasTracked = true;
                String source;

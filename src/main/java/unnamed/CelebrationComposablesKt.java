@@ -25,6 +25,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -209,7 +210,7 @@ public abstract class CelebrationComposablesKt {
         if (composerImpl.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             // Sway runs from -4 to 4 over 1500 ms and reverses each cycle, so it rocks back and
             // forth.
-            AnimatedFloatState sway = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("sprout", composerImpl, 0), -4.0f, 4.0f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween$default(1500, 0, EasingFunctions.standard, 2, null), RepeatModeType.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
+            AnimatedFloatState sway = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("sprout", composerImpl, 0), -4.0f, 4.0f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingFunctions.standard), RepeatModeType.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = ComposeLayoutBridgeKt.size(companion, 200.0f);
             zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
@@ -329,7 +330,7 @@ public abstract class CelebrationComposablesKt {
      */
     public static final Modifier breathe(Composer composer, Modifier colorProvider2) {
         colorProvider2.getClass();
-        AnimatedFloatState alpha = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("breathe", composer, 0), 1.0f, 0.4f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween$default(800, 0, null, 6, null), RepeatModeType.Reverse, 0L, 4), "breathe_alpha", composer, 29112, 0);
+        AnimatedFloatState alpha = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("breathe", composer, 0), 1.0f, 0.4f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), RepeatModeType.Reverse, 0L, 4), "breathe_alpha", composer, 29112, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean alphaChanged = composerImpl.changed(alpha);
         Object remembered = composerImpl.rememberedValue();
@@ -367,7 +368,7 @@ public abstract class CelebrationComposablesKt {
         colorProvider2.getClass();
         int offset = (defaults & 1) != 0 ? 0 : startOffset;
         RefreshEffectHost transition = ViewUtilsBase.rememberInfiniteTransition("twinkle", composer, 0);
-        TweenConfig tween = AnimationSpecKt.tween$default(1100, 0, EasingFunctions.standard, 2, null);
+        TweenConfig tween = AnimationSpecKt.tween(1100, 0, EasingFunctions.standard);
         // The start offset is negated before being passed to the repeat spec.
         AnimatedFloatState pulse = ViewUtilsBase.animateFloat(transition, 0.0f, 1.0f, new InfiniteRepeatSpec(tween, RepeatModeType.Reverse, offset * (-1)), "twinkle_pulse", composer, 29112, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Pair;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class CommitStreakScreens {
     public static final long streakBackgroundColor = ColorKt.Color(4294684731L);
@@ -36,7 +37,7 @@ public abstract class CommitStreakScreens {
             final Modifier modifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 80.0f);
             final TaskHandler taskHandler = new TaskHandler(currentStreak, 3);
             final HandlerHolder holder = new HandlerHolder(taskHandler);
-            final Dispatcher6 dispatcher6 = AnimationSpecKt.tween$default(0, 0, null, 7, null);
+            final Dispatcher6 dispatcher6 = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
             composerImpl.startReplaceGroup(-2000135165);
             // Each remembered value is read in slot order. The remember blocks must keep this
             // order, or a slot would be cast to the wrong type. EMPTY appears only on the first
@@ -47,7 +48,7 @@ public abstract class CommitStreakScreens {
             if(rememberedFirst == empty) {
                 // Both states start from the same holder and can diverge afterwards through
                 // ProgressUpdater.
-                firstState = SnapshotStateKt.mutableStateOf$default(holder, null, 2, null);
+                firstState = SnapshotStateKt.mutableStateOf(holder, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(firstState);
             }
             else {
@@ -57,7 +58,7 @@ public abstract class CommitStreakScreens {
             final Object rememberedSecond = composerImpl.rememberedValue();
             Object secondState;
             if(rememberedSecond == empty) {
-                secondState = SnapshotStateKt.mutableStateOf$default(holder, null, 2, null);
+                secondState = SnapshotStateKt.mutableStateOf(holder, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(secondState);
             }
             else {
@@ -191,7 +192,7 @@ public abstract class CommitStreakScreens {
             if(remembered == Composer.Companion.getEmpty()) {
                 // The selection index starts at -1 and survives recomposition; the top bar and
                 // content lambdas share it.
-                selected = SnapshotStateKt.mutableStateOf$default(-1, null, 2, null);
+                selected = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(selected);
             }
             else {

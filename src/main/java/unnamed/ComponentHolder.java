@@ -46,6 +46,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Multi-purpose holder whose behaviour depends on {@link #type}. */
 public final class ComponentHolder implements RewindableData, MenuCallback, WindowInsetsListener, ThumbnailQueryHandler,
@@ -557,7 +559,7 @@ public final class ComponentHolder implements RewindableData, MenuCallback, Wind
                 break;
             case 1:
                 GratitudeAsset voiceNote = NoteActionResolver.findFirstNonBlankItem(noteWithAssets);
-                if (voiceNote != null) BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new JournalSuspendLambda(this, voiceNote,null,0), 3, null);
+                if (voiceNote != null) BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalSuspendLambda(this, voiceNote,null,0));
                 break;
             case 2:
                 xd8 builder = new xd8(

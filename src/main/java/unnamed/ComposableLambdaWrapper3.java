@@ -30,6 +30,8 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches one of 29 composable bodies by id, each using the three captured values. The id and
@@ -373,7 +375,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     float floatValue = (Float) input;
                     ((Float) extra).floatValue();
                     // Launched in the captured scope, so this returns before the task finishes.
-                    BuildersKt.launch$default(scope, null, null, new FlingTask(floatValue, animatable, dragState, null, 4), 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingTask(floatValue, animatable, dragState, null, 4));
                     return unit;
                 }
             case 19:

@@ -429,7 +429,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 Object offsetSlot = composerImpl.rememberedValue();
                 SlotMarker empty = Empty.sentinel;
                 if (offsetSlot == empty) {
-                    offsetSlot = SnapshotStateKt.mutableStateOf$default(new LongState(0L), null, 2, null);
+                    offsetSlot = SnapshotStateKt.mutableStateOf(new LongState(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(offsetSlot);
                 }
                 State offsetState = (State) offsetSlot;
@@ -546,7 +546,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 Object offsetSlot = composerImpl.rememberedValue();
                 SlotMarker empty = Empty.sentinel;
                 if (offsetSlot == empty) {
-                    offsetSlot = SnapshotStateKt.mutableStateOf$default(new LongState(0L), null, 2, null);
+                    offsetSlot = SnapshotStateKt.mutableStateOf(new LongState(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(offsetSlot);
                 }
                 State offsetState = (State) offsetSlot;

@@ -322,7 +322,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // Created once with a null value on first composition, then kept for the life
                     // of this group.
                     if (objRememberedValue2 == Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                        objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl7.updateRememberedValue(objRememberedValue2);
                     }
                     MutableState mutableState = (MutableState) objRememberedValue2;

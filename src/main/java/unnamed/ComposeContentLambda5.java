@@ -622,7 +622,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     Object rememberedState = composerImpl.rememberedValue();
                     if (rememberedState == empty) {
-                        rememberedState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                        rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(rememberedState);
                     }
                     MutableState mutableState = (MutableState) rememberedState;

@@ -10,6 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ComposeHost {
    public static final ViewGroup.LayoutParams wrapContentParams;
@@ -27,7 +29,7 @@ public abstract class ComposeHost {
       if (firstCall) {
          // One-time setup: launches the channel consumer and registers the observer.
          Channel channel = ChannelFactory.createChannel(1, 6, null);
-         BuildersKt.launch$default(CoroutineBuilders.scopeOf((CoroutineContextElement)Dispatcher7.lazyContext.getValue()), null, null, new DateRangeQuery(channel, null, 11), 3, null);
+         BuildersKt.launch(CoroutineBuilders.scopeOf((CoroutineContextElement)Dispatcher7.lazyContext.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRangeQuery(channel, null, 11));
          ChannelNotifier notifier = new ChannelNotifier(channel, 13);
          // The observer collection is replaced with a new one under the lock rather than mutated.
          synchronized(Counter4.lock) {

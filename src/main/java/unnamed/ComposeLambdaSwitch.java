@@ -413,7 +413,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     // A new SizeHolder(0L) state is built only when the value read from impl.rememberedValue()
                     // is the EMPTY marker. Otherwise the value read is used as it is.
                     if (sizeState == empty) {
-                        sizeState = SnapshotStateKt.mutableStateOf$default(new SizeHolder(0L), null, 2, null);
+                        sizeState = SnapshotStateKt.mutableStateOf(new SizeHolder(0L), SnapshotStateKt.structuralEqualityPolicy());
                         impl.updateRememberedValue(sizeState);
                     }
                     MutableState mutableState = (MutableState) sizeState;
@@ -535,7 +535,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     Object sizeState = impl.rememberedValue();
                     MediaFormatHelper empty = Composer.Companion.getEmpty();
                     if (sizeState == empty) {
-                        sizeState = SnapshotStateKt.mutableStateOf$default(new SizeHolder(0L), null, 2, null);
+                        sizeState = SnapshotStateKt.mutableStateOf(new SizeHolder(0L), SnapshotStateKt.structuralEqualityPolicy());
                         impl.updateRememberedValue(sizeState);
                     }
                     MutableState mutableState = (MutableState) sizeState;

@@ -122,7 +122,7 @@ public abstract class ComposeScreens {
         boolean visibleChanged = op.changed(visible);
         Object cachedFlag = op.rememberedValue();
         if (visibleChanged || cachedFlag == empty) {
-            cachedFlag = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             op.updateRememberedValue(cachedFlag);
         }
         MutableState flagState = (MutableState) cachedFlag;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.glance.appwidget.action.ActionCallback;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConditionalSendAction implements ResultProvider {
     public final RestorableWidget day;
@@ -41,7 +43,7 @@ public final class ConditionalSendAction implements ResultProvider {
             this.onSend.invoke(str);
         } else {
             this.shouldSend.setValue(Boolean.TRUE);
-            BuildersKt.launch$default(this.scope, null, null, new CoroutineAction(this.dayPagerState, null, 11), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this.dayPagerState, null, 11));
         }
         return UnitMarker.INSTANCE;
     }

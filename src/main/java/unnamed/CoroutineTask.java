@@ -61,6 +61,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class holds thirty two-argument coroutine bodies. The label picks the body and fixes the
@@ -799,7 +801,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     // preferences at once, even though the disk write happens later.
                     viewModel.reminderScheduler.reschedule("user_set");
                     FtueIosV2ViewModel setupViewModel = activity.getViewModel();
-                    BuildersKt.launch$default(CoroutineBuilders2.scopeOf(setupViewModel), null, null, new FtueSetupTask(setupViewModel, null, 0), 3, null);
+                    BuildersKt.launch(CoroutineBuilders2.scopeOf(setupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueSetupTask(setupViewModel, null, 0));
                     // Onboarding is marked complete before the next screen is started.
                     activity.preferences.edit().putBoolean("PREFERENCE_COMPLETED_ONBOARDING", true).apply();
                     WorkerScheduler.schedule(activity.getApplicationContext(), ScheduleConfig.DEFAULT);
@@ -1264,7 +1266,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                 case 18: {
                     ResultKt.throwOnFailure(obj);
                     JournalBinViewModel viewModel = (JournalBinViewModel) this.receiver;
-                    BuildersKt.launch$default(CoroutineBuilders2.scopeOf(viewModel), null, null, new JournalBinTask(viewModel, null, 1), 3, null);
+                    BuildersKt.launch(CoroutineBuilders2.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalBinTask(viewModel, null, 1));
                     return UnitMarker.INSTANCE;
                 }
                 case 19:

@@ -373,7 +373,7 @@ public abstract class CourseComposablesKt {
         MutableState currentOnClick = SnapshotStateKt.rememberUpdatedState(resultProvider3, composerImpl, 0);
         Object objM2 = composerImpl.rememberedValue();
         if (objM2 == empty) {
-            objM2 = SnapshotStateKt.mutableStateOf$default(0L, null, 2, null);
+            objM2 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(objM2);
         }
         MutableState lastClickTime = (MutableState) objM2;

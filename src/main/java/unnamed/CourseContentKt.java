@@ -145,19 +145,19 @@ public abstract class CourseContentKt {
         // the matching dialog or overlay further down.
         Object rememberedPreview = composerImpl.rememberedValue();
         if (rememberedPreview == empty) {
-            rememberedPreview = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            rememberedPreview = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedPreview);
         }
         MutableState imagePreviewState = (MutableState) rememberedPreview;
         Object rememberedVideo = composerImpl.rememberedValue();
         if (rememberedVideo == empty) {
-            rememberedVideo = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            rememberedVideo = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedVideo);
         }
         MutableState videoPlayerState = (MutableState) rememberedVideo;
         Object rememberedDownloading = composerImpl.rememberedValue();
         if (rememberedDownloading == empty) {
-            rememberedDownloading = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            rememberedDownloading = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedDownloading);
         }
         MutableState downloadingState = (MutableState) rememberedDownloading;

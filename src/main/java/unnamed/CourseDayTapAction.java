@@ -6,6 +6,8 @@ import com.solledor.gratitude.courses.data.api.CourseDayItem;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one of two unrelated tap actions, chosen by stage. The same nine fields carry different
@@ -98,7 +100,7 @@ public final class CourseDayTapAction implements ResultProvider3 {
                 // The loading flag is cleared before the task coroutine is launched, not after the
                 // task finishes.
                 loadingState.setValue(Boolean.FALSE);
-                BuildersKt.launch$default(coroutineScope, null, null, new MultiTaskCoroutine(taskScope, pendingPair, suspendSource, successHandler, cellState, pendingCallback, null), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(taskScope, pendingPair, suspendSource, successHandler, cellState, pendingCallback, null));
                 return unit;
         }
     }

@@ -558,7 +558,7 @@ public abstract class CourseScreens {
             boolean keyChanged = composerImpl.changed(remoteConfigEntry.key);
             Object factory = composerImpl.rememberedValue();
             if (keyChanged || factory == Composer.Companion.getEmpty()) {
-                factory = SnapshotStateKt.mutableStateOf$default(remoteConfigEntry.value, null, 2, null);
+                factory = SnapshotStateKt.mutableStateOf(remoteConfigEntry.value, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(factory);
             }
 
@@ -599,7 +599,7 @@ public abstract class CourseScreens {
         EmptyMarker empty = Composer.Companion.getEmpty();
         if (factory == empty) {
             // Holds the entry selected for editing; null means no dialog.
-            factory = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            factory = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(factory);
         }
 

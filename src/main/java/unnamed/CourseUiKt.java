@@ -473,13 +473,13 @@ public abstract class CourseUiKt {
         Object menuValue = impl.rememberedValue();
         EmptyMarker empty = ComposerSentinels.EMPTY;
         if (menuValue == empty) {
-            menuValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            menuValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(menuValue);
         }
         MutableStateBox menuState = (MutableStateBox) menuValue;
         Object visibleValue = impl.rememberedValue();
         if (visibleValue == empty) {
-            visibleValue = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+            visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(visibleValue);
         }
         MutableStateBox controlsVisible = (MutableStateBox) visibleValue;
@@ -488,7 +488,7 @@ public abstract class CourseUiKt {
         // Each player-derived state is reseeded from the player whenever a different player
         // instance is passed. Otherwise the state keeps its current value.
         if (playerChanged || playingValue == empty) {
-            playingValue = SnapshotStateKt.mutableStateOf$default(player.isPlaying(), null, 2, null);
+            playingValue = SnapshotStateKt.mutableStateOf(player.isPlaying(), SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(playingValue);
         }
         StateBox playingState = (MutableStateBox) playingValue;
@@ -496,7 +496,7 @@ public abstract class CourseUiKt {
         Object endedValue = impl.rememberedValue();
         if (playerChanged1 || endedValue == empty) {
             // Playback state 4 is treated as ended throughout this file (see togglePlayPause).
-            endedValue = SnapshotStateKt.mutableStateOf$default(player.getPlaybackState() == 4, null, 2, null);
+            endedValue = SnapshotStateKt.mutableStateOf(player.getPlaybackState() == 4, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(endedValue);
         }
         StateBox endedState = (MutableStateBox) endedValue;
@@ -505,7 +505,7 @@ public abstract class CourseUiKt {
         if (playerChanged2 || positionValue == empty) {
             long currentPosition = player.getCurrentPosition();
             // A negative position is stored as 0.
-            positionValue = SnapshotStateKt.mutableStateOf$default(currentPosition < 0L ? 0L : currentPosition, null, 2, null);
+            positionValue = SnapshotStateKt.mutableStateOf(currentPosition < 0L ? 0L : currentPosition, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(positionValue);
         }
         StateBox positionState = (MutableStateBox) positionValue;
@@ -519,13 +519,13 @@ public abstract class CourseUiKt {
             if (duration <= 0L) {
                 knownDuration = null;
             }
-            durationValue = SnapshotStateKt.mutableStateOf$default(knownDuration != null ? knownDuration.longValue() : 0L, null, 2, null);
+            durationValue = SnapshotStateKt.mutableStateOf(knownDuration != null ? knownDuration.longValue() : 0L, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(durationValue);
         }
         MutableStateBox durationState = (MutableStateBox) durationValue;
         Object seekHintValue = impl.rememberedValue();
         if (seekHintValue == empty) {
-            seekHintValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            seekHintValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(seekHintValue);
         }
         MutableStateBox seekHintState = (MutableStateBox) seekHintValue;
@@ -1123,13 +1123,13 @@ public abstract class CourseUiKt {
         Object speedValue = impl.rememberedValue();
         EmptyMarker empty = ComposerSentinels.EMPTY;
         if (speedValue == empty) {
-            speedValue = SnapshotStateKt.mutableStateOf$default(1.0F, null, 2, null);
+            speedValue = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(speedValue);
         }
         MutableStateBox speedState = (MutableStateBox) speedValue;
         Object qualityValue = impl.rememberedValue();
         if (qualityValue == empty) {
-            qualityValue = SnapshotStateKt.mutableStateOf$default(PlayStatus.AUTO, null, 2, null);
+            qualityValue = SnapshotStateKt.mutableStateOf(PlayStatus.AUTO, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(qualityValue);
         }
         MutableStateBox qualityState = (MutableStateBox) qualityValue;
@@ -1775,7 +1775,7 @@ public abstract class CourseUiKt {
         Object readyValue = impl.rememberedValue();
         // Readiness starts at false and resets to false for every new player instance.
         if (playerChanged || readyValue == ComposerSentinels.EMPTY) {
-            readyValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            readyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(readyValue);
         }
         StateBox readyState = (MutableStateBox) readyValue;

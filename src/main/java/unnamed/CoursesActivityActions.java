@@ -8,6 +8,9 @@ import com.solledor.gratitude.courses.presentation.CoursesViewModel;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action class serves three callers, picked by actionId: 0 downloads the selected day, 1
@@ -45,7 +48,7 @@ public final class CoursesActivityActions implements ResultProvider3 {
                     // The download launches only when the course state is CourseLoaded. Otherwise
                     // the action is dropped without any feedback.
                     if (course != null) {
-                        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CourseDownloadCoroutine(viewModel, course, courseDay, courseDayItem, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseDownloadCoroutine(viewModel, course, courseDay, courseDayItem, null));
                     }
                 }
                 return unitMarker;

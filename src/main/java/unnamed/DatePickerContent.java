@@ -574,7 +574,7 @@ public abstract class DatePickerContent {
             boolean monthRequestChanged = v6.changed(calendarRequest);
             Object monthSlot = v6.rememberedValue();
             if (monthRequestChanged || monthSlot == empty) {
-                monthSlot = SnapshotStateKt.mutableStateOf$default(YearMonth.from(focusDate), null, 2, null);
+                monthSlot = SnapshotStateKt.mutableStateOf(YearMonth.from(focusDate), SnapshotStateKt.structuralEqualityPolicy());
                 v6.updateRememberedValue(monthSlot);
             }
             MutableState monthRef = (MutableState) monthSlot;
@@ -583,7 +583,7 @@ public abstract class DatePickerContent {
             boolean gridRequestChanged = v6.changed(calendarRequest);
             Object gridSlot = v6.rememberedValue();
             if (gridRequestChanged || gridSlot == empty) {
-                gridSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                gridSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 v6.updateRememberedValue(gridSlot);
             }
             MutableState showYearGrid = (MutableState) gridSlot;

@@ -25,6 +25,8 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.math.MathKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small actions chosen by kind. Receiver and payload are cast to the types that
@@ -109,7 +111,7 @@ public final class DayClickAction implements NoArgFunction {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 SyncTarget syncTarget = (SyncTarget) this.payload;
                 // Only launches the task and returns at once, without waiting for it.
-                BuildersKt.launch$default(coroutineScope, null, null, new ScopedTask(syncTarget, null, 12), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(syncTarget, null, 12));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -140,7 +142,7 @@ public final class DayClickAction implements NoArgFunction {
             case 13: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 Context context = (Context) this.payload;
-                BuildersKt.launch$default(coroutineScope2, null, null, new DelayedProTrackCoroutine(context, null), 3, null);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProTrackCoroutine(context, null));
                 return Unit.INSTANCE;
             }
             case 14:

@@ -5,6 +5,8 @@ import android.view.InputEvent;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeepLinkHandler {
     public final AlarmReceiverInjector dataSource;
@@ -16,18 +18,18 @@ public final class DeepLinkHandler {
     public Deferred3 fetchDefault() {
         // Each call builds a new scope, so calls are not cancelled together and are not tied to
         // this handler.
-        return CoroutineFutureUtils.toListenableFuture(BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(d84.a), null, null, new SuspendActionLambda2(this, (Continuation) null, 25), 3, null));
+        return CoroutineFutureUtils.toListenableFuture(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(d84.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, (Continuation) null, 25)));
     }
 
     public Deferred3 handleUri(Uri uri) {
         // Fails with NullPointerException on a null uri before any work is launched.
         uri.getClass();
-        return CoroutineFutureUtils.toListenableFuture(BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(d84.a), null, null, new SwitchingSuspendLambda(this, uri, (Continuation) null, 16), 3, null));
+        return CoroutineFutureUtils.toListenableFuture(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(d84.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(this, uri, (Continuation) null, 16)));
     }
 
     public Deferred3 handleUriEvent(Uri uri, InputEvent inputEvent) {
         uri.getClass();
-        return CoroutineFutureUtils.toListenableFuture(BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(d84.a), null, null, new MultiStateSuspendLambda2(this, uri, inputEvent, (Continuation) null, 16), 3, null));
+        return CoroutineFutureUtils.toListenableFuture(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(d84.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda2(this, uri, inputEvent, (Continuation) null, 16)));
     }
 
     public Deferred3 observeItems(ItemQuery itemQuery) {

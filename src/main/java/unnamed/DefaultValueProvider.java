@@ -17,17 +17,17 @@ public final class DefaultValueProvider implements ResultProvider3 {
          case 0:
             return UUID.randomUUID().toString();
          case 1:
-            return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          case 2:
             return new ListWrapperSerializer(ConfigHolder5.Companion.serializer());
          case 3:
-            return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          case 4:
-            return SnapshotStateKt.mutableStateOf$default(ToolbarAction.None, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(ToolbarAction.None, SnapshotStateKt.structuralEqualityPolicy());
          case 5:
-            return SnapshotStateKt.mutableStateOf$default(SurfaceLayer.Background, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(SurfaceLayer.Background, SnapshotStateKt.structuralEqualityPolicy());
          case 6:
-            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 7:
          case 8:
             return AffnFolderRef.Companion.serializer();
@@ -36,12 +36,12 @@ public final class DefaultValueProvider implements ResultProvider3 {
          case 10:
             return new SingletonSerializer("com.solledor.gratitude.affirmations.presentation.api.AffnFolderRef.TodaysMix", TodaysMix.INSTANCE, new Annotation[0]);
          case 11:
-            return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          case 12:
          case 13:
-            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 14:
-            return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
          case 15:
          case 18:
             return UUID.randomUUID().toString();
@@ -54,13 +54,13 @@ public final class DefaultValueProvider implements ResultProvider3 {
             return builder.build();
          }
          case 17:
-            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 19:
             return new SingletonSerializer("com.solledor.gratitude.affirmations.presentation.api.AffnHomeNavKey", AffnHomeNavKey.INSTANCE, new Annotation[0]);
          case 20:
-            return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          case 21:
-            return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
          case 22:
             return new ConfigContext(0.0F);
          case 23:
@@ -70,13 +70,13 @@ public final class DefaultValueProvider implements ResultProvider3 {
          case 25:
             return ProviderRegistry.Companion.serializer();
          case 26:
-            return SnapshotStateKt.mutableStateOf$default(OverlayMode.None, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(OverlayMode.None, SnapshotStateKt.structuralEqualityPolicy());
          case 27:
-            return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
          case 28:
             return UUID.randomUUID().toString();
          default:
-            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

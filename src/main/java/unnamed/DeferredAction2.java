@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several deferred actions chosen by kind. The four slots hold arguments whose types
@@ -103,7 +105,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             if (((EditorUiState) uiState.getValue()).canSave()) {
                StoryOrigin origin = viewModel.navArgs.storyOrigin;
                if (((EditorUiState) uiState.getValue()).needsStory && origin == null) {
-                  BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AffnEditorCoroutine(viewModel, null, 1), 3, null);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnEditorCoroutine(viewModel, null, 1));
                } else {
                   // Without an origin, the save receives -1 and null.
                   viewModel.saveNewAffirmation(origin != null ? origin.storyId : noStoryId, origin != null ? origin.storyIdStr : noStoryName);
@@ -164,7 +166,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             PlaybackSource source = ((AffnPlayerState) playerState.getValue()).source;
             // Without a playback source, nothing is launched.
             if (source != null) {
-               BuildersKt.launch$default(scope, null, null, new AffirmationsFetchTask(actionHandler, source, viewModel, playerState, null), 3, null);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffirmationsFetchTask(actionHandler, source, viewModel, playerState, null));
             }
             return result;
          }
@@ -203,7 +205,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                // The story id is taken only when the origin is a StoryOrigin. Any other origin, or
                // none, yields -1.
                int storyId = storyOrigin != null ? storyOrigin.storyId : noStoryId;
-               BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineTask2(viewModel, affirmation, storyId, null, 1), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(viewModel, affirmation, storyId, null, 1));
             }
             return UnitMarker.INSTANCE;
          }
@@ -221,10 +223,10 @@ public final class DeferredAction2 implements ResultProvider3 {
             // anchor, and the second animation runs alongside. Otherwise the hide path runs, with
             // onHidden attached to that job's completion.
             if (sheetState.currentValue() == SheetPosition.Expanded && sheetState.anchoredState.anchors().hasAnchor(SheetPosition.PartiallyExpanded)) {
-               BuildersKt.launch$default(scope, null, null, new SheetAnimationTask(sheetState, null, 0), 3, null);
-               BuildersKt.launch$default(scope, null, null, new AnimationLaunchTask(1, animationRunner, null), 3, null);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheetState, null, 0));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationLaunchTask(1, animationRunner, null));
             } else {
-               BuildersKt.launch$default(scope, null, null, new SheetAnimationTask(sheetState, null, 1), 3, null).invokeOnCompletion(new SheetHiddenCallback(sheetState, onHidden, 1));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheetState, null, 1)).invokeOnCompletion(new SheetHiddenCallback(sheetState, onHidden, 1));
             }
             return UnitMarker.INSTANCE;
          }
@@ -261,7 +263,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             // Until the bitmap exists, nothing is pinned.
             if (bitmap != null) {
                String label = option.label;
-               BuildersKt.launch$default(pinner.scope, null, null, new SuspendTask(pinner, bitmap, label, componentName, null, 14), 3, null);
+               BuildersKt.launch(pinner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(pinner, bitmap, label, componentName, null, 14));
             }
             return UnitMarker.INSTANCE;
          }
@@ -270,7 +272,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             DayNavigator navigator = (DayNavigator) this.second;
             ImportCsvViewModel viewModel = (ImportCsvViewModel) this.third;
             ClosureRunner onDone = (ClosureRunner) this.fourth;
-            BuildersKt.launch$default(scope, null, null, new ImportTask(navigator, viewModel, onDone, null, 2), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTask(navigator, viewModel, onDone, null, 2));
             return UnitMarker.INSTANCE;
          }
          case 16: {
@@ -332,7 +334,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             SettingsViewModel viewModel = (SettingsViewModel) this.second;
             Navigator navigator = (Navigator) this.third;
             MutableState showDialog = (MutableState) this.fourth;
-            BuildersKt.launch$default(scope, null, null, new TroubleshootReminderCoroutine(navigator, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TroubleshootReminderCoroutine(navigator, null));
             showDialog.setValue(Boolean.FALSE);
             // The stored prompt time is the moment of this call, in epoch milliseconds.
             long currentTimeMillis = System.currentTimeMillis();
@@ -348,7 +350,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             // The dialog closes in all cases. The selected option is updated right after the
             // launch, so picking the same option again launches nothing.
             if (!Intrinsics.areEqual((String) selectedOption.getValue(), option)) {
-               BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CaseDispatchCoroutine(viewModel, option, null, 6), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaseDispatchCoroutine(viewModel, option, null, 6));
                selectedOption.setValue(option);
             }
             return UnitMarker.INSTANCE;

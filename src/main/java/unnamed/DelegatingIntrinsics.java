@@ -13,7 +13,7 @@ public final class DelegatingIntrinsics implements IntrinsicSizer {
     public DelegatingIntrinsics(IntrinsicSizer sizer) {
         // The sizer is wrapped in a state holder on construction, and queries never keep their own
         // copy of it.
-        this.state = SnapshotStateKt.mutableStateOf$default(sizer, null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf(sizer, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // unnamed.IntrinsicSizer

@@ -81,7 +81,7 @@ public abstract class DeleteDataComposables {
             if (toggleValue == empty) {
                 // The toggle starts false and survives recomposition. It is shared with the top
                 // bar and body lambdas.
-                toggleValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                toggleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(toggleValue);
             }
             MutableState toggleState = (MutableState) toggleValue;
@@ -152,7 +152,7 @@ public abstract class DeleteDataComposables {
             Object inputValue = composer.rememberedValue();
             if (inputValue == empty) {
                 // The typed text starts empty and is kept across recompositions.
-                inputValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                inputValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(inputValue);
             }
             MutableState input = (MutableState) inputValue;
@@ -264,7 +264,7 @@ public abstract class DeleteDataComposables {
         if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == EmptyMarker.empty) {
-                visibleValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleValue);
             }
             ValueHolder keyboardVisible = (MutableState) visibleValue;

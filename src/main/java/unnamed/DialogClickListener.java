@@ -7,6 +7,8 @@ import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel;
 import com.solledor.gratitude.prompts.data.db.Prompt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves several dialogs. kind decides which host and payload types are cast, so a
@@ -52,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 JournalTag tag =
                         (JournalTag) payload;
                 AddEntryViewModel vm = fragment.getViewModel();
-                BuildersKt.launch$default(ViewModelScopes.scopeOf(vm), null, null, new TagActionBlock(vm, tag, null, 0), 3, null);
+                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagActionBlock(vm, tag, null, 0));
                 // The tag sheet is dismissed if present, then its reference is cleared.
                 ThemedBottomSheetFragment changeTagFragment =
                         fragment.noteTagSheet;
@@ -79,7 +81,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // A null prompt id throws NullPointerException here, before any coroutine is
                 // launched.
                 promptId.getClass();
-                BuildersKt.launch$default(ViewModelScopes.scopeOf(vm), null, null, new PromptActionBlock(vm, promptId, null, 12), 3, null);
+                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptActionBlock(vm, promptId, null, 12));
                 dialog.dismiss();
             }
             // Every kind other than 0 to 3 lands here, so host must be a SearchPromptsBottomSheet.
@@ -89,7 +91,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 PromptsViewModel vm = sheet.getViewModel();
                 String promptId = prompt.getId();
                 promptId.getClass();
-                BuildersKt.launch$default(ViewModelScopes.scopeOf(vm), null, null, new PromptActionBlock(vm, promptId, null, 12), 3, null);
+                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptActionBlock(vm, promptId, null, 12));
                 dialog.dismiss();
             }
         }

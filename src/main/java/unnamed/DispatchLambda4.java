@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /* One class shared by several single-argument lambdas; kind selects the body. */
 public final class DispatchLambda4 implements UnaryFunction {
@@ -115,7 +117,7 @@ public final class DispatchLambda4 implements UnaryFunction {
                     // intArg is the page number here; the same page and index go to both the
                     // launched task and the callback.
                     FormEditInfo editInfo = new FormEditInfo(pageNumber = this.intArg, index = widgetIndex, 2, null, text, null, 40);
-                    BuildersKt.launch$default((CoroutineScope) editor.scope, null, null, new FormEditTask(editor, editInfo, null, 7), 3, null);
+                    BuildersKt.launch((CoroutineScope) editor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormEditTask(editor, editInfo, null, 7));
                     FormEditCallback callback = new FormEditCallback(editor, pageNumber, index, editInfo);
                     MainThreadPoster poster = (MainThreadPoster) editor.poster;
                     // Without a poster the callback is skipped, but the task launched above still

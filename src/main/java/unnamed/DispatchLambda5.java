@@ -38,6 +38,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.math.MathKt;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The types of first, second and the argument
@@ -204,7 +206,7 @@ public final class DispatchLambda5 implements Function1 {
                     AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) this.second;
                     float floatValue = (Float) obj;
                     // The launched job is discarded here. Case 16 returns its job instead.
-                    BuildersKt.launch$default(coroutineScope, null, null, new AnimatedLaunch(floatValue, animatedValueHolder, null, 3), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatedLaunch(floatValue, animatedValueHolder, null, 3));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -312,7 +314,7 @@ public final class DispatchLambda5 implements Function1 {
                     PagerHelper pagerHelper = (PagerHelper) this.second;
                     int intValue = (Integer) obj;
                     // Unlike case 6, this returns the launched job to the caller.
-                    return BuildersKt.launch$default(coroutineScope, null, null, new TrackedLaunch(pagerHelper, intValue, null, 0), 3, null);
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackedLaunch(pagerHelper, intValue, null, 0));
                 }
                 case 17: {
                     Function1 function1 = (Function1) this.first;
@@ -390,9 +392,9 @@ public final class DispatchLambda5 implements Function1 {
                         if (Intrinsics.areEqual(action, "ACTION_DELETE")) {
                             // The last constructor argument selects the branch: 0 for delete, 1
                             // for restore.
-                            BuildersKt.launch$default(coroutineScope, null, null, new EntryDeleteRecoverCoroutine(binEntryHandler, null, 0), 3, null);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryDeleteRecoverCoroutine(binEntryHandler, null, 0));
                         } else if (Intrinsics.areEqual(action, "ACTION_RESTORE")) {
-                            BuildersKt.launch$default(coroutineScope, null, null, new EntryDeleteRecoverCoroutine(binEntryHandler, null, 1), 3, null);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryDeleteRecoverCoroutine(binEntryHandler, null, 1));
                         }
                     }
                     return Unit.INSTANCE;
@@ -412,7 +414,7 @@ public final class DispatchLambda5 implements Function1 {
                     // The function runs before the view-model launch, and it runs for every date.
                     function0.invoke();
                     JournalViewModel journalViewModel = journalTabFragment.getJournalViewModel();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(journalViewModel), null, null, new SwitchingLaunch(journalViewModel, date, null, 7), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(journalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingLaunch(journalViewModel, date, null, 7));
                     return Unit.INSTANCE;
                 }
                 case 26: {

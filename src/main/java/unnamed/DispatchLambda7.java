@@ -43,6 +43,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serving many unrelated call sites: $case picks the branch in invoke, and
@@ -448,9 +450,9 @@ public final class DispatchLambda7 implements Callback6 {
                                 Integer countValue = count;
                                 reaffirmCount.updateState(null, countValue);
                             } else if (current instanceof PersonalFolder) {
-                                BuildersKt.launch$default(ObjectUtils.scopeOf(affnFolderViewModel), null, null, new FolderReaffirmTask(affnFolderViewModel, current, null, 0), 3, null);
+                                BuildersKt.launch(ObjectUtils.scopeOf(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderReaffirmTask(affnFolderViewModel, current, null, 0));
                             } else if (current instanceof DiscoverFolder) {
-                                BuildersKt.launch$default(ObjectUtils.scopeOf(affnFolderViewModel), null, null, new FolderReaffirmTask(affnFolderViewModel, current, null, 1), 3, null);
+                                BuildersKt.launch(ObjectUtils.scopeOf(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderReaffirmTask(affnFolderViewModel, current, null, 1));
                             } else if (!Intrinsics.areEqual(current, todaysMix)) {
                                 ErrorReporter.throwNoWhenBranch();
                                 return returnValue;
@@ -589,7 +591,7 @@ public final class DispatchLambda7 implements Callback6 {
                     String folderName = selection.name;
                     String folderColor = selection.color;
                     String color = folderColor == null ? "" : folderColor;
-                    BuildersKt.launch$default(ObjectUtils.scopeOf(affnViewViewModel), null, null, new AffnViewTask(card, affnViewViewModel, folderId, folderName, color, null, 3), 3, null);
+                    BuildersKt.launch(ObjectUtils.scopeOf(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnViewTask(card, affnViewViewModel, folderId, folderName, color, null, 3));
                     return unit;
                 }
             case 10:
@@ -603,7 +605,7 @@ public final class DispatchLambda7 implements Callback6 {
                     // affirmation; otherwise the dialog just closes.
                     Affirmation affirmation = (Affirmation) affnViewViewModel.affirmationsByKey.get(card.key);
                     if (affirmation != null) {
-                        BuildersKt.launch$default(ObjectUtils.scopeOf(affnViewViewModel), null, null, new AffirmationUpdateTask(affirmation, text, affnViewViewModel, null, 6), 3, null);
+                        BuildersKt.launch(ObjectUtils.scopeOf(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffirmationUpdateTask(affirmation, text, affnViewViewModel, null, 6));
                     }
                     return unit;
                 }
@@ -720,7 +722,7 @@ public final class DispatchLambda7 implements Callback6 {
                     KeyEventData keyEvent = (KeyEventData) p0;
                     // Each key event starts its own coroutine in the captured scope, so events are
                     // not serialized here.
-                    BuildersKt.launch$default(coroutineScope2, null, null, new KeyEventTask(keyEvent, deleteMediaFrom, gradientState, null, 26), 3, null);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyEventTask(keyEvent, deleteMediaFrom, gradientState, null, 26));
                     return unit;
                 }
             case 16:

@@ -47,6 +47,8 @@ import androidx.lifecycle.Observer;
 import timber.log.Timber;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches many callback interfaces through one class. Methods with several uses switch on kind,
@@ -400,7 +402,7 @@ public final class DispatchingCallback3 implements OnSuccessListener, Listener, 
                     NudgesActivity nudgesActivity = (NudgesActivity) obj2;
                     boolean showSyncConfirmation = (Boolean) obj;
                     int stability = NudgesActivity.stability;
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(nudgesActivity), null, null, new SuspendBlock(showSyncConfirmation, nudgesActivity, null, 7), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(nudgesActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(showSyncConfirmation, nudgesActivity, null, 7));
                     return;
                 }
                 case 21:
@@ -437,7 +439,7 @@ public final class DispatchingCallback3 implements OnSuccessListener, Listener, 
                                 ScopeHandle scope = LifecycleOwnerKt.getLifecycleScope(reelMusicActivity);
                                 DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
                                 fileName = displayName;
-                                BuildersKt.launch$default(scope, CoroutineContextHolder.io, null, new SaveMusicFileTask(reelMusicActivity, inputStream, fileName, null, 3), 2, null);
+                                BuildersKt.launch(scope, CoroutineContextHolder.io, CoroutineStart.DEFAULT, new SaveMusicFileTask(reelMusicActivity, inputStream, fileName, null, 3));
                             } else {
                                 fileName = displayName;
                             }

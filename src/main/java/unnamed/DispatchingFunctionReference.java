@@ -26,6 +26,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One reference class for many targets. kind picks the receiver type and the method invoke calls.
@@ -179,7 +181,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                 // call does nothing.
                 if (controller != null) {
                     ToolbarShowAction update = new ToolbarShowAction(toolbarNode, canvasSize);
-                    BuildersKt.launch$default(toolbarNode.getCoroutineScope(), null, null, new ToolbarUpdateJob(toolbarNode, canvasSize, controller, update, null), 3, null);
+                    BuildersKt.launch(toolbarNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarUpdateJob(toolbarNode, canvasSize, controller, update, null));
                 }
                 return unitMarker;
             case 12:
@@ -339,7 +341,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                 visionBoardFragment3.getClass();
                 ViewModelHolder viewModelLazy = visionBoardFragment3.mainViewModel;
                 // This launch runs on every call, before the one-time logging below.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(visionBoardFragment3), null, null, new CoroutineAction(visionBoardFragment3, null, 26), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(visionBoardFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(visionBoardFragment3, null, 26));
                 // The screen event is logged once while pendingRefresh stays set. The source falls
                 // back to "Organic" and is cleared after logging, so it is reported only once.
                 if (!visionBoardFragment3.pendingRefresh) {

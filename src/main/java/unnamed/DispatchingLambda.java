@@ -44,6 +44,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // No-argument lambda that runs one of several bodies, chosen by caseId, over its three captured values.
 public final class DispatchingLambda implements ResultProvider3 {
@@ -211,7 +214,7 @@ public final class DispatchingLambda implements ResultProvider3 {
     }
 
     private static Unit launchJournalTask(CoroutineScope coroutineScope2, ChannelFlowHolder channelFlowHolder, AffirmationFolderCallback affirmationFolderCallback) {
-        CoroutineBuilders.launch$default(coroutineScope2, null, null, new JournalSuspendLambda(channelFlowHolder, affirmationFolderCallback, null, 26), 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalSuspendLambda(channelFlowHolder, affirmationFolderCallback, null, 26));
         return Unit.INSTANCE;
     }
 
@@ -415,8 +418,7 @@ public final class DispatchingLambda implements ResultProvider3 {
      */
     private static Unit resetConfigKey(RemoteConfigInspectorViewModel remoteConfigInspectorViewModel, RemoteConfigEntry remoteConfigEntry, MutableState selectedEntry) {
         String key = remoteConfigEntry.key;
-        CoroutineBuilders.launch$default(ViewModelScopes.scopeOf(remoteConfigInspectorViewModel), null, null,
-                new ConfigSuspendLambda(remoteConfigInspectorViewModel, key, null, null, 5), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(remoteConfigInspectorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSuspendLambda(remoteConfigInspectorViewModel, key, null, null, 5));
         selectedEntry.setValue(null);
         return Unit.INSTANCE;
     }
@@ -517,7 +519,7 @@ public final class DispatchingLambda implements ResultProvider3 {
      */
     private static Unit confirmSetting(SettingsViewModel settingsViewModel, CoroutineScope coroutineScope2, MutableState state) {
         settingsViewModel.onItemSelected();
-        CoroutineBuilders.launch$default(coroutineScope2, null, null, new SettingsSuspendLambda(state, settingsViewModel, null, 1), 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSuspendLambda(state, settingsViewModel, null, 1));
         return Unit.INSTANCE;
     }
 

@@ -637,7 +637,7 @@ public abstract class EntryComposablesKt {
         if (idChanged2 || loadedState == emptySlot) {
             // loaded starts false again for each new entryId, so switching entries shows the
             // placeholder again.
-            loadedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            loadedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(loadedState);
         }
         MutableState loaded = (MutableState) loadedState;

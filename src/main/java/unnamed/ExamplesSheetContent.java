@@ -155,7 +155,7 @@ public abstract class ExamplesSheetContent {
             // The list is built only while the slot is empty. A later darkTheme change does not
             // rebuild it or recolor the cards.
             if (examples == empty) {
-                examples = SnapshotStateKt.mutableStateOf$default(buildExamples(darkTheme), null, 2, null);
+                examples = SnapshotStateKt.mutableStateOf(buildExamples(darkTheme), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(examples);
             }
             MutableState examplesState = (MutableState) examples;

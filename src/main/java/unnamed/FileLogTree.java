@@ -19,6 +19,8 @@ import com.solledor.gratitude.di.IoDispatcher;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Formats INFO and higher into timestamped lines and puts them on a bounded queue. A task launched
@@ -70,7 +72,7 @@ public final class FileLogTree extends LogTreeBase {
         // Set before the task is launched, so the task can already see it.
         instance = this;
 
-        BuildersKt.launch$default(scope, null, null, new CoroutineTask5(this, null, 1), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask5(this, null, 1));
     }
 
     @Override

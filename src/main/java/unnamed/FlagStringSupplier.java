@@ -21,19 +21,19 @@ public final class FlagStringSupplier implements Callback0 {
                 int length;
                 // The selection collapses to a cursor at the end of the text: for "abc" the range
                 // is 3 to 3.
-                return SnapshotStateKt.mutableStateOf$default(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4), null, 2, null);
+                return SnapshotStateKt.mutableStateOf(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4), SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1:
                 return new StringStateHolder(value, null, null);
             case 2:
-                return SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             case 3: {
                 int length;
-                return SnapshotStateKt.mutableStateOf$default(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4), null, 2, null);
+                return SnapshotStateKt.mutableStateOf(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4), SnapshotStateKt.structuralEqualityPolicy());
             }
             default:
                 // False only when value equals EXPLORE_WIDGETS, true for anything else.
-                return SnapshotStateKt.mutableStateOf$default(!Intrinsics.areEqual(value, "EXPLORE_WIDGETS"), null, 2, null);
+                return SnapshotStateKt.mutableStateOf(!Intrinsics.areEqual(value, "EXPLORE_WIDGETS"), SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -132,13 +132,13 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         Object o3 = composer.rememberedValue();
         if (o3 == empty) {
             // Remembered once with the first pass's layout; later passes reuse the stored object.
-            o3 = SnapshotStateKt.mutableStateOf$default(layout, null, 2, null);
+            o3 = SnapshotStateKt.mutableStateOf(layout, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(o3);
         }
         final MutableState currentLayout = (MutableState) o3;
         Object o4 = composer.rememberedValue();
         if (o4 == empty) {
-            o4 = SnapshotStateKt.mutableStateOf$default(layout, null, 2, null);
+            o4 = SnapshotStateKt.mutableStateOf(layout, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(o4);
         }
         final MutableState targetLayout = (MutableState) o4;

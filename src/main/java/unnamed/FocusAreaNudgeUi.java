@@ -192,7 +192,7 @@ public abstract class FocusAreaNudgeUi {
             // The start colour depends on b only at first composition. A later change of b does
             // not reset it.
             long startColor = b ? AppColors.highlightColor : AppColors.baseColor;
-            rememberedColor = SnapshotStateKt.mutableStateOf$default(new ColorValue(startColor), null, 2, null);
+            rememberedColor = SnapshotStateKt.mutableStateOf(new ColorValue(startColor), SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedColor);
         }
         final MutableValueHolder animatedColorNudge = (MutableValueHolder) rememberedColor;
@@ -223,7 +223,7 @@ public abstract class FocusAreaNudgeUi {
             composer2.updateRememberedValue(rememberedAngle);
         }
         final AngleState clock2 = (AngleState) rememberedAngle;
-        final StateFlowRef animateFloatAsState2 = FloatAnimations.animateFloat(clock2.getFloatValue(), AnimationSpecKt.tween$default(600, 0, Easings.linear, 2, null), "", new DispatchLambda5(6, coroutineScope, clock2), composer2, 3072, 4);
+        final StateFlowRef animateFloatAsState2 = FloatAnimations.animateFloat(clock2.getFloatValue(), AnimationSpecKt.tween(600, 0, Easings.linear), "", new DispatchLambda5(6, coroutineScope, clock2), composer2, 3072, 4);
         final MutableStateRef value = (MutableStateRef) nudgeState;
         final NudgeEvent event = ((NudgeState) value.getValue()).event;
         // The effect is keyed on event, so it is cancelled and relaunched whenever the event in

@@ -81,7 +81,7 @@ public abstract class FolderComposablesKt {
             // When the slot holds the EmptyMarker.b sentinel, the value is built and stored with
             // l0. Later passes read the stored instance back, so the menu flag survives.
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
             MutableState menuExpanded = (MutableState) remembered;
@@ -571,7 +571,7 @@ public abstract class FolderComposablesKt {
             Composition composition = LottieKt.k(new LottieFontProvider(R.raw.lottie_confetti_2), impl);
             Object playingInit = impl.rememberedValue();
             if (playingInit == empty) {
-                playingInit = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                playingInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(playingInit);
             }
             MutableState playing = (MutableState) playingInit;
@@ -703,13 +703,13 @@ public abstract class FolderComposablesKt {
         if (itemsInit == empty) {
             // itemsState is seeded from uiState.c only once. Later lists reach it only through the
             // effect below, which is keyed on uiState.c and receives itemsState and dragging.
-            itemsInit = SnapshotStateKt.mutableStateOf$default(uiState.c, null, 2, null);
+            itemsInit = SnapshotStateKt.mutableStateOf(uiState.c, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(itemsInit);
         }
         MutableState itemsState = (MutableState) itemsInit;
         Object draggingInit = impl.rememberedValue();
         if (draggingInit == empty) {
-            draggingInit = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            draggingInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(draggingInit);
         }
         MutableState dragging = (MutableState) draggingInit;
@@ -1229,7 +1229,7 @@ public abstract class FolderComposablesKt {
                 Object remembered = impl.rememberedValue();
                 EmptySentinel empty = EmptyMarker.b;
                 if (remembered == empty) {
-                    remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                    remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     impl.updateRememberedValue(remembered);
                 }
                 MutableState menuExpanded = (MutableState) remembered;

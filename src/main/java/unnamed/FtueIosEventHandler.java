@@ -8,6 +8,8 @@ import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel;
 import timber.log.Timber;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler serves two callbacks: kind 0 expects a Boolean, and every other kind expects an
@@ -38,7 +40,7 @@ public final class FtueIosEventHandler implements UnaryFunction {
                     try {
                         // Differs from the Start launch only by 1 instead of 0 as the third
                         // coroutine argument.
-                        result = BuildersKt.launch$default(LifecycleScopes.of(activity), null, null, new FtueIosLaunchCoroutine(activity, null, 1), 3, null);
+                        result = BuildersKt.launch(LifecycleScopes.of(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLaunchCoroutine(activity, null, 1));
                     } catch (Throwable throwable) {
                         result = new ResultFailure(throwable);
                     }
@@ -59,7 +61,7 @@ public final class FtueIosEventHandler implements UnaryFunction {
                     activity.startActivity(intent);
                     AppEvents.send(activity.getApplicationContext(), new RestoreEvent(false));
                 } else if (action.equals(StartAction.INSTANCE)) {
-                    BuildersKt.launch$default(LifecycleScopes.of(activity), null, null, new FtueIosLaunchCoroutine(activity, null, 0), 3, null);
+                    BuildersKt.launch(LifecycleScopes.of(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLaunchCoroutine(activity, null, 0));
                 } else {
                     boolean equals = action.equals(UpdateOptionsAction.INSTANCE);
                     FtueDestination next = FtueDestination.NEXT;

@@ -51,14 +51,14 @@ public abstract class FtueIosV2Views {
     // These slots are filled only while empty, so later changes to backgroundState do not reset
     // them here.
     if (last == empty) {
-      last = SnapshotStateKt.mutableStateOf$default(backgroundState, null, 2, null);
+      last = SnapshotStateKt.mutableStateOf(backgroundState, SnapshotStateKt.structuralEqualityPolicy());
       composer.updateRememberedValue(last);
     }
     MutableState currentBgState$delegate = (MutableState) last;
     Object last2 = composer.rememberedValue();
     // Current and next start as the same value, so the first frame shows no blend.
     if (last2 == empty) {
-      last2 = SnapshotStateKt.mutableStateOf$default(backgroundState, null, 2, null);
+      last2 = SnapshotStateKt.mutableStateOf(backgroundState, SnapshotStateKt.structuralEqualityPolicy());
       composer.updateRememberedValue(last2);
     }
     MutableState nextBgState$delegate = (MutableState) last2;

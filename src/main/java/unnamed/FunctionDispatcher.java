@@ -7,6 +7,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 public final class FunctionDispatcher implements Function1 {
     // selects which lambda body invoke runs
@@ -97,7 +98,7 @@ public final class FunctionDispatcher implements Function1 {
                 case 9:
                     FlowScope $this$navigate = (FlowScope) p0;
                     $this$navigate.getClass();
-                    return new TransitionPair(TransitionFactory.enterFade(AnimationSpecKt.tween$default(900, 500, null, 4, null), 2).combine(TransitionFactory.enterOffset(AnimationSpecKt.tween$default(900, 500, null, 4, null), new FunctionDispatcher(10))), TransitionFactory.exitFade(AnimationSpecKt.tween$default(500, 0, null, 6, null), 2).combine(TransitionFactory.exitOffset(AnimationSpecKt.tween$default(500, 0, null, 6, null), new FunctionDispatcher(11))));
+                    return new TransitionPair(TransitionFactory.enterFade(AnimationSpecKt.tween(900, 500, EasingKt.getFastOutSlowInEasing()), 2).combine(TransitionFactory.enterOffset(AnimationSpecKt.tween(900, 500, EasingKt.getFastOutSlowInEasing()), new FunctionDispatcher(10))), TransitionFactory.exitFade(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 2).combine(TransitionFactory.exitOffset(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), new FunctionDispatcher(11))));
                 case 10:
                     int it3 = ((Integer) p0).intValue();
                     return it3 / 24;
@@ -143,8 +144,8 @@ public final class FunctionDispatcher implements Function1 {
                 case 19:
                     FlowScope $this$playSuccessAnimation = (FlowScope) p0;
                     $this$playSuccessAnimation.getClass();
-                    Dispatcher6 anim = AnimationSpecKt.tween$default(220, 90, null, 4, null);
-                    return $this$playSuccessAnimation.attach(new TransitionPair(TransitionFactory.enterFade(anim, 2).combine(TransitionFactory.enterScale(anim, 0.92f, 4)), TransitionFactory.exitFade(AnimationSpecKt.tween$default(90, 0, null, 6, null), 2)), LazyFactory.create(new SwitchFunction(14), 1));
+                    Dispatcher6 anim = AnimationSpecKt.tween(220, 90, EasingKt.getFastOutSlowInEasing());
+                    return $this$playSuccessAnimation.attach(new TransitionPair(TransitionFactory.enterFade(anim, 2).combine(TransitionFactory.enterScale(anim, 0.92f, 4)), TransitionFactory.exitFade(AnimationSpecKt.tween(90, 0, EasingKt.getFastOutSlowInEasing()), 2)), LazyFactory.create(new SwitchFunction(14), 1));
                 case 20:
                     AudioPlayerState it10 = (AudioPlayerState) p0;
                     return it10 != null;
@@ -188,7 +189,7 @@ public final class FunctionDispatcher implements Function1 {
                 case 28:
                     FlowScope $this$mainTransition_u24lambda_u249 = (FlowScope) p0;
                     $this$mainTransition_u24lambda_u249.getClass();
-                    return new TransitionPair(TransitionFactory.enterFade(AnimationSpecKt.tween$default(250, 0, null, 6, null), 2), TransitionFactory.exitFade(AnimationSpecKt.tween$default(150, 0, null, 6, null), 2));
+                    return new TransitionPair(TransitionFactory.enterFade(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 2), TransitionFactory.exitFade(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 2));
                 default:
                     FlowScope $this$navDefault_u24lambda_u248 = (FlowScope) p0;
                     $this$navDefault_u24lambda_u248.getClass();

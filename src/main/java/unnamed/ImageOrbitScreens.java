@@ -232,7 +232,7 @@ public abstract class ImageOrbitScreens {
             Object fourthPath = kw4.s(pathCollection);
             Object fourthShape = orbitShapes.get(3);
             pairs[3] = new Pair(fourthPath, fourthShape);
-            rememberedInner = SnapshotStateKt.mutableStateOf$default(xg2.y0(pairs), null, 2, null);
+            rememberedInner = SnapshotStateKt.mutableStateOf(xg2.y0(pairs), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedInner);
         }
         MutableState innerPairs = (MutableState) rememberedInner;
@@ -254,7 +254,7 @@ public abstract class ImageOrbitScreens {
             Object fourthPath = kw4.s(pathCollection);
             Object fourthShape = orbitShapes.get(7);
             pairs[3] = new Pair(fourthPath, fourthShape);
-            rememberedOuter = SnapshotStateKt.mutableStateOf$default(xg2.y0(pairs), null, 2, null);
+            rememberedOuter = SnapshotStateKt.mutableStateOf(xg2.y0(pairs), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOuter);
         }
         MutableState outerPairs = (MutableState) rememberedOuter;
@@ -540,8 +540,8 @@ public abstract class ImageOrbitScreens {
         if (invalid || remembered == b9g.b) {
             Collection pathCollection = (Collection) imagePaths;
             // Even indices show a random image, odd ones the last image
-            remembered = SnapshotStateKt.mutableStateOf$default(!pathCollection.isEmpty()
-                    ? index % 2 == 0 ? (String) kw4.s(pathCollection) : (String) wg2.y1(imagePaths) : "", null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf(!pathCollection.isEmpty()
+                    ? index % 2 == 0 ? (String) kw4.s(pathCollection) : (String) wg2.y1(imagePaths) : "", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         State centerImage = (MutableState) remembered;

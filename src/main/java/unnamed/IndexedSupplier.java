@@ -90,17 +90,17 @@ public final class IndexedSupplier implements ResultProvider3 {
                 // difference between two readings.
                 return Long.valueOf(System.nanoTime());
             case 23:
-                return SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 return UnitMarker.INSTANCE;
             case 25:
                 return new ObjectInstanceSerializer("com.solledor.gratitude.journal.presentation.journal_tab.api.JournalSearchNavKey", JournalSearchNavKeySerializer.INSTANCE, new Annotation[0]);
             case 26:
-                return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
         }

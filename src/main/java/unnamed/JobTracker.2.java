@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps the coroutines started through it so callers can wait for all of them. The copy-on-write
@@ -29,7 +31,7 @@ public final class JobTracker {
     }
 
     public final LaunchedJob launchTracked(CoroutineScope coroutineScope, TaskBlock taskBlock) {
-        LaunchedJob launchedJob = BuildersKt.launch$default(coroutineScope, null, null, new SuspendTaskRunner(this, taskBlock, null, 16), 3, null);
+        LaunchedJob launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this, taskBlock, null, 16));
         // Added before the completion handler is registered, so the job is in the list whenever
         // that handler runs.
         this.jobs.add(launchedJob);

@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Both kinds take the selected entry ids from the current state and launch the clear work in the
@@ -30,14 +32,14 @@ public final class JournalBinClearAction implements ResultProvider3 {
       switch (this.kind) {
          case 0: {
             List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 1), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 1));
             // Loading is switched off right after launching, not when the work finishes.
             this.loadingState.setValue(Boolean.FALSE);
             break;
          }
          default: {
             List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 0), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 0));
             this.loadingState.setValue(Boolean.FALSE);
          }
       }

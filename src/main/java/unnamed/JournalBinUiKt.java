@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class JournalBinUiKt {
    public static final PaddingDp paddingStart = new PaddingDp(13);
@@ -64,7 +65,7 @@ public abstract class JournalBinUiKt {
          Object newNoteBinValue = composerImpl.rememberedValue();
          EmptyMarker empty = Composer.Companion.getEmpty();
          if (newNoteBinValue == empty) {
-            newNoteBinValue = SnapshotStateKt.mutableStateOf$default(noteBin.toNoteBin(), null, 2, null);
+            newNoteBinValue = SnapshotStateKt.mutableStateOf(noteBin.toNoteBin(), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(newNoteBinValue);
          }
 
@@ -73,20 +74,20 @@ public abstract class JournalBinUiKt {
          Modifier itemModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, selectionMode ? 0.0F : 8.0F, 7);
          ToggleLambda toggle = new ToggleLambda(selectionMode, 6);
          ToggleSheetContent item = new ToggleSheetContent(toggle);
-         AnimationSpec animationSpec = AnimationSpecKt.tween$default(0, 0, null, 7, null);
+         AnimationSpec animationSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
          composerImpl.startReplaceGroup(-2000135165);
          // The previous and current sheets both start as the same item, so the first frame has
          // nothing to transition between.
          Object previousStateValue = composerImpl.rememberedValue();
          if (previousStateValue == empty) {
-            previousStateValue = SnapshotStateKt.mutableStateOf$default(item, null, 2, null);
+            previousStateValue = SnapshotStateKt.mutableStateOf(item, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(previousStateValue);
          }
 
          MutableState previousState = (MutableState) previousStateValue;
          Object currentStateValue = composerImpl.rememberedValue();
          if (currentStateValue == empty) {
-            currentStateValue = SnapshotStateKt.mutableStateOf$default(item, null, 2, null);
+            currentStateValue = SnapshotStateKt.mutableStateOf(item, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(currentStateValue);
          }
 
@@ -294,7 +295,7 @@ public abstract class JournalBinUiKt {
          Object showEmptyDialogValue = composerImpl.rememberedValue();
          EmptyMarker empty = Composer.Companion.getEmpty();
          if (showEmptyDialogValue == empty) {
-            showEmptyDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            showEmptyDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(showEmptyDialogValue);
          }
 
@@ -309,21 +310,21 @@ public abstract class JournalBinUiKt {
          CoroutineScope scope = (CoroutineScope) scopeValue;
          Object showDeleteDialogValue = composerImpl.rememberedValue();
          if (showDeleteDialogValue == empty) {
-            showDeleteDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            showDeleteDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(showDeleteDialogValue);
          }
 
          MutableState showDeleteDialog = (MutableState) showDeleteDialogValue;
          Object showRecoverDialogValue = composerImpl.rememberedValue();
          if (showRecoverDialogValue == empty) {
-            showRecoverDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            showRecoverDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(showRecoverDialogValue);
          }
 
          MutableState showRecoverDialog = (MutableState) showRecoverDialogValue;
          Object showRecoverAllDialogValue = composerImpl.rememberedValue();
          if (showRecoverAllDialogValue == empty) {
-            showRecoverAllDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            showRecoverAllDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(showRecoverAllDialogValue);
          }
 
@@ -474,7 +475,7 @@ public abstract class JournalBinUiKt {
          Object isAllPressedValue = composerImpl.rememberedValue();
          EmptyMarker empty = Composer.Companion.getEmpty();
          if (isAllPressedValue == empty) {
-            isAllPressedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            isAllPressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(isAllPressedValue);
          }
 

@@ -231,7 +231,7 @@ public abstract class JournalGuideKt {
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // This flag starts false and lives as long as this composition.
-                objRememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -288,7 +288,7 @@ public abstract class JournalGuideKt {
             if (objRememberedValue == empty) {
                 // The examples are built from isDarkTheme at first composition only; a later theme
                 // change does not rebuild this state here.
-                objRememberedValue = SnapshotStateKt.mutableStateOf$default(ExamplesSheetContent.buildExamples(isDarkTheme), null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(ExamplesSheetContent.buildExamples(isDarkTheme), SnapshotStateKt.structuralEqualityPolicy());
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;

@@ -99,7 +99,7 @@ public abstract class JournalPreferenceComposablesKt {
             final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // Controls whether the widget sheet below is shown. It starts false and is shared with
@@ -168,7 +168,7 @@ public abstract class JournalPreferenceComposablesKt {
         Object rememberedValue = composerImpl.rememberedValue();
         h1b empty = b9g.b;
         if (rememberedValue == empty) {
-            rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
@@ -200,13 +200,13 @@ public abstract class JournalPreferenceComposablesKt {
                 String startOfWeek = AppPreferences.startOfWeekPref.getValue();
                 // A missing stored value falls back to "Monday". The preference is read only on
                 // first composition; later changes to it do not reach the remembered state.
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(startOfWeek == null ? "Monday" : startOfWeek, null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(startOfWeek == null ? "Monday" : startOfWeek, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;

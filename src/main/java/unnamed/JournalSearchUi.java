@@ -653,7 +653,7 @@ public abstract class JournalSearchUi {
         playhead.position = position;
         Object finishedAtSlot = composerImpl.rememberedValue();
         if (finishedAtSlot == empty) {
-            finishedAtSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            finishedAtSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(finishedAtSlot);
         }
         MutableState finishedAt = (MutableState) finishedAtSlot;
@@ -664,7 +664,7 @@ public abstract class JournalSearchUi {
         }
         Object totalKnownAtSlot = composerImpl.rememberedValue();
         if (totalKnownAtSlot == empty) {
-            totalKnownAtSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            totalKnownAtSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(totalKnownAtSlot);
         }
         MutableState totalKnownAt = (MutableState) totalKnownAtSlot;
@@ -673,7 +673,7 @@ public abstract class JournalSearchUi {
         }
         Object resultAtSlot = composerImpl.rememberedValue();
         if (resultAtSlot == empty) {
-            resultAtSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            resultAtSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(resultAtSlot);
         }
         MutableState resultAt = (MutableState) resultAtSlot;
@@ -682,7 +682,7 @@ public abstract class JournalSearchUi {
         }
         Object markedAtSlot = composerImpl.rememberedValue();
         if (markedAtSlot == empty) {
-            markedAtSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            markedAtSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(markedAtSlot);
         }
         MutableState markedAt = (MutableState) markedAtSlot;

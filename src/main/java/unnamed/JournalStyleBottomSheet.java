@@ -22,6 +22,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class JournalStyleBottomSheet extends BaseBottomSheet {
     public ComposeView composeView;
@@ -159,7 +161,7 @@ public final class JournalStyleBottomSheet extends BaseBottomSheet {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new CollectStatsSuspendLambda(this, null, 4), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(this, null, 4));
     }
 
     @Override

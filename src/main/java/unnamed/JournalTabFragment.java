@@ -33,6 +33,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Journal tab screen, rendered with Compose.
@@ -130,8 +132,8 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
     public final void onViewCreated(View view, Bundle bundle) {
         // These two run in the fragment's lifecycle scope, so they outlive a destroyed view and
         // stop only with the fragment.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchCoroutine(this, null, 1), 3, null);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchCoroutine(this, null, 3), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 3));
         // The flow re-runs its query whenever the "notes" table changes. Observing with the view
         // lifecycle owner drops the observer when the view is destroyed.
         ResultUtils.asLiveData(CoroutineLauncher.createFlow(((JournalRelationsDao) getJournalViewModel().repository.dao).database, false, new String[]{"notes"}, new JournalQueryTask(20))).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 0)));
@@ -141,7 +143,7 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         ResultUtils.map(model.dataRepository.observeData(), new JournalQueryTask(model, 2)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 2)));
         // Unlike the launches above, this one is tied to the view lifecycle and is cancelled with
         // the view.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LaunchCoroutine(this, null, 5), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 5));
         if (getActivity() != null) {
             Context applicationContext = requireContext().getApplicationContext();
             AppPreferences.getInstance().getClass();

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class JournalTagBottomSheet extends BottomSheetBase {
     public BillingCache binding;
@@ -62,7 +64,7 @@ public final class JournalTagBottomSheet extends BottomSheetBase {
         ((TextInputEditText) billingCache7.input).addTextChangedListener(new TagTextWatcher(this, 2));
         BillingCache billingCache8 = this.binding;
         ((MaterialButton) billingCache8.addButton).setOnClickListener(new TagClickListener(this, 0));
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTask(this, null, 8), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 8));
         BillingCache billingCache9 = this.binding;
         ((ImageButton) billingCache9.backButton).setOnClickListener(new TagClickListener(this, 1));
         BillingCache billingCache10 = this.binding;

@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several small callbacks merged into one class, selected by callbackId
 public final class LambdaAdapter implements Callback6 {
@@ -96,7 +98,7 @@ public final class LambdaAdapter implements Callback6 {
                 String wcName = (String) p0;
                 int defaultInt = AffirmationsAppWidgetConfigureActivity.DEFAULT_INT;
                 wcName.getClass();
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendBlock(activity, wcName, null, 11), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(activity, wcName, null, 11));
                 return unit;
             }
             case 6: {
@@ -176,7 +178,7 @@ public final class LambdaAdapter implements Callback6 {
                 Uri uri = (Uri) p0;
                 // A null Uri launches nothing.
                 if (uri != null) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new SuspendBlock(model, uri, null, 23), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(model, uri, null, 23));
                 }
 
                 return unit;

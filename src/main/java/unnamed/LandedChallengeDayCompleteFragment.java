@@ -41,6 +41,8 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shown after a landed-challenge day is completed. "Done" opens the reward screen, or the next
@@ -172,7 +174,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
             DayCompleteObserver challengesObserver = new DayCompleteObserver(this, 1);
             challengesData.observe(challengesOwner, new IndexedCallback(7, challengesObserver));
             // Loads offerings in the fragment's lifecycle scope.
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadOfferingsJob(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOfferingsJob(this, null));
             // Reacts when the survey screen reports its dismissal, for as long as the view lives.
             this.getResultManager().setResultListener("challenge_survey_dismissed", this.getViewOwner(), new DispatchingCallback3(this, 3));
         }
@@ -192,7 +194,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
                 context.startActivity(new Intent(context, LandedChallengeCompleteRewardActivity.class));
                 this.requireHostActivity().finish();
                 ChallengeDayViewModel model = (ChallengeDayViewModel)this.viewModel.getValue();
-                BuildersKt.launch$default(CoroutineBuilders2.scopeOf(model), null, null, new CoroutineTask(model, null, 7), 3, null);
+                BuildersKt.launch(CoroutineBuilders2.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(model, null, 7));
                 return;
             }
         }

@@ -37,6 +37,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A Fragment that lets the user share their streak milestone with other apps or save it to the
@@ -197,7 +199,7 @@ public final class MilestoneShareFragment extends BaseFragment {
         if (shareJob == null) {
             LifecycleScope ls = (LifecycleScope) LifecycleOwnerKt.getLifecycleScope(this);
             ShareScreenTask dsr = new ShareScreenTask(this, null, 3);
-            shareJob = BuildersKt.launch$default(ls, CoroutineContextHolder.INSTANCE, null, dsr, 2, null);
+            shareJob = BuildersKt.launch(ls, CoroutineContextHolder.INSTANCE, CoroutineStart.DEFAULT, dsr);
 
             shareWeeklyReview("download");
         }
@@ -217,7 +219,7 @@ public final class MilestoneShareFragment extends BaseFragment {
 
             LifecycleScope ls = (LifecycleScope) LifecycleOwnerKt.getLifecycleScope(this);
             ShareImageTask dsr = new ShareImageTask(this, apInfo, null, 0);
-            shareJob = BuildersKt.launch$default(ls, null, null, dsr, 3, null);
+            shareJob = BuildersKt.launch(ls, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dsr);
         }
     }
 

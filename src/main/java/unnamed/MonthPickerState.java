@@ -27,7 +27,7 @@ public abstract class MonthPickerState {
         this.source = yearRange;
         this.tag = locale;
         this.monthCalendar = new MonthCalendar(locale);
-        this.events = SnapshotStateKt.mutableStateOf$default(initialDisplayMode, null, 2, null);
+        this.events = SnapshotStateKt.mutableStateOf(initialDisplayMode, SnapshotStateKt.structuralEqualityPolicy());
         DisplayedMonth initialMonth;
         // A date whose month falls outside yearRange is replaced by the first day of the current
         // month, as is a null date.
@@ -44,7 +44,7 @@ public abstract class MonthPickerState {
             initialMonth = ((MonthCalendar) monthCalendar).monthOf(LocalDate.of(current.year, month, 1));
         }
 
-        this.states = SnapshotStateKt.mutableStateOf$default(initialMonth, null, 2, null);
+        this.states = SnapshotStateKt.mutableStateOf(initialMonth, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

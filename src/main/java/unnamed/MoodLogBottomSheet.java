@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mood picker sheet for a journal entry. binding is set in O and cleared in Q, so it is usable
@@ -200,7 +202,7 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
             addEntryFragment.updateMood(moodId);
         }
         // Launched on this sheet's lifecycle scope after the selection is applied.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FragmentSuspendBlock(this, null, 22), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentSuspendBlock(this, null, 22));
     }
 
     @Override

@@ -54,6 +54,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -169,12 +171,12 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     if (data != null) {
                         // The snackbar is launched before the import so both start together; the
                         // import runs in the view model's own scope.
-                        BuildersKt.launch$default(coroutineScope2, null, null, new DownloadStatusSnackbarCoroutine(shareUseCase, context, null, 0), 3, null);
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadStatusSnackbarCoroutine(shareUseCase, context, null, 0));
                         importExportViewModel.getClass();
                         context.getClass();
-                        BuildersKt.launch$default(PrintHelper2.scopeOf(importExportViewModel), null, null, new MultiStateSuspendLambda2(importExportViewModel, context, data, null, 5), 3, null);
+                        BuildersKt.launch(PrintHelper2.scopeOf(importExportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda2(importExportViewModel, context, data, null, 5));
                     } else {
-                        BuildersKt.launch$default(coroutineScope2, null, null, new DownloadStatusSnackbarCoroutine(shareUseCase, context, null, 1), 3, null);
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadStatusSnackbarCoroutine(shareUseCase, context, null, 1));
                     }
                     return unitMarker;
                 case 1:
@@ -206,7 +208,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         // A missing subtitle is passed on as an empty string, so the task never
                         // receives null.
                         String str4 = str3 == null ? "" : str3;
-                        BuildersKt.launch$default(PrintHelper2.scopeOf(affnFolderViewModel), null, null, new SuspendTaskRunner(folderItem2, affnFolderViewModel, i2, str2, str4, null, 1), 3, null);
+                        BuildersKt.launch(PrintHelper2.scopeOf(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(folderItem2, affnFolderViewModel, i2, str2, str4, null, 1));
                     }
                     return unitMarker;
                 case 2:
@@ -229,7 +231,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                             // the live state is already at step 2, so a repeated press does not
                             // launch it twice.
                             if (affnOnboardingViewModel.getState().step != 2) {
-                                BuildersKt.launch$default(PrintHelper2.scopeOf(affnOnboardingViewModel), null, null, new ResumableBlock(affnOnboardingViewModel, null, 4), 3, null);
+                                BuildersKt.launch(PrintHelper2.scopeOf(affnOnboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(affnOnboardingViewModel, null, 4));
                             }
                         } else {
                             // Every other step advances by one directly, for example from step 2
@@ -287,7 +289,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     String tapSubtitle = tapRequest.subtitle;
                     affnViewViewModel.getClass();
                     tapSubtitle.getClass();
-                    BuildersKt.launch$default(PrintHelper2.scopeOf(affnViewViewModel), null, null, new SuspendTaskRunner(affirmationItem, affnViewViewModel, tapIndex, tapTitle, tapSubtitle, null, 3), 3, null);
+                    BuildersKt.launch(PrintHelper2.scopeOf(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(affirmationItem, affnViewViewModel, tapIndex, tapTitle, tapSubtitle, null, 3));
                     return unitMarker;
                 case 4:
                     GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.first;
@@ -500,7 +502,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         if (updateJob != null) {
                             updateJob.cancel(null);
                         }
-                        ftueIosV2ViewModel.updateJob = BuildersKt.launch$default(PrintHelper2.scopeOf(ftueIosV2ViewModel), null, null, new ClockSyncAnimator(ftueIosV2ViewModel, instant, null), 3, null);
+                        ftueIosV2ViewModel.updateJob = BuildersKt.launch(PrintHelper2.scopeOf(ftueIosV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockSyncAnimator(ftueIosV2ViewModel, instant, null));
                     } else if (ftueIosEvent.equals(ResetSunTimes.INSTANCE)) {
                         ValueCell uiStateCell2 = (ValueCell) ftueIosV2ViewModel.uiState;
                         SunTimes sunTimes2 = ((LabelHolder) uiStateCell2.getValue()).sunTimes;
@@ -947,12 +949,12 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 // rewrapped above, so it follows the chosen locales.
                                 String string2 = context6.getString(R.string.widgets_intro_message_pinning_not_supported);
                                 string2.getClass();
-                                BuildersKt.launch$default(coroutineScope23, null, null, new ShowPinningNotSupported(shareUseCase2, string2, null, 2), 3, null);
+                                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPinningNotSupported(shareUseCase2, string2, null, 2));
                             }
                         }
                     } else if (pinRequest instanceof UnsupportedPinRequest) {
                         // Any other request type launches nothing.
-                        BuildersKt.launch$default(coroutineScope23, null, null, new PopUntilScaffoldValueChangeContinuation(navigator, null, 4), 3, null);
+                        BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopUntilScaffoldValueChangeContinuation(navigator, null, 4));
                     }
                     return unitMarker;
                 case 24:

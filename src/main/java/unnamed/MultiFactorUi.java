@@ -72,7 +72,7 @@ public abstract class MultiFactorUi {
       Object expandedValue = composerImpl.rememberedValue();
       MediaFormatHelper empty = Composer.Companion.getEmpty();
       if (expandedValue == empty) {
-         expandedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+         expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          composerImpl.updateRememberedValue(expandedValue);
       }
 

@@ -23,6 +23,7 @@ import android.database.Cursor;
 import androidx.room.util.CursorUtil;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 // Runs one of several small functions, chosen by switching_field.
 public final class MultiFunction implements ValueFunction {
@@ -58,7 +59,7 @@ public final class MultiFunction implements ValueFunction {
         Range range = (Range)input;
         // Cases 1 and 3 differ only in which alpha spec builder they call. The input is cast but
         // not otherwise used.
-        return AnimationSpecs.alphaSpecDefault(AnimationSpecKt.tween$default(700, 0, null, 6, null), 2);
+        return AnimationSpecs.alphaSpecDefault(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 2);
     }
     case 2: {
         Range it = (Range)input;
@@ -72,7 +73,7 @@ public final class MultiFunction implements ValueFunction {
     }
     case 3: {
         Range range = (Range)input;
-        return AnimationSpecs.alphaSpecWithTarget(AnimationSpecKt.tween$default(700, 0, null, 6, null), 2);
+        return AnimationSpecs.alphaSpecWithTarget(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 2);
     }
     case 4:
         return ((Holder)input).state;

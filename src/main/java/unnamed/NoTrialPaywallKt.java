@@ -393,7 +393,7 @@ public abstract class NoTrialPaywallKt
             } else {
                 annual = null;
             }
-            selectedPlanValue = SnapshotStateKt.mutableStateOf$default(annual, null, 2, null);
+            selectedPlanValue = SnapshotStateKt.mutableStateOf(annual, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(selectedPlanValue);
         }
         MutableState selectedPlan$delegate = (MutableState) selectedPlanValue;

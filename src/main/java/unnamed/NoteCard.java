@@ -539,7 +539,7 @@ public final class NoteCard {
                 // skips the title block.
                 title = prompt != null && prompt.length() != 0 ? note.prompt : null;
             }
-            rememberedTitle = SnapshotStateKt.mutableStateOf$default(title, null, 2, null);
+            rememberedTitle = SnapshotStateKt.mutableStateOf(title, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(rememberedTitle);
         }
         State titleState = (MutableState) rememberedTitle;

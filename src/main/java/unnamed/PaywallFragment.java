@@ -49,6 +49,8 @@ import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paywall screen for the annual plan. It shows a loading shimmer until an offering with an annual
@@ -470,7 +472,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
     @Override
     public final void onPurchaseSuccess(RedeemResult redeemResult) {
         // Started in this fragment's lifecycle scope just before the host activity is finished.
-        BuildersKt.launch$default(LifecycleHelpers.scopeOf(this), null, null, new PostRedeemTask(2, null), 3, null);
+        BuildersKt.launch(LifecycleHelpers.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostRedeemTask(2, null));
         CorporateRedeemResult result = (CorporateRedeemResult) redeemResult;
         Intent intent = new Intent(requireContext(), ProPurchaseSuccessActivity.class);
         // The success screen receives the redeem code, corporate name, expiry time, background

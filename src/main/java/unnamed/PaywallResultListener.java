@@ -11,6 +11,8 @@ import com.revenuecat.purchases.models.SubscriptionOptions;
 import com.revenuecat.purchases.ui.revenuecatui.PaywallListener;
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns paywall callbacks into a result on the activity. Every callback overwrites
@@ -102,7 +104,7 @@ public final class PaywallResultListener implements PaywallListener {
          offerId = null;
       }
 
-      BuildersKt.launch$default(LifecycleScopes.of(paywallActivity), null, null, new PurchaseFlowCoroutine(paywallActivity, offerId, packageToPurchase, offerValue, null, 22), 3, null);
+      BuildersKt.launch(LifecycleScopes.of(paywallActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseFlowCoroutine(paywallActivity, offerId, packageToPurchase, offerValue, null, 22));
    }
 
    @Override

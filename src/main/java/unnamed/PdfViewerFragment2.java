@@ -33,6 +33,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that hosts a PdfView with search, a toolbox, and loading and error views. The view
@@ -396,7 +398,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         }
         toolBoxView2.setOnCurrentPageRequested(new CurrentPageListener(this, 0));
         // Collection runs in this fragment's lifecycle scope and is cancelled with it.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ProgressCollector(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressCollector(this, null, 1));
         // Runs last, so subclasses receive a fully wired PdfView.
         onViewReady(requirePdfView());
     }
@@ -432,7 +434,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
      * Runs block in the lifecycle scope of B() and returns its job so callers can cancel it.
      */
     public final JobStatus launchPdfJob(PdfJobBlock block) {
-        return BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new MultiStateSuspendLambda(this, block, null, 2), 3, null);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, block, null, 2));
     }
 
     public final SearchController getViewModel() {

@@ -53,7 +53,7 @@ public abstract class PhotoScreens {
             // be null.
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf$default((PhotoItem) ((SnapshotState) previewState).getValue(), null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf((PhotoItem) ((SnapshotState) previewState).getValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -91,7 +91,7 @@ public abstract class PhotoScreens {
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedValue == emptyValue) {
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -176,7 +176,7 @@ public abstract class PhotoScreens {
             AnimatableValue animatableValue = (AnimatableValue) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == obj) {
-                rememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableState = (MutableState) rememberedValue3;
@@ -184,7 +184,7 @@ public abstract class PhotoScreens {
             if (rememberedValue4 == obj) {
                 PhotoItem current = swipeSheetController.getCurrentPhoto();
                 // Seeded once from the current photo; later photo changes do not reset it here.
-                rememberedValue4 = SnapshotStateKt.mutableStateOf$default(current != null ? swipeSheetController.lookupPhoto(current.id) : null, null, 2, null);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(current != null ? swipeSheetController.lookupPhoto(current.id) : null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState2 = (MutableState) rememberedValue4;
@@ -193,7 +193,7 @@ public abstract class PhotoScreens {
                 PhotoItem current2 = swipeSheetController.getCurrentPhoto();
                 // Tilt comes from the photo id with scale 2.5; it is 0 when tilt is off or there
                 // is no current photo.
-                rememberedValue5 = SnapshotStateKt.mutableStateOf$default(current2 != null && swipeSheetController.tiltEnabled ? StringHash.hashWithScale(String.valueOf(current2.id), 2.5f) : 0.0f, null, 2, null);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(current2 != null && swipeSheetController.tiltEnabled ? StringHash.hashWithScale(String.valueOf(current2.id), 2.5f) : 0.0f, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableState mutableState3 = (MutableState) rememberedValue5;

@@ -154,7 +154,7 @@ public abstract class PickerUi {
         Object visibleState = composerImpl.rememberedValue();
         // Remembered once with no keys, starting false.
         if (visibleState == empty) {
-            visibleState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(visibleState);
         }
         MutableState visible = (MutableState) visibleState;

@@ -29,13 +29,13 @@ public final class PlaceholderFactory implements ResultProvider3 {
             case 2:
                 // Kinds 2, 26, 27 and 28 each build a separate false state; they never share one
                 // instance.
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return SnapshotStateKt.mutableStateOf$default(8, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(8, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 // The descriptor name is the full class name string; changing it changes the name
                 // the descriptor reports.
@@ -79,11 +79,11 @@ public final class PlaceholderFactory implements ResultProvider3 {
             case 25:
                 return new AnimatedProgressState(0);
             case 26:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             // Any kind not listed, including negatives, falls through to a SelectionTracker
             // starting at 1.
             default:

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Composables for the player screen.
@@ -287,11 +288,11 @@ public abstract class PlayerControlsKt {
         if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
             // progress moves from slot 2 into animateFloat's slot 0 (>> 6 & 14). A new target
             // glides over 260 ms instead of jumping.
-            AnimatedState animatedProgress = AnimationsKt.animateFloat(progress, AnimationSpecKt.tween$default(260, 0, Easings.standard, 2, null), "player_progress", null, $composer2, $dirty >> 6 & 14 | 3072, 20);
+            AnimatedState animatedProgress = AnimationsKt.animateFloat(progress, AnimationSpecKt.tween(260, 0, Easings.standard), "player_progress", null, $composer2, $dirty >> 6 & 14 | 3072, 20);
             // Labels fade out fully when paused and back in when playing, over 700 ms.
-            AnimatedState labelsAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.0f, AnimationSpecKt.tween$default(700, 0, null, 6, null), "progress_labels", null, $composer2, 3120, 20);
+            AnimatedState labelsAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.0f, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), "progress_labels", null, $composer2, 3120, 20);
             // When paused, the bar fades to half opacity rather than vanishing.
-            AnimatedState barAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.5f, AnimationSpecKt.tween$default(700, 0, null, 6, null), "progress_bar", null, $composer2, 3120, 20);
+            AnimatedState barAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.5f, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), "progress_bar", null, $composer2, 3120, 20);
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifier, 32.0f, 0.0f, 2);
 
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, Alignment.Companion.getTop(), $composer2, 0);
@@ -523,7 +524,7 @@ public abstract class PlayerControlsKt {
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
                 // The menu starts closed.
-                expandedHolder = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                expandedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;
@@ -689,7 +690,7 @@ public abstract class PlayerControlsKt {
 
         if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
             // The fade takes 900 ms in each direction. isMicOn reaches only the content lambda.
-            AnimatedState alpha = AnimationsKt.animateFloat(isExpanded ? 0.6f : 1.0f, AnimationSpecKt.tween$default(900, 0, null, 6, null), "line_dim", null, $composer2, 3120, 20);
+            AnimatedState alpha = AnimationsKt.animateFloat(isExpanded ? 0.6f : 1.0f, AnimationSpecKt.tween(900, 0, EasingKt.getFastOutSlowInEasing()), "line_dim", null, $composer2, 3120, 20);
             // modifier moves from slot 5 into Container's slot 0 (>> 15 & 14).
             ContentContainer.Container(modifier, null, ComposableLambdaKt.rememberComposableLambda(2033719314, true, new DimmableLabelLambda(iconRes, text, ringTint, isMicOn, alpha), $composer2, 54), $composer2, $dirty >> 15 & 14 | 3072, 6);
         } else {

@@ -315,7 +315,7 @@ public abstract class PreviewContentKt {
         Object expandedState = composerImpl.rememberedValue();
         MediaFormatHelper empty = EmptyMarker.Empty;
         if (expandedState == empty) {
-            expandedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(expandedState);
         }
         MutableState expanded = (MutableState) expandedState;
@@ -325,7 +325,7 @@ public abstract class PreviewContentKt {
         boolean changedExpanded = composerImpl.changed(((Boolean) expanded.getValue()).booleanValue());
         Object hoverState = composerImpl.rememberedValue();
         if (changedExpanded || hoverState == empty) {
-            hoverState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            hoverState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(hoverState);
         }
         MutableState hovered = (MutableState) hoverState;
@@ -396,7 +396,7 @@ public abstract class PreviewContentKt {
         boolean labelChanged = composerImpl.changed(label);
         Object visibilityState = composerImpl.rememberedValue();
         if (labelChanged || visibilityState == memoizedValue) {
-            visibilityState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            visibilityState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(visibilityState);
         }
         MutableState visible = (MutableState) visibilityState;

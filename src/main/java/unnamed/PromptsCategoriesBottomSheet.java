@@ -84,7 +84,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         Object remembered = composer.rememberedValue();
         h1b empty = b9g.b;
         if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;

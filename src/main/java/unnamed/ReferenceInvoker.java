@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two-argument bound function reference. caseIndex picks the body and receiver holds the bound
@@ -215,7 +216,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 ModifierKey key = FocusableKeys.KEY;
                 if (((FocusStatus) newState).isFocused()) {
                     // UNDISPATCHED starts the block in the calling thread before launch returns.
-                    BuildersKt.launch$default(node.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new FetchBlock(node, null, 4), 1, null);
+                    BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FetchBlock(node, null, 4));
                     ErrorRef jobRef = new ErrorRef();
                     TreeSelection01.runOnNode$animation_core_release(node, new DayClickAction(6, jobRef, node));
                     Subscription job = (Subscription) jobRef.value;
@@ -277,7 +278,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                     tagsStore.getClass();
                     tagsStore.update(null, defaultState);
                 } else {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(journalTabViewModel), null, null, new SuspendActionLambda2(journalTag, journalTabViewModel, query, null, 11), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(journalTabViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(journalTag, journalTabViewModel, query, null, 11));
                 }
                 return Unit.INSTANCE;
             }

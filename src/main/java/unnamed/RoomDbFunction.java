@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shared function object; {@code kind} selects which body runs in {@link #invoke(Object)}.
@@ -933,7 +934,7 @@ public final class RoomDbFunction implements Function1 {
                     CoroutineScopeHolderLambda block = new CoroutineScopeHolderLambda(coroutineScopeHolder, null);
                     // UNDISPATCHED runs the block on the calling thread up to its first
                     // suspension, before invoke returns. The returned handle has nothing to undo.
-                    BuildersKt.launch$default(coroutineScope2, null, CoroutineStart.UNDISPATCHED, block, 1, null);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
                     return new EmptyDisposeHandle();
                 }
                 case 27: {

@@ -4,6 +4,8 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind chooses the action. The first constructor always uses 0, and the two constructors take
@@ -37,7 +39,7 @@ public final class ScopedActionInvoker implements ResultProvider3 {
                 DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2(13, scope, context);
                 // onDone is handled when the launched job completes, not at the moment of the
                 // click.
-                BuildersKt.launch$default(scope, null, null, new NavigateSuspend(viewModel, null, 8), 3, null).invokeOnCompletion(new DoneCallback(dispatchingLambda2, onDone, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateSuspend(viewModel, null, 8)).invokeOnCompletion(new DoneCallback(dispatchingLambda2, onDone, 0));
                 return unitMarker;
             }
             case 1:

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopedCloseable implements Closeable {
     public final PdfDocumentImpl document;
@@ -18,7 +20,7 @@ public final class ScopedCloseable implements Closeable {
         // Release work is launched on the document scope only while it is loaded; closing in any
         // other state does nothing.
         if (((StateHolder) pdfDocument.state).stateFlow.getValue() instanceof LoadedState) {
-            BuildersKt.launch$default(pdfDocument.scope, null, null, new MultiStateSuspendLambda(pdfDocument, this, null, 20), 3, null);
+            BuildersKt.launch(pdfDocument.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(pdfDocument, this, null, 20));
         }
     }
 }

@@ -27,6 +27,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument lambda shared by many screens. kind picks the branch, target and payload are cast
@@ -213,7 +215,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     AppCoroutineScope scope = ((GratitudeApplication) application).scope;
                     // Launched on the application's scope, so this coroutine is not tied to the
                     // activity's lifetime.
-                    BuildersKt.launch$default(scope, null, null, new PurchaseFlowCoroutine(activity, purchasedPackage, null, 18), 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseFlowCoroutine(activity, purchasedPackage, null, 18));
                     // The flag and the pending state are cleared on both the success and the
                     // failure path.
                     activity.proFlag = false;

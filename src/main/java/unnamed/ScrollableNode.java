@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScrollableNode extends DelegatingModifierNode implements ParamSource {
 
@@ -40,8 +42,8 @@ public final class ScrollableNode extends DelegatingModifierNode implements Para
   }
 
   public final void launchCollectors() {
-    BuildersKt.launch$default(this.getCoroutineScope(), null, null, new CollectorLambda(this, null, 0), 3, null);
-    BuildersKt.launch$default(this.getCoroutineScope(), null, null, new CollectorLambda(this, null, 1), 3, null);
+    BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorLambda(this, null, 0));
+    BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorLambda(this, null, 1));
   }
 
   public final Object collectData(LambdaImpl completion) {
@@ -58,7 +60,7 @@ public final class ScrollableNode extends DelegatingModifierNode implements Para
 
   @Override
   public final void onAttach() {
-    this.invalidationJob = BuildersKt.launch$default(this.getCoroutineScope(), null, null, new CollectorLambda(this, null, 2), 3, null);
+    this.invalidationJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorLambda(this, null, 2));
     if (this.cachedLayer == null) {
       Placement placement = this.placement;
       // Without an explicit placement, one is derived from the composition locals.

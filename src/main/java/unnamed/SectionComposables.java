@@ -382,7 +382,7 @@ public abstract class SectionComposables {
         if (rememberedState == empty) {
             // layoutState starts as null. It is read by the suspend state and handed to the draw
             // listener below.
-            rememberedState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(rememberedState);
         }
         StateHolder layoutState = (StateHolder) rememberedState;

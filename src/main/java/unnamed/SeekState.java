@@ -28,14 +28,14 @@ public final class SeekState {
 
     public SeekState(SeekLayoutInfo initialInfo, Callback6 scrollCallback) {
         this.scrollCallback = scrollCallback;
-        this.layoutInfoState = SnapshotStateKt.mutableStateOf$default(initialInfo, null, 2, null);
-        this.forwardEnabled = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
-        this.backwardEnabled = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+        this.layoutInfoState = SnapshotStateKt.mutableStateOf(initialInfo, SnapshotStateKt.structuralEqualityPolicy());
+        this.forwardEnabled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.backwardEnabled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.maxScrollState = SnapshotIntStateKt.mutableIntStateOf(-1);
         // -1 means no pending target, and maxScrollState -1 means the upper bound is not yet
         // known.
         this.pendingTarget = -1;
-        this.density = SnapshotStateKt.mutableStateOf$default(EmptyList.INSTANCE, null, 2, null);
+        this.density = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         long[] emptyKeys = EmptyKeys.EMPTY;
         this.scrollable = new FloatAnimationDriver(this);
         this.mutex = new ScrollMutex();

@@ -30,7 +30,7 @@ public final class SelectionTracker {
         this.idCounter = new AtomicLong(initialId);
         final SelectionMap initial = EmptySelectionMap.EMPTY;
         // The observable cache starts at the shared empty map.
-        this.cacheState = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
+        this.cacheState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final SelectionMap getCacheState() {

@@ -41,14 +41,14 @@ public abstract class SettingsSecurityComposablesKt {
 
             Object p1 = composer2.rememberedValue();
             if (p1 == EmptyMarker.EMPTY) {
-                p1 = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                p1 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(p1);
             }
             MutableState mutableState = (MutableState) p1;
 
             Object p2 = composer2.rememberedValue();
             if (p2 == EmptyMarker.EMPTY) {
-                p2 = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+                p2 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(p2);
             }
             MutableState mutableState2 = (MutableState) p2;

@@ -50,6 +50,8 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at
@@ -336,7 +338,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         if (this.shareJob == null) {
             LifecycleScope scopeLifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             CoroutineContext coroutineContext2 = CoroutineDispatchers.dispatcher;
-            this.shareJob = BuildersKt.launch$default(scopeLifecycleScope, CoroutineContextHolder.IO, null, new ShareSuspendLambda2(this, null, 3), 2, null);
+            this.shareJob = BuildersKt.launch(scopeLifecycleScope, CoroutineContextHolder.IO, CoroutineStart.DEFAULT, new ShareSuspendLambda2(this, null, 3));
             logShareEvent("Download");
         }
     }
@@ -456,7 +458,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
             View progressView = (CircularProgressIndicator) shareStreakBinding.moreContainer;
             int flag = AppUtils.flag;
             progressView.setVisibility(0);
-            this.shareJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiStateSuspendLambda(this, shareIntentApplicationInfo, null, 27), 3, null);
+            this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, shareIntentApplicationInfo, null, 27));
         }
     }
 

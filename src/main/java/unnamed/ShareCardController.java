@@ -22,6 +22,8 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -101,7 +103,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
                     this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } else {
-                    BuildersKt.launch$default(AnimationRunner3.scopeOf(B()), null, null, new SuspendActionLambda2(this, null, 1), 3, null);
+                    BuildersKt.launch(AnimationRunner3.scopeOf(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 1));
                     return;
                 }
             }

@@ -44,6 +44,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -481,7 +483,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
             CoroutineContext defaultContext = d84.a;
             // Launched on CoroutineContextHolder.backgroundContext. The download event is tracked
             // when the job is launched, not when the save finishes.
-            shareJob = BuildersKt.launch$default(lifecycleScope, CoroutineContextHolder.backgroundContext, null, new ShareIntentAction(this, null, 3), 2, null);
+            shareJob = BuildersKt.launch(lifecycleScope, CoroutineContextHolder.backgroundContext, CoroutineStart.DEFAULT, new ShareIntentAction(this, null, 3));
             trackEvent(TRACK_ACTION_DOWNLOAD);
         }
     }
@@ -564,7 +566,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
 
             // The chosen share target goes into the job. The job is stored so later calls are
             // ignored while it is set.
-            shareJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiStateSuspendLambda(this, share, null, 28), 3, null);
+            shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, share, null, 28));
         }
     }
     //endregion

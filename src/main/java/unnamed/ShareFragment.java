@@ -38,6 +38,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ShareFragment extends Hilt_ShareFragment {
 
@@ -207,12 +210,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
 
     public final void download() {
         if (this.job == null) {
-            this.job = CoroutineBuilders.launch$default(
-                    LifecycleOwnerKt.getLifecycleScope(this),
-                    Dispatchers.defaultDispatcher,
-                    null,
-                    new ShareScreenshotSuspendLambda(this, null, 3),
-                    2);
+            this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.defaultDispatcher, CoroutineStart.DEFAULT, new ShareScreenshotSuspendLambda(this, null, 3));
             this.trackShare("download");
         }
     }
@@ -221,12 +219,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
         if (this.job == null) {
             ShareFragmentBinding currentBinding = this.binding;
             currentBinding.progressIndicator.setVisibility(0);
-            this.job = CoroutineBuilders.launch$default(
-                    LifecycleOwnerKt.getLifecycleScope(this),
-                    null,
-                    null,
-                    new DispatchingSuspendLambda(this, target, null, 28),
-                    3);
+            this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, target, null, 28));
         }
     }
 

@@ -46,6 +46,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
@@ -414,7 +416,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
      */
     public final void startMemoryLoad() {
         if (this.saveJob == null) {
-            this.saveJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), CoroutineContextHolder.backgroundContext, null, new ShareNoteCoroutine(this, null, 3), 2, null);
+            this.saveJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineContextHolder.backgroundContext, CoroutineStart.DEFAULT, new ShareNoteCoroutine(this, null, 3));
             this.logMemoryShared();
         }
     }
@@ -524,7 +526,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
         if (this.saveJob == null) {
             ((CircularProgressIndicator) binding.progressBarCircular).setVisibility(0);
             vw7 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            this.saveJob = BuildersKt.launch$default(lifecycleScope, null, null, new MultiStateSuspendLambda(this, appInfo, null, 29), 3, null);
+            this.saveJob = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, appInfo, null, 29));
         }
     }
 

@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * type selects the action. 0 and 1 share to the app with priority 3 or 2. 2 shares to the first
@@ -73,7 +75,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 if (wrappedShareFragment.downloadJob == null) {
                     wrappedShareFragment.binding.getClass();
                     wrappedShareFragment.binding.root.setVisibility(0);
-                    wrappedShareFragment.downloadJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(wrappedShareFragment), null, null, new ShareIntentCoroutine(wrappedShareFragment, (Continuation) null, 4), 3, null);
+                    wrappedShareFragment.downloadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wrappedShareFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareIntentCoroutine(wrappedShareFragment, (Continuation) null, 4));
                     wrappedShareFragment.trackShareEvent("more");
                 }
                 break;

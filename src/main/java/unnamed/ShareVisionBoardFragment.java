@@ -40,6 +40,8 @@ import com.solledor.gratitude.common.BaseActivity;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a
@@ -381,7 +383,7 @@ implements MarkerInterface2 {
         if (downloadJob == null) {
             LifecycleScopeHandle scope = LifecycleScope.from(this);
             DispatcherGroup dispatchers = CoroutineDispatchers.group;
-            downloadJob = BuildersKt.launch$default(scope, CoroutineContextHolder.io, null, new VisionBoardShareJob(this, null, 3), 2, null);
+            downloadJob = BuildersKt.launch(scope, CoroutineContextHolder.io, CoroutineStart.DEFAULT, new VisionBoardShareJob(this, null, 3));
             trackShareEvent("download");
         }
     }
@@ -447,7 +449,7 @@ implements MarkerInterface2 {
             View progressView = (CircularProgressIndicator) binding.progressIndicator;
             int visibilityFlag = AppUtils.visibilityFlag;
             progressView.setVisibility(View.VISIBLE);
-            downloadJob = BuildersKt.launch$default(LifecycleScope.from(this), null, null, new ShareToAppJob(this, info, null, 2), 3, null);
+            downloadJob = BuildersKt.launch(LifecycleScope.from(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareToAppJob(this, info, null, 2));
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class ShimmerKt {
     public static final long baseColor;
@@ -37,7 +38,7 @@ public abstract class ShimmerKt {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startReplaceableGroup(-935455015);
         if (enabled) {
-            AnimatedFloatState animateFloat = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("Shimmer", composerImpl, 0), 0.0f, 1.0f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, null, 6, null), null, 0L, 6), "Shimmer", composerImpl, 29112, 0);
+            AnimatedFloatState animateFloat = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("Shimmer", composerImpl, 0), 0.0f, 1.0f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), null, 0L, 6), "Shimmer", composerImpl, 29112, 0);
             ColorProvider clipToBounds = ObjectUtils.clipToBounds(colorProvider);
             boolean changed = composerImpl.changed(animateFloat);
             Object rememberedValue = composerImpl.rememberedValue();

@@ -4,8 +4,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateHolder {
    public static final StateSaver defaultSaver = SaverUtils.saver(new SaveFunction(19), new RestoreFunction(25));
-   public final StateCell stateHolder = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-   public final StateCell contentState = SnapshotStateKt.mutableStateOf$default(ScaleDefault.INSTANCE, null, 2, null);
+   public final StateCell stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+   public final StateCell contentState = SnapshotStateKt.mutableStateOf(ScaleDefault.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
    public Listener callback;
 
    public final ViewState2 getState() {

@@ -336,7 +336,7 @@ public abstract class StreakProgressComponents {
             Object state = composer.rememberedValue();
             if (state == empty) {
                 // Seeded with the first value only; this line never writes later values.
-                state = SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
+                state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(state);
             }
             State previousValue = (MutableState) state;

@@ -77,7 +77,7 @@ public abstract class SubmitStoryComposablesKt {
         // The field state is created once, from the title seen on the first pass. It is not keyed
         // on title.
         if (rememberedValue == empty) {
-            rememberedValue = SnapshotStateKt.mutableStateOf$default(new hyc(title, 0L, 6), null, 2, null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(new hyc(title, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState fieldState = (MutableState) rememberedValue;

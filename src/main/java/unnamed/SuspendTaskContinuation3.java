@@ -49,6 +49,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body class shared by thirty separate suspend blocks. variant picks the block in
@@ -419,7 +421,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                         redeemCorporateCodeDeeplinkBottomSheet.x0(giftRedeemHost.s(), null);
                         redeemCorporateCodeDeeplinkBottomSheet.listener = giftRedeemHost;
                         redeemCorporateCodeDeeplinkBottomSheet.u0(false);
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(giftRedeemHost), null, null, new GiftRedeemTask(2, null), 3, null);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(giftRedeemHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftRedeemTask(2, null));
                     }
                     return UnitMarker.INSTANCE;
                 case 13:
@@ -445,7 +447,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     selectedChallengeId.getClass();
                     // The selected id is set before the refresh is launched with the same id.
                     selectedChallengeId.updateState(null, str2);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(challengesV2ViewModel), null, null, new ChallengeRefresh(challengesV2ViewModel, str2, null, 26), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengesV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeRefresh(challengesV2ViewModel, str2, null, 26));
                     return UnitMarker.INSTANCE;
                 case 16:
                     ResultKt.throwOnFailure(obj);
@@ -499,7 +501,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     // previous job for each stored job.
                     JobHandle previousJob = (JobHandle) stateCollector.jobRef.getAndSet(null);
                     AtomicReference jobRef = stateCollector.jobRef;
-                    LaunchedJob launchedJob = BuildersKt.launch$default(collectScope, null, null, new CollectTask(previousJob, stateCollector, null, 10), 3, null);
+                    LaunchedJob launchedJob = BuildersKt.launch(collectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectTask(previousJob, stateCollector, null, 10));
                     // Publish the new job unless another one was stored in the meantime.
                     while (true) {
                         if (jobRef.compareAndSet(null, launchedJob)) {

@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class holding several two-argument suspend lambdas. `label` picks which body runs, and
@@ -303,10 +305,10 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     // Both start-up jobs are launched in the given scope without waiting, so
                     // neither waits for the other and this body does not wait for either.
                     ViewEntryStartupJob viewEntryStartupJob = new ViewEntryStartupJob(viewEntryActivity, null, 0);
-                    BuildersKt.launch$default(coroutineScope, null, null, viewEntryStartupJob, 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewEntryStartupJob);
 
                     ViewEntryStartupJob viewEntryStartupJob2 = new ViewEntryStartupJob(viewEntryActivity, null, 1);
-                    BuildersKt.launch$default(coroutineScope, null, null, viewEntryStartupJob2, 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewEntryStartupJob2);
 
                     return UnitMarker.INSTANCE;
                 case 7:
@@ -441,12 +443,12 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     if (OffsetUtils.getX(offset) != ((float) 0)) {
                         AnimationHolder animationHolder2 = animationHolder;
                         SuspendCallback suspendCallback = new SuspendCallback(animationHolder2, offset, null, 2);
-                        BuildersKt.launch$default(coroutineScope2, null, null, suspendCallback, 3, null);
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendCallback);
                     }
                     if (OffsetUtils.getY(offset) != ((float) 0)) {
                         AnimationHolder animationHolder3 = animationHolder;
                         SuspendCallback suspendCallback2 = new SuspendCallback(animationHolder3, offset, null, 3);
-                        BuildersKt.launch$default(coroutineScope2, null, null, suspendCallback2, 3, null);
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendCallback2);
                     }
                     return UnitMarker.INSTANCE;
                 case 15:

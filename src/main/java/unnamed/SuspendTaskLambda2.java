@@ -64,6 +64,8 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serving thirty two-parameter suspend lambdas, chosen by variant 0–29. receiver,
@@ -183,8 +185,8 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
         StateSink sink = (StateSink) this.extra;
         CollectorTask firstTask = new CollectorTask(source, sink, null, 1);
         StartMode startMode = StartMode.UNDISPATCHED;
-        BuildersKt.launch$default(scope, null, startMode, firstTask, 1, null);
-        return BuildersKt.launch$default(scope, null, startMode, new CollectorTask(source, sink, null, 2), 1, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, firstTask);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new CollectorTask(source, sink, null, 2));
     }
 
     /**
@@ -231,7 +233,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
         NewsletterRepository newsletterRepository = model.newsletterRepository;
         SubscribeToNewsletterRequestBody body = new SubscribeToNewsletterRequestBody(userName, (String) this.extra, (String) this.argument);
         newsletterRepository.getClass();
-        BuildersKt.launch$default(newsletterRepository.scope, newsletterRepository.dispatcher, null, new SubscribeNewsletterSuspendLambda(newsletterRepository, body, null, 1), 2, null);
+        BuildersKt.launch(newsletterRepository.scope, newsletterRepository.dispatcher, CoroutineStart.DEFAULT, new SubscribeNewsletterSuspendLambda(newsletterRepository, body, null, 1));
         return Unit.INSTANCE;
     }
 

@@ -19,23 +19,23 @@ public final class SwipeSheetController {
    public final boolean enabled;
 
   public final State state 
-      = SnapshotStateKt.mutableStateOf$default(SheetState.Closed, null, 2, null);
+      = SnapshotStateKt.mutableStateOf(SheetState.Closed, SnapshotStateKt.structuralEqualityPolicy());
 
   public final State items 
-      = SnapshotStateKt.mutableStateOf$default(EmptyItemList.INSTANCE, null, 2, null);
+      = SnapshotStateKt.mutableStateOf(EmptyItemList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
   public final IntValueState index = SnapshotIntStateKt.mutableIntStateOf(0);
 
-  public final State anchor = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+  public final State anchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
   public final State progress
-      = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+      = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
   public final State animating 
-      = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+      = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
   public final State pendingItem
-      = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+      = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
   public final HashMap<Long, PlacedCoordinates> cache = new HashMap<>();
 

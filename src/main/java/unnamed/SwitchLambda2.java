@@ -36,6 +36,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.math.MathKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single callback whose behaviour is chosen by caseId. The meaning of the three captured slots
@@ -848,7 +850,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 remoteConfigInspectorViewModel.getClass();
                 // The view model update is launched and the state is cleared at once, without
                 // waiting for the coroutine.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(remoteConfigInspectorViewModel), null, null, new SuspendTaskContinuation(remoteConfigInspectorViewModel, key, newValue, null, 5), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(remoteConfigInspectorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(remoteConfigInspectorViewModel, key, newValue, null, 5));
                 mutableState5.setValue(null);
                 return UnitMarker.INSTANCE;
             case 23:
@@ -909,7 +911,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         }
                     }
                 }
-                BuildersKt.launch$default(scopeOwner, null, null, new TimedWaitCoroutine(jobHolder, null, 1), 3, null);
+                BuildersKt.launch(scopeOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedWaitCoroutine(jobHolder, null, 1));
                 return UnitMarker.INSTANCE;
             }
             case 27:
@@ -917,7 +919,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 Context context3 = (Context) this.captured1;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.captured2;
                 Uri uri = (Uri) obj;
-                BuildersKt.launch$default(coroutineScope2, null, null, new SuspendTaskContinuation(uri, context3, settingsViewModel, null, 18), 3, null);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(uri, context3, settingsViewModel, null, 18));
                 return UnitMarker.INSTANCE;
             case 28:
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.captured0;
@@ -926,7 +928,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 YearMonth yearMonth = (YearMonth) obj;
                 // The state is set to false before the month change is launched.
                 mutableState7.setValue(Boolean.FALSE);
-                BuildersKt.launch$default(coroutineScope22, null, null, new MonthShiftSuspendLambda(calendarLayoutHelper, yearMonth, null, 2), 3, null);
+                BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthShiftSuspendLambda(calendarLayoutHelper, yearMonth, null, 2));
                 return UnitMarker.INSTANCE;
             default:
                 CoroutineScope coroutineScope23 = (CoroutineScope) this.captured0;
@@ -943,7 +945,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 if (previousWidth != 0) {
                     int newWidth = (int) (sizeHolder.packedValue >> 32);
                     if (newWidth != 0 && newWidth != previousWidth) {
-                        BuildersKt.launch$default(coroutineScope23, null, null, new CoroutineAction(calendarLayoutHelper2, null, 16), 3, null);
+                        BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(calendarLayoutHelper2, null, 16));
                     }
                 }
                 return UnitMarker.INSTANCE;

@@ -34,6 +34,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Function2 that stands in for many small lambdas. switchId picks the branch run by
@@ -404,9 +406,9 @@ public final class SwitchingComposeLambda implements Function2 {
         // Three steps in order: a coroutine on the view model's scope using the request's
         // collection id and mode, then navigateToBookmark with "Add", then the share coroutine on
         // the captured scope. The two coroutines run on different scopes.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CourseDownloadCoroutine2(quoteItem, viewModel, collectionId, mode, null, 3), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseDownloadCoroutine2(quoteItem, viewModel, collectionId, mode, null, 3));
         viewModel.navigateToBookmark(quoteItem, "Add");
-        BuildersKt.launch$default(scope, null, null, new ShareSuspendLambda(shareUseCase, context, removeConfirmation, null, 0), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(shareUseCase, context, removeConfirmation, null, 0));
         return rv;
       }
       case 14:
@@ -424,7 +426,7 @@ public final class SwitchingComposeLambda implements Function2 {
           if (remembered == Composer.Companion.getEmpty()) {
             // The remembered state starts as false and survives recomposition. It is handed to the
             // action content so the action sheet's visibility is kept across recompositions.
-            remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(remembered);
           }
           MutableState showActionSheet = (MutableState)remembered;
@@ -459,9 +461,9 @@ public final class SwitchingComposeLambda implements Function2 {
         DailyZenV2ViewModel dailyZenV2ViewModel = viewModel;
         // Mirrors branch 13 for DailyZenV2ViewModel. It uses coroutine variant 4 and shareQuote
         // instead of variant 3 and navigateToBookmark, and share variant 1 instead of 0.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CourseDownloadCoroutine2(quoteItem, dailyZenV2ViewModel, collectionId, mode, null, 4), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseDownloadCoroutine2(quoteItem, dailyZenV2ViewModel, collectionId, mode, null, 4));
         dailyZenV2ViewModel.shareQuote(quoteItem, "Add");
-        BuildersKt.launch$default(scope, null, null, new ShareSuspendLambda(shareUseCase, context, removeConfirmation, null, 1), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(shareUseCase, context, removeConfirmation, null, 1));
         return rv;
       }
       case 16:

@@ -50,6 +50,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Shared callback whose behaviour is chosen by {@code branch}. */
 public final class SwitchingLambda implements UnaryFunction {
@@ -433,7 +435,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         if (completedDayCount == 11) {
                             Challenge11DaysViewModel vm = (Challenge11DaysViewModel) fragment.viewModelDelegate.getValue();
                             Date completionDate = new Date();
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new CompleteChallengeAction(vm, completionDate, null, 23), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteChallengeAction(vm, completionDate, null, 23));
                         }
                     }
                     return uf;

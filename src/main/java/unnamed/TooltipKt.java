@@ -214,7 +214,7 @@ public abstract class TooltipKt {
             Object anchorKey = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (anchorKey == empty) {
-                anchorKey = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                anchorKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(anchorKey);
             }
             MutableState flowVariable1 = (MutableState) anchorKey;
@@ -228,7 +228,7 @@ public abstract class TooltipKt {
             ComposableLambda popupContent = ComposableLambdaKt.rememberComposableLambda(-23901870, true, new PairArgLambda(5, flowVariable1, text), composerImpl, 54);
             Object secondKey = composerImpl.rememberedValue();
             if (secondKey == empty) {
-                secondKey = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                secondKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(secondKey);
             }
             MutableState flowVariable2 = (MutableState) secondKey;

@@ -223,7 +223,7 @@ public abstract class TypefaceCompatBase {
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
       if (stateValue == empty) {
-         stateValue = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
+         stateValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
          impl.updateRememberedValue(stateValue);
       }
       MutableState2 state = (MutableState2) stateValue;
@@ -245,7 +245,7 @@ public abstract class TypefaceCompatBase {
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
       if (stateValue == empty) {
-         stateValue = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
+         stateValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
          impl.updateRememberedValue(stateValue);
       }
       MutableState2 state = (MutableState2) stateValue;
@@ -267,7 +267,7 @@ public abstract class TypefaceCompatBase {
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
       if (stateValue == empty) {
-         stateValue = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
+         stateValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
          impl.updateRememberedValue(stateValue);
       }
       MutableState2 state = (MutableState2) stateValue;
@@ -788,7 +788,7 @@ public abstract class TypefaceCompatBase {
          FloatState2 dragOffset = (FloatState2) offsetValue;
          Object pendingValue = impl.rememberedValue();
          if (pendingValue == empty) {
-            pendingValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(pendingValue);
          }
          MutableState2 pendingState = (MutableState2) pendingValue;

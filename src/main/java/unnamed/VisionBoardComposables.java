@@ -40,13 +40,13 @@ public abstract class VisionBoardComposables {
         // expanded starts false and menuPage starts at fd.Root. Both are built only when their
         // slot holds pdg.b, so later passes reuse the same state objects.
         if (expandedSlot == emptySlot) {
-            expandedSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(expandedSlot);
         }
         d59 expanded = (d59) expandedSlot;
         Object menuPageSlot = composerImpl.rememberedValue();
         if (menuPageSlot == emptySlot) {
-            menuPageSlot = SnapshotStateKt.mutableStateOf$default(fd.Root, null, 2, null);
+            menuPageSlot = SnapshotStateKt.mutableStateOf(fd.Root, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(menuPageSlot);
         }
         d59 menuPage = (d59) menuPageSlot;
@@ -115,7 +115,7 @@ public abstract class VisionBoardComposables {
             Object expandedSlot = composerImpl.rememberedValue();
             gub emptySlot = pdg.b;
             if (expandedSlot == emptySlot) {
-                expandedSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedSlot);
             }
             d59 expanded = (d59) expandedSlot;

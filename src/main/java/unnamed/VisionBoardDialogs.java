@@ -249,7 +249,7 @@ public abstract class VisionBoardDialogs {
         if (rememberedState == emptyValue) {
             // A boolean state that starts as false. It is created once and shared with the confirm
             // handler.
-            rememberedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             op.updateRememberedValue(rememberedState);
         }
         MutableState mutableState = (MutableState) rememberedState;

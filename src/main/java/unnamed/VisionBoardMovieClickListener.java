@@ -16,6 +16,7 @@ import com.solledor.visionBoard.presentation.reels.ReelMusicActivity;
 import java.util.Iterator;
 import androidx.compose.ui.node.OwnerScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener for every control on the movie screen. action selects the behavior, and any value
@@ -75,7 +76,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             TaskDispatcher dispatcher = DispatcherHolders.defaultDispatcher;
             // The replacement job is launched on the main dispatcher and stored so the next tap
             // can cancel it.
-            activity.pendingJob = BuildersKt.launch$default(scope, MainDispatchers.main, null, new ActivityCoroutineBlock(activity, null, 4), 2, null);
+            activity.pendingJob = BuildersKt.launch(scope, MainDispatchers.main, CoroutineStart.DEFAULT, new ActivityCoroutineBlock(activity, null, 4));
             return;
          }
          case 1: {

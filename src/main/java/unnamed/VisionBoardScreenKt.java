@@ -189,7 +189,7 @@ public abstract class VisionBoardScreenKt {
         if (rememberedValue5 == emptyValue) {
             // Starts as null and stays null until the grid's layout lambda writes its bounds; the
             // photo pager lambda reads it.
-            rememberedValue5 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             compose.updateRememberedValue(rememberedValue5);
         }
         StateHolder boundsState = (StateHolder) rememberedValue5;
@@ -448,7 +448,7 @@ public abstract class VisionBoardScreenKt {
         final CollectorParam collectorParam = (CollectorParam) rememberedValue;
         Object rememberedValue2 = compose.rememberedValue();
         if (rememberedValue2 == emptyValue) {
-            rememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             compose.updateRememberedValue(rememberedValue2);
         }
         final StateHolder mutableState = (StateHolder) rememberedValue2;
@@ -495,14 +495,14 @@ public abstract class VisionBoardScreenKt {
         Object rememberedValue = compose.rememberedValue();
         EmptyValue emptyValue = EmptyValueHolder.empty;
         if (rememberedValue == emptyValue) {
-            rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             compose.updateRememberedValue(rememberedValue);
         }
         final StateHolder mutableState = (StateHolder) rememberedValue;
         Object rememberedValue2 = compose.rememberedValue();
         if (rememberedValue2 == emptyValue) {
             // The sheet's level starts at Root and is kept across recompositions.
-            rememberedValue2 = SnapshotStateKt.mutableStateOf$default(BoardLevel.Root, null, 2, null);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf(BoardLevel.Root, SnapshotStateKt.structuralEqualityPolicy());
             compose.updateRememberedValue(rememberedValue2);
         }
         final StateHolder mutableState2 = (StateHolder) rememberedValue2;

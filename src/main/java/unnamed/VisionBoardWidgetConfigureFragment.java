@@ -23,6 +23,8 @@ import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Configuration screen for one app widget: holds the loaded boards and the board id whose name is
@@ -140,6 +142,6 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
 
     public final void loadVisionBoard(Context context, long boardId) {
         // Runs in the fragment's lifecycle scope, so the work is tied to that lifecycle.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WidgetRefreshCoroutine(this, context, boardId, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshCoroutine(this, context, boardId, null));
     }
 }

@@ -181,7 +181,7 @@ public abstract class VoiceInviteComponents {
         int i3 = (composerImpl.changed(j) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 32 : 16);
         if (composerImpl.shouldExecute((i3 & 91) != 18, i3 & 1)) {
             ValueSupplier4 transition = InfiniteAnimations.rememberTransition("voice_invite_ripple", composerImpl, 0);
-            DurationSpec spec = AnimationSpecKt.tween$default(2400, 0, Easings.standard, 2, null);
+            DurationSpec spec = AnimationSpecKt.tween(2400, 0, Easings.standard);
             AnimatedFloatState progress = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);
             Modifier baseModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 104.0f);
             float scale = (((Number) progress.getValue()).floatValue() * 0.6f) + 1.0f;

@@ -47,7 +47,7 @@ public abstract class WidgetsIntroUtils {
             Object empty = EmptyMarker.EMPTY;
             // The expanded flag is created once and survives recomposition.
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) remembered;
@@ -226,7 +226,7 @@ public abstract class WidgetsIntroUtils {
             // complete, the last item is shown. Otherwise page 7 gives entry 7 % 5 + 1 = 3,
             // matching the selected widget.
             if (carouselItemChangedCheck || dataCheck == empty) {
-                dataCheck = SnapshotStateKt.mutableStateOf$default(((Boolean) isOnboardingComplete2.getValue()).booleanValue() ? (WidgetsIntroCarouselItem) CollectionsKt.last(introItemList) : (WidgetsIntroCarouselItem) introItemList.get((pageInfo.getCurrentPage() % widgetList.size()) + 1), null, 2, null);
+                dataCheck = SnapshotStateKt.mutableStateOf(((Boolean) isOnboardingComplete2.getValue()).booleanValue() ? (WidgetsIntroCarouselItem) CollectionsKt.last(introItemList) : (WidgetsIntroCarouselItem) introItemList.get((pageInfo.getCurrentPage() % widgetList.size()) + 1), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(dataCheck);
             }
             MutableState currentIntroItem = (MutableState) dataCheck;

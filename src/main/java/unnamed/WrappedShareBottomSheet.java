@@ -49,6 +49,8 @@ import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet that previews the current wrapped screen and shares it to a chosen app or saves it
@@ -155,7 +157,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
             CircularProgressIndicator progressBar = (CircularProgressIndicator) binding.progressIndicator;
             int zero = AppUtils.ZERO;
             progressBar.setVisibility(0);
-            this.shareJob = BuildersKt.launch$default(LifecycleScopes.scopeOf(this), null, null, new ShareSuspendLambda(this, shareApp, null, 2), 3, null);
+            this.shareJob = BuildersKt.launch(LifecycleScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(this, shareApp, null, 2));
         }
     }
 

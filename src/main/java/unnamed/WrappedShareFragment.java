@@ -46,6 +46,8 @@ import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -492,7 +494,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
       int visibilityFlag = ViewConstants.DEFAULT;
       progress.setVisibility(0);
       this.downloadJob =
-          BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShareSuspendLambda(this, shareApp, null, 3), 3, null);
+          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(this, shareApp, null, 3));
     }
   }
 
@@ -505,7 +507,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
       LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       DispatcherRef defaultDispatcher = DispatcherProvider.defaultDispatcher;
       this.downloadJob =
-          BuildersKt.launch$default(scope, IoDispatcher.INSTANCE, null, new ShareIntentCoroutine(this, null, 3), 2, null);
+          BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new ShareIntentCoroutine(this, null, 3));
       this.trackShareEvent("download");
     }
   }

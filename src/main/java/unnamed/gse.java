@@ -250,7 +250,7 @@ public abstract class gse {
         if (loadingSlot == value) {
             // Starts false. While it is true and pinning is supported, the sheet leaves its intro
             // and steps through the individual widgets.
-            loadingSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(loadingSlot);
         }
         MutableState isLoading = (MutableState) loadingSlot;
@@ -299,7 +299,7 @@ public abstract class gse {
             }
             // A new state object is made on every rebuild. Checks that compare visibleWidgets
             // therefore see a change too.
-            rememberedValue = SnapshotStateKt.mutableStateOf$default(widgets, null, 2, null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(widgets, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState visibleWidgets = (MutableState) rememberedValue;
@@ -311,7 +311,7 @@ public abstract class gse {
             // True only when there are widgets to restore, restore mode is on, and every
             // restorable widget is already on the home screen. Without pinning support the list
             // stays unfiltered, so this never becomes true.
-            rememberedValue2 = SnapshotStateKt.mutableStateOf$default(hasWidgetsToRestore && ((Boolean) isLoading.getValue()).booleanValue() && ((List) visibleWidgets.getValue()).isEmpty(), null, 2, null);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf(hasWidgetsToRestore && ((Boolean) isLoading.getValue()).booleanValue() && ((List) visibleWidgets.getValue()).isEmpty(), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue2);
         }
         MutableState isEmptyState = (MutableState) rememberedValue2;
@@ -367,7 +367,7 @@ public abstract class gse {
             }
             String title = (String) titlePair.first;
             String subtitle = (String) titlePair.second;
-            rememberedValue3 = SnapshotStateKt.mutableStateOf$default(new Pair(title, subtitle), null, 2, null);
+            rememberedValue3 = SnapshotStateKt.mutableStateOf(new Pair(title, subtitle), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue3);
         }
         State pairState = (MutableState) rememberedValue3;

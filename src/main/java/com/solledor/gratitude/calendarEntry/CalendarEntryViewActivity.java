@@ -21,6 +21,8 @@ import unnamed.HiltInjectingActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CalendarEntryViewActivity extends HiltInjectingActivity {
 
@@ -73,7 +75,7 @@ public final class CalendarEntryViewActivity extends HiltInjectingActivity {
             // The non-null local date is passed in, so later changes to the field do not reach the
             // content.
             ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1119575813, true, new ContentLambda3(18, this, localDate)));
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityCoroutineBlock(this, null, 1), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutineBlock(this, null, 1));
         }
     }
 }

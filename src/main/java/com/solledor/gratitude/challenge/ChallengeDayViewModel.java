@@ -9,6 +9,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CloseableViewModel;
 import unnamed.SuspendTaskContinuation3;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChallengeDayViewModel extends CloseableViewModel {
 
@@ -25,6 +26,6 @@ public final class ChallengeDayViewModel extends CloseableViewModel {
         ChallengeRepository repository = this.repository;
         // Returns at once. The work runs in the repository's scope and dispatcher, not this view
         // model's.
-        BuildersKt.launch$default(repository.scope, repository.dispatcher, null, new SuspendTaskContinuation3(repository, daysCopy, null, 16), 2, null);
+        BuildersKt.launch(repository.scope, repository.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskContinuation3(repository, daysCopy, null, 16));
     }
 }

@@ -8,6 +8,7 @@ import unnamed.ChallengeRepository;
 import unnamed.CoroutineBuilders;
 import unnamed.CloseableViewModel;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChallengesViewModel extends CloseableViewModel {
 
@@ -25,6 +26,6 @@ public final class ChallengesViewModel extends CloseableViewModel {
             AppPreferences.challengeState.update();
         }
         // Returns before the join finishes, because the work runs in the repository's scope.
-        BuildersKt.launch$default(this.repository.scope, this.repository.dispatcher, null, new ReviewSyncCoroutine(this.repository, challengeId, date, null, 0), 2, null);
+        BuildersKt.launch(this.repository.scope, this.repository.dispatcher, CoroutineStart.DEFAULT, new ReviewSyncCoroutine(this.repository, challengeId, date, null, 0));
     }
 }

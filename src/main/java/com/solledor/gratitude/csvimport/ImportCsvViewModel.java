@@ -71,9 +71,9 @@ public final class ImportCsvViewModel extends CloseableViewModel {
         this.resourceSource = appContext;
         this.appContext = context;
         // A value of -1 marks every column as unmapped until the user picks one.
-        this.columnMappingState = SnapshotStateKt.mutableStateOf$default(new ColumnMapping(-1, -1, -1, -1), null, 2, null);
+        this.columnMappingState = SnapshotStateKt.mutableStateOf(new ColumnMapping(-1, -1, -1, -1), SnapshotStateKt.structuralEqualityPolicy());
         this.columnMappingFlow = this.columnMappingState;
-        this.alertBodyState = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+        this.alertBodyState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.alertChannel = TypefaceCompatBase.createChannel(-2, 6, null);
         this.alertFlow = CursorUtil.receiveAsFlow(this.alertChannel);
     }

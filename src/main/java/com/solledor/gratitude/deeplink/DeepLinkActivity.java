@@ -58,6 +58,8 @@ import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes an incoming deep link URI to the matching screen. It records first-launch UTM params,
@@ -177,7 +179,7 @@ public final class DeepLinkActivity extends BaseActivity {
             // The funnel event is launched on the tracker's own scope only when diagnostics are
             // enabled. Routing below does not wait for it.
             if (tracker.isDiagnosticsEnabled()) {
-                BuildersKt.launch$default(tracker.scope, tracker.coroutineContext, null, new MultiStateSuspendLambda(tracker, analyticsName, null, 16), 2, null);
+                BuildersKt.launch(tracker.scope, tracker.coroutineContext, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(tracker, analyticsName, null, 16));
             }
         }
 
@@ -729,7 +731,7 @@ public final class DeepLinkActivity extends BaseActivity {
                             addTriggerSource(giftIntent);
                             // Before onboarding, the redeem intent is not started here directly.
                             // It is handed to a coroutine on this activity's lifecycle scope.
-                            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RedeemIntentLambda(this, giftIntent, null, 1), 3, null);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemIntentLambda(this, giftIntent, null, 1));
                         }
                     } else {
                         openHomeFallback();
@@ -771,7 +773,7 @@ public final class DeepLinkActivity extends BaseActivity {
                         corpIntent.setAction("REDEEM_CORPORATE_CODE");
                         corpIntent.putExtra("KEY_COMPANY_CODE", companyCode);
                         addTriggerSource(corpIntent);
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RedeemIntentLambda(this, corpIntent, null, 0), 3, null);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemIntentLambda(this, corpIntent, null, 0));
                     }
                 } else {
                     openHomeFallback();

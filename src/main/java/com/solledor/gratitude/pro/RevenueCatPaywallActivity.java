@@ -26,6 +26,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RevenueCatPaywallActivity extends ActivityInjector {
    public final ViewModelLazy billingViewModel;
@@ -45,7 +47,7 @@ public final class RevenueCatPaywallActivity extends ActivityInjector {
       super(5);
       PaywallViewModelStoreOwner factoryProducer = new PaywallViewModelStoreOwner(this, 0);
       this.billingViewModel = new ViewModelLazy(ReflectionHolder.kotlinClass(BillingViewModel.class), new PaywallViewModelStoreOwner(this, 1), factoryProducer, new PaywallViewModelStoreOwner(this, 2));
-      this.paywallState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+      this.paywallState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       // Starts as an empty list, never null.
       this.packages = EmptyList.INSTANCE;
       this.paywallResultListener = new PaywallResultListener(this);
@@ -62,7 +64,7 @@ public final class RevenueCatPaywallActivity extends ActivityInjector {
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1618741004, true, paywallCallback);
       ComposeUtils.setContent(this, content);
       // Loading runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RevenueCatPaywallLoader(this, null), 3, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevenueCatPaywallLoader(this, null));
    }
 
    static {

@@ -15,6 +15,8 @@ import unnamed.SuspendTaskContinuation3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppUpdateReceiver extends BroadcastReceiver {
     public CoroutineScope externalScope;
@@ -53,7 +55,7 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
             }
             // The work runs on the injected external scope and is not awaited, so onReceive
             // returns at once.
-            BuildersKt.launch$default(externalScope, null, null, new SuspendTaskContinuation3(this, context, null, 9), 3, null);
+            BuildersKt.launch(externalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation3(this, context, null, 9));
         }
     }
 }

@@ -14,6 +14,8 @@ import unnamed.ReceiverComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives broadcasts and passes the goAsync pending result to a background task launched in the
@@ -55,7 +57,7 @@ public final class CourseUnlockNotificationReceiver extends BroadcastReceiver {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
         }
-        BuildersKt.launch$default(scope, null, null, new BackgroundSuspendTask(this, intent, result, null, 7), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(this, intent, result, null, 7));
     }
 
 }

@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Courses screen; it opens a course or a course day from intent extras on create and on every new
@@ -108,7 +110,7 @@ public final class CoursesActivity extends BaseActivity {
             entriesJob.cancel(null);
         }
         // The job is stored so the next day request can cancel it.
-        viewModel.courseDayJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AffirmationsFetchTask(viewModel, courseId, courseItemId, dayIdExtra, null, 4), 3, null);
+        viewModel.courseDayJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffirmationsFetchTask(viewModel, courseId, courseItemId, dayIdExtra, null, 4));
     }
 
     @Override
@@ -139,7 +141,7 @@ public final class CoursesActivity extends BaseActivity {
         super.onResume();
         CoursesViewModel viewModel = getViewModel();
         // A new sync coroutine starts on every resume; earlier ones are not cancelled here.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CoursesSyncCoroutine(viewModel, null, 4), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoursesSyncCoroutine(viewModel, null, 4));
     }
 
     @Override

@@ -68,6 +68,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Journal screen state, built from flows bound to the view model's scope.
@@ -220,7 +222,7 @@ public final class JournalViewModel extends CloseableViewModel {
      */
     public final void handleEvent(NoteWithAssets event) {
         event.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SwitchingSuspendLambda(this, event, null, 5), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(this, event, null, 5));
     }
 
     /**

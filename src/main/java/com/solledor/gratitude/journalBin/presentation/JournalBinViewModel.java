@@ -34,12 +34,12 @@ public final class JournalBinViewModel extends CloseableViewModel {
         this.repository = repository;
         // Initial state: a new ShareUseCase, a dialog state holding EmptyResult with its flag
         // false, an empty entry list, and a final flag of false.
-        WritableState mv = SnapshotStateKt.mutableStateOf$default(new JournalBinUiState(
+        WritableState mv = SnapshotStateKt.mutableStateOf(new JournalBinUiState(
                 new ShareUseCase(),
                 new BinDialogState(EmptyResult.INSTANCE, false),
                 EmptyEntryList.INSTANCE,
                 false
-        ), null, 2, null);
+        ), SnapshotStateKt.structuralEqualityPolicy());
         this.mutableState = mv;
         // uiState is the same object as mutableState, so readers of uiState see every write made
         // here.

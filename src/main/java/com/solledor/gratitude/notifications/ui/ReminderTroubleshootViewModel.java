@@ -78,7 +78,7 @@ public final class ReminderTroubleshootViewModel extends CloseableViewModel {
 
         // Both fields hold the same holder, so a write through permissionsState is seen through
         // permissions.
-        MutableStateHolder state = SnapshotStateKt.mutableStateOf$default(new TroubleshootData(checks), null, 2, null);
+        MutableStateHolder state = SnapshotStateKt.mutableStateOf(new TroubleshootData(checks), SnapshotStateKt.structuralEqualityPolicy());
         this.permissionsState = state;
         this.permissions = state;
     }

@@ -48,7 +48,7 @@ public final class RemindersViewModel extends CloseableViewModel {
 
         // The holder starts as EmptyResult. The constructor replaces it with the map, so it holds
         // the map once construction ends.
-        MutableStateHolder state = SnapshotStateKt.mutableStateOf$default(EmptyResult.INSTANCE, null, 2, null);
+        MutableStateHolder state = SnapshotStateKt.mutableStateOf(EmptyResult.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.remindersState = state;
         this.reminders = state;
 

@@ -44,7 +44,7 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
     public SetRecoveryEmailActivity() {
         this.addOnContextAvailableListener(new ContextAvailableLambda(this, 15));
         this.injected = false;
-        this.didNotReceiveEmail = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+        this.didNotReceiveEmail = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
     public SettingsSecurityActivity() {
         this.addOnContextAvailableListener(new ContextAvailableLambda(this, 17));
         this.injected = false;
-        this.snackbarMessage = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+        this.snackbarMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.backPressedCallback = new BackPressedLambda(this, 6);
     }
 

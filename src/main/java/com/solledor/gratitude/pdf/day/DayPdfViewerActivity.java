@@ -53,6 +53,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a generated day PDF. Uses the platform PDF viewer fragment where the SDK extension
@@ -97,7 +99,7 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
             return;
         }
 
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PdfLoadTask(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfLoadTask(this, null, 1));
 
         // Use the platform PDF viewer on Android 12+ when SDK extension 13 is available
         if (Build.VERSION.SDK_INT >= 31 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S) >= 13) {
@@ -127,7 +129,7 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
                 ));
                 this.previewImageView = imageView;
 
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendDispatchLambda(this, imageView, null, 20), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, imageView, null, 20));
             }
 
             // 2. Container that bundles compose header + pdf container + footer
@@ -186,7 +188,7 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
             File viewModelFile = viewModel.file;
             // Start rendering only if the renderer has not been created yet
             if (viewModelFile != null && viewModel.pdfRenderer == null) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskRunner(viewModel, viewModelFile, null, 7), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(viewModel, viewModelFile, null, 7));
             }
 
             DayPdfViewerContent content = new DayPdfViewerContent(this, 0);
@@ -224,7 +226,7 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
         Object systemService = getSystemService(Context.PRINT_SERVICE);
         final PrintManager printManager = (PrintManager) systemService;
 
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TaskSuspendLambda(26, null, this, printManager, file, false), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(26, null, this, printManager, file, false));
     }
 
     /**

@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the settings screen. It picks which settings item to open from the action of the launching
@@ -86,7 +88,7 @@ public final class SettingsActivity extends ActivityInjector {
                 }
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SettingsActivityTask(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsActivityTask(this, null, 1));
         ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1305339612, true, new ComposeSwitchLambda2(17, this, settingsItem)));
         if (getIntent() != null) {
             boolean wasAppThemeChanged = GratitudeApplication.isAppThemeChanged;

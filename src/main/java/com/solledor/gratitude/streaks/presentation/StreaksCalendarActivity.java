@@ -25,7 +25,7 @@ public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity 
     public static final int DEFAULT_FLAGS = 0;
 
     public final fwd viewModel;
-    public final d59 calendarVisibleState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final d59 calendarVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public String triggerSource;
 
     public StreaksCalendarActivity() {

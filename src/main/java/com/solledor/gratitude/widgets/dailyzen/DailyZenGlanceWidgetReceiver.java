@@ -6,6 +6,8 @@ import unnamed.CoroutineBuilders;
 import unnamed.DailyZenWidgetUpdater;
 import unnamed.WidgetRefresher;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * getWidget always returns the one widget instance this receiver created.
@@ -22,11 +24,11 @@ public final class DailyZenGlanceWidgetReceiver extends GratitudeGlanceAppWidget
     public final void handleEnabled() {
         // Both hooks launch the same updater in the receiver's scope; the last constructor
         // argument is 0 here and 1 when disabled.
-        BuildersKt.launch$default(scope, null, null, new DailyZenWidgetUpdater(this, null, 0), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyZenWidgetUpdater(this, null, 0));
     }
 
     @Override
     public final void handleDisabled() {
-        BuildersKt.launch$default(scope, null, null, new DailyZenWidgetUpdater(this, null, 1), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyZenWidgetUpdater(this, null, 1));
     }
 }

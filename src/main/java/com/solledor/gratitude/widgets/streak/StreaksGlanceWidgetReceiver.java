@@ -6,6 +6,8 @@ import unnamed.CoroutineBuilders;
 import unnamed.WidgetRefresher;
 import unnamed.WidgetUpdateBlock;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StreaksGlanceWidgetReceiver extends GratitudeGlanceAppWidgetReceiver {
 
@@ -23,12 +25,12 @@ public final class StreaksGlanceWidgetReceiver extends GratitudeGlanceAppWidgetR
 
         // Returns without waiting, and the update runs in the base scope. The last
         // WidgetUpdateBlock argument is 0 here and 1 in handleDisabled.
-        BuildersKt.launch$default(this.scope, null, null, new WidgetUpdateBlock(this, null, 0), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateBlock(this, null, 0));
     }
 
     @Override
     public final void handleDisabled() {
 
-        BuildersKt.launch$default(this.scope, null, null, new WidgetUpdateBlock(this, null, 1), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateBlock(this, null, 1));
     }
 }

@@ -6,6 +6,8 @@ import unnamed.CoroutineBuilders;
 import unnamed.VisionBoardWidgetUpdater;
 import unnamed.WidgetRefresher;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VisionBoardGlanceWidgetReceiver extends GratitudeGlanceAppWidgetReceiver {
 
@@ -23,12 +25,12 @@ public final class VisionBoardGlanceWidgetReceiver extends GratitudeGlanceAppWid
 
         // Returns without waiting; the update runs in the base scope. The updater's last argument
         // is 0 here and 1 in handleDisabled.
-        BuildersKt.launch$default(this.scope, null, null, new VisionBoardWidgetUpdater(this, null, 0), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VisionBoardWidgetUpdater(this, null, 0));
     }
 
     @Override
     public final void handleDisabled() {
 
-        BuildersKt.launch$default(this.scope, null, null, new VisionBoardWidgetUpdater(this, null, 1), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VisionBoardWidgetUpdater(this, null, 1));
     }
 }

@@ -26,6 +26,8 @@ import unnamed.WorksheetState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GratitudeWorksheetViewModel extends CloseableViewModel {
     public final Context appContext;
@@ -67,7 +69,7 @@ public final class GratitudeWorksheetViewModel extends CloseableViewModel {
         // this runs again.
         mutableStateFlow2.compareAndSet(null, WorksheetState.INITIAL);
         // Returns immediately, and the download runs as a launched coroutine.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new WorksheetDownloader(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorksheetDownloader(this, null));
     }
 
     @Override

@@ -84,6 +84,8 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the Wrapped story. An intro fragment comes first, then one fragment per view-model screen,
@@ -172,7 +174,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             // onPurchaseCompleted.
             sheet.purchaseListener = this;
             WrappedViewModel viewModel = getViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendActionLambda3(viewModel, null, 5), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda3(viewModel, null, 5));
             // Cleared so the next exit request closes the activity.
             this.showOffer = false;
         }
@@ -542,7 +544,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 CoroutineContext defaultDispatcher = DispatchersHolder.dispatcher;
                                                 // Runs in the lifecycle scope, so it is cancelled
                                                 // when the activity is destroyed.
-                                                BuildersKt.launch$default(lifecycleScope, CoroutineContextHolder.dispatcher, null, new WrappedActivityBackgroundTask(this, null), 2, null);
+                                                BuildersKt.launch(lifecycleScope, CoroutineContextHolder.dispatcher, CoroutineStart.DEFAULT, new WrappedActivityBackgroundTask(this, null));
                                                 return;
                                             }
                                         }

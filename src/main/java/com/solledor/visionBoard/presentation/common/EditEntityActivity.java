@@ -23,6 +23,8 @@ import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Edits one text value passed in through intent extras.
@@ -81,7 +83,7 @@ public final class EditEntityActivity extends AppBaseActivity {
                     int uiMode = UiHelpers.MODE;
                     EditorTask editorTask = new EditorTask(textField, this, null, 11);
                     // Runs in AppScope, not in a scope tied to this activity.
-                    BuildersKt.launch$default(AppScope.INSTANCE, null, null, editorTask, 3, null);
+                    BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, editorTask);
                     return;
                 }
             }

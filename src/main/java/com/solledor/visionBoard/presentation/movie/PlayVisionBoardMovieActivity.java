@@ -72,6 +72,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Plays a vision board as a timed movie. The screens run intro, then item screens, then outro,
@@ -378,7 +380,7 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
         }
 
         LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        playbackJob = BuildersKt.launch$default(scope, DispatchersIO.dispatcher, null, new MultiStateSuspendLambda(this, null, 5), 2, null);
+        playbackJob = BuildersKt.launch(scope, DispatchersIO.dispatcher, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, 5));
     }
 
     /**
@@ -553,7 +555,7 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
                                                                                             long loadBoardId = getViewModel().visionBoardId;
                                                                                             // Launched in the view model's scope rather than the
                                                                                             // activity's, with the same board id.
-                                                                                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(loadModel), null, null, new BackgroundSuspendLambda(loadModel, loadBoardId, null, 6), 3, null);
+                                                                                            BuildersKt.launch(ViewModelKt.getViewModelScope(loadModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendLambda(loadModel, loadBoardId, null, 6));
                                                                                             // Recorded each time onCreate completes setup,
                                                                                             // including when the activity is recreated.
                                                                                             CoreUtils.recordEvent(getApplicationContext(), VisionBoardEvent.MOVIE);

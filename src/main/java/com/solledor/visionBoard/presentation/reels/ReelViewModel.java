@@ -12,6 +12,7 @@ import unnamed.TaskDispatcher;
 import unnamed.VisionBoardStore;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReelViewModel extends CloseableViewModel {
     public final VisionBoardStore repository;
@@ -34,6 +35,6 @@ public final class ReelViewModel extends CloseableViewModel {
     public final void saveMusic(long visionBoardId, String musicPath) {
         CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(this);
         TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
-        BuildersKt.launch$default(scope, CoroutineContextHolder.backgroundContext, null, new SuspendActionLambda(this, visionBoardId, musicPath, null, 4), 2, null);
+        BuildersKt.launch(scope, CoroutineContextHolder.backgroundContext, CoroutineStart.DEFAULT, new SuspendActionLambda(this, visionBoardId, musicPath, null, 4));
     }
 }

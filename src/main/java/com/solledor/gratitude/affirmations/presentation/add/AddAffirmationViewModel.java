@@ -10,6 +10,8 @@ import unnamed.NullChecks;
 import unnamed.SaveAffirmationTask;
 import unnamed.ViewModelScopes;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Form state that AddAffirmationActivity fills from the launching intent.
@@ -44,7 +46,7 @@ public final class AddAffirmationViewModel extends BaseViewModel {
      * Launches the save in this view model's scope instead of running it on the caller.
      */
     public final void saveAffirmation(AffirmationItem affirmation, int endOfFolder, String text) {
-        BuildersKt.launch$default(ViewModelScopes.scopeOf(this), null, null, new SaveAffirmationTask(this, affirmation, endOfFolder, text, null, 0), 3, null);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAffirmationTask(this, affirmation, endOfFolder, text, null, 0));
     }
 
     public final AffirmationItem getCurrentAffirmation() {

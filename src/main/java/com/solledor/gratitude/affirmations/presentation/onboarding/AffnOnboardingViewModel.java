@@ -119,7 +119,7 @@ public final class AffnOnboardingViewModel extends BaseViewModel {
         }
 
         // The initial state is built from 0, the interest list and the finished card list.
-        this.uiState = SnapshotStateKt.mutableStateOf$default(new UiState(0, interests, (List) affirmationItems), null, 2, null);
+        this.uiState = SnapshotStateKt.mutableStateOf(new UiState(0, interests, (List) affirmationItems), SnapshotStateKt.structuralEqualityPolicy());
 
         this.eventChannel = ChannelFactory.create(-2, 6, null);
         // Events are read through receiveAsFlow, so each one is consumed by a single collector.

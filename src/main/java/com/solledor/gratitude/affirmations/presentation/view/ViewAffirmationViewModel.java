@@ -11,6 +11,8 @@ import unnamed.EventChannel;
 import unnamed.EventFlow;
 import unnamed.ViewModelScopes;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the repository and store used by the affirmation view screen, and sends one-off events to
@@ -36,6 +38,6 @@ public final class ViewAffirmationViewModel extends BaseViewModel {
     public final void processEvent(AffirmationEvent event) {
         // Each event is handled in its own launched block, so this call returns without waiting
         // for it.
-        BuildersKt.launch$default(ViewModelScopes.scopeOf(this), null, null, new EventBlock(this, event, null, 6), 3, null);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventBlock(this, event, null, 6));
     }
 }

@@ -110,6 +110,8 @@ import kotlin.text.StringsKt;
 import unnamed.ConfigKey;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ViewUserAffirmationActivity extends BaseAppActivity
         implements AddToFolderListener, StartRecordingListener, RecordingListener, SaveRecordingListener,
@@ -232,7 +234,7 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
         viewPager2.setAdapter(this.affnAdapter);
         viewPager2.registerOnPageChangeCallback(new PageCallback(this, 7));
 
-        BuildersKt.launch$default(LifecycleScopes.of(this), null, null, new ViewAffirmationLaunchTask(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewAffirmationLaunchTask(this, null, 1));
 
         if (folderType == FolderType.ALL_FOLDER) {
             // Re-emits whenever the affirmations table changes, so edits, recordings and deletes
@@ -460,7 +462,7 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
         if (folderId != -1) {
             ViewAffirmationViewModel model = getViewModel();
             CrossRefEntry[] entries = {CrossRefFactory.create(folderId, affirmationId, affnTitle, affnBgImage)};
-            BuildersKt.launch$default(ViewModelScopes.of(model), null, null, new InsertCrossRefsTask(model, entries, null, 13), 3, null);
+            BuildersKt.launch(ViewModelScopes.of(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertCrossRefsTask(model, entries, null, 13));
         } else {
             showToast("Added to " + folderName + "!");
         }

@@ -60,6 +60,8 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LandedChallengeFragment extends BaseFragment {
 
@@ -284,7 +286,7 @@ public final class LandedChallengeFragment extends BaseFragment {
         str3.getClass();
         // This one-off load runs in the view model's scope rather than the view's, so it is not
         // tied to this view's lifetime.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new LoadChallengeAction(viewModel2, str3, null, 0), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadChallengeAction(viewModel2, str3, null, 0));
     }
 
     @Override

@@ -52,6 +52,8 @@ import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-pane challenge screen: the list fragment sits in list_fragment_container and every detail
@@ -315,7 +317,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                             Timber.e(e);
                         }
                         // selectedType may be null here.
-                        BuildersKt.launch$default(AnimationRunner3.scopeOf(this), null, null, new SwitchingSuspendLambda(this, selectedType, null, 9), 3, null);
+                        BuildersKt.launch(AnimationRunner3.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(this, selectedType, null, 9));
 
                         ChallengeListViewModel viewModel4 = (ChallengeListViewModel) this.viewModel4.getValue();
                         final ActivityCallback activityCallback = new ActivityCallback(this, 1);

@@ -23,6 +23,8 @@ import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DailyZenV2BookmarksViewModel extends CloseableViewModel {
 
@@ -51,7 +53,7 @@ public final class DailyZenV2BookmarksViewModel extends CloseableViewModel {
 
         // Starts work in viewModelScope as soon as the view model is built. The work is cancelled
         // when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatchLambda(this, null, 13), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, null, 13));
 
         Boolean defaultValue = Boolean.TRUE;
         // Grid-view preference, defaulting to true. The same default seeds the state, so

@@ -38,6 +38,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import timber.log.Timber;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the gift-subscription navigation graph and implements GiftSubscriptionHost so its
@@ -76,7 +77,7 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
         CoroutineContext defaultContext = CoroutineContextHolder.defaultContext;
         // The task runs in this activity's lifecycle scope on the background dispatcher and
         // receives both the activity and the gift.
-        BuildersKt.launch$default(scope, BackgroundDispatcher.INSTANCE, null, new BackgroundSuspendTask(29, null, this, gift, false), 2, null);
+        BuildersKt.launch(scope, BackgroundDispatcher.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(29, null, this, gift, false));
     }
 
     @Override

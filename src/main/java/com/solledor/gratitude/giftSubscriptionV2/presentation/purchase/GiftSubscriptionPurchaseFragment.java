@@ -71,6 +71,8 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lets the user pick a card, a message and a plan before purchase. Card and message edits come
@@ -325,14 +327,14 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         GiftSubscriptionPurchaseViewModel model = getViewModel();
         // These loads run in the view model's scope rather than the view's, and each call to this
         // method launches them again.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new GiftLoadSuspend(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftLoadSuspend(model, null));
         GiftSubscriptionPurchaseViewModel purchaseModel = getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(purchaseModel), null, null, new GiftPurchaseSuspend(purchaseModel, null, 0), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(purchaseModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftPurchaseSuspend(purchaseModel, null, 0));
         // The third load is skipped when the Purchases SDK has not been configured, because its
         // shared instance cannot be used before that.
         if (Purchases.Companion.isConfigured()) {
             GiftSubscriptionPurchaseViewModel configuredModel = getViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(configuredModel), null, null, new GiftPurchaseSuspend(configuredModel, null, 1), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(configuredModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftPurchaseSuspend(configuredModel, null, 1));
         }
     }
 

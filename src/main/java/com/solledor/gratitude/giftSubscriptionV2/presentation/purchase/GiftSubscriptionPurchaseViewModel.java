@@ -17,6 +17,8 @@ import unnamed.RemoteConfigRepository;
 import unnamed.ResultUtils;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the gift purchase screen state and stores and observes purchased gifts through the
@@ -51,7 +53,7 @@ public final class GiftSubscriptionPurchaseViewModel extends CloseableViewModel 
      */
     public final void savePurchasedGift(final PurchasedGift gift) {
         // The save runs on the view model scope, so it stops when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JournalSuspendLambda(this, gift, null, 14), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalSuspendLambda(this, gift, null, 14));
     }
 
     /**

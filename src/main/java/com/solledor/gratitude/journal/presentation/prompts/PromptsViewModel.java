@@ -31,6 +31,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the prompts screen state as one PromptsUiState. Every change replaces the whole value with
@@ -62,14 +64,14 @@ public final class PromptsViewModel extends CloseableViewModel {
         // Initial state: no categories, the My Prompts category title as the selected category,
         // the placeholder paired with false, and an empty search ("" with no results).
         PromptsUiState promptsUiState = new PromptsUiState(emptyList, myPromptCategoryTitle, new Pair2(myPrompt, Boolean.FALSE), EmptyResult.INSTANCE, new Pair2("", emptyList), false);
-        this.mutableState = SnapshotStateKt.mutableStateOf$default(promptsUiState, null, 2, null);
+        this.mutableState = SnapshotStateKt.mutableStateOf(promptsUiState, SnapshotStateKt.structuralEqualityPolicy());
         this.state = this.mutableState;
     }
 
     public final void insertPrompts(Prompt... prompts) {
         // The insert runs in a coroutine launched on this view model's scope, so this returns
         // before the prompts are stored.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MultiStateSuspendLambda(this, prompts, null, 13), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, prompts, null, 13));
     }
 
     public final void filterPrompts(String searchQuery) {

@@ -63,6 +63,8 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search screen for journal entries. It filters by text, date and tag, and opens single entries or
@@ -314,12 +316,12 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
             // The clear runs on the main dispatcher in the activity's lifecycle scope, so it is
             // dropped if the activity is destroyed first.
-            BuildersKt.launch$default(scope, MainDispatchers.MAIN, null, new ClearResultsBlock(this, null, 21), 2, null);
+            BuildersKt.launch(scope, MainDispatchers.MAIN, CoroutineStart.DEFAULT, new ClearResultsBlock(this, null, 21));
             return;
         }
         JournalEntriesSearchViewModel viewModel = getViewModel();
         // The search runs in the view model's scope, so it survives the activity and is cancelled
         // with the view model.
-        BuildersKt.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new SearchBlock(selectedTag, searchQuery, viewModel, null, 23), 3, null);
+        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBlock(selectedTag, searchQuery, viewModel, null, 23));
     }
 }

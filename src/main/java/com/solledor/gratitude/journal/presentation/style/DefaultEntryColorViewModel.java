@@ -17,6 +17,8 @@ import unnamed.MutableStateFlow2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Exposes entry color state. It starts from a state built on the empty catalog and is filled in by
@@ -41,7 +43,7 @@ public final class DefaultEntryColorViewModel extends CloseableViewModel {
       this.state = ColorConverter.asStateFlow(initialState);
       // Variants 0 and 1 run concurrently in viewModelScope and end when the view model is
       // cleared.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EntryColorLoadLambda(this, null, 0), 3, null);
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EntryColorLoadLambda(this, null, 1), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryColorLoadLambda(this, null, 0));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryColorLoadLambda(this, null, 1));
    }
 }

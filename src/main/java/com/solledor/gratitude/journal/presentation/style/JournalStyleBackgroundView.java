@@ -57,6 +57,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Draws a journal style: a fill color, an optional top-aligned background image, stickers in
@@ -386,7 +388,7 @@ public final class JournalStyleBackgroundView extends View {
       if (!this.isInEditMode()) {
          CoroutineContext defaultDispatcher = Dispatchers.defaultDispatcher;
          // This job is cancelled in onDetachedFromWindow. Edit mode never starts it.
-         this.loadJob = BuildersKt.launch$default(CoroutineBuilders.scopeOf(DispatchersIO.loader.dispatcher), null, null, new SuspendActionLambda2(this, null, 19), 3, null);
+         this.loadJob = BuildersKt.launch(CoroutineBuilders.scopeOf(DispatchersIO.loader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 19));
       }
 
    }

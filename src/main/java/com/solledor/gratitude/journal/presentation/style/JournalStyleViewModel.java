@@ -27,6 +27,8 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the style picker state. The selection keeps the original, previewed and last free styles.
@@ -103,10 +105,10 @@ public final class JournalStyleViewModel extends CloseableViewModel {
       this.state = ColorConverter.asStateFlow(this.mutableState);
       this.eventChannel = TypefaceCompatBase.createChannel(-2, 6, null);
       this.events = CursorUtil.asFlow(this.eventChannel);
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JournalStyleCollector(this, null, 0), 3, null);
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JournalStyleCollector(this, null, 1), 3, null);
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JournalStyleCollector(this, null, 2), 3, null);
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JournalStyleCollector(this, null, 4), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalStyleCollector(this, null, 0));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalStyleCollector(this, null, 1));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalStyleCollector(this, null, 2));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalStyleCollector(this, null, 4));
    }
 
    /**

@@ -23,7 +23,7 @@ public final class MilestoneViewModel extends BaseViewModel {
         this.preferences = preferences;
         // Starts from the same placeholder StreakUiState as StreakProgressViewModel and stays
         // there until it is replaced.
-        this.milestoneState = SnapshotStateKt.mutableStateOf$default(new StreakUiState(-1, true, null, null, 0, 508), null, 2, null);
+        this.milestoneState = SnapshotStateKt.mutableStateOf(new StreakUiState(-1, true, null, null, 0, 508), SnapshotStateKt.structuralEqualityPolicy());
         // This is the same object typed as ReadableState, so writes to milestoneState show through
         // it.
         milestoneStateReadOnly = this.milestoneState;

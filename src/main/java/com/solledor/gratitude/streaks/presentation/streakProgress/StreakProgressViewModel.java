@@ -26,7 +26,7 @@ public final class StreakProgressViewModel extends BaseViewModel {
         this.streakStore = streakStore;
         this.context = context;
         // Starts from the same placeholder StreakUiState that MilestoneViewModel uses.
-        mutableProgressUiState = SnapshotStateKt.mutableStateOf$default(new StreakUiState(-1, true, null, null, 0, 508), null, 2, null);
+        mutableProgressUiState = SnapshotStateKt.mutableStateOf(new StreakUiState(-1, true, null, null, 0, 508), SnapshotStateKt.structuralEqualityPolicy());
         // Outside code reads through this ReadableState, while updates go through
         // mutableProgressUiState, which is the same object.
         progressUiState = mutableProgressUiState;

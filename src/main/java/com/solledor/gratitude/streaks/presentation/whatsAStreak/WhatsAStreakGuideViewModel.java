@@ -23,7 +23,7 @@ public final class WhatsAStreakGuideViewModel extends CloseableViewModel {
         this.repository = repository2;
         // The guide uses a fixed sample week, not user data: Monday to Friday are flagged true,
         // and Saturday and Sunday false.
-        this.uiState = SnapshotStateKt.mutableStateOf$default(new WhatsAStreakState(4, 5, ArraysKt.asList(new DayStreakInfo[]{new DayStreakInfo("Mon", true, 28), new DayStreakInfo("Tue", true, 28), new DayStreakInfo("Wed", true, 28), new DayStreakInfo("Thu", true, 28), new DayStreakInfo("Fri", true, 24), new DayStreakInfo("Sat", false, 28), new DayStreakInfo("Sun", false, 12)})), null, 2, null);
+        this.uiState = SnapshotStateKt.mutableStateOf(new WhatsAStreakState(4, 5, ArraysKt.asList(new DayStreakInfo[]{new DayStreakInfo("Mon", true, 28), new DayStreakInfo("Tue", true, 28), new DayStreakInfo("Wed", true, 28), new DayStreakInfo("Thu", true, 28), new DayStreakInfo("Fri", true, 24), new DayStreakInfo("Sat", false, 28), new DayStreakInfo("Sun", false, 12)})), SnapshotStateKt.structuralEqualityPolicy());
         this.state = this.uiState;
     }
 }

@@ -26,6 +26,8 @@ import unnamed.SuspendBlock;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the PIN lock screen, keeping failed attempts and lockout in the manager's preferences.
@@ -39,7 +41,7 @@ public final class AppLockViewModel extends CloseableViewModel {
     public JobStatus lockoutJob;
 
     public AppLockViewModel() {
-        this.state = SnapshotStateKt.mutableStateOf$default(new AppLockState(4, 0, 0L, "", ""), null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf(new AppLockState(4, 0, 0L, "", ""), SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = this.state;
         this.events = TypefaceCompatBase.createChannel(-2, 6, null);
         this.scope = CursorUtil.asFlow(this.events);
@@ -162,7 +164,7 @@ public final class AppLockViewModel extends CloseableViewModel {
     public final void startLockoutTimer() {
         Job jobStatus = this.lockoutJob;
         if (jobStatus == null || !jobStatus.isActive()) {
-            this.lockoutJob = BuildersKt.launch$default(CoroutineBuilders2.getScope(this), null, null, new SuspendBlock(this, null, 12), 3, null);
+            this.lockoutJob = BuildersKt.launch(CoroutineBuilders2.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 12));
         }
     }
 }

@@ -33,6 +33,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Success screen after a Pro purchase. For free trials it also schedules or clears the
@@ -133,7 +135,7 @@ public final class ProPurchaseSuccessActivity extends InjectableActivity {
         }
 
         // Event collection runs in the lifecycle scope and stops when the activity is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuccessEventCollector(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessEventCollector(this, null));
     }
 
     public final ProPurchaseSuccessViewModel getViewModel() {

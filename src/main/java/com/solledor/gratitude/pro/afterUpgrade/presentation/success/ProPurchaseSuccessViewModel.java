@@ -30,6 +30,6 @@ public final class ProPurchaseSuccessViewModel extends CloseableViewModel {
         this.billingStore = notificationChannelHelper;
         this.context = context;
         this.themeRepository = theme2;
-        this.statusText = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+        this.statusText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -29,6 +29,8 @@ import unnamed.WorkScheduler;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Exposes developer-option state as streams held in viewModelScope, so all of them stop when the
@@ -104,11 +106,11 @@ public final class DeveloperOptionsViewModel extends BaseViewModel {
         int i4 = 0;
         // The four tasks start in index order 0 to 3. They receive this while imageRestoreState,
         // imageRestoreProgress and fullRestoreState are still unassigned.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeveloperOptionsTask(this, null, i4), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeveloperOptionsTask(this, null, 1), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperOptionsTask(this, null, i4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperOptionsTask(this, null, 1));
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeveloperOptionsTask(this, null, i), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeveloperOptionsTask(this, null, 3), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperOptionsTask(this, null, i));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperOptionsTask(this, null, 3));
         this.imageRestoreState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 1)), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
         this.imageRestoreProgress = FlowKt.stateIn(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 2), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), null);
         // Full restore has only a state stream and no progress stream.
