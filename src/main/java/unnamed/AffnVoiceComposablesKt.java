@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables and data for the voice affirmation flow. Each composable packs per-parameter change
@@ -60,7 +61,7 @@ public abstract class AffnVoiceComposablesKt {
         // 1170 is 2 + 16 + 128 + 1024, which is the value the masked flags take when all four
         // parameters report the lower (unchanged) code.
         if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            rg1 rowAlignment = mk4.N;
+            rg1 rowAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), AffnVoiceComposablesKt.ScreenSpacing);
             long l;
@@ -106,7 +107,7 @@ public abstract class AffnVoiceComposablesKt {
             // dirty & 0xe copies z10's slot unchanged, because z10 is also the first argument
             // here.
             kpe.a(z10, null, ComposeLayoutBridgeKt.padding(modifier, 12.0f), false, null, impl, dirty & 0xe | 0x1b0, 56);
-            gi2 columnPolicy = ei2.a(yx6.d, mk4.P, impl, 0);
+            gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), impl, 0);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, modifier);

@@ -577,19 +577,19 @@ public abstract class AppHelpers2 {
             for (int i2 = 0; i2 < size2; i2++) {
                 FontWeightValue weight = ((FontEntry) candidates.get(i2)).getWeight();
                 int value = weight.weight;
-                if (ObjectUtils.compare(value, target) < 0) {
-                    if (lower == null || ObjectUtils.compare(value, lower.weight) > 0) {
+                if (Intrinsics.compare(value, target) < 0) {
+                    if (lower == null || Intrinsics.compare(value, lower.weight) > 0) {
                         lower = weight;
                     }
                 } else {
                     // Getting here means the weight equals the request, so the search stops and
                     // uses it.
-                    if (ObjectUtils.compare(value, target) <= 0) {
+                    if (Intrinsics.compare(value, target) <= 0) {
                         lower = weight;
                         higher = lower;
                         break;
                     }
-                    if (higher == null || ObjectUtils.compare(value, higher.weight) < 0) {
+                    if (higher == null || Intrinsics.compare(value, higher.weight) < 0) {
                         higher = weight;
                     }
                 }
@@ -618,17 +618,17 @@ public abstract class AppHelpers2 {
             for (int i2 = 0; i2 < size2; i2++) {
                 FontWeightValue weight = ((FontEntry) candidates.get(i2)).getWeight();
                 int value = weight.weight;
-                if (ObjectUtils.compare(value, target) < 0) {
-                    if (lower == null || ObjectUtils.compare(value, lower.weight) > 0) {
+                if (Intrinsics.compare(value, target) < 0) {
+                    if (lower == null || Intrinsics.compare(value, lower.weight) > 0) {
                         lower = weight;
                     }
                 } else {
-                    if (ObjectUtils.compare(value, target) <= 0) {
+                    if (Intrinsics.compare(value, target) <= 0) {
                         lower = weight;
                         higher = lower;
                         break;
                     }
-                    if (higher == null || ObjectUtils.compare(value, higher.weight) < 0) {
+                    if (higher == null || Intrinsics.compare(value, higher.weight) < 0) {
                         higher = weight;
                     }
                 }
@@ -654,19 +654,19 @@ public abstract class AppHelpers2 {
         FontWeightValue higherInRange = null;
         for (int i2 = 0; i2 < size2; i2++) {
             FontWeightValue weight = ((FontEntry) candidates.get(i2)).getWeight();
-            if (ObjectUtils.compare(weight.weight, medium.weight) <= 0) {
+            if (Intrinsics.compare(weight.weight, medium.weight) <= 0) {
                 int value = weight.weight;
-                if (ObjectUtils.compare(value, target) < 0) {
-                    if (lowerInRange == null || ObjectUtils.compare(value, lowerInRange.weight) > 0) {
+                if (Intrinsics.compare(value, target) < 0) {
+                    if (lowerInRange == null || Intrinsics.compare(value, lowerInRange.weight) > 0) {
                         lowerInRange = weight;
                     }
                 } else {
-                    if (ObjectUtils.compare(value, target) <= 0) {
+                    if (Intrinsics.compare(value, target) <= 0) {
                         lowerInRange = weight;
                         higherInRange = lowerInRange;
                         break;
                     }
-                    if (higherInRange == null || ObjectUtils.compare(value, higherInRange.weight) < 0) {
+                    if (higherInRange == null || Intrinsics.compare(value, higherInRange.weight) < 0) {
                         higherInRange = weight;
                     }
                 }
@@ -691,19 +691,19 @@ public abstract class AppHelpers2 {
             FontWeightValue higher = null;
             for (int i2 = 0; i2 < size4; i2++) {
                 FontWeightValue weight = ((FontEntry) candidates.get(i2)).getWeight();
-                if (minimum == null || ObjectUtils.compare(weight.weight, minimum.weight) >= 0) {
+                if (minimum == null || Intrinsics.compare(weight.weight, minimum.weight) >= 0) {
                     int value = weight.weight;
-                    if (ObjectUtils.compare(value, target) < 0) {
-                        if (lower == null || ObjectUtils.compare(value, lower.weight) > 0) {
+                    if (Intrinsics.compare(value, target) < 0) {
+                        if (lower == null || Intrinsics.compare(value, lower.weight) > 0) {
                             lower = weight;
                         }
                     } else {
-                        if (ObjectUtils.compare(value, target) <= 0) {
+                        if (Intrinsics.compare(value, target) <= 0) {
                             lower = weight;
                             higher = lower;
                             break;
                         }
-                        if (higher == null || ObjectUtils.compare(value, higher.weight) < 0) {
+                        if (higher == null || Intrinsics.compare(value, higher.weight) < 0) {
                             higher = weight;
                         }
                     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The Hilt component is built lazily and injection happens once, on the first of the two onAttach
@@ -47,7 +48,7 @@ public abstract class BaseHiltBottomSheetFragment
     if ((localContextWrapper != null) && (ComponentManager.findActivity(localContextWrapper) != paramActivity)) {
       bool = false;
     }
-    Preconditions3.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!this.injected)
     {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseInjectedFragment extends AppBaseFragment {
     public ComponentManager componentManager;
@@ -16,7 +17,7 @@ public abstract class BaseInjectedFragment extends AppBaseFragment {
         ComponentManager current = this.componentManager;
         // Re-attaching to a different activity fails the check, because the component manager is
         // bound to the first one.
-        Preconditions3.checkState(current == null || ComponentManager2.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(current == null || ComponentManager2.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

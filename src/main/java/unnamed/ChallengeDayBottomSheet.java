@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom sheet that shows one challenge day in Compose. It injects its dependencies through a
@@ -59,7 +60,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is tied to its first activity. Attaching again to a different activity fails
         // this check.
-        Preconditions3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectDependencies();
         // Both onAttach overloads can run, and this flag keeps injection to a single time.
         if (!this.injected) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * A two-argument callback chosen by id. Every case except 3 emits one layout node that wraps the
@@ -47,8 +48,8 @@ public final class ComposableContent2 implements Function2 {
                     // 2, e.g. flags 6 give false and flags 3 give true. Otherwise U() is called
                     // instead of emitting the node.
                     if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier boxModifier = ComposeLayoutBridgeKt.padding(modifier, a60.a).then(new tf6(mk4.Q));
-                        zf8 measurePolicy = fp1.c(mk4.b, false);
+                        Modifier boxModifier = ComposeLayoutBridgeKt.padding(modifier, a60.a).then(new tf6(Alignment.Companion.getCenterHorizontally()));
+                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)), e.g. 0x1_00000002 becomes 3.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -87,8 +88,8 @@ public final class ComposableContent2 implements Function2 {
                         // and applies it directly, with no padding.
                         xp7 weight = new xp7(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false);
                         // The bottom padding is 16 when the pba.a flag is true and 24 otherwise.
-                        Modifier boxModifier = ComposeLayoutBridgeKt.padding(weight, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, ((Boolean) ((dbc) pba.a).getValue()).booleanValue() ? 16.0f : 24.0f, 7)).then(new tf6(mk4.P));
-                        zf8 measurePolicy = fp1.c(mk4.b, false);
+                        Modifier boxModifier = ComposeLayoutBridgeKt.padding(weight, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, ((Boolean) ((dbc) pba.a).getValue()).booleanValue() ? 16.0f : 24.0f, 7)).then(new tf6(Alignment.Companion.getStart()));
+                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, boxModifier);
@@ -117,7 +118,7 @@ public final class ComposableContent2 implements Function2 {
                             ss6.a("invalid weight; must be greater than zero");
                         }
                         xp7 weight = new xp7(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        zf8 measurePolicy = fp1.c(mk4.b, false);
+                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl3, weight);
@@ -157,7 +158,7 @@ public final class ComposableContent2 implements Function2 {
                     // This case masks with 11 instead of 3, so bit 3 also counts: flags 10 give 10
                     // & 11 = 10, which is not 2, so the result is true.
                     if (composerImpl4.shouldExecute((i3 & 11) != 2, i3 & 1)) {
-                        vbb rowPolicy = ubb.a(yx6.b, mk4.N, composerImpl4, 48);
+                        vbb rowPolicy = ubb.a(yx6.b, Alignment.Companion.getCenterVertically(), composerImpl4, 48);
                         int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, modifier);
@@ -197,7 +198,7 @@ public final class ComposableContent2 implements Function2 {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                     if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                         Modifier boxModifier = f7c.b(modifier, oif.w, 0.0f, 2);
-                        zf8 measurePolicy = fp1.c(mk4.b, false);
+                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl5.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl5, boxModifier);
@@ -223,7 +224,7 @@ public final class ComposableContent2 implements Function2 {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                     if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                         Modifier boxModifier = f7c.b(modifier, oif.O, 0.0f, 2);
-                        zf8 measurePolicy = fp1.c(mk4.b, false);
+                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl6.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl6, boxModifier);
@@ -251,7 +252,7 @@ public final class ComposableContent2 implements Function2 {
                         Modifier boxModifier = kif.b(modifier, "Container");
                         // This is the only box whose measure policy is built with true. The others
                         // pass false.
-                        zf8 measurePolicy = fp1.c(mk4.b, true);
+                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl7.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl7, boxModifier);

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class carries several composable bodies. The variant field picks the body in invoke, and
@@ -186,7 +187,7 @@ public final class ComposeContentLambda2 implements oo5 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(ckf.m(modifier, scrollState, true), 24.0F, 0.0F, 2);
                     yr0 arrangement = yx6.d;
-                    qg1 alignment = mk4.P;
+                    qg1 alignment = Alignment.Companion.getStart();
                     gi2 columnPolicy = ei2.a(arrangement, alignment, composer, 0);
                     // Each node emitted here follows the same order: read the key hash and local
                     // map, then f0, then either k or o0 depending on composer.getInserting(), then set the
@@ -234,7 +235,7 @@ public final class ComposeContentLambda2 implements oo5 {
                         List rowTopics = (List) row;
                         vr0 rowArrangement = new vr0(10.0F, true, new sv1(14));
                         Modifier rowModifier = whf.a(modifier, sx6.Min);
-                        vbb rowPolicy = ubb.a(rowArrangement, mk4.M, composer, 6);
+                        vbb rowPolicy = ubb.a(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -350,7 +351,7 @@ public final class ComposeContentLambda2 implements oo5 {
                         composer.updateRememberedValue(closeClick);
                     }
                     pn0.g((Function0) closeClick, null, false, null, null, tbf.b, composer, 1572864, 62);
-                    zf8 boxPolicy = fp1.c(mk4.b, false);
+                    zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two
@@ -84,7 +85,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
-                    gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), mk4.P, composerImpl, 6);
+                    gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -452,7 +453,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // Sheet column with rounded top corners
                     Modifier sheetModifier = nab.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((kv4) composerImpl.consume(t0d.e)).b.d, ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
                     yr0 verticalArrangement = yx6.d;
-                    qg1 horizontalAlignment = mk4.P;
+                    qg1 horizontalAlignment = Alignment.Companion.getStart();
                     gi2 sheetPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int sheetHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -474,7 +475,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetMaterialized, setModifier);
                     // Header row with title and close button
                     Modifier headerModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(sn3.e(Modifier.Companion, 24.0f, composerImpl, Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 24.0f);
-                    vbb headerPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
+                    vbb headerPolicy = ubb.a(yx6.h, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -572,7 +573,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         // Loading indicator in a box with the page's aspect ratio
                         composerImpl.startReplaceGroup(1110989046);
                         Modifier boxModifier = jke.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pageSize.width / pageSize.height, false);
-                        zf8 boxPolicy = fp1.c(mk4.f, false);
+                        zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

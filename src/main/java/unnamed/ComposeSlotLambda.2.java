@@ -28,6 +28,7 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs.
@@ -463,7 +464,7 @@ public final class ComposeSlotLambda implements uq5 {
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Column holding the status row and a row of two weighted buttons (inlined layout node setup)
                     vx8 columnModifier = ua0.H0(mtf.j(m9c.e(modifier, 1.0f)), 16.0f, 12.0f);
-                    ng1 horizontalAlignment = mk4.Q;
+                    ng1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     ei2 columnPolicy = ci2.a(e07.c, horizontalAlignment, composerImpl, 48);
                     int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     l4a localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -493,7 +494,7 @@ public final class ComposeSlotLambda implements uq5 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
                     Spacing.IconAction(m9c.e(modifier, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1694969247, true, new StatusLambda(1, itemState, itemDetails), composerImpl, 54), composerImpl, 390);
                     vx8 rowModifier = sn3.e(modifier, 12.0f, composerImpl, modifier, 1.0f);
-                    pdb rowPolicy = odb.a(new sr0(12.0f, true, new ov1(14)), mk4.M, composerImpl, 6);
+                    pdb rowPolicy = odb.a(new sr0(12.0f, true, new ov1(14)), Alignment.Companion.getTop(), composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     l4a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     vx8 materializedRowModifier = ji3.S(composerImpl, rowModifier);

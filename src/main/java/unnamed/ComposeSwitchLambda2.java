@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 // Several two-argument lambdas share this class; caseId selects which body runs.
 public final class ComposeSwitchLambda2 implements Function2 {
@@ -350,7 +351,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    qg1 horizontalAlignment = mk4.Q;
+                    qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 36.0F, 0.0F, 20.0F, 5);
                     gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
@@ -379,7 +380,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     uo3.Y(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
-                    vbb rowPolicy = ubb.a(new vr0(16.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
+                    vbb rowPolicy = ubb.a(new vr0(16.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

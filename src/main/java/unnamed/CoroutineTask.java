@@ -1386,26 +1386,26 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
             // At its own boundary hour each bound compares minutes, and at other hours it compares
             // hours. So 06:29 falls in dawn and 06:30 in morning. Anything before 03:00 or from
             // 23:30 on falls through to midnight, for example 01:15 and 23:45.
-            if ((hour == 3 ? CoroutineBuilders2.compare(minute, 0) : CoroutineBuilders2.compare(hour, 3)) >= 0
-                    && (hour == 6 ? CoroutineBuilders2.compare(minute, 30) : CoroutineBuilders2.compare(hour, 6)) < 0) {
+            if ((hour == 3 ? Intrinsics.compare(minute, 0) : Intrinsics.compare(hour, 3)) >= 0
+                    && (hour == 6 ? Intrinsics.compare(minute, 30) : Intrinsics.compare(hour, 6)) < 0) {
                 timeOfDay = dawn;
-            } else if ((hour == 6 ? CoroutineBuilders2.compare(minute, 30) : CoroutineBuilders2.compare(hour, 6)) >= 0
-                    && (hour == 11 ? CoroutineBuilders2.compare(minute, 0) : CoroutineBuilders2.compare(hour, 11)) < 0) {
+            } else if ((hour == 6 ? Intrinsics.compare(minute, 30) : Intrinsics.compare(hour, 6)) >= 0
+                    && (hour == 11 ? Intrinsics.compare(minute, 0) : Intrinsics.compare(hour, 11)) < 0) {
                 timeOfDay = morning;
-            } else if ((hour == 11 ? CoroutineBuilders2.compare(minute, 0) : CoroutineBuilders2.compare(hour, 11)) >= 0
-                    && (hour == 14 ? CoroutineBuilders2.compare(minute, 0) : CoroutineBuilders2.compare(hour, 14)) < 0) {
+            } else if ((hour == 11 ? Intrinsics.compare(minute, 0) : Intrinsics.compare(hour, 11)) >= 0
+                    && (hour == 14 ? Intrinsics.compare(minute, 0) : Intrinsics.compare(hour, 14)) < 0) {
                 timeOfDay = midday;
-            } else if ((hour == 14 ? CoroutineBuilders2.compare(minute, 0) : CoroutineBuilders2.compare(hour, 14)) >= 0
-                    && (hour == 17 ? CoroutineBuilders2.compare(minute, 30) : CoroutineBuilders2.compare(hour, 17)) < 0) {
+            } else if ((hour == 14 ? Intrinsics.compare(minute, 0) : Intrinsics.compare(hour, 14)) >= 0
+                    && (hour == 17 ? Intrinsics.compare(minute, 30) : Intrinsics.compare(hour, 17)) < 0) {
                 timeOfDay = afternoon;
-            } else if ((hour == 17 ? CoroutineBuilders2.compare(minute, 30) : CoroutineBuilders2.compare(hour, 17)) >= 0
-                    && (hour == 18 ? CoroutineBuilders2.compare(minute, 30) : CoroutineBuilders2.compare(hour, 18)) < 0) {
+            } else if ((hour == 17 ? Intrinsics.compare(minute, 30) : Intrinsics.compare(hour, 17)) >= 0
+                    && (hour == 18 ? Intrinsics.compare(minute, 30) : Intrinsics.compare(hour, 18)) < 0) {
                 timeOfDay = dusk;
-            } else if ((hour == 18 ? CoroutineBuilders2.compare(minute, 30) : CoroutineBuilders2.compare(hour, 18)) >= 0
-                    && (hour == 20 ? CoroutineBuilders2.compare(minute, 0) : CoroutineBuilders2.compare(hour, 20)) < 0) {
+            } else if ((hour == 18 ? Intrinsics.compare(minute, 30) : Intrinsics.compare(hour, 18)) >= 0
+                    && (hour == 20 ? Intrinsics.compare(minute, 0) : Intrinsics.compare(hour, 20)) < 0) {
                 timeOfDay = evening;
-            } else if ((hour == 20 ? CoroutineBuilders2.compare(minute, 0) : CoroutineBuilders2.compare(hour, 20)) >= 0
-                    && (hour == 23 ? CoroutineBuilders2.compare(minute, 30) : CoroutineBuilders2.compare(hour, 23)) < 0) {
+            } else if ((hour == 20 ? Intrinsics.compare(minute, 0) : Intrinsics.compare(hour, 20)) >= 0
+                    && (hour == 23 ? Intrinsics.compare(minute, 30) : Intrinsics.compare(hour, 23)) < 0) {
                 timeOfDay = night;
             } else {
                 timeOfDay = midnight;

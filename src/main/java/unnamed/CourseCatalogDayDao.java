@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 public final class CourseCatalogDayDao implements CourseDeletionRepository {
     public final AnimationHolder2 deleteAdapter;
@@ -27,7 +28,7 @@ public final class CourseCatalogDayDao implements CourseDeletionRepository {
     public final Object deleteByCourseIds(List list, jy2 continuation) {
         // The IN list grows with the list, so the SQL text is built on every call.
         String str = StringUtils2.appendPlaceholders(")", StringFormat.newBuilder("DELETE FROM courseCatalogDay WHERE courseId IN ("), list);
-        Object result = CoroutineBuilders2.performSuspending(continuation, this.database, false, true, new CacheSqlFunction(str, list, 16));
+        Object result = DBUtil.performSuspending(this.database, false, true, new CacheSqlFunction(str, list, 16), continuation);
         // The suspension marker goes back untouched so the caller can resume later. Otherwise the
         // result is Unit.
         if (result == m03.COROUTINE_SUSPENDED) {
@@ -39,19 +40,19 @@ public final class CourseCatalogDayDao implements CourseDeletionRepository {
     public final Object getByCourseIds(List list, jy2 continuation) {
         // Days are grouped by course and ordered by day number within each course.
         String str = StringUtils2.appendPlaceholders(") ORDER BY courseId ASC, dayNumber ASC", StringFormat.newBuilder("SELECT * FROM courseCatalogDay WHERE courseId IN ("), list);
-        return CoroutineBuilders2.performSuspending(continuation, this.database, true, false, new CacheSqlFunction(str, list, 18));
+        return DBUtil.performSuspending(this.database, true, false, new CacheSqlFunction(str, list, 18), continuation);
     }
 
     public final Object getByCourseAndDay(String str, String str2, LambdaImpl lambdaImpl) {
-        return CoroutineBuilders2.performSuspending(lambdaImpl, this.database, true, false, new RoomQueryTask(str, str2, 11));
+        return DBUtil.performSuspending(this.database, true, false, new RoomQueryTask(str, str2, 11), lambdaImpl);
     }
 
     public final Object getByCourse(String str, LambdaImpl lambdaImpl) {
-        return CoroutineBuilders2.performSuspending(lambdaImpl, this.database, true, false, new RoomQueryFunction2(str, 1));
+        return DBUtil.performSuspending(this.database, true, false, new RoomQueryFunction2(str, 1), lambdaImpl);
     }
 
     public final Object insertEnrollment(CourseEnrollmentEntity courseEnrollmentEntity, jy2 continuation) {
-        Object result = CoroutineBuilders2.performSuspending(continuation, this.database, false, true, new ActionLambda(17, this, courseEnrollmentEntity));
+        Object result = DBUtil.performSuspending(this.database, false, true, new ActionLambda(17, this, courseEnrollmentEntity), continuation);
         // Same contract as the delete: the suspension marker or Unit.
         if (result == m03.COROUTINE_SUSPENDED) {
             return result;

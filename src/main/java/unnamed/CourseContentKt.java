@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the course content screen, plus helpers that map screen codes and names to
@@ -211,7 +212,7 @@ public abstract class CourseContentKt {
                         toggleBookmarkAction, null), composerImpl);
         Modifier.Companion companion = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
-        zf8 boxPolicy = fp1.c(mk4.b, false);
+        zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
         // Node emission order: read the hash and locals, start the node, create it when inserting
         // or reuse it otherwise, then set the measure policy, locals, hash and modifier. Every
         // layout node here repeats this exact sequence.
@@ -241,7 +242,7 @@ public abstract class CourseContentKt {
         long background = colors.background;
         mod backgroundShape = b83.d;
         Modifier columnModifier = nab.i(fillWidth, background, backgroundShape);
-        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -348,7 +349,7 @@ public abstract class CourseContentKt {
                 0.7F, darkContent ? bh2.b(colors.dividerColor, 0.7F, 0.0F, 0.0F, 0.0F, 14) : fce.f(4293519849L),
                 cardShape), 16.0F, 16.0F);
         yr0 verticalTop = yx6.d;
-        qg1 horizontalStart = mk4.P;
+        qg1 horizontalStart = Alignment.Companion.getStart();
         gi2 cardPolicy = ei2.a(verticalTop, horizontalStart, composerImpl, 0);
         int cardHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -375,7 +376,7 @@ public abstract class CourseContentKt {
         Modifier headerModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null,
                 bh2.b(colors.ripple, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
                 composerImpl, 6, 27), 6.0F, 4.0F);
-        rg1 centerVertically = mk4.N;
+        rg1 centerVertically = Alignment.Companion.getCenterVertically();
         vbb headerPolicy = ubb.a(yx6.h, centerVertically, composerImpl, 54);
         int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -567,7 +568,7 @@ public abstract class CourseContentKt {
             // locked.
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                     !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, dirty << 6 & 0x380000 | 6, 30), 10.0F, 10.0F);
-            rg1 centerVertically = mk4.N;
+            rg1 centerVertically = Alignment.Companion.getCenterVertically();
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -644,7 +645,7 @@ public abstract class CourseContentKt {
         if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 10.0F);
-            rg1 centerVertically = mk4.N;
+            rg1 centerVertically = Alignment.Companion.getCenterVertically();
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -692,7 +693,7 @@ public abstract class CourseContentKt {
         // slot 0x380000 of courseClickable. Clicks are enabled only when unlocked.
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                 !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, changed << 12 & 0x380000 | 6, 30), 10.0F, 10.0F);
-        rg1 centerVertically = mk4.N;
+        rg1 centerVertically = Alignment.Companion.getCenterVertically();
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -728,7 +729,7 @@ public abstract class CourseContentKt {
         am6.b(typeIcon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, composerImpl, 440, 0);
         gr1.j(composerImpl, ComposeLayoutBridgeKt.width(companion, 12.0F));
         xp7 weight = new xp7(1.0F, true);
-        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 
 public final class EditorIconRow implements po5 {
     public final cm2 content;
@@ -51,7 +52,7 @@ public final class EditorIconRow implements po5 {
             composerImpl.startReplaceGroup(167156606);
             sr0 src = yx6.c;
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 12.0f, 8.0f);
-            vbb measurePolicy = ubb.a(src, mk4.M, composerImpl, 6);
+            vbb measurePolicy = ubb.a(src, Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -87,7 +88,7 @@ public final class EditorIconRow implements po5 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(-548801437);
                 Modifier paddedModifier2 = ComposeLayoutBridgeKt.padding(modifierEmpty, 12.0f, 0.0f, 12.0f, 12.0f, 2);
-                zf8 boxPolicy = fp1.c(mk4.b, false);
+                zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier2);
@@ -115,8 +116,8 @@ public final class EditorIconRow implements po5 {
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReplaceGroup(167708437);
-                rg1 verticalAlignment = mk4.N;
-                qg1 horizontalAlignment = mk4.Q;
+                rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
+                qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 vr0 arrangement = new vr0(12.0f, true, new z8(horizontalAlignment, 2));
                 Modifier paddedModifier3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                 vbb rowPolicy = ubb.a(arrangement, verticalAlignment, composerImpl3, 54);

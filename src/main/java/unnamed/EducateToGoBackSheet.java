@@ -32,6 +32,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
@@ -50,7 +51,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         // componentContext is never rebuilt.
         called = true;
         FragmentContextWrapper context = componentContext;
-        Preconditions3.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag stops a second injection when both onAttach overloads run for the same

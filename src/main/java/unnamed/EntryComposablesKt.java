@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
@@ -97,7 +98,7 @@ public abstract class EntryComposablesKt {
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Modifier boxModifier = nab.i(SizeKt.fillMaxSize(modifier, 1.0f), ((if8) composerImpl.consume(mf8.a)).a.p, b83.d);
-            zf8 boxPolicy = fp1.c(mk4.f, false);
+            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -119,7 +120,7 @@ public abstract class EntryComposablesKt {
             uo3.Y(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            qg1 horizontalAlignment = mk4.Q;
+            qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -223,7 +224,7 @@ public abstract class EntryComposablesKt {
                 backgroundColor = tint.a;
             }
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(nab.i(clipped, backgroundColor, b83.d), 8.0f, 2.0f, 20.0f, 2.0f);
-            rg1 verticalAlignment = mk4.N;
+            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -250,7 +251,7 @@ public abstract class EntryComposablesKt {
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 28.0f);
             am6.b(mz8.H(moodType.iconRes, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
             gr1.j(composerImpl, ComposeLayoutBridgeKt.width(emptyModifier, 6.0f));
-            gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+            gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -366,7 +367,7 @@ public abstract class EntryComposablesKt {
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier columnModifier = ComposeLayoutBridgeKt.padding(wj2.r(ckf.m(SizeKt.fillMaxSize(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
                 null, onClick, 15), 0.0f, 60.0f, 0.0f, 56.0f, 5);
-        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -581,7 +582,7 @@ public abstract class EntryComposablesKt {
                 backgroundColor = tint.a;
             }
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(nab.i(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
-            rg1 verticalAlignment = mk4.N;
+            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
             vbb rowPolicy = ubb.a(new vr0(4.0f, true, new sv1(14)), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -822,7 +823,7 @@ public abstract class EntryComposablesKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String noElementsMessage = StringResources_androidKt.stringResource(R.string.view_entry_snackbar_message_no_elements, composerImpl, 0);
             Modifier boxModifier = nab.i(SizeKt.fillMaxSize(screenModifier, 1.0f), backgroundColor, b83.d);
-            zf8 boxPolicy = fp1.c(mk4.b, false);
+            zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -936,7 +937,7 @@ public abstract class EntryComposablesKt {
             }
             // Drawn after NoteContent in the same box, so the header sits over the content.
             DateHeaderWithActions(dateLabel, headerColor, contentColor, onHeaderBackClick, onHeaderEditClick,
-                    (Function0) onMoreValue, boxScope.a(emptyModifier, mk4.c), composerImpl, 0);
+                    (Function0) onMoreValue, boxScope.a(emptyModifier, Alignment.Companion.getTopCenter()), composerImpl, 0);
             Modifier fabAligned = boxScope.a(emptyModifier, bottomAlignment);
             WeakHashMap insetsCache = v9e.w;
             ngd insets = u9e.a(composerImpl).l;
@@ -1041,7 +1042,7 @@ public abstract class EntryComposablesKt {
             Modifier headerModifier = ComposeLayoutBridgeKt.padding(
                     filled.then(gradient != null ? nab.h(emptyModifier, gradient, null, 6) : emptyModifier), 0.0f,
                     8.0f, 1);
-            zf8 boxPolicy = fp1.c(mk4.f, false);
+            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -1064,7 +1065,7 @@ public abstract class EntryComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            rg1 verticalAlignment = mk4.N;
+            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1095,7 +1096,7 @@ public abstract class EntryComposablesKt {
             // A note without any creation date shows only the buttons.
             if (dateLabel != null) {
                 composerImpl.startReplaceGroup(-684000999);
-                qg1 horizontalAlignment = mk4.Q;
+                qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();

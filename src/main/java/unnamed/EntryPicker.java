@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class EntryPicker {
     public static final long DoneColor = fce.f(4293542763L);
@@ -68,7 +69,7 @@ public abstract class EntryPicker {
             }
 
             Modifier rowModifier = dpb.c(modifierThen, true, (Function1) semantics);
-            rg1 spacedBy = mk4.N;
+            rg1 spacedBy = Alignment.Companion.getCenterVertically();
             vr0 arrangement = new vr0(14.0f, true, new sv1(14));
             // This moves content's group into bits 10-12. For example, content changed (256) gives
             // 0x9b0. (0x9b0 >> 6) & 0x70 is 32, so content is invoked with 38.
@@ -135,7 +136,7 @@ public abstract class EntryPicker {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        sg1 end = mk4.f;
+        sg1 end = Alignment.Companion.getCenter();
         la7 catalog = state.a;
         boolean pro = state.b;
         i97 pending = state.c;
@@ -146,7 +147,7 @@ public abstract class EntryPicker {
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier sectionModifier = nab.i(SizeKt.fillMaxSize(emptyModifier, 1.0f), EntryPicker.SurfaceColor, b83.d);
         yr0 spaceBetween = yx6.d;
-        qg1 center = mk4.P;
+        qg1 center = Alignment.Companion.getStart();
         gi2 colArrangement = ei2.a(spaceBetween, center, composerImpl, 0);
 
         int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -166,7 +167,7 @@ public abstract class EntryPicker {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, sectionMaterialized, setModifier);
 
         Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 12.0f);
-        zf8 centerPolicy = fp1.c(mk4.b, false);
+        zf8 centerPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
         int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -245,7 +246,7 @@ public abstract class EntryPicker {
             et2.s(groupHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupMaterialized, setModifier);
 
-            rg1 rowAlignment = mk4.N;
+            rg1 rowAlignment = Alignment.Companion.getCenterVertically();
             vbb titleRowPolicy = ubb.a(yx6.b, rowAlignment, composerImpl, 48);
             int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -285,7 +286,7 @@ public abstract class EntryPicker {
         if (pending != null) {
             composerImpl.startReplaceGroup(-735629937);
             Modifier footerModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            gi2 footerPolicy = ei2.a(new vr0(8.0f, true, new sv1(14)), mk4.Q, composerImpl, 54);
+            gi2 footerPolicy = ei2.a(new vr0(8.0f, true, new sv1(14)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
@@ -346,7 +347,7 @@ public abstract class EntryPicker {
         if (!composerImpl.shouldExecute($changed != 0, $changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            rg1 start = mk4.N;
+            rg1 start = Alignment.Companion.getCenterVertically();
             vr0 arrangement = new vr0(4.0f, true, new sv1(14));
             vbb rowPolicy = ubb.a(arrangement, start, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -422,7 +423,7 @@ public abstract class EntryPicker {
 
             Modifier outerModifier = dpb.c(clickableModifier, false, (Function1) semantics);
 
-            sg1 alignment = mk4.f;
+            sg1 alignment = Alignment.Companion.getCenter();
             zf8 boxPolicy = fp1.c(alignment, false);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -510,7 +511,7 @@ public abstract class EntryPicker {
         if (!composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            gi2 colArrangement = ei2.a(new vr0(3.0f, true, new sv1(14)), mk4.P, composerImpl, 6);
+            gi2 colArrangement = ei2.a(new vr0(3.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

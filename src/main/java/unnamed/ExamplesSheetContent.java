@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ExamplesSheetContent {
     /**
@@ -37,7 +38,7 @@ public abstract class ExamplesSheetContent {
         // The 24 bottom spacing is applied before the background, so it stays outside the colored
         // card. The 16/20/22/32 padding sits inside it.
         Modifier cardModifier = ComposeLayoutBridgeKt.padding(nab.i(ComposeLayoutBridgeKt.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), fce.d(colors.backgroundColor), ibb.b(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
-        gi2 measurePolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        gi2 measurePolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);

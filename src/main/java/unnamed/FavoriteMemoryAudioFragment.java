@@ -20,6 +20,7 @@ import java.util.Objects;
 import androidx.compose.ui.node.Owner;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b implements MarkerInterface2 {
 
@@ -48,7 +49,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    public final void K(Activity activity) {
       this.i0 = true;
       ViewComponentManager.FragmentContextWrapper context = this.attachedContext;
-      Preconditions3.checkState(context == null || FragmentComponentHolder.unwrap(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentHolder.unwrap(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.isInjected) {

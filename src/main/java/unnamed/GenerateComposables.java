@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Screen pieces for the generate flow. Each function opens a group with a fixed key, draws or
@@ -204,7 +205,7 @@ public abstract class GenerateComposables {
             // reversing.
             is6 alpha = qkf.a(transition, 1.0F, 0.0F, bof.z(bof.S(530, 0, (vj4) rememberedValue, 2), z2b.Restart, 0L, 4),
                     "caret_alpha", composerImpl, 29112, 0);
-            sg1 alignment = mk4.e;
+            sg1 alignment = Alignment.Companion.getCenterStart();
             Modifier sized = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 57.0F);
             // Only when currentScreen's slot reads 4 is the tap lambda rebuilt. Otherwise it keeps
             // the one stored with the earlier currentScreen.
@@ -282,7 +283,7 @@ public abstract class GenerateComposables {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(760176759);
-        rg1 verticalAlignment = mk4.N;
+        rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
         vbb rowMeasurePolicy = ubb.a(new vr0(10.0F, true, new sv1(14)), verticalAlignment, composerImpl, 54);
         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -321,7 +322,7 @@ public abstract class GenerateComposables {
             }
         }
         xp7 weight = new xp7(1.0F, true);
-        zf8 boxMeasurePolicy = fp1.c(mk4.b, false);
+        zf8 boxMeasurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
         int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -363,7 +364,7 @@ public abstract class GenerateComposables {
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the value when all four arguments report no change.
         if (composerImpl.shouldExecute((changed & 0x16db) != 1170, changed & 1)) {
-            zf8 boxMeasurePolicy = fp1.c(mk4.b, false);
+            zf8 boxMeasurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -398,7 +399,7 @@ public abstract class GenerateComposables {
         composerImpl.startRestartGroup(1284221188);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             yr0 verticalArrangement = yx6.d;
-            qg1 horizontalAlignment = mk4.P;
+            qg1 horizontalAlignment = Alignment.Companion.getStart();
             gi2 columnMeasurePolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -448,7 +449,7 @@ public abstract class GenerateComposables {
             // Closes the column that holds the two placeholder lines. The next row is its sibling,
             // not its child.
             composerImpl.endNode();
-            rg1 verticalAlignment = mk4.N;
+            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ComposeLayoutBridgeKt.height(modifierCompanion, 44.0F);
             vbb rowMeasurePolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -512,7 +513,7 @@ public abstract class GenerateComposables {
         // 146 is 2 + 16 + 128. Only the first two slots are computed here, so the third slot comes
         // from i exactly as the caller passed it.
         if (composerImpl.shouldExecute((changed & 0x2db) != 146, changed & 1)) {
-            rg1 verticalAlignment = mk4.N;
+            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
             vbb rowMeasurePolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -536,7 +537,7 @@ public abstract class GenerateComposables {
             uo3.Y(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            vbb dotsMeasurePolicy = ubb.a(new vr0(5.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
+            vbb dotsMeasurePolicy = ubb.a(new vr0(5.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper injectedContext;
@@ -53,7 +54,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
         this.i0 = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.injectedContext;
         // The wrapper is bound to the first Activity; attaching to a different one is rejected.
-        Preconditions3.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run, and injected makes injection happen only once.
         if (this.injected) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 public final class GlyphTextRenderer implements po5 {
     public final float width;
@@ -22,7 +23,7 @@ public final class GlyphTextRenderer implements po5 {
         eo2 composer = (eo2) composerArg;
         scope.getClass();
         Modifier widthModifier = ComposeLayoutBridgeKt.width(Modifier.Companion, width);
-        Modifier modifier = f7c.y(widthModifier, mk4.P, true);
+        Modifier modifier = f7c.y(widthModifier, Alignment.Companion.getStart(), true);
         ComposeMaterialBridgeKt.text(String.valueOf(charValue), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 122872, composer, 0, 3072);
         return Unit.INSTANCE;
     }

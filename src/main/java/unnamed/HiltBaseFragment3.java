@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that creates its Hilt component on first use and injects itself at most once. It
@@ -49,7 +50,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The context wrapper is built only once. A reattach to a different activity would keep
         // the old wrapper, so the check fails in that case.
-        Preconditions3.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
     public boolean disableGetContextFix;
@@ -22,7 +23,7 @@ public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
         // A repeat attach is allowed only when the existing wrapper resolves to this same
         // activity; otherwise checkState fails.
         boolean wrapper = componentManager7 == null || ComponentManager.findActivity(this.componentManager7) == activity;
-        Preconditions3.checkState(wrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectOnce();
     }

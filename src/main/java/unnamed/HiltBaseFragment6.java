@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lazily builds its component and injects the AddTagBottomSheet subclass once.
@@ -30,7 +31,7 @@ public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerI
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the check.
         boolean b = injectedContext == null || ComponentManager.findActivity(injectedContext) == activity;
-        Preconditions3.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         // K and L both reach here. The flag keeps injection to a single run.
         if (!this.injected) {

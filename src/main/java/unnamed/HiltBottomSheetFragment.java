@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom-sheet fragment that injects itself through Hilt and hands out a Hilt-aware context
@@ -23,7 +24,7 @@ public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetD
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // The cached wrapper was built from the first attach, so a later attach to a different
         // activity would leave it stale.
-        Preconditions3.check(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads may run for one attach; the flag keeps injection to a single
         // call.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -20,7 +21,7 @@ public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInter
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // A fragment re-attached to another activity would keep a wrapper for the old one, so this
         // fails fast instead.
-        Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection happens once even though both onAttach overloads may run.
         if (this.injected) {

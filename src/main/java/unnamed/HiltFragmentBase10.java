@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase10 extends ShareFragmentBase implements MarkerInterface2 {
     public ContextAware$subscribersList componentContext;
@@ -54,7 +55,7 @@ public abstract class HiltFragmentBase10 extends ShareFragmentBase implements Ma
         if (contextAware$subscribersList != null && ListSearcher.unwrap(contextAware$subscribersList) != activity) {
             sameContext = false;
         }
-        Preconditions3.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.solledor.gratitude.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -19,7 +20,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerIn
         this.called = true;
         // contextWrapper is built once and reused. A second attach to a different activity fails
         // this check; a first attach or a same-activity attach passes.
-        Preconditions3.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Both onAttach overloads can run, and this flag keeps injection to at most once per
         // instance.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base of the Google Drive backup sheet: wraps the context and injects on first attach.
@@ -39,7 +40,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment5 implements MarkerI
         if (hiltContextWrapper != null && ComponentManager.findActivity(hiltContextWrapper) != activity) {
             sameContext = false;
         }
-        Preconditions3.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
         // call per instance.

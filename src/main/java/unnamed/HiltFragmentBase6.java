@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase6 extends BaseBindingFragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -65,7 +66,7 @@ public abstract class HiltFragmentBase6 extends BaseBindingFragment implements M
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails here, because the existing wrapper belongs
         // to the first one.
-        Preconditions3.check(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // injected guards against injecting twice when both attach callbacks run; L below shares
         // the same flag.

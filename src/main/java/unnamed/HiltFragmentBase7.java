@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.solledor.gratitude.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base that injects WrappedChallengesShareFragment. Any other subclass fails the cast at
@@ -35,7 +36,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
          sameActivity = false;
       }
 
-      Preconditions3.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       // Both onAttach overloads can run. The flag makes injection happen only once.
       if (!this.injected) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context for Hilt and injects once per instance, on whichever
@@ -30,7 +31,7 @@ public abstract class HiltFragmentBase8 extends MarkerInterface2 implements Comp
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Reattaching to a different activity fails this check, so instances must not be retained
       // across activities.
-      Preconditions3.check(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The flag stops the second onAttach overload from injecting again.

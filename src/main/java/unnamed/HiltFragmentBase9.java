@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -15,7 +16,7 @@ public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
     public final void K(Activity activity) {
         super.K(activity);
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
-        Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }

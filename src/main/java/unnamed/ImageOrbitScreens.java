@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ImageOrbitScreens {
 
@@ -83,7 +84,7 @@ public abstract class ImageOrbitScreens {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = s4h.k0(sizedModifier, (Function1) layerBlock);
-            zf8 measurePolicy = fp1.c(mk4.b, false);
+            zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -266,7 +267,7 @@ public abstract class ImageOrbitScreens {
             composer.updateRememberedValue(rotationBlock);
         }
         Modifier rotatingModifier = s4h.k0(modifier, (Function1) rotationBlock);
-        zf8 measurePolicy = fp1.c(mk4.b, false);
+        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rotatingModifier);
@@ -283,7 +284,7 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composer);
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        sg1 center = mk4.f;
+        sg1 center = Alignment.Companion.getCenter();
         kp1 boxScope = kp1.a;
         Modifier.Companion companion = Modifier.Companion;
         // The inner items get the negated angle. At 90 they receive -90 and the outer items -135,
@@ -316,7 +317,7 @@ public abstract class ImageOrbitScreens {
         composer.startRestartGroup(-1224908329);
         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         yr0 topArrangement = yx6.d;
-        qg1 startAlignment = mk4.P;
+        qg1 startAlignment = Alignment.Companion.getStart();
         gi2 columnPolicy = ei2.a(topArrangement, startAlignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -388,7 +389,7 @@ public abstract class ImageOrbitScreens {
         sbc cardBrush = new sbc(cardColor);
         Modifier cardModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(xa0.t0(cardPadding, new xv8(cardShape, 1.14F, 8.0F, 6.0F, 0, cardBrush)), ibb.b(12.0F)), false, null,
                 null, content, 15), 0.0F, 12.0F, 1);
-        rg1 centerVertically = mk4.N;
+        rg1 centerVertically = Alignment.Companion.getCenterVertically();
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -404,7 +405,7 @@ public abstract class ImageOrbitScreens {
         et2.s(rowKeyHash, composer, setCompositeKeyHash, composer);
         ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
         Modifier iconBoxModifier = ComposeLayoutBridgeKt.width(companion, 64.0F);
-        zf8 iconBoxPolicy = fp1.c(mk4.f, false);
+        zf8 iconBoxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
         int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -460,7 +461,7 @@ public abstract class ImageOrbitScreens {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(427955763);
         Modifier sizedModifier = ComposeLayoutBridgeKt.size(modifier, 360.0F);
-        sg1 boxAlignment = mk4.b;
+        sg1 boxAlignment = Alignment.Companion.getTopStart();
         zf8 measurePolicy = fp1.c(boxAlignment, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -509,7 +510,7 @@ public abstract class ImageOrbitScreens {
         } else {
             composer.startReplaceGroup(1457104250);
             String path = (String) thirdPair.a;
-            AnimatedOrbitImage(boxScope.a(companion, mk4.d), 100.0F, path, rotation, (mwb) thirdPair.b, 0.0F, composer, 48);
+            AnimatedOrbitImage(boxScope.a(companion, Alignment.Companion.getTopEnd()), 100.0F, path, rotation, (mwb) thirdPair.b, 0.0F, composer, 48);
             composer.endReplaceGroup();
         }
         Pair fourthPair = (Pair) wg2.B1(3, activePairs);
@@ -545,7 +546,7 @@ public abstract class ImageOrbitScreens {
             composer.updateRememberedValue(remembered);
         }
         State centerImage = (MutableState) remembered;
-        sg1 center = mk4.f;
+        sg1 center = Alignment.Companion.getCenter();
         zf8 measurePolicy = fp1.c(center, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class JournalSearchUi {
 
@@ -115,7 +116,7 @@ public abstract class JournalSearchUi {
         WeakHashMap insetsHolders = v9e.w;
         ngd systemInsets = u9e.a(composerImpl).l;
         Modifier columnModifier = nab.n0(fillMaxSize, new ux7(systemInsets, 48));
-        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -139,7 +140,7 @@ public abstract class JournalSearchUi {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         Modifier topRowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 24.0F, 12.0F, 0.0F, 8);
-        rg1 rowAlignment = mk4.N;
+        rg1 rowAlignment = Alignment.Companion.getCenterVertically();
         xr0 rowArrangement = yx6.b;
         vbb topRowPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
         int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -185,7 +186,7 @@ public abstract class JournalSearchUi {
         }
         Modifier fieldBoxModifier = ComposeLayoutBridgeKt.padding(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F,
                 0.0F, 0.0F, 14);
-        zf8 fieldBoxPolicy = fp1.c(mk4.b, false);
+        zf8 fieldBoxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
         int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
@@ -260,7 +261,7 @@ public abstract class JournalSearchUi {
                 SearchComposableSingletons.backButtonContent, composerImpl, 805306416, 508);
         composerImpl.endNode();
         Modifier chipRowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 16.0F, 0.0F, 0.0F, 12);
-        vbb chipRowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
+        vbb chipRowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
         int chipRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipRowModifier);
@@ -380,7 +381,7 @@ public abstract class JournalSearchUi {
         float shimmer = 1.3F - elapsed % 2600.0F / 2600.0F * 1.6F;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = pn0.s(SizeKt.fillMaxSize(modifierCompanion, 1.0F), alpha);
-        sg1 boxAlignment = mk4.b;
+        sg1 boxAlignment = Alignment.Companion.getTopStart();
         zf8 boxPolicy = fp1.c(boxAlignment, false);
         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -452,7 +453,7 @@ public abstract class JournalSearchUi {
             composerImpl.updateRememberedValue(labelLayerSlot);
         }
         ComposeMaterialBridgeKt.text(upperLabel, xg2.H0(labelModifier, (Function1) labelLayerSlot), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131068, composerImpl, 0, 0);
-        sg1 trackAlignment = mk4.c;
+        sg1 trackAlignment = Alignment.Companion.getTopCenter();
         Modifier trackAligned = kp1.a.a(modifierCompanion, trackAlignment);
         boolean trackLayerChanged = composerImpl.changed(offset) | composerImpl.changed(density);
         Object trackLayerSlot = composerImpl.rememberedValue();

@@ -30,6 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared holder for several composable lambda bodies, picked by kind.
 public final class LazyLambdaHost implements Function3 {
@@ -307,7 +308,7 @@ public final class LazyLambdaHost implements Function3 {
                     // A config value of exactly "control" shows the bundled drawable only. Any
                     // other value is passed to AnalyticsUtils.G along with the same dark or light
                     // drawable choice.
-                    if (ObjectUtils.h(nudgeConfig.f, "control")) {
+                    if (Intrinsics.areEqual(nudgeConfig.f, "control")) {
                         composerImpl6.startReplaceGroup(2038675613);
                         Modifier modifierA = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
                         boolean z11 = this.flag;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 // Several composable lambdas share this class; caseId selects which body invoke runs.
 public final class NudgeContentLambda implements Function2 {
@@ -182,7 +183,7 @@ public final class NudgeContentLambda implements Function2 {
                     float topPadding = !flag ? 16.0f : compactPadding;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 16.0f, topPadding, 16.0f, 20.0f);
-                    gi2 columnPolicy = ei2.a(arrangement, mk4.P, composerImpl, 6);
+                    gi2 columnPolicy = ei2.a(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -228,7 +229,7 @@ public final class NudgeContentLambda implements Function2 {
                         // pickers below sit directly inside the outer 474788553 group.
                         composerImpl.startReplaceGroup(475043868);
                         composerImpl.endReplaceGroup();
-                        rg1 verticalCenter = mk4.N;
+                        rg1 verticalCenter = Alignment.Companion.getCenterVertically();
                         vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -332,7 +333,7 @@ public final class NudgeContentLambda implements Function2 {
                     float bottomPadding = flag ? 16.0f : 4.0f;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 18.0f, 16.0f, 8.0f, bottomPadding);
-                    gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+                    gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -379,7 +380,7 @@ public final class NudgeContentLambda implements Function2 {
                     // editable field, it does not depend on progress.
                     if (!flag && !state.isLoading) {
                         composerImpl.startReplaceGroup(-1736918522);
-                        rg1 verticalCenter = mk4.N;
+                        rg1 verticalCenter = Alignment.Companion.getCenterVertically();
                         Modifier rowBaseModifier = ComposeLayoutBridgeKt.heightIn(modifierCompanion, 44.0f, 0.0f, 2);
                         vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -470,7 +471,7 @@ public final class NudgeContentLambda implements Function2 {
                 String subtitleValue = (String) second;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                sg1 center = mk4.f;
+                sg1 center = Alignment.Companion.getCenter();
                 h1b empty = b9g.b;
                 boolean shouldRun = (changed & 0xb) != 2;
                 int skipFlag = changed & 1;
@@ -515,7 +516,7 @@ public final class NudgeContentLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     Modifier rootBaseModifier = nab.i(SizeKt.fillMaxSize(modifierCompanion, 1.0f), background, b83.d);
-                    sg1 topStart = mk4.b;
+                    sg1 topStart = Alignment.Companion.getTopStart();
                     zf8 rootPolicy = fp1.c(topStart, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -548,7 +549,7 @@ public final class NudgeContentLambda implements Function2 {
                         // becomes 154.
                         Modifier scrollBaseModifier = ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ckf.l(composerImpl), true), 0.0f, 0.0f, 0.0f,
                                 mz8.e(wm1.a(composerImpl), composerImpl).a() + 120.0f, 7);
-                        qg1 centerHorizontally = mk4.Q;
+                        qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         yr0 top = yx6.d;
                         gi2 scrollPolicy = ei2.a(top, centerHorizontally, composerImpl, 48);
                         int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -579,17 +580,17 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, setLocalMap);
                         et2.s(headerKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerModifier, setModifier);
-                        Modifier imageModifier = boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), mk4.c);
+                        Modifier imageModifier = boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getTopCenter());
                         // flag picks the dark illustration, otherwise the light one.
                         b83.m(mz8.H(flag ? R.drawable.illus_pro_nudge_dark : R.drawable.illus_pro_nudge_light, composerImpl, 0),
                                 null, imageModifier, null, mk4.V, 0.0f, null, composerImpl, 24632, 104);
                         // The close icon's top offset is d() + 8; for example, 24 gives 32.
-                        pn0.g(closeIcon, ComposeLayoutBridgeKt.padding(boxScope.a(modifierCompanion, mk4.d), 0.0f, mz8.e(i6d.d(composerImpl), composerImpl).d() + 8.0f, 4.0f, 0.0f, 9),
+                        pn0.g(closeIcon, ComposeLayoutBridgeKt.padding(boxScope.a(modifierCompanion, Alignment.Companion.getTopEnd()), 0.0f, mz8.e(i6d.d(composerImpl), composerImpl).d() + 8.0f, 4.0f, 0.0f, 9),
                                 false, mk4.A(0L, s4h.f0(composerImpl).A, 0L, composerImpl, 13), null, wef.b, composerImpl, 1572864, 52);
                         m3.t(composerImpl, true, modifierCompanion, 32.0f, composerImpl);
                         Modifier textColumnBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         vr0 spacing = new vr0(12.0f, true, new sv1(14));
-                        qg1 start = mk4.P;
+                        qg1 start = Alignment.Companion.getStart();
                         gi2 textColumnPolicy = ei2.a(spacing, start, composerImpl, 6);
                         int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -653,7 +654,7 @@ public final class NudgeContentLambda implements Function2 {
                         et2.s(cardKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardModifier, setModifier);
                         Modifier planRowBaseModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 10.0f, 11.0f, 0.0f, 8);
-                        vbb planRowPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
+                        vbb planRowPolicy = ubb.a(yx6.h, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int planRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap planRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier planRowModifier = ComposedModifierKt.materializeModifier(composerImpl, planRowBaseModifier);

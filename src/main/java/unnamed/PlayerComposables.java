@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Backdrop layers for the player screen. After its body, each function hands a lambda holding its
@@ -47,7 +48,7 @@ public abstract class PlayerComposables {
         if (composerA.shouldExecute((i3 & 5851) != 1170, i3 & 1)) {
             modifier = Modifier.Companion;
             Modifier colorProvider2D = SizeKt.fillMaxSize(modifier, 1.0f);
-            zf8 measurePolicyC = fp1.c(mk4.b, false);
+            zf8 measurePolicyC = fp1.c(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
             Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2D);
@@ -136,7 +137,7 @@ public abstract class PlayerComposables {
                 composerA.updateRememberedValue(objM);
             }
             Modifier colorProvider2K0 = s4h.k0(colorProvider2D, (Function1) objM);
-            zf8 measurePolicyC = fp1.c(mk4.b, false);
+            zf8 measurePolicyC = fp1.c(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
             Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2K0);
@@ -169,7 +170,7 @@ public abstract class PlayerComposables {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        sg1 alignment = mk4.b;
+        sg1 alignment = Alignment.Companion.getTopStart();
         ComposerImpl composerA = (ComposerImpl) composer;
         composerA.startRestartGroup(-493588874);
         int i2;

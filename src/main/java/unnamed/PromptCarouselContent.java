@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 public final class PromptCarouselContent
 implements po5 {
@@ -54,7 +55,7 @@ implements po5 {
             composerImpl.updateRememberedValue(remembered);
         }
         Modifier layeredModifier = s4h.k0(sizedModifier, (Function1) remembered);
-        zf8 measurePolicy = fp1.c(mk4.f, false);
+        zf8 measurePolicy = fp1.c(Alignment.Companion.getCenter(), false);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);

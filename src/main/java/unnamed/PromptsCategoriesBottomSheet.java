@@ -44,6 +44,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.viewbinding.ViewBindings;
+import androidx.compose.ui.Alignment;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
@@ -111,7 +112,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         composer.endReplaceGroup();
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(wj2.r(nab.i(clipped, background, b83.d), false, null, null,
                 new SwitchedLambda(6, listener, prompt), 15), 16.0F, 12.0F, 4.0F, 12.0F);
-        rg1 centerVertically = mk4.N;
+        rg1 centerVertically = Alignment.Companion.getCenterVertically();
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -153,7 +154,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             ss6.a("invalid weight; must be greater than zero");
         }
         xp7 actionsModifier = new xp7(0.2F > Float.MAX_VALUE ? Float.MAX_VALUE : actionsWeight, true);
-        vbb actionsPolicy = ubb.a(yx6.c, mk4.M, composer, 6);
+        vbb actionsPolicy = ubb.a(yx6.c, Alignment.Companion.getTop(), composer, 6);
         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -189,7 +190,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
                 selectedItem);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-        zf8 boxPolicy = fp1.c(mk4.b, false);
+        zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -252,7 +253,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         composer.endReplaceGroup();
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(wj2.r(nab.i(clipped, background, b83.d), false, null, null,
                 new PromptActionCallback(dispatcher, prompt, 0), 15), 16.0F, 12.0F, 8.0F, 12.0F);
-        rg1 centerVertically = mk4.N;
+        rg1 centerVertically = Alignment.Companion.getCenterVertically();
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -331,7 +332,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
                 selectedItem);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-        zf8 boxPolicy = fp1.c(mk4.b, false);
+        zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -387,7 +388,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             // Zero state: illustration and message
             composer.startReplaceGroup(1008015452);
             Modifier columnModifier = SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 88.0F, 7), 1.0F);
-            gi2 columnPolicy = ei2.a(yx6.f, mk4.Q, composer, 54);
+            gi2 columnPolicy = ei2.a(yx6.f, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -723,7 +724,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             // background colour fills only the inner area.
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(nab.i(modifier, backgroundColor, b83.d), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 40.0F, 7);
-            zf8 boxPolicy = fp1.c(mk4.f, false);
+            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -28,6 +28,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom sheet that collects a redeem code and a work email. It also holds its own injection
@@ -105,7 +106,7 @@ public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment impleme
     public final void onAttach(Activity activity) {
         called = true;
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        Preconditions3.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guard shared with the Context overload so the injector runs only on the first attach.

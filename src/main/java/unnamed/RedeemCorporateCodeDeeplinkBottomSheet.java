@@ -28,6 +28,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom sheet opened from a deeplink to redeem a corporate code. It shows the company logo and
@@ -109,7 +110,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
         this.called = true;
         // Fails if the fragment is reattached to a different activity. The wrapped context from
         // the first attach is kept and would point at the old activity.
-        Preconditions3.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads share isInjected, so injection runs at most once per instance
         // whichever one is called.

@@ -36,6 +36,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.room.util.DBUtil;
 
 /**
  * Two-argument bound function reference. caseIndex picks the body and receiver holds the bound
@@ -89,7 +90,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 // builds the IN (...) statement and goes to the CacheSqlFunction that runs it
                 // inside a transaction on dao.source.
                 String sql = TextStreamsKt.join(")", new StringBuilder().append("DELETE FROM discoverAffirmationArtists WHERE identifier IN ("), ids);
-                Object result = ObjectUtils.withTransaction(continuation, dao.source, false, true, new CacheSqlFunction(sql, ids, 19));
+                Object result = DBUtil.performSuspending(dao.source, false, true, new CacheSqlFunction(sql, ids, 19), continuation);
                 // When the transaction suspends, the COROUTINE_SUSPENDED marker must be returned
                 // unchanged so the caller is resumed later. Only a finished call reports Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -100,7 +101,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 AffirmationDao dao = (AffirmationDao) this.receiver;
                 dao.getClass();
                 String sql = TextStreamsKt.join(")", new StringBuilder().append("DELETE FROM discoverAffirmationArtistAudios WHERE identifier IN ("), ids);
-                Object result = ObjectUtils.withTransaction(continuation, dao.source, false, true, new CacheSqlFunction(sql, ids, 20));
+                Object result = DBUtil.performSuspending(dao.source, false, true, new CacheSqlFunction(sql, ids, 20), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
@@ -109,7 +110,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 AffirmationDao dao = (AffirmationDao) this.receiver;
                 dao.getClass();
                 String sql = TextStreamsKt.join(")", new StringBuilder().append("DELETE FROM discoverAffirmationSectionCategoryArtistCrossRef WHERE identifier IN ("), ids);
-                Object result = ObjectUtils.withTransaction(continuation, dao.source, false, true, new CacheSqlFunction(sql, ids, 21));
+                Object result = DBUtil.performSuspending(dao.source, false, true, new CacheSqlFunction(sql, ids, 21), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
@@ -118,7 +119,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 AffirmationSectionDao dao = (AffirmationSectionDao) this.receiver;
                 dao.getClass();
                 String sql = TextStreamsKt.join(")", new StringBuilder().append("DELETE FROM discoverAffirmationSections WHERE identifier IN ("), ids);
-                Object result = ObjectUtils.withTransaction(continuation, dao.source, false, true, new CacheSqlFunction(sql, ids, 24));
+                Object result = DBUtil.performSuspending(dao.source, false, true, new CacheSqlFunction(sql, ids, 24), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 5: {
@@ -127,7 +128,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 AffirmationSectionDao dao = (AffirmationSectionDao) this.receiver;
                 dao.getClass();
                 String sql = TextStreamsKt.join(")", new StringBuilder().append("DELETE FROM discoverAffirmationSectionCategories WHERE identifier IN ("), ids);
-                Object result = ObjectUtils.withTransaction(continuation, dao.source, false, true, new CacheSqlFunction(sql, ids, 23));
+                Object result = DBUtil.performSuspending(dao.source, false, true, new CacheSqlFunction(sql, ids, 23), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6: {
@@ -136,7 +137,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 AffirmationSectionDao dao = (AffirmationSectionDao) this.receiver;
                 dao.getClass();
                 String sql = TextStreamsKt.join(")", new StringBuilder().append("DELETE FROM discoverAffirmations WHERE identifier IN ("), ids);
-                Object result = ObjectUtils.withTransaction(continuation, dao.source, false, true, new CacheSqlFunction(sql, ids, 22));
+                Object result = DBUtil.performSuspending(dao.source, false, true, new CacheSqlFunction(sql, ids, 22), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 7: {

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.room.util.DBUtil;
 
 public final class ReviewSyncCoroutine extends LambdaImpl implements Function2 {
     /**
@@ -62,13 +63,13 @@ public final class ReviewSyncCoroutine extends LambdaImpl implements Function2 {
                 ResultKt.throwOnFailure(o);
                 // The review update runs first with code 3, then the challenge update keyed by the
                 // same label.
-                CoroutineBuilders2.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 3));
-                CoroutineBuilders2.performBlocking(((ChallengeDao) this.owner.challengeDao).db, false, true, new ChallengeDbOperation(this.label, 23));
+                DBUtil.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 3));
+                DBUtil.performBlocking(((ChallengeDao) this.owner.challengeDao).db, false, true, new ChallengeDbOperation(this.label, 23));
                 break;
             default:
                 ResultKt.throwOnFailure(o);
                 // Same review update, but with code 4 and no challenge step.
-                CoroutineBuilders2.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 4));
+                DBUtil.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 4));
                 break;
         }
         return UnitMarker.INSTANCE;

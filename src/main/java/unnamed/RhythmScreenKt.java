@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable pieces for the player's rhythm settings. Each function builds a changed mask from its
@@ -69,7 +70,7 @@ public abstract class RhythmScreenKt {
         float borderWidth = ds1.a;
         vr0 arrangement = new vr0(borderWidth, true, new sv1(14));
         Modifier rowModifier = ibf.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-        vbb measurePolicy = ubb.a(arrangement, mk4.M, composerImplO, 0);
+        vbb measurePolicy = ubb.a(arrangement, Alignment.Companion.getTop(), composerImplO, 0);
         int hashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplO, rowModifier);
@@ -199,7 +200,7 @@ public abstract class RhythmScreenKt {
         }
         // 91 (0x5b) keeps the low two bits of both slots; 18 (0x12) means both hold 2.
         if (composerImplO.shouldExecute((i2 & 91) != 18, i2 & 1)) {
-            rg1 verticalAlignment = mk4.N;
+            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
             zi4 themeLocal = mf8.a;
             long j = ((if8) composerImplO.consume(themeLocal)).a.G;
             gbb shape = ibb.a;
@@ -304,7 +305,7 @@ public abstract class RhythmScreenKt {
             vr0 arrangement = new vr0(28.0f, true, new sv1(14));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(jof.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
-            qg1 horizontalAlignment = mk4.P;
+            qg1 horizontalAlignment = Alignment.Companion.getStart();
             gi2 columnPolicy = ei2.a(arrangement, horizontalAlignment, composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
@@ -382,7 +383,7 @@ public abstract class RhythmScreenKt {
             // 384 (0x180) sets bits 7-8, the body slot of TitledSection, which does not compute
             // that slot itself.
             TitledSection(StringResources_androidKt.stringResource(R.string.affn_player_pause_label, composerImplO, 0), StringResources_androidKt.stringResource(R.string.affn_player_pause_hint, composerImplO, 0), ComposableLambdaKt.rememberComposableLambda(-215963529, true, new RhythmOptionContent(config, onPauseChange, 0), composerImplO, 54), composerImplO, 384);
-            rg1 verticalAlignment = mk4.N;
+            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
             int i7 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImplO.getCurrentCompositionLocalMap();
@@ -453,7 +454,7 @@ public abstract class RhythmScreenKt {
         // 731 (0x2db) keeps the low two bits of the title, subtitle and body slots; 146 (0x92) is
         // 2 in each.
         if (composerImplO.shouldExecute((i2 & 731) != 146, i2 & 1)) {
-            gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), mk4.P, composerImplO, 6);
+            gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -475,7 +476,7 @@ public abstract class RhythmScreenKt {
             uo3.Y(composerImplO);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
-            rg1 verticalAlignment = mk4.O;
+            rg1 verticalAlignment = Alignment.Companion.getBottom();
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();

@@ -52,6 +52,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at
@@ -96,7 +97,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         // fails the check below.
         i0 = true;
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
-        Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach paths can run, so the injected flag keeps injection to a single pass.
         if (!this.injected) {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose UI for the share-to-board sheet, plus drawable loading that falls back from the
@@ -39,7 +40,7 @@ public abstract class ShareBoardComposables {
         wr5 composer2 = (wr5) composer;
         composer2.d0(56693398);
         sr0 spacing = new sr0(8.0F, true, new ov1(14));
-        ng1 startAlignment = mk4.P;
+        ng1 startAlignment = Alignment.Companion.getStart();
         ei2 columnPolicy = ci2.a(spacing, startAlignment, composer2, 6);
         int keyHash = Long.hashCode(composer2.T);
         l4a localMap = composer2.l();
@@ -69,7 +70,7 @@ public abstract class ShareBoardComposables {
             // Several boards: a horizontally scrolling row of board chips
             composer2.b0(-485397977);
             vx8 scrollModifier = vof.c(modifierCompanion, vof.b(composer2), false);
-            pdb rowPolicy = odb.a(new sr0(8.0F, true, new ov1(14)), mk4.M, composer2, 6);
+            pdb rowPolicy = odb.a(new sr0(8.0F, true, new ov1(14)), Alignment.Companion.getTop(), composer2, 6);
             int rowKeyHash = Long.hashCode(composer2.T);
             l4a rowLocalMap = composer2.l();
             vx8 rowModifier = ji3.S(composer2, scrollModifier);
@@ -211,7 +212,7 @@ public abstract class ShareBoardComposables {
         // When nothing changed and skipping is allowed, the body is skipped via U() instead of
         // being rebuilt.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
-            ei2 columnPolicy = ci2.a(new sr0(12.0F, true, new ov1(14)), mk4.P, composer2, 6);
+            ei2 columnPolicy = ci2.a(new sr0(12.0F, true, new ov1(14)), Alignment.Companion.getStart(), composer2, 6);
             int keyHash = Long.hashCode(composer2.T);
             l4a localMap = composer2.l();
             vx8 columnModifier = ji3.S(composer2, sx8.a);

@@ -24,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -159,7 +160,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // Re-attaching to a different activity is rejected, because this fragment must not be
         // retained.
-        Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach overloads can run, and the flag keeps injection to a single call.
         if (!this.injected) {

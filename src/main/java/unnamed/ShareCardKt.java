@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * UI functions for the share card sheet, plus the milestone count check used with them.
@@ -64,7 +65,7 @@ public abstract class ShareCardKt {
         Bitmap imageBitmap = state.bitmap;
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = ComposeLayoutBridgeKt.widthIn(modifier, 0.0F, 320.0F, 1);
-        sg1 boxAlignment = mk4.f;
+        sg1 boxAlignment = Alignment.Companion.getCenter();
         zf8 boxPolicy = fp1.c(boxAlignment, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -95,8 +96,8 @@ public abstract class ShareCardKt {
             // Card could not be rendered: error message with a retry button
             impl.startReplaceGroup(-1981090725);
             Modifier errorModifier = ComposeLayoutBridgeKt.padding(nab.i(yx6.m(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape), 24.0F);
-            rg1 centerVertically = mk4.N;
-            gi2 errorPolicy = ei2.a(new vr0(8.0F, false, new z8(centerVertically, 3)), mk4.Q, impl, 54);
+            rg1 centerVertically = Alignment.Companion.getCenterVertically();
+            gi2 errorPolicy = ei2.a(new vr0(8.0F, false, new z8(centerVertically, 3)), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int errorKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap errorLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(impl, errorModifier);
@@ -205,7 +206,7 @@ public abstract class ShareCardKt {
             Modifier circle = yx6.m(ComposeLayoutBridgeKt.size(Modifier.Companion, 48.0F), ibb.a);
             zi4 localTheme = mf8.a;
             Modifier circleModifier = nab.i(circle, ((if8) impl.consume(localTheme)).a.h, b83.d);
-            zf8 boxPolicy = fp1.c(mk4.f, false);
+            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, circleModifier);
@@ -242,7 +243,7 @@ public abstract class ShareCardKt {
     public static final void ShareCardSheet(ShareCardState state, sa4 onDateClick, sa4 onPromptClick, sa4 onPhotosClick,
             sa4 onCaptionChange, o43 onSaveImage, sa4 onShareTargetClick, Composer composer, int changed) {
         xr0 rowArrangement = yx6.b;
-        rg1 centerVertically = mk4.N;
+        rg1 centerVertically = Alignment.Companion.getCenterVertically();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1409148024);
         zi4 localTheme = mf8.a;
@@ -250,7 +251,7 @@ public abstract class ShareCardKt {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier rootModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         yr0 columnArrangement = yx6.d;
-        qg1 startAlignment = mk4.P;
+        qg1 startAlignment = Alignment.Companion.getStart();
         gi2 rootPolicy = ei2.a(columnArrangement, startAlignment, impl, 0);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -279,7 +280,7 @@ public abstract class ShareCardKt {
         ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(modifier, 24.0F, 0.0F, 24.0F, 8.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131068, impl, 48, 0);
         // Scrollable content
         Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(new xp7(1.0F, false), ckf.l(impl), true), 24.0F, 8.0F);
-        gi2 scrollPolicy = ei2.a(new vr0(16.0F, true, new sv1(14)), mk4.Q, impl, 54);
+        gi2 scrollPolicy = ei2.a(new vr0(16.0F, true, new sv1(14)), Alignment.Companion.getCenterHorizontally(), impl, 54);
         int scrollKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap scrollLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(impl, scrollModifier);
@@ -296,7 +297,7 @@ public abstract class ShareCardKt {
         // Row of toggle pills
         vr0 pillSpacing = new vr0(8.0F, true, new sv1(14));
         Modifier pillsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        vbb pillsPolicy = ubb.a(pillSpacing, mk4.M, impl, 6);
+        vbb pillsPolicy = ubb.a(pillSpacing, Alignment.Companion.getTop(), impl, 6);
         int pillsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap pillsLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier pillsMaterialized = ComposedModifierKt.materializeModifier(impl, pillsModifier);
@@ -432,7 +433,7 @@ public abstract class ShareCardKt {
         Modifier.Companion modifier = Modifier.Companion;
         // Dimmed while the card preview is not ready
         Modifier rowModifier = pn0.s(ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxWidth(modifier, 1.0F), ckf.l(impl), false), 24.0F, 16.0F), previewReady != 0 ? 1.0F : 0.38F);
-        vbb rowPolicy = ubb.a(new vr0(24.0F, true, new sv1(14)), mk4.M, impl, 6);
+        vbb rowPolicy = ubb.a(new vr0(24.0F, true, new sv1(14)), Alignment.Companion.getTop(), impl, 6);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -476,7 +477,7 @@ public abstract class ShareCardKt {
             String description = StringResources_androidKt.stringResource(descriptionRes, impl, 0);
             // Saving is disabled while in progress or once done
             boolean enabled = hasFile != 0 && (target != ShareTarget.SAVE || !state.isSaving && !saved);
-            qg1 centerHorizontally = mk4.Q;
+            qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
             gi2 itemPolicy = ei2.a(new vr0(4.0F, true, new sv1(14)), centerHorizontally, impl, 54);
             int itemKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap itemLocalMap = impl.getCurrentCompositionLocalMap();
@@ -516,7 +517,7 @@ public abstract class ShareCardKt {
                 impl.updateRememberedValue(semantics);
             }
             Modifier iconBoxModifier = dpb.c(clickableModifier, false, (Function1) semantics);
-            zf8 iconBoxPolicy = fp1.c(mk4.b, false);
+            zf8 iconBoxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
             int iconBoxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);

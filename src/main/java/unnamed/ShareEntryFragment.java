@@ -46,6 +46,7 @@ import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -151,7 +152,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         ViewComponentManager.FragmentContextWrapper existing = componentContext;
         // A first call, or a repeat call with the same activity, passes this check. A repeat call
         // with a different activity fails it.
-        Preconditions3.checkState(existing == null || ComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(existing == null || ComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // L repeats the same steps, so injection happens in whichever of K and L runs first.
         if (!isInjected) {

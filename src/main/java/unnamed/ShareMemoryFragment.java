@@ -48,6 +48,7 @@ import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
@@ -119,7 +120,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
         ViewComponentManager.FragmentContextWrapper wrapper = this.hiltContext;
         // This rejects a second attach to a different activity, since a retained fragment would
         // keep a stale context.
-        Preconditions3.checkState(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || ComponentManager.findActivity(wrapper)
                         == activity,
                 "onAttach called multiple times with different Context!"

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class backs many composable slots, chosen by classId. invoke expects obj to be the composer
@@ -72,7 +73,7 @@ public final class SlotContent implements Function2 {
                     // a new chain from it instead of changing it.
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
                     yr0 arrangement = yx6.d;
-                    qg1 alignment = mk4.P;
+                    qg1 alignment = Alignment.Companion.getStart();
                     gi2 columnPolicy = ei2.a(arrangement, alignment, composer, 0);
                     // Key hash, locals and the materialized modifier are read before f0() and
                     // written into the node after it. Keep that order, and repeat it for the row

@@ -95,7 +95,7 @@ public final class SortComparator2 implements Comparator {
                         int depth = 0;
                         while (true) {
                             if (!Intrinsics.areEqual(ancestorsA[depth], ancestorsB[depth])) {
-                                return CoroutineBuilders2.compare(((SemanticsKeys) ancestorsA[depth]).getPlaceOrder(), ((SemanticsKeys) ancestorsB[depth]).getPlaceOrder());
+                                return Intrinsics.compare(((SemanticsKeys) ancestorsA[depth]).getPlaceOrder(), ((SemanticsKeys) ancestorsB[depth]).getPlaceOrder());
                             }
                             if (depth == shared) {
                                 break;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class StreakProgressComponents {
     public static final long ACCENT_COLOR = fce.f(4294684731L);
@@ -115,7 +116,7 @@ public abstract class StreakProgressComponents {
             }
             // isCompleted goes to dld.g as the key, separately from the rebuild check above.
             dld.g(composer, (Function2) effect, effectKey);
-            qg1 horizontalAlignment = mk4.Q;
+            qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             gi2 measurePolicy = ei2.a(yx6.d, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -188,7 +189,7 @@ public abstract class StreakProgressComponents {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
             yr0 verticalArrangement = yx6.d;
-            qg1 startAlignment = mk4.P;
+            qg1 startAlignment = Alignment.Companion.getStart();
             gi2 columnPolicy = ei2.a(verticalArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -228,7 +229,7 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, contentMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             vr0 headerArrangement = new vr0(8.0F, true, new sv1(14));
-            qg1 centerAlignment = mk4.Q;
+            qg1 centerAlignment = Alignment.Companion.getCenterHorizontally();
             gi2 headerPolicy = ei2.a(headerArrangement, centerAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +260,7 @@ public abstract class StreakProgressComponents {
             et2.s(textsKeyHash, composer, setKeyHash, composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, textsMaterialized, setModifier);
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            zf8 boxPolicy = fp1.c(mk4.b, false);
+            zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -273,11 +274,11 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, boxLocals, setLocals);
             et2.s(boxKeyHash, composer, setKeyHash, composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, boxMaterialized, setModifier);
-            sg1 topAlignment = mk4.d;
+            sg1 topAlignment = Alignment.Companion.getTopEnd();
             kp1 boxScope = kp1.a;
             pn0.g(visibleState, boxScope.a(modifier, topAlignment), false, null, null,
                     ComposableSingletons$StreakProgressComponentsKt.visibilityContent, composer, dirty & 0xe | 0x180000, 60);
-            Modifier imageModifier = boxScope.a(ComposeLayoutBridgeKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), mk4.c);
+            Modifier imageModifier = boxScope.a(ComposeLayoutBridgeKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), Alignment.Companion.getTopCenter());
             b83.m(mz8.H(R.drawable.illus_disable_streak_progress, composer, 0), "Disable Image", imageModifier, null, null,
                     0.0F, null, composer, 56, 120);
             composer.endNode();
@@ -357,7 +358,7 @@ public abstract class StreakProgressComponents {
                 composer.updateRememberedValue(rowTransform);
             }
             Modifier transformedRow = s4h.k0(rowModifier, (Function1) rowTransform);
-            vbb rowPolicy = ubb.a(yx6.b, mk4.M, composer, 0);
+            vbb rowPolicy = ubb.a(yx6.b, Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, transformedRow);
@@ -530,7 +531,7 @@ public abstract class StreakProgressComponents {
         composer.startRestartGroup(566839390);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         long containerColor = ((if8) composer.consume(mf8.a)).a.n;
-        zf8 boxPolicy = fp1.c(mk4.b, false);
+        zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier.Companion modifier = Modifier.Companion;

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -93,7 +94,7 @@ public abstract class SubmitStoryComposablesKt {
         dld.g(composerImpl, (Function2) syncEffect, title);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier columnModifier = ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true);
-        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -148,7 +149,7 @@ public abstract class SubmitStoryComposablesKt {
         // and an empty list shows the fallback text only once generating is false.
         if (isGenerating) {
             composerImpl.startReplaceGroup(-503468699);
-            rg1 centerVertically = mk4.N;
+            rg1 centerVertically = Alignment.Companion.getCenterVertically();
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -226,7 +227,7 @@ public abstract class SubmitStoryComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = jof.a(ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true));
-            gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+            gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -344,7 +345,7 @@ public abstract class SubmitStoryComposablesKt {
                 composeImpl.updateRememberedValue(semantics);
             }
             Modifier columnModifier = dpb.c(widthModifier, true, (Function1) semantics);
-            qg1 centerHorizontally = mk4.Q;
+            qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
             gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composeImpl, 48);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
@@ -379,7 +380,7 @@ public abstract class SubmitStoryComposablesKt {
                 composeImpl.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = wj2.r(tileModifier, false, null, interactionSource, (Function0) onClick, 11);
-            zf8 boxPolicy = fp1.c(mk4.f, false);
+            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composeImpl, clickableModifier);
@@ -427,7 +428,7 @@ public abstract class SubmitStoryComposablesKt {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxSize(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
-            qg1 centerHorizontally = mk4.Q;
+            qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
             gi2 columnPolicy = ei2.a(yx6.f, centerHorizontally, composeImpl, 54);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
@@ -471,7 +472,7 @@ public abstract class SubmitStoryComposablesKt {
             glowColors[1] = new bh2(glowEnd);
             Modifier iconModifier = nab.h(glowModifier, iq1.d(brushCompanion, xg2.y0(glowColors), 0L, 0.0F, 14), ibb.b(60.0F), 4);
 
-            zf8 box = fp1.c(mk4.b, false);
+            zf8 box = fp1.c(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composeImpl, iconModifier);
@@ -487,7 +488,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
             sr9 painter = mz8.H(R.drawable.ic_m3_auto_stories, composeImpl, 0);
             Modifier iconSize = ComposeLayoutBridgeKt.size(modifier, 80.0F);
-            sg1 center = mk4.f;
+            sg1 center = Alignment.Companion.getCenter();
             am6.b(painter, null, kp1.a.a(iconSize, center), s4h.f0(composeImpl).a,
                     composeImpl, 56, 0);
             m3.t(composeImpl, true, modifier, 24.0F, composeImpl);
@@ -539,7 +540,7 @@ public abstract class SubmitStoryComposablesKt {
                     bh2.b(s4h.f0(composerimpl).r, 0.5F, 0.0F, 0.0F, 0.0F, 14),
                     b83.d), 16.0F);
 
-            rg1 centerVertically = mk4.N;
+            rg1 centerVertically = Alignment.Companion.getCenterVertically();
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerimpl, 48);
             int compositeKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
@@ -574,7 +575,7 @@ public abstract class SubmitStoryComposablesKt {
             am6.b(painter, null, ComposeLayoutBridgeKt.size(modifier, 32.0F), iconColor, composerimpl, 440, 0);
             gr1.j(composerimpl, ComposeLayoutBridgeKt.width(modifier, 16.0F));
 
-            gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerimpl, 0);
+            gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerimpl, 0);
             int columnKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerimpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, modifier);
@@ -629,7 +630,7 @@ public abstract class SubmitStoryComposablesKt {
             }
             restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 0);
         } else {
-            gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImp, 0);
+            gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImp, 0);
             int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImp, modifier);
@@ -877,7 +878,7 @@ public abstract class SubmitStoryComposablesKt {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            zf8 boxPolicy = fp1.c(mk4.f, false);
+            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -900,7 +901,7 @@ public abstract class SubmitStoryComposablesKt {
             uo3.Y(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            qg1 centerHorizontally = mk4.Q;
+            qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
             gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -945,7 +946,7 @@ public abstract class SubmitStoryComposablesKt {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F);
-            zf8 boxPolicy = fp1.c(mk4.f, false);
+            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -970,7 +971,7 @@ public abstract class SubmitStoryComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 
-            qg1 centerHorizontally = mk4.Q;
+            qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
             gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1044,7 +1045,7 @@ public abstract class SubmitStoryComposablesKt {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier columnModifier = ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImp), true);
 
-        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImp, 0);
+        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImp, 0);
         int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImp, columnModifier);
@@ -1074,7 +1075,7 @@ public abstract class SubmitStoryComposablesKt {
         ComposeMaterialBridgeKt.text("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImp, 6, 0);
 
         Modifier imageRowModifier = sn3.e(modifier, 24.0F, composerImp, modifier, 1.0F);
-        vbb rowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), mk4.M, composerImp, 6);
+        vbb rowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImp, 6);
         int rowKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = composerImp.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImp, imageRowModifier);
@@ -1095,7 +1096,7 @@ public abstract class SubmitStoryComposablesKt {
         for (int slot = 0; slot < 3; slot++) {
 
             Modifier slotModifier = jke.a(new xp7(1.0F, true), 1.0F, false);
-            zf8 slotPolicy = fp1.c(mk4.b, false);
+            zf8 slotPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
             int slotKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
             CompositionLocalMap slotLocalMap = composerImp.getCurrentCompositionLocalMap();
             Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImp, slotModifier);
@@ -1124,7 +1125,7 @@ public abstract class SubmitStoryComposablesKt {
                 // The remove lambda captures the slot index and the current list, so it acts on
                 // that position in images.
                 ImageSlotLambda lambda = new ImageSlotLambda(onImagesChange, images, slot, 5);
-                sg1 topEnd = mk4.d;
+                sg1 topEnd = Alignment.Companion.getTopEnd();
                 pn0.g(lambda, ComposeLayoutBridgeKt.size(nab.i(ComposeLayoutBridgeKt.padding(kp1.a.a(modifier, topEnd), 4.0F),
                         bh2.b(((if8) composerImp.consume(mf8.a)).a.p, 0.9F, 0.0F, 0.0F, 0.0F, 14), ibb.a), 24.0F), false, null, null,
                         FieldDefaults.removeImageIcon, composerImp, 1572864, 60);

@@ -51,6 +51,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.room.util.DBUtil;
 
 /**
  * One coroutine body class shared by thirty separate suspend blocks. variant picks the block in
@@ -458,7 +459,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     // changes to the caller's array do not reach the write.
                     ChallengeDay[] challengeDaysCopy = (ChallengeDay[]) Arrays.copyOf(challengeDays, challengeDays.length);
                     Ledger2 ledger2 = (Ledger2) ledgerHolder;
-                    ObjectUtils.performBlocking(ledger2.database, false, true, new ActionLambda(5, ledger2, challengeDaysCopy));
+                    DBUtil.performBlocking(ledger2.database, false, true, new ActionLambda(5, ledger2, challengeDaysCopy));
                     return UnitMarker.INSTANCE;
                 case 17:
                     ResultKt.throwOnFailure(obj);
@@ -468,8 +469,8 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     ChallengeRepositoryHolder challengeRepositoryHolder2 = (ChallengeRepositoryHolder) this.receiver;
                     String str3 = (String) this.captured;
                     ChallengeStoreImpl challengeStoreImpl = (ChallengeStoreImpl) challengeRepositoryHolder2.challengeStore;
-                    ObjectUtils.performBlocking(challengeStoreImpl.database, false, true, new ChallengeUpdateAction(new Date(), str3, 5));
-                    ObjectUtils.performBlocking(((Ledger2) challengeRepositoryHolder2.ledger).database, false, true, new ChallengeLedgerAction(str3, 23));
+                    DBUtil.performBlocking(challengeStoreImpl.database, false, true, new ChallengeUpdateAction(new Date(), str3, 5));
+                    DBUtil.performBlocking(((Ledger2) challengeRepositoryHolder2.ledger).database, false, true, new ChallengeLedgerAction(str3, 23));
                     return UnitMarker.INSTANCE;
                 case 18:
                     ResultKt.throwOnFailure(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedLong implements Comparable {
 
    public final long value;
@@ -13,7 +15,7 @@ public final class UnsignedLong implements Comparable {
    public final int compareTo(Object other) {
       long otherValue = ((UnsignedLong)other).value;
       // For example, -1 (all bits set) becomes Long.MAX_VALUE after the flip, so it sorts above 1.
-      return CoroutineBuilders2.compare(this.value ^ 0x8000000000000000L, otherValue ^ 0x8000000000000000L);
+      return Intrinsics.compare(this.value ^ 0x8000000000000000L, otherValue ^ 0x8000000000000000L);
    }
 
    @Override

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Random;
 import androidx.viewbinding.ViewBindings;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Intro screen that shows the memory category name on a randomly picked palette colour.
@@ -51,7 +52,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
         this.mCalled = true;
         oqd contextWrapper = this.injectedContext;
         // Attaching again to a different activity fails this check.
-        Preconditions3.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag ensures injection runs once, whichever onAttach overload runs first.
         if (!this.injected) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class VisionBoardComponents {
    /**
@@ -81,7 +82,7 @@ public abstract class VisionBoardComponents {
    public static final void layoutBoardItems(List items, Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1031175919);
-      zf8 measurePolicy = fp1.c(mk4.f, false);
+      zf8 measurePolicy = fp1.c(Alignment.Companion.getCenter(), false);
       int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -170,7 +171,7 @@ public abstract class VisionBoardComponents {
       }
       Modifier.Companion base = Modifier.Companion;
       Modifier rootModifier = hcf.a(SizeKt.fillMaxSize(base, 1.0F), composerImpl, 6);
-      gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+      gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
       int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);

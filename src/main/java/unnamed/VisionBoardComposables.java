@@ -23,6 +23,7 @@ import android.R.attr.stateListAnimator;
 import android.R.attr.state_enabled;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class VisionBoardComposables {
     public static final int[] STATE_LIST_ANIM_ATTRS = stateListAnimator;
@@ -52,7 +53,7 @@ public abstract class VisionBoardComposables {
         d59 menuPage = (d59) menuPageSlot;
         View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
         vx8 paddedModifier = ua0.K0(sx8.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-        fi8 measurePolicy = bp1.c(mk4.b, false);
+        fi8 measurePolicy = bp1.c(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         l4a localMap = composerImpl.getCurrentCompositionLocalMap();
         vx8 materializedModifier = ji3.S(composerImpl, paddedModifier);
@@ -121,7 +122,7 @@ public abstract class VisionBoardComposables {
             d59 expanded = (d59) expandedSlot;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             vx8 paddedModifier = ua0.K0(sx8.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            fi8 measurePolicy = bp1.c(mk4.b, false);
+            fi8 measurePolicy = bp1.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             l4a localMap = composerImpl.getCurrentCompositionLocalMap();
             vx8 materializedModifier = ji3.S(composerImpl, paddedModifier);
@@ -566,7 +567,7 @@ public abstract class VisionBoardComposables {
             sx8 modifier = sx8.a;
             vx8 rootModifier = hcb.M(lhf.a(m9c.d(modifier, 1.0F), composerImpl, 6), scrollBehavior.e, null);
             vr0 topArrangement = e07.c;
-            ei2 rootPolicy = ci2.a(topArrangement, mk4.P, composerImpl, 0);
+            ei2 rootPolicy = ci2.a(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             l4a rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             vx8 rootMaterialized = ji3.S(composerImpl, rootModifier);
@@ -590,8 +591,8 @@ public abstract class VisionBoardComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootMaterialized, setModifier);
             tsf.e(hcb.j0(composerImpl, R.string.visionboard_ftue_view_title), null, true, null, null, null,
                     scrollBehavior, null, composerImpl, 384, 186);
-            ng1 centerHorizontally = mk4.Q;
-            og1 centerVertically = mk4.N;
+            ng1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            og1 centerVertically = Alignment.Companion.getCenterVertically();
             sr0 contentArrangement = new sr0(16.0F, false, new x8(centerVertically, 3));
             vx8 contentModifier = ua0.G0(vof.c(m9c.d(modifier, 1.0F), vof.b(composerImpl), true), 16.0F);
             ei2 contentPolicy = ci2.a(contentArrangement, centerHorizontally, composerImpl, 54);

@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style fragment showing the wrapped summary list, with share and watch-again buttons.
@@ -68,7 +69,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
         // A second attach must unwrap to the same activity; a different one fails the state check
         // with this message.
         boolean isValid = hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity;
-        Preconditions3.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;

@@ -48,6 +48,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -82,7 +83,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
   public final void K(Activity activity) {
     i0 = true;
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions3.checkState(
+    Preconditions.checkState(
         wrapper == null || ComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContextWrapper();

@@ -11,6 +11,7 @@ import unnamed.CollectionUtils;
 import unnamed.DelegatingComparator;
 import unnamed.ObjectUtils;
 import unnamed.SortComparator2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full course details, including days and their items.
@@ -101,40 +102,40 @@ public final class Course {
             return false;
         }
         Course course = (Course) other;
-        if (!ObjectUtils.h(this.courseId, course.courseId)) {
+        if (!Intrinsics.areEqual(this.courseId, course.courseId)) {
             return false;
         }
-        if (!ObjectUtils.h(this.name, course.name)) {
+        if (!Intrinsics.areEqual(this.name, course.name)) {
             return false;
         }
-        if (!ObjectUtils.h(this.description, course.description)) {
+        if (!Intrinsics.areEqual(this.description, course.description)) {
             return false;
         }
-        if (!ObjectUtils.h(this.authorId, course.authorId)) {
+        if (!Intrinsics.areEqual(this.authorId, course.authorId)) {
             return false;
         }
-        if (!ObjectUtils.h(this.authorName, course.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, course.authorName)) {
             return false;
         }
         if (this.isPaid != course.isPaid) {
             return false;
         }
-        if (!ObjectUtils.h(this.thumbnailUrl, course.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.thumbnailUrl, course.thumbnailUrl)) {
             return false;
         }
-        if (!ObjectUtils.h(this.dayCount, course.dayCount)) {
+        if (!Intrinsics.areEqual(this.dayCount, course.dayCount)) {
             return false;
         }
-        if (!ObjectUtils.h(this.introVideos, course.introVideos)) {
+        if (!Intrinsics.areEqual(this.introVideos, course.introVideos)) {
             return false;
         }
-        if (!ObjectUtils.h(this.days, course.days)) {
+        if (!Intrinsics.areEqual(this.days, course.days)) {
             return false;
         }
-        if (!ObjectUtils.h(this.downloadables, course.downloadables)) {
+        if (!Intrinsics.areEqual(this.downloadables, course.downloadables)) {
             return false;
         }
-        if (!ObjectUtils.h(this.timestamps, course.timestamps)) {
+        if (!Intrinsics.areEqual(this.timestamps, course.timestamps)) {
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import unnamed.CollectionUtils;
 import unnamed.DelegatingComparator;
 import unnamed.ObjectUtils;
 import unnamed.SortComparator2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a single day within a course.
@@ -96,31 +97,31 @@ public final class CourseDay {
             return false;
         }
         CourseDay courseDay = (CourseDay) other;
-        if (!ObjectUtils.h(this.dayId, courseDay.dayId)) {
+        if (!Intrinsics.areEqual(this.dayId, courseDay.dayId)) {
             return false;
         }
-        if (!ObjectUtils.h(this.courseId, courseDay.courseId)) {
+        if (!Intrinsics.areEqual(this.courseId, courseDay.courseId)) {
             return false;
         }
         if (this.dayNumber != courseDay.dayNumber) {
             return false;
         }
-        if (!ObjectUtils.h(this.title, courseDay.title)) {
+        if (!Intrinsics.areEqual(this.title, courseDay.title)) {
             return false;
         }
-        if (!ObjectUtils.h(this.description, courseDay.description)) {
+        if (!Intrinsics.areEqual(this.description, courseDay.description)) {
             return false;
         }
-        if (!ObjectUtils.h(this.thumbnailUrl, courseDay.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.thumbnailUrl, courseDay.thumbnailUrl)) {
             return false;
         }
-        if (!ObjectUtils.h(this.textContent, courseDay.textContent)) {
+        if (!Intrinsics.areEqual(this.textContent, courseDay.textContent)) {
             return false;
         }
-        if (!ObjectUtils.h(this.contentFormat, courseDay.contentFormat)) {
+        if (!Intrinsics.areEqual(this.contentFormat, courseDay.contentFormat)) {
             return false;
         }
-        if (!ObjectUtils.h(this.items, courseDay.items)) {
+        if (!Intrinsics.areEqual(this.items, courseDay.items)) {
             return false;
         }
         return true;

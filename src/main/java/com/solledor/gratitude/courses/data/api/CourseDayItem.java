@@ -8,6 +8,7 @@ import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import unnamed.MathUtils2;
 import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an individual item within a course day, such as a video or a prompt.
@@ -73,22 +74,22 @@ public final class CourseDayItem {
             return false;
         }
         CourseDayItem courseDayItem = (CourseDayItem) other;
-        if (!ObjectUtils.h(this.itemId, courseDayItem.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, courseDayItem.itemId)) {
             return false;
         }
-        if (!ObjectUtils.h(this.type, courseDayItem.type)) {
+        if (!Intrinsics.areEqual(this.type, courseDayItem.type)) {
             return false;
         }
         if (this.order != courseDayItem.order) {
             return false;
         }
-        if (!ObjectUtils.h(this.title, courseDayItem.title)) {
+        if (!Intrinsics.areEqual(this.title, courseDayItem.title)) {
             return false;
         }
-        if (!ObjectUtils.h(this.description, courseDayItem.description)) {
+        if (!Intrinsics.areEqual(this.description, courseDayItem.description)) {
             return false;
         }
-        if (!ObjectUtils.h(this.durationSeconds, courseDayItem.durationSeconds)) {
+        if (!Intrinsics.areEqual(this.durationSeconds, courseDayItem.durationSeconds)) {
             return false;
         }
         return this.requiredForCompletion == courseDayItem.requiredForCompletion;

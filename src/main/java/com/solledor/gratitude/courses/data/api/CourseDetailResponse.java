@@ -3,6 +3,7 @@ package com.solledor.gratitude.courses.data.api;
 import unnamed.JsonKey;
 import unnamed.ConstructorMarker;
 import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for a course detail request.
@@ -33,7 +34,7 @@ public final class CourseDetailResponse {
             return false;
         }
         CourseDetailResponse courseDetailResponse = (CourseDetailResponse) other;
-        if (!ObjectUtils.h(this.course, courseDetailResponse.course)) {
+        if (!Intrinsics.areEqual(this.course, courseDetailResponse.course)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import unnamed.ConstructorMarker;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a downloadable asset associated with a course.
@@ -79,25 +80,25 @@ public final class CourseDownloadable {
             return false;
         }
         CourseDownloadable courseDownloadable = (CourseDownloadable) other;
-        if (!ObjectUtils.h(this.assetId, courseDownloadable.assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, courseDownloadable.assetId)) {
             return false;
         }
-        if (!ObjectUtils.h(this.title, courseDownloadable.title)) {
+        if (!Intrinsics.areEqual(this.title, courseDownloadable.title)) {
             return false;
         }
-        if (!ObjectUtils.h(this.type, courseDownloadable.type)) {
+        if (!Intrinsics.areEqual(this.type, courseDownloadable.type)) {
             return false;
         }
-        if (!ObjectUtils.h(this.url, courseDownloadable.url)) {
+        if (!Intrinsics.areEqual(this.url, courseDownloadable.url)) {
             return false;
         }
-        if (!ObjectUtils.h(this.unlockAfter, courseDownloadable.unlockAfter)) {
+        if (!Intrinsics.areEqual(this.unlockAfter, courseDownloadable.unlockAfter)) {
             return false;
         }
         if (this.order != courseDownloadable.order) {
             return false;
         }
-        if (!ObjectUtils.h(this.items, courseDownloadable.items)) {
+        if (!Intrinsics.areEqual(this.items, courseDownloadable.items)) {
             return false;
         }
         return true;

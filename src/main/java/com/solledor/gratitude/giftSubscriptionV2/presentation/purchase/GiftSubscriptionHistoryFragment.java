@@ -43,6 +43,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lists purchased gifts using the same view model type as the purchase screen, with its own lazily
@@ -76,7 +77,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
         ViewComponentManager.FragmentContextWrapper currentContext = wrappedContext;
         // Once a wrapped context exists, it must belong to the same activity. A retained fragment
         // reattached to a new activity fails this check.
-        Preconditions3.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {

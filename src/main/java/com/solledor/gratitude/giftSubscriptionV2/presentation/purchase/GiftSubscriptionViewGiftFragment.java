@@ -50,6 +50,7 @@ import unnamed.ViewGiftFragmentProducers;
 import unnamed.ViewModelFactory2;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shows one purchased gift's card and message, and saves every card or message change through the
@@ -112,7 +113,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
       i0 = true;
       ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
       // Once a wrapper exists, attaching to a different activity fails this check.
-      Preconditions3.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponent();
       // The injected flag makes injection run once, whichever attach callback comes first.
       if (!this.injected) {
