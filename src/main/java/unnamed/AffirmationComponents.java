@@ -23,6 +23,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable UI for the AI affirmation screen. Each function opens a restart group and closes it
@@ -151,7 +153,7 @@ public abstract class AffirmationComponents {
         // The scale layer reads both animatables, so each animation frame redraws the layer
         // without recomposing the column.
         Modifier layered = GraphicsLayerModifierKt.graphicsLayer(EmptyView.fillAll(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
-        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BorderStroke(18.0F, true, new ImageUtils2(14)), AlignmentTokens.columnAlignment, composerImpl, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderStroke(18.0F, true, new ImageUtils2(14)), AlignmentTokens.columnAlignment, composerImpl, 6);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
@@ -222,7 +224,7 @@ public abstract class AffirmationComponents {
             gradient[1] = new BrushColor(endColor);
             Modifier background = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, CollectionsKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
             BoxAlignment alignment = AlignmentTokens.boxAlignment;
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);

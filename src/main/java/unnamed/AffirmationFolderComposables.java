@@ -24,6 +24,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -70,7 +73,7 @@ public abstract class AffirmationFolderComposables {
         // only the plain surfaceVariant tile.
         if (size <= 1) {
             composerImpl.startReplaceGroup(-1348824376);
-            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
@@ -112,8 +115,8 @@ public abstract class AffirmationFolderComposables {
             for (Number index : (Iterable<Number>) indices) {
                 tiles.add((FolderItem) items.get(index.intValue()));
             }
-            RowLayoutState columnPolicy =
-                    ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy =
+                    ColumnKt.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
@@ -504,8 +507,8 @@ public abstract class AffirmationFolderComposables {
                             null,
                             new ClickRole(0), onClick,
                             12);
-            RowLayoutState rowState =
-                    ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy rowState =
+                    ColumnKt.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colorProvider22 = ComposedModifierKt.materializeModifier(composerImpl, cardBg2);
@@ -549,7 +552,7 @@ public abstract class AffirmationFolderComposables {
                             colorConverter2,
                             BorderDefaults.createIndication(false, 0.0F, 0L, null, 255));
             int contentFlags = dirty >> 9 & 0x1c00;
-            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, colorProvider24);
@@ -613,7 +616,7 @@ public abstract class AffirmationFolderComposables {
             Modifier bgModifier2 = ComposeFoundationBridgeKt.background(
                     colorProvider2, tileColor,
                     ColorTokens.RECTANGLE);
-            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colorProvider22 = ComposedModifierKt.materializeModifier(composerImpl, bgModifier2);

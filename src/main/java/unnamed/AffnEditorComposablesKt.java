@@ -32,6 +32,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -124,7 +127,7 @@ public abstract class AffnEditorComposablesKt {
             // The caller's modifier goes on the root box, so anything it carries, such as a drop
             // target, covers the whole editor.
             Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -156,7 +159,7 @@ public abstract class AffnEditorComposablesKt {
             // Padding is applied for navigation bars first and then for the IME, so the bottom
             // panel rides above the keyboard.
             Modifier columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ViewInsetsHelper.current(composer).navigationBars));
-            RowLayoutState columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -617,7 +620,7 @@ public abstract class AffnEditorComposablesKt {
             int iconFlags = dirty & 0x380 | colorFlags;
             PlayerComposables2.IconAction(R.drawable.ic_m3_close, closeDescription, contentColor, chromeColor, null, onClose, composer, iconFlags, 16);
             SpacerKt.Spacer(new SpacerSize(1.0F, true), composer, 0);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierEmpty);

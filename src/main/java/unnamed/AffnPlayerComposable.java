@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves three composable bodies, picked by mode, which depends on the constructor used.
@@ -119,7 +122,7 @@ public final class AffnPlayerComposable implements Function3 {
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     vr0 contentArrangement = new vr0(20.0F, true, new ImageUtils2(14));
                     Modifier contentModifier = ComposeLayoutBridgeKt.padding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
-                    RowLayoutState contentPolicy = ei2.a(contentArrangement, alignment, composerImpl, 6);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, alignment, composerImpl, 6);
                     int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -138,7 +141,7 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentLocals, localMapKey);
                     CitationBuilderExt.setKeyHash(contentKeyHash, composerImpl, keyHashKey, composerImpl);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentMaterialized, modifierKey);
-                    RowLayoutState headerPolicy = ei2.a(new vr0(8.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new vr0(8.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -165,7 +168,7 @@ public final class AffnPlayerComposable implements Function3 {
                     // content instead of mismatching it.
                     if (((AffnPlayerState) playerState.getValue()).source instanceof DiscoverFolderSource) {
                         composerImpl.startReplaceableGroup(1699281160);
-                        RowLayoutState voicePolicy = ei2.a(new vr0(2.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                        MeasurePolicy voicePolicy = ColumnKt.columnMeasurePolicy(new vr0(2.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                         int voiceKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap voiceLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier voiceMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -216,7 +219,7 @@ public final class AffnPlayerComposable implements Function3 {
                         // the group structure paired.
                         composerImpl.endReplaceGroup();
                     }
-                    RowLayoutState volumePolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                    MeasurePolicy volumePolicy = ColumnKt.columnMeasurePolicy(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int volumeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap volumeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier volumeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -239,7 +242,7 @@ public final class AffnPlayerComposable implements Function3 {
                             ((AffnPlayerState) playerState.getValue()).settings.musicTrack != null, null,
                             new ActionFunction2(0, model, AffnPlayerViewModel.class, "saveMusicVolume", "saveMusicVolume()V", 0, 18), null, null, composerImpl, 0);
                     composerImpl.endNode();
-                    RowLayoutState musicPolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                    MeasurePolicy musicPolicy = ColumnKt.columnMeasurePolicy(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int musicKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap musicLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier musicMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -328,7 +331,7 @@ public final class AffnPlayerComposable implements Function3 {
                     collapsedValue.getClass();
                     Modifier columnModifier = CursorUtil.e(ComposeFoundationBridgeKt.background(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
                     Alignment2 alignment = Alignments.horizontalCenter;
-                    RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, alignment, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.defaultArrangement, alignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -352,7 +355,7 @@ public final class AffnPlayerComposable implements Function3 {
                     // Screens of height 480 or more get a 32 spacer; shorter ones get 50.
                     ContextUtils.spacer(screenSize.height >= 480 ? 32.0F : 50.0F, composerImpl, 0);
                     Modifier mockupModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 372.0F);
-                    BoxLayoutPolicy boxPolicy = fp1.c(Alignments.boxCenter, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxCenter, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, mockupModifier);

@@ -31,6 +31,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -149,7 +152,7 @@ public abstract class AffnPlayerScreenKt {
         }
         // A click anywhere on the root goes to a callback bound to the chrome-visibility state.
         Modifier colorProvider2P = ContextUtils.clickable(colorProvider2D, f2, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
-        BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2P);
@@ -178,7 +181,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F),
                 DimmableLabelHelper.systemBarsInsets(impl)), 0.0F, 212.0F, 1);
         VerticalAlignment verticalAlignment = CoroutineBuilders2.ARRANGE_TOP;
-        RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(verticalAlignment, shapeTokens, impl, 48);
+        MeasurePolicy rowLayoutStateRow = ColumnKt.columnMeasurePolicy(verticalAlignment, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap2 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(impl, colorProvider2PaddingValues);
@@ -230,7 +233,7 @@ public abstract class AffnPlayerScreenKt {
         // This closes the centre column opened at 136. The root box from 109 stays open.
         impl.endNode();
         Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
-        RowLayoutState rowLayoutStateRow2 = ColumnLayouts.columnPolicy(verticalAlignment, Alignment.Companion.getStart(), impl, 0);
+        MeasurePolicy rowLayoutStateRow2 = ColumnKt.columnMeasurePolicy(verticalAlignment, Alignment.Companion.getStart(), impl, 0);
         int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap3 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize3 = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
@@ -631,7 +634,7 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue);
             }
             Modifier colorProvider2WithScope = GraphicsLayerModifierKt.graphicsLayer(modifier, (ResultConsumer) objRememberedValue);
-            BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
             Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
@@ -719,7 +722,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier colorProvider2P = SurfaceModifiers.background(SizeKt.fillMaxWidth(modifierEmpty, 1.0F),
                 PlayerComposables.backdropBrush(affnPlayerState.backdropKey), null, 6);
-        BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2P);
@@ -743,7 +746,7 @@ public abstract class AffnPlayerScreenKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, compositionKey4);
         ShapeTokens shapeTokens = Alignment.Companion.getCenterHorizontally();
         Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
-        RowLayoutState rowLayoutStateColumn = ColumnLayouts.columnPolicy(CoroutineBuilders2.ARRANGE_TOP, shapeTokens, impl, 48);
+        MeasurePolicy rowLayoutStateColumn = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap2 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
@@ -762,7 +765,7 @@ public abstract class AffnPlayerScreenKt {
         ComposeTokens centerArrangement = CoroutineBuilders2.ARRANGE_CENTER;
         // This area takes the remaining height by weight, with 32 of padding on the sides.
         Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SizeKt.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
-        RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(centerArrangement, shapeTokens, impl, 54);
+        MeasurePolicy rowLayoutStateRow = ColumnKt.columnMeasurePolicy(centerArrangement, shapeTokens, impl, 54);
         int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap3 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize3 = ComposedModifierKt.materializeModifier(impl, colorProvider2PaddingValues);

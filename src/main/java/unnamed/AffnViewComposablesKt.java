@@ -32,6 +32,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AffnViewComposablesKt {
 
@@ -172,7 +176,7 @@ public abstract class AffnViewComposablesKt {
                 : R.string.affn_view_show_controls_cd);
         BaseModifier modifierRoot = BaseModifier.INSTANCE;
         androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
-        LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -518,7 +522,7 @@ public abstract class AffnViewComposablesKt {
             InsetsValue insets = InsetsProvider.current(composer).systemBars;
             androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(BaseModifier.INSTANCE,
                     insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(arrangement, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -748,7 +752,7 @@ public abstract class AffnViewComposablesKt {
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableStateValue expanded = (MutableStateValue) rememberedExpanded;
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
@@ -852,7 +856,7 @@ public abstract class AffnViewComposablesKt {
                     ((ThemeValues) composer.consume(themeKey)).colors.backgroundColor,
                     VisibilityAnimations.RECT_SHAPE), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = Rows.rowPolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -906,7 +910,7 @@ public abstract class AffnViewComposablesKt {
             WeakHashMap holders = InsetsCache.HOLDERS;
             androidx.compose.ui.Modifier barModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(fullWidth,
                     InsetsProvider.current(composer).systemBars), 12.0F, 8.0F);
-            RowPolicy rowPolicy = Rows.rowPolicy(arrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);

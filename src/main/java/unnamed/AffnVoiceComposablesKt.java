@@ -23,6 +23,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables and data for the voice affirmation flow. Each composable packs per-parameter change
@@ -78,8 +83,8 @@ public abstract class AffnVoiceComposablesKt {
             }
             // z10 and onClick are passed to the click modifier together, so the selected state and
             // the click handler are always set on the same row.
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ekf.f(nab.i(clipped, l, b83.d), z10, new RowSemanticsLambda(3), onClick), 4.0f, 8.0f, 16.0f, 8.0f);
-            vbb rowPolicy = ubb.a(yx6.b, rowAlignment, impl, 48);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ekf.f(ComposeFoundationBridgeKt.background(clipped, l, b83.d), z10, new RowSemanticsLambda(3), onClick), 4.0f, 8.0f, 16.0f, 8.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -107,7 +112,7 @@ public abstract class AffnVoiceComposablesKt {
             // dirty & 0xe copies z10's slot unchanged, because z10 is also the first argument
             // here.
             kpe.a(z10, null, ComposeLayoutBridgeKt.padding(modifier, 12.0f), false, null, impl, dirty & 0xe | 0x1b0, 56);
-            gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -227,7 +232,7 @@ public abstract class AffnVoiceComposablesKt {
         // Until isLoaded is true, only a full-size fp1.a is shown and the step is not read.
         if (!isLoaded) {
             impl.startReplaceGroup(-705536496);
-            fp1.a(SizeKt.fillMaxSize(modifier, 1.0f), impl, 6);
+            BoxKt.Box(SizeKt.fillMaxSize(modifier, 1.0f), impl, 6);
             impl.endReplaceGroup();
             s = impl.endRestartGroup();
             if (s == null) {

@@ -14,6 +14,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -143,7 +146,7 @@ public abstract class AffnVoiceScreens {
       if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
          VerticalAlign alignment = ThemeTokens.TITLE_ALIGNMENT;
          Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10);
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.DEFAULT, alignment, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, alignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -208,7 +211,7 @@ public abstract class AffnVoiceScreens {
       int dirty = (composerImpl.changed(actionsState) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
          HorizontalAlign columnAlignment = ThemeTokens.COLUMN_ALIGNMENT;
-         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new SpacerSize(14)), columnAlignment, composerImpl, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacerSize(14)), columnAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
@@ -236,7 +239,7 @@ public abstract class AffnVoiceScreens {
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacerSize(14));
          float weight = 1.0F;
          Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, ThemeTokens.BUTTON_ROW_ALIGNMENT, composerImpl, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, ThemeTokens.BUTTON_ROW_ALIGNMENT, composerImpl, 6);
          int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

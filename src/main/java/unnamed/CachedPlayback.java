@@ -2,6 +2,7 @@ package unnamed;
 
 import com.solledor.gratitude.courses.data.api.PlaybackResponse;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class CachedPlayback {
     public final PlaybackResponse playback;
@@ -28,7 +29,7 @@ public final class CachedPlayback {
         if (this == other) return true;
         if (!(other instanceof CachedPlayback)) return false;
         CachedPlayback cachedPlayback = (CachedPlayback) other;
-        // Equal only when both the playback (compared by yx6.h) and validUntilMillis match.
+        // Equal only when both the playback (compared by Arrangement.INSTANCE.getSpaceBetween()) and validUntilMillis match.
         return Intrinsics.areEqual(this.playback, cachedPlayback.playback) && this.validUntilMillis == cachedPlayback.validUntilMillis;
     }
 

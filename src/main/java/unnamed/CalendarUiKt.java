@@ -31,6 +31,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Styles built once at class load, each from its own lambda instance.
@@ -89,7 +93,7 @@ public abstract class CalendarUiKt {
         final String value = StringResources_androidKt.stringResource(R.string.streaks_calendar_change_month, composerImpl, 0);
         final Modifier.Companion modifier = Modifier.Companion;
         final Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-        final gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         final int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         final Modifier q = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -118,7 +122,7 @@ public abstract class CalendarUiKt {
         final Function2 setModifierKey = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, q, setModifierKey);
         final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-        final vbb rowPolicy = ubb.a(yx6.h, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
         final int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
         final Modifier q2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -151,7 +155,7 @@ public abstract class CalendarUiKt {
         // composer's group stack goes out of balance.
         composerImpl.endNode();
         final Modifier labelsModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-        final vbb labelsPolicy = ubb.a(yx6.b, Alignment.Companion.getTop(), composerImpl, 0);
+        MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
         final int currentCompoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         final CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
         final Modifier q3 = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);

@@ -23,6 +23,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CardComposables {
    public static final void ThemedCard(boolean isSelected, CardUiItem item, Function0 onClick, Composer composer, int changed) {
@@ -65,9 +68,9 @@ public abstract class CardComposables {
             op.updateRememberedValue(cardAction);
          }
 
-         Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(nab.i(wj2.r(shapeModifier, false, null, null, (Function0)cardAction, 15), ((bh2)animatedBackground.getValue()).a,
+         Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(wj2.r(shapeModifier, false, null, null, (Function0)cardAction, 15), ((bh2)animatedBackground.getValue()).a,
                ibb.b(12.0F)), 1.0F, ((bh2)animatedBorder.getValue()).a, ibb.b(12.0F)), 16.0F, 12.0F);
-         vbb rowPolicy = ubb.a(yx6.h, Alignment.Companion.getCenterVertically(), op, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), op, 54);
          int compositeKeyHash = Long.hashCode(op.getCompositeKeyHashCode());
          CompositionLocalMap locals = op.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(op, cardModifier);

@@ -26,6 +26,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -90,7 +93,7 @@ public abstract class CelebrationComposablesKt {
         List backCards = CollectionsKt.dropLast(arrayList, 1);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = ComposeLayoutBridgeKt.size(modifier, 300.0f, 300.0f);
-        zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.contentAlignment, false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -125,7 +128,7 @@ public abstract class CelebrationComposablesKt {
             float direction = index == 0 ? -1.0f : 1.0f;
             // Back cards are 186 by 236 with a shadow elevation of 6 and 24 corners. The front
             // card uses the same size with a deeper shadow.
-            fp1.a(nab.i(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ibb.b(24.0f), 0L, 0L, 28), cardColor, ibb.b(24.0f)), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ibb.b(24.0f), 0L, 0L, 28), cardColor, ibb.b(24.0f)), composerImpl, 0);
             index = nextIndex;
         }
         composerImpl.endReplaceGroup();
@@ -141,8 +144,8 @@ public abstract class CelebrationComposablesKt {
             long frontColor = ((BrushColor) frontCard.b).value;
             // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
             // 22 around the text.
-            Modifier cardModifier = ComposeLayoutBridgeKt.padding(nab.i(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ibb.b(24.0f), 0L, 0L, 28), frontColor, ibb.b(24.0f)), 20.0f, 22.0f);
-            RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, AlignmentPresets.textAlignment, composerImpl, 0);
+            Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ibb.b(24.0f), 0L, 0L, 28), frontColor, ibb.b(24.0f)), 20.0f, 22.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.defaultArrangement, AlignmentPresets.textAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -213,7 +216,7 @@ public abstract class CelebrationComposablesKt {
             AnimatedFloatState sway = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("sprout", composerImpl, 0), -4.0f, 4.0f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingFunctions.standard), RepeatModeType.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = ComposeLayoutBridgeKt.size(companion, 200.0f);
-            zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.contentAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
@@ -233,9 +236,9 @@ public abstract class CelebrationComposablesKt {
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             long backgroundColor = paletteColor(0);
             PlainShape shape = ibb.a;
-            fp1.a(nab.i(fillModifier, backgroundColor, shape), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(fillModifier, backgroundColor, shape), composerImpl, 0);
             // The inner shape is inset 26 on every side inside the full-size background.
-            fp1.a(nab.i(SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(companion, 26.0f), 1.0f), ColorKt.Color(4294957533L), shape), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(companion, 26.0f), 1.0f), ColorKt.Color(4294957533L), shape), composerImpl, 0);
             RenderOptions renderOptions = (RenderOptions) lazyComposition.getValue();
             long tint = BrushColor.defaultTint;
             Modifier sproutModifier = ComposeLayoutBridgeKt.size(ListUtils.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);

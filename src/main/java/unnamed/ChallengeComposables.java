@@ -29,6 +29,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the challenge screen: the screen entry point, the challenge body with its bottom
@@ -174,7 +177,7 @@ public abstract class ChallengeComposables {
 					composerImpl.endReplaceGroup();
 				} else {
 					composerImpl.startReplaceGroup(-637586836);
-					ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ObjectUtils.arrangementTop,
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.arrangementTop,
 							Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -251,7 +254,7 @@ public abstract class ChallengeComposables {
 		Modifier.Companion modifierCompanion = ModifierCompanion.instance;
 		Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 		AlignmentValue topStart = Alignment.Companion.getTopStart();
-		BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+		MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 		int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 		Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
@@ -319,7 +322,7 @@ public abstract class ChallengeComposables {
 								0.0F, 14),
 						null, 6)), 0.0F, 0.0F, 0.0F, 12.0F, 7),
 				12.0F, 0.0F, 2);
-		BoxMeasurePolicy bottomBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+		MeasurePolicy bottomBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 		int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
 		Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, bottomBarModifier);
@@ -451,7 +454,7 @@ public abstract class ChallengeComposables {
 			if (isError) {
 				composerImpl.startReplaceGroup(-368597814);
 				Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 				int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
@@ -474,7 +477,7 @@ public abstract class ChallengeComposables {
 			} else if (Intrinsics.areEqual(value, UiStateLoading.instance)) {
 				composerImpl.startReplaceGroup(-368310227);
 				Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 				int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullSize);

@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChallengeComposables2 {
 
@@ -46,7 +48,7 @@ public abstract class ChallengeComposables2 {
         composerImpl.startRestartGroup(1440902857);
         Modifier.Companion companion = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
-        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -84,7 +86,7 @@ public abstract class ChallengeComposables2 {
         colors[1] = new bh2(transparent);
         // Drawn after the list so it sits over scrolling items. It fades from the background
         // colour to transparent.
-        fp1.a(nab.h(headerModifier, iq1.g(brushCompanion, CollectionsKt.toList(colors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+        BoxKt.Box(nab.h(headerModifier, iq1.g(brushCompanion, CollectionsKt.toList(colors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
         if (showTitle) {
             composerImpl.startReplaceGroup(-1747505657);
             oif.c(null, "Challenges", null, null, null, null, null, 0, transparent, null, false, null, 0L, 0.0F, modifier4, composerImpl,

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -80,7 +81,7 @@ public abstract class ColorPickerKt {
             SpacedAligned verticalArrangement = new SpacedAligned(12.0f, true, new ImageUtils2(14));
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.wrapContentSize(modifier);
-            RowLayoutState columnLayoutState = IconKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl2, 6);
+            MeasurePolicy columnLayoutState = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl2, 6);
             int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, columnModifier);

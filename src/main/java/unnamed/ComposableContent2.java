@@ -16,6 +16,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A two-argument callback chosen by id. Every case except 3 emits one layout node that wraps the
@@ -49,7 +54,7 @@ public final class ComposableContent2 implements Function2 {
                     // instead of emitting the node.
                     if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier boxModifier = ComposeLayoutBridgeKt.padding(modifier, a60.a).then(new tf6(Alignment.Companion.getCenterHorizontally()));
-                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)), e.g. 0x1_00000002 becomes 3.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -89,7 +94,7 @@ public final class ComposableContent2 implements Function2 {
                         xp7 weight = new xp7(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false);
                         // The bottom padding is 16 when the pba.a flag is true and 24 otherwise.
                         Modifier boxModifier = ComposeLayoutBridgeKt.padding(weight, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, ((Boolean) ((dbc) pba.a).getValue()).booleanValue() ? 16.0f : 24.0f, 7)).then(new tf6(Alignment.Companion.getStart()));
-                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, boxModifier);
@@ -118,7 +123,7 @@ public final class ComposableContent2 implements Function2 {
                             ss6.a("invalid weight; must be greater than zero");
                         }
                         xp7 weight = new xp7(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl3, weight);
@@ -158,7 +163,7 @@ public final class ComposableContent2 implements Function2 {
                     // This case masks with 11 instead of 3, so bit 3 also counts: flags 10 give 10
                     // & 11 = 10, which is not 2, so the result is true.
                     if (composerImpl4.shouldExecute((i3 & 11) != 2, i3 & 1)) {
-                        vbb rowPolicy = ubb.a(yx6.b, Alignment.Companion.getCenterVertically(), composerImpl4, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl4, 48);
                         int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, modifier);
@@ -185,7 +190,7 @@ public final class ComposableContent2 implements Function2 {
                         }
                         // After the content come a 4-unit spacer and a 20-unit forward-arrow icon.
                         // q(true) then closes the row node.
-                        gr1.j(composerImpl4, ComposeLayoutBridgeKt.width(modifier, 4.0f));
+                        SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 4.0f), composerImpl4, 0);
                         am6.b(mz8.H(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl4, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0f), 0L, composerImpl4, 440, 8);
                         composerImpl4.endNode();
                     } else {
@@ -198,7 +203,7 @@ public final class ComposableContent2 implements Function2 {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                     if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                         Modifier boxModifier = f7c.b(modifier, oif.w, 0.0f, 2);
-                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl5.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl5, boxModifier);
@@ -224,7 +229,7 @@ public final class ComposableContent2 implements Function2 {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                     if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                         Modifier boxModifier = f7c.b(modifier, oif.O, 0.0f, 2);
-                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl6.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl6, boxModifier);
@@ -252,7 +257,7 @@ public final class ComposableContent2 implements Function2 {
                         Modifier boxModifier = kif.b(modifier, "Container");
                         // This is the only box whose measure policy is built with true. The others
                         // pass false.
-                        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl7.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl7, boxModifier);

@@ -27,6 +27,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class carries several composable bodies. The variant field picks the body in invoke, and
@@ -186,9 +192,9 @@ public final class ComposeContentLambda2 implements oo5 {
                     aib scrollState = ckf.l(composer);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(ckf.m(modifier, scrollState, true), 24.0F, 0.0F, 2);
-                    yr0 arrangement = yx6.d;
+                    yr0 arrangement = Arrangement.INSTANCE.getTop();
                     qg1 alignment = Alignment.Companion.getStart();
-                    gi2 columnPolicy = ei2.a(arrangement, alignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     // Each node emitted here follows the same order: read the key hash and local
                     // map, then f0, then either k or o0 depending on composer.getInserting(), then set the
                     // policy, local map, key hash and modifier.
@@ -209,7 +215,7 @@ public final class ComposeContentLambda2 implements oo5 {
                             ComposeLayoutBridgeKt.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, composer, 48, 4);
                     AffnTexts.body(StringResources_androidKt.stringResource(R.string.affn_generate_topics_body, composer, 0),
                             ComposeLayoutBridgeKt.padding(modifier, 0.0F, 4.0F, 0.0F, 18.0F, 5), null, composer, 48, 4);
-                    gi2 innerPolicy = ei2.a(new vr0(10.0F, true, new sv1(14)), alignment, composer, 6);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new vr0(10.0F, true, new sv1(14)), alignment, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -235,7 +241,7 @@ public final class ComposeContentLambda2 implements oo5 {
                         List rowTopics = (List) row;
                         vr0 rowArrangement = new vr0(10.0F, true, new sv1(14));
                         Modifier rowModifier = whf.a(modifier, sx6.Min);
-                        vbb rowPolicy = ubb.a(rowArrangement, Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -278,7 +284,7 @@ public final class ComposeContentLambda2 implements oo5 {
                             if (!(1.0F > 0.0)) {
                                 ss6.a("invalid weight; must be greater than zero");
                             }
-                            gr1.j(composer, new xp7(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                            SpacerKt.Spacer(new xp7(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
                         } else {
                             composer.startReplaceGroup(896839715);
                         }
@@ -351,7 +357,7 @@ public final class ComposeContentLambda2 implements oo5 {
                         composer.updateRememberedValue(closeClick);
                     }
                     pn0.g((Function0) closeClick, null, false, null, null, tbf.b, composer, 1572864, 62);
-                    zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

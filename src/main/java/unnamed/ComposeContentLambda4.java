@@ -39,6 +39,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Two-argument lambda body shared by several screens; {@link #switchId} selects which body runs
@@ -166,7 +167,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function3 composableFunction3 = composableHolder.content;
                     // Start arrangement with vertical centering. 54 is the flags value handed to
                     // the row policy.
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl2, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl2, 54);
                     int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     ComposeScope localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
@@ -266,7 +267,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     HorizontalArrangement arrangement2 = Arrangements.START;
                     VerticalAlignment verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     Function3 composableFunction33 = composableHolder2.content;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(arrangement2, verticalAlignment2, composerImpl6, 54);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement2, verticalAlignment2, composerImpl6, 54);
                     int iHashCode3 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     ComposeScope localMap3 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl6, modifierCompanion);

@@ -37,6 +37,10 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -222,7 +226,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding),
                                 ScrollModifiers.rememberScrollState(composerImpl), true);
                         HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.columnArrangement,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement,
                                 horizontalAlignment, composerImpl, 48);
                         // The key hash, locals and materialized modifier are captured before the
                         // node starts, so that they can be set on it right after.
@@ -253,7 +257,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                         Modifier rowModifier = ComposeLayoutBridgeKt.padding(
                                 SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9);
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelpers.rowArrangement,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.rowArrangement,
                                 Alignments.rowAlignment, composerImpl, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -518,7 +522,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         AlignmentLambda alignmentLambda = new AlignmentLambda(14);
                         // Options sit in a row spaced 8 apart, after the label, which takes the
                         // remaining width through LayoutWeightElement(1.0F, true).
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, alignmentLambda),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignmentLambda),
                                 Alignments.itemRowAlignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -572,7 +576,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                             new SwitchLambda(17, option, backdropConfig)),
                                     false, null, null,
                                     new DispatchingLambda(selectionCallback, backdropConfig, option, 22), 15);
-                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                             int optionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap optionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier optionMaterialized = ComposeHelpers.materializeModifier(composerImpl,
@@ -866,7 +870,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         if (isLoading) {
                             composerImpl.startReplaceGroup(1561041923);
                             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, boxModifier);

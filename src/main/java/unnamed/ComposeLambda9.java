@@ -32,6 +32,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
@@ -700,7 +702,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         MoodPeriods.periodPicker(period, onPeriod, null, composerImpl, 0);
                         SpacingKit.endRowWithSpace(composerImpl, true, emptyModifier, 8.0F, composerImpl);
                         Modifier chartModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int chartKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap chartLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
@@ -764,7 +766,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Modifier modifier = ModifierOps.scopedTo(emptyModifier, rowScope);
-                        BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

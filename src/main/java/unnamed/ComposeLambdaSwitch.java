@@ -39,6 +39,10 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
@@ -182,7 +186,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
                         Modifier padded = ComposeLayoutBridgeKt.padding(baseModifier, 16.0F, 0.0F, 2);
-                        ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignment.Companion.getCenterHorizontally(), impl, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignment.Companion.getCenterHorizontally(), impl, 6);
                         // Emit the column node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -264,7 +268,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, flags & 1)) {
                         Modifier modifier = ComposeLayoutBridgeKt.width(emptyModifier, 48.0F);
-                        BoxPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         // Emit the box node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -300,7 +304,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, flags & 1)) {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 16.0F, 0.0F, 2);
-                        ColumnPolicy policy = ColumnPolicies.columnPolicy(LayoutDefaults.verticalTop, Alignment.Companion.getCenterHorizontally(), impl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutDefaults.verticalTop, Alignment.Companion.getCenterHorizontally(), impl, 0);
                         // Emit the column node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -640,7 +644,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (impl.shouldExecute(changed, i)) {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                         VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-                        RowPolicy policy = RowPolicies.rowPolicy(LayoutDefaults.horizontalStart, alignment, impl, 48);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutDefaults.horizontalStart, alignment, impl, 48);
                         // Emit the row node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -725,7 +729,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ThemeLocal themeLocal = FrameDefaults.LocalFrameStyle;
                         Modifier background = ComposeFoundationBridgeKt.background(fullSize, ((Theme) impl.consume(themeLocal)).colors.background, ShapeDefaults.rectangle);
                         BoxAlignment center = Alignment.Companion.getCenter();
-                        BoxPolicy policy = BoxPolicies.boxPolicy(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // Emit the box node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

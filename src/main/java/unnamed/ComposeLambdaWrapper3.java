@@ -42,6 +42,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two
@@ -85,7 +91,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
-                    gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new vr0(12.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -451,10 +457,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Sheet column with rounded top corners
-                    Modifier sheetModifier = nab.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((kv4) composerImpl.consume(t0d.e)).b.d, ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
-                    yr0 verticalArrangement = yx6.d;
+                    Modifier sheetModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((kv4) composerImpl.consume(t0d.e)).b.d, ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
+                    yr0 verticalArrangement = Arrangement.INSTANCE.getTop();
                     qg1 horizontalAlignment = Alignment.Companion.getStart();
-                    gi2 sheetPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                    MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int sheetHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
@@ -475,7 +481,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetMaterialized, setModifier);
                     // Header row with title and close button
                     Modifier headerModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(sn3.e(Modifier.Companion, 24.0f, composerImpl, Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 24.0f);
-                    vbb headerPolicy = ubb.a(yx6.h, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -500,9 +506,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Modifier bodyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     int backgroundColor = colorPair.backgroundColor;
                     int contentColor = colorPair.contentColor;
-                    Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(nab.i(bodyModifier, fce.d(backgroundColor), b83.d), ckf.l(composerImpl), true), 16.0f, 24.0f, 19.0f,
+                    Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(ComposeFoundationBridgeKt.background(bodyModifier, fce.d(backgroundColor), b83.d), ckf.l(composerImpl), true), 16.0f, 24.0f, 19.0f,
                             0.0f, 8);
-                    gi2 bodyPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                    MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int bodyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -517,7 +523,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     et2.s(bodyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyMaterialized, setModifier);
                     DateHeaderKt.DateHeader(fce.d(contentColor), composerImpl, 54);
-                    gr1.j(composerImpl, ComposeLayoutBridgeKt.height(Modifier.Companion, 20.0f));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 20.0f), composerImpl, 0);
                     String previewText = previewBottomSheetFragment.previewText;
                     String bodyText;
                     // A null or empty previewText falls back to the string resource. Both branches
@@ -534,7 +540,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     long fontSize = TextUnitKt.getSp(16);
                     long lineHeight = TextUnitKt.getSp(27);
                     ComposeMaterialBridgeKt.text(bodyText, null, fce.d(contentColor), fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 48);
-                    gr1.j(composerImpl, SizeKt.fillMaxHeight(Modifier.Companion, 0.9f));
+                    SpacerKt.Spacer(SizeKt.fillMaxHeight(Modifier.Companion, 0.9f), composerImpl, 0);
                     // These two calls close the body column and then the sheet column, in that
                     // order. The header row is closed earlier, before the body starts.
                     composerImpl.endNode();
@@ -573,7 +579,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         // Loading indicator in a box with the page's aspect ratio
                         composerImpl.startReplaceGroup(1110989046);
                         Modifier boxModifier = jke.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pageSize.width / pageSize.height, false);
-                        zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -18,6 +18,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screens plus lambda wrappers that are built once at class load and shared through
@@ -71,7 +73,7 @@ public abstract class ComposeScreens {
         op.startRestartGroup(1806120814);
         BackHandlers.register(false, onBack, op, 48, 1);
         Modifier fillModifier = SizeModifiers.fillMax(BaseModifier.INSTANCE, 1.0F);
-        zf8 boxPolicy = BoxPolicies.boxPolicy(Alignment2.defaultAlignment, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.defaultAlignment, false);
         int hashCode = Long.hashCode(op.getCompositeKeyHashCode());
         LocalsMap locals = op.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(op, fillModifier);

@@ -23,6 +23,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Lazy list item content lambdas; `kind` selects which list this instance renders.
 public final class ComposeSlotLambda2 implements ComposableFunction4 {
@@ -179,7 +181,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 if (impl.shouldExecute(skippable, dirty & 1)) {
                 Note note = (Note) items.get(idx);
                 impl.startReplaceGroup(-1295653522);
-                RowLayoutState rowState = ei2.a(CoroutineBuilders2.verticalArrangement,
+                MeasurePolicy rowState = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.verticalArrangement,
                         Alignment2.horizontalStart, impl, 0);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 ComposeScope scope = impl.getCurrentCompositionLocalMap();

@@ -20,6 +20,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
@@ -113,7 +116,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // Horizontal padding is 24 when flag is false and 0 when it is true.
                     Modifier padded = ComposeLayoutBridgeKt.padding(modifier, this.flag ? 0.0F : 24.0F, 0.0F, 2);
-                    Modifier measurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                             CoroutineBuilders2.defaultArrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeScope localMap = composer.getCurrentCompositionLocalMap();
@@ -184,7 +187,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // This is a full-width box whose only child is a full-width image; flag picks
                     // the dark or the light drawable.
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    StackMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -226,7 +229,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // as scope.
                     Modifier padded = AnimationRunner3.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F),
                             innerPadding);
-                    StackMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -249,7 +252,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composer, materialized, modifierSetter);
                     Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
-                    Modifier columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             CoroutineBuilders2.defaultArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeScope columnLocalMap = composer.getCurrentCompositionLocalMap();

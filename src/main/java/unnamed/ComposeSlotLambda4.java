@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One class holds many small composable bodies; switchIndex picks which one invoke runs, so an
@@ -223,7 +224,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Modifier2 background = ContextUtils.paint(ComposeLayoutBridgeKt.size(modifierEmpty, 264.0f, 190.0f), PainterResources_androidKt.painterResource(R.drawable.prompts_sheet_settings_nudge_bg, composerImpl14, 0), null, null, 0.0f, null, 62);
                     HorizontalArrangement horizontalArrangement = CoroutineBuilders2.Start;
                     ShapeTokens shapeTokens = Alignment.Companion.getCenterVertically();
-                    RowLayoutState rowPolicy = RowPolicies.rowPolicy(horizontalArrangement, shapeTokens, composerImpl14, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, shapeTokens, composerImpl14, 0);
                     // The key hash and the composition-local scope are read before startNode, so
                     // they describe the position where this node is placed rather than its inside.
                     int keyHash = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
@@ -278,7 +279,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Spacer.endWithSpacer(composerImpl14, true, modifierEmpty, 12.0f, composerImpl14);
                     Modifier2 fillMaxWidth2 = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
                     Modifier2 padded = ComposeLayoutBridgeKt.padding(fillMaxWidth2, 12.0f, 0.0f, 34.0f, 0.0f, 10);
-                    RowLayoutState rowPolicy2 = RowPolicies.rowPolicy(new BorderStroke(4.0f, true, new ImageUtils2(14)), shapeTokens, composerImpl14, 6);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new BorderStroke(4.0f, true, new ImageUtils2(14)), shapeTokens, composerImpl14, 6);
                     int keyHash3 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     ComposeScope currentCompositionLocalScope3 = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier2 composed3 = ComposedModifierKt.materializeModifier(composerImpl14, padded);

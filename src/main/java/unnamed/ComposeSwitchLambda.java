@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Each instance renders one fixed piece of UI picked by index. All branches take (scope-like
@@ -282,7 +283,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 if (composerImpl12.shouldExecute(z, intValue10 & 1)) {
                     // Branches 12 and the default emit this 24.0F spacer; branches 25 and 28 use
                     // 28.0F, and branch 27 uses 12.0F.
-                    gr1.j(composer13, ComposeLayoutBridgeKt.height(Modifier.Companion, 24.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 24.0F), composer13, 0);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -467,7 +468,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl25 = (ComposerImpl) composer26;
                 if (composerImpl25.shouldExecute(z, intValue23 & 1)) {
-                    gr1.j(composer26, ComposeLayoutBridgeKt.height(Modifier.Companion, 28.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 28.0F), composer26, 0);
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }
@@ -501,7 +502,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl27 = (ComposerImpl) composer28;
                 if (composerImpl27.shouldExecute(z, intValue25 & 1)) {
-                    gr1.j(composer28, ComposeLayoutBridgeKt.height(Modifier.Companion, 12.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 12.0F), composer28, 0);
                 } else {
                     composerImpl27.skipToGroupEnd();
                 }
@@ -515,7 +516,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl28 = (ComposerImpl) composer29;
                 if (composerImpl28.shouldExecute(z, intValue26 & 1)) {
-                    gr1.j(composer29, ComposeLayoutBridgeKt.height(Modifier.Companion, 28.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 28.0F), composer29, 0);
                 } else {
                     composerImpl28.skipToGroupEnd();
                 }
@@ -530,7 +531,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl29 = (ComposerImpl) composer30;
                 if (composerImpl29.shouldExecute(z, intValue27 & 1)) {
-                    gr1.j(composer30, ComposeLayoutBridgeKt.height(Modifier.Companion, 24.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 24.0F), composer30, 0);
                 } else {
                     composerImpl29.skipToGroupEnd();
                 }

@@ -38,6 +38,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Several two-argument lambdas share this class; caseId selects which body runs.
 public final class ComposeSwitchLambda2 implements Function2 {
@@ -354,7 +359,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 36.0F, 0.0F, 20.0F, 5);
-                    gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -380,7 +385,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     uo3.Y(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
-                    vbb rowPolicy = ubb.a(new vr0(16.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new vr0(16.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -414,7 +419,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     zi4 typographyKey = mf8.a;
                     TextStyle footerStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
                     ComposeMaterialBridgeKt.text(footer, null, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, 131066, composerImpl, 384, 0);
-                    gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierCompanion, 12.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierCompanion, 12.0F), composerImpl, 0);
                     Object remembered = composerImpl.rememberedValue();
                     // Here an empty slot (b9g.b) is replaced by vz2.f(composerImpl) on every pass,
                     // and the result is never stored with l0, unlike the other remember blocks.

@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 carrying five separate composable bodies. classId picks the body, and each
@@ -143,7 +146,7 @@ public final class ContentLambda10 implements Function2 {
                     // Width comes first in the chain, then height, and both sit on the same base
                     // modifier.
                     Modifier sizeModifier = widthModifier.then(heightModifier);
-                    ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
@@ -208,7 +211,7 @@ public final class ContentLambda10 implements Function2 {
                     CompositionResult confetti = LottieCompositions.remember(new RawAnimationSpec(animationRes), composerImpl);
                     CompositionResult streakFire = LottieCompositions.remember(new RawAnimationSpec(R.raw.streak_fire), composerImpl);
                     Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

@@ -29,6 +29,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -252,7 +255,7 @@ public final class ContentLambda3 implements Function2 {
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ImageUtils2(14));
                         Modifier.Companion base = Modifier.Companion;
                         Modifier columnModifier = AnimationRunner3.sizeOf(base, 16.0F, 16.0F);
-                        RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -309,7 +312,7 @@ public final class ContentLambda3 implements Function2 {
                             CacheConfig themeLocal = ThemeLocals.current;
                             Modifier badgeModifier = ComposeFoundationBridgeKt.background(badgeSize,
                                     ((Theme) composerImpl.consume(themeLocal)).colors.badgeBackground, Shapes.CIRCLE);
-                            RippleIndication boxPolicy = BoxPolicies.boxPolicy(center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             MapIterators badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializedBadge = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -669,7 +672,7 @@ public final class ContentLambda3 implements Function2 {
                         Modifier columnModifier = ComposeLayoutBridgeKt.padding(
                                 ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders2.TOP, Alignment.Companion.getStart(),
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.TOP, Alignment.Companion.getStart(),
                                 composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         MapIterators locals = composerImpl.getCurrentCompositionLocalMap();

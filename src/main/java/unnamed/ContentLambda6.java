@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds six captured objects and an id. invoke runs the composable body chosen by $r8$classId and
@@ -245,7 +246,7 @@ public final class ContentLambda6 implements Function2 {
                     }
                     Modifier outerModifier = LayoutModifiers.onPositioned(identifier, (Callback6) positionCallback);
                     BoxAlignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int outerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = activeComposer11.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifierKt.materializeModifier(activeComposer11, outerModifier);
@@ -282,7 +283,7 @@ public final class ContentLambda6 implements Function2 {
                         activeComposer11.updateRememberedValue(layerCallback);
                     }
                     Modifier innerModifier = DrawModifiers.withLayer(identifier, (Callback6) layerCallback);
-                    MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int innerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = activeComposer11.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(activeComposer11, innerModifier);

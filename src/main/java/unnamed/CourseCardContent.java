@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a course card in two parts. The top is a pressable media box with a preview, video or
@@ -74,7 +77,7 @@ public final class CourseCardContent implements Function2 {
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             ColumnArrangement arrangement = CoroutineBuilders2.topArrangement;
             HorizontalAlignmentValue start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start,
                     composerImpl, 0);
             // The key hash and local map must be read before startReusableNode. The setters must
             // then run in this order whether the node is created or reused.
@@ -123,7 +126,7 @@ public final class CourseCardContent implements Function2 {
                     new PreviewLambda(mediaSource = this.mediaSource, this.retryAction, isPaused = this.isPaused,
                             hasPreview = this.hasPreview, playerState = this.playerState),
                     composerImpl, 27648, 16);
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -204,7 +207,7 @@ public final class CourseCardContent implements Function2 {
             // three sides and 22 on the last.
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(bottomModifier, compact ? 12.0F : 18.0F,
                     compact ? 12.0F : 18.0F, compact ? 12.0F : 18.0F, compact ? 14.0F : 22.0F);
-            ColumnMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, start,
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, start,
                     composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -40,6 +40,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the course content screen, plus helpers that map screen codes and names to
@@ -212,7 +218,7 @@ public abstract class CourseContentKt {
                         toggleBookmarkAction, null), composerImpl);
         Modifier.Companion companion = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
-        zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // Node emission order: read the hash and locals, start the node, create it when inserting
         // or reuse it otherwise, then set the measure policy, locals, hash and modifier. Every
         // layout node here repeats this exact sequence.
@@ -241,8 +247,8 @@ public abstract class CourseContentKt {
         Modifier fillWidth = SizeKt.fillMaxSize(companion, 1.0F);
         long background = colors.background;
         mod backgroundShape = b83.d;
-        Modifier columnModifier = nab.i(fillWidth, background, backgroundShape);
-        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+        Modifier columnModifier = ComposeFoundationBridgeKt.background(fillWidth, background, backgroundShape);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -265,7 +271,7 @@ public abstract class CourseContentKt {
                 e0d.a(topBarBaseStyle, colors.titleColor, topBarFontSize, null, null, null, 0L, null, topBarLineHeight,
                         null, null, 16646140), null, 0, topBarBackground, null, false,
                 null, topBarContent, 48.0F, itemAction, composerImpl, 48, 3072, 3805);
-        Modifier listModifier = nab.i(new xp7(1.0F, true), colors.background, backgroundShape);
+        Modifier listModifier = ComposeFoundationBridgeKt.background(new xp7(1.0F, true), colors.background, backgroundShape);
         WeakHashMap insetsByView = v9e.w;
         // The list's bottom padding is 24 more than the inset-derived value, so the last card can
         // scroll clear of it.
@@ -345,12 +351,12 @@ public abstract class CourseContentKt {
         gbb cardShape = ibb.b(22.0F);
         boolean darkContent = ColorUtilsKt.isDarkContent(composerImpl);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(nab.i(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
+        Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
                 0.7F, darkContent ? bh2.b(colors.dividerColor, 0.7F, 0.0F, 0.0F, 0.0F, 14) : fce.f(4293519849L),
                 cardShape), 16.0F, 16.0F);
-        yr0 verticalTop = yx6.d;
+        yr0 verticalTop = Arrangement.INSTANCE.getTop();
         qg1 horizontalStart = Alignment.Companion.getStart();
-        gi2 cardPolicy = ei2.a(verticalTop, horizontalStart, composerImpl, 0);
+        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composerImpl, 0);
         int cardHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -377,7 +383,7 @@ public abstract class CourseContentKt {
                 bh2.b(colors.ripple, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
                 composerImpl, 6, 27), 6.0F, 4.0F);
         rg1 centerVertically = Alignment.Companion.getCenterVertically();
-        vbb headerPolicy = ubb.a(yx6.h, centerVertically, composerImpl, 54);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
         int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -392,7 +398,7 @@ public abstract class CourseContentKt {
         et2.s(headerHash, composerImpl, setCompositeHash, composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
         xp7 weight = new xp7(1.0F, true);
-        gi2 textsPolicy = ei2.a(verticalTop, horizontalStart, composerImpl, 0);
+        MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composerImpl, 0);
         int textsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier textsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -418,7 +424,7 @@ public abstract class CourseContentKt {
             titleColor = colors.titleColor;
         }
         ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
-        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(companion, 8.0F));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 8.0F), composerImpl, 0);
         TextStyle subtitleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(14), null,
                 null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646141);
         long textColor = colors.textColor;
@@ -569,7 +575,7 @@ public abstract class CourseContentKt {
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                     !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, dirty << 6 & 0x380000 | 6, 30), 10.0F, 10.0F);
             rg1 centerVertically = Alignment.Companion.getCenterVertically();
-            vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -591,7 +597,7 @@ public abstract class CourseContentKt {
             // Locked rows use textColor with factor 0.58 for the icon instead of the accent.
             long iconTint = isLocked ? bh2.b(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
             am6.b(icon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, composerImpl, 440, 0);
-            gr1.j(composerImpl, ComposeLayoutBridgeKt.width(companion, 12.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
             String title = item.getTitle();
             xp7 weight = new xp7(1.0F, true);
             TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
@@ -622,7 +628,7 @@ public abstract class CourseContentKt {
         if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             // A 0.7-thick line indented 34 from the start and 2 from the end, so it lines up past
             // the 22-wide row icon.
-            fp1.a(nab.i(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
                     bh2.b(colors.dividerColor, ColorUtilsKt.isDarkContent(composerImpl) ? 0.62F : 0.5F, 0.0F, 0.0F,
                             0.0F, 14), b83.d), composerImpl, 0);
         } else {
@@ -646,7 +652,7 @@ public abstract class CourseContentKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 10.0F);
             rg1 centerVertically = Alignment.Companion.getCenterVertically();
-            vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -664,7 +670,7 @@ public abstract class CourseContentKt {
             uo3.Y(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ygg.a(ComposeLayoutBridgeKt.size(companion, 22.0F), 0L, null, composerImpl, 6, 6);
-            gr1.j(composerImpl, ComposeLayoutBridgeKt.width(companion, 12.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
             xp7 weight = new xp7(1.0F, true);
             TextStyle textStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
@@ -694,7 +700,7 @@ public abstract class CourseContentKt {
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                 !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, changed << 12 & 0x380000 | 6, 30), 10.0F, 10.0F);
         rg1 centerVertically = Alignment.Companion.getCenterVertically();
-        vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -727,9 +733,9 @@ public abstract class CourseContentKt {
                 composerImpl, 0);
         long iconTint = isLocked ? bh2.b(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
         am6.b(typeIcon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, composerImpl, 440, 0);
-        gr1.j(composerImpl, ComposeLayoutBridgeKt.width(companion, 12.0F));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
         xp7 weight = new xp7(1.0F, true);
-        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);

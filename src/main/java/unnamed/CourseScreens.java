@@ -28,6 +28,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -54,7 +57,7 @@ public abstract class CourseScreens {
         final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
         Modifier.Companion companion = Modifier.Companion;
         Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(companion, 1.0F), rememberContentColors.page, ColorTokens.rectangleShape);
-        RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
         // The composite key hash is read before the node is started and is stored on that node by
         // the setters below.
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -96,7 +99,7 @@ public abstract class CourseScreens {
         CourseComposablesKt.CourseCard(capitalizeTitle, (ResultProvider3) onClick, false, false, 14.0F, composerImpl, 28080);
         Modifier paddedModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
         HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
-        RowLayoutState innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementCenter, alignment, composerImpl, 54);
+        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.arrangementCenter, alignment, composerImpl, 54);
         int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -175,7 +178,7 @@ public abstract class CourseScreens {
             // divider. For example, a width of 801 gives 400 per pane.
             Modifier startPaneModifier = SizeKt.fillMaxHeight(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
             VerticalAlignment3 topStart = Alignment.Companion.getTopStart();
-            LayoutPolicy startPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy startPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope startLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier startMaterialized = ComposedModifierKt.materializeModifier(composerImpl, startPaneModifier);
@@ -200,7 +203,7 @@ public abstract class CourseScreens {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier endPaneModifier = SizeKt.fillMaxHeight(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-            LayoutPolicy endPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope endLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier endMaterialized = ComposedModifierKt.materializeModifier(composerImpl, endPaneModifier);
@@ -440,7 +443,7 @@ public abstract class CourseScreens {
 
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(clickModifier, 16.0F, 10.0F);
 
-            RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
 
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 

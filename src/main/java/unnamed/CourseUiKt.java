@@ -68,6 +68,9 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -385,7 +388,7 @@ public abstract class CourseUiKt {
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F, 8.0F,
                     10.0F, 8.0F);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -655,7 +658,7 @@ public abstract class CourseUiKt {
             } else {
                 impl.startReplaceGroup(1694773396);
                 Modifier centerModifier = boxScope.align(base, Alignment.Companion.getCenter());
-                RowPolicy centerRow = RowPolicies.rowPolicy(new SpacedArrangement(22.0F, true, new AlignmentFunction(14)),
+                MeasurePolicy centerRow = RowKt.rowMeasurePolicy(new SpacedArrangement(22.0F, true, new AlignmentFunction(14)),
                         Alignment.Companion.getCenterVertically(), impl, 54);
                 int centerHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 LocalValues centerLocals = impl.getCurrentCompositionLocalMap();
@@ -1230,7 +1233,7 @@ public abstract class CourseUiKt {
         Modifier columnModifier = ComposeFoundationBridgeKt.background(fillModifier, screenBackground, rectangle);
         VerticalSpacing top = LayoutArrangements.TOP;
         HorizontalAlign start = Alignment.Companion.getStart();
-        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, impl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -1274,7 +1277,7 @@ public abstract class CourseUiKt {
         Modifier contentModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
                 new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), background, rectangle), 14.0F,
                 0.0F, 2);
-        ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, impl, 0);
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues contentLocals = impl.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(impl, contentModifier);
@@ -1584,7 +1587,7 @@ public abstract class CourseUiKt {
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             // content's slot 1 (bits 4-6) is parked at bits 10-12. 0x180 marks slot 2 as static.
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
@@ -1623,7 +1626,7 @@ public abstract class CourseUiKt {
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.SPACE_BETWEEN, Alignment.Companion.getCenterVertically(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.SPACE_BETWEEN, Alignment.Companion.getCenterVertically(),
                     impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
@@ -1895,7 +1898,7 @@ public abstract class CourseUiKt {
             }
             List paragraphs = (List) paragraphsValue;
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(14.0F, true, new AlignmentFunction(14)), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
@@ -1991,7 +1994,7 @@ public abstract class CourseUiKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(base, 1.0F), 24.0F);
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutArrangements.CENTER, centerHorizontally, impl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.CENTER, centerHorizontally, impl,
                     54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();

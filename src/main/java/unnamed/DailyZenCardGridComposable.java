@@ -14,6 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Full-width box that holds the card grid when items is non-empty, a loading indicator when items
@@ -63,7 +65,7 @@ public final class DailyZenCardGridComposable implements Function3 {
         if (composerImpl.shouldExecute((iIntValue & 91) != 18, iIntValue & 1)) {
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier themedModifier = BitmapLoader.themedModifier(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), composerImpl, 6);
-            zf8 measurePolicy = fp1.c(Alignment2.gridAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.gridAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, themedModifier);
@@ -103,8 +105,8 @@ public final class DailyZenCardGridComposable implements Function3 {
             // nor indicator.
             if (list == null) {
                 composerImpl.startReplaceGroup(40291802);
-                Modifier backgroundModifier = nab.i(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), ((Theme) composerImpl.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.shape);
-                zf8 measurePolicy2 = fp1.c(verticalAlignment3, false);
+                Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), ((Theme) composerImpl.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.shape);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -130,7 +132,7 @@ public final class DailyZenCardGridComposable implements Function3 {
             if (this.showFooter) {
                 composerImpl.startReplaceGroup(40648612);
                 Modifier footerModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
-                zf8 measurePolicy3 = fp1.c(verticalAlignment3, false);
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);

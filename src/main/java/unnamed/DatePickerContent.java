@@ -27,6 +27,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose content for a date-range calendar: a month grid, a month/year header with step buttons,
@@ -70,7 +72,7 @@ public abstract class DatePickerContent {
                 v2.updateRememberedValue(semantics);
             }
             Modifier buttonModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope localMap = v2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(v2, buttonModifier);
@@ -261,7 +263,7 @@ public abstract class DatePickerContent {
             v2.updateRememberedValue(semantics);
         }
         Modifier cellModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
-        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
         ComposeScope localMap = v2.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(v2, cellModifier);
@@ -318,7 +320,7 @@ public abstract class DatePickerContent {
             }
             recomposer = new MonthGridRecomposer(month, state, minDate, maxDate, onDayClick, changed, 0);
         } else {
-            RowLayoutState outerPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v2, 6);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v2, 6);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope localMap = v2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(v2, Modifier.Companion);
@@ -357,7 +359,7 @@ public abstract class DatePickerContent {
             v2.endReplaceGroup();
             v2.endNode();
 
-            RowLayoutState daysPolicy = ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.CENTER_START_ALIGN, Alignment2.SpacedBy8, v2, 0);
+            MeasurePolicy daysPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.CENTER_START_ALIGN, Alignment2.SpacedBy8, v2, 0);
             int daysKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope daysLocalMap = v2.getCurrentCompositionLocalMap();
             Modifier daysMaterialized = ComposedModifierKt.materializeModifier(v2, Modifier.Companion);
@@ -419,7 +421,7 @@ public abstract class DatePickerContent {
                     // columns.
                     LocalDate day = (LocalDate) CollectionsKt.getOrNull(((IntStepIterator) columnIterator).nextInt(), week);
                     Modifier cellModifier = ComposeLayoutBridgeKt.height(new SpacerSize(1.0f, true), 44.0f);
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
                     ComposeScope cellLocalMap = v2.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(v2, cellModifier);
@@ -589,7 +591,7 @@ public abstract class DatePickerContent {
             MutableState showYearGrid = (MutableState) gridSlot;
             SurfaceEffects.surface(false, callbacks, v6, 0, 1);
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 12.0f, 12.0f, 2);
-            RowLayoutState columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v6, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v6, 6);
             int keyHash = Long.hashCode(v6.getCompositeKeyHashCode());
             ComposeScope localMap = v6.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(v6, columnModifier);
@@ -648,7 +650,7 @@ public abstract class DatePickerContent {
         ComposerImpl v2 = (ComposerImpl) composer;
         v2.startRestartGroup(-1431897342);
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, 8.0f, 1);
-        RowLayoutState gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v2, 6);
+        MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v2, 6);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
         ComposeScope localMap = v2.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(v2, gridModifier);
@@ -717,7 +719,7 @@ public abstract class DatePickerContent {
                     v2.updateRememberedValue(semantics);
                 }
                 Modifier cellModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
                 ComposeScope cellLocalMap = v2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(v2, cellModifier);

@@ -25,6 +25,9 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -159,7 +162,7 @@ public abstract class DeleteDataComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // Outer box node
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            RippleIndication boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -187,7 +190,7 @@ public abstract class DeleteDataComposables {
             // Scrollable column node
             Modifier columnModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
             HorizontalAlignment horizontal = Alignment.Companion.getCenterHorizontally();
-            RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeTokensHolder.top, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -275,7 +278,7 @@ public abstract class DeleteDataComposables {
             StringComposables.disposableEffect(UnitHolder.INSTANCE, effect, composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = InsetPadding.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F));
-            RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeTokensHolder.top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

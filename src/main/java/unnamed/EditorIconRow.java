@@ -15,6 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class EditorIconRow implements po5 {
     public final cm2 content;
@@ -50,9 +54,9 @@ public final class EditorIconRow implements po5 {
             long color = this.color;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(167156606);
-            sr0 src = yx6.c;
+            sr0 src = Arrangement.INSTANCE.getEnd();
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 12.0f, 8.0f);
-            vbb measurePolicy = ubb.a(src, Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(src, Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -88,7 +92,7 @@ public final class EditorIconRow implements po5 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(-548801437);
                 Modifier paddedModifier2 = ComposeLayoutBridgeKt.padding(modifierEmpty, 12.0f, 0.0f, 12.0f, 12.0f, 2);
-                zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier2);
@@ -120,7 +124,7 @@ public final class EditorIconRow implements po5 {
                 qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 vr0 arrangement = new vr0(12.0f, true, new z8(horizontalAlignment, 2));
                 Modifier paddedModifier3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
-                vbb rowPolicy = ubb.a(arrangement, verticalAlignment, composerImpl3, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl3, 54);
                 int hashCode3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl3, paddedModifier3);

@@ -33,6 +33,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import dagger.hilt.internal.Preconditions;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
@@ -143,7 +145,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
                 ComposeFoundationBridgeKt.background(clippedModifier, sheetColor, rectangleShape), 16.0F, 28.0F, 16.0F, 40.0F);
         ShapeTokens centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Outer column spaces its children 40 apart and centres them horizontally.
-        RowLayoutState columnPolicy = IconKt.columnMeasurePolicy(
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 new SpacedArrangement(40.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
@@ -171,7 +173,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         ComposeRuntimeBridgeKt.updaterSet($composer2, columnModifier, setModifier);
         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         // Header column, 12 apart.
-        RowLayoutState headerPolicy = IconKt.columnMeasurePolicy(
+        MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                 new SpacedArrangement(12.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty2 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope2 = $composer2.getCurrentCompositionLocalMap();
@@ -188,7 +190,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         ComposeRuntimeBridgeKt.updaterSet($composer2, headerMaterialized, setModifier);
         Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         // Inner column, 4 apart, holding the image and title.
-        RowLayoutState titlePolicy = IconKt.columnMeasurePolicy(
+        MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(
                 new SpacedArrangement(4.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty3 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope3 = $composer2.getCurrentCompositionLocalMap();
@@ -253,7 +255,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         // Closes the header column.
         $composer2.endNode();
         Modifier tipsRow1Modifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        RowLayoutState tipsPolicy = IconKt.columnMeasurePolicy(
+        MeasurePolicy tipsPolicy = ColumnKt.columnMeasurePolicy(
                 new SpacedArrangement(24.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty4 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope4 = $composer2.getCurrentCompositionLocalMap();

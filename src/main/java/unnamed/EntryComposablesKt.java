@@ -37,6 +37,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
@@ -97,8 +103,8 @@ public abstract class EntryComposablesKt {
         // 11 covers bit 0 plus the modifier's field. Equality with 2 means the modifier is
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 11) != 2, dirty & 1)) {
-            Modifier boxModifier = nab.i(SizeKt.fillMaxSize(modifier, 1.0f), ((if8) composerImpl.consume(mf8.a)).a.p, b83.d);
-            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
+            Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(modifier, 1.0f), ((if8) composerImpl.consume(mf8.a)).a.p, b83.d);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -121,7 +127,7 @@ public abstract class EntryComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -223,9 +229,9 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 backgroundColor = tint.a;
             }
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(nab.i(clipped, backgroundColor, b83.d), 8.0f, 2.0f, 20.0f, 2.0f);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped, backgroundColor, b83.d), 8.0f, 2.0f, 20.0f, 2.0f);
             rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -250,8 +256,8 @@ public abstract class EntryComposablesKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 28.0f);
             am6.b(mz8.H(moodType.iconRes, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
-            gr1.j(composerImpl, ComposeLayoutBridgeKt.width(emptyModifier, 6.0f));
-            gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 6.0f), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -367,7 +373,7 @@ public abstract class EntryComposablesKt {
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier columnModifier = ComposeLayoutBridgeKt.padding(wj2.r(ckf.m(SizeKt.fillMaxSize(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
                 null, onClick, 15), 0.0f, 60.0f, 0.0f, 56.0f, 5);
-        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -581,9 +587,9 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 backgroundColor = tint.a;
             }
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(nab.i(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
             rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            vbb rowPolicy = ubb.a(new vr0(4.0f, true, new sv1(14)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new vr0(4.0f, true, new sv1(14)), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -658,7 +664,7 @@ public abstract class EntryComposablesKt {
         // Show a placeholder until the entry has loaded.
         if (currentEntry == null && !(Boolean) loaded.getValue()) {
             composerImpl.startReplaceGroup(-1646189413);
-            fp1.a(SizeKt.fillMaxSize(emptyModifier, 1.0f), composerImpl, 0);
+            BoxKt.Box(SizeKt.fillMaxSize(emptyModifier, 1.0f), composerImpl, 0);
             composerImpl.endReplaceGroup();
             scope = composerImpl.endRestartGroup();
             if (scope == null) {
@@ -822,8 +828,8 @@ public abstract class EntryComposablesKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String noElementsMessage = StringResources_androidKt.stringResource(R.string.view_entry_snackbar_message_no_elements, composerImpl, 0);
-            Modifier boxModifier = nab.i(SizeKt.fillMaxSize(screenModifier, 1.0f), backgroundColor, b83.d);
-            zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(screenModifier, 1.0f), backgroundColor, b83.d);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -1042,7 +1048,7 @@ public abstract class EntryComposablesKt {
             Modifier headerModifier = ComposeLayoutBridgeKt.padding(
                     filled.then(gradient != null ? nab.h(emptyModifier, gradient, null, 6) : emptyModifier), 0.0f,
                     8.0f, 1);
-            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -1066,7 +1072,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1085,7 +1091,7 @@ public abstract class EntryComposablesKt {
             pn0.g(onBackClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(252208064, true, new bn(iconTint, 12), composerImpl, 54), composerImpl,
                     ((dirty >> 9) & 14) | 0x180030, 60);
-            gr1.j(composerImpl, new xp7(1.0f, true));
+            SpacerKt.Spacer(new xp7(1.0f, true), composerImpl, 0);
             pn0.g(onEditClick, ComposeLayoutBridgeKt.size(emptyModifier, 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1763873303, true, new bn(iconTint, 13), composerImpl, 54), composerImpl,
                     ((dirty >> 12) & 14) | 0x180030, 60);
@@ -1097,7 +1103,7 @@ public abstract class EntryComposablesKt {
             if (dateLabel != null) {
                 composerImpl.startReplaceGroup(-684000999);
                 qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

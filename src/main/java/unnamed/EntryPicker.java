@@ -19,6 +19,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class EntryPicker {
     public static final long DoneColor = fce.f(4293542763L);
@@ -58,7 +64,7 @@ public abstract class EntryPicker {
             Modifier modifier = Modifier.Companion;
             // Selected gives an OutlineColor fill at 0.45 with a 1.5 DoneColor border. Unselected
             // gives a SurfaceColor fill with a 1.0 LabelColor border at 0.12.
-            Modifier modifierThen = ComposeLayoutBridgeKt.padding(s4h.N(nab.i(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), pillShape), selected ? bh2.b(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, b83.d), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : bh2.b(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? wj2.r(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
+            Modifier modifierThen = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), pillShape), selected ? bh2.b(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, b83.d), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : bh2.b(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? wj2.r(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
 
             Object semantics = composerImpl.rememberedValue();
             // The semantics object captures only selected, so it is rebuilt when that group is 4
@@ -74,7 +80,7 @@ public abstract class EntryPicker {
             // This moves content's group into bits 10-12. For example, content changed (256) gives
             // 0x9b0. (0x9b0 >> 6) & 0x70 is 32, so content is invoked with 38.
             int rowChanged = ((dirty << 3) & 0x1c00) | 0x1b0;
-            vbb rowMeasurePolicy = ubb.a(arrangement, spacedBy, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, spacedBy, composerImpl, 54);
 
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -145,10 +151,10 @@ public abstract class EntryPicker {
         composerImpl.startRestartGroup(343015388);
 
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier sectionModifier = nab.i(SizeKt.fillMaxSize(emptyModifier, 1.0f), EntryPicker.SurfaceColor, b83.d);
-        yr0 spaceBetween = yx6.d;
+        Modifier sectionModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(emptyModifier, 1.0f), EntryPicker.SurfaceColor, b83.d);
+        yr0 spaceBetween = Arrangement.INSTANCE.getTop();
         qg1 center = Alignment.Companion.getStart();
-        gi2 colArrangement = ei2.a(spaceBetween, center, composerImpl, 0);
+        MeasurePolicy colArrangement = ColumnKt.columnMeasurePolicy(spaceBetween, center, composerImpl, 0);
 
         int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -167,7 +173,7 @@ public abstract class EntryPicker {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, sectionMaterialized, setModifier);
 
         Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 12.0f);
-        zf8 centerPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -197,7 +203,7 @@ public abstract class EntryPicker {
         Modifier reopenEntriesModifier = ComposeLayoutBridgeKt.padding(scrollModifier, 22.0f, 8.0f, 22.0f, 28.0f);
 
         vr0 arrangement = new vr0(22.0f, true, new sv1(14));
-        gi2 listPolicy = ei2.a(arrangement, center, composerImpl, 6);
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement, center, composerImpl, 6);
         int listHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, reopenEntriesModifier);
@@ -231,7 +237,7 @@ public abstract class EntryPicker {
         // One column per category in catalog.b order. With an empty list, only the wrapping group
         // at the line above is opened and closed.
         for (ka7 category : (List<ka7>) catalog.b) {
-            gi2 groupPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), center, composerImpl, 6);
+            MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(new vr0(12.0f, true, new sv1(14)), center, composerImpl, 6);
             int groupHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap groupLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -247,7 +253,7 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupMaterialized, setModifier);
 
             rg1 rowAlignment = Alignment.Companion.getCenterVertically();
-            vbb titleRowPolicy = ubb.a(yx6.b, rowAlignment, composerImpl, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -266,7 +272,7 @@ public abstract class EntryPicker {
             // category.a.
             String title = !category.b && !pro ? "Free" : category.a;
             ComposeMaterialBridgeKt.text(title, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597824, 0);
-            gr1.j(composerImpl, new xp7(1.0f, true));
+            SpacerKt.Spacer(new xp7(1.0f, true), composerImpl, 0);
             // Both branches open a group; the q(false) after them closes whichever was opened.
             if (category.b && !pro) {
                 composerImpl.startReplaceGroup(-1688883624);
@@ -286,7 +292,7 @@ public abstract class EntryPicker {
         if (pending != null) {
             composerImpl.startReplaceGroup(-735629937);
             Modifier footerModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            gi2 footerPolicy = ei2.a(new vr0(8.0f, true, new sv1(14)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(new vr0(8.0f, true, new sv1(14)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
@@ -305,7 +311,7 @@ public abstract class EntryPicker {
             gbb roundShape = ibb.a(50);
             long accent = EntryPicker.DoneColor;
             Modifier buttonModifier = wj2.r(s4h.N(buttonShapeModifier, 1.5f, accent, roundShape), false, null, null, onRemoveDefault, 15);
-            zf8 buttonPolicy = fp1.c(end, false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(end, false);
             int buttonHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
@@ -349,7 +355,7 @@ public abstract class EntryPicker {
         } else {
             rg1 start = Alignment.Companion.getCenterVertically();
             vr0 arrangement = new vr0(4.0f, true, new sv1(14));
-            vbb rowPolicy = ubb.a(arrangement, start, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, start, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -424,7 +430,7 @@ public abstract class EntryPicker {
             Modifier outerModifier = dpb.c(clickableModifier, false, (Function1) semantics);
 
             sg1 alignment = Alignment.Companion.getCenter();
-            zf8 boxPolicy = fp1.c(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -450,15 +456,15 @@ public abstract class EntryPicker {
                 composerImpl.startReplaceGroup(-1351169626);
                 // Selection ring drawn behind the swatch; the 4.0 inset below leaves it visible
                 // around the swatch.
-                fp1.a(s4h.N(SizeKt.fillMaxSize(emptyModifier, 1.0f), 2.5f, EntryPicker.DoneColor, clip), composerImpl, 0);
+                BoxKt.Box(s4h.N(SizeKt.fillMaxSize(emptyModifier, 1.0f), 2.5f, EntryPicker.DoneColor, clip), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1063475099);
             }
             composerImpl.endReplaceGroup();
 
-            Modifier swatchModifier = s4h.N(nab.i(yx6.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, b83.d), 1.0f, bh2.b(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
+            Modifier swatchModifier = s4h.N(ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, b83.d), 1.0f, bh2.b(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
 
-            zf8 boxPolicy2 = fp1.c(alignment, false);
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap swatchLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier swatchMaterialized = ComposedModifierKt.materializeModifier(composerImpl, swatchModifier);
@@ -511,7 +517,7 @@ public abstract class EntryPicker {
         if (!composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            gi2 colArrangement = ei2.a(new vr0(3.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy colArrangement = ColumnKt.columnMeasurePolicy(new vr0(3.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

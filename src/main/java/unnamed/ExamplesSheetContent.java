@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ExamplesSheetContent {
     /**
@@ -37,8 +41,8 @@ public abstract class ExamplesSheetContent {
         TextColors2 colors = EntryColors.of(entry.color);
         // The 24 bottom spacing is applied before the background, so it stays outside the colored
         // card. The 16/20/22/32 padding sits inside it.
-        Modifier cardModifier = ComposeLayoutBridgeKt.padding(nab.i(ComposeLayoutBridgeKt.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), fce.d(colors.backgroundColor), ibb.b(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
-        gi2 measurePolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+        Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), fce.d(colors.backgroundColor), ibb.b(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -56,9 +60,9 @@ public abstract class ExamplesSheetContent {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, bh2.b(fce.d(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), new wf5(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, 259914, composerImpl, 12607488, 48);
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f), composerImpl, 0);
         jaf.a(bh2.b(fce.d(colors.contentColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 0.0f, composerImpl, 0);
-        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierEmpty, 20.0f));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 20.0f), composerImpl, 0);
         Integer prompt = entry.prompt;
         // With a null prompt the prompt text is left out but the group calls still balance.
         // Example 6 is built this way.
@@ -76,7 +80,7 @@ public abstract class ExamplesSheetContent {
             ComposeMaterialBridgeKt.text(promptText, null, fce.d(colors.contentColor), promptFontSize, new wf5(1), dg5.L, med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
             composerImpl.endReplaceGroup();
         }
-        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f), composerImpl, 0);
         String bodyText = StringResources_androidKt.stringResource(entry.text, composerImpl, 0);
         long bodyFontSize = TextUnitKt.getSp(14);
         long bodyLineHeight = TextUnitKt.getSp(16);
@@ -173,7 +177,7 @@ public abstract class ExamplesSheetContent {
             dld.g(composerImpl, (Function2) effect, firstVisibleIndex);
             Modifier clippedModifier = yx6.m(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
             if8 theme = (if8) composerImpl.consume(mf8.a);
-            Modifier sheetModifier = nab.i(clippedModifier, theme.a.I, b83.d);
+            Modifier sheetModifier = ComposeFoundationBridgeKt.background(clippedModifier, theme.a.I, b83.d);
             en9 contentPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 32.0f, 7);
             // The content is rebuilt only for a changed darkTheme or dispatchTask;
             // actionDispatcher2 plays no part here.

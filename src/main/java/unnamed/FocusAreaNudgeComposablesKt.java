@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class FocusAreaNudgeComposablesKt {
     public static final void FocusAreaNudgeItem(final Modifier qv, final long j, final boolean z10, final DispatchingLambda i, Composer composer, final int i2) {
@@ -46,7 +48,7 @@ public abstract class FocusAreaNudgeComposablesKt {
             // 90%.
             stops[1] = new Pair(f2, endColor);
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(nab.h(qv, iq1.h(brushCompanion, stops), null, 6), 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 44.0f, 5);
-            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -68,7 +70,7 @@ public abstract class FocusAreaNudgeComposablesKt {
             sg1 alignment = Alignment.Companion.getTopCenter();
             Modifier aligned = kp1.a.a(fullWidth, alignment);
             float unusedValue = yr1.a;
-            fp1.a(ComposeLayoutBridgeKt.padding(nab.i(aligned, j, uxb.c(bof.c, impl)), new en9(24.0f, 24.0f, 24.0f, 24.0f)), impl, 0);
+            BoxKt.Box(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(aligned, j, uxb.c(bof.c, impl)), new en9(24.0f, 24.0f, 24.0f, 24.0f)), impl, 0);
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Integer integer1 = R.string.focus_area_nudge_cta_title_save;
             // 0xe000 covers i's slot, and 16384 is its changed code. Together with an empty cache,

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Three-argument composable lambda for the focus-area nudge. It draws layered images tagged with
@@ -155,7 +156,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         Modifier columnModifier = ComposeLayoutBridgeKt.padding(columnBase, 0.0F,
                 ((FocusAreaNudgeState) layoutState.getValue()).screen == FocusAreaNudgeScreen.ViewFocusAreaList ? 20.0F : 32.0F, 0.0F, 0.0F, 13);
         HorizontalAlignment horizontalAlignment = Alignment2.horizontalAlignment;
-        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(CoroutineBuilders2.top, horizontalAlignment, composerImpl, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.top, horizontalAlignment, composerImpl, 48);
         int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -24,6 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -136,7 +140,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(rememberedCallback);
                     }
                     Modifier placedModifier = cjf.e(ModifierCompanion.a, (Function1) (pg7) rememberedCallback);
-                    zf8 measurePolicy = fp1.c(ThemeTokens.b, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.b, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, placedModifier);
@@ -261,8 +265,8 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 if (booleanValue) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     composerImpl4.startReplaceGroup(209704577);
-                    Modifier menuModifier = ComposeLayoutBridgeKt.widthIn(nab.i(ModifierCompanion.a, ((if8) composerImpl4.consume(LocalProviders.a)).a.p, ibb.b(8.0f)), 0.0f, 200.0f, 1);
-                    gi2 columnPolicy = ei2.a(yx6.d, ThemeTokens.P, composerImpl4, 0);
+                    Modifier menuModifier = ComposeLayoutBridgeKt.widthIn(ComposeFoundationBridgeKt.background(ModifierCompanion.a, ((if8) composerImpl4.consume(LocalProviders.a)).a.p, ibb.b(8.0f)), 0.0f, 200.0f, 1);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ThemeTokens.P, composerImpl4, 0);
                     int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier S = ComposedModifierKt.materializeModifier(composerImpl4, menuModifier);
@@ -290,7 +294,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 } else {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     composerImpl4.startReplaceGroup(210932084);
-                    fp1.a(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(ModifierCompanion.a, 200.0f), 160.0f), composerImpl4, 6);
+                    BoxKt.Box(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(ModifierCompanion.a, 200.0f), 160.0f), composerImpl4, 6);
                     composerImpl4.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class FtueCtaButtons {
    public static final ComposableLambda bouncySpring = ComposableLambdaKt.composableLambdaInstance(1440651727, false, new SingletonLambda(0));
@@ -55,7 +57,7 @@ public abstract class FtueCtaButtons {
       // previous output stays.
       if (composerImpl.shouldExecute((dirty & 374491) != 74898, dirty & 1)) {
          SelectionTracker hostView = PaywallComponents.rememberHostView(composerImpl);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                   CoroutineBuilders2.top, Alignment.Companion.getStart(), composerImpl, 0
                );
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

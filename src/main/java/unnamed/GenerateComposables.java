@@ -23,6 +23,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Screen pieces for the generate flow. Each function opens a group with a fixed key, draws or
@@ -224,7 +229,7 @@ public abstract class GenerateComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier boxModifier = xa0.r0(withSemantics, (Function1) rememberedValue3);
-            zf8 boxMeasurePolicy = fp1.c(alignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // When inserting, a new node is built from the constructor. Otherwise the existing
             // node is reused. The measure policy, locals, key hash and modifier are then set on
             // that node in this order.
@@ -257,7 +262,7 @@ public abstract class GenerateComposables {
                     rememberedValue4 = new AlphaLambda(alpha, 4);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                fp1.a(nab.i(s4h.k0(caretModifier, (Function1) rememberedValue4),
+                BoxKt.Box(ComposeFoundationBridgeKt.background(s4h.k0(caretModifier, (Function1) rememberedValue4),
                         ((Theme) composerImpl.consume(themeLocal)).colors.accent, b83.d), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -284,7 +289,7 @@ public abstract class GenerateComposables {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(760176759);
         rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
-        vbb rowMeasurePolicy = ubb.a(new vr0(10.0F, true, new sv1(14)), verticalAlignment, composerImpl, 54);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new vr0(10.0F, true, new sv1(14)), verticalAlignment, composerImpl, 54);
         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -322,7 +327,7 @@ public abstract class GenerateComposables {
             }
         }
         xp7 weight = new xp7(1.0F, true);
-        zf8 boxMeasurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -364,7 +369,7 @@ public abstract class GenerateComposables {
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the value when all four arguments report no change.
         if (composerImpl.shouldExecute((changed & 0x16db) != 1170, changed & 1)) {
-            zf8 boxMeasurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -398,9 +403,9 @@ public abstract class GenerateComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1284221188);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            yr0 verticalArrangement = yx6.d;
+            yr0 verticalArrangement = Arrangement.INSTANCE.getTop();
             qg1 horizontalAlignment = Alignment.Companion.getStart();
-            gi2 columnMeasurePolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -427,7 +432,7 @@ public abstract class GenerateComposables {
             vr0 spacing = new vr0(9.0F, true, new sv1(14));
             Modifier linesModifier = CelebrationComposablesKt.breathe(composerImpl,
                     ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 6.0F, 10.0F, 6.0F, 1));
-            gi2 linesMeasurePolicy = ei2.a(spacing, horizontalAlignment, composerImpl, 6);
+            MeasurePolicy linesMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composerImpl, 6);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, linesModifier);
@@ -444,14 +449,14 @@ public abstract class GenerateComposables {
             long dotColor = bh2.b(CelebrationComposablesKt.primaryColor, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             Modifier firstLine = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 0.88F), 10.0F);
             gbb lineShape = ibb.a;
-            fp1.a(nab.i(firstLine, dotColor, lineShape), composerImpl, 0);
-            fp1.a(nab.i(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 0.54F), 10.0F), dotColor, lineShape), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(firstLine, dotColor, lineShape), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 0.54F), 10.0F), dotColor, lineShape), composerImpl, 0);
             // Closes the column that holds the two placeholder lines. The next row is its sibling,
             // not its child.
             composerImpl.endNode();
             rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ComposeLayoutBridgeKt.height(modifierCompanion, 44.0F);
-            vbb rowMeasurePolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -514,7 +519,7 @@ public abstract class GenerateComposables {
         // from i exactly as the caller passed it.
         if (composerImpl.shouldExecute((changed & 0x2db) != 146, changed & 1)) {
             rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            vbb rowMeasurePolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -537,7 +542,7 @@ public abstract class GenerateComposables {
             uo3.Y(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            vbb dotsMeasurePolicy = ubb.a(new vr0(5.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy dotsMeasurePolicy = RowKt.rowMeasurePolicy(new vr0(5.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -590,7 +595,7 @@ public abstract class GenerateComposables {
                     composerImpl.endReplaceGroup();
                     extra = modifierCompanion;
                 }
-                fp1.a(nab.i(sized.then(extra), ((bh2) animateColor.getValue()).a, ibb.a), composerImpl, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.background(sized.then(extra), ((bh2) animateColor.getValue()).a, ibb.a), composerImpl, 0);
             }
             // The first close ends the loop group. The second ends the inner dots row, leaving the
             // outer row open for the text and sparkle.

@@ -97,7 +97,7 @@ public abstract class GradientHelper {
                 f = 24.0f;
             }
             composer.r();
-            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(nab.i(wj2.r(SizeKt.fillMaxWidth(modifierValue, 1.0f), false, null, null, usernameField, 15), colorsValue.a, b83.d), paddingValue);
+            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(wj2.r(SizeKt.fillMaxWidth(modifierValue, 1.0f), false, null, null, usernameField, 15), colorsValue.a, b83.d), paddingValue);
             l18.g(ComposableLambdaKt.rememberComposableLambda(-182845408, true, new BannerTextLambda(i2, z), composer, 54), paddedModifier, ComposableLambdaKt.rememberComposableLambda(1153766525, true, new BannerBadgeLambda(2, badge), composer, 54), ComposableLambdaKt.rememberComposableLambda(1599303836, true, new ComposeContentLambda7(i, f, badge), composer, 54), ComposableLambdaKt.rememberComposableLambda(2044841147, true, new ComposableContent2(multivaluedMap, 4), composer, 54), colorsValue, composer, 224262, 388);
         } else {
             composer.skipToGroupEnd();

@@ -32,6 +32,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -203,7 +206,7 @@ public abstract class HeadingMatcher {
                 value = paragraphs;
             }
             List paragraphs = (List) value;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(14)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(14)),
                     Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -250,7 +253,7 @@ public abstract class HeadingMatcher {
         // reported unchanged under the 0x5b6db mask.
         if (composerImpl.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
             long cardColor = CourseColorsKt.cardColor(composerImpl);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -277,7 +280,7 @@ public abstract class HeadingMatcher {
             // CourseDayContent aligns to the bottom of the enclosing box.
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(Scrolling.verticalScroll(SizeKt.fillMaxSize(empty, 1.0F), scrollState, true),
                     0.0F, 8.0F, 0.0F, 94.0F, 5);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(14)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(14)),
                     Alignment.Companion.getStart(), composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -502,7 +505,7 @@ public abstract class HeadingMatcher {
 
             Modifier.Companion empty = Modifier.Companion;
             Modifier pageModifier = Backgrounds.colorBackground(SizeKt.fillMaxSize(empty, 1.0F), colors.background, ShapeValues.RECTANGLE);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedPage = ComposedModifierKt.materializeModifier(composerImpl, pageModifier);
@@ -536,7 +539,7 @@ public abstract class HeadingMatcher {
                     null, 0, barBackground, null, false, null, barContent, 48.0F, actions, composerImpl, 0, 3072, 3805);
 
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -34,6 +34,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ImageOrbitScreens {
 
@@ -84,7 +89,7 @@ public abstract class ImageOrbitScreens {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = s4h.k0(sizedModifier, (Function1) layerBlock);
-            zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -267,7 +272,7 @@ public abstract class ImageOrbitScreens {
             composer.updateRememberedValue(rotationBlock);
         }
         Modifier rotatingModifier = s4h.k0(modifier, (Function1) rotationBlock);
-        zf8 measurePolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rotatingModifier);
@@ -316,9 +321,9 @@ public abstract class ImageOrbitScreens {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1224908329);
         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-        yr0 topArrangement = yx6.d;
+        yr0 topArrangement = Arrangement.INSTANCE.getTop();
         qg1 startAlignment = Alignment.Companion.getStart();
-        gi2 columnPolicy = ei2.a(topArrangement, startAlignment, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -390,7 +395,7 @@ public abstract class ImageOrbitScreens {
         Modifier cardModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(xa0.t0(cardPadding, new xv8(cardShape, 1.14F, 8.0F, 6.0F, 0, cardBrush)), ibb.b(12.0F)), false, null,
                 null, content, 15), 0.0F, 12.0F, 1);
         rg1 centerVertically = Alignment.Companion.getCenterVertically();
-        vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -405,7 +410,7 @@ public abstract class ImageOrbitScreens {
         et2.s(rowKeyHash, composer, setCompositeKeyHash, composer);
         ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
         Modifier iconBoxModifier = ComposeLayoutBridgeKt.width(companion, 64.0F);
-        zf8 iconBoxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
+        MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -422,7 +427,7 @@ public abstract class ImageOrbitScreens {
         b83.m(mz8.H(item.iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
         composer.endNode();
         xp7 weight = new xp7(1.0F, true);
-        gi2 textColumnPolicy = ei2.a(new vr0(2.0F, true, new sv1(14)), startAlignment, composer, 6);
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new vr0(2.0F, true, new sv1(14)), startAlignment, composer, 6);
         int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -462,7 +467,7 @@ public abstract class ImageOrbitScreens {
         composer.startRestartGroup(427955763);
         Modifier sizedModifier = ComposeLayoutBridgeKt.size(modifier, 360.0F);
         sg1 boxAlignment = Alignment.Companion.getTopStart();
-        zf8 measurePolicy = fp1.c(boxAlignment, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -547,7 +552,7 @@ public abstract class ImageOrbitScreens {
         }
         State centerImage = (MutableState) remembered;
         sg1 center = Alignment.Companion.getCenter();
-        zf8 measurePolicy = fp1.c(center, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -14,6 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Page indicator row composable, plus linear interpolation of a ShadowSpec.
@@ -52,7 +54,7 @@ public abstract class IndicatorComposables {
             }
             composerImpl.endDefaults();
             // strokeWidth is used as the gap between dots.
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(strokeWidth, true, new ImageUtils2(14)), Alignment2.verticalAlignment, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(strokeWidth, true, new ImageUtils2(14)), Alignment2.verticalAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

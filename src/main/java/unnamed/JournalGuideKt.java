@@ -30,6 +30,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -82,7 +84,7 @@ public abstract class JournalGuideKt {
             // the scroll offset survives recomposition.
             Modifier colorProvider2VerticalScroll = ScrollModifiers.verticalScroll(CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f)), ScrollModifiers.rememberScrollState(startRestartGroup), true);
             ShapeTokens shapeTokens = Alignment2.SPACING;
-            RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
+            MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
             int iHashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2VerticalScroll);
@@ -122,7 +124,7 @@ public abstract class JournalGuideKt {
             ColorTokens.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2, startRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, startRestartGroup, 56, 120);
             ExceptionHelpers.divider(startRestartGroup, true, companion, 24.0f, startRestartGroup);
             Modifier textModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
-            RowLayoutState rowLayoutStateRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
+            MeasurePolicy rowLayoutStateRowMeasurePolicy2 = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
             int iHashCode4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier4 = ComposedModifierKt.materializeModifier(startRestartGroup, textModifier);
@@ -410,7 +412,7 @@ public abstract class JournalGuideKt {
             Modifier imageModifier = ColorScheme.INSTANCE.align(ComposeLayoutBridgeKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
             ColorTokens.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_3_dark : R.drawable.journal_guide_screen_3_light, composerImplStartRestartGroup, 0), "", imageModifier, null, null, 0.0f, null, composerImplStartRestartGroup, 56, 120);
             Modifier textModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
-            RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
+            MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, textModifier);
@@ -503,7 +505,7 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
             ColorTokens.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_0, composerImplStartRestartGroup, 0), "", SizeKt.fillMaxWidth(companion, 1.0f), null, Alignment2.SCALE, 0.0f, null, composerImplStartRestartGroup, 25016, 104);
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(companion, 20.0f, 32.0f, 8.0f, 0.0f, 8);
-            RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
+            MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, columnModifier);

@@ -33,6 +33,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class JournalSearchUi {
 
@@ -116,7 +121,7 @@ public abstract class JournalSearchUi {
         WeakHashMap insetsHolders = v9e.w;
         ngd systemInsets = u9e.a(composerImpl).l;
         Modifier columnModifier = nab.n0(fillMaxSize, new ux7(systemInsets, 48));
-        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -141,8 +146,8 @@ public abstract class JournalSearchUi {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         Modifier topRowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 24.0F, 12.0F, 0.0F, 8);
         rg1 rowAlignment = Alignment.Companion.getCenterVertically();
-        xr0 rowArrangement = yx6.b;
-        vbb topRowPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
+        xr0 rowArrangement = Arrangement.INSTANCE.getStart();
+        MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap topRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier topRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topRowModifier);
@@ -161,9 +166,9 @@ public abstract class JournalSearchUi {
         if (!(1.0F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
         }
-        Modifier searchBarModifier = ComposeLayoutBridgeKt.padding(nab.i(yx6.m(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+        Modifier searchBarModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(yx6.m(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                 "journal_search_bar", composerImpl), ibb.b(28.0F)), s4h.f0(composerImpl).G, b83.d), 16.0F, 12.0F);
-        vbb searchBarPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
+        MeasurePolicy searchBarPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap searchBarLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier searchBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchBarModifier);
@@ -186,7 +191,7 @@ public abstract class JournalSearchUi {
         }
         Modifier fieldBoxModifier = ComposeLayoutBridgeKt.padding(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F,
                 0.0F, 0.0F, 14);
-        zf8 fieldBoxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
@@ -261,7 +266,7 @@ public abstract class JournalSearchUi {
                 SearchComposableSingletons.backButtonContent, composerImpl, 805306416, 508);
         composerImpl.endNode();
         Modifier chipRowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 16.0F, 0.0F, 0.0F, 12);
-        vbb chipRowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
+        MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new vr0(12.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
         int chipRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipRowModifier);
@@ -382,7 +387,7 @@ public abstract class JournalSearchUi {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = pn0.s(SizeKt.fillMaxSize(modifierCompanion, 1.0F), alpha);
         sg1 boxAlignment = Alignment.Companion.getTopStart();
-        zf8 boxPolicy = fp1.c(boxAlignment, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -461,9 +466,9 @@ public abstract class JournalSearchUi {
             trackLayerSlot = new MultiCaseLambda(offset, density, 7);
             composerImpl.updateRememberedValue(trackLayerSlot);
         }
-        Modifier trackModifier = pn0.s(nab.i(yx6.m(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
+        Modifier trackModifier = pn0.s(ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
                 2.0F), ibb.b(2.0F)), fce.d(781878656), b83.d), 0.95F);
-        zf8 trackPolicy = fp1.c(boxAlignment, false);
+        MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
@@ -486,7 +491,7 @@ public abstract class JournalSearchUi {
         long fillEnd = fce.f(4291398549L);
         fillColors[1] = new bh2(fillEnd);
         // The fill is a two-stop brush from fillStart to fillEnd.
-        fp1.a(nab.h(fillModifier, iq1.a(brushCompanion, xg2.y0(fillColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+        BoxKt.Box(nab.h(fillModifier, iq1.a(brushCompanion, xg2.y0(fillColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
         composerImpl.endNode();
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -720,7 +725,7 @@ public abstract class JournalSearchUi {
             composerImpl.updateRememberedValue(noiseSlot);
         }
         lc0 noiseTexture = (lc0) noiseSlot;
-        Modifier backgroundModifier = nab.i(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), backgroundColor, b83.d);
+        Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), backgroundColor, b83.d);
         Object interactionSlot = composerImpl.rememberedValue();
         h1b emptySlot = b9g.b;
         g19 interactionSource = (g19) (interactionSlot == emptySlot ? vz2.f(composerImpl) : interactionSlot);

@@ -28,6 +28,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -245,7 +248,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     0.0f,
                     13
                 );
-                RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -476,7 +479,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     30.0f
                 );
                 HorizontalAlignment contentHorizontal = Alignment.Companion.getCenterHorizontally();
-                ColumnPolicy contentPolicy = Columns.columnMeasurePolicy(Arrangements.top, contentHorizontal, composer, 48);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, contentHorizontal, composer, 48);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Two instances are equal when their assets are equal by yx6.h and their isOutro flags match.
+ * Two instances are equal when their assets are equal by Arrangement.INSTANCE.getSpaceBetween() and their isOutro flags match.
  * hashCode uses the same two fields.
  */
 public final class Narration implements qx {

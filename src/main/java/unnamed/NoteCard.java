@@ -30,6 +30,10 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -249,7 +253,7 @@ public final class NoteCard {
         impl.startRestartGroup(1287788930);
         Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
-        RowMeasurePolicy rowPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, gridModifier);
@@ -294,7 +298,7 @@ public final class NoteCard {
                         impl.startReplaceGroup(1720293052);
                         ContextUtils.horizontalSpacer(2.0F, impl, 6);
                         Modifier middleModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
-                        ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
+                        MeasurePolicy middlePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
                         int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap middleLocals = impl.getCurrentCompositionLocalMap();
                         Modifier middleMaterialized = ComposedModifierKt.materializeModifier(impl, middleModifier);
@@ -316,7 +320,7 @@ public final class NoteCard {
                         impl.endNode();
                         ContextUtils.horizontalSpacer(2.0F, impl, 6);
                         Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
-                        ColumnMeasurePolicy lastPolicy = Columns.columnPolicy(top, start, impl, 0);
+                        MeasurePolicy lastPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
                         int lastHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap lastLocals = impl.getCurrentCompositionLocalMap();
                         Modifier lastMaterialized = ComposedModifierKt.materializeModifier(impl, lastModifier);
@@ -348,7 +352,7 @@ public final class NoteCard {
                     impl.startReplaceGroup(1718342470);
                     ContextUtils.horizontalSpacer(2.0F, impl, 6);
                     Modifier middleModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
-                    ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
+                    MeasurePolicy middlePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
                     int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap middleLocals = impl.getCurrentCompositionLocalMap();
                     Modifier middleMaterialized = ComposedModifierKt.materializeModifier(impl, middleModifier);
@@ -469,7 +473,7 @@ public final class NoteCard {
         TextColors2 textColors = (TextColors2) rememberedColors;
         Modifier boxModifier = SizeKt.fillMaxWidth(outer, 1.0F);
         VerticalAlignment3 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-        BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -554,7 +558,7 @@ public final class NoteCard {
         }
         // A RULED background gets 44 of left padding instead of 16.
         Modifier padded = ComposeLayoutBridgeKt.padding(fullSize, style == BackgroundStyle.RULED ? 44.0F : 16.0F, 12.0F, 16.0F, 12.0F);
-        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.TopArrangement, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
@@ -640,7 +644,7 @@ public final class NoteCard {
         Modifier.Companion empty = Modifier.Companion;
         Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
         HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
-        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(14)), start, impl, 54);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(14)), start, impl, 54);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
@@ -665,7 +669,7 @@ public final class NoteCard {
         // The title block appears only for a non-empty timeText.
         if (timeText != null && timeText.length() != 0) {
             impl.startReplaceGroup(1135486963);
-            ColumnMeasurePolicy titlePolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, start, impl, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.TopArrangement, start, impl, 0);
             int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
@@ -748,7 +752,7 @@ public final class NoteCard {
             }
             impl.startReplaceGroup(1136732481);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(empty, 1.0F), impl, 0);
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
@@ -768,7 +772,7 @@ public final class NoteCard {
                 // shape.
                 Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeModifiers.wrapContentWidth(empty, 3), ColorValue.withAlpha(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
                         8.0F, 6.0F, 13.0F, 6.0F);
-                RowMeasurePolicy chipPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
+                MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
                 int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(impl, chipModifier);

@@ -26,6 +26,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Several composable lambdas share this class; caseId selects which body invoke runs.
 public final class NudgeContentLambda implements Function2 {
@@ -183,7 +189,7 @@ public final class NudgeContentLambda implements Function2 {
                     float topPadding = !flag ? 16.0f : compactPadding;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 16.0f, topPadding, 16.0f, 20.0f);
-                    gi2 columnPolicy = ei2.a(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -230,7 +236,7 @@ public final class NudgeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(475043868);
                         composerImpl.endReplaceGroup();
                         rg1 verticalCenter = Alignment.Companion.getCenterVertically();
-                        vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -245,7 +251,7 @@ public final class NudgeContentLambda implements Function2 {
                         et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
                         ColorPickerKt.ModeTabs(mode, onModeChange, composerImpl, 0);
-                        gr1.j(composerImpl, new xp7(1.0f, true));
+                        SpacerKt.Spacer(new xp7(1.0f, true), composerImpl, 0);
                         uo3.l(onClose, null, false, null, null, null, mre.a, composerImpl, 805306368, 510);
                         composerImpl.endNode();
                         // Ordinal 0 shows the custom picker and ordinal 1 the preset picker. Any
@@ -333,7 +339,7 @@ public final class NudgeContentLambda implements Function2 {
                     float bottomPadding = flag ? 16.0f : 4.0f;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 18.0f, 16.0f, 8.0f, bottomPadding);
-                    gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -382,7 +388,7 @@ public final class NudgeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1736918522);
                         rg1 verticalCenter = Alignment.Companion.getCenterVertically();
                         Modifier rowBaseModifier = ComposeLayoutBridgeKt.heightIn(modifierCompanion, 44.0f, 0.0f, 2);
-                        vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBaseModifier);
@@ -408,7 +414,7 @@ public final class NudgeContentLambda implements Function2 {
                             if (1.0f > Float.MAX_VALUE) {
                                 weight = Float.MAX_VALUE;
                             }
-                            gr1.j(composerImpl, new xp7(weight, true));
+                            SpacerKt.Spacer(new xp7(weight, true), composerImpl, 0);
                             en9 contentPadding = xa0.R(16.0f, 0.0f, 2);
                             Modifier buttonModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 36.0f);
                             uo3.f(new zj(focus, 3), buttonModifier, false, null, null, null, null, contentPadding, tre.c, composerImpl, 817889328, 380);
@@ -515,9 +521,9 @@ public final class NudgeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(1210814778);
                         composerImpl.endReplaceGroup();
                     }
-                    Modifier rootBaseModifier = nab.i(SizeKt.fillMaxSize(modifierCompanion, 1.0f), background, b83.d);
+                    Modifier rootBaseModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), background, b83.d);
                     sg1 topStart = Alignment.Companion.getTopStart();
-                    zf8 rootPolicy = fp1.c(topStart, false);
+                    MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ComposedModifierKt.materializeModifier(composerImpl, rootBaseModifier);
@@ -550,8 +556,8 @@ public final class NudgeContentLambda implements Function2 {
                         Modifier scrollBaseModifier = ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ckf.l(composerImpl), true), 0.0f, 0.0f, 0.0f,
                                 mz8.e(wm1.a(composerImpl), composerImpl).a() + 120.0f, 7);
                         qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        yr0 top = yx6.d;
-                        gi2 scrollPolicy = ei2.a(top, centerHorizontally, composerImpl, 48);
+                        yr0 top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
                         int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier scrollModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollBaseModifier);
@@ -566,7 +572,7 @@ public final class NudgeContentLambda implements Function2 {
                         et2.s(scrollKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollModifier, setModifier);
                         Modifier headerBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        zf8 headerPolicy = fp1.c(topStart, false);
+                        MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerBaseModifier);
@@ -591,7 +597,7 @@ public final class NudgeContentLambda implements Function2 {
                         Modifier textColumnBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         vr0 spacing = new vr0(12.0f, true, new sv1(14));
                         qg1 start = Alignment.Companion.getStart();
-                        gi2 textColumnPolicy = ei2.a(spacing, start, composerImpl, 6);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
                         int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, textColumnBaseModifier);
@@ -638,8 +644,8 @@ public final class NudgeContentLambda implements Function2 {
                             cardColor = s4h.f0(composerImpl).n;
                             composerImpl.endReplaceGroup();
                         }
-                        Modifier cardBaseModifier = nab.i(cardShapeModifier, cardColor, ibb.b(12.0f));
-                        gi2 cardPolicy = ei2.a(top, start, composerImpl, 0);
+                        Modifier cardBaseModifier = ComposeFoundationBridgeKt.background(cardShapeModifier, cardColor, ibb.b(12.0f));
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardModifier = ComposedModifierKt.materializeModifier(composerImpl, cardBaseModifier);
@@ -654,7 +660,7 @@ public final class NudgeContentLambda implements Function2 {
                         et2.s(cardKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardModifier, setModifier);
                         Modifier planRowBaseModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 10.0f, 11.0f, 0.0f, 8);
-                        vbb planRowPolicy = ubb.a(yx6.h, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                        MeasurePolicy planRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int planRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap planRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier planRowModifier = ComposedModifierKt.materializeModifier(composerImpl, planRowBaseModifier);
@@ -671,8 +677,8 @@ public final class NudgeContentLambda implements Function2 {
                         String planTitle = StringResources_androidKt.stringResource(R.string.pro_nudge_annual_plan_title, composerImpl, 0);
                         TextStyle planStyle = s4h.j0(composerImpl).k;
                         ComposeMaterialBridgeKt.text(planTitle, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planStyle, 131066, composerImpl, 0, 0);
-                        Modifier badgeBaseModifier = ComposeLayoutBridgeKt.padding(nab.i(modifierCompanion, s4h.f0(composerImpl).h, ibb.b(8.0f)), 12.0f, 6.0f);
-                        zf8 badgePolicy = fp1.c(center, false);
+                        Modifier badgeBaseModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(modifierCompanion, s4h.f0(composerImpl).h, ibb.b(8.0f)), 12.0f, 6.0f);
+                        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier badgeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeBaseModifier);
@@ -691,14 +697,14 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeMaterialBridgeKt.text(badgeText, null, ih2.a, TextUnitKt.getSp(14), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, 261930, composerImpl, 14180736, 0);
                         composerImpl.endNode();
                         composerImpl.endNode();
-                        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierCompanion, 12.0f));
+                        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierCompanion, 12.0f), composerImpl, 0);
                         Modifier priceModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
                         // offerings is non-null here because of the check above.
                         azc.e(ProNudgeKt.annualPriceText(offerings), priceModifier, s4h.f0(composerImpl).q, 0L, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, null, composerImpl, 14155824, 0, 524088);
-                        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierCompanion, 24.0f));
+                        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierCompanion, 24.0f), composerImpl, 0);
                         composerImpl.endNode();
-                        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierCompanion, 16.0f));
+                        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierCompanion, 16.0f), composerImpl, 0);
                         Modifier linkShapeModifier = yx6.m(modifierCompanion, ibb.a);
                         // As with the dismiss lambda, this is created once and keeps the first
                         // showSheet instance.
@@ -708,7 +714,7 @@ public final class NudgeContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Modifier linkBaseModifier = ComposeLayoutBridgeKt.padding(wj2.r(linkShapeModifier, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
-                        zf8 linkPolicy = fp1.c(topStart, false);
+                        MeasurePolicy linkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int linkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap linkLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier linkModifier = ComposedModifierKt.materializeModifier(composerImpl, linkBaseModifier);

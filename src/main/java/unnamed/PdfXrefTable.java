@@ -19,6 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers for an info banner composable and for reading the cross-reference table of a PDF
@@ -54,7 +56,7 @@ public abstract class PdfXrefTable {
             }
             // The column node is created while inserting and reused on recomposition; its policy,
             // locals, key hash and modifier are then set in that order.
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonDefaults.verticalTop, Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonDefaults.verticalTop, Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues localValues = impl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Backdrop layers for the player screen. After its body, each function hands a lambda holding its
@@ -48,7 +50,7 @@ public abstract class PlayerComposables {
         if (composerA.shouldExecute((i3 & 5851) != 1170, i3 & 1)) {
             modifier = Modifier.Companion;
             Modifier colorProvider2D = SizeKt.fillMaxSize(modifier, 1.0f);
-            zf8 measurePolicyC = fp1.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
             Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2D);
@@ -76,7 +78,7 @@ public abstract class PlayerComposables {
                 composerA.startReplaceGroup(-1509740602);
                 Modifier veilModifier = SizeKt.fillMaxSize(modifier, 1.0f);
                 float veilAlpha = ((Number) veilAlphaState.getValue()).floatValue();
-                fp1.a(nab.i(veilModifier, bh2.b(backdropColor, veilAlpha, 0.0f, 0.0f, 0.0f, 14), b83.d), composerA, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.background(veilModifier, bh2.b(backdropColor, veilAlpha, 0.0f, 0.0f, 0.0f, 14), b83.d), composerA, 0);
                 composerA.endReplaceGroup();
             } else {
                 composerA.startReplaceGroup(-1509583959);
@@ -110,7 +112,7 @@ public abstract class PlayerComposables {
                 objM = new TransitionProgressLambda(animatedFloatStateA, 7);
                 composerA.updateRememberedValue(objM);
             }
-            fp1.a(xa0.r0(colorProvider2D, (Function1) objM), composerA, 0);
+            BoxKt.Box(xa0.r0(colorProvider2D, (Function1) objM), composerA, 0);
         } else {
             composerA.skipToGroupEnd();
         }
@@ -137,7 +139,7 @@ public abstract class PlayerComposables {
                 composerA.updateRememberedValue(objM);
             }
             Modifier colorProvider2K0 = s4h.k0(colorProvider2D, (Function1) objM);
-            zf8 measurePolicyC = fp1.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
             Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2K0);
@@ -205,7 +207,7 @@ public abstract class PlayerComposables {
                 if (str3 != null) {
                     composerA.startReplaceGroup(-1892496095);
                     Modifier colorProvider2D = SizeKt.fillMaxSize(modifierEmpty, 1.0f);
-                    zf8 measurePolicyC = fp1.c(alignment, false);
+                    MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
                     Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2D);
@@ -231,7 +233,7 @@ public abstract class PlayerComposables {
                     // In the plain fallback the box is filled with backdropBrush(str). str is used
                     // nowhere else in this function.
                     Modifier colorProvider2H = nab.h(SizeKt.fillMaxSize(modifierEmpty, 1.0f), backdropBrush(str), null, 6);
-                    zf8 measurePolicyC2 = fp1.c(alignment, false);
+                    MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int iHashCode2 = Long.hashCode(composerA.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerA.getCurrentCompositionLocalMap();
                     Modifier colorProvider2S2 = ComposedModifierKt.materializeModifier(composerA, colorProvider2H);

@@ -25,6 +25,10 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the player screen.
@@ -55,7 +59,7 @@ public abstract class PlayerControlsKt {
         // (4) breaks the match, and the body runs.
         if (impl.shouldExecute((dirty & 0xb6db6db) != 38347922, dirty & 1)) {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.spacedArrangement, Alignment.Companion.getCenterVertically(), impl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.spacedArrangement, Alignment.Companion.getCenterVertically(), impl, 6);
             // Long.hashCode folds the 64-bit key as (int)(key ^ (key >>> 32)).
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeScope composeScope = impl.getCurrentCompositionLocalMap();
@@ -126,7 +130,7 @@ public abstract class PlayerControlsKt {
             HorizontalAlignment horizontal = Alignment2.shapeToken;
             SpacerSize spacer = new SpacerSize(32.0f, true, new CallbackAdapter(horizontal, 2));
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacer, alignment, $composer2, 54);
 
             int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
@@ -223,7 +227,7 @@ public abstract class PlayerControlsKt {
             // is drawn, so the fill follows that shape. The symmetric padding is applied last.
             Modifier labelModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(modifier, RoundedShapes.defaultShape), PlayerComposables2.dimmedColor(ringTint, false), ColorTokens.center), 10.0f, 3.0f);
 
-            RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacer, alignment, $composer2, 54);
             int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, labelModifier);
@@ -295,7 +299,7 @@ public abstract class PlayerControlsKt {
             AnimatedState barAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.5f, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), "progress_bar", null, $composer2, 3120, 20);
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifier, 32.0f, 0.0f, 2);
 
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, Alignment.Companion.getTop(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, Alignment.Companion.getTop(), $composer2, 0);
             int columnHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
@@ -317,7 +321,7 @@ public abstract class PlayerControlsKt {
             Modifier trackModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 3.0f), RoundedShapes.roundedShape(2.0f));
             // Track alpha is a fifth of barAlpha: 0.2 while playing, 0.1 when paused.
             trackModifier = ComposeFoundationBridgeKt.background(trackModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
-            BoxPolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope trackLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ComposedModifierKt.materializeModifier($composer2, trackModifier);
@@ -342,7 +346,7 @@ public abstract class PlayerControlsKt {
             ExceptionHelpers.Divider($composer2, true, Modifier.Companion, 8.0f, $composer2);
 
             Modifier labelsModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            RowBoxMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, Alignment.Companion.getCenterVertically(), $composer2, 0);
+            MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.startArrangement, Alignment.Companion.getCenterVertically(), $composer2, 0);
             int labelsHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope labelsLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposedModifierKt.materializeModifier($composer2, labelsModifier);
@@ -433,7 +437,7 @@ public abstract class PlayerControlsKt {
         } else {
             Matrix2 centre = Alignment.Companion.getCenter();
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 8.0f);
-            RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, centre, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.startArrangement, centre, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeScope composeScope = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -463,7 +467,7 @@ public abstract class PlayerControlsKt {
             // Weight 1 lets the text column take the width between the collapse button and the
             // menu box.
             Modifier column = ComposeLayoutBridgeKt.padding(new WeightElement(1.0f, true), 12.0f, 0.0f, 2);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, end, impl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, end, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeScope composeScope1 = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, column);
@@ -501,7 +505,7 @@ public abstract class PlayerControlsKt {
             // Closes the text column; the menu box opens next in the same row.
             impl.endNode();
 
-            BoxPolicy wrapped = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy wrapped = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeScope composeScope2 = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, emptyModifier);

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable pieces of a bookmark draft's preview card: a media area on top and a column of action
@@ -227,7 +228,7 @@ public abstract class PreviewContentKt {
             DispatchingActionLambda pageChanged = new DispatchingActionLambda(draft, 5);
             PagerHelper pagerState = PagerStateHolder.rememberPagerState(0, 0, 3, composerImpl, pageChanged);
 
-            RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.Center, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedClipped = ComposedModifierKt.materializeModifier(composerImpl, clipped);
@@ -330,7 +331,7 @@ public abstract class PreviewContentKt {
         }
         MutableState hovered = (MutableState) hoverState;
 
-        RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.Center, false);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.Companion);
@@ -405,7 +406,7 @@ public abstract class PreviewContentKt {
         // The shimmer stays on for as long as visible is false.
         Modifier shimmeredModifier = ShimmerKt.shimmer(modifier, isHidden, composerImpl);
 
-        RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.Center, false);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, shimmeredModifier);
@@ -617,7 +618,7 @@ public abstract class PreviewContentKt {
             }
             FillElement rowElement = new FillElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 
-            RippleIndication outerPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.PrimaryActionAlignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.PrimaryActionAlignment, false);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedWeight = ComposedModifierKt.materializeModifier(composerImpl, rowElement);

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -211,7 +212,7 @@ public abstract class PrintKitComposables {
         if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f);
-            MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifier2);
@@ -253,7 +254,7 @@ public abstract class PrintKitComposables {
         if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f);
-            MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifier2);
@@ -342,7 +343,7 @@ public abstract class PrintKitComposables {
         ModifierRoot companion = ModifierRoot.INSTANCE;
         Modifier modifierWidthIn = ComposeLayoutBridgeKt.widthIn(companion, 0.0f, 480.0f, 1);
         ShapeTokens alignment = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Top, alignment, $composer, 48);
+        MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Top, alignment, $composer, 48);
         int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifierWidthIn);

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PromptCarouselContent
 implements po5 {
@@ -55,7 +57,7 @@ implements po5 {
             composerImpl.updateRememberedValue(remembered);
         }
         Modifier layeredModifier = s4h.k0(sizedModifier, (Function1) remembered);
-        zf8 measurePolicy = fp1.c(Alignment.Companion.getCenter(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);

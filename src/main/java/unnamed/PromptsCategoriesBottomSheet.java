@@ -45,6 +45,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.viewbinding.ViewBindings;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
@@ -110,10 +115,10 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             background = ((kv4) composer.consume(t0d.e)).b.d;
         }
         composer.endReplaceGroup();
-        Modifier rowModifier = ComposeLayoutBridgeKt.padding(wj2.r(nab.i(clipped, background, b83.d), false, null, null,
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(wj2.r(ComposeFoundationBridgeKt.background(clipped, background, b83.d), false, null, null,
                 new SwitchedLambda(6, listener, prompt), 15), 16.0F, 12.0F, 4.0F, 12.0F);
         rg1 centerVertically = Alignment.Companion.getCenterVertically();
-        vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -154,7 +159,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             ss6.a("invalid weight; must be greater than zero");
         }
         xp7 actionsModifier = new xp7(0.2F > Float.MAX_VALUE ? Float.MAX_VALUE : actionsWeight, true);
-        vbb actionsPolicy = ubb.a(yx6.c, Alignment.Companion.getTop(), composer, 6);
+        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -190,7 +195,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
                 selectedItem);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-        zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -251,10 +256,10 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             background = ((kv4) composer.consume(t0d.e)).b.d;
         }
         composer.endReplaceGroup();
-        Modifier rowModifier = ComposeLayoutBridgeKt.padding(wj2.r(nab.i(clipped, background, b83.d), false, null, null,
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(wj2.r(ComposeFoundationBridgeKt.background(clipped, background, b83.d), false, null, null,
                 new PromptActionCallback(dispatcher, prompt, 0), 15), 16.0F, 12.0F, 8.0F, 12.0F);
         rg1 centerVertically = Alignment.Companion.getCenterVertically();
-        vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -292,7 +297,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             ss6.a("invalid weight; must be greater than zero");
         }
         xp7 actionsModifier = new xp7(0.3F > Float.MAX_VALUE ? Float.MAX_VALUE : actionsWeight, true);
-        vbb actionsPolicy = ubb.a(yx6.c, centerVertically, composer, 54);
+        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -332,7 +337,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
                 selectedItem);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-        zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -388,7 +393,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             // Zero state: illustration and message
             composer.startReplaceGroup(1008015452);
             Modifier columnModifier = SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 88.0F, 7), 1.0F);
-            gi2 columnPolicy = ei2.a(yx6.f, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -722,9 +727,9 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             composer.r();
             // The 16 dp horizontal padding is applied before the 40 dp bottom padding, so the
             // background colour fills only the inner area.
-            Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(nab.i(modifier, backgroundColor, b83.d), 16.0F, 0.0F, 2), 0.0F, 0.0F,
+            Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(modifier, backgroundColor, b83.d), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 40.0F, 7);
-            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

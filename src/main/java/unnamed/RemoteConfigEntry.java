@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class RemoteConfigEntry {
     public final String key;
@@ -14,7 +15,7 @@ public final class RemoteConfigEntry {
     }
 
     /**
-     * key is compared with equals and must be non-null. value is compared through yx6.h. source
+     * key is compared with equals and must be non-null. value is compared through Arrangement.INSTANCE.getSpaceBetween(). source
      * must be the same instance.
      */
     public final boolean equals(Object other) {

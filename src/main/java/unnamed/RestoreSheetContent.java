@@ -19,6 +19,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable content for the restore sheet. When the transition state is true, it shows the
@@ -67,7 +69,7 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             // The box fills the width and has a fixed height of 224. The backdrop image inside it
             // has a fixed width of 300.
             Modifier boxModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 224.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -125,7 +127,7 @@ public final class RestoreSheetContent implements ComposableFunction4 {
                 // The graphics layer reads the same index and animatable, so drawing follows the
                 // value the effect drives.
                 Modifier itemModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, new MultiModeFunction(index, animation, 5));
-                MeasurePolicy itemPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
@@ -152,7 +154,7 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             composerImpl.startReplaceGroup(-1447472719);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalAlignment horizontalAlignment = LayoutDefaults.horizontalAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SharedDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable pieces for the player's rhythm settings. Each function builds a changed mask from its
@@ -61,7 +65,7 @@ public abstract class RhythmScreenKt {
 
     /**
      * One selectable item per entry of colors, laid out in a row. An item counts as selected when
-     * yx6.h matches its entry with selected, and each item gets a StateAction built from onSelect
+     * Arrangement.INSTANCE.getSpaceBetween() matches its entry with selected, and each item gets a StateAction built from onSelect
      * and its own entry.
      */
     public static final void IndicatorRow(List colors, Object selected, Function1 onSelect, oo5 label, Composer composer, int i) {
@@ -70,7 +74,7 @@ public abstract class RhythmScreenKt {
         float borderWidth = ds1.a;
         vr0 arrangement = new vr0(borderWidth, true, new sv1(14));
         Modifier rowModifier = ibf.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-        vbb measurePolicy = ubb.a(arrangement, Alignment.Companion.getTop(), composerImplO, 0);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImplO, 0);
         int hashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplO, rowModifier);
@@ -205,8 +209,8 @@ public abstract class RhythmScreenKt {
             long j = ((if8) composerImplO.consume(themeLocal)).a.G;
             gbb shape = ibb.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = nab.i(modifierCompanion, j, shape);
-            vbb measurePolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
+            Modifier rowModifier = ComposeFoundationBridgeKt.background(modifierCompanion, j, shape);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImplO, 48);
             int hashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplO, rowModifier);
@@ -306,7 +310,7 @@ public abstract class RhythmScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(jof.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
             qg1 horizontalAlignment = Alignment.Companion.getStart();
-            gi2 columnPolicy = ei2.a(arrangement, horizontalAlignment, composerImplO, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplO, columnModifier);
@@ -327,7 +331,7 @@ public abstract class RhythmScreenKt {
             uo3.Y(composerImplO);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
-            gi2 innerColumnPolicy = ei2.a(new vr0(8.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(new vr0(8.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImplO, modifierCompanion);
@@ -384,7 +388,7 @@ public abstract class RhythmScreenKt {
             // that slot itself.
             TitledSection(StringResources_androidKt.stringResource(R.string.affn_player_pause_label, composerImplO, 0), StringResources_androidKt.stringResource(R.string.affn_player_pause_hint, composerImplO, 0), ComposableLambdaKt.rememberComposableLambda(-215963529, true, new RhythmOptionContent(config, onPauseChange, 0), composerImplO, 54), composerImplO, 384);
             rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImplO, 48);
             int i7 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImplO.getCurrentCompositionLocalMap();
             usedModifier = modifierCompanion;
@@ -400,7 +404,7 @@ public abstract class RhythmScreenKt {
             et2.s(i7, composerImplO, setCompositeKeyHash, composerImplO);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier3, setModifier);
             xp7 fillElement = new xp7(1.0f, true);
-            gi2 labelColumnPolicy = ei2.a(new vr0(4.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
+            MeasurePolicy labelColumnPolicy = ColumnKt.columnMeasurePolicy(new vr0(4.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
             int i8 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composerImplO.getCurrentCompositionLocalMap();
             Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composerImplO, fillElement);
@@ -454,7 +458,7 @@ public abstract class RhythmScreenKt {
         // 731 (0x2db) keeps the low two bits of the title, subtitle and body slots; 146 (0x92) is
         // 2 in each.
         if (composerImplO.shouldExecute((i2 & 731) != 146, i2 & 1)) {
-            gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImplO, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new vr0(12.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -477,7 +481,7 @@ public abstract class RhythmScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
             rg1 verticalAlignment = Alignment.Companion.getBottom();
-            vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImplO, 48);
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImplO, modifierCompanion);

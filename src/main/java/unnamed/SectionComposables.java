@@ -26,6 +26,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the vision-board section list. Parameter bits in $changed and $dirty use three
@@ -444,7 +446,7 @@ public abstract class SectionComposables {
         BackupStats.launchEffect($composer2, new DragSettleSuspendLambda(sectionList, draggedItemId, null), sectionList);
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier modifiers = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-        BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ThemeTokens.topStart, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.topStart, false);
         int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
         Modifier modifiers2 = ComposedModifierKt.materializeModifier($composer2, modifiers);

@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * UI functions for the share card sheet, plus the milestone count check used with them.
@@ -66,7 +71,7 @@ public abstract class ShareCardKt {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = ComposeLayoutBridgeKt.widthIn(modifier, 0.0F, 320.0F, 1);
         sg1 boxAlignment = Alignment.Companion.getCenter();
-        zf8 boxPolicy = fp1.c(boxAlignment, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -95,9 +100,9 @@ public abstract class ShareCardKt {
         if (state.cardFailed && (imageBitmap == null || state.shareFile == null)) {
             // Card could not be rendered: error message with a retry button
             impl.startReplaceGroup(-1981090725);
-            Modifier errorModifier = ComposeLayoutBridgeKt.padding(nab.i(yx6.m(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape), 24.0F);
+            Modifier errorModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape), 24.0F);
             rg1 centerVertically = Alignment.Companion.getCenterVertically();
-            gi2 errorPolicy = ei2.a(new vr0(8.0F, false, new z8(centerVertically, 3)), Alignment.Companion.getCenterHorizontally(), impl, 54);
+            MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(new vr0(8.0F, false, new z8(centerVertically, 3)), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int errorKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap errorLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(impl, errorModifier);
@@ -120,8 +125,8 @@ public abstract class ShareCardKt {
         } else if (imageBitmap == null) {
             // Card still rendering: progress indicator
             impl.startReplaceGroup(-1980458232);
-            Modifier placeholderModifier = nab.i(yx6.m(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape);
-            zf8 placeholderPolicy = fp1.c(boxAlignment, false);
+            Modifier placeholderModifier = ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape);
+            MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int placeholderKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap placeholderLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(impl, placeholderModifier);
@@ -205,8 +210,8 @@ public abstract class ShareCardKt {
         if (impl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Modifier circle = yx6.m(ComposeLayoutBridgeKt.size(Modifier.Companion, 48.0F), ibb.a);
             zi4 localTheme = mf8.a;
-            Modifier circleModifier = nab.i(circle, ((if8) impl.consume(localTheme)).a.h, b83.d);
-            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
+            Modifier circleModifier = ComposeFoundationBridgeKt.background(circle, ((if8) impl.consume(localTheme)).a.h, b83.d);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, circleModifier);
@@ -242,7 +247,7 @@ public abstract class ShareCardKt {
      */
     public static final void ShareCardSheet(ShareCardState state, sa4 onDateClick, sa4 onPromptClick, sa4 onPhotosClick,
             sa4 onCaptionChange, o43 onSaveImage, sa4 onShareTargetClick, Composer composer, int changed) {
-        xr0 rowArrangement = yx6.b;
+        xr0 rowArrangement = Arrangement.INSTANCE.getStart();
         rg1 centerVertically = Alignment.Companion.getCenterVertically();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1409148024);
@@ -250,9 +255,9 @@ public abstract class ShareCardKt {
         ph2 colors = ((if8) impl.consume(localTheme)).a;
         Modifier.Companion modifier = Modifier.Companion;
         Modifier rootModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        yr0 columnArrangement = yx6.d;
+        yr0 columnArrangement = Arrangement.INSTANCE.getTop();
         qg1 startAlignment = Alignment.Companion.getStart();
-        gi2 rootPolicy = ei2.a(columnArrangement, startAlignment, impl, 0);
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, impl, 0);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rootModifier);
@@ -280,7 +285,7 @@ public abstract class ShareCardKt {
         ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(modifier, 24.0F, 0.0F, 24.0F, 8.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131068, impl, 48, 0);
         // Scrollable content
         Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(new xp7(1.0F, false), ckf.l(impl), true), 24.0F, 8.0F);
-        gi2 scrollPolicy = ei2.a(new vr0(16.0F, true, new sv1(14)), Alignment.Companion.getCenterHorizontally(), impl, 54);
+        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(new vr0(16.0F, true, new sv1(14)), Alignment.Companion.getCenterHorizontally(), impl, 54);
         int scrollKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap scrollLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(impl, scrollModifier);
@@ -297,7 +302,7 @@ public abstract class ShareCardKt {
         // Row of toggle pills
         vr0 pillSpacing = new vr0(8.0F, true, new sv1(14));
         Modifier pillsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        vbb pillsPolicy = ubb.a(pillSpacing, Alignment.Companion.getTop(), impl, 6);
+        MeasurePolicy pillsPolicy = RowKt.rowMeasurePolicy(pillSpacing, Alignment.Companion.getTop(), impl, 6);
         int pillsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap pillsLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier pillsMaterialized = ComposedModifierKt.materializeModifier(impl, pillsModifier);
@@ -340,7 +345,7 @@ public abstract class ShareCardKt {
         // preview uses for retry.
         if (state.backgroundFailed) {
             impl.startReplaceGroup(-5898728);
-            vbb errorPolicy = ubb.a(rowArrangement, centerVertically, impl, 48);
+            MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
             int errorKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap errorLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -369,7 +374,7 @@ public abstract class ShareCardKt {
         impl.endNode();
         // Caption row with its switch
         Modifier captionRowModifier = ComposeLayoutBridgeKt.padding(wj2.r(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, new mq4(2, onCaptionChange, state), 15), 24.0F, 8.0F);
-        vbb captionRowPolicy = ubb.a(rowArrangement, centerVertically, impl, 48);
+        MeasurePolicy captionRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
         int captionRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap captionRowLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier captionRowMaterialized = ComposedModifierKt.materializeModifier(impl, captionRowModifier);
@@ -384,7 +389,7 @@ public abstract class ShareCardKt {
         et2.s(captionRowKeyHash, impl, setKeyHash, impl);
         ComposeRuntimeBridgeKt.updaterSet(impl, captionRowMaterialized, setModifier);
         Modifier captionColumnModifier = ComposeLayoutBridgeKt.padding(new xp7(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-        gi2 captionColumnPolicy = ei2.a(columnArrangement, startAlignment, impl, 0);
+        MeasurePolicy captionColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, impl, 0);
         int captionColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap captionColumnLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier captionColumnMaterialized = ComposedModifierKt.materializeModifier(impl, captionColumnModifier);
@@ -433,7 +438,7 @@ public abstract class ShareCardKt {
         Modifier.Companion modifier = Modifier.Companion;
         // Dimmed while the card preview is not ready
         Modifier rowModifier = pn0.s(ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxWidth(modifier, 1.0F), ckf.l(impl), false), 24.0F, 16.0F), previewReady != 0 ? 1.0F : 0.38F);
-        vbb rowPolicy = ubb.a(new vr0(24.0F, true, new sv1(14)), Alignment.Companion.getTop(), impl, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new vr0(24.0F, true, new sv1(14)), Alignment.Companion.getTop(), impl, 6);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -478,7 +483,7 @@ public abstract class ShareCardKt {
             // Saving is disabled while in progress or once done
             boolean enabled = hasFile != 0 && (target != ShareTarget.SAVE || !state.isSaving && !saved);
             qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            gi2 itemPolicy = ei2.a(new vr0(4.0F, true, new sv1(14)), centerHorizontally, impl, 54);
+            MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(new vr0(4.0F, true, new sv1(14)), centerHorizontally, impl, 54);
             int itemKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap itemLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier itemMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -517,7 +522,7 @@ public abstract class ShareCardKt {
                 impl.updateRememberedValue(semantics);
             }
             Modifier iconBoxModifier = dpb.c(clickableModifier, false, (Function1) semantics);
-            zf8 iconBoxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iconBoxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);

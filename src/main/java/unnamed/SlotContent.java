@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class backs many composable slots, chosen by classId. invoke expects obj to be the composer
@@ -72,9 +75,9 @@ public final class SlotContent implements Function2 {
                     // The shared modifier is reused as the base for every node; each call derives
                     // a new chain from it instead of changing it.
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
-                    yr0 arrangement = yx6.d;
+                    yr0 arrangement = Arrangement.INSTANCE.getTop();
                     qg1 alignment = Alignment.Companion.getStart();
-                    gi2 columnPolicy = ei2.a(arrangement, alignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     // Key hash, locals and the materialized modifier are read before f0() and
                     // written into the node after it. Keep that order, and repeat it for the row
                     // below.
@@ -113,7 +116,7 @@ public final class SlotContent implements Function2 {
                     Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 24.0F, 24.0F);
                     // This reuses the column's alignment but spaces the row with its own
                     // arrangement.
-                    gi2 rowPolicy = ei2.a(new vr0(16.0F, true, new sv1(14)), alignment, composer, 6);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(new vr0(16.0F, true, new sv1(14)), alignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

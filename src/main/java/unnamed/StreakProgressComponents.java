@@ -29,6 +29,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class StreakProgressComponents {
     public static final long ACCENT_COLOR = fce.f(4294684731L);
@@ -117,7 +123,7 @@ public abstract class StreakProgressComponents {
             // isCompleted goes to dld.g as the key, separately from the rebuild check above.
             dld.g(composer, (Function2) effect, effectKey);
             qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            gi2 measurePolicy = ei2.a(yx6.d, horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -150,7 +156,7 @@ public abstract class StreakProgressComponents {
             // was opened.
             composer.endReplaceGroup();
             ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131066, composer, 0, 0);
-            gr1.j(composer, ComposeLayoutBridgeKt.height(modifier, 7.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 7.0F), composer, 0);
             Modifier pagerModifier = ComposeLayoutBridgeKt.size(modifier, 24.0F);
             long accentColor;
             // The passed color is replaced by the accent color
@@ -188,9 +194,9 @@ public abstract class StreakProgressComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
-            yr0 verticalArrangement = yx6.d;
+            yr0 verticalArrangement = Arrangement.INSTANCE.getTop();
             qg1 startAlignment = Alignment.Companion.getStart();
-            gi2 columnPolicy = ei2.a(verticalArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -213,7 +219,7 @@ public abstract class StreakProgressComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
             Modifier contentModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            gi2 contentPolicy = ei2.a(new vr0(28.0F, true, new sv1(14)), startAlignment, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new vr0(28.0F, true, new sv1(14)), startAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -230,7 +236,7 @@ public abstract class StreakProgressComponents {
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             vr0 headerArrangement = new vr0(8.0F, true, new sv1(14));
             qg1 centerAlignment = Alignment.Companion.getCenterHorizontally();
-            gi2 headerPolicy = ei2.a(headerArrangement, centerAlignment, composer, 54);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(headerArrangement, centerAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -245,7 +251,7 @@ public abstract class StreakProgressComponents {
             et2.s(headerKeyHash, composer, setKeyHash, composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, headerMaterialized, setModifier);
             Modifier textsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            gi2 textsPolicy = ei2.a(new vr0(20.0F, true, new sv1(14)), centerAlignment, composer, 54);
+            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(new vr0(20.0F, true, new sv1(14)), centerAlignment, composer, 54);
             int textsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = ComposedModifierKt.materializeModifier(composer, textsModifier);
@@ -260,7 +266,7 @@ public abstract class StreakProgressComponents {
             et2.s(textsKeyHash, composer, setKeyHash, composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, textsMaterialized, setModifier);
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -358,7 +364,7 @@ public abstract class StreakProgressComponents {
                 composer.updateRememberedValue(rowTransform);
             }
             Modifier transformedRow = s4h.k0(rowModifier, (Function1) rowTransform);
-            vbb rowPolicy = ubb.a(yx6.b, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, transformedRow);
@@ -531,7 +537,7 @@ public abstract class StreakProgressComponents {
         composer.startRestartGroup(566839390);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         long containerColor = ((if8) composer.consume(mf8.a)).a.n;
-        zf8 boxPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier.Companion modifier = Modifier.Companion;

@@ -24,6 +24,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -134,7 +136,7 @@ public abstract class StreaksComposables {
 
             final CoreTextField2 scope = Alignment.Companion.getCenterHorizontally();
 
-            final LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     Arrangements.Top,
                     scope,
                     composer,

@@ -30,6 +30,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -94,7 +100,7 @@ public abstract class SubmitStoryComposablesKt {
         dld.g(composerImpl, (Function2) syncEffect, title);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier columnModifier = ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true);
-        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -119,12 +125,12 @@ public abstract class SubmitStoryComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
         TextStyle headlineStyle = s4h.j0(composerImpl).e;
         ComposeMaterialBridgeKt.text("Give it a Title", null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImpl, 6, 0);
-        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 8.0F));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composerImpl, 0);
         TextStyle bodyStyle = s4h.j0(composerImpl).k;
         TextHelper: {
         }
         ComposeMaterialBridgeKt.text("A meaningful title helps others connect with your story", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
-        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 24.0F));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composerImpl, 0);
         hyc value = (hyc) fieldState.getValue();
         Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         gbb fieldShape = ibb.b(16.0F);
@@ -140,17 +146,17 @@ public abstract class SubmitStoryComposablesKt {
                 (Function1) onValueChange, fieldModifier, false, null, null,
                 FieldDefaults.titlePlaceholder, null, false, null, null, null, true, 0, 0,
                 fieldShape, null, composerImpl, 12583296, 12582912, 6160248);
-        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 24.0F));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composerImpl, 0);
         TextStyle sectionStyle = s4h.j0(composerImpl).i;
         ComposeMaterialBridgeKt.text("Title Ideas:", null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, 131066, composerImpl, 6, 0);
-        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 12.0F));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 12.0F), composerImpl, 0);
 
         // isGenerating takes priority over ideas. A non-empty list is not shown while generating,
         // and an empty list shows the fallback text only once generating is false.
         if (isGenerating) {
             composerImpl.startReplaceGroup(-503468699);
             rg1 centerVertically = Alignment.Companion.getCenterVertically();
-            vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -165,7 +171,7 @@ public abstract class SubmitStoryComposablesKt {
             et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
-            gr1.j(composerImpl, ComposeLayoutBridgeKt.width(modifier, 8.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 8.0F), composerImpl, 0);
             TextStyle loadingStyle = s4h.j0(composerImpl).l;
             ComposeMaterialBridgeKt.text("Finding title ideas for your story...", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, 131066, composerImpl, 6, 0);
             // q(true) ends the row opened with f0, and q(false) ends the b0 group. Each branch
@@ -227,7 +233,7 @@ public abstract class SubmitStoryComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = jof.a(ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true));
-            gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -247,7 +253,7 @@ public abstract class SubmitStoryComposablesKt {
             zi4 themeLocal = mf8.a;
             TextStyle headlineStyle = ((if8) composerImpl.consume(themeLocal)).b.e;
             ComposeMaterialBridgeKt.text("Almost There!", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImpl, 6, 0);
-            gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 8.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composerImpl, 0);
             TextStyle bodyStyle = ((if8) composerImpl.consume(themeLocal)).b.k;
             ComposeMaterialBridgeKt.text("We'll use this to notify you when your story is published", null, ((if8) composerImpl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
             Modifier nameSpacing = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
@@ -346,7 +352,7 @@ public abstract class SubmitStoryComposablesKt {
             }
             Modifier columnModifier = dpb.c(widthModifier, true, (Function1) semantics);
             qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composeImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composeImpl, 48);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composeImpl, columnModifier);
@@ -369,7 +375,7 @@ public abstract class SubmitStoryComposablesKt {
             uo3.Y(composeImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
-            Modifier tileModifier = nab.i(yx6.m(ComposeLayoutBridgeKt.size(baseModifier, 76.0F), ibb.a), favoriteMemoriesColors.backgroundColor, b83.d);
+            Modifier tileModifier = ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.size(baseModifier, 76.0F), ibb.a), favoriteMemoriesColors.backgroundColor, b83.d);
             aab interactionSource = new aab(0);
             // (dirty & 0xe) == 4 holds only when h(state) was true above. The click lambda then
             // captures the new state.
@@ -380,7 +386,7 @@ public abstract class SubmitStoryComposablesKt {
                 composeImpl.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = wj2.r(tileModifier, false, null, interactionSource, (Function0) onClick, 11);
-            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composeImpl, clickableModifier);
@@ -429,7 +435,7 @@ public abstract class SubmitStoryComposablesKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxSize(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
             qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            gi2 columnPolicy = ei2.a(yx6.f, centerHorizontally, composeImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composeImpl, 54);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composeImpl, columnModifier);
@@ -472,7 +478,7 @@ public abstract class SubmitStoryComposablesKt {
             glowColors[1] = new bh2(glowEnd);
             Modifier iconModifier = nab.h(glowModifier, iq1.d(brushCompanion, xg2.y0(glowColors), 0L, 0.0F, 14), ibb.b(60.0F), 4);
 
-            zf8 box = fp1.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composeImpl, iconModifier);
@@ -495,20 +501,20 @@ public abstract class SubmitStoryComposablesKt {
             TextStyle headlineStyle = s4h.j0(composeImpl).d;
             ComposeMaterialBridgeKt.text("Share How Gratitude Has Helped You", null, s4h.f0(composeImpl).q, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composeImpl, 6, 0);
 
-            gr1.j(composeImpl, ComposeLayoutBridgeKt.height(modifier, 16.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composeImpl, 0);
 
             TextStyle bodyStyle = s4h.j0(composeImpl).j;
             ComposeMaterialBridgeKt.text("Your story matters. This space is specifically for sharing how practicing gratitude - as a mindset, habit, or lifestyle - has positively impacted your life.", null, s4h.f0(composeImpl).s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composeImpl, 6, 0);
 
-            gr1.j(composeImpl, ComposeLayoutBridgeKt.height(modifier, 32.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composeImpl, 0);
 
             FeatureRow(R.drawable.ic_m3_favorite, "Gratitude-Focused", "Share how gratitude helped you heal, cope, or grow.", composeImpl, 432);
 
-            gr1.j(composeImpl, ComposeLayoutBridgeKt.height(modifier, 16.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composeImpl, 0);
 
             FeatureRow(R.drawable.ic_m3_visibility, "Anonymous (Optional)", "Share only what you’re comfortable with.", composeImpl, 432);
 
-            gr1.j(composeImpl, ComposeLayoutBridgeKt.height(modifier, 16.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composeImpl, 0);
 
             FeatureRow(R.drawable.ic_m3_rounded_verified_user_24, "Safe & Reviewed",
                     "All submissions are reviewed to keep this space supportive and intentional.",
@@ -536,12 +542,12 @@ public abstract class SubmitStoryComposablesKt {
         if (composerimpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(nab.i(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0F), ibb.b(16.0F)),
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0F), ibb.b(16.0F)),
                     bh2.b(s4h.f0(composerimpl).r, 0.5F, 0.0F, 0.0F, 0.0F, 14),
                     b83.d), 16.0F);
 
             rg1 centerVertically = Alignment.Companion.getCenterVertically();
-            vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerimpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerimpl, 48);
             int compositeKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerimpl, rowModifier);
@@ -573,9 +579,9 @@ public abstract class SubmitStoryComposablesKt {
             sr9 painter = mz8.H(icon, composerimpl, dirty & 0xe);
             long iconColor = s4h.f0(composerimpl).a;
             am6.b(painter, null, ComposeLayoutBridgeKt.size(modifier, 32.0F), iconColor, composerimpl, 440, 0);
-            gr1.j(composerimpl, ComposeLayoutBridgeKt.width(modifier, 16.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 16.0F), composerimpl, 0);
 
-            gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerimpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerimpl, 0);
             int columnKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerimpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, modifier);
@@ -594,7 +600,7 @@ public abstract class SubmitStoryComposablesKt {
 
             TextStyle titleStyle = s4h.j0(composerimpl).h;
             ComposeMaterialBridgeKt.text(title, null, s4h.f0(composerimpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerimpl, 6, 0);
-            gr1.j(composerimpl, ComposeLayoutBridgeKt.height(modifier, 4.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 4.0F), composerimpl, 0);
             TextStyle descriptionStyle = s4h.j0(composerimpl).k;
             ComposeMaterialBridgeKt.text(description, null, s4h.f0(composerimpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131066, composerimpl, 6, 0);
             composerimpl.endNode();
@@ -630,7 +636,7 @@ public abstract class SubmitStoryComposablesKt {
             }
             restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 0);
         } else {
-            gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImp, 0);
             int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImp, modifier);
@@ -878,7 +884,7 @@ public abstract class SubmitStoryComposablesKt {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -902,7 +908,7 @@ public abstract class SubmitStoryComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -917,7 +923,7 @@ public abstract class SubmitStoryComposablesKt {
             et2.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
-            gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 24.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composerImpl, 0);
             zi4 themeLocal = mf8.a;
             TextStyle titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
             ComposeMaterialBridgeKt.text("Submitting your story...", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 6, 0);
@@ -946,7 +952,7 @@ public abstract class SubmitStoryComposablesKt {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F);
-            zf8 boxPolicy = fp1.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -972,7 +978,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 
             qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -1003,17 +1009,17 @@ public abstract class SubmitStoryComposablesKt {
 
             am6.b(mz8.H(R.drawable.ic_m3_check_circle, composerImpl, 0), null, s4h.k0(ComposeLayoutBridgeKt.size(modifier, 120.0F), new ScaleLambda(anim, 4)), s4h.f0(composerImpl).a, composerImpl, 56, 0);
 
-            gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 32.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composerImpl, 0);
 
             TextStyle headlineStyle = s4h.j0(composerImpl).d;
             ComposeMaterialBridgeKt.text("Thank You!", null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composerImpl, 6, 0);
 
-            gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 16.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composerImpl, 0);
 
             TextStyle bodyStyle = s4h.j0(composerImpl).j;
             ComposeMaterialBridgeKt.text("Your story has been submitted successfully. We'll review it and reach out to you via email soon.", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
 
-            gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 32.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composerImpl, 0);
 
             TextStyle noteStyle = s4h.j0(composerImpl).k;
             ComposeMaterialBridgeKt.text("Your courage in sharing can light the way for others on their journey. 💜", null, s4h.f0(composerImpl).a, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, noteStyle, 130042, composerImpl, 6, 0);
@@ -1045,7 +1051,7 @@ public abstract class SubmitStoryComposablesKt {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier columnModifier = ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImp), true);
 
-        gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImp, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImp, 0);
         int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImp, columnModifier);
@@ -1069,13 +1075,13 @@ public abstract class SubmitStoryComposablesKt {
         TextStyle headlineStyle = ((if8) composerImp.consume(themeLocal)).b.e;
         ComposeMaterialBridgeKt.text("Add Images (Optional)", null, ((if8) composerImp.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImp, 6, 0);
 
-        gr1.j(composerImp, ComposeLayoutBridgeKt.height(modifier, 8.0F));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composerImp, 0);
 
         TextStyle bodyStyle = ((if8) composerImp.consume(themeLocal)).b.k;
         ComposeMaterialBridgeKt.text("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImp, 6, 0);
 
         Modifier imageRowModifier = sn3.e(modifier, 24.0F, composerImp, modifier, 1.0F);
-        vbb rowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImp, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new vr0(12.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImp, 6);
         int rowKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = composerImp.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImp, imageRowModifier);
@@ -1096,7 +1102,7 @@ public abstract class SubmitStoryComposablesKt {
         for (int slot = 0; slot < 3; slot++) {
 
             Modifier slotModifier = jke.a(new xp7(1.0F, true), 1.0F, false);
-            zf8 slotPolicy = fp1.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int slotKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
             CompositionLocalMap slotLocalMap = composerImp.getCurrentCompositionLocalMap();
             Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImp, slotModifier);
@@ -1126,7 +1132,7 @@ public abstract class SubmitStoryComposablesKt {
                 // that position in images.
                 ImageSlotLambda lambda = new ImageSlotLambda(onImagesChange, images, slot, 5);
                 sg1 topEnd = Alignment.Companion.getTopEnd();
-                pn0.g(lambda, ComposeLayoutBridgeKt.size(nab.i(ComposeLayoutBridgeKt.padding(kp1.a.a(modifier, topEnd), 4.0F),
+                pn0.g(lambda, ComposeLayoutBridgeKt.size(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(kp1.a.a(modifier, topEnd), 4.0F),
                         bh2.b(((if8) composerImp.consume(mf8.a)).a.p, 0.9F, 0.0F, 0.0F, 0.0F, 14), ibb.a), 24.0F), false, null, null,
                         FieldDefaults.removeImageIcon, composerImp, 1572864, 60);
                 composerImp.endReplaceGroup();

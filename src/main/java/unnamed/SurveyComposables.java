@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SurveyComposables {
 
@@ -207,7 +209,7 @@ public abstract class SurveyComposables {
         if (composeRuntime.shouldExecute(dirty & 1, (dirty & 91) != 18)) {
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier paddedModifier = AnimationRunner3.offsetBy(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), paddingValuesSpec), 24.0f);
-            RowLayoutState rowPolicy = LayoutPolicies.rowPolicy(CoroutineBuilders2.TOP, Alignment.Companion.getCenter(), composeRuntime, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.TOP, Alignment.Companion.getCenter(), composeRuntime, 54);
             int keyHash = Long.hashCode(composeRuntime.compoundKeyHash);
             ComposeScope localMap = composeRuntime.currentLocalMap();
             Modifier nodeModifier = CursorUtil.withModifier(composeRuntime, paddedModifier);

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import timber.log.Timber;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One continuation class serves seven coroutine bodies, chosen by kind. Each kind gives input and
@@ -372,7 +373,7 @@ public final class SuspendTaskContinuation extends prc implements Function2 {
                 Map cache = (Map) this.input;
                 String name = (String) this.first;
                 // An existing entry under the name is replaced. If its zzb differs from the new b
-                // (compared by yx6.h), the old entry is first passed to ui4.r.
+                // (compared by Arrangement.INSTANCE.getSpaceBetween()), the old entry is first passed to ui4.r.
                 uih existing = (uih) cache.get(name);
                 if (existing != null) {
                     Log.i("CacheFileManager", "Overwriting cache with name '" + name + "'.");

@@ -36,6 +36,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * A single Function2 that stands in for many small lambdas. switchId picks the branch run by
@@ -91,7 +92,7 @@ public final class SwitchingComposeLambda implements Function2 {
           boolean dirty = (i.intValue() & 11) != 2;
           ComposerImpl impl = (ComposerImpl)composer;
           if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-            RowLayoutState measurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
             int id = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(impl, companion);
@@ -478,7 +479,7 @@ public final class SwitchingComposeLambda implements Function2 {
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-          RowLayoutState columnPolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
+          MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
           int id = Long.hashCode(impl.getCompositeKeyHashCode());
           CompositionLocalMap cl = impl.getCurrentCompositionLocalMap();
           Modifier modifier = ComposedModifierKt.materializeModifier(impl, fillModifier);
@@ -625,7 +626,7 @@ public final class SwitchingComposeLambda implements Function2 {
         boolean dirty = (i.intValue() & 11) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-          RowLayoutState columnPolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
+          MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
           int id = Long.hashCode(impl.getCompositeKeyHashCode());
           CompositionLocalMap cl = impl.getCurrentCompositionLocalMap();
           Modifier modifier2 = ComposedModifierKt.materializeModifier(impl, companion);

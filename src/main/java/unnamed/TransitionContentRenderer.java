@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for a stepped flow, called with an inset scope, the composer and change flags. It
@@ -70,7 +72,7 @@ public final class TransitionContentRenderer implements Function3 {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier boxModifier = WindowInsetModifiers.insetPadding(
                     ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, insetScope.topPadding(), 0.0F, 0.0F, 13));
-            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(compo.getCompositeKeyHashCode());
             CompositionLocalMap localMap = compo.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(compo, boxModifier);

@@ -24,6 +24,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiHelpers {
     /**
@@ -88,7 +90,7 @@ public abstract class UiHelpers {
                 return;
             }
             Modifier fillWidth = SizeKt.fillMaxWidth(resolvedColorProvider, 1.0f);
-            RowLayoutState rowLayoutState = ei2.a(CoroutineBuilders2.defaultArrangement, Alignment2.defaultAlignment, composerImpl, 0);
+            MeasurePolicy rowLayoutState = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.defaultArrangement, Alignment2.defaultAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);

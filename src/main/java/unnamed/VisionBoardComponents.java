@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class VisionBoardComponents {
    /**
@@ -82,7 +86,7 @@ public abstract class VisionBoardComponents {
    public static final void layoutBoardItems(List items, Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1031175919);
-      zf8 measurePolicy = fp1.c(Alignment.Companion.getCenter(), false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -171,7 +175,7 @@ public abstract class VisionBoardComponents {
       }
       Modifier.Companion base = Modifier.Companion;
       Modifier rootModifier = hcf.a(SizeKt.fillMaxSize(base, 1.0F), composerImpl, 6);
-      gi2 columnPolicy = ei2.a(yx6.d, Alignment.Companion.getStart(), composerImpl, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
       int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);

@@ -29,6 +29,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class VisionBoardDialogs {
     /**
@@ -70,7 +72,7 @@ public abstract class VisionBoardDialogs {
         Modifier.Companion companion = Modifier.Companion;
         Modifier rootModifier = InsetsModifiers.applyInsets(SizeKt.fillMaxSize(companion, 1.0f));
         HorizontalAlignment companion2 = Alignment.Companion.getStart();
-        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CoroutineBuilders2.top, companion2, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.top, companion2, composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScopeImpl localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -94,7 +96,7 @@ public abstract class VisionBoardDialogs {
         AffnComposables.LabeledTextField(title, null, false, R.drawable.ic_m3_close, StringResources_androidKt.stringResource(R.string.vb_cancel, composerImpl, 0), coroutineScope, null, ComposableLambdaKt.rememberComposableLambda(1549164752, true, new HeaderActions(entryText, 0, onConfirmClick), composerImpl, 54), composerImpl, (i & 14) | 12582912 | ((i << 3) & 458752), 70);
         SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ImageUtils2(14));
         Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0f);
-        ColumnPolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(spacing, companion2, composerImpl, 6);
+        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(spacing, companion2, composerImpl, 6);
         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScopeImpl localMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);

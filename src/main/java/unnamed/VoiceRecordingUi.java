@@ -27,6 +27,10 @@ import androidx.compose.ui.draw.AlphaKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -66,7 +70,7 @@ public abstract class VoiceRecordingUi {
         BoxAlignment center = Alignment.Companion.getCenter();
         Modifier.Companion empty = Modifier.Companion;
         Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 88.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-        LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -99,7 +103,7 @@ public abstract class VoiceRecordingUi {
             if (showRetake) {
                 impl.startReplaceGroup(730212261);
                 HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48);
                 int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, empty);
@@ -281,7 +285,7 @@ public abstract class VoiceRecordingUi {
         DpValue spacing = new DpValue(3.0F, true, new ResultAdapter(centerHorizontally, 2));
         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         Modifier rowModifier = ComposeLayoutBridgeKt.height(resolvedModifier, maxHeight);
-        RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -347,7 +351,7 @@ public abstract class VoiceRecordingUi {
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(empty, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
                     8.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -380,7 +384,7 @@ public abstract class VoiceRecordingUi {
             CoroutineBuilders.iconButton((ResultProvider3) (FunctionRef) remembered, ComposeLayoutBridgeKt.size(empty, 40.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-805428871, true, new u5(player, pauseLabel, playLabel, 9), impl, 54), impl,
                     1572912, 60);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, weight);
@@ -449,7 +453,7 @@ public abstract class VoiceRecordingUi {
             Modifier track = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 6.0F);
             CornerShape circle = CornerShapes.CIRCLE;
             Modifier trackModifier = ComposeFoundationBridgeKt.background(track, trackColor, circle);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, trackModifier);
@@ -495,7 +499,7 @@ public abstract class VoiceRecordingUi {
             Modifier.Companion empty = Modifier.Companion;
             // The 112dp box holds the 88dp button, leaving 12dp on each side for the ring canvas.
             Modifier boxModifier = ComposeLayoutBridgeKt.size(empty, 112.0F);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -627,7 +631,7 @@ public abstract class VoiceRecordingUi {
             float gap = count > 12 ? 3.0F : 6.0F;
             DpValue spacing = new DpValue(gap, true, new ArrangementSpacing(14));
             Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignment.Companion.getTop(), impl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -749,7 +753,7 @@ public abstract class VoiceRecordingUi {
                 color = ColorValue.UNSPECIFIED;
             }
             TextStyle labelStyle = TextStyle.copyWith(style, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.LABEL_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.LABEL_ALIGNMENT, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -821,7 +825,7 @@ public abstract class VoiceRecordingUi {
             // The 24dp padding follows the background, so it insets the content rather than
             // shrinking the colored card.
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(cardModifier.then(outline), color, shape), 24.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -845,7 +849,7 @@ public abstract class VoiceRecordingUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
@@ -879,7 +883,7 @@ public abstract class VoiceRecordingUi {
             impl.endNode();
             BoxAlignment centerStart = Alignment.Companion.getCenterStart();
             Modifier textBoxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(centerStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, textBoxModifier);
@@ -930,7 +934,7 @@ public abstract class VoiceRecordingUi {
             BoxAlignment center = Alignment.Companion.getCenter();
             // A full-width box whose fixed height is MIN_WIDTH (172dp), with its content centered.
             Modifier boxModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), MIN_WIDTH);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -977,7 +981,7 @@ public abstract class VoiceRecordingUi {
         // showRetake.
         boolean recording = state.phase == RecordingPhase.Recording;
         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new DpValue(10.0F, true, new ArrangementSpacing(14)), centerHorizontally, impl, 54);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new DpValue(10.0F, true, new ArrangementSpacing(14)), centerHorizontally, impl, 54);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier.Companion empty = Modifier.Companion;
@@ -1004,7 +1008,7 @@ public abstract class VoiceRecordingUi {
         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         EmptyMarker spaceBetween = Arrangements.SPACE_BETWEEN;
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 8.0F, 0.0F, 2);
-        RowPolicy rowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, impl, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -1044,7 +1048,7 @@ public abstract class VoiceRecordingUi {
         // showRetake as stable.
         ActionButton(keepEnabled, true, (ResultProvider3) rememberedKeep, LambdaDefaults.noopStop, impl, 3120);
         impl.endNode();
-        ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48);
         int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
         Modifier textModifier = ComposedModifierKt.materializeModifier(impl, empty);
@@ -1101,7 +1105,7 @@ public abstract class VoiceRecordingUi {
             Modifier.Companion empty = Modifier.Companion;
             float redoWeight = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignment.Companion.getTop(), impl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

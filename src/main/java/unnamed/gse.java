@@ -31,6 +31,10 @@ import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -53,7 +57,7 @@ public abstract class gse {
         composerImpl.startRestartGroup(2133012492);
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier foregroundColorProvider = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 356.0f);
-        zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // The key hash is read before the node is opened, so the node is tagged with the enclosing
         // group's key.
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -94,7 +98,7 @@ public abstract class gse {
         // The content area is 290 by 322 with 10 of padding on every side, which leaves 270 by 302
         // for the column.
         Modifier pagerMeasuredWidth = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(kp1.INSTANCE.alignIn(Modifier.Companion, matrix2), 290.0f, 322.0f), 10.0f);
-        gi2 nonPagerHeightMinusPeeksPx = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy nonPagerHeightMinusPeeksPx = ColumnKt.columnMeasurePolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope restoreMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier halfSpacingPx = li3.materialize(composerImpl, pagerMeasuredWidth);
@@ -111,7 +115,7 @@ public abstract class gse {
         // Status bar: clock, camera dot and status icons
         Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 0.0f, 2);
         VerticalAlignment startPadding = Alignment.Companion.getCenterVertically();
-        vbb rememberBoxMeasurePolicy2 = RowPolicies.rowPolicy(yx6.spaceBetween, startPadding, composerImpl, 54);
+        MeasurePolicy rememberBoxMeasurePolicy2 = RowKt.rowMeasurePolicy(yx6.spaceBetween, startPadding, composerImpl, 54);
         int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope startMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
         Modifier halfSpacingPx2 = li3.materialize(composerImpl, modifier2);
@@ -141,7 +145,7 @@ public abstract class gse {
         // Weather and date block
         Modifier weatherModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f, 0.0f, 0.0f, 0.0f, 14);
         Matrix2 topPadding = Alignment.Companion.getTopCenter();
-        zf8 rememberBoxMeasurePolicy3 = fp1.boxPolicy(topPadding, false);
+        MeasurePolicy rememberBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topPadding, false);
         int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope topMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerHeightPx = li3.materialize(composerImpl, weatherModifier);
@@ -155,7 +159,7 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, topMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         CitationBuilderExt.setKeyHash(keyHash4, composerImpl, temporaryComposition, composerImpl);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerHeightPx, ComposeUiNode.Companion.getSetModifier());
-        gi2 rememberBoxMeasurePolicy4 = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy rememberBoxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope textEntry = composerImpl.getCurrentCompositionLocalMap();
         Modifier elseMeasurePolicy = li3.materialize(composerImpl, Modifier.Companion);
@@ -169,7 +173,7 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, textEntry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         CitationBuilderExt.setKeyHash(keyHash5, composerImpl, temporaryComposition, composerImpl);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, elseMeasurePolicy, ComposeUiNode.Companion.getSetModifier());
-        vbb rememberBoxMeasurePolicy5 = RowPolicies.rowPolicy(yx6.startArrangement, startPadding, composerImpl, 48);
+        MeasurePolicy rememberBoxMeasurePolicy5 = RowKt.rowMeasurePolicy(yx6.startArrangement, startPadding, composerImpl, 48);
         int keyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope pojoCollections = composerImpl.getCurrentCompositionLocalMap();
         Modifier typeSwitchFunction = li3.materialize(composerImpl, Modifier.Companion);
@@ -387,7 +391,7 @@ public abstract class gse {
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier foregroundColorProvider = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
         Matrix2 bottomPadding = Alignment.Companion.getBottomCenter();
-        zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(bottomPadding, false);
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomPadding, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposeScope currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedColorProvider = li3.materialize(composer, foregroundColorProvider);
@@ -414,7 +418,7 @@ public abstract class gse {
         // Leaves 45 of space below the sheet content.
         Modifier bottomSheetPadding = ComposeLayoutBridgeKt.padding(drawBehind4Modifier, 0.0f, 0.0f, 0.0f, 45.0f, 7);
         HorizontalAlignment centerVertically = Alignment.Companion.getCenterHorizontally();
-        gi2 rememberBoxMeasurePolicy2 = AnimationRunner3.columnPolicy(yx6.centerArrangement, centerVertically, composer, 54);
+        MeasurePolicy rememberBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(yx6.centerArrangement, centerVertically, composer, 54);
         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposeScope midCurveLinear = composer.getCurrentCompositionLocalMap();
         Modifier sourceCurve = li3.materialize(composer, bottomSheetPadding);

@@ -346,7 +346,7 @@ public abstract class SettingsScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     false, null, null, onUpgradeClick, 15), 24.0F, 24.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, alignment,
+            ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, alignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -499,7 +499,7 @@ public abstract class SettingsScreenKt {
             Modifier padded = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped,
                     ((AppTheme) composerImpl.consume(themeLocal)).colors.bannerBackground, DrawingKt.RectangleShape),
                     12.0F, 10.0F, 16.0F, 10.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, Alignment.Companion.getStart(),
+            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -524,7 +524,7 @@ public abstract class SettingsScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SharedUtils.HORIZONTAL_START, rowAlignment,
+            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(SharedUtils.HORIZONTAL_START, rowAlignment,
                     composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -63,6 +63,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeRuntimeBridgeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Success screen shown after a plan switch. Its layout lives in the Compose helpers below, and the
@@ -113,7 +114,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             // bottom. Under edge-to-edge this keeps the button above the system bar.
             Modifier mc2 = ComposeScope.padding(ComposeScope.paddingSymmetric(BackgroundKt.backgroundBrush(modifier, GradientBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6), 16.0F, 0.0F, 2), 0.0F,
                     12.0F, 0.0F, ModifierCompanion.asPaddingValues(SystemInsets.navigationBars(composerImpl), composerImpl).calculateBottomPadding() + 28.0F, 5);
-            MeasurePolicy measurePolicy = DividerKt.boxMeasurePolicy(ThemeTokens.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, mc2);
