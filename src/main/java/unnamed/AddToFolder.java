@@ -32,6 +32,6 @@ public final class AddToFolder implements FolderAction {
     }
 
     public final String toString() {
-        return StringHelpers.concat("AddToFolder(itemKey=", this.itemKey, ")");
+        return ("AddToFolder(itemKey=" + this.itemKey + ")");
     }
 }

@@ -86,7 +86,7 @@ public abstract class AffirmationFolderComposables {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, setLocalMap);
-            CompositeKeySupport.setHash(hashCode, composerImpl, setCompositeKey, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode, setCompositeKey);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, setModifier);
             ItemLabel(
                     (FolderItem) CollectionsKt.firstOrNull(items),
@@ -129,7 +129,7 @@ public abstract class AffirmationFolderComposables {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, setLocalMap);
-            CompositeKeySupport.setHash(hashCode, composerImpl, setCompositeKey, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode, setCompositeKey);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, setModifier);
             composerImpl.startReplaceGroup(-1471092287);
             // The four tiles are cut into two rows of two. Each row gets the same SpacerSize(1.0F,
@@ -157,7 +157,7 @@ public abstract class AffirmationFolderComposables {
                 }
                 ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rowState, setMeasurePolicy);
                 ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rowLocalMap, setLocalMap);
-                CompositeKeySupport.setHash(rowHashCode, composerImpl, setCompositeKey, composerImpl);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashCode, setCompositeKey);
                 ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rowModifier, setModifier);
                 composerImpl.startReplaceGroup(478322148);
                 for (FolderItem item : (List<FolderItem>) row) {
@@ -564,7 +564,7 @@ public abstract class AffirmationFolderComposables {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxLocalMap, setLocalMap);
-            CompositeKeySupport.setHash(boxHashCode, composerImpl, setCompositeKey, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxHashCode, setCompositeKey);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, modifier2, setModifier);
             // contentFlags >> 6 & 0x70 equals dirty >> 15 & 0x70, which moves content's slot
             // (0x380000) into the lambda's second slot. The added 6 marks BoxContentScope as

@@ -171,7 +171,7 @@ public abstract class AffnEditorComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap2, setLocalMap);
-            CompositionHelpers.setCompositeKey(hashCode1, composer, setCompositeKeyHash, composer);
+            ComposeRuntimeBridgeKt.updaterSet(composer, hashCode1, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized2, setModifier);
             long chromeValue = ((BrushColor) chromeColor.getValue()).value;
             int shifted = dirty << 6;
@@ -632,7 +632,7 @@ public abstract class AffnEditorComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap2, setLocalMap);
-            CompositionHelpers.setCompositeKey(hashCode1, composer, setCompositeKeyHash, composer);
+            ComposeRuntimeBridgeKt.updaterSet(composer, hashCode1, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized2, setModifier);
             PlayerComposables2.IconAction(R.drawable.ic_m3_mic, StringResources_androidKt.stringResource(R.string.affn_editor_voice_cd, composer, 0), contentColor, chromeColor, null, actions.onRecordVoice, composer, iconFlags, 16);
             String audioPath = content.audioPath;

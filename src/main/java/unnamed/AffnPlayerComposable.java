@@ -139,7 +139,7 @@ public final class AffnPlayerComposable implements Function3 {
                     }
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentPolicy, measurePolicyKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentLocals, localMapKey);
-                    CitationBuilderExt.setKeyHash(contentKeyHash, composerImpl, keyHashKey, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentKeyHash, keyHashKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentMaterialized, modifierKey);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new vr0(8.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -153,7 +153,7 @@ public final class AffnPlayerComposable implements Function3 {
                     }
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, headerPolicy, measurePolicyKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, headerLocals, localMapKey);
-                    CitationBuilderExt.setKeyHash(headerKeyHash, composerImpl, keyHashKey, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, keyHashKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, headerMaterialized, modifierKey);
                     String soundTitle = StringResources_androidKt.stringResource(R.string.affn_player_sound_title, composerImpl, 0);
                     CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
@@ -180,7 +180,7 @@ public final class AffnPlayerComposable implements Function3 {
                         }
                         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, voicePolicy, measurePolicyKey);
                         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, voiceLocals, localMapKey);
-                        CitationBuilderExt.setKeyHash(voiceKeyHash, composerImpl, keyHashKey, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, voiceKeyHash, keyHashKey);
                         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, voiceMaterialized, modifierKey);
                         SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_voice_label, composerImpl, 0), composerImpl, 0);
                         // The mute row is shown checked while vocals are disabled.
@@ -232,7 +232,7 @@ public final class AffnPlayerComposable implements Function3 {
                     }
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, volumePolicy, measurePolicyKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, volumeLocals, localMapKey);
-                    CitationBuilderExt.setKeyHash(volumeKeyHash, composerImpl, keyHashKey, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, volumeKeyHash, keyHashKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, volumeMaterialized, modifierKey);
                     SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_music_volume, composerImpl, 0), composerImpl, 0);
                     // Changes go to setMusicVolume and are saved through saveMusicVolume. The
@@ -254,7 +254,7 @@ public final class AffnPlayerComposable implements Function3 {
                     }
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, musicPolicy, measurePolicyKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, musicLocals, localMapKey);
-                    CitationBuilderExt.setKeyHash(musicKeyHash, composerImpl, keyHashKey, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, musicKeyHash, keyHashKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, musicMaterialized, modifierKey);
                     SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_music_label, composerImpl, 0), composerImpl, 0);
                     String musicTrack = ((AffnPlayerState) playerState.getValue()).settings.musicTrack;
@@ -367,7 +367,7 @@ public final class AffnPlayerComposable implements Function3 {
                     }
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxPolicy, measurePolicyKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxLocals, localMapKey);
-                    CitationBuilderExt.setKeyHash(boxKeyHash, composerImpl, keyHashKey, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxKeyHash, keyHashKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMaterialized, modifierKey);
                     // The carousel is told it is expanded whenever collapsed is false.
                     boolean expanded = !(Boolean) collapsed.getValue();

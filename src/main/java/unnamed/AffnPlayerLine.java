@@ -42,8 +42,8 @@ public final class AffnPlayerLine {
 
     @Override
     public final String toString() {
-        StringBuilder newBuilderWithStrings = CitationBuilderExt.newBuilderWithStrings("AffnPlayerLine(text=", this.text, ", colorJson=", this.colorJson, ", textColor=");
-        CitationBuilderExt.appendStringFields(newBuilderWithStrings, this.textColor, ", imagePath=", this.imagePath, ", centerCrop=");
+        StringBuilder newBuilderWithStrings = new StringBuilder("AffnPlayerLine(text=").append(this.text).append(", colorJson=").append(this.colorJson).append(", textColor=");
+        newBuilderWithStrings.append(this.textColor).append(", imagePath=").append(this.imagePath).append(", centerCrop=");
         return ColumnKt.appendBooleanAndClose(newBuilderWithStrings, this.centerCrop, ")");
     }
 }

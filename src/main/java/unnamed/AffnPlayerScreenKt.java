@@ -193,7 +193,7 @@ public abstract class AffnPlayerScreenKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateRow, compositionKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap2, compositionKey2);
-        CitationBuilderExt.reconcileKey(iJ2, impl, compositionKey3, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, iJ2, compositionKey3);
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize2, compositionKey4);
         int iCurrentIndex = affnPlayerState.currentIndex();
         String str3;
@@ -245,7 +245,7 @@ public abstract class AffnPlayerScreenKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateRow2, compositionKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap3, compositionKey2);
-        CitationBuilderExt.reconcileKey(iJ3, impl, compositionKey3, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, iJ3, compositionKey3);
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize3, compositionKey4);
         boolean zBooleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
         float fFloatValue = ((Number) chromeAlpha.getValue()).floatValue();
@@ -758,7 +758,7 @@ public abstract class AffnPlayerScreenKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateColumn, compositionKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap2, compositionKey2);
-        CitationBuilderExt.reconcileKey(iJ2, impl, compositionKey3, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, iJ2, compositionKey3);
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize2, compositionKey4);
         // onBack is passed for both title-bar actions.
         DimmableLabelHelper.TitleBar(affnPlayerState.title, null, jBackdropColorOf, onBack, onBack, null, impl, 432);
@@ -777,7 +777,7 @@ public abstract class AffnPlayerScreenKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateRow, compositionKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap3, compositionKey2);
-        CitationBuilderExt.reconcileKey(iJ3, impl, compositionKey3, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, iJ3, compositionKey3);
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize3, compositionKey4);
         callback2.invoke(impl, Integer.valueOf(6));
         // The three ends close the inner column, the outer column and the box, in reverse order of

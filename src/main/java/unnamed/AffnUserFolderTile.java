@@ -66,8 +66,8 @@ public final class AffnUserFolderTile {
         sb.append(", storyIdStr=");
         sb.append(this.storyIdStr);
         sb.append(", name=");
-        StringBuilderHelpers.appendStrings(sb, this.name, ", bgColor=", this.bgColor, ", bgImageUrl=");
-        StringBuilderHelpers.appendStringAndInt(sb, this.bgImageUrl, ", affirmationCount=", this.affirmationCount, ", position=");
+        sb.append(this.name).append(", bgColor=").append(this.bgColor).append(", bgImageUrl=");
+        sb.append(this.bgImageUrl).append(", affirmationCount=").append(this.affirmationCount).append(", position=");
         return HashAndStringUtils.appendIntThenString(sb, this.position, ")");
     }
 }

@@ -124,7 +124,7 @@ public abstract class AffnVoiceComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap1, setLocals);
-            et2.s(hashCode1, impl, setHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashCode1, setHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized1, setModifier);
             zi4 theme = mf8.a;
             TextStyle titleStyle = ((if8) impl.consume(theme)).b.h;

@@ -252,7 +252,7 @@ public abstract class AffnVoiceScreens {
 
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocals);
-         NodeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowKeyHash, setKeyHash);
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
          String rerecordText = StringResources_androidKt.stringResource(R.string.affn_voice_rerecord, composerImpl, 0);
          DispatchLambda onRerecord = actionsState.onRerecord;

@@ -163,7 +163,7 @@ public final class AffnVoiceUiState {
         sb.append(", savedIds=");
         sb.append(this.savedIds);
         sb.append(", isSaving=");
-        StringBuilderUtils.appendBooleanPair(sb, this.isSaving, ", saveFailed=", this.saveFailed, ", leaving=");
+        sb.append(this.isSaving).append(", saveFailed=").append(this.saveFailed).append(", leaving=");
     return StringBuilderTail.appendAndBuild(sb, this.leaving, ")");
     }
 }

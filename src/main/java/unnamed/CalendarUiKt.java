@@ -135,7 +135,7 @@ public abstract class CalendarUiKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicyKey);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap2, setLocalMapKey);
-        et2.s(currentCompoundKeyHash2, composerImpl, setHashKey, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompoundKeyHash2, setHashKey);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, q2, setModifierKey);
         pn0.g(launchMonthAction, null, previousEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.previous, composerImpl, 1572864, 50);
         final gbb shape = ibb.a;
@@ -168,7 +168,7 @@ public abstract class CalendarUiKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, labelsPolicy, setMeasurePolicyKey);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap3, setLocalMapKey);
-        et2.s(currentCompoundKeyHash3, composerImpl, setHashKey, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompoundKeyHash3, setHashKey);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, q3, setModifierKey);
         composerImpl.startReplaceGroup(-2066169535);
         for (final DayOfWeek dayOfWeek : daysOfWeek) {

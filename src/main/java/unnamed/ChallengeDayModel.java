@@ -165,14 +165,14 @@ public final class ChallengeDayModel {
         String str6 = this.completionDate;
         String str7 = this.primaryColor;
         DayState dayState = this.dayState;
-        StringBuilder sbStart = CitationBuilderExt.start("ChallengeDayModel(dayId=", str, ", challengeId=", str2, ", subtitle=");
-        CitationBuilderExt.appendStrings(sbStart, str3, ", body=", str4, ", prompt=");
-        CitationBuilderExt.appendInt(sbStart, str5, ", position=", i, ", examples=");
+        StringBuilder sbStart = new StringBuilder("ChallengeDayModel(dayId=").append(str).append(", challengeId=").append(str2).append(", subtitle=");
+        sbStart.append(str3).append(", body=").append(str4).append(", prompt=");
+        sbStart.append(str5).append(", position=").append(i).append(", examples=");
         sbStart.append(list);
         sbStart.append(", noteId=");
         sbStart.append(num);
         sbStart.append(", completionDate=");
-        CitationBuilderExt.appendStrings(sbStart, str6, ", primaryColor=", str7, ", dayState=");
+        sbStart.append(str6).append(", primaryColor=").append(str7).append(", dayState=");
         sbStart.append(dayState);
         sbStart.append(")");
         return sbStart.toString();

@@ -464,8 +464,8 @@ public final class ChallengeModel {
      */
     @Override
     public final String toString() {
-        StringBuilder sbQ = CitationBuilderExt.startBuilder("ChallengeModel(id=", this.id, ", title=", this.title, ", subtitle=");
-        CitationBuilderExt.appendFields(sbQ, this.subtitle, ", description=", this.description, ", order=");
+        StringBuilder sbQ = new StringBuilder("ChallengeModel(id=").append(this.id).append(", title=").append(this.title).append(", subtitle=");
+        sbQ.append(this.subtitle).append(", description=").append(this.description).append(", order=");
         sbQ.append(this.order);
         sbQ.append(", takersCount=");
         sbQ.append(this.takersCount);
@@ -490,7 +490,7 @@ public final class ChallengeModel {
         sbQ.append(", progressState=");
         sbQ.append(this.progressState);
         sbQ.append(", joinDate=");
-        CitationBuilderExt.appendFields(sbQ, this.joinDate, ", completionDate=", this.completionDate, ", days=");
+        sbQ.append(this.joinDate).append(", completionDate=").append(this.completionDate).append(", days=");
         return AnimatorUtils.appendClosing(")", sbQ, this.days);
     }
 }

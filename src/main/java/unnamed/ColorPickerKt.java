@@ -294,7 +294,7 @@ public abstract class ColorPickerKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, rowMeasurePolicy2, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, footerContext, setLocalMap);
-            HashHelpers.setCompositeKeyHash(footerHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, footerHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, setModifier);
             // Preview circle of size 32 filled with the current color, outlined by the border
             // color at 0.35 alpha.
@@ -474,7 +474,7 @@ public abstract class ColorPickerKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, boxMeasurePolicy2, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext2, setLocalMap);
-            HashHelpers.setCompositeKeyHash(innerHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, innerHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, setModifier);
             // Shifts content's slot (bits 13-15) down to the first slot: a changed content (16384)
             // becomes 4.

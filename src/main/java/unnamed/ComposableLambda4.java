@@ -98,7 +98,7 @@ public final class ComposableLambda4 implements Function2 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, iconState2, setMeasurePolicy);
                     BitmapLoader.set(composerImpl, setScope, currentScope2);
-                    CitationBuilderExt.setCompoundHash(i2, composerImpl, setCompoundHash, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, i2, setCompoundHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializeModifier2, setModifier);
                     callback2.invoke(composerImpl, zero);
                     composerImpl.endNode();

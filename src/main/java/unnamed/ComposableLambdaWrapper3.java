@@ -445,7 +445,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         }
                         Preconditions3.set(engine, measureRuleSetter, rowRule);
                         ComposeRuntimeBridgeKt.updaterSet(engine, rowLocals, localsSetter);
-                        InlineHelpers.setKeyHash(rowKeyHash, engine, keyHashSetter, engine);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, rowKeyHash, keyHashSetter);
                         ComposeRuntimeBridgeKt.updaterSet(engine, rowMaterialized, modifierSetter);
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_notify_switch_title, engine, 0), null, ((AppTheme) engine.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) engine.consume(themeKey)).typography.bodyStyle, 131066, engine, 0, 0);
                         // The toggle handler is rebuilt only when the tracker changes; toggleState

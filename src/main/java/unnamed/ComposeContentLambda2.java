@@ -209,7 +209,7 @@ public final class ComposeContentLambda2 implements oo5 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composer, localMap, setLocalMap);
-                    et2.s(keyHash, composer, setKeyHash, composer);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
                     AffnTexts.title(StringResources_androidKt.stringResource(R.string.affn_generate_topics_title, composer, 0),
                             ComposeLayoutBridgeKt.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, composer, 48, 4);
@@ -227,7 +227,7 @@ public final class ComposeContentLambda2 implements oo5 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composer, innerPolicy, setMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composer, innerLocalMap, setLocalMap);
-                    et2.s(innerKeyHash, composer, setKeyHash, composer);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, innerKeyHash, setKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composer, innerMaterialized, setModifier);
                     composer.startReplaceGroup(-538281982);
                     // Topics are laid out in rows of two
@@ -253,7 +253,7 @@ public final class ComposeContentLambda2 implements oo5 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, setMeasurePolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composer, rowLocalMap, setLocalMap);
-                        et2.s(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
                         composer.startReplaceGroup(1830029409);
                         for (Topic topic : (List<Topic>) rowTopics) {

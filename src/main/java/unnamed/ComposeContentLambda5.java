@@ -272,7 +272,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocals);
                         // For the row, the key hash goes through KeyHashHelper instead of set plus
                         // commitKeyHash.
-                        KeyHashHelper.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
                         // The close callback is rebuilt only when onClose changes, so the icon
                         // button otherwise keeps the same lambda instance.

@@ -693,7 +693,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, localMapSetter);
                         // For the header and chart nodes the key hash goes through NodeHelpers
                         // instead of a direct set call.
-                        NodeHelpers.setKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, keyHashSetter);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierSetter);
                         TypeStyle captionStyle = ((Theme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).typography.caption;
                         ComposeMaterialBridgeKt.text(title, null, theme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, 114682, composerImpl, 0, 24576);
@@ -714,7 +714,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, policySetter);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, chartLocalMap, localMapSetter);
-                        NodeHelpers.setKeyHash(chartKeyHash, composerImpl, keyHashSetter, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chartKeyHash, keyHashSetter);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, chartMaterialized, modifierSetter);
                         MoodChart.render(entries, theme, composerImpl, 8);
                         Iterable iterable = (Iterable) entries;
@@ -839,7 +839,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, policySetter);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, localMapSetter);
-                        NodeHelpers.setKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, keyHashSetter);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierSetter);
                         ComposeHelpers.iconButton(onBack, null, false, null, null, ToolbarContent.BACK_ICON, composerImpl, 1572864, 62);
                         // The done handler is keyed only on the callback. The selected tag is read
@@ -870,7 +870,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsPolicy, policySetter);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsLocalMap, localMapSetter);
-                        NodeHelpers.setKeyHash(chipsKeyHash, composerImpl, keyHashSetter, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsKeyHash, keyHashSetter);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsMaterialized, modifierSetter);
                         composerImpl.startReplaceGroup(1521241086);
                         // Each tag gets a new select lambda on every run. The selected value is

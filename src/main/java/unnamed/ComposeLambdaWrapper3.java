@@ -493,7 +493,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, setMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocals, setLocals);
-                    et2.s(headerHash, composerImpl, setKeyHash, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerHash, setKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
                     String title = StringResources_androidKt.stringResource(R.string.journaling_worksheet_preview_bottom_sheet_title, composerImpl, 0);
                     zi4 themeLocal = mf8.a;
@@ -520,7 +520,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyPolicy, setMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyLocals, setLocals);
-                    et2.s(bodyHash, composerImpl, setKeyHash, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyHash, setKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyMaterialized, setModifier);
                     DateHeaderKt.DateHeader(fce.d(contentColor), composerImpl, 54);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 20.0f), composerImpl, 0);

@@ -506,7 +506,7 @@ public final class ComposeSlotLambda implements uq5 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setPolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocals);
-                    et2.s(rowHash, composerImpl, setHash, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHash, setHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedRowModifier, setModifier);
                     // The start action is rebuilt when flag or startCallbacks changes, or when the
                     // slot is still empty. Otherwise the remembered instance is reused.

@@ -267,7 +267,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnLocalMap, localMapSetter);
                     // For the column, the key hash goes through setCompositeKeyHash instead of the
                     // set and finishKeyUpdate pair used for the box.
-                    CitationBuilderExt.setCompositeKeyHash(columnKeyHash, composer, compositeKeyHashSetter, composer);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, columnKeyHash, compositeKeyHashSetter);
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, modifierSetter);
                     Modifier titlePadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                             16.0F, 16.0F, 16.0F, 0.0F, 8);

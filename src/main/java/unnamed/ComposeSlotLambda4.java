@@ -271,7 +271,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, boxPolicy, compositionKey);
                     Preconditions3.set(composerImpl14, compositionKey2, currentCompositionLocalScope2);
-                    CitationBuilderExt.updateHash(keyHash2, composerImpl14, compositionKey3, composerImpl14);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, keyHash2, compositionKey3);
                     Preconditions3.set(composerImpl14, compositionKey4, composed2);
                     Modifier2 padRow = ListUtils.padRow(ComposeLayoutBridgeKt.width(modifierEmpty, 184.0f), -10.0f, 0.0f, 2);
                     ScaleMode scaleMode = Alignment2.Value;
@@ -291,7 +291,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, rowPolicy2, compositionKey);
                     Preconditions3.set(composerImpl14, compositionKey2, currentCompositionLocalScope3);
-                    CitationBuilderExt.updateHash(keyHash3, composerImpl14, compositionKey3, composerImpl14);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, keyHash3, compositionKey3);
                     Preconditions3.set(composerImpl14, compositionKey4, composed3);
                     // The title uses the theme's titleStyle at 14sp bold in ColorConstants.Light.
                     // The subtitle below uses subtitleStyle at 12sp in ColorConstants.Muted. Both

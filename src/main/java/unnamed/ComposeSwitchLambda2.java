@@ -399,7 +399,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocals);
-                    et2.s(rowHash, composerImpl, setHash, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHash, setHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
                     // The first link takes buttonColor for all three colour arguments. The other
                     // three pass 0L in the first slot, with mask 5 instead of 4.

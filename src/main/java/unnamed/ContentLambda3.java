@@ -271,7 +271,7 @@ public final class ContentLambda3 implements Function2 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, measurePolicyKey);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, localsKey);
-                        CitationBuilderExt.setHashCode(hashCode, composerImpl, hashKey, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode, hashKey);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierKey);
                         // Loop group with a constant key. It is closed by the endGroup(false)
                         // after the loop, which must stay after every row group has ended.
@@ -305,7 +305,7 @@ public final class ContentLambda3 implements Function2 {
                             }
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, measurePolicyKey);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, localsKey);
-                            CitationBuilderExt.setHashCode(rowHashCode, composerImpl, hashKey, composerImpl);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashCode, hashKey);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, modifierKey);
                             VerticalAlignment3 center = Alignment.Companion.getCenter();
                             Modifier badgeSize = ComposeLayoutBridgeKt.size(base, 24.0F);
@@ -324,7 +324,7 @@ public final class ContentLambda3 implements Function2 {
                             }
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, measurePolicyKey);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeLocals, localsKey);
-                            CitationBuilderExt.setHashCode(badgeHashCode, composerImpl, hashKey, composerImpl);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeHashCode, hashKey);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedBadge, modifierKey);
                             String numberText = String.valueOf(number);
                             TextStyle labelStyle = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;

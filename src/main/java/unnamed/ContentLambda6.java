@@ -295,7 +295,7 @@ public final class ContentLambda6 implements Function2 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerPolicy, setMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerLocals, setLocals);
-                    NodeHelpers.setCompositeKeyHash(innerHash, activeComposer11, setKeyHash, activeComposer11);
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerHash, setKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerMaterialized, setModifier);
                     // The content lambda runs inside the inner box with contentScope and fixed
                     // flags 6.

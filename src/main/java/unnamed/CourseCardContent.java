@@ -138,7 +138,7 @@ public final class CourseCardContent implements Function2 {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocalMap, setLocalMap);
-            CommonHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
             Course course = this.course;
             if (loaded) {
@@ -220,7 +220,7 @@ public final class CourseCardContent implements Function2 {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentLocalMap, setLocalMap);
-            CommonHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentModifier, setModifier);
             String title = CourseComposablesKt.title(course);
             CompositionLocalKey themeKey = FrameDefaults.localTheme;

@@ -167,8 +167,8 @@ public final class CourseCatalogEntity {
     @Override
     public final String toString() {
         // Lists every field in declaration order, in the form name=value.
-        StringBuilder builder = CitationBuilderExt.begin("CourseCatalogEntity(courseId=", this.courseId, ", name=", this.name, ", description=");
-        CitationBuilderExt.appendTwo(builder, this.description, ", authorId=", this.authorId, ", authorName=");
+        StringBuilder builder = new StringBuilder("CourseCatalogEntity(courseId=").append(this.courseId).append(", name=").append(this.name).append(", description=");
+        builder.append(this.description).append(", authorId=").append(this.authorId).append(", authorName=");
         builder.append(this.authorName);
         builder.append(", isPaid=");
         builder.append(this.isPaid);
@@ -177,7 +177,7 @@ public final class CourseCatalogEntity {
         builder.append(", dayCount=");
         builder.append(this.dayCount);
         builder.append(", downloadablesJson=");
-        CitationBuilderExt.appendTwo(builder, this.downloadablesJson, ", timestamps=", this.timestamps, ", catalogVersion=");
+        builder.append(this.downloadablesJson).append(", timestamps=").append(this.timestamps).append(", catalogVersion=");
         builder.append(this.catalogVersion);
         builder.append(", cachedAt=");
         builder.append(this.cachedAt);

@@ -260,7 +260,7 @@ public abstract class CourseContentKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocalMap);
-        et2.s(columnHash, composerImpl, setCompositeHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         long topBarBackground = colors.background;
         long topBarContent = colors.titleColor;
@@ -395,7 +395,7 @@ public abstract class CourseContentKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocals, setLocalMap);
-        et2.s(headerHash, composerImpl, setCompositeHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
         xp7 weight = new xp7(1.0F, true);
         MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composerImpl, 0);
@@ -410,7 +410,7 @@ public abstract class CourseContentKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsLocals, setLocalMap);
-        et2.s(textsHash, composerImpl, setCompositeHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsMaterialized, setModifier);
         zi4 localTheme = ThemeLocals.LocalTheme;
         TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.headlineStyle, 0L, TextUnitKt.getSp(20), null,
@@ -747,7 +747,7 @@ public abstract class CourseContentKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocalMap);
-        et2.s(columnHash, composerImpl, setCompositeHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         String title = DownloadUiKt.displayTitle(downloadable);
         zi4 localTheme = ThemeLocals.LocalTheme;

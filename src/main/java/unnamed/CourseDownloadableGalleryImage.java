@@ -37,6 +37,6 @@ public final class CourseDownloadableGalleryImage {
     }
 
     public final String toString() {
-        return StringFormat.concat(StringBuilderHelpers.newBuilder("CourseDownloadableGalleryImage(title=", this.title, ", accessUrl=", this.accessUrl, ", cacheKey="), this.cacheKey, ")");
+        return StringFormat.concat(new StringBuilder("CourseDownloadableGalleryImage(title=").append(this.title).append(", accessUrl=").append(this.accessUrl).append(", cacheKey="), this.cacheKey, ")");
     }
 }

@@ -40,7 +40,6 @@ public final class CourseImagePreview {
     public final String toString() {
         // The printed name is CourseDownloadableImagePreview, not this class name, so anything
         // reading the output must expect that.
-        return StringFormat.appendClosing(StringConcat.join("CourseDownloadableImagePreview(title=", title,
-                ", accessUrl=", accessUrl, ", cacheKey="), cacheKey, ")");
+        return StringFormat.appendClosing(new StringBuilder("CourseDownloadableImagePreview(title=").append(title).append(", accessUrl=").append(accessUrl).append(", cacheKey="), cacheKey, ")");
     }
 }

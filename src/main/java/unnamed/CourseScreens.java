@@ -111,7 +111,7 @@ public abstract class CourseScreens {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerColumnPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerLocalMap, setLocalMap);
-        NodeUpdates.applyCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerMaterialized, setModifier);
         String subtitle = CourseComposablesKt.findCourseSubtitle(course);
         // 1.7777778 is 16/9: at a width of 320 the image is 180 high.
@@ -190,7 +190,7 @@ public abstract class CourseScreens {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, startPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, startLocalMap, setLocalMap);
-            NodeUpdates.applyCompositeKeyHash(startKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, startKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, startMaterialized, setModifier);
             // The start pane content is emitted inside the box node opened above, with flags 6.
             callback2.invoke(composerImpl, boxedFlags);
@@ -215,7 +215,7 @@ public abstract class CourseScreens {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, endPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, endLocalMap, setLocalMap);
-            NodeUpdates.applyCompositeKeyHash(endKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, endKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, endMaterialized, setModifier);
             callback22.invoke(composerImpl, boxedFlags);
             composerImpl.endNode();

@@ -108,13 +108,13 @@ public final class CourseThemeColors {
         // The text is built across several helper calls, each appending value and label pieces in
         // turn. Every label must sit right after the value before it and name the field that
         // follows.
-        StringBuilder q = CitationBuilderExt.builderOf("CourseThemeColors(accent=", h, ", onAccent=", h2, ", accentSoft=");
-        CitationBuilderExt.appendAll(q, h3, ", accentDeep=", h4, ", ink=");
-        CitationBuilderExt.appendAll(q, h5, ", muted=", h6, ", surface=");
-        CitationBuilderExt.appendAll(q, h7, ", page=", h8, ", pageTop=");
-        CitationBuilderExt.appendAll(q, h9, ", pageBottom=", h10, ", line=");
-        CitationBuilderExt.appendAll(q, h11, ", lockedSurface=", h12, ", thumbnailStart=");
-        CitationBuilderExt.appendAll(q, h13, ", thumbnailMiddle=", h14, ", thumbnailEnd=");
+        StringBuilder q = new StringBuilder("CourseThemeColors(accent=").append(h).append(", onAccent=").append(h2).append(", accentSoft=");
+        q.append(h3).append(", accentDeep=").append(h4).append(", ink=");
+        q.append(h5).append(", muted=").append(h6).append(", surface=");
+        q.append(h7).append(", page=").append(h8).append(", pageTop=");
+        q.append(h9).append(", pageBottom=").append(h10).append(", line=");
+        q.append(h11).append(", lockedSurface=").append(h12).append(", thumbnailStart=");
+        q.append(h13).append(", thumbnailMiddle=").append(h14).append(", thumbnailEnd=");
         return StringFormat.appendAndBuild(q, h15, ")");
     }
 }

@@ -648,7 +648,7 @@ public abstract class CourseUiKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, overlayPolicy, policySetter);
             ComposeRuntimeBridgeKt.updaterSet(impl, overlayLocals, localsSetter);
-            KeyHashHelper.setKeyHash(overlayHash, impl, hashSetter, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, overlayHash, hashSetter);
             ComposeRuntimeBridgeKt.updaterSet(impl, overlayMaterialized, modifierSetter);
             // The large centre buttons appear only when the video is paused or has ended, never
             // during active playback.
@@ -671,7 +671,7 @@ public abstract class CourseUiKt {
                 }
                 ComposeRuntimeBridgeKt.updaterSet(impl, centerRow, policySetter);
                 ComposeRuntimeBridgeKt.updaterSet(impl, centerLocals, localsSetter);
-                KeyHashHelper.setKeyHash(centerHash, impl, hashSetter, impl);
+                ComposeRuntimeBridgeKt.updaterSet(impl, centerHash, hashSetter);
                 ComposeRuntimeBridgeKt.updaterSet(impl, centerMaterialized, modifierSetter);
                 PlayerIconButton(R.drawable.ic_m3_replay,
                         new SeekClick(player, durationState, seekHintState, controlsVisible, 0), 0L, 48.0F, 26.0F, 0.24F,
@@ -735,7 +735,7 @@ public abstract class CourseUiKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, menuPolicy, policySetter);
             ComposeRuntimeBridgeKt.updaterSet(impl, menuLocals, localsSetter);
-            KeyHashHelper.setKeyHash(menuHash, impl, hashSetter, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, menuHash, hashSetter);
             ComposeRuntimeBridgeKt.updaterSet(impl, menuMaterialized, modifierSetter);
             PlaybackSpeedHolder currentMenu = (PlaybackSpeedHolder) menuState.getValue();
             Object menuSetter = impl.rememberedValue();
@@ -1289,7 +1289,7 @@ public abstract class CourseUiKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, contentPolicy, policySetter);
         ComposeRuntimeBridgeKt.updaterSet(impl, contentLocals, localsSetter);
-        KeyHashHelper.setKeyHash(contentHash, impl, hashSetter, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, contentHash, hashSetter);
         ComposeRuntimeBridgeKt.updaterSet(impl, contentMaterialized, modifierSetter);
         float speed = ((Number) speedState.getValue()).floatValue();
         Object speedSetter = impl.rememberedValue();
@@ -1333,7 +1333,7 @@ public abstract class CourseUiKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, policySetter);
         ComposeRuntimeBridgeKt.updaterSet(impl, boxLocals, localsSetter);
-        KeyHashHelper.setKeyHash(boxHash, impl, hashSetter, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxHash, hashSetter);
         ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, modifierSetter);
         String description;
         if (item == null || (description = item.getContent()) == null) {
@@ -1466,7 +1466,7 @@ public abstract class CourseUiKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, thumbPolicy, policySetter);
             ComposeRuntimeBridgeKt.updaterSet(impl, thumbLocals, localsSetter);
-            KeyHashHelper.setKeyHash(thumbHash, impl, hashSetter, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, thumbHash, hashSetter);
             ComposeRuntimeBridgeKt.updaterSet(impl, thumbMaterialized, modifierSetter);
             Boxes.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(base, 13.0F), white, RoundedShapes.CIRCLE), impl, 0);
             impl.endNode();

@@ -118,7 +118,7 @@ public final class DailyZenCardGridComposable implements Function3 {
                 }
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValues2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                CitationBuilderExt.setKey(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier2, ComposeUiNode.Companion.getSetModifier());
                 FooterComposable.indicator(null, 0L, null, composerImpl, 0, 7);
                 composerImpl.endNode();
@@ -144,7 +144,7 @@ public final class DailyZenCardGridComposable implements Function3 {
                 }
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValues3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                CitationBuilderExt.setKey(hashCode3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier3, ComposeUiNode.Companion.getSetModifier());
                 FooterComposable.indicator(null, 0L, null, composerImpl, 0, 7);
                 composerImpl.endNode();

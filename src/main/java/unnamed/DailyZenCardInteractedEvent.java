@@ -78,12 +78,12 @@ public final class DailyZenCardInteractedEvent extends ComposableSpecs {
     @Override
     public final String toString() {
         // The label is DailyZenCardInteracted, not the event name returned by getName.
-        StringBuilder builder = CitationBuilderExt.startWith("DailyZenCardInteracted(contentDate=", this.contentDate, ", triggerSource=", this.triggerSource, ", visitNumber=");
+        StringBuilder builder = new StringBuilder("DailyZenCardInteracted(contentDate=").append(this.contentDate).append(", triggerSource=").append(this.triggerSource).append(", visitNumber=");
         builder.append(this.visitNumber);
         builder.append(", actionType=");
         builder.append(this.actionType);
         builder.append(", cardType=");
-        CitationBuilderExt.appendParts(builder, this.cardType, ", contentId=", this.contentId, ", contentAuthor=");
+        builder.append(this.cardType).append(", contentId=").append(this.contentId).append(", contentAuthor=");
         return StringFormat.finishWith(builder, this.contentAuthor, ")");
     }
 }

@@ -99,9 +99,9 @@ public final class DailyZenWidgetCard {
     @Override
     public final String toString() {
         // Output looks like "DailyZenWidgetCard(cardId=…, date=…, …, analyticsRef=…)".
-        StringBuilder sbConcatFields = CitationBuilderExt.concatFields("DailyZenWidgetCard(cardId=", this.cardId, ", date=", this.date, ", type=");
-        CitationBuilderExt.appendFields(sbConcatFields, this.type, ", text=", this.text, ", author=");
-        CitationBuilderExt.appendFields(sbConcatFields, this.author, ", imageUrl=", this.imageUrl, ", isBookmarked=");
+        StringBuilder sbConcatFields = (""+"DailyZenWidgetCard(cardId=" + this.cardId + ", date=" + this.date + ", type=");
+        sbConcatFields.append(this.type).append(", text=").append(this.text).append(", author=");
+        sbConcatFields.append(this.author).append(", imageUrl=").append(this.imageUrl).append(", isBookmarked=");
         sbConcatFields.append(this.isBookmarked);
         sbConcatFields.append(", analyticsRef=");
         sbConcatFields.append(this.analyticsRef);

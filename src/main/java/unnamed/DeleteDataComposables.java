@@ -202,7 +202,7 @@ public abstract class DeleteDataComposables {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(composer, columnPolicy, measurePolicyKey);
             ComposeRuntimeBridgeKt.updaterUpdate(composer, columnMap, localMapKey);
-            StringBuilders.updateKeyHash(columnHash, composer, keyHashKey, composer);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnHash, keyHashKey);
             ComposeRuntimeBridgeKt.updaterUpdate(composer, columnMaterialized, modifierKey);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composer, 0);
             ImagePainter painter = Modifier.painterResource(R.drawable.illus_delete_data_warning, composer, 0);

@@ -35,6 +35,6 @@ public final class DiscoverAffirmationSection {
     }
 
     public final String toString() {
-        return CommonExtKt.appendIntAndClose(GalleryRepository.concatToBuilder("DiscoverAffirmationSection(identifier=", this.identifier, ", title=", this.title, ", order="), this.order, ")");
+        return CommonExtKt.appendIntAndClose((""+"DiscoverAffirmationSection(identifier=" + this.identifier + ", title=" + this.title + ", order="), this.order, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class DismissBackupBanner implements ShareInviteContract {
 
     @Override
     public final String toString() {
-        return CitationBuilderExt.formatWith(this.entityCount, "DismissBackupBanner(entityCount=", ")");
+        return ("DismissBackupBanner(entityCount=" + this.entityCount + ")");
     }
 }

@@ -69,7 +69,7 @@ public final class EditorIconRow implements po5 {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            et2.s(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String hideKeyboardDescription = StringResources_androidKt.stringResource(R.string.affn_editor_hide_keyboard_cd, composerImpl, 0);
             // Tint is read from tintState on every invocation, so a change in that state is picked
@@ -105,7 +105,7 @@ public final class EditorIconRow implements po5 {
                 }
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                et2.s(hashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                 Integer num = 0;
                 // The content is called with 0 as its changed flags.
@@ -137,7 +137,7 @@ public final class EditorIconRow implements po5 {
                 }
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                et2.s(hashCode3, composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl3);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl3, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl3, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
                 z0e painterState = this.painter;
                 // A null painter leaves out the play/pause button but still closes the group.

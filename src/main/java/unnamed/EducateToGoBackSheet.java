@@ -186,7 +186,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         }
         ComposeRuntimeBridgeKt.updaterSet($composer2, headerPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope2, setCompositionLocals);
-        NodeUpdates.updateCompositeKeyHash($dirty2, $composer2, setCompositeKeyHash, $composer2);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, $dirty2, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet($composer2, headerMaterialized, setModifier);
         Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         // Inner column, 4 apart, holding the image and title.
@@ -203,7 +203,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         }
         ComposeRuntimeBridgeKt.updaterSet($composer2, titlePolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope3, setCompositionLocals);
-        NodeUpdates.updateCompositeKeyHash($dirty3, $composer2, setCompositeKeyHash, $composer2);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, $dirty3, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet($composer2, titleMaterialized, setModifier);
         Modifier imageModifier = ComposeLayoutBridgeKt.size(modifier, 180.0F, 150.0F);
         ImageFit contentScale = Alignment2.imageFit;
@@ -268,7 +268,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         }
         ComposeRuntimeBridgeKt.updaterSet($composer2, tipsPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope4, setCompositionLocals);
-        NodeUpdates.updateCompositeKeyHash($dirty4, $composer2, setCompositeKeyHash, $composer2);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, $dirty4, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet($composer2, tipsRow1, setModifier);
         // Info box: full width, clipped to 12 corners, a 1-wide outline border in the same shape,
         // surface background, 12 padding.
@@ -291,7 +291,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         }
         ComposeRuntimeBridgeKt.updaterSet($composer2, rowPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope5, setCompositionLocals);
-        NodeUpdates.updateCompositeKeyHash($dirty5, $composer2, setCompositeKeyHash, $composer2);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, $dirty5, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet($composer2, infoMaterialized, setModifier);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 5.6F), $composer2, 0);
         FontFamily emojiFamily = FontCatalog.defaultFamily;

@@ -140,7 +140,7 @@ public abstract class EntryComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, setLocals);
-            et2.s(hashCode2, composerImpl, setHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, setHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 56.0f);
             am6.b(mz8.H(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
@@ -269,7 +269,7 @@ public abstract class EntryComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, setLocals);
-            et2.s(hashCode2, composerImpl, setHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, setHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.add_entry_mood_label_title, composerImpl, 0), null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composerImpl, 24576, 0);
             ComposeMaterialBridgeKt.text(moodType.title, null, moodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) composerImpl.consume(mf8.a)).b.m, 131066, composerImpl, 0, 0);
@@ -1084,7 +1084,7 @@ public abstract class EntryComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, setLocals);
-            et2.s(hashCode2, composerImpl, setHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, setHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             // onBackClick's field (bits 10-12) is shifted right by 9 into the first slot. The edit
             // and more buttons shift by 12 and 15 for their fields at bits 13-15 and 16-18.
@@ -1115,7 +1115,7 @@ public abstract class EntryComposablesKt {
                 }
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals3, setLocals);
-                et2.s(hashCode3, composerImpl, setHash, composerImpl);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode3, setHash);
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized3, setModifier);
                 String dayText = dateLabel.dayText;
                 zi4 themeLocal = mf8.a;

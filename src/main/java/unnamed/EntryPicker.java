@@ -169,7 +169,7 @@ public abstract class EntryPicker {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, colArrangement, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, sectionLocals, setLocals);
-        et2.s(sectionHash, composerImpl, setCompositeKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, sectionHash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, sectionMaterialized, setModifier);
 
         Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 12.0f);
@@ -185,7 +185,7 @@ public abstract class EntryPicker {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, centerPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocals, setLocals);
-        et2.s(headerHash, composerImpl, setCompositeKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerHash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
 
         kp1 headerUi = kp1.a;
@@ -215,7 +215,7 @@ public abstract class EntryPicker {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, listPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, listLocals, setLocals);
-        et2.s(listHash, composerImpl, setCompositeKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, listHash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, listMaterialized, setModifier);
 
         // The default toggle is selected exactly when nothing is pending.
@@ -249,7 +249,7 @@ public abstract class EntryPicker {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupLocals, setLocals);
-            et2.s(groupHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupMaterialized, setModifier);
 
             rg1 rowAlignment = Alignment.Companion.getCenterVertically();
@@ -265,7 +265,7 @@ public abstract class EntryPicker {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, titleRowPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, titleRowLocals, setLocals);
-            et2.s(titleRowHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, titleRowHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, titleRowMaterialized, setModifier);
 
             // For non-pro users, categories without b are titled "Free". Pro users always see
@@ -304,7 +304,7 @@ public abstract class EntryPicker {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerLocals, setLocals);
-            et2.s(footerHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerMaterialized, setModifier);
 
             Modifier buttonShapeModifier = yx6.m(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 50.0f, 0.0f, 2), ibb.a(50));
@@ -323,7 +323,7 @@ public abstract class EntryPicker {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonLocals, setLocals);
-            et2.s(buttonHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonMaterialized, setModifier);
             ComposeMaterialBridgeKt.text("Remove default", null, accent, TextUnitKt.getSp(16), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597830, 0);
             composerImpl.endNode();
@@ -476,7 +476,7 @@ public abstract class EntryPicker {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy2, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, swatchLocals, setLocals);
-            et2.s(swatchHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, swatchHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, swatchMaterialized, setModifier);
 
             if (isSelected) {

@@ -272,34 +272,33 @@ public final class EntryUiState {
         sb.append(", promptFromIntent=");
         sb.append(this.promptFromIntent);
         sb.append(", promptTextFromIntent=");
-        StringAppends.appendStrings(sb, this.promptTextFromIntent, ", promptIdFromIntent=", this.promptIdFromIntent, ", currentPrompt=");
+        sb.append(this.promptTextFromIntent).append(", promptIdFromIntent=").append(this.promptIdFromIntent).append(", currentPrompt=");
         sb.append(this.currentPrompt);
         sb.append(", dateFromIntent=");
         sb.append(this.dateFromIntent);
         sb.append(", colorFromIntent=");
-        StringAppends.appendStrings(sb, this.colorFromIntent, ", challengeId=", this.challengeId, ", challengeDayId=");
-        StringAppends.appendStrings(sb, this.challengeDayId, ", challengeDayTitle=", this.challengeDayTitle, ", challengeDayOfNudge=");
+        sb.append(this.colorFromIntent).append(", challengeId=").append(this.challengeId).append(", challengeDayId=");
+        sb.append(this.challengeDayId).append(", challengeDayTitle=").append(this.challengeDayTitle).append(", challengeDayOfNudge=");
         sb.append(this.challengeDayOfNudge);
         sb.append(", challengeEntityDescriptor=");
         sb.append(this.challengeEntityDescriptor);
         sb.append(", triggerSource=");
-        StringAppends.appendStrings(sb, this.triggerSource, ", notificationType=", this.notificationType, ", promptSource=");
-        StringAppends.appendStringAndInt(sb, this.promptSource, ", entryCount=", this.entryCount, ", entryCountForToday=");
+        sb.append(this.triggerSource).append(", notificationType=").append(this.notificationType).append(", promptSource=");
+        sb.append(this.promptSource).append(", entryCount=").append(this.entryCount).append(", entryCountForToday=");
         sb.append(this.entryCountForToday);
         sb.append(", totalEntriesCount=");
         sb.append(this.totalEntriesCount);
         sb.append(", prevStreak=");
-        IntAppends.appendInts(sb, this.prevStreak, ", helpMeOutPressCount=", this.helpMeOutPressCount, ", originalWordCount=");
+        sb.append(this.prevStreak).append(", helpMeOutPressCount=").append(this.helpMeOutPressCount).append(", originalWordCount=");
         sb.append(this.originalWordCount);
         sb.append(", isEditMode=");
         sb.append(this.isEditMode);
         sb.append(", isPromptShuffledOnce=");
-        BooleanAppends.appendBooleans(sb, this.isPromptShuffledOnce, ", isNavigateBackClick=", this.isNavigateBackClick, ", hasTemplate=");
-        BooleanAppends.appendBooleans(sb, this.hasTemplate, ", showDateChangeTutorial=", this.showDateChangeTutorial, ", isEditorOpenedEventSent=");
+        sb.append(this.isPromptShuffledOnce).append(", isNavigateBackClick=").append(this.isNavigateBackClick).append(", hasTemplate=");
+        sb.append(this.hasTemplate).append(", showDateChangeTutorial=").append(this.showDateChangeTutorial).append(", isEditorOpenedEventSent=");
         // The two false values are written as literal text, matching the constants folded into
         // hashCode.
-        BooleanAppends.appendBooleans(sb, this.isEditorOpenedEventSent, ", isJournalingStartedEventSent=", this.isJournalingStartedEventSent,
-                ", isRemovedPromptEventSent=false, isClickedRandomPromptEventSent=false, sessionStartTimeMillis=");
+        sb.append(this.isEditorOpenedEventSent).append(", isJournalingStartedEventSent=").append(this.isJournalingStartedEventSent).append(", isRemovedPromptEventSent=false, isClickedRandomPromptEventSent=false, sessionStartTimeMillis=");
         sb.append(this.sessionStartTimeMillis);
         DataClassHelpers.appendLong(sb, ", promptStartTimeMillis=", this.promptStartTimeMillis, ", currentListType=");
         return sb.append(this.currentListType).append(", currentNumberedListNumber=").append(this.currentNumberedListNumber).append(", usedNumberedList=")

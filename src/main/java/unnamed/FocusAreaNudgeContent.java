@@ -169,7 +169,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocalMap, setCompositionLocals);
         // Same steps as for the box node, now for the column node.
-        CitationBuilderExt.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnHashCode, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         // The screen is the key for animatedContent, so a change of screen animates the old text
         // out and the new text in.

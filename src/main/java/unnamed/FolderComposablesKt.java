@@ -861,7 +861,7 @@ public abstract class FolderComposablesKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
         ComposeRuntimeBridgeKt.updaterSet(impl, rowLocalMap, setLocals);
-        StringBuilders.s(rowHashCode, impl, setKey, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowHashCode, setKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
         Modifier imageModifier = BackgroundKt.i(LayoutUtils.m(SharedElementKt.a(ModifierKt.p(ComposeLayoutBridgeKt.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ShapeKt.b(12.0f)),
                 color, ImageKt.d);
@@ -877,7 +877,7 @@ public abstract class FolderComposablesKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
         ComposeRuntimeBridgeKt.updaterSet(impl, boxLocalMap, setLocals);
-        StringBuilders.s(boxHashCode, impl, setKey, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxHashCode, setKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, setModifier);
         TileInfo tile = folder.e;
         // A non-null tile switches the header to the daily-mix layout: a tile image instead of an
@@ -907,7 +907,7 @@ public abstract class FolderComposablesKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, textColumnPolicy, setPolicy);
         ComposeRuntimeBridgeKt.updaterSet(impl, textLocalMap, setLocals);
-        StringBuilders.s(textHashCode, impl, setKey, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, textHashCode, setKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, textMaterialized, setModifier);
         int groupKey;
         int titleRes;
@@ -986,7 +986,7 @@ public abstract class FolderComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, buttonsPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, buttonsLocalMap, setLocals);
-            StringBuilders.s(buttonsHashCode, impl, setKey, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, buttonsHashCode, setKey);
             ComposeRuntimeBridgeKt.updaterSet(impl, buttonsMaterialized, setModifier);
             if (!(1.0f > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
@@ -1074,7 +1074,7 @@ public abstract class FolderComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, rowLocalMap, setLocals);
-            StringBuilders.s(rowHashCode, impl, setKey, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowHashCode, setKey);
             ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
             ContentKind mixSource = content.a();
             boolean textBlank = StringUtils.N0(content.getText());
@@ -1103,7 +1103,7 @@ public abstract class FolderComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, textColumnPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, textLocalMap, setLocals);
-            StringBuilders.s(textHashCode, impl, setKey, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, textHashCode, setKey);
             ComposeRuntimeBridgeKt.updaterSet(impl, textMaterialized, setModifier);
             // Text is wrapped in curly quotes and drawn only when it is not blank, so a blank item
             // shows only its image or gradient tile.
@@ -1404,7 +1404,7 @@ public abstract class FolderComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, boxLocalMap, setLocals);
-            StringBuilders.s(boxHashCode, impl, setKey, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxHashCode, setKey);
             ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, setModifier);
             String emoji = icon.b;
             FontFamilyHolder fx = Alignments.S;

@@ -43,7 +43,7 @@ public final class FolderPlayCount {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CitationBuilderExt.startBuilder("AffnFolderPlayCount(folderType=", this.folderType, ", folderId=", this.folderId, ", plays=");
+        StringBuilder builder = new StringBuilder("AffnFolderPlayCount(folderType=").append(this.folderType).append(", folderId=").append(this.folderId).append(", plays=");
         builder.append(this.plays);
         builder.append(", lastPlayedOn=");
         builder.append(this.lastPlayedOn);

@@ -50,7 +50,7 @@ public final class FontRequestKey {
         sb.append(", fontWeight=");
         sb.append(this.fontWeight);
         sb.append(", fontStyle=");
-        CitationBuilderExt.appendAll(sb, strA, ", fontSynthesis=", str, ", resourceLoaderCacheKey=");
+        sb.append(strA).append(", fontSynthesis=").append(str).append(", resourceLoaderCacheKey=");
         return sb.append(this.resourceLoaderCacheKey).append(")").toString();
     }
 }

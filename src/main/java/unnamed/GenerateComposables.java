@@ -305,7 +305,7 @@ public abstract class GenerateComposables {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, setCompositionLocals);
-        et2.s(hash, composerImpl, setCompositeKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
         pn0.d(generateActions.onGenerate, ComposeLayoutBridgeKt.size(modifierCompanion, 56.0F), false, null, null,
                 GenerateSingletons.iconContent, composerImpl, 1572912, 60);
@@ -340,7 +340,7 @@ public abstract class GenerateComposables {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, setCompositionLocals);
-        et2.s(hash2, composerImpl, setCompositeKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash2, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
         String stringResource;
         // The plural form gets both the count and state.name. A count of 0 uses the separate
@@ -444,7 +444,7 @@ public abstract class GenerateComposables {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, linesMeasurePolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, setCompositionLocals);
-            et2.s(hash2, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             long dotColor = bh2.b(CelebrationComposablesKt.primaryColor, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             Modifier firstLine = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 0.88F), 10.0F);
@@ -468,7 +468,7 @@ public abstract class GenerateComposables {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap3, setCompositionLocals);
-            et2.s(hash3, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash3, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized3, setModifier);
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
             CelebrationComposablesKt.sparkle(((Theme) composerImpl.consume(themeLocal)).colors.accent, 16.0F,
@@ -555,7 +555,7 @@ public abstract class GenerateComposables {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, dotsMeasurePolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, setCompositionLocals);
-            et2.s(hash2, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             // One group wraps the whole loop, so a changing totalCount only varies what is inside
             // it.

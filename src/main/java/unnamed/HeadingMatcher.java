@@ -293,7 +293,7 @@ public abstract class HeadingMatcher {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocalMap);
-            InlineHelpers.setCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedColumn, setModifier);
             // A null subtitle omits the header card. The empty group in the other branch keeps the
             // group structure the same on both paths.
@@ -551,7 +551,7 @@ public abstract class HeadingMatcher {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, setLocalMap);
-            InlineHelpers.setCompositeKeyHash(boxHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedBox, setModifier);
 
             // Only prompt days get the label and use the extracted prompt as subtitle. Other days

@@ -407,7 +407,7 @@ public abstract class ImageOrbitScreens {
         }
         ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composer, rowLocalMap, setLocalMap);
-        et2.s(rowKeyHash, composer, setCompositeKeyHash, composer);
+        ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
         Modifier iconBoxModifier = ComposeLayoutBridgeKt.width(companion, 64.0F);
         MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -422,7 +422,7 @@ public abstract class ImageOrbitScreens {
         }
         ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxLocalMap, setLocalMap);
-        et2.s(iconBoxKeyHash, composer, setCompositeKeyHash, composer);
+        ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxKeyHash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxMaterialized, setModifier);
         b83.m(mz8.H(item.iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
         composer.endNode();
@@ -439,7 +439,7 @@ public abstract class ImageOrbitScreens {
         }
         ComposeRuntimeBridgeKt.updaterSet(composer, textColumnPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composer, textColumnLocalMap, setLocalMap);
-        et2.s(textColumnKeyHash, composer, setCompositeKeyHash, composer);
+        ComposeRuntimeBridgeKt.updaterSet(composer, textColumnKeyHash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, textColumnMaterialized, setModifier);
         String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
         TextStyle titleStyle = s4h.j0(composer).i;

@@ -29,6 +29,6 @@ public final class InvalidCoupon extends RedeemState {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("InvalidCoupon(message=", message, ")");
+        return ("InvalidCoupon(message=" + message + ")");
     }
 }

@@ -91,9 +91,9 @@ public final class JournalBackgrounds {
     public final String toString() {
         String str = this.id;
         String str2 = this.categoryId;
-        StringBuilder sbQ = CitationBuilderExt.newBuilder("JournalBackgrounds(id=", str, ", categoryId=", str2, ", pngSmall=");
-        CitationBuilderExt.appendAll(sbQ, this.pngSmall, ", pngLarge=", this.pngLarge, ", pngThumb=");
-        CitationBuilderExt.appendAll(sbQ, this.pngThumb, ", backgroundColorCode=", this.backgroundColorCode, ", isPaid=");
+        StringBuilder sbQ = new StringBuilder("JournalBackgrounds(id=").append(str).append(", categoryId=").append(str2).append(", pngSmall=");
+        sbQ.append(this.pngSmall).append(", pngLarge=").append(this.pngLarge).append(", pngThumb=");
+        sbQ.append(this.pngThumb).append(", backgroundColorCode=").append(this.backgroundColorCode).append(", isPaid=");
         sbQ.append(this.isPaid);
         sbQ.append(", order=");
         sbQ.append(this.order);

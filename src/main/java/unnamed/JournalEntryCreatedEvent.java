@@ -183,8 +183,8 @@ public final class JournalEntryCreatedEvent extends AnalyticsEvent3 {
         stringBuilder.append(", streakIncreased=");
         stringBuilder.append(this.streakIncreased);
         stringBuilder.append(", age=");
-        LabelAppendUtils.appendTwoIntsWithLabels(stringBuilder, this.age, ", count=", this.count, ", challengeId=");
-        CitationBuilderExt.appendTwoStringsWithLabels(stringBuilder, this.challengeId, ", challengeDayId=", this.challengeDayId, ", assets=");
+        stringBuilder.append(this.age).append(", count=").append(this.count).append(", challengeId=");
+        stringBuilder.append(this.challengeId).append(", challengeDayId=").append(this.challengeDayId).append(", assets=");
         stringBuilder.append(this.assets);
         stringBuilder.append(", state=");
         stringBuilder.append(this.state);
@@ -193,8 +193,8 @@ public final class JournalEntryCreatedEvent extends AnalyticsEvent3 {
         stringBuilder.append(", activePromptId=");
         stringBuilder.append(this.activePromptId);
         stringBuilder.append(", activePromptCategory=");
-        CitationBuilderExt.appendTwoStringsWithLabels(stringBuilder, this.activePromptCategory, ", activePromptText=", this.activePromptText, ", shuffledPrompts=");
-        LabelAppendUtils.appendTwoIntsWithLabels(stringBuilder, this.shuffledPrompts, ", wordCount=", this.wordCount, ", sessionDuration=");
+        stringBuilder.append(this.activePromptCategory).append(", activePromptText=").append(this.activePromptText).append(", shuffledPrompts=");
+        stringBuilder.append(this.shuffledPrompts).append(", wordCount=").append(this.wordCount).append(", sessionDuration=");
         return HashAndStringUtils.appendIntThenString(stringBuilder, this.sessionDurationSeconds, ")");
     }
 }

@@ -96,7 +96,7 @@ public abstract class JournalGuideKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, rowLayoutStateRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, composeScopeCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CitationBuilderExt.updateCompositeKeyHash(iHashCode2, startRestartGroup, compositionKey, startRestartGroup);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, iHashCode2, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier2, compositionKey2);
             Modifier colorProvider2FillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0f);
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
@@ -112,7 +112,7 @@ public abstract class JournalGuideKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, rippleIndicationBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, composeScopeCurrentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CitationBuilderExt.updateCompositeKeyHash(iHashCode3, startRestartGroup, compositionKey, startRestartGroup);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, iHashCode3, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier3, compositionKey2);
             ColorScheme boxScope = ColorScheme.INSTANCE;
             Modifier cloudOneModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, verticalAlignment3), 0.0f, 62.0f, 0.0f, 0.0f, 13);
@@ -136,7 +136,7 @@ public abstract class JournalGuideKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, rowLayoutStateRowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, composeScopeCurrentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CitationBuilderExt.updateCompositeKeyHash(iHashCode4, startRestartGroup, compositionKey, startRestartGroup);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, iHashCode4, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier4, compositionKey2);
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
             // Headings are 20 sp with 32 sp line height and take their colour from isDarkTheme.
@@ -331,7 +331,7 @@ public abstract class JournalGuideKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rippleIndicationBoxMeasurePolicy2, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
-            CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode2, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
             Modifier imageModifier = ColorScheme.INSTANCE.align(SizeKt.fillMaxHeight(companion, 1.0f), Alignment2.BACKGROUND_ALIGNMENT);
             ColorTokens.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_2_bg_dark : R.drawable.journal_guide_screen_2_bg_light, composerImplStartRestartGroup, 0), "", imageModifier, null, Alignment2.CONTENT_SCALE, 0.0f, null, composerImplStartRestartGroup, 24632, 104);
@@ -407,7 +407,7 @@ public abstract class JournalGuideKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rippleIndicationBoxMeasurePolicy2, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
-            CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode2, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
             Modifier imageModifier = ColorScheme.INSTANCE.align(ComposeLayoutBridgeKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
             ColorTokens.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_3_dark : R.drawable.journal_guide_screen_3_light, composerImplStartRestartGroup, 0), "", imageModifier, null, null, 0.0f, null, composerImplStartRestartGroup, 56, 120);
@@ -424,7 +424,7 @@ public abstract class JournalGuideKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rowLayoutStateRowMeasurePolicy, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap3, compositionKey2);
-            CitationBuilderExt.updateCompositeKeyHash(iHashCode3, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode3, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier3, compositionKey4);
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
             AppTopBarKt.Text("Use prompts", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
@@ -501,7 +501,7 @@ public abstract class JournalGuideKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rippleIndicationBoxMeasurePolicy2, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
-            CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode2, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
             ColorTokens.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_0, composerImplStartRestartGroup, 0), "", SizeKt.fillMaxWidth(companion, 1.0f), null, Alignment2.SCALE, 0.0f, null, composerImplStartRestartGroup, 25016, 104);
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(companion, 20.0f, 32.0f, 8.0f, 0.0f, 8);
@@ -517,7 +517,7 @@ public abstract class JournalGuideKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rowLayoutStateRowMeasurePolicy, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap3, compositionKey2);
-            CitationBuilderExt.updateCompositeKeyHash(iHashCode3, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode3, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier3, compositionKey4);
             String strStringResource;
             // Only an exactly empty name picks the generic title. Any other value, including

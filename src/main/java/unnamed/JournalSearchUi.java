@@ -159,7 +159,7 @@ public abstract class JournalSearchUi {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, topRowPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, topRowLocals, setLocals);
-        et2.s(topRowKeyHash, composerImpl, setKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, topRowKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, topRowMaterialized, setModifier);
         // The weight is the constant 1, so this check never fails and the Float.MAX_VALUE cap
         // below leaves it at 1.
@@ -180,7 +180,7 @@ public abstract class JournalSearchUi {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarLocals, setLocals);
-        et2.s(searchBarKeyHash, composerImpl, setKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarMaterialized, setModifier);
         Modifier searchIconModifier = ComposeLayoutBridgeKt.size(modifierCompanion, 24.0F);
         am6.b(mz8.H(R.drawable.ic_m3_search, composerImpl, 0), null, searchIconModifier, s4h.f0(composerImpl).s,
@@ -203,7 +203,7 @@ public abstract class JournalSearchUi {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, fieldBoxPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, fieldBoxLocals, setLocals);
-        et2.s(fieldBoxKeyHash, composerImpl, setKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, fieldBoxKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, fieldBoxMaterialized, setModifier);
         // The hint is only shown while the query is empty
         if (((String) query$delegate.getValue()).length() == 0) {
@@ -278,7 +278,7 @@ public abstract class JournalSearchUi {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipRowPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipRowLocals, setLocals);
-        et2.s(chipRowKeyHash, composerImpl, setKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipRowKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipRowMaterialized, setModifier);
         boolean addSheetChanged = composerImpl.changed(showAddSheet$delegate);
         Object onAddChipSlot = composerImpl.rememberedValue();
@@ -480,7 +480,7 @@ public abstract class JournalSearchUi {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, trackPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, trackLocals, setLocals);
-        et2.s(trackKeyHash, composerImpl, setKeyHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, trackKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, trackMaterialized, setModifier);
         // The fill layer captures progress.
         Modifier fillModifier = s4h.k0(SizeKt.fillMaxSize(modifierCompanion, 1.0F), new ProvideCallback(progress, 14));

@@ -41,7 +41,7 @@ public final class JournalStyleArtworkBounds {
 
     @Override
     public String toString() {
-        return ValueFormatting.describe("JournalStyleArtworkBounds(x=", this.x, ", y=", this.y, ", width=").append(this.width).append(", height=").append(this.height)
+        return new StringBuilder("JournalStyleArtworkBounds(x=").append(this.x).append(", y=").append(this.y).append(", width=").append(this.width).append(", height=").append(this.height)
                 .append(")").toString();
     }
 }

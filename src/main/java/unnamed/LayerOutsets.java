@@ -31,7 +31,7 @@ public final class LayerOutsets {
         String top = ItemEntry.format(0.0f);
         String right = ItemEntry.format(0.0f);
         String bottom = ItemEntry.format(0.0f);
-        return ConcatUtils.finish(ConcatUtils.start("LayerOutsets(left=", left, ", top=", top, ", right="), right, ", bottom=", bottom, ")");
+        return ConcatUtils.finish(new StringBuilder("LayerOutsets(left=").append(left).append(", top=").append(top).append(", right="), right, ", bottom=", bottom, ")");
     }
 
     static {

@@ -121,7 +121,7 @@ public final class LazyLambdaHost implements Function3 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocals);
-                    LayoutHelpers.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnKeyHash, setKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
                     CitationBuilderExt.a(this.flag, actionHandler, composerImpl, 0);
                     // There is one q(true) per node opened above, innermost first: the Column,

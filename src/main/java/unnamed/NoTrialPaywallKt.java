@@ -94,7 +94,7 @@ public abstract class NoTrialPaywallKt
             }
             ComposeRuntimeBridgeKt.updaterSet($composer, boxPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
-            CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             Modifier size = ComposeLayoutBridgeKt.size(emptyModifier, 22.0f);
             AnimatedIcon.a(ComposeUtils.I0(item.icon, $composer, 8), null, size, ColorConverter.f(iconColor), $composer, 432, 0);
@@ -321,7 +321,7 @@ public abstract class NoTrialPaywallKt
             }
             ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy2, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
-            CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -335,7 +335,7 @@ public abstract class NoTrialPaywallKt
             }
             ComposeRuntimeBridgeKt.updaterSet($composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap3, setLocalMap);
-            CompositeKeys.s(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
+            ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash3, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized3, setModifier);
             ComposeMaterialBridgeKt.text("Monthly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(MonthHeaderContent.a)).b.C, 131070, $composer, 6, 0);
             LayoutHelpers.e(8.0f, $composer, 6);
@@ -691,7 +691,7 @@ public abstract class NoTrialPaywallKt
             }
             ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy2, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
-            CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.n, $composer, 3504, 0);
@@ -799,7 +799,7 @@ public abstract class NoTrialPaywallKt
             }
             ComposeRuntimeBridgeKt.updaterSet($composer, boxPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
-            CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             DpValue tagSpacing = new DpValue(8.0f, true, new ImageUtils2(14));
             VerticalAlignment alignment = ThemeTokens.N;
@@ -815,7 +815,7 @@ public abstract class NoTrialPaywallKt
             }
             ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy2, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap3, setLocalMap);
-            CompositeKeys.s(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
+            ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash3, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized3, setModifier);
             Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_m3_favorite, $composer, 8), null, iconSize, ComposeUtils.f0($composer).b,
@@ -880,7 +880,7 @@ public abstract class NoTrialPaywallKt
             }
             ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy3, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap4, setLocalMap);
-            CompositeKeys.s(compositeKeyHash4, $composer, setCompositeKeyHash, $composer);
+            ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash4, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized4, setModifier);
             ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
             int compositeKeyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -894,7 +894,7 @@ public abstract class NoTrialPaywallKt
             }
             ComposeRuntimeBridgeKt.updaterSet($composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap5, setLocalMap);
-            CompositeKeys.s(compositeKeyHash5, $composer, setCompositeKeyHash, $composer);
+            ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash5, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized5, setModifier);
             ComposeMaterialBridgeKt.text("Yearly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUtils.j0($composer).C, 131070, $composer, 6, 0);
             LayoutHelpers.e(8.0f, $composer, 6);
@@ -927,7 +927,7 @@ public abstract class NoTrialPaywallKt
             }
             ComposeRuntimeBridgeKt.updaterSet($composer, badgePolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap6, setLocalMap);
-            CompositeKeys.s(compositeKeyHash6, $composer, setCompositeKeyHash, $composer);
+            ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash6, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized6, setModifier);
             // The discount badge appears only once a PlanPrice exists. discountPercent is joined
             // with "%" and formatted into R.string.pro_discount, and nothing is drawn in its place

@@ -248,7 +248,7 @@ public final class NudgeContentLambda implements Function2 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setPolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocalMap);
-                        et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
                         ColorPickerKt.ModeTabs(mode, onModeChange, composerImpl, 0);
                         SpacerKt.Spacer(new xp7(1.0f, true), composerImpl, 0);
@@ -400,7 +400,7 @@ public final class NudgeContentLambda implements Function2 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setPolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocalMap);
-                        et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
                         // showSend switches the row between a weighted spacer plus send button and
                         // the action plus trailing buttons. In both branches the weighted element
@@ -569,7 +569,7 @@ public final class NudgeContentLambda implements Function2 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollPolicy, setPolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollLocalMap, setLocalMap);
-                        et2.s(scrollKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollModifier, setModifier);
                         Modifier headerBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -584,7 +584,7 @@ public final class NudgeContentLambda implements Function2 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, setPolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, setLocalMap);
-                        et2.s(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerModifier, setModifier);
                         Modifier imageModifier = boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getTopCenter());
                         // flag picks the dark illustration, otherwise the light one.
@@ -609,7 +609,7 @@ public final class NudgeContentLambda implements Function2 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnPolicy, setPolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnLocalMap, setLocalMap);
-                        et2.s(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnModifier, setModifier);
                         Modifier titleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
                         String title = StringResources_androidKt.stringResource(R.string.pro_nudge_title, composerImpl, 0);
@@ -657,7 +657,7 @@ public final class NudgeContentLambda implements Function2 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardPolicy, setPolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardLocalMap, setLocalMap);
-                        et2.s(cardKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardModifier, setModifier);
                         Modifier planRowBaseModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 10.0f, 11.0f, 0.0f, 8);
                         MeasurePolicy planRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
@@ -672,7 +672,7 @@ public final class NudgeContentLambda implements Function2 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowPolicy, setPolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowLocalMap, setLocalMap);
-                        et2.s(planRowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowModifier, setModifier);
                         String planTitle = StringResources_androidKt.stringResource(R.string.pro_nudge_annual_plan_title, composerImpl, 0);
                         TextStyle planStyle = s4h.j0(composerImpl).k;
@@ -690,7 +690,7 @@ public final class NudgeContentLambda implements Function2 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgePolicy, setPolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeLocalMap, setLocalMap);
-                        et2.s(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeModifier, setModifier);
                         String badgeText = StringResources_androidKt.stringResource(R.string.pro_nudge_best_plan_text, composerImpl, 0);
                         cf5 fontFamily = med.e;
@@ -726,7 +726,7 @@ public final class NudgeContentLambda implements Function2 {
                         }
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkPolicy, setPolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkLocalMap, setLocalMap);
-                        et2.s(linkKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkModifier, setModifier);
                         String linkText = StringResources_androidKt.stringResource(R.string.pro_nudge_see_all_plans_title, composerImpl, 0);
                         TextStyle linkStyle = e0d.a(s4h.j0(composerImpl).m, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);

@@ -27,6 +27,6 @@ public final class OnToggleAffirmation extends AffirmationEvent {
 
     @Override
     public final String toString() {
-        return CitationBuilderExt.joinInt(this.index, "ON_TOGGLE_AFFIRMATION(index=", ")");
+        return ("ON_TOGGLE_AFFIRMATION(index=" + this.index + ")");
     }
 }

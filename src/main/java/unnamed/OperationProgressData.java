@@ -204,14 +204,14 @@ public final class OperationProgressData {
 
    public String toString() {
       StringBuilder builder = StringFormat.startBuilder("OperationProgressData(phase=", this.phase, ", journalEntryCount=", ", affirmationCount=", this.journalEntryCount);
-      StringAppender.appendIntPair(builder, this.affirmationCount, ", visionBoardCount=", this.visionBoardCount, ", dailyZenCount=");
-      StringAppender.appendIntPair(builder, this.dailyZenCount, ", totalMediaFiles=", this.totalMediaFiles, ", mediaFilesCompleted=");
+      builder.append(this.affirmationCount).append(", visionBoardCount=").append(this.visionBoardCount).append(", dailyZenCount=");
+      builder.append(this.dailyZenCount).append(", totalMediaFiles=").append(this.totalMediaFiles).append(", mediaFilesCompleted=");
       builder.append(this.mediaFilesCompleted);
       builder.append(", totalSizeKb=");
       builder.append(this.totalSizeKb);
       HashAndStringUtils.appendLong(builder, ", sizeCompletedKb=", this.sizeCompletedKb, ", journalMediaTotal=");
-      StringAppender.appendIntPair(builder, this.journalMediaTotal, ", journalMediaCompleted=", this.journalMediaCompleted, ", affnMediaTotal=");
-      StringAppender.appendIntPair(builder, this.affnMediaTotal, ", affnMediaCompleted=", this.affnMediaCompleted, ", vbMediaTotal=");
+      builder.append(this.journalMediaTotal).append(", journalMediaCompleted=").append(this.journalMediaCompleted).append(", affnMediaTotal=");
+      builder.append(this.affnMediaTotal).append(", affnMediaCompleted=").append(this.affnMediaCompleted).append(", vbMediaTotal=");
       return StringFormat.finishBuilder(builder, this.vbMediaTotal, ", vbMediaCompleted=", this.vbMediaCompleted, ")");
    }
 

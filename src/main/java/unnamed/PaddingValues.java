@@ -58,6 +58,6 @@ public final class PaddingValues implements PaddingValuesSpec {
     }
 
     public final String toString() {
-        return CitationBuilderExt.joinFinal(CitationBuilderExt.joinInitial("PaddingValues(start=", ConfigContext.toDpString(this.start), ", top=", ConfigContext.toDpString(this.top), ", end="), ConfigContext.toDpString(this.end), ", bottom=", ConfigContext.toDpString(this.bottom), ")");
+        return CitationBuilderExt.joinFinal(new StringBuilder("PaddingValues(start=").append(ConfigContext.toDpString(this.start)).append(", top=").append(ConfigContext.toDpString(this.top)).append(", end="), ConfigContext.toDpString(this.end), ", bottom=", ConfigContext.toDpString(this.bottom), ")");
     }
 }

@@ -58,10 +58,10 @@ public final class PaperSpec {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CitationBuilderExt.startBuilder("PaperSpec(width=", this.width, ", height=", this.height, ", marginLeft=");
-        CitationBuilderExt.appendPair(builder, this.marginLeft, ", marginRight=", this.marginRight, ", marginTop=");
-        CitationBuilderExt.appendPair(builder, this.marginTop, ", footer=", this.footer, ", bodySize=");
-        CitationBuilderExt.appendPair(builder, this.bodySize, ", smallSize=", this.smallSize, ", mirror=");
+        StringBuilder builder = new StringBuilder("PaperSpec(width=").append(this.width).append(", height=").append(this.height).append(", marginLeft=");
+        builder.append(this.marginLeft).append(", marginRight=").append(this.marginRight).append(", marginTop=");
+        builder.append(this.marginTop).append(", footer=").append(this.footer).append(", bodySize=");
+        builder.append(this.bodySize).append(", smallSize=").append(this.smallSize).append(", mirror=");
         return EnumNames.appendFloat(builder, this.mirror, ")");
     }
 

@@ -236,7 +236,7 @@ public abstract class PaywallComposables {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, iconStateRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CitationBuilderExt.updateNode(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
             WeightScope weightScope = WeightScope.INSTANCE;
             // Each column gets weight 1 with fill, so the three pickers share the row width

@@ -145,10 +145,10 @@ public final class PaywallLandedEvent extends AnalyticsEvent {
    @Override
    public final String toString() {
       // The output lists every field, nulls included, in declaration order.
-      StringBuilder builder = CitationBuilderExt.begin("PaywallLanded(triggerSource=", this.triggerSource, ", offerId=", this.offerId, ", offeringId=");
-      CitationBuilderExt.appendFields(builder, this.offeringId, ", state=", this.state, ", totalJournalEntries=");
-      MathUtils2.appendIntFields(builder, this.totalJournalEntries, ", totalJournalDays=", this.totalJournalDays, ", daysSinceJoining=");
-      MathUtils2.appendIntFields(builder, this.daysSinceJoining, ", previousPaywallViews=", this.previousPaywallViews, ", trialDuration=");
+      StringBuilder builder = new StringBuilder("PaywallLanded(triggerSource=").append(this.triggerSource).append(", offerId=").append(this.offerId).append(", offeringId=");
+      builder.append(this.offeringId).append(", state=").append(this.state).append(", totalJournalEntries=");
+      builder.append(this.totalJournalEntries).append(", totalJournalDays=").append(this.totalJournalDays).append(", daysSinceJoining=");
+      builder.append(this.daysSinceJoining).append(", previousPaywallViews=").append(this.previousPaywallViews).append(", trialDuration=");
       return builder.append(this.trialDuration).append(")").toString();
    }
 }

@@ -79,7 +79,7 @@ public final class PlaySession {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", bgColor=");
-        StringBuilderUtils.appendFields(sb, this.bgColor, ", artworkUrl=", this.artworkUrl, ", userItems=");
+        sb.append(this.bgColor).append(", artworkUrl=").append(this.artworkUrl).append(", userItems=");
         return sb.append(this.userItems).append(", discoverItems=").append(this.discoverItems).append(", playbackAssets=").append(this.playbackAssets)
                 .append(", id=").append(this.sessionId).append(")").toString();
     }

@@ -333,7 +333,7 @@ public abstract class PlayerControlsKt {
             }
             ComposeRuntimeBridgeKt.updaterSet($composer2, trackPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet($composer2, trackLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeNodes.updateHash(trackHash, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, trackHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet($composer2, trackMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The animated fraction is clamped, so a progress of 1.3 fills the track exactly and a
             // negative one gives zero width.
@@ -358,7 +358,7 @@ public abstract class PlayerControlsKt {
             }
             ComposeRuntimeBridgeKt.updaterSet($composer2, labelsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet($composer2, labelsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeNodes.updateHash(labelsHash, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, labelsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet($composer2, labelsMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             TextStyle timeStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
@@ -480,7 +480,7 @@ public abstract class PlayerControlsKt {
 
             ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(impl, composeScope1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeNodes.updateHash(columnHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet(impl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             TextStyle labelStyle = TextStyle.copy(((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelText, 0L, 0L, FontWeights.bold, null, null, 0L, null, 0L, null, null, 16777211);
@@ -518,7 +518,7 @@ public abstract class PlayerControlsKt {
 
             ComposeRuntimeBridgeKt.updaterSet(impl, wrapped, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(impl, composeScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeNodes.updateHash(boxHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // Remembered slots are read by position: the expanded state, then the more-click

@@ -116,7 +116,7 @@ public abstract class PlayerSheet {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(impl, columnPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, columnLocals, setLocals);
-        NodeUpdates.setKeyHash(columnHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, columnMaterialized, setModifier);
         Integer playedTimes;
         if (progress != null) {
@@ -155,7 +155,7 @@ public abstract class PlayerSheet {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(impl, scrollPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, scrollLocals, setLocals);
-        NodeUpdates.setKeyHash(scrollHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, scrollHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, scrollMaterialized, setModifier);
         List nextItems;
         if (progress != null) {
@@ -193,7 +193,7 @@ public abstract class PlayerSheet {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, rowLocals, setLocals);
-        NodeUpdates.setKeyHash(rowHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, rowMaterialized, setModifier);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -271,7 +271,7 @@ public abstract class PlayerSheet {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(impl, sectionPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
-        NodeUpdates.setKeyHash(hashCode, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, hashCode, setKeyHash);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
         // Locale.ROOT keeps the uppercasing the same whatever the device locale is.
         String heading = ComposableFunctions.string(impl, R.string.affn_player_play_next).toUpperCase(Locale.ROOT);
@@ -292,7 +292,7 @@ public abstract class PlayerSheet {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(impl, gridPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, gridLocals, setLocals);
-        NodeUpdates.setKeyHash(gridHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, gridHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, gridMaterialized, setModifier);
         impl.startReplaceGroup(-995314768);
         // Two items per row.
@@ -316,7 +316,7 @@ public abstract class PlayerSheet {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, rowLocals, setLocals);
-            NodeUpdates.setKeyHash(rowHash, impl, setKeyHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, rowMaterialized, setModifier);
             impl.startReplaceGroup(-1650797233);
             for (RecommendedFolderItem item : (List<RecommendedFolderItem>) row) {
@@ -512,7 +512,7 @@ public abstract class PlayerSheet {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(impl, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, columnLocals, setLocals);
-            NodeUpdates.setKeyHash(columnHash, impl, setKeyHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, columnMaterialized, setModifier);
             CompositionLocalKey localTheme = FrameDefaults.LOCAL_THEME;
             TextStyle titleStyle = ((Theme) impl.consume(localTheme)).typography.titleSmall;

@@ -274,7 +274,7 @@ public abstract class PreviewContentKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeHashSetter.set(rowHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedRow, ComposeUiNode.Companion.getSetModifier());
 
             composerImpl.startReplaceGroup(2076486214);
@@ -580,7 +580,7 @@ public abstract class PreviewContentKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMeasure, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentLocals, setLocals);
-        CompositeHashSetter.set(compoundKeyHash, composerImpl, setHash, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, compoundKeyHash, setHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
 
         composerImpl.startReplaceGroup(-1011281761);
@@ -632,7 +632,7 @@ public abstract class PreviewContentKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocals);
-            CompositeHashSetter.set(rowHash, composerImpl, setHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHash, setHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedWeight, setModifier);
 
             // The click handler is rebuilt when the answer callback or the primary action changes,

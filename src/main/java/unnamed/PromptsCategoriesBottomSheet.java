@@ -171,7 +171,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         }
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsLocalMap, setLocalMap);
-        et2.s(actionsKeyHash, composer, setKeyHash, composer);
+        ComposeRuntimeBridgeKt.updaterSet(composer, actionsKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsMaterialized, setModifier);
         pn0.g(new DispatchingLambda(listener, prompt, state, 11), null, false, null, null,
                 ComposableLambdaKt.rememberComposableLambda(940837915, true, new ScreenContentLambda2(state, isSelected, 13), composer, 54), composer, 1572864, 62);
@@ -309,7 +309,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         }
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsLocalMap, setLocalMap);
-        et2.s(actionsKeyHash, composer, setKeyHash, composer);
+        ComposeRuntimeBridgeKt.updaterSet(composer, actionsKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsMaterialized, setModifier);
         gbb roundShape = ibb.a;
         // Edit action
@@ -405,7 +405,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             }
             ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composer, columnLocalMap, setLocalMap);
-            et2.s(columnKeyHash, composer, setKeyHash, composer);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
             b83.m(mz8.H(!isDarkMode ? com.solledor.gratitude.R.drawable.illus_prompts_sheet_zero_state
                     : com.solledor.gratitude.R.drawable.illus_prompts_sheet_zero_state_dark, composer, 0), null, null,

@@ -32,6 +32,6 @@ public final class QueuedState extends ProgressSegment {
 
    @Override
    public final String toString() {
-      return CitationBuilderExt.format(this.totalCount, "Queued(totalCount=", ")");
+      return ("Queued(totalCount=" + this.totalCount + ")");
    }
 }

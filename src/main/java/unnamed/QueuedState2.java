@@ -29,6 +29,6 @@ public final class QueuedState2 extends NavigatorNames {
 
     @Override
     public final String toString() {
-        return CitationBuilderExt.format(this.totalCount, "Queued(totalCount=", ")");
+        return ("Queued(totalCount=" + this.totalCount + ")");
     }
 }

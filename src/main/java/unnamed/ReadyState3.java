@@ -77,8 +77,8 @@ public final class ReadyState3 implements ScreenState {
     public String toString() {
         // The printed prefix is "Ready(" rather than the class name. Field order matches the
         // constructor.
-        StringBuilder builder = KotlinHelpers.startBuilder("Ready(categoryId=", this.categoryId, ", title=", this.title, ", bgColor=");
-        KotlinHelpers.appendFields(builder, this.bgColor, ", imageUrl=", this.imageUrl, ", affirmationCount=");
+        StringBuilder builder = new StringBuilder("Ready(categoryId=").append(this.categoryId).append(", title=").append(this.title).append(", bgColor=");
+        builder.append(this.bgColor).append(", imageUrl=").append(this.imageUrl).append(", affirmationCount=");
         return builder.append(this.affirmationCount).append(", isFreeAccess=").append(this.isFreeAccess).append(")").toString();
     }
 }

@@ -87,7 +87,7 @@ public final class RecommendedFolderItem {
         sb.append(", bgColor=");
         sb.append(this.bgColor);
         sb.append(", bgImageURL=");
-        TextHelpers.appendFields(sb, this.bgImageUrl, ", title=", this.title, ", userFolderId=");
+        sb.append(this.bgImageUrl).append(", title=").append(this.title).append(", userFolderId=");
         return BuilderHelpers.appendAndClose(sb.append(this.userFolderId).append(", discoverFolderId=").append(this.discoverFolderId).append(", isFreeAccess="), this.isFreeAccess, ")");
     }
 

@@ -37,6 +37,6 @@ public final class RelativeLineTo extends PathSegment {
 
     @Override
     public final String toString() {
-        return FormatHelpers.format("RelativeLineTo(dx=", this.dx, ", dy=", this.dy, ")");
+        return new StringBuilder("RelativeLineTo(dx=").append(this.dx).append(", dy=").append(this.dy).append(")");
     }
 }

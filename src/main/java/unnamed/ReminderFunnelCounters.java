@@ -338,21 +338,16 @@ public final class ReminderFunnelCounters {
     public final String toString() {
         // The last label passed to each call belongs to the first value of the next call, so
         // labels and values must move together when fields are reordered.
-        StringBuilder builder = DataClassSupport.startToString(scheduled, fired, "ReminderFunnelCounters(scheduled=",
-                ", fired=", ", posted=");
-        ToStringSupport.appendPair(builder, posted, ", clicked=", clicked, ", blocked=");
-        ToStringSupport.appendPair(builder, blocked, ", missedFire=", missedFire, ", missedPost=");
-        ToStringSupport.appendPair(builder, missedPost, ", skippedNoContent=", skippedNoContent,
-                ", suppressedNoPermission=");
-        ToStringSupport.appendPair(builder, suppressedNoPermission, ", causeForceStop=", causeForceStop,
-                ", causeOemKill=");
-        ToStringSupport.appendPair(builder, causeOemKill, ", causeReboot=", causeReboot, ", causeBgRestricted=");
-        ToStringSupport.appendPair(builder, causeBgRestricted, ", causeUnknown=", causeUnknown,
-                ", blockedPermission=");
-        ToStringSupport.appendPair(builder, blockedPermission, ", blockedChannel=", blockedChannel,
-                ", firedOnTime=");
-        ToStringSupport.appendPair(builder, firedOnTime, ", firedLate=", firedLate, ", firedVeryLate=");
-        ToStringSupport.appendPair(builder, firedVeryLate, ", firedExact=", firedExact, ", firedInexact=");
+        StringBuilder builder = scheduled.append(fired).append("ReminderFunnelCounters(scheduled=").append(", fired=").append(", posted=");
+        builder.append(posted).append(", clicked=").append(clicked).append(", blocked=");
+        builder.append(blocked).append(", missedFire=").append(missedFire).append(", missedPost=");
+        builder.append(missedPost).append(", skippedNoContent=").append(skippedNoContent).append(", suppressedNoPermission=");
+        builder.append(suppressedNoPermission).append(", causeForceStop=").append(causeForceStop).append(", causeOemKill=");
+        builder.append(causeOemKill).append(", causeReboot=").append(causeReboot).append(", causeBgRestricted=");
+        builder.append(causeBgRestricted).append(", causeUnknown=").append(causeUnknown).append(", blockedPermission=");
+        builder.append(blockedPermission).append(", blockedChannel=").append(blockedChannel).append(", firedOnTime=");
+        builder.append(firedOnTime).append(", firedLate=").append(firedLate).append(", firedVeryLate=");
+        builder.append(firedVeryLate).append(", firedExact=").append(firedExact).append(", firedInexact=");
         // Null lastMissedCause and lastMissedAtMillis print as "null".
         return builder.append(firedInexact).append(", lastMissedCause=").append(lastMissedCause)
                 .append(", lastMissedAtMillis=").append(lastMissedAtMillis).append(")").toString();

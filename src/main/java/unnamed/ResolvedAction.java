@@ -38,6 +38,6 @@ public final class ResolvedAction {
     }
 
     public final String toString() {
-        return StringUtils2.concat("ResolvedAction(id=", this.actionId, ", text=", this.actionText, ")");
+        return (""+"ResolvedAction(id=" + this.actionId + ", text=" + this.actionText + ")");
     }
 }

@@ -84,7 +84,7 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setCompositionLocalMap);
-            CompositeKeyUpdater.updateKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier imageModifier = ComposeLayoutBridgeKt.width(modifier, 300.0F);
             ImageScale imageScale = LayoutDefaults.imageScale;
@@ -140,7 +140,7 @@ public final class RestoreSheetContent implements ComposableFunction4 {
                 }
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, itemPolicy, setMeasurePolicy);
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, itemLocalMap, setCompositionLocalMap);
-                CompositeKeyUpdater.updateKeyHash(itemKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, itemKeyHash, setCompositeKeyHash);
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, itemMaterialized, setModifier);
                 widget.content.invoke(Boolean.valueOf(contentFlag), composerImpl, Integer.valueOf(0));
                 // Closes the per-widget node and must pair with startReusableNode above.
@@ -167,7 +167,7 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setCompositionLocalMap);
-            CompositeKeyUpdater.updateKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             State thumbnailsState = this.$thumbnails$delegate;
             List thumbnails = (List) thumbnailsState.getValue();

@@ -343,7 +343,7 @@ public abstract class RhythmScreenKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, innerColumnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap2, setLocalMap);
-            et2.s(i4, composerImplO, setCompositeKeyHash, composerImplO);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, i4, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier2, setModifier);
             String strV = StringResources_androidKt.stringResource(R.string.affn_player_rhythm_title, composerImplO, 0);
             zi4 themeLocal = mf8.a;
@@ -401,7 +401,7 @@ public abstract class RhythmScreenKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, rowPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap3, setLocalMap);
-            et2.s(i7, composerImplO, setCompositeKeyHash, composerImplO);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, i7, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier3, setModifier);
             xp7 fillElement = new xp7(1.0f, true);
             MeasurePolicy labelColumnPolicy = ColumnKt.columnMeasurePolicy(new vr0(4.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
@@ -416,7 +416,7 @@ public abstract class RhythmScreenKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, labelColumnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap4, setLocalMap);
-            et2.s(i8, composerImplO, setCompositeKeyHash, composerImplO);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, i8, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier4, setModifier);
             SubtitleText(StringResources_androidKt.stringResource(R.string.affn_player_loops_label, composerImplO, 0), null, composerImplO, 0, 2);
             // The total caption appears only when a positive timer value exists.
@@ -493,7 +493,7 @@ public abstract class RhythmScreenKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, rowPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap2, setLocalMap);
-            et2.s(i4, composerImplO, setCompositeKeyHash, composerImplO);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, i4, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier2, setModifier);
             SubtitleText(title, new xp7(1.0f, true), composerImplO, i2 & 14, 0);
             // (i2 >> 3) & 14 moves subtitle's slot down into Caption's text slot at bits 1-2.

@@ -154,7 +154,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocalMap);
-            ColumnScopeImpl.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
             // Ordinals map 0 to gentle, 1 to steady and 2 to bold. Any other ordinal goes to
             // noBranchMatched before the text is emitted. The sample lookup below repeats the same
@@ -365,7 +365,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
                ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocalMap);
-               ColumnScopeImpl.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+               ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
                ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                UiState current = (UiState) uiState.getValue();
                ComposeMaterialBridgeKt.text(((UiStateError) current).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
@@ -390,7 +390,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
                ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocalMap);
-               ColumnScopeImpl.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+               ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
                ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                LoadingIndicator.show(null, 0L, null, composerImpl, 0, 7);
                composerImpl.endNode();

@@ -35,6 +35,6 @@ public final class SelectionColors {
 
     @Override
     public final String toString() {
-        return StringJoins.concat("SelectionColors(selectionHandleColor=", BrushColor.format(this.selectionHandleColor), ", selectionBackgroundColor=", BrushColor.format(this.selectionBackgroundColor), ")");
+        return (""+"SelectionColors(selectionHandleColor=" + BrushColor.format(this.selectionHandleColor) + ", selectionBackgroundColor=" + BrushColor.format(this.selectionBackgroundColor) + ")");
     }
 }

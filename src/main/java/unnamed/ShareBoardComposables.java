@@ -58,7 +58,7 @@ public abstract class ShareBoardComposables {
         }
         ComposeRuntimeBridgeKt.updaterSet(composer2, columnPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composer2, localMap, setCompositionLocalMap);
-        et2.s(keyHash, composer2, setCompositeKeyHash, composer2);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, keyHash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer2, columnModifier, setModifier);
         List boards = boardsState.boards;
         boolean sharing = boardsState.isSharing;
@@ -82,7 +82,7 @@ public abstract class ShareBoardComposables {
             }
             ComposeRuntimeBridgeKt.updaterSet(composer2, rowPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composer2, rowLocalMap, setCompositionLocalMap);
-            et2.s(rowKeyHash, composer2, setCompositeKeyHash, composer2);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, rowKeyHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer2, rowModifier, setModifier);
             composer2.b0(-2108219123);
             for (ShareBoard board : (List<ShareBoard>) boardsState.boards) {
@@ -161,7 +161,7 @@ public abstract class ShareBoardComposables {
         }
         ComposeRuntimeBridgeKt.updaterSet(composer2, listPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composer2, listLocalMap, setCompositionLocalMap);
-        et2.s(listKeyHash, composer2, setCompositeKeyHash, composer2);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, listKeyHash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer2, listNodeModifier, setModifier);
         composer2.b0(-2030981890);
         for (BoardSection section : (List<BoardSection>) sections) {

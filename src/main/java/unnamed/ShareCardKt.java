@@ -114,7 +114,7 @@ public abstract class ShareCardKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, errorPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, errorLocalMap, setLocals);
-            et2.s(errorKeyHash, impl, setKeyHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, errorKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, errorMaterialized, setModifier);
             ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_card_failed, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) impl.consume(localTheme)).b.k, 131070, impl, 0, 0);
             // changed >> 3 & 0xe moves onSaveImage's bits (0x70 in changed) down to the first slot
@@ -138,7 +138,7 @@ public abstract class ShareCardKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, placeholderPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, placeholderLocalMap, setLocals);
-            et2.s(placeholderKeyHash, impl, setKeyHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, placeholderKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, placeholderMaterialized, setModifier);
             rka.a(0.0F, 0.0F, 0, 0, 63, 0L, 0L, impl, null);
             impl.endNode();
@@ -297,7 +297,7 @@ public abstract class ShareCardKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, scrollPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(impl, scrollLocalMap, setLocals);
-        et2.s(scrollKeyHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, scrollKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, scrollMaterialized, setModifier);
         // Row of toggle pills
         vr0 pillSpacing = new vr0(8.0F, true, new sv1(14));
@@ -314,7 +314,7 @@ public abstract class ShareCardKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, pillsPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(impl, pillsLocalMap, setLocals);
-        et2.s(pillsKeyHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, pillsKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, pillsMaterialized, setModifier);
         // The date pill is always shown. The prompt and photos pills appear only when state
         // reports hasPrompt or hasPhotos.
@@ -357,7 +357,7 @@ public abstract class ShareCardKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, errorPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, errorLocalMap, setLocals);
-            et2.s(errorKeyHash, impl, setKeyHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, errorKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, errorMaterialized, setModifier);
             String errorText = StringResources_androidKt.stringResource(R.string.share_card_background_failed, impl, 0);
             TextStyle errorStyle = ((if8) impl.consume(localTheme)).b.l;
@@ -386,7 +386,7 @@ public abstract class ShareCardKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, captionRowPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(impl, captionRowLocalMap, setLocals);
-        et2.s(captionRowKeyHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, captionRowKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, captionRowMaterialized, setModifier);
         Modifier captionColumnModifier = ComposeLayoutBridgeKt.padding(new xp7(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
         MeasurePolicy captionColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, impl, 0);
@@ -401,7 +401,7 @@ public abstract class ShareCardKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnLocalMap, setLocals);
-        et2.s(captionColumnKeyHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnMaterialized, setModifier);
         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_caption, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) impl.consume(localTheme)).b.j, 131070, impl, 0, 0);
         TextStyle watermarkStyle = ((if8) impl.consume(localTheme)).b.l;
@@ -453,7 +453,7 @@ public abstract class ShareCardKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
-        et2.s(keyHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, keyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         impl.startReplaceGroup(-877342310);
         for (ShareTarget target : (List<ShareTarget>) state.targets) {
@@ -496,7 +496,7 @@ public abstract class ShareCardKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, itemPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, itemLocalMap, setLocals);
-            et2.s(itemKeyHash, impl, setKeyHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, itemKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, itemMaterialized, setModifier);
             Modifier iconModifier = yx6.m(modifier, ibb.a);
             aab role = new aab(0);
@@ -534,7 +534,7 @@ public abstract class ShareCardKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, iconBoxPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, iconBoxLocalMap, setLocals);
-            et2.s(iconBoxKeyHash, impl, setKeyHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, iconBoxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, iconBoxMaterialized, setModifier);
             // saved is passed through so the SAVE icon can switch to its done state.
             ShareTargetIcon(target, saved, impl, 0);

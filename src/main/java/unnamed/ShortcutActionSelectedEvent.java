@@ -41,6 +41,6 @@ public final class ShortcutActionSelectedEvent implements AnalyticsEvent {
 
     @Override
     public String toString() {
-        return StringUtils2.concatThree("ShortcutActionSelected(triggerSource=", this.triggerSource, ")");
+        return ("ShortcutActionSelected(triggerSource=" + this.triggerSource + ")");
     }
 }

@@ -130,7 +130,7 @@ public final class SlotContent implements Function2 {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, setPolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composer, rowLocals, setLocals);
-                    CitationBuilderExt.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, setKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
                     String feedbackAddress = StringResources_androidKt.stringResource(R.string.feedback_address, composer, 0);
                     // This group is closed by q(false) once the annotated text is built. The open

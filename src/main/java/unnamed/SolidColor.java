@@ -60,6 +60,6 @@ public final class SolidColor extends FontFeatureSettings implements Brush {
     }
 
     public final String toString() {
-        return StringUtils2.concat("SolidColor(value=", BrushColor.describe(this.value), ")");
+        return ("SolidColor(value=" + BrushColor.describe(this.value) + ")");
     }
 }

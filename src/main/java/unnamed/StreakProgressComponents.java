@@ -231,7 +231,7 @@ public abstract class StreakProgressComponents {
             }
             ComposeRuntimeBridgeKt.updaterSet(composer, contentPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composer, contentLocals, setLocals);
-            et2.s(contentKeyHash, composer, setKeyHash, composer);
+            ComposeRuntimeBridgeKt.updaterSet(composer, contentKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, contentMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             vr0 headerArrangement = new vr0(8.0F, true, new sv1(14));
@@ -248,7 +248,7 @@ public abstract class StreakProgressComponents {
             }
             ComposeRuntimeBridgeKt.updaterSet(composer, headerPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composer, headerLocals, setLocals);
-            et2.s(headerKeyHash, composer, setKeyHash, composer);
+            ComposeRuntimeBridgeKt.updaterSet(composer, headerKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, headerMaterialized, setModifier);
             Modifier textsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(new vr0(20.0F, true, new sv1(14)), centerAlignment, composer, 54);
@@ -263,7 +263,7 @@ public abstract class StreakProgressComponents {
             }
             ComposeRuntimeBridgeKt.updaterSet(composer, textsPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composer, textsLocals, setLocals);
-            et2.s(textsKeyHash, composer, setKeyHash, composer);
+            ComposeRuntimeBridgeKt.updaterSet(composer, textsKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, textsMaterialized, setModifier);
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -278,7 +278,7 @@ public abstract class StreakProgressComponents {
             }
             ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composer, boxLocals, setLocals);
-            et2.s(boxKeyHash, composer, setKeyHash, composer);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, boxMaterialized, setModifier);
             sg1 topAlignment = Alignment.Companion.getTopEnd();
             kp1 boxScope = kp1.a;

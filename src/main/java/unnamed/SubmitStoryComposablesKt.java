@@ -168,7 +168,7 @@ public abstract class SubmitStoryComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocalMap);
-            et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 8.0F), composerImpl, 0);
@@ -398,7 +398,7 @@ public abstract class SubmitStoryComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxLocalMap, setLocalMap);
-            et2.s(boxKeyHash, composeImpl, setKeyHash, composeImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
             sr9 painter = mz8.H(R.drawable.ic_memories_favorite, composeImpl, 0);
             long iconColor = favoriteMemoriesColors.iconColor;
@@ -490,7 +490,7 @@ public abstract class SubmitStoryComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, box, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxLocalMap, setLocalMap);
-            et2.s(boxKeyHash, composeImpl, setKeyHash, composeImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
             sr9 painter = mz8.H(R.drawable.ic_m3_auto_stories, composeImpl, 0);
             Modifier iconSize = ComposeLayoutBridgeKt.size(modifier, 80.0F);
@@ -595,7 +595,7 @@ public abstract class SubmitStoryComposablesKt {
 
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnLocalMap, setLocalMap);
-            et2.s(columnKeyHash, composerimpl, setKeyHash, composerimpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnModifier, setModifier);
 
             TextStyle titleStyle = s4h.j0(composerimpl).h;
@@ -920,7 +920,7 @@ public abstract class SubmitStoryComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocalMap, setLocalMap);
-            et2.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composerImpl, 0);
@@ -992,7 +992,7 @@ public abstract class SubmitStoryComposablesKt {
 
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocalMap, setLocalMap);
-            et2.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
 
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1068,7 +1068,7 @@ public abstract class SubmitStoryComposablesKt {
 
         ComposeRuntimeBridgeKt.updaterSet(composerImp, columnPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImp, localMap, setLocalMap);
-        et2.s(compositeKeyHash, composerImp, setKeyHash, composerImp);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, compositeKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImp, materialized, setModifier);
 
         zi4 themeLocal = mf8.a;
@@ -1094,7 +1094,7 @@ public abstract class SubmitStoryComposablesKt {
 
         ComposeRuntimeBridgeKt.updaterSet(composerImp, rowPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImp, rowLocalMap, setLocalMap);
-        et2.s(rowKeyHash, composerImp, setKeyHash, composerImp);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, rowKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImp, rowMaterialized, setModifier);
 
         composerImp.startReplaceGroup(922577614);
@@ -1117,7 +1117,7 @@ public abstract class SubmitStoryComposablesKt {
 
             ComposeRuntimeBridgeKt.updaterSet(composerImp, slotPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImp, slotLocalMap, setLocalMap);
-            et2.s(slotKeyHash, composerImp, setKeyHash, composerImp);
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, slotKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImp, slotMaterialized, setModifier);
 
             // With fewer than three images, the first slots show images in list order and the rest

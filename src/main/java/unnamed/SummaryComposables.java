@@ -319,7 +319,7 @@ public abstract class SummaryComposables {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, titlePolicy, compositionKey);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, titleLocalMap, compositionKey2);
-            NodeHelpers.setCompositeHash(titleHash, composerImpl, compositionKey3, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, titleHash, compositionKey3);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized2, compositionKey4);
             int unchanged;
             // Expanded titles use styledLabel with 16 and 13 sp values. Collapsed titles use the
@@ -366,7 +366,7 @@ public abstract class SummaryComposables {
                 }
                 ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, statusPolicy, compositionKey);
                 ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, statusLocalMap, compositionKey2);
-                NodeHelpers.setCompositeHash(statusHash, composerImpl, compositionKey3, composerImpl);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, statusHash, compositionKey3);
                 ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, statusMaterialized, compositionKey4);
                 StatusContent(summaryState.status, summaryState.containerColor, composerImpl, 0);
                 composerImpl.endNode();
@@ -388,7 +388,7 @@ public abstract class SummaryComposables {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, actionPolicy, compositionKey);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, actionLocalMap, compositionKey2);
-            NodeHelpers.setCompositeHash(actionHash, composerImpl, compositionKey3, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, actionHash, compositionKey3);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized3, compositionKey4);
             ActionContent progress = summaryState.progress;
             long j3 = summaryState.containerColor;
@@ -636,7 +636,7 @@ public abstract class SummaryComposables {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerPolicy, compositionKey);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerLocalMap, compositionKey2);
-            NodeHelpers.setCompositeHash(innerHash, composerImpl, compositionKey3, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerHash, compositionKey3);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized2, compositionKey4);
             // Null or blank labels draw nothing inside the box.
             if (label != null && !StringsKt.isBlank(label)) {

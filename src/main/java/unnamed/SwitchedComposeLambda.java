@@ -514,7 +514,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         }
                         UiHelpers.applySetter(composer, measurePolicySetter, rowPolicy);
                         UiHelpers.applySetter(composer, localMapSetter, rowLocals);
-                        KeyHashes.apply(rowKeyHash, composer, keySetter, composer);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, keySetter);
                         UiHelpers.applySetter(composer, modifierSetter, rowMaterialized);
                         // The non-short-circuit | makes every change check run on every pass. The
                         // dismiss lambda is rebuilt when flag or onDismiss changed, or on the

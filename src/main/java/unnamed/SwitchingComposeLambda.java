@@ -514,7 +514,7 @@ public final class SwitchingComposeLambda implements Function2 {
           }
           ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
           ComposeRuntimeBridgeKt.updaterSet(impl, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          StringFormatter2.applyCompositeKeyHash(outerId, impl, setCompositeKeyHash, impl);
+          ComposeRuntimeBridgeKt.updaterSet(impl, outerId, setCompositeKeyHash);
           ComposeRuntimeBridgeKt.updaterSet(impl, rm, setModifier);
           if (header != null) {
             impl.startReplaceGroup(1552443252);

@@ -153,7 +153,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
         if (caseIndex == 8) {
             val ensureActive = subject as LandedChallengeDayFragment
             val viewModelLazy = ensureActive.challengeDayViewModel
-            resultKt.throwOnFailure(result)
+            throwOnFailure(result)
             // Only a result code of -1 (Activity.RESULT_OK) completes the day; any other code,
             // such as a cancelled entry screen, returns Unit without touching the challenge or the
             // host activity.
@@ -214,10 +214,10 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val dao = (subject as MemoryCardGenerator).dao
                     val entryIds = input
                     label = 1
@@ -239,13 +239,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val settings = (subject as JournalStyleViewModel).settings
                     val key = JournalKeys.journalDefaultStyleKey
                     // The default style stored under journalDefaultStyleKey is picked from the
@@ -265,15 +265,15 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            resultKt.throwOnFailure(result)
+                            throwOnFailure(result)
                             return unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     label = 1
                     // Waits 200 ms before opening the entry; cancelling the scope during this wait
                     // skips the open.
@@ -320,10 +320,10 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val dao = (subject as EmojiRepository).tagsDao
                     val tagKey = input
                     label = 1
@@ -347,9 +347,9 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val dao = (subject as EmojiRepository).tagsDao
                     val tag = input
                     label = 1
@@ -373,13 +373,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val repository = (subject as JournalViewModel).entryRepository
                     val note = input
                     label = 1
@@ -406,7 +406,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 when (state) {
                     0, 1 -> {
                         if (state == 0) {
-                            resultKt.throwOnFailure(result)
+                            throwOnFailure(result)
                             // The collector is stored in subject before each emit, because subject
                             // is the only field that survives a suspension.
                             subject = collector
@@ -415,7 +415,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                                 return suspended
                             }
                         } else {
-                            resultKt.throwOnFailure(result)
+                            throwOnFailure(result)
                         }
                         val repository = (input as JournalViewModel).streakShareRepository
                         subject = collector
@@ -431,12 +431,12 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     }
 
                     2 -> {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         loaded = result
                     }
 
                     3, 4 -> {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         return unit
                     }
 
@@ -477,10 +477,10 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val repository = viewModel.entryRepository
                     val date = input
                     label = 1
@@ -512,15 +512,15 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            resultKt.throwOnFailure(result)
+                            throwOnFailure(result)
                             return unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     label = 1
                     // Waits 500 ms, then collects only while the activity is RESUMED;
                     // repeatOnLifecycle restarts the block each time it is resumed again.
@@ -542,13 +542,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val flow = subject as ValueFlow
                     val block = CollectBlock(input, null, 1)
                     label = 1
@@ -573,7 +573,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val target = subject as ActionTarget
                     val action = input as ActionBlock
                     label = 1
@@ -587,13 +587,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val lifecycle = (subject as LifecycleOwnerScope).lifecycle
                     val block = input
                     label = 1
@@ -617,13 +617,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     val mainDispatcher = MainDispatcherHolder.dispatcher
                     val block = SuspendBlock(subject, input, null, 14)
@@ -642,13 +642,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val repository = (subject as MainViewModel).homeRepository
                     val query = input
                     label = 1
@@ -671,15 +671,15 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            resultKt.throwOnFailure(result)
+                            throwOnFailure(result)
                             return unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val processor = subject as ChatProcessor?
                     if (processor != null) {
                         label = 1
@@ -711,13 +711,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val handler = (subject as ThrottledPoster).uriHandler
                     val uri = input as Uri
                     label = 1
@@ -738,10 +738,10 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val source = (subject as ShareHost).source
                     val id = (input as BackupItem).id
                     label = 1
@@ -768,10 +768,10 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val source = (subject as BackupIndex).source
                     val id = (input as BackupItem).id
                     label = 1
@@ -799,7 +799,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val scope = subject as CoroutineScope2
                 val state = label
                 if (state == 0 || state == 1) {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     // Polls every 50 ms. The loop ends when the scope is no longer active or the
                     // tracker has no player, and returns Unit in both cases.
                     do {
@@ -832,7 +832,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val scope: CoroutineScope2
                 when (state) {
                     0 -> {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         scope = subject as CoroutineScope2
                     }
 
@@ -848,10 +848,10 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     // the receive and animates it at once. Label 2 resumes after an animation
                     // finishes.
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         received = result
                     } else if (state == 2) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     }
                     if (state != 1) {
                         if (!ContextChecks.isActive(scope.scopeContext())) {
@@ -902,9 +902,9 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     label = 1
                     if (unit === suspended) {
                         return suspended
@@ -922,9 +922,9 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val delayMillis = signal.delayMillis
                     label = 1
                     // Waits delayMillis from the signal and then offers SignalValue(7) to the
@@ -945,13 +945,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val controller = (subject as ScrollHost).scrollController
                     val block = input as SuspendFunction2<Any?, Any?, Any?>
                     label = 1
@@ -975,14 +975,14 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     }
                     job = subject as ChatProcessor
                     received = try {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         job.cancel(null)
                         throw e
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     // The background job lives only while one value is awaited from the channel.
                     // It is cancelled after the value arrives and also when the receive fails or
                     // is cancelled.
@@ -1011,13 +1011,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val event = subject as ScopedEvent
                     val handler = input as HandlerImpl
                     val payload = event.payload
@@ -1037,13 +1037,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         outcome = result
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val client = (subject as ApiService).client.value as ApiClient
                     val action = input as ActionThunk
                     label = 1
@@ -1065,9 +1065,9 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     (scrolling as ObservableStateImpl).setValue(true)
                     val scrollState = handler.scrollState
                     val scrollScope = handler.scrollScope
@@ -1090,13 +1090,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        resultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val loader = subject as DocumentLoader
                     val uri = input as Uri
                     label = 1
@@ -1121,7 +1121,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 } else {
-                    resultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val events = (subject as PdfViewerModel).events
                     val collector = PdfEventCollector(input, 0)
                     label = 1

@@ -37,13 +37,13 @@ public final class TextMetrics {
         builder.append(", size=");
         builder.append(this.size);
         builder.append(", spacing=");
-        CitationBuilderExt.appendFloats(builder, this.spacing, ", multiplier=", this.multiplier, ", letterSpacing=");
+        builder.append(this.spacing).append(", multiplier=").append(this.multiplier).append(", letterSpacing=");
         builder.append(this.letterSpacing);
         builder.append(", includePadding=");
         builder.append(this.includePadding);
         builder.append(", paddingStart=");
-        StringBuilders.appendInts(builder, this.paddingStart, ", paddingTop=", this.paddingTop, ", paddingEnd=");
-        return StringUtils2.appendIntsAndBuild(builder, this.paddingEnd, ", paddingBottom=", this.paddingBottom, ")");
+        builder.append(this.paddingStart).append(", paddingTop=").append(this.paddingTop).append(", paddingEnd=");
+        return builder.append(this.paddingEnd).append(", paddingBottom=").append(this.paddingBottom).append(")");
     }
 
     public TextMetrics(Typeface typeface, float size, float spacing, float multiplier, float letterSpacing, boolean includePadding, int paddingStart, int paddingTop, int paddingEnd, int paddingBottom) {

@@ -15,7 +15,7 @@ public final class UtmInfo {
 
     @Override
     public String toString() {
-        return StringFormat.finish(KotlinHelpers.startBuilder("UtmInfo(source=", this.source, ", medium=", this.medium, ", campaign="), this.campaign, ")");
+        return StringFormat.finish(new StringBuilder("UtmInfo(source=").append(this.source).append(", medium=").append(this.medium).append(", campaign="), this.campaign, ")");
     }
 
     @Override

@@ -607,7 +607,7 @@ public abstract class VisionBoardComposables {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentLocalMap, setLocalMap);
-            et2.s(contentKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentMaterialized, setModifier);
             adb cardShape = cdb.b(12.0F);
             // Create card: themed background, border and click to start a board
@@ -626,7 +626,7 @@ public abstract class VisionBoardComposables {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardLocalMap, setLocalMap);
-            et2.s(cardKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardMaterialized, setModifier);
             pg1 center = mk4.K;
             vx8 imageAreaModifier = m9c.h(m9c.e(modifier, 1.0F), 172.0F, 0.0F, 2);
@@ -645,7 +645,7 @@ public abstract class VisionBoardComposables {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocalMap, setLocalMap);
-            et2.s(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, setModifier);
             lu9 cardBackground = s19.G(R.drawable.illus_vb_zero_case_card_bg, composerImpl, 0);
             gx2 contentScale = mk4.V;
@@ -684,7 +684,7 @@ public abstract class VisionBoardComposables {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, guidePolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, guideLocalMap, setLocalMap);
-            et2.s(guideKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, guideKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, guideMaterialized, setModifier);
             go6.b(s19.G(R.drawable.ic_m3_rounded_help_24, composerImpl, 0), null, null, f9h.m0(composerImpl).s,
                     composerImpl, 56, 4);

@@ -108,7 +108,7 @@ public abstract class VisionBoardDialogs {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        CitationBuilderExt.updateKeyHash(keyHash2, composerImpl, compositionKey, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash2, compositionKey);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, ComposeUiNode.Companion.getSetModifier());
         CacheConfig cacheConfig = FrameDefaults.localTheme;
         // (i >> 3) & 14 moves the subtitle bits from mask 112 into the first-parameter slot, since

@@ -89,6 +89,6 @@ public final class VisionBoardWidgetModel {
         sb.append(", visionBoardSection=");
         sb.append(this.visionBoardSection);
         sb.append(", imagePath=");
-        return CitationBuilderExt.appendFields(sb, this.imagePath, ", visionBoardErrorState=", this.visionBoardErrorState, ")");
+        return sb.append(this.imagePath).append(", visionBoardErrorState=").append(this.visionBoardErrorState).append(")");
     }
 }

@@ -115,7 +115,7 @@ public abstract class VoiceRecordingUi {
                 }
                 ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setPolicy);
                 ComposeRuntimeBridgeKt.updaterSet(impl, columnLocals, setLocals);
-                StringBuilders.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl);
+                ComposeRuntimeBridgeKt.updaterSet(impl, columnKeyHash, setKeyHash);
                 ComposeRuntimeBridgeKt.updaterSet(impl, columnModifier, setModifier);
                 RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_mic_denied), null, 0L, impl, 0, 6);
                 BitmapLoader.textButton(onStop, null, false, null, null, null, LambdaDefaults.noopCallback, impl, 805306368, 510);
@@ -396,7 +396,7 @@ public abstract class VoiceRecordingUi {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, boxLocals, setLocals);
-            StringBuilders.setCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, boxModifier, setModifier);
             StringBuilders.invokeContentAndEnd(6, trailing, impl, true);
             // 0xe & dirty >> 9 moves duration's slot (bits 10 to 12) into TimeLabel's first slot.
@@ -861,7 +861,7 @@ public abstract class VoiceRecordingUi {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, rowLocals, setLocals);
-            StringBuilders.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, rowModifier, setModifier);
             if (pulsing) {
                 impl.startReplaceGroup(-895052269);
@@ -895,7 +895,7 @@ public abstract class VoiceRecordingUi {
             }
             ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(impl, boxLocals, setLocals);
-            StringBuilders.setCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, boxModifier, setModifier);
             // Long texts get a smaller font and line height
             boolean longText = title.length() > 110;
@@ -1020,7 +1020,7 @@ public abstract class VoiceRecordingUi {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
         ComposeRuntimeBridgeKt.updaterSet(impl, rowLocals, setLocals);
-        StringBuilders.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
         // Redo and keep are enabled only when a callback exists and no recording is in progress.
         boolean redoEnabled = redo != null && !recording;
@@ -1060,7 +1060,7 @@ public abstract class VoiceRecordingUi {
         }
         ComposeRuntimeBridgeKt.updaterSet(impl, textColumnPolicy, setPolicy);
         ComposeRuntimeBridgeKt.updaterSet(impl, textLocals, setLocals);
-        StringBuilders.setCompositeKeyHash(textKeyHash, impl, setKeyHash, impl);
+        ComposeRuntimeBridgeKt.updaterSet(impl, textKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, textModifier, setModifier);
         String timer;
         if (recording) {

@@ -49,7 +49,7 @@ public final class WeeklyReview {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CitationBuilderExt.startBuilder("WeeklyReview(weeklyReviewId=", this.weeklyReviewId, ", musicId=", this.musicId, ", generateDate=");
+        StringBuilder builder = new StringBuilder("WeeklyReview(weeklyReviewId=").append(this.weeklyReviewId).append(", musicId=").append(this.musicId).append(", generateDate=");
         builder.append(this.generateDate);
         builder.append(", startDate=");
         builder.append(this.startDate);

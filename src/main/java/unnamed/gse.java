@@ -110,7 +110,7 @@ public abstract class gse {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, nonPagerHeightMinusPeeksPx, composableLambdaFactory);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, restoreMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        CitationBuilderExt.setKeyHash(keyHash2, composerImpl, temporaryComposition, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash2, temporaryComposition);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, halfSpacingPx, ComposeUiNode.Companion.getSetModifier());
         // Status bar: clock, camera dot and status icons
         Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 0.0f, 2);
@@ -127,7 +127,7 @@ public abstract class gse {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy2, composableLambdaFactory);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, startMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        CitationBuilderExt.setKeyHash(keyHash3, composerImpl, temporaryComposition, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash3, temporaryComposition);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, halfSpacingPx2, ComposeUiNode.Companion.getSetModifier());
         // The clock uses "H:mm", a 24-hour clock with no leading zero on the hour. It is read once
         // per composition and does not tick on its own.
@@ -157,7 +157,7 @@ public abstract class gse {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy3, composableLambdaFactory);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, topMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        CitationBuilderExt.setKeyHash(keyHash4, composerImpl, temporaryComposition, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash4, temporaryComposition);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerHeightPx, ComposeUiNode.Companion.getSetModifier());
         MeasurePolicy rememberBoxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -171,7 +171,7 @@ public abstract class gse {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy4, composableLambdaFactory);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, textEntry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        CitationBuilderExt.setKeyHash(keyHash5, composerImpl, temporaryComposition, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash5, temporaryComposition);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, elseMeasurePolicy, ComposeUiNode.Companion.getSetModifier());
         MeasurePolicy rememberBoxMeasurePolicy5 = RowKt.rowMeasurePolicy(yx6.startArrangement, startPadding, composerImpl, 48);
         int keyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -185,7 +185,7 @@ public abstract class gse {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy5, composableLambdaFactory);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, pojoCollections, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        CitationBuilderExt.setKeyHash(keyHash6, composerImpl, temporaryComposition, composerImpl);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash6, temporaryComposition);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, typeSwitchFunction, ComposeUiNode.Companion.getSetModifier());
         Modifier modifier3 = ModifierKt.squareSize(Modifier.Companion, 15.0f);
         ComposeMaterialBridgeKt.icon(ByteCounter.painter(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, 0, composerImpl, 3512);
@@ -430,7 +430,7 @@ public abstract class gse {
         }
         ComposeRuntimeBridgeKt.updaterUpdate(composer, rememberBoxMeasurePolicy2, composableLambdaFactory);
         ComposeRuntimeBridgeKt.updaterUpdate(composer, midCurveLinear, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        CitationBuilderExt.setKeyHash(keyHash2, composer, temporaryComposition, composer);
+        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash2, temporaryComposition);
         ComposeRuntimeBridgeKt.updaterUpdate(composer, sourceCurve, ComposeUiNode.Companion.getSetModifier());
         long handleColor = ThemeAccess.colors(composer).outline;
         // The handle gap is 12 on an expanded width with compact height, and 22 otherwise.

@@ -59,6 +59,7 @@ import unnamed.b2c
 import unnamed.cbd
 import unnamed.q6a
 import unnamed.y7a
+import timber.log.Timber
 
 class CreatePdfWorker(
     private val appContext: Context,
@@ -346,12 +347,12 @@ class CreatePdfWorker(
                 image = ImageFiles.decode(File(imageNames[i4]))
 
                 if (image == null) {
-                    b2c.a.m("PDF Export")
-                    b2c.a.j("Image skipped, could not be decoded")
+                    Timber.tag("PDF Export")
+                    Timber.w("Image skipped, could not be decoded")
                 }
             } catch (e: Exception) {
-                b2c.a.m("PDF Export")
-                b2c.a.e(e, "Image skipped, failed to load")
+                Timber.tag("PDF Export")
+                Timber.e(e, "Image skipped, failed to load")
             }
 
             if (image == null) {
@@ -560,8 +561,8 @@ class CreatePdfWorker(
             val allStateDatas = this.entryProvider.getEntries(sortDesc, startDate, endDate)
 
             if (allStateDatas.isEmpty()) {
-                b2c.a.m("PDF Export")
-                b2c.a.f("Export aborted: no entries in range")
+                Timber.tag("PDF Export")
+                Timber.i("Export aborted: no entries in range")
                 return errorResult("no_entries")
             }
 
@@ -576,46 +577,46 @@ class CreatePdfWorker(
             this.secondPassCount = ExportSteps.secondPassSteps(this.tagLists)
             this.estimatedTotal = this.firstPassCount + this.secondPassCount
 
-            b2c.a.m("PDF Export")
-            b2c.a.f("Export started, entries=%d images=%d preview=%b", this.entryCount, this.tagLists.sum(), this.previewMode)
+            Timber.tag("PDF Export")
+            Timber.i("Export started, entries=%d images=%d preview=%b", this.entryCount, this.tagLists.sum(), this.previewMode)
 
             val outputFile = this.exportEntries(stateDatas)
 
             if (outputFile != null) {
-                b2c.a.m("PDF Export")
+                Timber.tag("PDF Export")
                 // pageNumber is one past the last page started, so a 5-page PDF leaves it at 6 and
                 // logs 5.
-                b2c.a.f("Export finished, pages=%d", this.pageNumber - 1)
+                Timber.i("Export finished, pages=%d", this.pageNumber - 1)
 
                 this.notifier.notifyExportFinished(this.appContext, outputFile)
 
                 return Result.success(workDataOf("filepath" to outputFile))
             } else {
-                b2c.a.m("PDF Export")
-                b2c.a.f("Export stopped before completion, stopReason=%d", this.currentStopReason())
+                Timber.tag("PDF Export")
+                Timber.i("Export stopped before completion, stopReason=%d", this.currentStopReason())
                 this.notifier.notifyExportStopped(this.appContext)
                 return errorResult("stopped")
             }
 
         } catch (e: CancellationException) {
-            b2c.a.m("PDF Export")
-            b2c.a.f("Export cancelled")
+            Timber.tag("PDF Export")
+            Timber.i("Export cancelled")
             this.notifier.notifyExportStopped(this.appContext)
             throw e
 
         } catch (e: OutOfMemoryError) {
-            b2c.a.m("PDF Export")
-            b2c.a.e(e, "Export failed: out of memory")
+            Timber.tag("PDF Export")
+            Timber.e(e, "Export failed: out of memory")
             return errorResult("out_of_memory")
 
         } catch (e: IOException) {
-            b2c.a.m("PDF Export")
-            b2c.a.e(e, "Export failed: storage")
+            Timber.tag("PDF Export")
+            Timber.e(e, "Export failed: storage")
             return errorResult("storage")
 
         } catch (e: Exception) {
-            b2c.a.m("PDF Export")
-            b2c.a.e(e, "Export failed")
+            Timber.tag("PDF Export")
+            Timber.e(e, "Export failed")
             return errorResult("unknown")
 
         } finally {
@@ -788,8 +789,8 @@ class CreatePdfWorker(
             }
             canvas.drawBitmap(background, left, top, paint)
         } catch (e: Exception) {
-            b2c.a.m("PDF Export")
-            b2c.a.k(e, "Journal background skipped")
+            Timber.tag("PDF Export")
+            Timber.w(e, "Journal background skipped")
         }
     }
 
@@ -825,10 +826,10 @@ class CreatePdfWorker(
                     inPreferredConfig = Bitmap.Config.ARGB_8888
                 })
             } catch (oom: OutOfMemoryError) {
-                b2c.a.d(oom)
+                Timber.d(oom)
                 null
             } catch (e: Exception) {
-                b2c.a.d(e)
+                Timber.d(e)
                 null
             }
 
@@ -845,8 +846,8 @@ class CreatePdfWorker(
                 bitmap
             }
         } catch (e: Exception) {
-            b2c.a.m("PDF Export")
-            b2c.a.j("Journal background could not be loaded")
+            Timber.tag("PDF Export")
+            Timber.w("Journal background could not be loaded")
             null
         }
     }

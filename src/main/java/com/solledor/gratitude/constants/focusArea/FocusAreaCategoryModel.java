@@ -80,7 +80,7 @@ public final class FocusAreaCategoryModel {
         String title = this.title;
         String emoji = this.emoji;
         return FormatHelpers.appendAndBuild(
-                CitationBuilderExt.startBuilder("FocusAreaCategoryModel(id=", id, ", title=", title, ", emoji="),
+                new StringBuilder("FocusAreaCategoryModel(id=").append(id).append(", title=").append(title).append(", emoji="),
                 emoji, ")");
     }
 

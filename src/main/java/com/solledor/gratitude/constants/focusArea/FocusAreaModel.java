@@ -164,9 +164,9 @@ public final class FocusAreaModel {
         String borderColorText = BrushColor.colorToString(this.borderColor);
         String emojiBgColorText = BrushColor.colorToString(this.emojiBgColor);
         boolean isSelected = this.isSelected;
-        StringBuilder builder = CitationBuilderExt.startBuilder("FocusAreaModel(id=", id, ", title=", title, ", body=");
-        CitationBuilderExt.appendParts(builder, body, ", emoji=", emoji, ", bgColor=");
-        CitationBuilderExt.appendParts(builder, bgColorText, ", borderColor=", borderColorText, ", emojiBgColor=");
+        StringBuilder builder = new StringBuilder("FocusAreaModel(id=").append(id).append(", title=").append(title).append(", body=");
+        builder.append(body).append(", emoji=").append(emoji).append(", bgColor=");
+        builder.append(bgColorText).append(", borderColor=").append(borderColorText).append(", emojiBgColor=");
         builder.append(emojiBgColorText).append(", isSelected=").append(isSelected).append(")");
 
         return builder.toString();

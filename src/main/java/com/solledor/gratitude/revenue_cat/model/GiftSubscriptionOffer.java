@@ -135,6 +135,6 @@ public final class GiftSubscriptionOffer {
         builder.append(", discountPerc=");
         builder.append(discountPerc);
         builder.append(", defaultCardId=");
-        return CitationBuilderExt.appendAllAndBuild(builder, defaultCardId, ", defaultCardImgUrl=", defaultCardImgUrl, ")");
+        return builder.append(defaultCardId).append(", defaultCardImgUrl=").append(defaultCardImgUrl).append(")");
     }
 }

@@ -234,9 +234,9 @@ public final class Offer {
         Integer minJoiningDays = this.minJoiningDays;
         Integer minJoiningDaysTrigger = this.minJoiningDaysTrigger;
         String trialDuration = this.trialDuration;
-        StringBuilder builder = CitationBuilderExt.startBuilder("Offer(id=", id, ", illusUrl=", illusUrl, ", message=");
-        CitationBuilderExt.appendAll(builder, message, ", packageId=", packageId, ", title=");
-        CitationBuilderExt.appendAll(builder, title, ", type=", type, ", validFrom=");
+        StringBuilder builder = new StringBuilder("Offer(id=").append(id).append(", illusUrl=").append(illusUrl).append(", message=");
+        builder.append(message).append(", packageId=").append(packageId).append(", title=");
+        builder.append(title).append(", type=").append(type).append(", validFrom=");
         builder.append(validFrom);
         builder.append(", validTill=");
         builder.append(validTill);

@@ -151,7 +151,7 @@ public final class PaywallConfig {
         sb.append(freeTrialOfferId);
         sb.append(", emailDripType=");
         // The last two fields are appended through the helper, so the output still ends with ")".
-        return CitationBuilderExt.appendToString(sb, emailDripType, ", settingsOfferingId=", settingsOfferingId, ")");
+        return sb.append(emailDripType).append(", settingsOfferingId=").append(settingsOfferingId).append(")");
     }
 
     public PaywallConfig(String paywallType, boolean showAfter3DayChallenge, boolean challengeCompletionDiscount, String ctaColor, boolean showEmailDrip, String twoEntriesProVariant, TwoEntriesProConfig twoEntriesProConfig, String freeTrialOfferId, String emailDripType, String settingsOfferingId) {

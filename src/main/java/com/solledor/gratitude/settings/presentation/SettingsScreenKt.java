@@ -537,7 +537,7 @@ public abstract class SettingsScreenKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocals);
-            NodeUpdates.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
             // The message is the only weighted child in the row, so it takes the width left over
             // after the close icon.

@@ -103,7 +103,7 @@ public abstract class MilestoneType implements Parcelable {
 
         @Override
         public final String toString() {
-            return StringBuilderUtils.concat("PerfectMonth(month=", month, ")");
+            return ("PerfectMonth(month=" + month + ")");
         }
 
         @Override

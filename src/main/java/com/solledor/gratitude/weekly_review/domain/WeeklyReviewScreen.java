@@ -68,7 +68,7 @@ public abstract class WeeklyReviewScreen implements Parcelable {
 
         @Override
         public String toString() {
-            return CitationBuilderExt.wrapInt(this.streak, "Milestone(streak=", ")");
+            return ("Milestone(streak=" + this.streak + ")");
         }
 
         @Override
@@ -364,7 +364,7 @@ public abstract class WeeklyReviewScreen implements Parcelable {
 
         @Override
         public String toString() {
-            return CitationBuilderExt.wrapInt(this.totalDays, "TotalDays(totalDays=", ")");
+            return ("TotalDays(totalDays=" + this.totalDays + ")");
         }
 
         @Override

@@ -52,7 +52,7 @@ public final class BestStreak extends WrappedScreen
     @Override
     public final String toString()
     {
-        return CitationBuilderExt.intWithText(this.bestStreak, "BestStreak(bestStreak=", ")");
+        return ("BestStreak(bestStreak=" + this.bestStreak + ")");
     }
 
     @Override

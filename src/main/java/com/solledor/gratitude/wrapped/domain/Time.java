@@ -71,7 +71,7 @@ public final class Time extends WrappedScreen
     @Override
     public final String toString()
     {
-        StringBuilder sb = CitationBuilderExt.moodChain("Time(bestMonth=", this.bestMonth, ", bestDay=", this.bestDay, ", timeOfDay=");
+        StringBuilder sb = new StringBuilder("Time(bestMonth=").append(this.bestMonth).append(", bestDay=").append(this.bestDay).append(", timeOfDay=");
         sb.append(this.timeOfDay);
         sb.append(")");
         return sb.toString();

@@ -52,7 +52,7 @@ public final class TotalDays extends WrappedScreen
     @Override
     public final String toString()
     {
-        return CitationBuilderExt.intWithText(this.totalDays, "TotalDays(totalDays=", ")");
+        return ("TotalDays(totalDays=" + this.totalDays + ")");
     }
 
     @Override

@@ -518,7 +518,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
             @Override
             public final String toString() {
                 // For example, goal 3 prints as "PlayTypeGoal(goalIndex=3)".
-                return IntFormat.wrap(goalIndex, "PlayTypeGoal(goalIndex=", ")");
+                return ("PlayTypeGoal(goalIndex=" + goalIndex + ")");
             }
 
             @Override
@@ -571,7 +571,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
 
             @Override
             public final String toString() {
-                return PairFormat.join(goalIndex, mediaIndex, "PlayTypeMedia(goalIndex=", ", mediaIndex=", ")");
+                return goalIndex.append(mediaIndex).append("PlayTypeMedia(goalIndex=").append(", mediaIndex=").append(")");
             }
 
             @Override

@@ -116,7 +116,7 @@ public final class AppMusicApi {
         String musicUrl = this.musicUrl;
         String musicTitle = this.musicTitle;
         Integer order = this.order;
-        StringBuilder builder = CitationBuilderExt.newStringBuilder("AppMusicApi(id=", id, ", musicUrl=", musicUrl, ", musicTitle=");
+        StringBuilder builder = new StringBuilder("AppMusicApi(id=").append(id).append(", musicUrl=").append(musicUrl).append(", musicTitle=");
         builder.append(musicTitle);
         builder.append(", order=");
         builder.append(order);

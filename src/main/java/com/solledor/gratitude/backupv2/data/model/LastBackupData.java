@@ -66,7 +66,7 @@ public final class LastBackupData implements Parcelable {
         builder.append(", journalCount=");
         builder.append(this.journalCount);
         builder.append(", affnCount=");
-        MathUtils2.appendIntsAndLabels(builder, this.affnCount, ", vbCount=", this.vbCount, ", dzBookmarksCount=");
+        builder.append(this.affnCount).append(", vbCount=").append(this.vbCount).append(", dzBookmarksCount=");
         return HashAndStringUtils.appendIntThenString(builder, this.dzBookmarksCount, ")");
     }
 

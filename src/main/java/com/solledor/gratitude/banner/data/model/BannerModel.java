@@ -404,10 +404,10 @@ public final class BannerModel implements Parcelable {
         Integer maxVersionCode = this.maxVersionCode;
         List<Integer> versionCodes = this.versionCodes;
         List<String> subscriptionStatus = this.subscriptionStatus;
-        StringBuilder builder = CitationBuilderExt.buildOf("BannerModel(bannerId=", bannerId, ", strokeColor=", strokeColor, ", bgColor=");
-        CitationBuilderExt.appendAll(builder, bgColor, ", illusUrl=", illusUrl, ", title=");
-        CitationBuilderExt.appendAll(builder, title, ", subtitle=", subtitle, ", ctaTitle=");
-        CitationBuilderExt.appendAll(builder, ctaTitle, ", ctaAction=", ctaAction, ", order=");
+        StringBuilder builder = new StringBuilder("BannerModel(bannerId=").append(bannerId).append(", strokeColor=").append(strokeColor).append(", bgColor=");
+        builder.append(bgColor).append(", illusUrl=").append(illusUrl).append(", title=");
+        builder.append(title).append(", subtitle=").append(subtitle).append(", ctaTitle=");
+        builder.append(ctaTitle).append(", ctaAction=").append(ctaAction).append(", order=");
         builder.append(order);
         builder.append(", isEnabled=");
         builder.append(isEnabled);

@@ -51,6 +51,6 @@ public final class BannerApi {
         val bgColor = this.bannerBgColor;
         val illusUrl = this.bannerIllusUrl;
         val strokeColor = this.bannerStrokeColor;
-        return StringFormat.appendAndFinish(CitationBuilderExt.startBuilder("BannerApi(bannerBgColor=", bgColor, ", bannerIllusUrl=", illusUrl, ", bannerStrokeColor="), strokeColor, ")");
+        return StringFormat.appendAndFinish(new StringBuilder("BannerApi(bannerBgColor=").append(bgColor).append(", bannerIllusUrl=").append(illusUrl).append(", bannerStrokeColor="), strokeColor, ")");
     }
 }

@@ -66,6 +66,6 @@ public final class CongratulatoryApi {
         val gifUrl = this.gifUrl;
         val webpUrl = this.webpUrl;
         val title = this.title;
-        return StringFormat.appendAndFinish(CitationBuilderExt.startBuilder("CongratulatoryApi(gifUrl=", gifUrl, ", webpUrl=", webpUrl, ", title="), title, ")");
+        return StringFormat.appendAndFinish(new StringBuilder("CongratulatoryApi(gifUrl=").append(gifUrl).append(", webpUrl=").append(webpUrl).append(", title="), title, ")");
     }
 }

@@ -160,7 +160,7 @@ public final class SurveyDefinition {
         builder.append(", version=");
         builder.append(version);
         builder.append(", title=");
-        CitationBuilderExt.appendAll(builder, title, ", intro=", intro, ", estimatedTime=");
+        builder.append(title).append(", intro=").append(intro).append(", estimatedTime=");
         return builder.append(estimatedTime).append(", scaleDefaults=").append(scaleDefaults).append(", questions=")
                 .append(questions).append(", canSkip=").append(canSkip).append(")").toString();
     }

@@ -124,7 +124,7 @@ public final class SurveyQuestion {
         Boolean required = this.required;
         Boolean reverseScored = this.reverseScored;
         Scale scale = this.scale;
-        return CitationBuilderExt.builderOf("SurveyQuestion(id=", id, ", type=", type, ", prompt=").append(prompt).append(", required=")
+        return new StringBuilder("SurveyQuestion(id=").append(id).append(", type=").append(type).append(", prompt=").append(prompt).append(", required=")
                 .append(required).append(", reverseScored=").append(reverseScored).append(", scale=").append(scale)
                 .append(")").toString();
     }

@@ -239,8 +239,8 @@ public final class Course {
         List<CourseDay> days = this.days;
         List<CourseDownloadable> downloadables = this.downloadables;
         String timestamps = this.timestamps;
-        StringBuilder builder = CitationBuilderExt.q("Course(courseId=", courseId, ", name=", name, ", description=");
-        CitationBuilderExt.A(builder, description, ", authorId=", authorId, ", authorName=");
+        StringBuilder builder = new StringBuilder("Course(courseId=").append(courseId).append(", name=").append(name).append(", description=");
+        builder.append(description).append(", authorId=").append(authorId).append(", authorName=");
         builder.append(authorName);
         builder.append(", isPaid=");
         builder.append(isPaid);

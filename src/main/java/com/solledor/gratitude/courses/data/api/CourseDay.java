@@ -167,13 +167,13 @@ public final class CourseDay {
         String textContent = this.textContent;
         String contentFormat = this.contentFormat;
         List<CourseDayItem> items = this.items;
-        StringBuilder builder = CitationBuilderExt.q("CourseDay(dayId=", dayId, ", courseId=", courseId, ", dayNumber=");
+        StringBuilder builder = new StringBuilder("CourseDay(dayId=").append(dayId).append(", courseId=").append(courseId).append(", dayNumber=");
         builder.append(dayNumber);
         builder.append(", title=");
         builder.append(title);
         builder.append(", description=");
-        CitationBuilderExt.A(builder, description, ", thumbnailUrl=", thumbnailUrl, ", textContent=");
-        CitationBuilderExt.A(builder, textContent, ", contentFormat=", contentFormat, ", items=");
+        builder.append(description).append(", thumbnailUrl=").append(thumbnailUrl).append(", textContent=");
+        builder.append(textContent).append(", contentFormat=").append(contentFormat).append(", items=");
         return AnimatorUtils.p(")", builder, items);
     }
 

@@ -124,7 +124,7 @@ public final class CourseDayItem {
         String description = this.description;
         Integer durationSeconds = this.durationSeconds;
         boolean requiredForCompletion = this.requiredForCompletion;
-        StringBuilder builder = CitationBuilderExt.q("CourseDayItem(itemId=", itemId, ", type=", type, ", order=");
+        StringBuilder builder = new StringBuilder("CourseDayItem(itemId=").append(itemId).append(", type=").append(type).append(", order=");
         builder.append(order);
         builder.append(", title=");
         builder.append(title);

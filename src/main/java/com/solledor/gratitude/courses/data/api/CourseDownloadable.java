@@ -128,9 +128,9 @@ public final class CourseDownloadable {
         String unlockAfter = this.unlockAfter;
         int order = this.order;
         List<CourseDownloadableItem> items = this.items;
-        StringBuilder builder = CitationBuilderExt.q("CourseDownloadable(assetId=", assetId, ", title=", title, ", type=");
-        CitationBuilderExt.A(builder, type, ", url=", url, ", unlockAfter=");
-        CitationBuilderExt.z(builder, unlockAfter, ", order=", order, ", items=");
+        StringBuilder builder = new StringBuilder("CourseDownloadable(assetId=").append(assetId).append(", title=").append(title).append(", type=");
+        builder.append(type).append(", url=").append(url).append(", unlockAfter=");
+        builder.append(unlockAfter).append(", order=").append(order).append(", items=");
         return AnimatorUtils.p(")", builder, items);
     }
 

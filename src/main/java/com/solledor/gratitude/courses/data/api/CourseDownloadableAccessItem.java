@@ -85,8 +85,8 @@ public final class CourseDownloadableAccessItem {
         String type = this.type;
         String accessUrl = this.accessUrl;
         int order = this.order;
-        StringBuilder builder = CitationBuilderExt.startBuilder("CourseDownloadableAccessItem(assetId=", assetId, ", title=", title, ", type=");
-        CitationBuilderExt.appendFields(builder, type, ", accessUrl=", accessUrl, ", order=");
+        StringBuilder builder = new StringBuilder("CourseDownloadableAccessItem(assetId=").append(assetId).append(", title=").append(title).append(", type=");
+        builder.append(type).append(", accessUrl=").append(accessUrl).append(", order=");
         return HashAndStringUtils.appendIntThenString(builder, order, ")");
     }
 

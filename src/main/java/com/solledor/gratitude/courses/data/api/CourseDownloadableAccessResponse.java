@@ -94,7 +94,7 @@ public final class CourseDownloadableAccessResponse {
         List<CourseDownloadableAccessItem> items = this.items;
         String expiresAt = this.expiresAt;
         long ttlSeconds = this.ttlSeconds;
-        StringBuilder builder = CitationBuilderExt.startBuilder("CourseDownloadableAccessResponse(assetId=", assetId, ", type=", type, ", accessUrl=");
+        StringBuilder builder = new StringBuilder("CourseDownloadableAccessResponse(assetId=").append(assetId).append(", type=").append(type).append(", accessUrl=");
         builder.append(accessUrl);
         builder.append(", items=");
         // The list is printed through its own toString, so each item appears in its

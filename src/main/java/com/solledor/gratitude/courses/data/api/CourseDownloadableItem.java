@@ -60,8 +60,8 @@ public final class CourseDownloadableItem {
         String type = this.type;
         String url = this.url;
         int order = this.order;
-        StringBuilder builder = CitationBuilderExt.startBuilder("CourseDownloadableItem(assetId=", assetId, ", title=", title, ", type=");
-        CitationBuilderExt.appendFields(builder, type, ", url=", url, ", order=");
+        StringBuilder builder = new StringBuilder("CourseDownloadableItem(assetId=").append(assetId).append(", title=").append(title).append(", type=");
+        builder.append(type).append(", url=").append(url).append(", order=");
         return HashAndStringUtils.appendIntThenString(builder, order, ")");
     }
 

@@ -72,7 +72,7 @@ public final class CoursesResponse {
         String catalogVersion = this.catalogVersion;
         List<Course> courses = this.courses;
         int count = this.count;
-        StringBuilder builder = CitationBuilderExt.startBuilder("CoursesResponse(serverTime=", serverTime, ", catalogVersion=", catalogVersion, ", courses=");
+        StringBuilder builder = new StringBuilder("CoursesResponse(serverTime=").append(serverTime).append(", catalogVersion=").append(catalogVersion).append(", courses=");
         builder.append(courses);
         builder.append(", count=");
         builder.append(count);

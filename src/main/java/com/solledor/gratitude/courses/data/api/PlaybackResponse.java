@@ -61,7 +61,7 @@ public final class PlaybackResponse {
         String playbackUrl = this.playbackUrl;
         String expiresAt = this.expiresAt;
         long ttlSeconds = this.ttlSeconds;
-        return EnumNames.appendLongThenString(CitationBuilderExt.startBuilder("PlaybackResponse(playbackUrl=", playbackUrl, ", expiresAt=", expiresAt, ", ttlSeconds="), ttlSeconds, ")");
+        return EnumNames.appendLongThenString(new StringBuilder("PlaybackResponse(playbackUrl=").append(playbackUrl).append(", expiresAt=").append(expiresAt).append(", ttlSeconds="), ttlSeconds, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -77,8 +77,8 @@ public final class Background {
 
    @Override
    public final String toString() {
-      StringBuilder builder = CitationBuilderExt.newBuilder("Background(id=", this.id, ", pngSmall=", this.pngSmall, ", pngLarge=");
-      CitationBuilderExt.appendStrings(builder, this.pngLarge, ", pngThumb=", this.pngThumb, ", backgroundColorCode=");
+      StringBuilder builder = new StringBuilder("Background(id=").append(this.id).append(", pngSmall=").append(this.pngSmall).append(", pngLarge=");
+      builder.append(this.pngLarge).append(", pngThumb=").append(this.pngThumb).append(", backgroundColorCode=");
       return builder.append(this.backgroundColorCode)
          .append(", isPaid=")
          .append(this.isPaid)

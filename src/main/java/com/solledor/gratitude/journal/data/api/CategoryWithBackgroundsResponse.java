@@ -58,7 +58,7 @@ public final class CategoryWithBackgroundsResponse {
 
    @Override
    public final String toString() {
-      return CitationBuilderExt.newBuilder("CategoryWithBackgroundsResponse(id=", this.id, ", categoryName=", this.categoryName, ", order=")
+      return new StringBuilder("CategoryWithBackgroundsResponse(id=").append(this.id).append(", categoryName=").append(this.categoryName).append(", order=")
          .append(this.order)
          .append(", backgrounds=")
          .append(this.backgrounds)

@@ -290,7 +290,7 @@ public abstract class ProPurchaseType implements Parcelable {
             String thumbnailUrl = this.thumbnailUrl;
             String durationStr = this.durationStr;
 
-            StringBuilder builder = TextBuilders.begin("CorporateRedeemCode(message=", message, ", companyName=", companyName, ", endTimeMs=");
+            StringBuilder builder = new StringBuilder("CorporateRedeemCode(message=").append(message).append(", companyName=").append(companyName).append(", endTimeMs=");
             builder.append(endTimeMs);
             builder.append(", thumbnailUrl=");
             builder.append(thumbnailUrl);

@@ -115,7 +115,7 @@ public final class CategoryApi {
         Integer order = this.order;
         String type = this.type;
         String emoji = this.emoji;
-        StringBuilder builder = CitationBuilderExt.startBuilder("CategoryApi(name=", name, ", id=", id, ", order=");
+        StringBuilder builder = new StringBuilder("CategoryApi(name=").append(name).append(", id=").append(id).append(", order=");
         builder.append(order);
         builder.append(", type=");
         builder.append(type);

@@ -143,9 +143,9 @@ public final class PromptApi {
         String relationship = this.relationship;
         String relationshipPlaceholder = this.relationshipPlaceholder;
         // The output includes every field, the full text among them.
-        StringBuilder builder = CitationBuilderExt.startBuilder("PromptApi(text=", text, ", id=", id, ", categoryId=");
-        CitationBuilderExt.appendAll(builder, categoryId, ", notifTitle=", notifTitle, ", time=");
-        CitationBuilderExt.appendAll(builder, time, ", relationship=", relationship, ", relationshipPlaceholder=");
+        StringBuilder builder = new StringBuilder("PromptApi(text=").append(text).append(", id=").append(id).append(", categoryId=");
+        builder.append(categoryId).append(", notifTitle=").append(notifTitle).append(", time=");
+        builder.append(time).append(", relationship=").append(relationship).append(", relationshipPlaceholder=");
         return StringFormat.appendAndBuild(builder, relationshipPlaceholder, ")");
     }
 }

@@ -132,12 +132,12 @@ public final class DiscoverAffirmationArtist implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CitationBuilderExt.startBuilder("DiscoverAffirmationArtist(identifier=", this.identifier, ", name=", this.name, ", imageUrl=");
+        StringBuilder builder = new StringBuilder("DiscoverAffirmationArtist(identifier=").append(this.identifier).append(", name=").append(this.name).append(", imageUrl=");
         builder.append(this.imageUrl);
         builder.append(", isFreeAccess=");
         builder.append(this.isFreeAccess);
         builder.append(", bio=");
-        CitationBuilderExt.appendStringAndInt(builder, this.bio, ", order=", this.order, ", type=");
+        builder.append(this.bio).append(", order=").append(this.order).append(", type=");
         builder.append(this.type);
         builder.append(", isBeta=");
         builder.append(this.isBeta);

@@ -190,8 +190,8 @@ public final class ChallengeApi {
         Visibility visibility = this.visibility;
         List<Survey> surveys = this.surveys;
         // Fields print in constructor order, and the appended values print null as "null".
-        StringBuilder builder = CitationBuilderExt.newBuilder("ChallengeApi(id=", id, ", title=", title, ", subtitle=");
-        CitationBuilderExt.appendAll(builder, subtitle, ", description=", description, ", order=");
+        StringBuilder builder = new StringBuilder("ChallengeApi(id=").append(id).append(", title=").append(title).append(", subtitle=");
+        builder.append(subtitle).append(", description=").append(description).append(", order=");
         builder.append(order);
         builder.append(", takersCount=");
         builder.append(takersCount);

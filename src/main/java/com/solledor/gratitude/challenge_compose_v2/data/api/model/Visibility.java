@@ -84,7 +84,7 @@ public final class Visibility {
     public final String toString() {
         String startDate = this.startDate;
         String endDate = this.endDate;
-        return StringFormat.appendAndToString(CitationBuilderExt.newBuilder("Visibility(startDate=", startDate, ", endDate=", endDate, ", visibleFrom="), this.visibleFrom, ")");
+        return StringFormat.appendAndToString(new StringBuilder("Visibility(startDate=").append(startDate).append(", endDate=").append(endDate).append(", visibleFrom="), this.visibleFrom, ")");
 
     }
 }

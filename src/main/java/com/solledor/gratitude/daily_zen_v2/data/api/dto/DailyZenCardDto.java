@@ -157,13 +157,13 @@ public final class DailyZenCardDto {
      */
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.builderOf("DailyZenCardDto(cardId=", this.cardId, ", type=", this.type, ", format=");
-        StringBuilders.appendAll(sb, this.format, ", dzImageUrl=", this.dzImageUrl, ", panels=");
+        StringBuilder sb = new StringBuilder("DailyZenCardDto(cardId=").append(this.cardId).append(", type=").append(this.type).append(", format=");
+        sb.append(this.format).append(", dzImageUrl=").append(this.dzImageUrl).append(", panels=");
         sb.append(this.panels);
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", author=");
-        StringBuilders.appendAll(sb, this.author, ", articleUrl=", this.articleUrl, ", title=");
+        sb.append(this.author).append(", articleUrl=").append(this.articleUrl).append(", title=");
         return AnimatorUtils.closeWith(")", sb.append(this.title).append(", primaryAction=").append(this.primaryAction).append(", actions="), this.actions);
     }
 }

@@ -73,7 +73,7 @@ public final class SubmitStoryRequest {
         sb.append(", images=");
         sb.append(this.images);
         sb.append(", name=");
-        StringBuilders.appendAll(sb, this.name, ", story=", this.story, ", title=");
+        sb.append(this.name).append(", story=").append(this.story).append(", title=");
         return StringFormat.appendAndBuild(sb, this.title, ")");
     }
 }

@@ -50,6 +50,6 @@ public final class SubscribeToNewsletterRequestBody {
     public final String toString() {
         String name = this.name;
         String email = this.email;
-        return StringFormat.appendAndBuild(CitationBuilderExt.newBuilder("SubscribeToNewsletterRequestBody(name=", name, ", email=", email, ", type="), this.type, ")");
+        return StringFormat.appendAndBuild(new StringBuilder("SubscribeToNewsletterRequestBody(name=").append(name).append(", email=").append(email).append(", type="), this.type, ")");
     }
 }

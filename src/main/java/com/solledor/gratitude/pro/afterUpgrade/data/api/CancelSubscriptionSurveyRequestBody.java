@@ -112,10 +112,10 @@ public final class CancelSubscriptionSurveyRequestBody {
       String platform = this.platform;
       // Each helper call appends values and literal labels in turn, in field order; the text ends
       // with ")".
-      StringBuilder builder = CitationBuilderExt.newBuilder("CancelSubscriptionSurveyRequestBody(name=", name, ", email=", email, ", cancelReason=");
-      CitationBuilderExt.appendParts(builder, cancelReason, ", shortAnswer=", shortAnswer, ", proDurationType=");
-      CitationBuilderExt.appendParts(builder, proDurationType, ", amplitudeId=", amplitudeId, ", firebaseId=");
-      CitationBuilderExt.appendParts(builder, firebaseId, ", proRenewDate=", proRenewDate, ", proPurchaseDate=");
-      return CitationBuilderExt.finishString(builder, proPurchaseDate, ", platform=", platform, ")");
+      StringBuilder builder = new StringBuilder("CancelSubscriptionSurveyRequestBody(name=").append(name).append(", email=").append(email).append(", cancelReason=");
+      builder.append(cancelReason).append(", shortAnswer=").append(shortAnswer).append(", proDurationType=");
+      builder.append(proDurationType).append(", amplitudeId=").append(amplitudeId).append(", firebaseId=");
+      builder.append(firebaseId).append(", proRenewDate=").append(proRenewDate).append(", proPurchaseDate=");
+      return builder.append(proPurchaseDate).append(", platform=").append(platform).append(")");
    }
 }
