@@ -29,16 +29,17 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.math.MathKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Each kind selects one bound action in invoke(). The constructor taking a Runnable always fixes
  * kind 28, which just runs it.
  */
-public final class ActionFunction2 extends FunctionReferenceBase implements Function0 {
+public final class ActionFunction2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ActionFunction2(Runnable runnable) {
-        super(0, 0, Runnable.class, runnable, "run", "run()V");
+        super(0, runnable, Runnable.class, "run", "run()V", 0);
         this.kind = 28;
     }
 
@@ -458,7 +459,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
      */
     public ActionFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 }

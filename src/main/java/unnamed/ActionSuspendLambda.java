@@ -63,13 +63,14 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body class that serves many call sites. caseIndex picks which body invokeSuspend
  * runs, and the meaning of firstArg, secondArg and thirdArg depends on that index. create() and
  * the invokeSuspend case for an index must agree on the order of the fields.
  */
-public final class ActionSuspendLambda extends CoroutineLambda implements BinaryFunction {
+public final class ActionSuspendLambda extends CoroutineLambda implements Function2 {
     /**
      * Left non-final because create() fills it with the receiver (scope, prefs or progress info)
      * after construction for the cases that take one.
@@ -435,7 +436,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     return lambda;
                 }
             case 25:
-                return new ActionSuspendLambda((BinaryFunction) firstArg, (JournalTag) second, (MutableState) third,
+                return new ActionSuspendLambda((Function2) firstArg, (JournalTag) second, (MutableState) third,
                         completion, 25);
             case 26:
                 return new ActionSuspendLambda((ByteSource) firstArg, (TypeSerializer) second, (JsonConfig) third,
@@ -1442,7 +1443,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     {
                         // The text is trimmed before it reaches the callback.
                         ResultKt.throwOnFailure(result);
-                        ((BinaryFunction) firstArg).invoke(
+                        ((Function2) firstArg).invoke(
                                 StringsKt.trim((String) ((MutableState) this.thirdArg).getValue()).toString(),
                                 (JournalTag) this.secondArg);
                         return Unit.INSTANCE;

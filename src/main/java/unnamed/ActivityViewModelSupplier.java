@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.solledor.gratitude.home.MainNewActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's factory (0), store (1) or creation extras (any other index), read fresh
  * on each call.
  */
-public final class ActivityViewModelSupplier implements CancelCheck {
+public final class ActivityViewModelSupplier implements Function0 {
     public final int caseIndex;
     public final MainNewActivity activity;
 

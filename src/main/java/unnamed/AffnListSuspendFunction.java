@@ -15,12 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind 0 moves a keyed item within the state's list; kind 1 builds or reuses the collection for a
  * day. invoke copies its arguments into a fresh instance, so each call runs on its own instance.
  */
-public final class AffnListSuspendFunction extends LambdaImpl implements ComposableFunction4 {
+public final class AffnListSuspendFunction extends LambdaImpl implements Function4 {
     public Object first;
     public Object second;
     public final int kind;

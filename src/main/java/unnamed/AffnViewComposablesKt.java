@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AffnViewComposablesKt {
 
@@ -60,7 +61,7 @@ public abstract class AffnViewComposablesKt {
             rememberedInit = new InitialValues(2);
             composer.updateRememberedValue(rememberedInit);
         }
-        StateValue controlsVisible = (MutableStateValue) UiHelpers.rememberSaveable(inputs, (NoArgFunction) rememberedInit,
+        StateValue controlsVisible = (MutableStateValue) UiHelpers.rememberSaveable(inputs, (Function0) rememberedInit,
                 composer, 8);
         int currentPage = pagerState.scrollPosition.currentPage();
         List items = state.items;
@@ -290,7 +291,7 @@ public abstract class AffnViewComposablesKt {
             rememberedInit = new InitialValues(3);
             composer.updateRememberedValue(rememberedInit);
         }
-        NoArgFunction init = (NoArgFunction) rememberedInit;
+        Function0 init = (Function0) rememberedInit;
         MutableStateValue dialogState = UiHelpers.rememberSaveableWithSaver(inputs, AffnViewComposablesKt.DIALOG_SAVER,
                 init, composer, 456);
         MutableStateValue navigationState = SnapshotStateKt.rememberUpdatedState(onNavigate, composer, 0);
@@ -317,7 +318,7 @@ public abstract class AffnViewComposablesKt {
             // The pager starts at initialIndex. Its page-count lambda reads uiState and is rebuilt
             // when uiState changes.
             DefaultPagerState pager = PagerStates.rememberPager(initialIndex, 0, 2, composer,
-                    (NoArgFunction) rememberedCount);
+                    (Function0) rememberedCount);
             MutableStateValue itemsState = SnapshotStateKt.rememberUpdatedState(((AffnViewState) uiState.getValue()).items, composer, 0);
             Effects.launchedEffect(composer, new PagerSyncEffect(pager, itemsState, viewModel, null, 11), pager);
             boolean scopeChanged = composer.changed(scope);
@@ -387,7 +388,7 @@ public abstract class AffnViewComposablesKt {
                             rememberedDismiss = new StateLambda(dialogState, 14);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        AffnDialogs.upgradeDialog(remaining, (NoArgFunction) rememberedDismiss,
+                        AffnDialogs.upgradeDialog(remaining, (Function0) rememberedDismiss,
                                 new ViewModelAction(viewModel, dialogItem, dialogState, 9),
                                 new DialogConfirmAction(onOpenFolder, dialog, onNavigate, dialogState, 8), composer, 0);
                         composer.endReplaceGroup();
@@ -399,7 +400,7 @@ public abstract class AffnViewComposablesKt {
                             rememberedDismiss = new StateLambda(dialogState, 6);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        AffnDialogs.confirmDialog(null, 1, (NoArgFunction) rememberedDismiss,
+                        AffnDialogs.confirmDialog(null, 1, (Function0) rememberedDismiss,
                                 new ScopedItemAction(scope, viewModel, dialogItem, dialogState, 3), composer, 54);
                         composer.endReplaceGroup();
                     } else if (dialog instanceof EditDialogState) {
@@ -430,7 +431,7 @@ public abstract class AffnViewComposablesKt {
                                 composer.updateRememberedValue(rememberedDismiss);
                             }
                             EditDialogs.editDialog(text, voicePath, saveAction, removeAction,
-                                    (NoArgFunction) rememberedDismiss, color, composer, 0, 0);
+                                    (Function0) rememberedDismiss, color, composer, 0, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -464,7 +465,7 @@ public abstract class AffnViewComposablesKt {
                                 rememberedDismiss = new StateLambda(dialogStateRef, 8);
                                 composer.updateRememberedValue(rememberedDismiss);
                             }
-                            InfoDialog(message, confirmAction, (NoArgFunction) rememberedDismiss, composer, 0);
+                            InfoDialog(message, confirmAction, (Function0) rememberedDismiss, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -574,7 +575,7 @@ public abstract class AffnViewComposablesKt {
         }
     }
 
-    public static final void InfoDialog(String message, NoArgFunction onConfirm, NoArgFunction onDismiss,
+    public static final void InfoDialog(String message, Function0 onConfirm, Function0 onDismiss,
             Composer context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1739688749);
@@ -641,7 +642,7 @@ public abstract class AffnViewComposablesKt {
                 remembered = new StateAction2(18, audioPlayerState, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction click = (NoArgFunction) remembered;
+            Function0 click = (Function0) remembered;
             // The button is disabled only while loading with no player yet. disabled itself is
             // never set to true.
             boolean enabled = audioPlayerState != null || !loading ? true : disabled;
@@ -660,7 +661,7 @@ public abstract class AffnViewComposablesKt {
         }
     }
 
-    public static final void MenuItem(int iconRes, String label, NoArgFunction onClick, long color,
+    public static final void MenuItem(int iconRes, String label, Function0 onClick, long color,
             Composer context, int changed, int defaults) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(1315307594);
@@ -775,7 +776,7 @@ public abstract class AffnViewComposablesKt {
                 rememberedOpen = new StateLambda(expanded, 12);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            NoArgFunction open = (NoArgFunction) rememberedOpen;
+            Function0 open = (Function0) rememberedOpen;
             // Shifting left by 3 moves containerColor and contentColor into iconButton's slots 2
             // and 3.
             int shifted = dirty << 3;
@@ -787,7 +788,7 @@ public abstract class AffnViewComposablesKt {
                 rememberedClose = new StateLambda(expanded, 13);
                 composer.updateRememberedValue(rememberedClose);
             }
-            Menus.dropdownMenu(isExpanded, (NoArgFunction) rememberedClose, null, 0L, null, null,
+            Menus.dropdownMenu(isExpanded, (Function0) rememberedClose, null, 0L, null, null,
                     CornerShapes.rounded(16.0F),
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.menuBackground, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(21322897, true, new MenuContent(actions, item, expanded, 5), composer, 54),

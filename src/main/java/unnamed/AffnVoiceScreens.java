@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -34,7 +35,7 @@ public abstract class AffnVoiceScreens {
     * Composable entry for the recording screen. changed and defaults are Compose bit masks, and
     * the defaults bit 0x20 (1 << 5) marks the sixth argument, modalBackgroundColor, as omitted.
     */
-   public static final void RecordVoiceScreen(String title, String affirmationId, OneArgFunction onBack, NoArgFunction onRecord, NoArgFunction onRedo, ColorValue modalBackgroundColor, Composer composer, int changed, int defaults) {
+   public static final void RecordVoiceScreen(String title, String affirmationId, OneArgFunction onBack, Function0 onRecord, Function0 onRedo, ColorValue modalBackgroundColor, Composer composer, int changed, int defaults) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
       composerImpl.startReplaceGroup(-253612512);
       // Bit flags recording which arguments changed since the last composition.
@@ -67,7 +68,7 @@ public abstract class AffnVoiceScreens {
 
          // With an empty inputs array the saved key is never invalidated by arguments. The key is
          // then used to scope the view model to this screen instance.
-         Object key = ComposeHelpers.rememberSaved(inputs, (NoArgFunction)keyFactory, composerImpl, 56);
+         Object key = ComposeHelpers.rememberSaved(inputs, (Function0)keyFactory, composerImpl, 56);
          String viewModelKey = "affn_record_voice_".concat((String)key);
          ViewModelStoreProvider storeOwner = ViewModelStoreLocal.current(composerImpl);
          // A view model cannot be obtained without a store owner, so the body stops here after

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared animation specs and builders for enter and exit transitions. In the builders that take
@@ -35,7 +36,7 @@ public abstract class AnimationSpecs
      * nothing is pending. The second is when the current value changed since the last pass and no
      * value was pending on this pass or the previous one.
      */
-    public static final void observeValueChanges(final VisibilityState state, final CancelCheck cancelCheck, Composer composer, final int flags) {
+    public static final void observeValueChanges(final VisibilityState state, final Function0 cancelCheck, Composer composer, final int flags) {
         final Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1186853286);
         final int stateFlag;

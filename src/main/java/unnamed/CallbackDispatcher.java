@@ -25,19 +25,20 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Runs one of many bound callbacks, chosen by $$caseIndex. The receiver is cast to the type that
  * case expects, so a wrong index and receiver pairing fails with ClassCastException.
  */
-public final class CallbackDispatcher extends FunctionReferenceBase implements ResultProvider3 {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements ResultProvider3 {
     public final int $$caseIndex;
 
     /**
      * The no-argument form always binds case 1, the blocking-thread name check, with no receiver.
      */
     public CallbackDispatcher() {
-        super(0, 0, ThreadNameSource.class, InputMethodHolder.THREAD_SOURCE, "isBlockingThread", "isBlockingThread()Z");
+        super(0, InputMethodHolder.THREAD_SOURCE, ThreadNameSource.class, "isBlockingThread", "isBlockingThread()Z", 0);
         this.$$caseIndex = 1;
     }
 
@@ -595,7 +596,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements R
      */
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.$$caseIndex = caseIndex;
     }
 
@@ -603,7 +604,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements R
      * Always binds case 27, the focus invalidation pass, to this invalidator.
      */
     public CallbackDispatcher(FocusInvalidator invalidator) {
-        super(0, 0, FocusInvalidator.class, invalidator, "invalidateNodes", "invalidateNodes()V");
+        super(0, invalidator, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0);
         this.$$caseIndex = 27;
     }
 }

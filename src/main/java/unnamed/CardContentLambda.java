@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body slot. Start and end colours drive the background, and isExpanded switches between full
  * height and a minimum height of 188.
  */
-public final class CardContentLambda implements ComposeSlotFunction {
+public final class CardContentLambda implements Function3 {
     public final long startTime;
     public final long endTime;
     public final boolean isExpanded;

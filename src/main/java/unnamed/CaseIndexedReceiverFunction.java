@@ -33,12 +33,13 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function object serves many call sites. caseIndex picks the branch, and receiver and p1 must
  * have the types that branch casts to, or a ClassCastException is thrown.
  */
-public final class CaseIndexedReceiverFunction extends ReferenceFunction implements ActionCallback {
+public final class CaseIndexedReceiverFunction extends FunctionReferenceImpl implements ActionCallback {
    public final int caseIndex;
 
    /**
@@ -46,7 +47,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
     * the object.
     */
    public CaseIndexedReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.caseIndex = caseIndex;
    }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor's argument order picks the mode: (int, config) gives 1 and (config, int) gives
  * 0.
  */
-public final class ChartStyler implements UnaryFunction {
+public final class ChartStyler implements Function1 {
 
     public final int mode;
 

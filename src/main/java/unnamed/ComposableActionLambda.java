@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs one composable body chosen by caseIndex, 0 to 28; any other index falls to
@@ -172,13 +173,13 @@ public final class ComposableActionLambda implements Function2 {
                             first = new IndexedAction(20);
                             composerImpl.updateRememberedValue(first);
                         }
-                        CancelCheck onFirst = (CancelCheck) first;
+                        Function0 onFirst = (Function0) first;
                         Object second = composerImpl.rememberedValue();
                         if (second == empty) {
                             second = new IndexedAction(21);
                             composerImpl.updateRememberedValue(second);
                         }
-                        ColorPalettePreview.preview(color, items, onFirst, (CancelCheck) second, composerImpl, 3520);
+                        ColorPalettePreview.preview(color, items, onFirst, (Function0) second, composerImpl, 3520);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -202,13 +203,13 @@ public final class ComposableActionLambda implements Function2 {
                             first = new IndexedAction(22);
                             composerImpl.updateRememberedValue(first);
                         }
-                        CancelCheck onFirst = (CancelCheck) first;
+                        Function0 onFirst = (Function0) first;
                         Object second = composerImpl.rememberedValue();
                         if (second == empty) {
                             second = new IndexedAction(23);
                             composerImpl.updateRememberedValue(second);
                         }
-                        ColorPalettePreview.preview(color, list, onFirst, (CancelCheck) second, composerImpl, 3520);
+                        ColorPalettePreview.preview(color, list, onFirst, (Function0) second, composerImpl, 3520);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambda implements uq5 {
     public final int type;
-    public final CancelCheck cancelCheck;
+    public final Function0 cancelCheck;
     public final ScreenHost screenHost;
     public final CoroutineContextHolder contextHolder;
     public final boolean enabled;
@@ -16,7 +17,7 @@ public final class ComposableLambda implements uq5 {
      * Parameter order picks the variant: this constructor sets type 0 for renderContent. The other
      * takes the context holder before screenHost and sets type 1 for renderAlternateContent.
      */
-    public ComposableLambda(CancelCheck cancelCheck, ScreenHost screenHost, CoroutineContextHolder coroutineContextHolder, boolean enabled, Repository2 repository2, ViewState viewState, int changed) {
+    public ComposableLambda(Function0 cancelCheck, ScreenHost screenHost, CoroutineContextHolder coroutineContextHolder, boolean enabled, Repository2 repository2, ViewState viewState, int changed) {
         this.type = 0;
         this.cancelCheck = cancelCheck;
         this.screenHost = screenHost;
@@ -50,7 +51,7 @@ public final class ComposableLambda implements uq5 {
         return unitValue;
     }
 
-    public ComposableLambda(CancelCheck cancelCheck, CoroutineContextHolder coroutineContextHolder, boolean enabled, ScreenHost screenHost, Repository2 repository2, ViewState viewState, int changed) {
+    public ComposableLambda(Function0 cancelCheck, CoroutineContextHolder coroutineContextHolder, boolean enabled, ScreenHost screenHost, Repository2 repository2, ViewState viewState, int changed) {
         this.type = 1;
         this.cancelCheck = cancelCheck;
         this.contextHolder = coroutineContextHolder;

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -40,7 +41,7 @@ import androidx.compose.runtime.MutableState;
  * captured type does not fail at construction. It fails with ClassCastException on the first
  * invoke.
  */
-public final class ComposeContentLambda implements ComposeSlotFunction {
+public final class ComposeContentLambda implements Function3 {
 
     public final int lambdaId;
 
@@ -638,7 +639,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 break;
             }
             case 23: {
-                ComposeSlotFunction composeSlotFunction = (ComposeSlotFunction) this.captured;
+                Function3 composeSlotFunction = (Function3) this.captured;
                 ScreenScope screenScope = (ScreenScope) arg0;
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();

@@ -9,12 +9,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class backs several lambdas. index selects the body: 0 to 6, with any other value taking the
  * default branch.
  */
-public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
+public final class ComposeLambdaSwitch2 implements Function4 {
     public final int index;
 
     public ComposeLambdaSwitch2(int index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeLambdaWrapper implements uq5 {
     /**
      * Parameter names do not match the fields they fill. arg6 is never stored, and flags comes
@@ -11,7 +13,7 @@ public final class ComposeLambdaWrapper implements uq5 {
             vp9 colorTokens,
             int screenMode,
             boolean chatCallback,
-            CancelCheck composeLambda,
+            Function0 composeLambda,
             int arg6,
             int androidType) {
         this.shape = sliderState;
@@ -28,7 +30,7 @@ public final class ComposeLambdaWrapper implements uq5 {
     public final vp9 alignment;
     public final int count;
     public final boolean enabled;
-    public final CancelCheck spec;
+    public final Function0 spec;
     public final int flags;
 
     @Override

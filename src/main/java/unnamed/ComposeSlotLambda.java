@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is the recompose callback for SlotRenderer.render. It replays colors, modifier, enabled,
@@ -15,12 +16,12 @@ public final class ComposeSlotLambda implements Function2 {
     public final boolean enabled;
     public final SlotShape shape;
     public final Function2 content;
-    public final ComposeSlotFunction trailingContent;
+    public final Function3 trailingContent;
     public final float width;
     public final float height;
     public final int changed;
 
-    public ComposeSlotLambda(SlotRenderer slotRenderer, SlotColors slotColors, CoroutineContextHolder coroutineContextHolder, boolean z, SlotShape slotShape, Function2 function2, ComposeSlotFunction trailing, float f, float f2, int i) {
+    public ComposeSlotLambda(SlotRenderer slotRenderer, SlotColors slotColors, CoroutineContextHolder coroutineContextHolder, boolean z, SlotShape slotShape, Function2 function2, Function3 trailing, float f, float f2, int i) {
         this.renderer = slotRenderer;
         this.colors = slotColors;
         this.modifier = coroutineContextHolder;

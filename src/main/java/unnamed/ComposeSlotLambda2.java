@@ -25,9 +25,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 // Lazy list item content lambdas; `kind` selects which list this instance renders.
-public final class ComposeSlotLambda2 implements ComposableFunction4 {
+public final class ComposeSlotLambda2 implements Function4 {
     public final int kind;
     public final List items;
     public final Object config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The store is built once from the callback, and b() always returns that same instance.
  */
@@ -12,7 +14,7 @@ public final class ComposeStoreProvider extends androidx.compose.runtime.d {
         return new ProvidedEntry(this, obj, obj == null, null, null, true);
     }
 
-    public ComposeStoreProvider(UnaryFunction callback) {
+    public ComposeStoreProvider(Function1 callback) {
         super(new LocalProviderDefaults(13));
         this.store = new ComputedValueSource(callback);
     }

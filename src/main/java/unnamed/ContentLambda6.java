@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds six captured objects and an id. invoke runs the composable body chosen by $r8$classId and
@@ -215,7 +216,7 @@ public final class ContentLambda6 implements Function2 {
                 ComposableLambda callback22 = (ComposableLambda) obj7;
                 Modifier colorProvider22 = (Modifier) obj6;
                 String str5 = (String) obj5;
-                ComposableFunction4 composableFunction4 = (ComposableFunction4) obj4;
+                Function4 composableFunction4 = (Function4) obj4;
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 FutureUtils.renderContent(navigator, callback2, callback22, colorProvider22, str5, composableFunction4, composer10, AffnIdUtils.compositeKey(1573297));

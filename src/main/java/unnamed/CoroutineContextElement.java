@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface CoroutineContextElement {
     ContextElement get(ElementKey key);
 
@@ -8,7 +10,7 @@ public interface CoroutineContextElement {
     CoroutineContextElement minusKey(ElementKey key);
 
     /**
-     * operation uses the same BinaryFunction type the compose lambdas implement.
+     * operation uses the same Function2 type the compose lambdas implement.
      */
-    Object fold(Object initial, BinaryFunction operation);
+    Object fold(Object initial, Function2 operation);
 }

@@ -12,8 +12,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class CourseDayContent implements ComposeSlotFunction {
+public final class CourseDayContent implements Function3 {
   public final Map dayNotes;
   public final Set selectedIds;
   public final int completedCount;

@@ -27,13 +27,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.math.MathKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions chosen by kind. Receiver and payload are cast to the types that
  * kind expects, and a wrong pair fails with ClassCastException only when invoke runs. Kind 29 and
  * any unlisted kind fall to the default branch.
  */
-public final class DayClickAction implements NoArgFunction {
+public final class DayClickAction implements Function0 {
     public final int kind;
 
     public final Object receiver;

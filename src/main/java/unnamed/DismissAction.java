@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument action that hides a view, then forwards the stored action to one of two handlers.
  */
-public final class DismissAction implements CancelCheck {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final StateHolder state;
     public final Action action;

@@ -3,6 +3,7 @@ package unnamed;
 import com.solledor.gratitude.settings.presentation.SettingsContent;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument callback whose behaviour depends on kind. receiver and target are cast to
@@ -31,7 +32,7 @@ public final class DispatchLambda implements PairFunction {
     public final Object invoke(Object o, Object o2) {
         return switch (this.kind) {
             case 0 -> {
-                final CancelCheck cancelCheck = (CancelCheck)this.receiver;
+                final Function0 cancelCheck = (Function0)this.receiver;
                 final ScopeRef scopeRef = (ScopeRef)this.target;
                 final Composer composer = (Composer)o;
                 final int intValue = (int)o2;

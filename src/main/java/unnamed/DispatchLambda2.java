@@ -38,12 +38,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable for many small actions. dispatchId picks the action, and receiver and payload must
  * have the types that case casts to.
  */
-public final class DispatchLambda2 implements CancelCheck {
+public final class DispatchLambda2 implements Function0 {
 
     public final int dispatchId;
     public final Object receiver;

@@ -20,9 +20,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /* One class shared by several single-argument lambdas; kind selects the body. */
-public final class DispatchLambda4 implements UnaryFunction {
+public final class DispatchLambda4 implements Function1 {
     /**
      * Selects the branch of invoke: 0 to 11 each have their own branch, and every other value runs
      * the default branch.
@@ -85,7 +86,7 @@ public final class DispatchLambda4 implements UnaryFunction {
             case 2:
                 {
                     PagerHelper pager = (PagerHelper) first;
-                    UnaryFunction onBounds = (UnaryFunction) second;
+                    Function1 onBounds = (Function1) second;
                     PlacedLayout layout = (PlacedLayout) p0;
                     layout.getClass();
                     // Only the element whose index equals the current page reports bounds; for any

@@ -28,16 +28,17 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One reference class for many targets. kind picks the receiver type and the method invoke calls.
  * Pairing a kind with the wrong receiver or argument type fails with ClassCastException.
  */
-public final class DispatchingFunctionReference extends FunctionReferenceBase implements Callback6 {
+public final class DispatchingFunctionReference extends FunctionReferenceImpl implements Callback6 {
     public final int kind;
 
     public DispatchingFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -28,12 +28,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
  * depend on that branch.
  */
-public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
+public final class FocusAreaNudgeContent3 implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the view-model store, kind 1 the default creation extras, and any other kind the
  * default factory. All three come from host.f0().
  */
-public final class FragmentViewModelAccessor extends AbstractLambda implements Function0 {
+public final class FragmentViewModelAccessor extends Lambda implements Function0 {
 
     public final int kind;
     public final OwnerFragment fragment;

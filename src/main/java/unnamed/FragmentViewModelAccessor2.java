@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one view-model piece from the owner given by host.f0(): mode 0 the store, 1 the creation
  * extras. Any other value gives the default factory, so unknown modes never fail.
  */
-public final class FragmentViewModelAccessor2 extends AbstractLambda implements Function0 {
+public final class FragmentViewModelAccessor2 extends Lambda implements Function0 {
     public final int mode;
     public final HostFragment fragment;
 

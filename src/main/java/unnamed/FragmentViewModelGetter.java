@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the ViewModelStore for viewKind 0, the creation extras for 1, and the factory for any
  * other value, all taken from fragment.f0().
  */
-public final class FragmentViewModelGetter extends AbstractLambda implements ResultProvider3 {
+public final class FragmentViewModelGetter extends Lambda implements ResultProvider3 {
     public final int viewKind;
     public final RestoreDataBottomSheet fragment;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FragmentViewModelLambda extends LambdaBase implements DismissAction {
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentViewModelLambda extends Lambda implements DismissAction {
     public final int kind;
     public final FragmentHost owner;
 

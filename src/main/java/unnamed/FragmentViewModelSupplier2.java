@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serves several suppliers, chosen by kind.
  */
-public final class FragmentViewModelSupplier2 extends AbstractLambda implements ResultProvider3
+public final class FragmentViewModelSupplier2 extends Lambda implements ResultProvider3
 {
     public final int kind;
     public final JournalTabFragment fragment;

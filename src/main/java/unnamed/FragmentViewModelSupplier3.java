@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model parts from the owner returned by f0(). Kind 0 gives its ViewModelStore, 1
  * its default CreationExtras, anything else its default factory.
  */
-public final class FragmentViewModelSupplier3 extends AbstractLambda implements ResultProvider3 {
+public final class FragmentViewModelSupplier3 extends Lambda implements ResultProvider3 {
     public final int kind;
     public final ShareVisionBoardFragment fragment;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelSupplier6 extends AbstractLambda implements ResultProvider3 {
+public final class FragmentViewModelSupplier6 extends Lambda implements ResultProvider3 {
     public final int variant;
     public final GoogleDriveBackupFoundFragment fragment;
 

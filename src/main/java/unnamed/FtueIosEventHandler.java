@@ -10,12 +10,13 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler serves two callbacks: kind 0 expects a Boolean, and every other kind expects an
  * FtueAction.
  */
-public final class FtueIosEventHandler implements UnaryFunction {
+public final class FtueIosEventHandler implements Function1 {
     public final int kind;
 
     public final FtueIosActivityV2 activity;

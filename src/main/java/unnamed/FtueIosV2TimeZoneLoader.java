@@ -17,12 +17,13 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant selects the behaviour. 0 publishes a derived paywall state, and any other value resolves
  * a sky location.
  */
-public final class FtueIosV2TimeZoneLoader implements CancelCheck {
+public final class FtueIosV2TimeZoneLoader implements Function0 {
     public final int variant;
     public final FtueIosV2ViewModel viewModel;
 

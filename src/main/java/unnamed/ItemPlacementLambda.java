@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places up to three items. The first always goes at x 0 with firstOffset as y; the second and
  * third are placed at their own x and y, and only when non-null.
  */
-public final class ItemPlacementLambda implements UnaryFunction {
+public final class ItemPlacementLambda implements Function1 {
     public final PlaceableItem firstItem;
     public final int firstOffset;
     public final PlaceableItem secondItem;

@@ -51,13 +51,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single-argument function object that dispatches on $id. Each id needs a matching receiver and
  * argument type, because invoke casts both. Most ids return Unit.INSTANCE; ids 13, 16, 26, 27 and 28
  * return a String, a CardItem, a DateEntries, an OkHttpClient and a Boolean respectively.
  */
-public final class JournalFragmentRefAdapter extends zo5 implements Function1 {
+public final class JournalFragmentRefAdapter extends FunctionReferenceImpl implements Function1 {
     public final int $id;
 
     /**
@@ -66,12 +67,12 @@ public final class JournalFragmentRefAdapter extends zo5 implements Function1 {
      */
     public JournalFragmentRefAdapter(JournalTabFragment fragment, int id) {
         this.$id = id;
-        super(1, 0, JournalTabFragment.class, fragment, fragmentMethodName(id), fragmentMethodSignature(id));
+        super(1, fragment, JournalTabFragment.class, fragmentMethodName(id), fragmentMethodSignature(id), 0);
     }
 
     public JournalFragmentRefAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         this.$id = i3;
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
     }
 
     /**
@@ -79,8 +80,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements Function1 {
      */
     public JournalFragmentRefAdapter(JournalTabViewModel model) {
         this.$id = 23;
-        super(1, 0, JournalTabViewModel.class, model, "selectSearchTag",
-                "selectSearchTag(Lcom/solledor/gratitude/journal/data/db/tags/JournalTag;)V");
+        super(1, model, JournalTabViewModel.class, "selectSearchTag", "selectSearchTag(Lcom/solledor/gratitude/journal/data/db/tags/JournalTag;)V", 0);
     }
 
     /**
@@ -89,9 +89,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements Function1 {
      */
     public JournalFragmentRefAdapter(Object target, int id) {
         this.$id = id;
-        super(1, 0, id == 16 ? CardRepository.class : ErrorHandler.class, target,
-                id == 16 ? "peek" : "invoke",
-                id == 16 ? "peek(I)Ljava/lang/Object;" : "invoke(Ljava/lang/Throwable;)V");
+        super(1, target, id == 16 ? CardRepository.class : ErrorHandler.class, id == 16 ? "peek" : "invoke", id == 16 ? "peek(I)Ljava/lang/Object;" : "invoke(Ljava/lang/Throwable;)V", 0);
     }
 
     // Name of the fragment method referenced for the given id.

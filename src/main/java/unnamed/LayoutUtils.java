@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 
 public abstract class LayoutUtils {
     public static final ComposableLambda composableFirst;
@@ -37,7 +38,7 @@ public abstract class LayoutUtils {
      * two anchors in list order. The result is EmptySelectionMap.EMPTY if either anchor id is
      * missing from the list.
      */
-    public static final m19 buildSelectionMap(final SelectionPair selection, final ArrayList arrayList, final Callback6 idOf, final Function2 middleSelection, final ComposableFunction4 edgeSelection) {
+    public static final m19 buildSelectionMap(final SelectionPair selection, final ArrayList arrayList, final Callback6 idOf, final Function2 middleSelection, final Function4 edgeSelection) {
         long startId = selection.start.selectableId;
         SelectionAnchor end = selection.end;
         long endId = end.selectableId;

@@ -15,13 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is picked by kind. Each case casts the argument to the type it
  * expects, then stores it in state or hands it to a callback held in state. A kind that does not
  * match the argument type fails with ClassCastException. Every path returns Unit.INSTANCE.
  */
-public final class LiveDataSetter implements UnaryFunction {
+public final class LiveDataSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -57,7 +58,7 @@ public final class LiveDataSetter implements UnaryFunction {
                             // In this case state holds a callback, not a value. The photo is
                             // passed to that callback and not stored.
                             if (pexelsPhoto != null) {
-                                ((UnaryFunction) state.getValue()).invoke(pexelsPhoto);
+                                ((Function1) state.getValue()).invoke(pexelsPhoto);
                             }
                         }
                     }
@@ -84,7 +85,7 @@ public final class LiveDataSetter implements UnaryFunction {
                 // As in case 1, state holds a callback here. Only the row id is forwarded, wrapped
                 // in a RowIdEvent.
                 UserAffirmation affirmation = (UserAffirmation) obj;
-                ((UnaryFunction) state.getValue()).invoke(new RowIdEvent(affirmation.rowId));
+                ((Function1) state.getValue()).invoke(new RowIdEvent(affirmation.rowId));
                 return unit;
             case 7:
                 AffirmationItem id2 = (AffirmationItem) obj;

@@ -3,12 +3,13 @@ package unnamed;
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieFragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes view models to the host activity rather than the fragment, so they are shared across
  * fragments.
  */
-public final class MovieFragmentStoreProvider extends AbstractLambda implements ResultProvider3 {
+public final class MovieFragmentStoreProvider extends Lambda implements ResultProvider3 {
    public final int variant;
    public final PlayVisionBoardMovieFragment fragment;
 

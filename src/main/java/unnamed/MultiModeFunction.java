@@ -21,12 +21,13 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type whose behavior is chosen by mode; intArg and objArg carry the captured values.
  * The casts of obj and objArg must match the mode, or invoke throws ClassCastException.
  */
-public final class MultiModeFunction implements UnaryFunction {
+public final class MultiModeFunction implements Function1 {
 
   public final int mode;
   public final int intArg;
@@ -195,7 +196,7 @@ public final class MultiModeFunction implements UnaryFunction {
         case 3: {
           PrefetchScope scope = (PrefetchScope) obj;
           SnapshotHandle snapshot = ComposeSupport.currentSnapshot();
-          UnaryFunction readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+          Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
           ComposeSupport.restoreNonObservable(snapshot, ComposeSupport.makeCurrentNonObservable(snapshot), readObserver);
           // With prefetchCount -1 the count defaults to 2, so intArg 10 schedules 10 and 11. A
           // count of 0 or less schedules nothing.

@@ -10,11 +10,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slot content drawing two 24 dp progress indicators and then one icon per item.
  */
-public final class ProgressSlot extends AbstractLambda implements Function3 {
+public final class ProgressSlot extends Lambda implements Function3 {
     public final MutableState visibleState;
     public final AppWidgetKind shape;
     public final StatusHolder statusHolder;

@@ -37,18 +37,19 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument bound function reference. caseIndex picks the body and receiver holds the bound
  * object, which each case casts to its own type. A caseIndex must be paired with a receiver of the
  * matching type, or invoke fails with ClassCastException.
  */
-public final class ReferenceInvoker extends FunctionReferenceBase implements Function2 {
+public final class ReferenceInvoker extends FunctionReferenceImpl implements Function2 {
     public final int caseIndex;
 
     public ReferenceInvoker(int arity, Object value, Class kClass, String name, String signature, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
-        super(arity, flags, kClass, value, name, signature);
+        super(arity, value, kClass, name, signature, flags);
     }
 
     /**
@@ -56,7 +57,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
      */
     public ReferenceInvoker(JournalTabViewModel journalTabViewModel) {
         this.caseIndex = 10;
-        super(2, 0, JournalTabViewModel.class, journalTabViewModel, "search", "search(Ljava/lang/String;Lcom/solledor/gratitude/journal/data/db/tags/JournalTag;)V");
+        super(2, journalTabViewModel, JournalTabViewModel.class, "search", "search(Ljava/lang/String;Lcom/solledor/gratitude/journal/data/db/tags/JournalTag;)V", 0);
     }
 
     /**
@@ -64,7 +65,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
      */
     public ReferenceInvoker(JournalTabFragment journalTabFragment) {
         this.caseIndex = 11;
-        super(2, 0, JournalTabFragment.class, journalTabFragment, "openImages", "openImages(Ljava/util/ArrayList;I)V");
+        super(2, journalTabFragment, JournalTabFragment.class, "openImages", "openImages(Ljava/util/ArrayList;I)V", 0);
     }
 
     @Override

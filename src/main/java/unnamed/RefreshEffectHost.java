@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Refresh flags are snapshot states, so composables that read them recompose when they change.
@@ -43,7 +44,7 @@ public final class RefreshEffectHost {
                 }
                 // Keyed on this host: the effect restarts only when the host changes, and is
                 // cancelled when this branch leaves composition.
-                CoroutineBuilders.LaunchedEffect(startRestartGroup, (BinaryFunction) rememberedValue2, this);
+                CoroutineBuilders.LaunchedEffect(startRestartGroup, (Function2) rememberedValue2, this);
                 startRestartGroup.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure stable while the effect is off.

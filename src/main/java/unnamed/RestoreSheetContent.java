@@ -21,13 +21,14 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable content for the restore sheet. When the transition state is true, it shows the
  * success backdrop with each selected widget animated in. Otherwise it shows a column of
  * thumbnails and, optionally, a page indicator.
  */
-public final class RestoreSheetContent implements ComposableFunction4 {
+public final class RestoreSheetContent implements Function4 {
     public final List $items;
     public final List $selectedIds;
     public final boolean $contentFlag;

@@ -23,9 +23,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.glance.appwidget.action.ActionCallback;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 // Composable bodies; caseIndex selects which one runs.
-public final class ScreenComposeLambda implements BinaryFunction {
+public final class ScreenComposeLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 through 27 each have their own case, and every other value,
      * negatives included, runs the default toolbar branch.
@@ -671,10 +672,10 @@ public final class ScreenComposeLambda implements BinaryFunction {
             }
             case 27: {
                 final ScreenContent screenContent = (ScreenContent) firstValue;
-                final BinaryFunction content = (BinaryFunction) secondValue;
+                final Function2 content = (Function2) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                // content is a BinaryFunction handed on for ScreenContent to call with its own
+                // content is a Function2 handed on for ScreenContent to call with its own
                 // composer and flags.
                 screenContent.Content(flag,
                         content,

@@ -19,12 +19,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds five composable bodies, selected by variant. The first, second and third fields
  * are cast back per case, so constructor arguments must match the casts in the chosen case.
  */
-public final class ScreenLambda implements ComposeSlotFunction {
+public final class ScreenLambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;

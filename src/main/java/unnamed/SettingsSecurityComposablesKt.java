@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsSecurityComposablesKt {
     /**
@@ -65,7 +66,7 @@ public abstract class SettingsSecurityComposablesKt {
                 p3 = new StateLambda(mutableState2, 29);
                 composer2.updateRememberedValue(p3);
             }
-            BackgroundKt.SettingsRow(R.drawable.ic_m3_timer, false, null, null, null, R.string.settings_security_screen_auto_lock_title, Integer.valueOf(R.string.settings_security_screen_auto_lock_body), 0f, content, (NoArgFunction) p3, composer2, 905969664, 158);
+            BackgroundKt.SettingsRow(R.drawable.ic_m3_timer, false, null, null, null, R.string.settings_security_screen_auto_lock_title, Integer.valueOf(R.string.settings_security_screen_auto_lock_body), 0f, content, (Function0) p3, composer2, 905969664, 158);
 
         } else {
             composer2.skipToGroupEnd();

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ShareIntentCoroutine extends LambdaImpl implements BinaryFunction {
+public final class ShareIntentCoroutine extends LambdaImpl implements Function2 {
     public final Intent shareIntent;
     public final int mode;
     public final ShareFragment fragment;

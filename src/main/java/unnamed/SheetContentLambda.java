@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies share this class, and switchIndex picks one. Fields are typed Object
@@ -52,7 +53,7 @@ public final class SheetContentLambda implements Function3 {
      * Builds the board-menu variant (switchIndex 1). sheetItems holds the section list,
      * sheetExtras the board list, anchorView the section handler and navigator the item transform.
      */
-    public SheetContentLambda(VisionBoard sheetState, List sheetItems, BoardController sheetCallbacks, List sheetExtras, NullaryFunction onDismiss, State openState, UnaryFunction anchorView, State closeState, ItemTransform navigator) {
+    public SheetContentLambda(VisionBoard sheetState, List sheetItems, BoardController sheetCallbacks, List sheetExtras, NullaryFunction onDismiss, State openState, Function1 anchorView, State closeState, ItemTransform navigator) {
         this.switchIndex = 1;
         this.sheetState = sheetState;
         this.sheetItems = sheetItems;
@@ -119,7 +120,7 @@ public final class SheetContentLambda implements Function3 {
                         }
                         // The trailing integers are passed through unchanged and must stay aligned
                         // with render's parameter order.
-                        ModalSheet.render(displayState, modifier, padding, sheetShape, 0, 14.0f, null, null, z, (UnaryFunction) remembered, null, null, null,
+                        ModalSheet.render(displayState, modifier, padding, sheetShape, 0, 14.0f, null, null, z, (Function1) remembered, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(261747610, true, new SheetBodyLambda(swipeSheetController, displayState, min, c, animationRunner, extraRunner, this.openState, this.closeState, dismissState, view, scope), composerImpl, 54),
                                 composerImpl, 196656, 24576, 15056);
                     } else {
@@ -135,7 +136,7 @@ public final class SheetContentLambda implements Function3 {
                     BoardController boardController = (BoardController) this.sheetCallbacks;
                     List boards = (List) this.sheetExtras;
                     NullaryFunction dismissAction = (NullaryFunction) this.onDismiss;
-                    UnaryFunction sectionHandler = (UnaryFunction) this.anchorView;
+                    Function1 sectionHandler = (Function1) this.anchorView;
                     ItemTransform itemTransform = (ItemTransform) this.navigator;
                     MenuColumnScope columnScope = (MenuColumnScope) obj;
                     Composer composer = (Composer) obj2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SingleValueSupplier extends AbstractLambda implements Function0 {
+public final class SingleValueSupplier extends Lambda implements Function0 {
     public final int index;
     public final ValueHolder source;
 

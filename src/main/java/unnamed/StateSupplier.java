@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 // Reads the current value of a state and turns it into a result depending on kind.
-public final class StateSupplier implements NoArgFunction {
+public final class StateSupplier implements Function0 {
     public final int kind; // 0 = section adapter, 1 = lazy list scope, otherwise run the stored function
     public final MutableState it;
 
@@ -21,11 +22,11 @@ public final class StateSupplier implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (SectionAdapter) ((NoArgFunction) ((StateFlow) this.it).getValue()).invoke();
+                return (SectionAdapter) ((Function0) ((StateFlow) this.it).getValue()).invoke();
             case 1:
                 return new LazyListScope((Callback6) ((StateFlow) this.it).getValue());
             default:
-                ((NoArgFunction) ((StateFlow) this.it).getValue()).invoke();
+                ((Function0) ((StateFlow) this.it).getValue()).invoke();
                 return UnitMarker.INSTANCE;
         }
     }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.R;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Status icon: a check circle in the primary color when checked, otherwise an add-circle outline
  * tinted by $isActive.
  */
-public final class StatusIconContent implements ComposableFunction4 {
+public final class StatusIconContent implements Function4 {
     public final boolean $isActive;
 
     public StatusIconContent(boolean isActive) {

@@ -66,13 +66,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving thirty two-parameter suspend lambdas, chosen by variant 0–29. receiver,
  * argument and extra hold captured values whose types depend on the variant. receiver is not final
  * because create assigns it after construction for several variants.
  */
-public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFunction {
+public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
     public final int variant;
     public Object receiver;
     public final Object extra;
@@ -382,7 +383,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                 return task;
             }
             case 23:
-                return new SuspendTaskLambda2((BinaryFunction) receiver, (JournalTag) argument, (MutableValueHolder) extra, iy, 23);
+                return new SuspendTaskLambda2((Function2) receiver, (JournalTag) argument, (MutableValueHolder) extra, iy, 23);
             case 24:
                 return new SuspendTaskLambda2((ByteInput) receiver, (TypeDescriptor) argument, (JsonFormat) extra, iy, 24);
             case 25: {
@@ -1231,7 +1232,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                 }
                 case 23: {
                     ResultKt.throwOnFailure(obj);
-                    ((BinaryFunction) this.receiver).invoke(StringsKt.trim((String) ((MutableValueHolder) this.extra).getValue()).toString(), (JournalTag) this.argument);
+                    ((Function2) this.receiver).invoke(StringsKt.trim((String) ((MutableValueHolder) this.extra).getValue()).toString(), (JournalTag) this.argument);
                     return Unit.INSTANCE;
                 }
                 case 24:

@@ -21,12 +21,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions chosen by the action code. What target and argument hold depends
  * on that code, and each case casts them to its own types.
  */
-public final class SwitchAction implements CancelCheck {
+public final class SwitchAction implements Function0 {
     public final int action;
     public final Object target;
     public final Object argument;

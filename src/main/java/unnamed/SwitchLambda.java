@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several two-argument bodies, chosen by kind. The constructors store their arguments
@@ -38,7 +39,7 @@ public final class SwitchLambda implements uq5 {
 	/**
 	 * The trailing kind parameter is not read. This constructor always produces kind 0.
 	 */
-	public SwitchLambda(int flags, String name, String description, ColorSpec colors, ArrayList callback, CancelCheck check, ValueSource provider, int kind) {
+	public SwitchLambda(int flags, String name, String description, ColorSpec colors, ArrayList callback, Function0 check, ValueSource provider, int kind) {
 		this.kind = 0;
 		this.mask = flags;
 		this.first = name;
@@ -53,7 +54,7 @@ public final class SwitchLambda implements uq5 {
 	 * Produces kind 1. check1 is stored in fifth and check2 in fourth, and invoke reads fifth
 	 * first, so TextRow.content receives check1 before check2. Only flags2 becomes mask.
 	 */
-	public SwitchLambda(String name, String description, ValueFunction function, CancelCheck check1, CancelCheck check2, ContentColor provider, int flags1, int flags2) {
+	public SwitchLambda(String name, String description, ValueFunction function, Function0 check1, Function0 check2, ContentColor provider, int flags1, int flags2) {
 		this.kind = 1;
 		this.first = name;
 		this.second = description;
@@ -97,7 +98,7 @@ public final class SwitchLambda implements uq5 {
 	 * Produces kind 6. check1 goes to fifth and check2..check4 go to third, fourth and sixth.
 	 * Because invoke reads fifth first, PhotoImage receives them in parameter order.
 	 */
-	public SwitchLambda(ItemInfo info, Bounds bounds, CancelCheck check1, CancelCheck check2, CancelCheck check3, CancelCheck check4, int unused, int flags) {
+	public SwitchLambda(ItemInfo info, Bounds bounds, Function0 check1, Function0 check2, Function0 check3, Function0 check4, int unused, int flags) {
 		this.kind = 6;
 		this.first = info;
 		this.second = bounds;
@@ -112,7 +113,7 @@ public final class SwitchLambda implements uq5 {
 	 * Produces kind 9, which is served by the default branch. value is stored in fifth so that it
 	 * reaches ItemCard.content ahead of tap.
 	 */
-	public SwitchLambda(ItemScope scope, ItemInfo info, CancelCheck value, CancelCheck tap, TapHandler longTap, zba close, int flags) {
+	public SwitchLambda(ItemScope scope, ItemInfo info, Function0 value, Function0 tap, TapHandler longTap, zba close, int flags) {
 		this.kind = 9;
 		this.first = scope;
 		this.second = info;
@@ -144,7 +145,7 @@ public final class SwitchLambda implements uq5 {
 				String description = (String) second;
 				ColorSpec colors = (ColorSpec) third;
 				ArrayList callback = (ArrayList) fourth;
-				CancelCheck check = (CancelCheck) fifth;
+				Function0 check = (Function0) fifth;
 				ValueSource provider = (ValueSource) sixth;
 				eo2 composer = (eo2) p1;
 				int changed = (int) p2;
@@ -158,8 +159,8 @@ public final class SwitchLambda implements uq5 {
 				String description2 = (String) second;
 
 				ValueFunction function = (ValueFunction) third;
-				CancelCheck check2 = (CancelCheck) fifth;
-				CancelCheck check3 = (CancelCheck) fourth;
+				Function0 check2 = (Function0) fifth;
+				Function0 check3 = (Function0) fourth;
 
 				ContentColor provider2 = (ContentColor) sixth;
 				eo2 composer2 = (eo2) p1;
@@ -222,12 +223,12 @@ public final class SwitchLambda implements uq5 {
 			case 6:
 				ItemInfo info = (ItemInfo) first;
 				Bounds bounds = (Bounds) second;
-				CancelCheck check4 = (CancelCheck) fifth;
+				Function0 check4 = (Function0) fifth;
 
-				CancelCheck check5 = (CancelCheck) third;
-				CancelCheck check6 = (CancelCheck) fourth;
+				Function0 check5 = (Function0) third;
+				Function0 check6 = (Function0) fourth;
 
-				CancelCheck check7 = (CancelCheck) sixth;
+				Function0 check7 = (Function0) sixth;
 				eo2 composer7 = (eo2) p1;
 				int changed13 = (int) p2;
 
@@ -269,8 +270,8 @@ public final class SwitchLambda implements uq5 {
 				ItemScope scope = (ItemScope) first;
 				ItemInfo info2 = (ItemInfo) second;
 
-				CancelCheck value = (CancelCheck) fifth;
-				CancelCheck tap = (CancelCheck) third;
+				Function0 value = (Function0) fifth;
+				Function0 tap = (Function0) third;
 
 				TapHandler longTap = (TapHandler) fourth;
 				zba close = (zba) sixth;

@@ -6,8 +6,9 @@ import android.content.SharedPreferences;
 import androidx.work.impl.WorkDatabase;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchableInvoker extends AbstractLambda implements ResultProvider3 {
+public final class SwitchableInvoker extends Lambda implements ResultProvider3 {
     public final int caseId;
     public final Object first;
     public final Object second;

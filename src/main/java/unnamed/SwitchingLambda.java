@@ -52,9 +52,10 @@ import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /** Shared callback whose behaviour is chosen by {@code branch}. */
-public final class SwitchingLambda implements UnaryFunction {
+public final class SwitchingLambda implements Function1 {
 
     /**
      * Dispatches on branch, casting receiver and p to the types that branch expects; a receiver or

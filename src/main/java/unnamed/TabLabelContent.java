@@ -7,12 +7,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Tab label for one page index. The label counts as selected while the pager is within half a page
  * of it.
  */
-public final class TabLabelContent implements ComposableFunction4 {
+public final class TabLabelContent implements Function4 {
    public final DayNavigator state;
    public final List labels;
    public final long activeColor;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Even variants return the owner's store. Odd variants, and the default case, return creation
  * extras.
  */
-public final class ViewModelExtrasProvider extends AbstractLambda implements ResultProvider3 {
+public final class ViewModelExtrasProvider extends Lambda implements ResultProvider3 {
    public final int variant;
    public final Lazy owner;
 

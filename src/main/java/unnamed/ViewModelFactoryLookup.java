@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a view model factory for a fragment; all three variants behave the same.
  */
-public final class ViewModelFactoryLookup extends AbstractLambda implements ResultProvider3 {
+public final class ViewModelFactoryLookup extends Lambda implements ResultProvider3 {
     public final int variant;
     public final AffnTabFragment fragment;
     public final Lazy lazyOwner;

@@ -7,13 +7,14 @@ import com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several view-model actions. kind picks the action, and receiver must
  * be the view model type that case casts to.
  */
 public final class VisionBoardCallbackFunction extends
-        FunctionReferenceBase implements UnaryFunction {
+        FunctionReferenceBase implements Function1 {
     public final int kind;
 
     public VisionBoardCallbackFunction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int kind) {

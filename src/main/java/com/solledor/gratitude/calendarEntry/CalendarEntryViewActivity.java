@@ -9,14 +9,11 @@ import org.joda.time.LocalDate;
 
 import unnamed.ActivityCoroutineBlock;
 import unnamed.ContentLambda3;
-import unnamed.Callback2;
 import unnamed.ActivityViewModelProducer;
 import unnamed.AppUtils;
 import unnamed.ComposeUtils;
 import unnamed.ReflectionHolder;
-import unnamed.CoroutineBuilders;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.AnimationRunner3;
 import unnamed.HiltInjectingActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;

@@ -10,7 +10,6 @@ import unnamed.CursorUtil;
 import unnamed.ColorPalette4;
 import unnamed.CloseableViewModel;
 import unnamed.JobStatus;
-import unnamed.ChannelHolder;
 import unnamed.MutableState2;
 import kotlinx.coroutines.channels.Channel;
 

@@ -5,7 +5,6 @@ import com.solledor.gratitude.entities.ChallengeDay;
 import java.util.Arrays;
 
 import unnamed.ChallengeRepository;
-import unnamed.CoroutineBuilders;
 import unnamed.CloseableViewModel;
 import unnamed.SuspendTaskContinuation3;
 import kotlinx.coroutines.BuildersKt;

@@ -5,7 +5,6 @@ import java.util.Date;
 import unnamed.ReviewSyncCoroutine;
 import unnamed.AppPreferences;
 import unnamed.ChallengeRepository;
-import unnamed.CoroutineBuilders;
 import unnamed.CloseableViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

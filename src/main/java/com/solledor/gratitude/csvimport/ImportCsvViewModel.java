@@ -26,8 +26,6 @@ import java.util.regex.Pattern;
 
 import org.joda.time.DateTime;
 
-import unnamed.ChannelHolder;
-import unnamed.CloseUtils;
 import unnamed.CloseableViewModel;
 import unnamed.ColumnMapping;
 import unnamed.ColumnType;
@@ -36,7 +34,6 @@ import unnamed.CursorUtil;
 import unnamed.ErrorReporter;
 import unnamed.ImportCsvState;
 import unnamed.LabelUtils;
-import unnamed.Logger4;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;

@@ -8,9 +8,6 @@ import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult;
 import java.util.List;
 
 import unnamed.ActivityInjector;
-import unnamed.Callback2;
-import unnamed.CoroutineBuilders;
-import unnamed.AnimationRunner3;
 import kotlin.collections.EmptyList;
 import unnamed.PaywallCallback;
 import unnamed.RevenueCatPaywallLoader;

@@ -13,14 +13,12 @@ import unnamed.ActivityDispatcher;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
 import unnamed.FragmentTransactionHelper;
 import unnamed.MilestoneShareFragment;
 import unnamed.ObjectWrapper2;
 import unnamed.ShareAffirmationFragment;
 import unnamed.ShareEntryFragment;
 import unnamed.StreakShareFragment;
-import unnamed.ViewBindingUtils;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AppHelpers2;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineScope2;
 import unnamed.HiltEntryPoint;
 import unnamed.PreferenceWriter;
 import unnamed.ReminderScheduler;

@@ -3,7 +3,6 @@ package com.solledor.gratitude.update;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.ParcelableFactory;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;

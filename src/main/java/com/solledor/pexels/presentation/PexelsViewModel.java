@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import unnamed.BaseViewModel;
 import unnamed.CollectedFlow;
-import unnamed.CollectionUtils3;
 import unnamed.EmptyPhotoList;
 import unnamed.FlowOps;
 import unnamed.Icons;
@@ -17,7 +16,6 @@ import unnamed.ResultUtils;
 import unnamed.SearchTransform;
 import unnamed.StateFlows;
 import unnamed.StateHandle;
-import unnamed.StringExt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;

@@ -24,7 +24,6 @@ import unnamed.FlowSource;
 import unnamed.FunctionDispatcher;
 import unnamed.JournalEntryDao;
 import unnamed.MergedFlow;
-import unnamed.MutableStateFlow2;
 import unnamed.NetworkDefaults;
 import unnamed.PlayLogDao;
 import unnamed.PlayerStateFlow;

@@ -16,7 +16,6 @@ import unnamed.AppPreferences;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.CallbackAdapter;
-import unnamed.Callback2;
 import unnamed.ChallengeDayModel;
 import unnamed.ChallengeListActivityInjector;
 import unnamed.ChallengeModel;

@@ -2,7 +2,6 @@ package com.solledor.gratitude.constants.focusArea;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import unnamed.FormatHelpers;
 import unnamed.ArgumentChecks;

@@ -3,7 +3,6 @@ package com.solledor.gratitude.constants.focusArea;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BrushColor;
-import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import unnamed.FormatHelpers;
 import unnamed.PackedValues;

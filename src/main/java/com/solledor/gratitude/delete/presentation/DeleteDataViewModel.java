@@ -4,7 +4,6 @@ import unnamed.CloseableViewModel;
 import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
 import unnamed.DeleteAppDataRepository;
-import unnamed.MutableStateFlow2;
 import unnamed.Sentinels;
 import unnamed.StateFlowFactory;
 import unnamed.Theme2;

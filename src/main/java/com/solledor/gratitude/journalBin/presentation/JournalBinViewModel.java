@@ -8,7 +8,6 @@ import unnamed.CloseableViewModel;
 import unnamed.EmptyEntryList;
 import unnamed.EmptyResult;
 import unnamed.JournalBinUiState;
-import unnamed.ObservableState;
 import unnamed.OldNoteCleaner;
 import unnamed.ShareUseCase;
 import unnamed.SnapshotValueHolder;

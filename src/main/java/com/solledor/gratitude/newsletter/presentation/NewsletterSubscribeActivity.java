@@ -15,7 +15,6 @@ import unnamed.h51;
 import unnamed.AppUtils;
 import unnamed.ErrorReporter2;
 import unnamed.qi5;
-import unnamed.wpd;
 import androidx.viewbinding.ViewBindings;
 
 public final class NewsletterSubscribeActivity extends BaseActivity {

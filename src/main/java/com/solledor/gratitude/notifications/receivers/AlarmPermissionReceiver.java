@@ -7,10 +7,8 @@ import android.content.Intent;
 import unnamed.AlarmPermissionReceiverInjector;
 import unnamed.ReceiverTaskLambda;
 import unnamed.ReminderScheduler;
-import unnamed.l03;
 import unnamed.pn0;
 import unnamed.ym0;
-import unnamed.yx6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

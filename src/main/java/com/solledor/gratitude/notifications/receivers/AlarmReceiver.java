@@ -7,10 +7,8 @@ import android.content.Intent;
 import unnamed.AlarmReceiverInjector;
 import unnamed.CoroutineTask2;
 import unnamed.ReminderDelivery;
-import unnamed.l03;
 import unnamed.pn0;
 import unnamed.ym0;
-import unnamed.yx6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

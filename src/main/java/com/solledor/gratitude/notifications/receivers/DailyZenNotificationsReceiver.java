@@ -5,12 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ReminderDelivery;
-import unnamed.l03;
 import unnamed.DailyZenNotificationsReceiverInjector;
 import unnamed.pn0;
 import unnamed.SuspendDispatchLambda;
 import unnamed.ym0;
-import unnamed.yx6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,13 +6,11 @@ import android.content.Intent;
 
 import unnamed.ReminderScheduler;
 import unnamed.JournalSuspendLambda;
-import unnamed.l03;
 import unnamed.TrialReminderScheduler;
 import unnamed.pn0;
 import unnamed.FreeTrialReminderReceiverInjector;
 import unnamed.NotificationPreferences;
 import unnamed.ym0;
-import unnamed.yx6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,11 +6,9 @@ import android.content.Intent;
 
 import unnamed.CoroutineTask2;
 import unnamed.ReminderDelivery;
-import unnamed.l03;
 import unnamed.JournalNotificationsReceiverInjector;
 import unnamed.pn0;
 import unnamed.ym0;
-import unnamed.yx6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -7,11 +7,9 @@ import android.content.Intent;
 import unnamed.ActionSuspendLambda;
 import unnamed.c03;
 import unnamed.ReminderScheduler;
-import unnamed.l03;
 import unnamed.pn0;
 import unnamed.NotificationResetReceiverInjector;
 import unnamed.ym0;
-import unnamed.yx6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

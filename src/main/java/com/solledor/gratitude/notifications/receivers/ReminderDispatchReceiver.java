@@ -8,10 +8,8 @@ import unnamed.ReminderScheduler;
 import unnamed.SuspendTaskContinuation;
 import unnamed.ReminderDelivery;
 import unnamed.ReminderDispatchReceiverInjector;
-import unnamed.l03;
 import unnamed.pn0;
 import unnamed.ym0;
-import unnamed.yx6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,10 +6,8 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityDispatcher;
 import unnamed.AppUtils;
-import unnamed.ComposableContent;
 import unnamed.ComposeUtils;
 import unnamed.NotificationChannelHelper;
-import unnamed.ObjectUtils;
 import unnamed.ReminderScheduler;
 import unnamed.ReminderTroubleshootActivityInjector;
 import unnamed.ScreenContentLambda;

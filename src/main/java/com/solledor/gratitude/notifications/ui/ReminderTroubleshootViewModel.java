@@ -15,7 +15,6 @@ import unnamed.IndexRangeIterator;
 import unnamed.ListUtils;
 import unnamed.MutableStateHolder;
 import unnamed.NotificationChannelHelper;
-import unnamed.ObjectUtils;
 import unnamed.PermissionCheckCoroutine;
 import unnamed.ReminderItem;
 import unnamed.ReminderType;

@@ -18,7 +18,6 @@ import unnamed.Assertions;
 import unnamed.BackPressedLambda;
 import unnamed.CollectionUtils;
 import unnamed.ContextAvailableLambda;
-import unnamed.MutableValue;
 import unnamed.PasscodeEvents;
 import unnamed.PxbSwitchMap;
 import unnamed.SecurityRequest;

@@ -3,10 +3,8 @@ package com.solledor.gratitude.revenue_cat.model;
 import java.util.Date;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.CitationBuilderExt;
 import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
-import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

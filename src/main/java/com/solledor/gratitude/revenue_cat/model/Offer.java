@@ -3,9 +3,7 @@ package com.solledor.gratitude.revenue_cat.model;
 import java.util.Date;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.CitationBuilderExt;
 import unnamed.DefaultsMarker;
-import unnamed.StringUtils;
 import unnamed.AppPreferences;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;

@@ -1,8 +1,6 @@
 package com.solledor.gratitude.revenue_cat.model;
 
-import unnamed.CitationBuilderExt;
 import unnamed.ConstructorMarker;
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.TwoEntriesProConfig;

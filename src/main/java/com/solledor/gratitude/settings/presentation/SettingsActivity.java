@@ -7,13 +7,9 @@ import com.solledor.gratitude.GratitudeApplication;
 import com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityActivity;
 
 import unnamed.ActivityInjector;
-import unnamed.AnimationRunner3;
 import unnamed.AppUtils;
-import unnamed.Callback2;
 import unnamed.ComposeSwitchLambda2;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineBuilders2;
 import unnamed.DispatchLambda6;
 import unnamed.ReflectionHolder;
 import unnamed.SettingsActivityProducer;

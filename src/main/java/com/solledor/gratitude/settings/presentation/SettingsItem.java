@@ -6,14 +6,8 @@ import android.os.Parcelable;
 import com.solledor.gratitude.R;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.KSerializable;
-import unnamed.KSerializer2;
-import unnamed.LazyFactory;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializerInitializer;
 import com.solledor.gratitude.settings.presentation.SettingsItemCompanion;

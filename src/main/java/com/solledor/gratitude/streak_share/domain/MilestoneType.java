@@ -3,8 +3,6 @@ package com.solledor.gratitude.streak_share.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ObjectsUtil;
-import unnamed.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,8 +10,6 @@ import unnamed.ComposeContentLambda;
 import unnamed.ComposeUtils;
 import unnamed.FeatureFlags;
 import unnamed.Hilt_StreaksCalendarActivity;
-import unnamed.MutableValue;
-import unnamed.ObjectsUtil;
 import unnamed.ViewModelLaunchBlock;
 import unnamed.ViewState;
 import unnamed.d59;

@@ -17,7 +17,6 @@ import unnamed.ObjectsUtil;
 import unnamed.PreferenceStore;
 import unnamed.QueryFilter;
 import unnamed.Repository;
-import unnamed.ResultUtils;
 import unnamed.ScaleDefault;
 import unnamed.SelectedFilterCollector;
 import unnamed.SessionProvider;

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import unnamed.ActivityViewModelProvider;
-import unnamed.CollectionUtils3;
 import unnamed.ComposeHost;
 import unnamed.ContextListener;
 import unnamed.CoroutineTaskDispatch;
@@ -21,7 +20,6 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.IntentExtras;
 import unnamed.IntentListExtras;
 import unnamed.KClassFactory;
-import unnamed.LazyViewModel;
 import unnamed.ListFactory;
 import unnamed.ObjectsUtil;
 import unnamed.ScaleDefault;

@@ -3,7 +3,6 @@ package com.solledor.gratitude.weekly_review.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.IndexedParcelableCreator;
 import unnamed.StringFormat;

@@ -9,7 +9,6 @@ import unnamed.WeeklyReviewRepository;
 import unnamed.ksc;
 import unnamed.LazyValueFactory;
 import unnamed.ptd;
-import unnamed.x2d;
 import unnamed.WeeklyReview;
 import timber.log.Timber;
 

@@ -3,7 +3,6 @@ package com.solledor.gratitude.widgets.affirmations;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
 import unnamed.AffirmationsUpdateCoroutine;
-import unnamed.CoroutineBuilders;
 import unnamed.WidgetRefresher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;

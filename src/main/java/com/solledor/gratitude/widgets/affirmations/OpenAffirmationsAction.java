@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.solledor.gratitude.home.MainNewActivity;
 
 import unnamed.ActionParams;
-import unnamed.Continuation2;
 import unnamed.ContextualTask;
 import unnamed.GlanceRemoteState;
 import unnamed.UnitMarker;

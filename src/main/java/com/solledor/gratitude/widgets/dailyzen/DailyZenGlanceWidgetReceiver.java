@@ -2,7 +2,6 @@ package com.solledor.gratitude.widgets.dailyzen;
 
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
-import unnamed.CoroutineBuilders;
 import unnamed.DailyZenWidgetUpdater;
 import unnamed.WidgetRefresher;
 import kotlinx.coroutines.BuildersKt;

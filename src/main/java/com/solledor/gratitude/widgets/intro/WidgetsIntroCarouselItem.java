@@ -3,7 +3,6 @@ package com.solledor.gratitude.widgets.intro;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.ParcelableFactory;
 import kotlin.jvm.internal.Intrinsics;

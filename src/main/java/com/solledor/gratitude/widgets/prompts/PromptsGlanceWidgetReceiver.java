@@ -2,7 +2,6 @@ package com.solledor.gratitude.widgets.prompts;
 
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
-import unnamed.CoroutineBuilders;
 import unnamed.PromptWidgetTypeCoroutine;
 import unnamed.WidgetRefresher;
 import kotlinx.coroutines.BuildersKt;

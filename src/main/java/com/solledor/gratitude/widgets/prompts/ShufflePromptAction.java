@@ -3,7 +3,6 @@ package com.solledor.gratitude.widgets.prompts;
 import android.content.Context;
 
 import unnamed.ActionParams;
-import unnamed.Continuation2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ContextualTask;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,13 +3,10 @@ package com.solledor.gratitude.widgets.provider;
 import android.content.Context;
 
 import unnamed.ContextCombiner;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineBuilders2;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DispatcherRegistry;
-import unnamed.Logger4;
 import unnamed.PreferenceWriter;
 import unnamed.ScopeJob;
 import unnamed.SharedDispatcher;

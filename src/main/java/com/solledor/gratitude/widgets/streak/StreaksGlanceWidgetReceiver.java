@@ -2,7 +2,6 @@ package com.solledor.gratitude.widgets.streak;
 
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
-import unnamed.CoroutineBuilders;
 import unnamed.WidgetRefresher;
 import unnamed.WidgetUpdateBlock;
 import kotlinx.coroutines.BuildersKt;

@@ -2,7 +2,6 @@ package com.solledor.gratitude.widgets.vb;
 
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
-import unnamed.CoroutineBuilders;
 import unnamed.VisionBoardWidgetUpdater;
 import unnamed.WidgetRefresher;
 import kotlinx.coroutines.BuildersKt;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
 import unnamed.BaseComponentActivity;
-import unnamed.Callback2;
 import unnamed.ColorConverter;
 import unnamed.ComponentManager;
 import unnamed.ComposeUtils;

@@ -3,7 +3,6 @@ package com.solledor.gratitude.wrapped.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CitationBuilderExt;
 import unnamed.ScreenCreatorFactory;
 
 /**

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.ImagesCreatorFactory;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,8 +3,6 @@ package com.solledor.gratitude.wrapped.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.ParcelableFactory;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,6 @@ package com.solledor.pexels.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;

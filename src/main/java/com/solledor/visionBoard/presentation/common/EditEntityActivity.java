@@ -11,15 +11,11 @@ import com.google.android.material.button.MaterialButton;
 
 import unnamed.AppBaseActivity;
 import unnamed.AppScope;
-import unnamed.CoroutineLauncher;
 import unnamed.EditEntityClickListener;
 import unnamed.EditorTask;
-import unnamed.ErrorHelper;
-import unnamed.LateinitChecks;
 import unnamed.TextChangeWatcher;
 import unnamed.UiHelpers;
 import unnamed.ViewBindingHolder;
-import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.BuildersKt;

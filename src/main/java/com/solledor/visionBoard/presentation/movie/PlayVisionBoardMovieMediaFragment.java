@@ -26,8 +26,6 @@ import unnamed.AppUtils;
 import unnamed.BottomSheetRedeemCorporateCodeDeeplinkBinding;
 import unnamed.ErrorReporter2;
 import unnamed.HiltBaseFragment;
-import unnamed.IntFormat;
-import unnamed.PairFormat;
 import unnamed.ResultList;
 import unnamed.SectionAndMedia;
 import unnamed.ViewModelProducer;
@@ -37,7 +35,6 @@ import unnamed.jmc;
 import unnamed.nwa;
 import unnamed.p3b;
 import unnamed.ttd;
-import unnamed.wpd;
 import unnamed.z3b;
 import androidx.viewbinding.ViewBindings;
 

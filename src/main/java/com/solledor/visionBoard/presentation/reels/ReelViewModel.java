@@ -1,9 +1,7 @@
 package com.solledor.visionBoard.presentation.reels;
 
 import unnamed.CloseableViewModel;
-import unnamed.CoroutineBuilders2;
 import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHandle;
 import unnamed.DispatcherProvider;
 import unnamed.SourceHolder2;

@@ -24,14 +24,12 @@ import unnamed.ActionBar;
 import unnamed.ActivityAddVisionBoardBinding;
 import unnamed.ActivityClickListener;
 import unnamed.BaseActivity;
-import unnamed.Errors;
 import unnamed.InsetsCallback;
 import unnamed.Intrinsics;
 import unnamed.StringsKt;
 import unnamed.TextChangeListener;
 import unnamed.ValueClickListener;
 import unnamed.ViewExtensions;
-import unnamed.ViewLookup;
 import unnamed.o30;
 import androidx.viewbinding.ViewBindings;
 

@@ -14,7 +14,6 @@ import unnamed.ActivityLazyArgs;
 import unnamed.AddAffirmationActivityInjector;
 import unnamed.AddAffirmationFragment;
 import unnamed.BindingUtils;
-import unnamed.ErrorUtils;
 import unnamed.FragmentManagerHandle;
 import unnamed.FragmentTransactionRecord;
 import unnamed.KotlinClasses;

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import unnamed.AffirmationItem;
 import unnamed.AffirmationsRepository;
 import unnamed.BaseViewModel;
-import unnamed.Coroutines;
 import unnamed.NullChecks;
 import unnamed.SaveAffirmationTask;
 import unnamed.ViewModelScopes;

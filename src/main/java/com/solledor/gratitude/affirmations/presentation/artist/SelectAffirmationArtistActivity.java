@@ -13,7 +13,6 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ArtistSelectionFragment;
 import unnamed.BindingUtils;
 import unnamed.ContextListener;
-import unnamed.ErrorUtils;
 import unnamed.FragmentManagerHandle;
 import unnamed.FragmentTransactionRecord;
 import unnamed.InsetsCallback;

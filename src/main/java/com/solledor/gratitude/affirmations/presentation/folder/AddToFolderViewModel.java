@@ -6,8 +6,6 @@ import unnamed.FlowWrapper;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.MultiFunction;
 import unnamed.MusicScope;
-import unnamed.ObjectsUtil;
-import unnamed.ResultUtils;
 import unnamed.SharingPolicy;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewBinder;

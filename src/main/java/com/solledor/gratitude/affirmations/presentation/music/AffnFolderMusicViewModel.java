@@ -18,7 +18,6 @@ import unnamed.MusicDownloader;
 import unnamed.MusicRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
-import unnamed.ObjectsUtil;
 import unnamed.ResultUtils;
 import unnamed.SettingsStore;
 import unnamed.StoryFolderKey;

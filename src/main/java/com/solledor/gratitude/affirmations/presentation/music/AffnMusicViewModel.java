@@ -10,7 +10,6 @@ import unnamed.FlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
 import unnamed.NoSelection;
-import unnamed.ObjectsUtil;
 import unnamed.ResultUtils;
 import unnamed.Semantics;
 import kotlinx.coroutines.flow.StateFlow;

@@ -6,11 +6,9 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.AffnOnboardingActivityInjector;
 import unnamed.BackPressCallbacks;
-import unnamed.ComposableBlock;
 import unnamed.ContextAvailableInjector;
 import unnamed.HostCallback;
 import unnamed.KotlinClasses;
-import unnamed.LazyViewModel;
 import unnamed.OnboardingViewModelProducer;
 import unnamed.PreferenceSource;
 import unnamed.ScreenContent;

@@ -1,12 +1,10 @@
 package com.solledor.gratitude.affirmations.presentation.player;
 
 import unnamed.NowPlayingCombiner;
-import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
 import unnamed.SharingConfig;
 import unnamed.CloseableViewModel;
 import unnamed.MergedFlow;
-import unnamed.CoroutineBuilders2;
 import unnamed.PlaybackStore;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;

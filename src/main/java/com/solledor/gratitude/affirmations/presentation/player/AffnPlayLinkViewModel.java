@@ -1,7 +1,6 @@
 package com.solledor.gratitude.affirmations.presentation.player;
 
 import unnamed.FilteredFlow;
-import unnamed.ColorConverter;
 import unnamed.PlayLinkArgs;
 import unnamed.ColorPalette4;
 import unnamed.PlayLinkInitialState;
@@ -9,7 +8,6 @@ import unnamed.MappedFlow;
 import unnamed.SharingConfig;
 import unnamed.CloseableViewModel;
 import unnamed.AffirmationAudioCache;
-import unnamed.CoroutineBuilders2;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 

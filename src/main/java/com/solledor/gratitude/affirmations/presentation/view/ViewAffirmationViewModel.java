@@ -4,7 +4,6 @@ import unnamed.AffirmationEvent;
 import unnamed.AffirmationStore;
 import unnamed.BaseViewModel;
 import unnamed.ChannelFlows;
-import unnamed.CoroutineLaunchers;
 import unnamed.DiscoverAffirmationsRepository;
 import unnamed.EventBlock;
 import unnamed.EventChannel;

@@ -4,12 +4,10 @@ import android.media.MediaRecorder;
 
 import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
-import unnamed.CoroutineBuilders2;
 import unnamed.CloseableViewModel;
 import unnamed.JobStatus;
 import unnamed.LambdaAdapter;
 import unnamed.MultiTypeHolder;
-import unnamed.MutableStateFlow2;
 import unnamed.RecordState;
 import unnamed.RecordingUiState;
 import unnamed.StateFlowFactory;

@@ -1,8 +1,6 @@
 package com.solledor.gratitude.app_music.data.api;
 
 import unnamed.AppMusic;
-import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

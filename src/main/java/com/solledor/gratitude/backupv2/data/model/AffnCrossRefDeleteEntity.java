@@ -2,7 +2,6 @@ package com.solledor.gratitude.backupv2.data.model;
 
 import unnamed.CitationBuilderExt;
 import unnamed.ConstructorMarker;
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,10 +3,8 @@ package com.solledor.gratitude.backupv2.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.LastBackupDataCreator;
-import unnamed.MathUtils2;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package com.solledor.gratitude.backupv2.data.model;
 
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

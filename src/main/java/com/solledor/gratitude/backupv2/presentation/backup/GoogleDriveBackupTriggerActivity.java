@@ -11,10 +11,7 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 
 import unnamed.AppUtils;
 import unnamed.BackupTriggerClickListener;
-import unnamed.CoroutineBuilders2;
 import unnamed.DualButtonHolder;
-import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 

@@ -13,10 +13,8 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
 import unnamed.FtueRestoreDataActivityInjector;
 import unnamed.FtueRestoreDataFragment;
-import unnamed.ViewFinder;
 import unnamed.h51;
 import unnamed.qi5;
 import androidx.viewbinding.ViewBindings;

@@ -1,8 +1,6 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
 import lombok.val;
-import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,6 @@ package com.solledor.gratitude.challenge_new.data.api;
 import java.util.List;
 
 import lombok.val;
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

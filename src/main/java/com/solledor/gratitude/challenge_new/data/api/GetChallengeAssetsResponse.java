@@ -4,7 +4,6 @@ import java.util.List;
 
 import lombok.val;
 import unnamed.ConstructorMarker;
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.DefaultMarker;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;

@@ -2,8 +2,6 @@ package com.solledor.gratitude.challenge_new.data.api;
 
 import java.util.List;
 
-import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.DefaultMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;

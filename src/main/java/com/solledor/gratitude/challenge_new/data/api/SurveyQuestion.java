@@ -1,7 +1,5 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
-import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.DefaultMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,6 @@ package com.solledor.gratitude.challenge_new.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.ParcelableCreator;
 import unnamed.drb;
 import kotlin.jvm.internal.Intrinsics;

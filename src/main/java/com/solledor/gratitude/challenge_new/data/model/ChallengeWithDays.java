@@ -8,7 +8,6 @@ import com.solledor.gratitude.entities.Challenge;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.ParcelableCreator;
 import kotlin.jvm.internal.Intrinsics;
 

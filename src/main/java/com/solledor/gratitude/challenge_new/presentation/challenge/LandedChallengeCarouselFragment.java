@@ -20,11 +20,8 @@ import com.solledor.gratitude.challenge_new.data.model.CarouselCard;
 
 import unnamed.Challenge11CompletedDayBinding;
 import unnamed.ClickHandler;
-import unnamed.CoroutineBuilders2;
-import unnamed.ErrorReporter2;
 import unnamed.HiltBaseFragment3;
 import unnamed.StringFormat;
-import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 

@@ -12,10 +12,8 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActionClickListener2;
 import unnamed.ActionDispatcher;
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
 import unnamed.RandomAccessWriter;
 import unnamed.SystemBarStyler;
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 
 public final class ChallengeLetterWritingTipsActivity extends BaseActivity {

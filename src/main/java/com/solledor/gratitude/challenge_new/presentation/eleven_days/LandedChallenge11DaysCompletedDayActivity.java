@@ -12,16 +12,13 @@ import com.solledor.gratitude.constants.Challenge11DayConstants;
 
 import unnamed.ActivityCallback;
 import unnamed.BackgroundSuspendTask;
-import unnamed.ErrorReporter2;
 import unnamed.LandedChallenge11DaysCompletedDayActivityInjector;
-import unnamed.LazyViewModel;
 import unnamed.LifecycleExtensions;
 import unnamed.LiveResult;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.SwitchingLambda;
 import unnamed.SystemBarStyler;
-import unnamed.ViewFinder;
 import unnamed.ViewModelProducer;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;

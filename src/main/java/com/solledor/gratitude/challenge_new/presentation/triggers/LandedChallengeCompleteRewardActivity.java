@@ -6,7 +6,6 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
-import unnamed.Callback2;
 import unnamed.ComposeLambda3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;

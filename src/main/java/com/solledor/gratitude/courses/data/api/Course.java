@@ -3,13 +3,11 @@ package com.solledor.gratitude.courses.data.api;
 import java.util.List;
 
 import unnamed.JsonKey;
-import unnamed.CitationBuilderExt;
 import kotlin.collections.EmptyList;
 import unnamed.ConstructorMarker;
 import unnamed.HashAndStringUtils;
 import unnamed.CollectionUtils;
 import unnamed.DelegatingComparator;
-import unnamed.ObjectUtils;
 import unnamed.SortComparator2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,6 @@ package com.solledor.gratitude.courses.data.api;
 import java.util.List;
 
 import unnamed.JsonKey;
-import unnamed.CitationBuilderExt;
 import unnamed.AnimatorUtils;
 import kotlin.collections.EmptyList;
 import unnamed.ConstructorMarker;
@@ -11,7 +10,6 @@ import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import unnamed.CollectionUtils;
 import unnamed.DelegatingComparator;
-import unnamed.ObjectUtils;
 import unnamed.SortComparator2;
 import kotlin.jvm.internal.Intrinsics;
 

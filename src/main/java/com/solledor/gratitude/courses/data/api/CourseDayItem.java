@@ -1,13 +1,11 @@
 package com.solledor.gratitude.courses.data.api;
 
 import unnamed.JsonKey;
-import unnamed.CitationBuilderExt;
 import unnamed.ConstructorMarker;
 import unnamed.StringContentsKt;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import unnamed.MathUtils2;
-import unnamed.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,6 @@ package com.solledor.gratitude.courses.data.api;
 
 import unnamed.JsonKey;
 import unnamed.ConstructorMarker;
-import unnamed.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

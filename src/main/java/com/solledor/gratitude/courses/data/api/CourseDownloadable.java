@@ -3,13 +3,11 @@ package com.solledor.gratitude.courses.data.api;
 import java.util.List;
 
 import unnamed.JsonKey;
-import unnamed.CitationBuilderExt;
 import unnamed.AnimatorUtils;
 import kotlin.collections.EmptyList;
 import unnamed.ConstructorMarker;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
-import unnamed.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,8 +2,6 @@ package com.solledor.gratitude.courses.data.api;
 
 import java.util.List;
 
-import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.drb;
 import unnamed.fn4;

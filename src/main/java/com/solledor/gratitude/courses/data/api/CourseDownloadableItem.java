@@ -1,7 +1,6 @@
 package com.solledor.gratitude.courses.data.api;
 
 import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.drb;
 import unnamed.fr3;

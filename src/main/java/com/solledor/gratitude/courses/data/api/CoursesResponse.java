@@ -2,9 +2,7 @@ package com.solledor.gratitude.courses.data.api;
 
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
-import unnamed.CitationBuilderExt;
 import unnamed.drb;
 import unnamed.fn4;
 import unnamed.fr3;

@@ -1,7 +1,5 @@
 package com.solledor.gratitude.courses.data.api;
 
-import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.EnumNames;
 import unnamed.drb;
 import unnamed.fr3;

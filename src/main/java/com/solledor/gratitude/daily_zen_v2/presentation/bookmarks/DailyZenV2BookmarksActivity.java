@@ -8,7 +8,6 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityProvider;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
-import unnamed.Callback2;
 import unnamed.ComposeLambda3;
 import unnamed.CoroutineLauncher;
 import unnamed.DailyZenAnalyticsEvents;

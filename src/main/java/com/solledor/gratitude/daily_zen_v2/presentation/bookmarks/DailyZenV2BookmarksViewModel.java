@@ -4,10 +4,7 @@ import android.content.Context;
 
 import unnamed.AffirmationStoriesSyncer;
 import unnamed.CloseableViewModel;
-import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineBuilders2;
 import unnamed.CoroutineLauncher;
 import unnamed.DailyZenBookmarkDraft;
 import unnamed.DailyZenCardInteractedEvent;
@@ -17,7 +14,6 @@ import unnamed.MappedFlow;
 import unnamed.PreferenceKeys;
 import unnamed.PreferenceWriter;
 import unnamed.SharingConfig;
-import unnamed.StringUtils;
 import unnamed.SuspendDispatchLambda;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;

@@ -7,7 +7,6 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityDispatcher;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
-import unnamed.Callback2;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.SubmitUserStoryInjector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -27,7 +27,6 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.BackupStats;
-import unnamed.Callback2;
 import unnamed.CallbackAdapter;
 import unnamed.EntryColors;
 import unnamed.EventAttributes;

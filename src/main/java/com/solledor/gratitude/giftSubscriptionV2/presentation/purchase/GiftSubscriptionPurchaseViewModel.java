@@ -3,8 +3,6 @@ package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 
 import unnamed.CloseableViewModel;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineBuilders2;
 import unnamed.DaoQueryLambda;
 import unnamed.FileDownloader2;
 import unnamed.GiftFlow;

@@ -17,10 +17,8 @@ import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionC
 
 import unnamed.AppLogger;
 import unnamed.ConnectionRegistry;
-import unnamed.ErrorReporter2;
 import unnamed.ScaffoldConfig;
 import unnamed.ThanksgivingGiftClickListener;
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -1,7 +1,5 @@
 package com.solledor.gratitude.journal.data.api;
 
-import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.JournalBackgrounds;
 import unnamed.drb;
 import kotlin.jvm.internal.Intrinsics;

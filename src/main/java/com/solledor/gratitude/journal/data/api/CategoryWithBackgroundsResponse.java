@@ -2,8 +2,6 @@ package com.solledor.gratitude.journal.data.api;
 
 import java.util.List;
 
-import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.JournalBackgroundsCategory;
 import unnamed.drb;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,6 @@ package com.solledor.gratitude.journal.data.api;
 
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.drb;
 import kotlin.jvm.internal.Intrinsics;
 

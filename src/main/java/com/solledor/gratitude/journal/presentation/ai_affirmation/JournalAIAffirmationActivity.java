@@ -6,7 +6,6 @@ import unnamed.ViewState;
 import unnamed.AppDispatchers;
 import unnamed.MultiFunction;
 import unnamed.ViewBinder;
-import unnamed.LazyViewModel;
 import unnamed.ActivityComposables;
 import unnamed.KotlinClasses;
 import unnamed.ComposeBaseActivity;

@@ -14,7 +14,6 @@ import unnamed.MutableStateHolder;
 import unnamed.ExportLogger;
 import unnamed.MutableFlows;
 import unnamed.StateHandle;
-import unnamed.ListUtils;
 import unnamed.ResultUtils;
 import unnamed.AffirmationStore;
 import unnamed.CollectionUtils3;

@@ -10,9 +10,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import unnamed.AddEntryBinding;
-import unnamed.ObjectsUtil;
-import unnamed.ViewBinder;
-import unnamed.ErrorLog;
 import unnamed.CollectionUtils;
 import unnamed.AddEntryActivityInjector;
 import unnamed.EntryHostActivity;

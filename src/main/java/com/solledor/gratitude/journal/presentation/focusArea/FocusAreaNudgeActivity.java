@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import unnamed.ViewState;
 import unnamed.ObjectsUtil;
-import unnamed.LazyViewModel;
 import unnamed.ViewModelTask;
 import unnamed.ViewModelFactoryHolder;
 import unnamed.KotlinClasses;

@@ -12,8 +12,6 @@ import java.util.Map;
 
 import unnamed.CloseableViewModel;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineBuilders2;
 import kotlin.collections.EmptyList;
 import unnamed.EmptyResult;
 import unnamed.IdGenerator;
@@ -25,7 +23,6 @@ import unnamed.PreferenceWriter;
 import unnamed.PromptsRepository;
 import unnamed.PromptsUiState;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StringUtils;
 import unnamed.Theme2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;

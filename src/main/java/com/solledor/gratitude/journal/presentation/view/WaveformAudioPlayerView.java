@@ -18,8 +18,6 @@ import unnamed.ProgressUpdate;
 import unnamed.ScrubCallback;
 import unnamed.TaskRunnable;
 import unnamed.VoiceNoteInfo;
-import unnamed.wn5;
-import unnamed.yx6;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

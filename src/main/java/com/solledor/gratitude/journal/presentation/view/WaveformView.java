@@ -22,7 +22,6 @@ import unnamed.cra;
 import unnamed.pn0;
 import unnamed.wg2;
 import unnamed.xg2;
-import unnamed.yn5;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -12,11 +12,9 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityDispatcher;
 import unnamed.ActivityFragmentManager;
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
 import unnamed.FragmentTransactionBuilder;
 import unnamed.ShareMemoryComponent;
 import unnamed.ShareMemoryFragment;
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 
 public final class ShareMemoryActivity extends BaseActivity {

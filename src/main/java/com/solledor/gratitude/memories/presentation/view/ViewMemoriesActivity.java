@@ -14,7 +14,6 @@ import unnamed.ActivityFragmentManager;
 import unnamed.AppUtils;
 import unnamed.FragmentTransactionBuilder;
 import unnamed.ScreenEventListener;
-import unnamed.StringUtils;
 import unnamed.ViewMemoriesComponent;
 import unnamed.ViewMemoriesFragment;
 import kotlin.text.StringsKt;

@@ -1,7 +1,6 @@
 package com.solledor.gratitude.music.data.model;
 
 import unnamed.StringFormat;
-import unnamed.yx6;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicItem {

@@ -3,8 +3,6 @@ package com.solledor.gratitude.pro.afterUpgrade.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.NullSafeEquality;
-import unnamed.TextBuilders;
 import unnamed.TextEndings;
 import unnamed.TimeSpan;
 import unnamed.TimeSpanCompanion;

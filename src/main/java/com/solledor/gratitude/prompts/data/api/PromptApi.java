@@ -1,10 +1,8 @@
 package com.solledor.gratitude.prompts.data.api;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.CitationBuilderExt;
 import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
-import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,6 @@ package com.solledor.gratitude.prompts.data.api;
 
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

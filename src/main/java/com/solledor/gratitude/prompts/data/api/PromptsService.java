@@ -1,7 +1,6 @@
 package com.solledor.gratitude.prompts.data.api;
 
 import unnamed.HttpGet;
-import unnamed.Continuation2;
 import unnamed.ApiResponse;
 import kotlin.coroutines.Continuation;
 

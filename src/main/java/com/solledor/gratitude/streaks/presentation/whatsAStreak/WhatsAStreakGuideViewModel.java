@@ -5,7 +5,6 @@ import android.content.Context;
 
 import unnamed.CloseableViewModel;
 import unnamed.DayStreakInfo;
-import unnamed.ListUtils;
 import unnamed.MutableStateHolder;
 import unnamed.StateHolder;
 import unnamed.Theme2;

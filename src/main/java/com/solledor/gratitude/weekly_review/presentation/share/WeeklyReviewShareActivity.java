@@ -14,13 +14,11 @@ import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
 
 import unnamed.AppUtils;
 import unnamed.ContextAvailableListener;
-import unnamed.ErrorReporter2;
 import unnamed.FragmentHostManager;
 import unnamed.IntentDateHelpers;
 import unnamed.ReviewShareComponent;
 import unnamed.ScreenTransaction;
 import unnamed.ShareFragment;
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 
 public final class WeeklyReviewShareActivity extends BaseActivity {

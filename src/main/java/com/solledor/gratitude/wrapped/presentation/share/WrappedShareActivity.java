@@ -17,7 +17,6 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransactionHelper;
 import unnamed.IntentDateHelpers;

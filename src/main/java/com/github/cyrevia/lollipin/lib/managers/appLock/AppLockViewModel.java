@@ -5,9 +5,7 @@ import android.content.SharedPreferences;
 
 import unnamed.AppLockState;
 import unnamed.AppLockManager;
-import unnamed.ChannelHolder;
 import unnamed.CloseableViewModel;
-import unnamed.CoroutineBuilders;
 import unnamed.CoroutineBuilders2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CursorUtil;

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.IndexedParcelableCreator;
 import unnamed.StringFormat;

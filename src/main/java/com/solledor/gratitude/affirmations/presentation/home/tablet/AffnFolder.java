@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.solledor.gratitude.entities.AffnStories;
 
-import unnamed.Checks;
 import unnamed.ParcelCreators;
 import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,8 +3,6 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 import java.util.List;
 
 import unnamed.AnimatorUtils;
-import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;

@@ -1,6 +1,5 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,6 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,10 +3,8 @@ package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 import java.util.List;
 
 import unnamed.AnimatorUtils;
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import androidx.compose.runtime.State;
-import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,6 @@ package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

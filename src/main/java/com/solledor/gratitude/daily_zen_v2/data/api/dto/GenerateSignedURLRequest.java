@@ -1,6 +1,5 @@
 package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,10 +2,8 @@ package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringBuilders;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,6 @@ package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;

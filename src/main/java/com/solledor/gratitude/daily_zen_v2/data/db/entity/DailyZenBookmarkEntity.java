@@ -1,6 +1,5 @@
 package com.solledor.gratitude.daily_zen_v2.data.db.entity;
 
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

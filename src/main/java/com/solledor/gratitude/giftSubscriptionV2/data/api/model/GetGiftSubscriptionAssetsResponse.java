@@ -2,7 +2,6 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

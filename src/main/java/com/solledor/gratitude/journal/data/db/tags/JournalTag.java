@@ -7,7 +7,6 @@ import java.util.Date;
 
 import unnamed.IndexedParcelCreator;
 import unnamed.StringFormat;
-import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,6 @@ package com.solledor.gratitude.journal.presentation.journal_tab.header;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.ParcelCreator;
 import kotlin.jvm.internal.Intrinsics;
 

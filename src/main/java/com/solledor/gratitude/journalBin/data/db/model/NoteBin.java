@@ -4,7 +4,6 @@ import java.util.Date;
 
 import org.joda.time.DateTime;
 
-import unnamed.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

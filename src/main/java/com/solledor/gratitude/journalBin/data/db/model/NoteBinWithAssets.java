@@ -10,7 +10,6 @@ import unnamed.EntryShareData;
 import unnamed.GratitudeAsset;
 import unnamed.JournalBackground;
 import unnamed.NoteBinConverter;
-import unnamed.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

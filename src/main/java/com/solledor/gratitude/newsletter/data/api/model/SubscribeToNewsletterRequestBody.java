@@ -1,10 +1,8 @@
 package com.solledor.gratitude.newsletter.data.api.model;
 
-import unnamed.CitationBuilderExt;
 import unnamed.drb;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
-import unnamed.yx6;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeToNewsletterRequestBody {

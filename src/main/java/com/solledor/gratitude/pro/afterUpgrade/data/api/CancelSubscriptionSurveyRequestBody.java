@@ -1,9 +1,7 @@
 package com.solledor.gratitude.pro.afterUpgrade.data.api;
 
 import unnamed.drb;
-import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
-import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,12 +12,10 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import unnamed.ActivityCallback;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
 import unnamed.FragmentRegistry;
 import unnamed.FragmentTransactionRecord;
 import unnamed.GiftRedeemedProActivityInjector;
 import unnamed.GiftRedeemedProFragment;
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.AppUtils;
-import unnamed.ComposableBlock;
 import unnamed.ComposeUtils;
 import unnamed.CustomerCenterScreenContent;
 import unnamed.CustomerCenterViewModelProducer;

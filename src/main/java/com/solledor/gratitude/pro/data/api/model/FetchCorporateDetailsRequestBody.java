@@ -1,7 +1,6 @@
 package com.solledor.gratitude.pro.data.api.model;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

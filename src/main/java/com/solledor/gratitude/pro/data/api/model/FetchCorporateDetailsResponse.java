@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import unnamed.CorporateDetailsCreator;
-import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

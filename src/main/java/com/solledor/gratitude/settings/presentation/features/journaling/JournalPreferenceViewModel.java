@@ -5,7 +5,6 @@ import unnamed.ArrayUtil;
 import unnamed.BaseViewModel;
 import unnamed.ColorTokens;
 import unnamed.CoroutineExtensions;
-import unnamed.FlowOperators;
 import unnamed.PreferenceStore;
 import unnamed.PreferencesProvider;
 import unnamed.StateStream;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import unnamed.ContextAvailableListener;
 import unnamed.DarkModeDetector;
 import unnamed.DeepBreathContentLambda;
-import unnamed.cm2;
 import unnamed.fce;
 import unnamed.gk4;
 import unnamed.ml2;

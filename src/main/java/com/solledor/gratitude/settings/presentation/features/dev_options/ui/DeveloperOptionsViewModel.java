@@ -9,8 +9,6 @@ import unnamed.ChallengesDataSource;
 import unnamed.ChallengesFlowMapper;
 import unnamed.ChallengesQuery;
 import unnamed.ConfigStore;
-import unnamed.CoroutineExtensions;
-import unnamed.CoroutineLaunchers;
 import unnamed.DevOptionsRepository;
 import unnamed.DevOptionsSettings;
 import unnamed.DeveloperOptionsTask;

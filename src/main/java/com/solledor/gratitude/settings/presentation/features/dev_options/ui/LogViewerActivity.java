@@ -6,7 +6,6 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityUi;
 import unnamed.AppSettingsImpl;
-import unnamed.ComposableBlock;
 import unnamed.ContentLambda;
 import unnamed.ContextAvailableCallback;
 import unnamed.KotlinReflection;
