@@ -14,11 +14,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 class SearchController(
     private val holder: Holder2,
     private val itemBinding: ItemBinding
-) : CloseableViewModel() {
+) : ViewModel() {
     /**
      * Both jobs are children of the viewModelScope job, so clearing the scope cancels them. Code
      * elsewhere cancels only their children, which leaves the parents open for later launches.

@@ -1,13 +1,13 @@
 package com.solledor.gratitude.calendarEntry;
 
 import unnamed.DateRangeSource;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.Theme2;
 
 /**
  * Holds its two dependencies as final fields and does no work of its own.
  */
-public final class CalendarEntryScreenViewModel extends CloseableViewModel {
+public final class CalendarEntryScreenViewModel extends ViewModel {
 
     public final DateRangeSource useCase;
     public final Theme2 dispatcher;

@@ -8,12 +8,12 @@ import unnamed.ColorConverter;
 import unnamed.StateFlowHolder;
 import unnamed.CursorUtil;
 import unnamed.ColorPalette4;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.JobStatus;
 import unnamed.MutableState2;
 import kotlinx.coroutines.channels.Channel;
 
-public final class CalendarEntryViewModel extends CloseableViewModel {
+public final class CalendarEntryViewModel extends ViewModel {
 
     public final Context context;
     /**

@@ -5,12 +5,12 @@ import com.solledor.gratitude.entities.ChallengeDay;
 import java.util.Arrays;
 
 import unnamed.ChallengeRepository;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.SuspendTaskContinuation3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ChallengeDayViewModel extends CloseableViewModel {
+public final class ChallengeDayViewModel extends ViewModel {
 
     public final ChallengeRepository repository;
 

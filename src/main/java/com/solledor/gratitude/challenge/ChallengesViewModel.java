@@ -5,11 +5,11 @@ import java.util.Date;
 import unnamed.ReviewSyncCoroutine;
 import unnamed.AppPreferences;
 import unnamed.ChallengeRepository;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ChallengesViewModel extends CloseableViewModel {
+public final class ChallengesViewModel extends ViewModel {
 
     public final ChallengeRepository repository;
 

@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 import org.joda.time.DateTime;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ColumnMapping;
 import unnamed.ColumnType;
 import unnamed.CsvReader;
@@ -49,7 +49,7 @@ import timber.log.Timber;
  * Reads a CSV file and lets the user map its columns to date, text, address and color. It then
  * turns the rows into Note objects.
  */
-public final class ImportCsvViewModel extends CloseableViewModel {
+public final class ImportCsvViewModel extends ViewModel {
 
     public final ImportCsvState importState;
     public final Theme2 resourceSource;

@@ -1,9 +1,9 @@
 package com.solledor.gratitude.editor;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.EntryEditorRepository;
 
-public final class EditorViewModelNew extends CloseableViewModel {
+public final class EditorViewModelNew extends ViewModel {
 
     /**
      * Set once in the constructor; being final, it is never reassigned.

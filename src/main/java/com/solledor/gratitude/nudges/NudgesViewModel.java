@@ -2,14 +2,14 @@ package com.solledor.gratitude.nudges;
 
 import android.content.SharedPreferences;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.NotificationPreferences;
 import unnamed.ReminderScheduler;
 
 /**
  * Writes default reminder times into preferences and reschedules.
  */
-public final class NudgesViewModel extends CloseableViewModel {
+public final class NudgesViewModel extends ViewModel {
     public final NotificationPreferences preferences;
     public final ReminderScheduler alarmScheduler;
 

@@ -2,7 +2,7 @@ package com.solledor.pexels.presentation;
 
 import java.util.ArrayList;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CollectedFlow;
 import unnamed.EmptyPhotoList;
 import unnamed.FlowOps;
@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelKt;
  * Holds the search query, the published results and the selected photos across activity
  * recreation.
  */
-public final class PexelsViewModel extends BaseViewModel {
+public final class PexelsViewModel extends ViewModel {
 
     public final MutableValueFlow queryState;
     public final ReadOnlyValueFlow query;

@@ -8,7 +8,7 @@ import unnamed.AffnListSuspendFunction;
 import unnamed.AffnPlayLog;
 import unnamed.AffnTabInitialState;
 import unnamed.AffnTabUiStateLambda;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CollectorParam;
 import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Affirmations tab view model. Every state flow is wired once in the constructor and scoped to
  * this view model.
  */
-public final class AffnTabViewModel extends CloseableViewModel {
+public final class AffnTabViewModel extends ViewModel {
     public final AffirmationStoriesSyncer affirmationRepository;
     public final ColorPalette4 affirmationsState;
     public final AffirmationAudioCache discoverRepository;

@@ -4,7 +4,7 @@ import unnamed.ChallengeDayDao;
 import unnamed.ChallengeFlowMapper;
 import unnamed.ChallengeQueryTask;
 import unnamed.ChallengeRepository;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ColorPalette4;
 import unnamed.ContextHolder2;
 import unnamed.CoroutineDispatchers;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Exposes challenge days, challenges and the challenge for the selected day as state flows that
  * live in the view model's scope.
  */
-public final class ChallengesV2ViewModel extends CloseableViewModel {
+public final class ChallengesV2ViewModel extends ViewModel {
 
     public final ContextHolder2 container;
 

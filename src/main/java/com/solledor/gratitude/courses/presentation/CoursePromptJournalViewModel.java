@@ -1,12 +1,12 @@
 package com.solledor.gratitude.courses.presentation;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.NoteDao;
 
 /**
  * View model that holds the injected NoteDao for the course prompt journal.
  */
-public final class CoursePromptJournalViewModel extends CloseableViewModel {
+public final class CoursePromptJournalViewModel extends ViewModel {
 
     public final NoteDao promptRepository;
 

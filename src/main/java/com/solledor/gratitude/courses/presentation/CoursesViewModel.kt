@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.io.IOException
 import unnamed.ApiHolder
-import unnamed.CloseableViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.CourseDayState
 import unnamed.CourseDownloadCoroutine
 import unnamed.CourseEnrolledEvent
@@ -47,6 +47,7 @@ import unnamed.VideoStartedEvent
 import unnamed.VideoWatchPrefs
 import unnamed.currentCourseDay
 import unnamed.proxy
+import androidx.lifecycle.ViewModel
 
 class CoursesViewModel(
     val appContext: Context,
@@ -54,7 +55,7 @@ class CoursesViewModel(
     val eventLogger: ReminderScheduler,
     val navigator: CourseNotificationHandler,
     val settings: ApiHolder,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     val _uiState =
         MutableStateFlow(

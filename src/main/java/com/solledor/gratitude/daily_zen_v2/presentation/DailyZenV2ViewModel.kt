@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AffnRepository
 import unnamed.AnalyticsUtils
-import unnamed.CloseableViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.CollectionUtils2
 import unnamed.CoroutineDispatchers2
 import unnamed.DailyZenBookmarkDraft
@@ -17,13 +17,14 @@ import unnamed.MappedFlow
 import unnamed.ShareFlagKey
 import unnamed.StringUtils
 import unnamed.TodaysStatus
+import androidx.lifecycle.ViewModel
 
 class DailyZenV2ViewModel(
     private val useCase: DailyZenRepository2,
     private val repository: AffnRepository,
     private val preferences: CoroutineDispatchers2,
     private val context: Context?
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * This and pageIndex are sent with every card event.

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.delete.presentation;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
 import unnamed.DeleteAppDataRepository;
@@ -9,7 +9,7 @@ import unnamed.StateFlowFactory;
 import unnamed.Theme2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DeleteDataViewModel extends CloseableViewModel {
+public final class DeleteDataViewModel extends ViewModel {
 
     public final DeleteAppDataRepository repository;
     public final MutableStateFlow mutableState;

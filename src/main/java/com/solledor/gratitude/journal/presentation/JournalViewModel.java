@@ -40,7 +40,7 @@ import unnamed.FlowSource;
 import unnamed.JournalQueryTask;
 import unnamed.RetryingFlow;
 import unnamed.CoroutineBuilders;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.Theme2;
 import unnamed.JournalRecordingRepository;
 import unnamed.BannerInfoSource;
@@ -72,7 +72,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Journal screen state, built from flows bound to the view model's scope.
  */
-public final class JournalViewModel extends CloseableViewModel {
+public final class JournalViewModel extends ViewModel {
     public final AssetRepository dateProvider;
     public final BannerInfoSource analyticsTracker;
     public final ColorPalette4 filterQueryFlow;

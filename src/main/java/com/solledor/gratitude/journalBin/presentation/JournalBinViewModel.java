@@ -4,7 +4,7 @@ import android.content.Context;
 
 
 import unnamed.BinDialogState;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.EmptyEntryList;
 import unnamed.EmptyResult;
 import unnamed.JournalBinUiState;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  * Screen state lives in one snapshot state object; every change replaces the whole
  * JournalBinUiState instead of mutating it.
  */
-public final class JournalBinViewModel extends CloseableViewModel {
+public final class JournalBinViewModel extends ViewModel {
     public final OldNoteCleaner repository;
     public final WritableState mutableState;
     public final MutableState uiState;

@@ -1,13 +1,13 @@
 package com.solledor.gratitude.local_backup.presentation;
 
 import unnamed.BackupStates;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DataExporter;
 import unnamed.MutableState2;
 import unnamed.MutableStates;
 import unnamed.Theme2;
 
-public final class ImportExportViewModel extends CloseableViewModel {
+public final class ImportExportViewModel extends ViewModel {
 
     public final DataExporter backupRepository;
     public final MutableState2 scope;

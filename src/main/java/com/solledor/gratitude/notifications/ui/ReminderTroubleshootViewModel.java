@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import unnamed.CancellableTask;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineBuilders;
 import unnamed.IndexIterator;
 import unnamed.IndexRangeIterator;
@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelKt;
  * Holds the troubleshooting checks as observable state. Every check starts in PROGRESS until a
  * check run reports on it.
  */
-public final class ReminderTroubleshootViewModel extends CloseableViewModel {
+public final class ReminderTroubleshootViewModel extends ViewModel {
     public final Context context;
     public final NotificationChannelHelper notificationsManager;
     public final MutableStateHolder permissionsState;

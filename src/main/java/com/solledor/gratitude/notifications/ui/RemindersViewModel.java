@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ContentType;
 import unnamed.CoroutineAction;
 import unnamed.CoroutineBuilders;
@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelKt;
  * Keeps each content type's reminder time in observable state and writes every change through to
  * preferences.
  */
-public final class RemindersViewModel extends CloseableViewModel {
+public final class RemindersViewModel extends ViewModel {
     public final NotificationPreferences reminderPreferences;
     public final ReminderScheduler alarmScheduler;
     public final Context context;

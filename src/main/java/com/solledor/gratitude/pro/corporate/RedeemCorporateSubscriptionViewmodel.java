@@ -1,6 +1,6 @@
 package com.solledor.gratitude.pro.corporate;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineDispatchers2;
 import unnamed.RevenueCatRepository;
 
@@ -8,7 +8,7 @@ import unnamed.RevenueCatRepository;
  * Only stores its dependencies. repository holds the RevenueCatRepository, and redeemUseCase holds
  * the CoroutineDispatchers2.
  */
-public final class RedeemCorporateSubscriptionViewmodel extends CloseableViewModel {
+public final class RedeemCorporateSubscriptionViewmodel extends ViewModel {
     public final RevenueCatRepository repository;
     public final CoroutineDispatchers2 redeemUseCase;
 

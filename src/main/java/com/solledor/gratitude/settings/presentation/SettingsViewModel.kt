@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppPrefs
-import unnamed.CloseableViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.CoroutineDispatchers
 import unnamed.DefaultPlan
 import unnamed.ProEntitlement
@@ -27,6 +27,7 @@ import unnamed.SettingsRepository
 import unnamed.SubscriptionState
 import unnamed.asFlowString
 import unnamed.daysFromToday
+import androidx.lifecycle.ViewModel
 
 private const val PREFERENCE_RAZORPAY_ORDER_CREATED_DATE = "PREFERENCE_RAZORPAY_ORDER_CREATED_DATE"
 private const val PREFERENCE_RAZORPAY_PLAN_DURATION = "PREFERENCE_RAZORPAY_PLAN_DURATION"
@@ -37,7 +38,7 @@ class SettingsViewModel (
     private val coroutineHelper: CoroutineDispatchers,
     private val configRepository: RemoteConfigRepository,
     private val preferences: SharedPreferences
-) : CloseableViewModel() {
+) : ViewModel() {
 
     // Subscription Details
     private val _subscriptionState = MutableStateFlow<SubscriptionState>(getSubscriptionState())

@@ -2,7 +2,7 @@ package com.solledor.gratitude.streaks.presentation;
 
 import android.content.Context;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CalendarRepository;
 import unnamed.CombineFlow;
 import unnamed.ContainerFunction;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Exposes a single uiState built by combining entry stats, image streak, streak data and the
  * filtered note count.
  */
-public final class StreaksCalendarViewModel extends BaseViewModel {
+public final class StreaksCalendarViewModel extends ViewModel {
     public final Context context;
     public final CalendarRepository repository;
     public final StreakDataSource dataSource;

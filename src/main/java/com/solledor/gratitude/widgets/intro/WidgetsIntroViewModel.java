@@ -1,11 +1,11 @@
 package com.solledor.gratitude.widgets.intro;
 
 import unnamed.BufferOps;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ColorConverter;
 import unnamed.JobBoundFlow;
 
-public final class WidgetsIntroViewModel extends CloseableViewModel {
+public final class WidgetsIntroViewModel extends ViewModel {
 
     /**
      * Created once per view model, so events live as long as the view model does.

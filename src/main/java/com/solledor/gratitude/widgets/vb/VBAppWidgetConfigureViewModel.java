@@ -1,9 +1,9 @@
 package com.solledor.gratitude.widgets.vb;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.VisionBoardRepository;
 
-public final class VBAppWidgetConfigureViewModel extends CloseableViewModel {
+public final class VBAppWidgetConfigureViewModel extends ViewModel {
 
     public final VisionBoardRepository stateHandle;
 

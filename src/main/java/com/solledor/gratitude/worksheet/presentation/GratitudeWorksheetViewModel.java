@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.AppSettings;
 import unnamed.BufferOps;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
 import unnamed.CourseLoaded;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class GratitudeWorksheetViewModel extends CloseableViewModel {
+public final class GratitudeWorksheetViewModel extends ViewModel {
     public final Context appContext;
     public final FileDownloader2 repository;
     public final RemoteConfigRepository dataSource;

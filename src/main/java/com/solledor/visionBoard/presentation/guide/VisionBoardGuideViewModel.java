@@ -1,12 +1,12 @@
 package com.solledor.visionBoard.presentation.guide;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.VisionBoardRepository;
 
 /**
  * View model for the guide screen; it holds only the repository passed in.
  */
-public final class VisionBoardGuideViewModel extends CloseableViewModel {
+public final class VisionBoardGuideViewModel extends ViewModel {
 
     public final VisionBoardRepository repository;
 

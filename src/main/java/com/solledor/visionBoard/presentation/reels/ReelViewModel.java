@@ -1,6 +1,6 @@
 package com.solledor.visionBoard.presentation.reels;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineScopeHandle;
 import unnamed.DispatcherProvider;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ReelViewModel extends CloseableViewModel {
+public final class ReelViewModel extends ViewModel {
     public final VisionBoardStore repository;
 
     public final SourceHolder2 preferences;

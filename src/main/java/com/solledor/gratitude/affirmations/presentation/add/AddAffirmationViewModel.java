@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import unnamed.AffirmationItem;
 import unnamed.AffirmationsRepository;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.NullChecks;
 import unnamed.SaveAffirmationTask;
 import unnamed.ViewModelScopes;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Form state that AddAffirmationActivity fills from the launching intent.
  */
-public final class AddAffirmationViewModel extends BaseViewModel {
+public final class AddAffirmationViewModel extends ViewModel {
 
     public boolean isEditMode;
     public int affirmationId;

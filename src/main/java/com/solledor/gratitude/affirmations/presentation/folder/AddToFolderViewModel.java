@@ -1,7 +1,7 @@
 package com.solledor.gratitude.affirmations.presentation.folder;
 
 import unnamed.AppDatabase;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.FlowWrapper;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.MultiFunction;
@@ -12,7 +12,7 @@ import unnamed.ViewBinder;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class AddToFolderViewModel extends BaseViewModel {
+public final class AddToFolderViewModel extends ViewModel {
     public final StateFlow storiesState;
 
     public AddToFolderViewModel(MusicScope affnRepository) {

@@ -14,7 +14,7 @@ import unnamed.AffnItemModel;
 import unnamed.AllFolderKey;
 import unnamed.AppDatabase;
 import unnamed.Assertions;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BlockFlow;
 import unnamed.ChannelFactory;
 import unnamed.CombinedFlow;
@@ -55,7 +55,7 @@ import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class AffnFolderViewModel extends BaseViewModel {
+public final class AffnFolderViewModel extends ViewModel {
     public final FolderArgs folderArgs;
     public final MusicScope affnRepository;
     public final ContentRepository folderRepository;

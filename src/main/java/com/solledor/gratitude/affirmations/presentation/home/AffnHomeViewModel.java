@@ -13,7 +13,7 @@ import unnamed.AffirmationsQueryCallable;
 import unnamed.AffirmationsRepository;
 import unnamed.AffnLibraryRepository;
 import unnamed.AffnStoriesRepository;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CategoriesArtistsRepository;
 import unnamed.DiscoverDaoImpl;
 import unnamed.DiscoverQueryCallable;
@@ -30,7 +30,7 @@ import unnamed.ValueHolder;
  * Exposes the folder, affirmation and discover lists as live data and keeps the opened folder in
  * saved state.
  */
-public final class AffnHomeViewModel extends BaseViewModel {
+public final class AffnHomeViewModel extends ViewModel {
 
     public Parcelable scrollState;
 

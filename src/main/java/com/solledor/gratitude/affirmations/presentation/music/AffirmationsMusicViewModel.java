@@ -3,7 +3,7 @@ package com.solledor.gratitude.affirmations.presentation.music;
 import com.solledor.gratitude.entities.AffnStories;
 
 import unnamed.AffnRepository;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.FolderType;
 import unnamed.MusicPlayer;
 import unnamed.MusicUseCase;
@@ -12,7 +12,7 @@ import unnamed.SavedStateStore;
 /**
  * Holds the folder chosen by AffirmationsMusicActivity along with the player state.
  */
-public final class AffirmationsMusicViewModel extends BaseViewModel {
+public final class AffirmationsMusicViewModel extends ViewModel {
 	public final AffnRepository repository;
 	public final MusicUseCase musicUseCase;
 	public MusicPlayer player;

@@ -3,7 +3,7 @@ package com.solledor.gratitude.affirmations.presentation.music;
 import android.media.MediaPlayer;
 
 import unnamed.Assertions;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ComposeUtils;
 import unnamed.ContentItem;
 import unnamed.AllFolderKey;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-public final class AffnFolderMusicViewModel extends BaseViewModel {
+public final class AffnFolderMusicViewModel extends ViewModel {
 
     public final ContentItem musicSource;
     public final MusicDownloader eventTracker;

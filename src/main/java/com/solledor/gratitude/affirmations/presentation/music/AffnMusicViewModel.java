@@ -2,7 +2,7 @@ package com.solledor.gratitude.affirmations.presentation.music;
 
 import android.content.Context;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BgMusicRepository;
 import unnamed.ComposeUtils;
 import unnamed.EventFlow;
@@ -17,7 +17,7 @@ import unnamed.ChannelFactory;
 import unnamed.ViewModelTask;
 import androidx.lifecycle.ViewModelKt;
 
-public final class AffnMusicViewModel extends BaseViewModel {
+public final class AffnMusicViewModel extends ViewModel {
     public final Context context;
     public final BgMusicRepository bgMusicRepository;
     public final MutableStateFlow selectedTrackState;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AffirmationItem;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ColorPair;
 import unnamed.ContentColor;
 import unnamed.ChannelFactory;
@@ -22,7 +22,7 @@ import unnamed.UiState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class AffnOnboardingViewModel extends BaseViewModel {
+public final class AffnOnboardingViewModel extends ViewModel {
     public final OnboardingStore onboardingStore;
     public final OnboardingDataSource dataSource;
     public final MutableState uiState;

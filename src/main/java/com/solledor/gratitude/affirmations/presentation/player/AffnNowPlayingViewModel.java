@@ -3,7 +3,7 @@ package com.solledor.gratitude.affirmations.presentation.player;
 import unnamed.NowPlayingCombiner;
 import unnamed.ColorPalette4;
 import unnamed.SharingConfig;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.MergedFlow;
 import unnamed.PlaybackStore;
 import androidx.lifecycle.ViewModelKt;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Exposes a now-playing state built from two repository flows.
  */
-public final class AffnNowPlayingViewModel extends CloseableViewModel {
+public final class AffnNowPlayingViewModel extends ViewModel {
     public final ColorPalette4 uiState;
     public final PlaybackStore repository;
 

@@ -6,7 +6,7 @@ import unnamed.ColorPalette4;
 import unnamed.PlayLinkInitialState;
 import unnamed.MappedFlow;
 import unnamed.SharingConfig;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.AffirmationAudioCache;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * State for one play link, read from the audio cache by the link's id.
  */
-public final class AffnPlayLinkViewModel extends CloseableViewModel {
+public final class AffnPlayLinkViewModel extends ViewModel {
     public final ColorPalette4 uiState;
     public final PlayLinkArgs playLink;
 

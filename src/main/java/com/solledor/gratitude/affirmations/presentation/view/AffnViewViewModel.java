@@ -29,7 +29,7 @@ import unnamed.VoiceRecorder;
 import unnamed.SharingConfig;
 import unnamed.User;
 import unnamed.AffnSource;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.SuspendTaskContinuation3;
 import com.solledor.gratitude.entities.Affirmation;
 import unnamed.MergedFlow;
@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * The nav key's source picks which affirmations feed the screen. Those are then combined with
  * itemsByIdState to build uiState.
  */
-public final class AffnViewViewModel extends CloseableViewModel {
+public final class AffnViewViewModel extends ViewModel {
     public final AffnViewNavKey affirmationSource;
     public final VoiceRecorder userSource;
     public List items;

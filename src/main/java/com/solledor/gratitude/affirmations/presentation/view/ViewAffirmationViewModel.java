@@ -2,7 +2,7 @@ package com.solledor.gratitude.affirmations.presentation.view;
 
 import unnamed.AffirmationEvent;
 import unnamed.AffirmationStore;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ChannelFlows;
 import unnamed.DiscoverAffirmationsRepository;
 import unnamed.EventBlock;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Holds the repository and store used by the affirmation view screen, and sends one-off events to
  * it through a channel.
  */
-public final class ViewAffirmationViewModel extends BaseViewModel {
+public final class ViewAffirmationViewModel extends ViewModel {
     public final DiscoverAffirmationsRepository repository;
     public final AffirmationStore store;
 

@@ -4,7 +4,7 @@ import android.media.MediaRecorder;
 
 import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.JobStatus;
 import unnamed.LambdaAdapter;
 import unnamed.MultiTypeHolder;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
  * View model for recording a single voice take. UI state lives in a mutable flow and is exposed
  * read-only as state.
  */
-public final class AffnRecordVoiceViewModel extends CloseableViewModel {
+public final class AffnRecordVoiceViewModel extends ViewModel {
     public final VoiceRecorder recorder;
     public boolean recordingStarted;
     public final MutableStateFlow uiState;

@@ -11,7 +11,7 @@ import unnamed.AffirmationStoriesSyncer;
 import unnamed.AffnScope;
 import unnamed.AffnStep;
 import unnamed.AffnVoiceUiState;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
 import unnamed.CoroutineLauncher;
@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelKt;
  * View model that walks through affirmation lines and records a voice take for each. The state
  * moves through AffnStep values, starting at Choose.
  */
-public final class AffnVoiceViewModel extends CloseableViewModel {
+public final class AffnVoiceViewModel extends ViewModel {
     public final VoiceRecorder recorder;
     public final AffirmationStoriesSyncer repository;
     public final Context context;

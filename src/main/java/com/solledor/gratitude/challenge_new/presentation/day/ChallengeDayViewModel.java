@@ -1,14 +1,14 @@
 package com.solledor.gratitude.challenge_new.presentation.day;
 
 import unnamed.ChallengeRepository2;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.PreferenceWriter;
 
 /**
  * View model that only stores the challenge repository and preference writer; it adds no behaviour
  * of its own.
  */
-public final class ChallengeDayViewModel extends CloseableViewModel {
+public final class ChallengeDayViewModel extends ViewModel {
    public final ChallengeRepository2 repository;
    public final PreferenceWriter preferences;
 

@@ -3,14 +3,14 @@ package com.solledor.gratitude.challenge_new.presentation.list;
 import com.solledor.gratitude.challenge_new.presentation.landscape.ChallengeViewType;
 
 import unnamed.ChallengeRepository2;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.EventChannel;
 
 /**
  * View model behind the challenge list screen; it carries view-type selections from the list to
  * the activity.
  */
-public final class ChallengeListViewModel extends CloseableViewModel {
+public final class ChallengeListViewModel extends ViewModel {
 
     public final ChallengeRepository2 dependency;
 

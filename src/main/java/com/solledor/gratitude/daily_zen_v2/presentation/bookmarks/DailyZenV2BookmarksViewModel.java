@@ -3,7 +3,7 @@ package com.solledor.gratitude.daily_zen_v2.presentation.bookmarks;
 import android.content.Context;
 
 import unnamed.AffirmationStoriesSyncer;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ColorPalette4;
 import unnamed.CoroutineLauncher;
 import unnamed.DailyZenBookmarkDraft;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class DailyZenV2BookmarksViewModel extends CloseableViewModel {
+public final class DailyZenV2BookmarksViewModel extends ViewModel {
 
     public final DailyZenRepository2 repository;
     public final PreferenceWriter settings;

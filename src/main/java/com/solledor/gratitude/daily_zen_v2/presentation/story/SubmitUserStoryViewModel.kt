@@ -6,16 +6,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.CloseableViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.DailyZenRepository2
 import unnamed.DispatcherProvider
 import unnamed.StoryStep
 import unnamed.TransitionState
+import androidx.lifecycle.ViewModel
 
 class SubmitUserStoryViewModel(
     val storyRepository: DailyZenRepository2,
     val dispatcherProvider: DispatcherProvider,
-) : CloseableViewModel()  {
+) : ViewModel()  {
 
     val uiState = MutableStateFlow(TransitionState())
     val uiStateFlow: StateFlow<TransitionState> = uiState.asStateFlow()

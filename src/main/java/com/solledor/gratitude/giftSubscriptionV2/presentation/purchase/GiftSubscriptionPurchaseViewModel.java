@@ -2,7 +2,7 @@ package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
 
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DaoQueryLambda;
 import unnamed.FileDownloader2;
 import unnamed.GiftFlow;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Holds the gift purchase screen state and stores and observes purchased gifts through the
  * repository's gift DAO.
  */
-public final class GiftSubscriptionPurchaseViewModel extends CloseableViewModel {
+public final class GiftSubscriptionPurchaseViewModel extends ViewModel {
 
     public final RemoteConfigRepository preferences;
     public final GiftRepository database;

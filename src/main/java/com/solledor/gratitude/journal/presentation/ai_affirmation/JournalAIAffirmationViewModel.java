@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ContentColor;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.AppSettings;
 import unnamed.AppLogger;
 import unnamed.ErrorLog;
@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * Holds the affirmation passed in, its loading state, a fixed colour palette and the selected
  * colour.
  */
-public final class JournalAIAffirmationViewModel extends BaseViewModel {
+public final class JournalAIAffirmationViewModel extends ViewModel {
     public final AffirmationStore affirmationStore;
     public final MusicScope dataSource;
     public final AppSettings settings;

@@ -6,7 +6,7 @@ import unnamed.AppResourcesSuspendLambda;
 import unnamed.BufferOps;
 import unnamed.CachedEventSupplier;
 import unnamed.CloseUtils;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
 import unnamed.CombineLambda;
@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Journal tab state: notes combined with restore status and a loading flag, a preference-backed
  * flag, tags, and the selected entry.
  */
-public final class JournalTabViewModel extends CloseableViewModel {
+public final class JournalTabViewModel extends ViewModel {
 
     public final DateRangeSource notesStore;
     public final JournalTagsRepository tagsStore;

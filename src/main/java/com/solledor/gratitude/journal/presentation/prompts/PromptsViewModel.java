@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
 import unnamed.EmptyResult;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Holds the prompts screen state as one PromptsUiState. Every change replaces the whole value with
  * a copy rather than mutating it.
  */
-public final class PromptsViewModel extends CloseableViewModel {
+public final class PromptsViewModel extends ViewModel {
     public final MutableState mutableState;
     /**
      * Same object as mutableState, exposed as the read side. Reading state always sees the value

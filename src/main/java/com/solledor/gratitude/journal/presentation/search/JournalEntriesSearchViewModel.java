@@ -1,6 +1,6 @@
 package com.solledor.gratitude.journal.presentation.search;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.JournalRepository;
 import unnamed.JournalTagRepository;
 import unnamed.MutableData;
@@ -10,7 +10,7 @@ import unnamed.TaskQueue;
  * Holds search filter state. Each public field is the same object as its mutable one. The date
  * starts as null, and the tag is built without an initial value.
  */
-public final class JournalEntriesSearchViewModel extends BaseViewModel {
+public final class JournalEntriesSearchViewModel extends ViewModel {
     public final JournalRepository repository;
     public final JournalTagRepository tagRepository;
     public final TaskQueue searchTasks;

@@ -9,7 +9,7 @@ import unnamed.ColorConverter;
 import unnamed.JournalStyleCatalog;
 import unnamed.ColorPalette4;
 import unnamed.JournalStylesRepository;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.PreferenceWriter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Exposes entry color state. It starts from a state built on the empty catalog and is filled in by
  * the loads launched in the constructor.
  */
-public final class DefaultEntryColorViewModel extends CloseableViewModel {
+public final class DefaultEntryColorViewModel extends ViewModel {
    public final Context context;
    public final ColorPalette4 state;
    public final PreferenceWriter dispatcher;

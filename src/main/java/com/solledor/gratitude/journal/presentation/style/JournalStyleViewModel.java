@@ -14,7 +14,7 @@ import unnamed.ColorPalette4;
 import unnamed.Dispatcher4;
 import unnamed.JournalStylesRepository;
 import unnamed.ConnectionRegistry;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.Theme2;
 import unnamed.ProgressSnapshot;
 import unnamed.PreferenceWriter;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Holds the style picker state. The selection keeps the original, previewed and last free styles.
  * Preview, lastFree, showUnlock and isExpanded are restored from saved state.
  */
-public final class JournalStyleViewModel extends CloseableViewModel {
+public final class JournalStyleViewModel extends ViewModel {
    public final Holder2 savedStateHandle;
    public final MutableStateFlow mutableState;
    public final ColorPalette4 state;

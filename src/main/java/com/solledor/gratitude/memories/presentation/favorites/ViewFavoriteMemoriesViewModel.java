@@ -3,7 +3,7 @@ package com.solledor.gratitude.memories.presentation.favorites;
 import java.util.List;
 
 import unnamed.AssetRepository;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DateRangeSource;
 import kotlin.collections.EmptyList;
 import unnamed.JournalRecordingRepository;
@@ -15,7 +15,7 @@ import unnamed.MemoryRepository2;
  * The favorites list starts as an empty list rather than null, and the filter starts at
  * MemoryFilters.DEFAULT.
  */
-public final class ViewFavoriteMemoriesViewModel extends CloseableViewModel {
+public final class ViewFavoriteMemoriesViewModel extends ViewModel {
 
     // Repositories
     public final MemoryRepository2 noteRepository;

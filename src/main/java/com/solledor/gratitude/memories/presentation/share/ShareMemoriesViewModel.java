@@ -1,12 +1,12 @@
 package com.solledor.gratitude.memories.presentation.share;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DateRangeSource;
 
 /**
  * Keeps only the injected DateRangeSource and holds no other state.
  */
-public final class ShareMemoriesViewModel extends CloseableViewModel {
+public final class ShareMemoriesViewModel extends ViewModel {
 
     public final DateRangeSource memoryRepository;
 

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.memories.presentation.view;
 
 import unnamed.AssetRepository;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DateRangeSource;
 import unnamed.JournalRecordingRepository;
 import unnamed.MemoryRepository2;
@@ -10,7 +10,7 @@ import unnamed.SortOrders;
 import unnamed.Theme2;
 import unnamed.ViewMemoriesFilter;
 
-public final class ViewMemoriesViewModel extends CloseableViewModel {
+public final class ViewMemoriesViewModel extends ViewModel {
 
     // Repositories
     public final MemoryRepository2 noteRepository;

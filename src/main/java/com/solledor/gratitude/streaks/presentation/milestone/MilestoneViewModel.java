@@ -3,7 +3,7 @@ package com.solledor.gratitude.streaks.presentation.milestone;
 import android.content.Context;
 
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.MilestonePreferences;
 import unnamed.Navigator;
 import unnamed.ReadableState;
@@ -11,7 +11,7 @@ import unnamed.StreakUiState;
 import unnamed.d59;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class MilestoneViewModel extends BaseViewModel {
+public final class MilestoneViewModel extends ViewModel {
     public final Navigator navigator;
     public final MilestonePreferences preferences;
     public final d59 milestoneState;

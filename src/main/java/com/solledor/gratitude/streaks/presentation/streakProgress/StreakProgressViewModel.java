@@ -3,7 +3,7 @@ package com.solledor.gratitude.streaks.presentation.streakProgress;
 import android.content.Context;
 
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.MilestonePreferences;
 import unnamed.ProgressRepository;
 import unnamed.ProgressSource;
@@ -13,7 +13,7 @@ import unnamed.StreakUiState;
 import unnamed.d59;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class StreakProgressViewModel extends BaseViewModel {
+public final class StreakProgressViewModel extends ViewModel {
     public final MilestonePreferences preferences;
     public final StreakStore streakStore;
     public final Context context;

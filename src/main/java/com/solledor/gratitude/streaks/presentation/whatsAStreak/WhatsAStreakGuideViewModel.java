@@ -3,7 +3,7 @@ package com.solledor.gratitude.streaks.presentation.whatsAStreak;
 import android.content.Context;
 
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DayStreakInfo;
 import unnamed.MutableStateHolder;
 import unnamed.StateHolder;
@@ -12,7 +12,7 @@ import unnamed.WhatsAStreakState;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class WhatsAStreakGuideViewModel extends CloseableViewModel {
+public final class WhatsAStreakGuideViewModel extends ViewModel {
     public final Theme2 repository;
     public final MutableStateHolder uiState;
     public final StateHolder state;

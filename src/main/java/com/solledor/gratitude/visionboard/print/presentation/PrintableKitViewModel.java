@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineTaskDispatch;
 import unnamed.ExportJob;
 import unnamed.InputData;
@@ -39,7 +39,7 @@ import unnamed.WorkDataUtils;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkRequestBuilder;
 
-public final class PrintableKitViewModel extends BaseViewModel {
+public final class PrintableKitViewModel extends ViewModel {
     public final Context appContext;
     public final SavedStateStore savedState;
     public final VisionBoardRepository boardRepository;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import unnamed.AppLockState;
 import unnamed.AppLockManager;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineBuilders2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CursorUtil;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Drives the PIN lock screen, keeping failed attempts and lockout in the manager's preferences.
  */
-public final class AppLockViewModel extends CloseableViewModel {
+public final class AppLockViewModel extends ViewModel {
     public final MutableState state;
     public final StateFlow uiState;
     public final Channel events;

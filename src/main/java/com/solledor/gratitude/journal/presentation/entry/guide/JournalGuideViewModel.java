@@ -1,12 +1,12 @@
 package com.solledor.gratitude.journal.presentation.entry.guide;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.GuideStateHandle;
 
 /**
  * Holds no state of its own.
  */
-public final class JournalGuideViewModel extends BaseViewModel {
+public final class JournalGuideViewModel extends ViewModel {
     public JournalGuideViewModel(GuideStateHandle savedStateHandle) {
         super();
     }

@@ -12,7 +12,7 @@ import unnamed.ChallengeLoader;
 import unnamed.ChallengeRepository;
 import unnamed.ChallengeRepository2;
 import unnamed.ChannelConfig;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CollectorParam;
 import unnamed.CoroutineBuilders2;
 import unnamed.CoroutineDispatcher;
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Builds the journal header from challenge data, app resources and backup preferences, and exposes
  * uiState to the UI.
  */
-public final class JournalHeaderViewModel extends CloseableViewModel {
+public final class JournalHeaderViewModel extends ViewModel {
    public final CoroutineDispatcher dispatcher;
    public final ChallengeRepository2 dataStore;
    public final PreferenceWriter apiClient;

@@ -3,7 +3,7 @@ package com.solledor.gratitude.pro.afterUpgrade.presentation.success;
 import android.content.Context;
 
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import unnamed.NewsletterRepository;
 import unnamed.NotificationChannelHelper;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Holds the collaborators the success screen uses. The activity reads themeRepository and
  * reminderManager from it directly; statusText is the one mutable state.
  */
-public final class ProPurchaseSuccessViewModel extends CloseableViewModel {
+public final class ProPurchaseSuccessViewModel extends ViewModel {
     public final NewsletterRepository repository;
     public final ReminderScheduler reminderManager;
     public final NotificationChannelHelper billingStore;

@@ -2,7 +2,7 @@ package com.solledor.gratitude.settings.presentation.features.journaling;
 
 import unnamed.AppSettings;
 import unnamed.ArrayUtil;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ColorTokens;
 import unnamed.CoroutineExtensions;
 import unnamed.PreferenceStore;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Both streams keep their upstream for 5000 ms after the last subscriber leaves, and the replayed
  * value never expires.
  */
-public final class JournalPreferenceViewModel extends BaseViewModel {
+public final class JournalPreferenceViewModel extends ViewModel {
 
     public final PreferenceStore preferenceStore;
     public final StreakRepository streakRepository;

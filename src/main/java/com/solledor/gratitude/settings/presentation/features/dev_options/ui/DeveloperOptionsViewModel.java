@@ -3,7 +3,7 @@ package com.solledor.gratitude.settings.presentation.features.dev_options.ui;
 import android.content.Context;
 
 import unnamed.BackupDownloadFlowMapper;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ChallengesDao;
 import unnamed.ChallengesDataSource;
 import unnamed.ChallengesFlowMapper;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Exposes developer-option state as streams held in viewModelScope, so all of them stop when the
  * view model is cleared. Each background job is watched by its unique work name.
  */
-public final class DeveloperOptionsViewModel extends BaseViewModel {
+public final class DeveloperOptionsViewModel extends ViewModel {
 
     public final ChallengesDataSource database;
     public final DevOptionsRepository repository;

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.settings.presentation.features.dev_options.ui;
 
 import unnamed.AppSettings;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.EmptyListValue;
 import unnamed.FlowOperators;
 import unnamed.MutableStateStream;
@@ -11,7 +11,7 @@ import unnamed.StateStream;
 /**
  * Each mutable stream is paired with a read-only view; only the mutable fields accept writes.
  */
-public final class LogViewerViewModel extends BaseViewModel {
+public final class LogViewerViewModel extends ViewModel {
 
     public final MutableStateStream logLinesFlow;
     public final StateStream logLines;

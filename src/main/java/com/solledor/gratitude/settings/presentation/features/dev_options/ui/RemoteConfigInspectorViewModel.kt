@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import unnamed.CloseableViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.CoroutineDispatchers
 import unnamed.LedgerConstants
 import unnamed.RemoteConfigEntry
@@ -17,13 +17,14 @@ import unnamed.RemoteConfigUiState
 import unnamed.RemoteNullValue
 import unnamed.SettingsRepository
 import unnamed.SyncMode
+import androidx.lifecycle.ViewModel
 
 class RemoteConfigInspectorViewModel(
     private val configStore: RemoteConfigStore,
     private val configRepository: RemoteConfigRepository,
     private val coroutineHelper: CoroutineDispatchers,
     private val settingsRepository: SettingsRepository
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * Empty until loadRemoteConfigs finishes; lastSyncTs 0 stands for no recorded sync.
