@@ -214,13 +214,13 @@ public abstract class AffirmationComponents {
             // The shadow uses the same card shape as the clip, so its outline matches. Its two
             // colors are the chosen color at alpha 0.22 and 0.3.
             Modifier shadowed = ShadowModifiers.shadow(ClipKt.clip(filled, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape), 12.0F, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape,
-                    BrushColor.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14), BrushColor.copy(color, 0.3F, 0.0F, 0.0F, 0.0F, 14), 4);
+                    ComposeGraphicsBridgeKt.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14), ComposeGraphicsBridgeKt.copy(color, 0.3F, 0.0F, 0.0F, 0.0F, 14), 4);
             GradientBrushCompanion brushCompanion = GradientBrush.Companion;
             BrushColor[] gradient = new BrushColor[2];
             // The gradient fades the chosen color from alpha 0.95 to 0.78.
-            long startColor = BrushColor.copy(color, 0.95F, 0.0F, 0.0F, 0.0F, 14);
+            long startColor = ComposeGraphicsBridgeKt.copy(color, 0.95F, 0.0F, 0.0F, 0.0F, 14);
             gradient[0] = new BrushColor(startColor);
-            long endColor = BrushColor.copy(color, 0.78F, 0.0F, 0.0F, 0.0F, 14);
+            long endColor = ComposeGraphicsBridgeKt.copy(color, 0.78F, 0.0F, 0.0F, 0.0F, 14);
             gradient[1] = new BrushColor(endColor);
             Modifier background = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, CollectionsKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
             BoxAlignment alignment = AlignmentTokens.boxAlignment;
@@ -241,7 +241,7 @@ public abstract class AffirmationComponents {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextStyle quoteStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.displayStyle, 0L, CursorUtil.sp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
             long textColor = BrushColor.contentColor;
-            long quoteColor = BrushColor.copy(textColor, 0.18F, 0.0F, 0.0F, 0.0F, 14);
+            long quoteColor = ComposeGraphicsBridgeKt.copy(textColor, 0.18F, 0.0F, 0.0F, 0.0F, 14);
             BoxScopeInstance boxScope = BoxScopeInstance.instance;
             Modifier.Companion modifierEmpty = Modifier.Companion;
             // Large decorative opening quote mark behind the text

@@ -229,7 +229,7 @@ public final class AffirmationQueries implements Callback6 {
                     RenderContext $this$drawWithCache2 = (RenderContext) obj;
                     // Solid SHADE from 0 to 0.3, then copies of SHADE made with 0.75 at 0.8 and
                     // with 0.6 at 1.0, drawn behind the content.
-                    return $this$drawWithCache2.drawBehind(new SwitchingFunction(GradientFactory.gradientOf(GradientBrush.Companion, new Pair2[]{new Pair2(Float.valueOf(0.0f), new BrushColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.3f), new BrushColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.8f), new BrushColor(BrushColor.copy(BrushColor.SHADE, 0.75f, 0.0f, 0.0f, 0.0f, 14))), new Pair2(Float.valueOf(1.0f), new BrushColor(BrushColor.copy(BrushColor.SHADE, 0.6f, 0.0f, 0.0f, 0.0f, 14)))}), 8));
+                    return $this$drawWithCache2.drawBehind(new SwitchingFunction(GradientFactory.gradientOf(GradientBrush.Companion, new Pair2[]{new Pair2(Float.valueOf(0.0f), new BrushColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.3f), new BrushColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.8f), new BrushColor(ComposeGraphicsBridgeKt.copy(BrushColor.SHADE, 0.75f, 0.0f, 0.0f, 0.0f, 14))), new Pair2(Float.valueOf(1.0f), new BrushColor(ComposeGraphicsBridgeKt.copy(BrushColor.SHADE, 0.6f, 0.0f, 0.0f, 0.0f, 14)))}), 8));
                 case 16:
                     ReceiverScope receiverScope = (ReceiverScope) obj;
                     return UnitMarker.INSTANCE;

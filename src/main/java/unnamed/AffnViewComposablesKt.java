@@ -563,7 +563,7 @@ public abstract class AffnViewComposablesKt {
             TextStyleValue style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             // The caption uses contentColor at 0.8 alpha, and its change bits come from the
             // caption slot.
-            ComposeMaterialBridgeKt.text(caption, null, ColorValue.copy(contentColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, 114682, composer, dirty >> 3 & 0xe, 24576);
+            ComposeMaterialBridgeKt.text(caption, null, ComposeGraphicsBridgeKt.copy(contentColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, 114682, composer, dirty >> 3 & 0xe, 24576);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

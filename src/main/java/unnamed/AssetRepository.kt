@@ -36,7 +36,7 @@ class AssetRepository(
                     throwOnFailure(result)
                     return qgd.a
                 }
-                nn0.q("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             current = continuation.asset

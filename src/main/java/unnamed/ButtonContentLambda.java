@@ -115,7 +115,7 @@ public final class ButtonContentLambda implements Function2 {
                         // The selection shadow uses blur 10 and the button colour at 18% alpha.
                         // The offset packs x = -1 into the high 32 bits and y = 2 into the low 32
                         // bits.
-                        selectionMod = new ShadowModifier(Colors.DEFAULT, new ShadowSpec(10.0f, BrushColor.withAlpha(buttonColor, 0.18f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(2.0f) & 0xFFFFFFFFL), 1.0f, 3));
+                        selectionMod = new ShadowModifier(Colors.DEFAULT, new ShadowSpec(10.0f, ComposeGraphicsBridgeKt.copy(buttonColor, 0.18f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(2.0f) & 0xFFFFFFFFL), 1.0f, 3));
                     }
                     Modifier finalMod = rippleMod.then(selectionMod);
 

@@ -88,7 +88,7 @@ public final class ButtonStyles {
     public static TextColors buildFilledColors(Palette palette) {
         TextColors textColors = palette.W;
         if (textColors == null) {
-            TextColors textColors2 = new TextColors(rh2.e(palette, yx6.k), rh2.e(palette, yx6.q), bh2.b(rh2.e(palette, yx6.l), yx6.m, 0.0f, 0.0f, 0.0f, 14), bh2.b(rh2.e(palette, yx6.n), yx6.o, 0.0f, 0.0f, 0.0f, 14));
+            TextColors textColors2 = new TextColors(rh2.e(palette, yx6.k), rh2.e(palette, yx6.q), ComposeGraphicsBridgeKt.copy(rh2.e(palette, yx6.l), yx6.m, 0.0f, 0.0f, 0.0f, 14), ComposeGraphicsBridgeKt.copy(rh2.e(palette, yx6.n), yx6.o, 0.0f, 0.0f, 0.0f, 14));
             palette.W = textColors2;
             return textColors2;
         }
@@ -100,7 +100,7 @@ public final class ButtonStyles {
         if (textColors == null) {
             // The disabled pair is derived from palette colors with 0.12 and 0.38 as the second
             // argument to bh2.b.
-            TextColors textColors2 = new TextColors(rh2.e(palette, nhf.e()), rh2.e(palette, nhf.i()), bh2.b(rh2.e(palette, nhf.f()), 0.12f, 0.0f, 0.0f, 0.0f, 14), bh2.b(rh2.e(palette, nhf.g()), 0.38f, 0.0f, 0.0f, 0.0f, 14));
+            TextColors textColors2 = new TextColors(rh2.e(palette, nhf.e()), rh2.e(palette, nhf.i()), ComposeGraphicsBridgeKt.copy(rh2.e(palette, nhf.f()), 0.12f, 0.0f, 0.0f, 0.0f, 14), ComposeGraphicsBridgeKt.copy(rh2.e(palette, nhf.g()), 0.38f, 0.0f, 0.0f, 0.0f, 14));
             palette.X = textColors2;
             return textColors2;
         }
@@ -113,7 +113,7 @@ public final class ButtonStyles {
             long baseColor = bh2.m;
             // Container and disabled container both use bh2.m; only the content colors come from
             // the palette.
-            TextColors textColors2 = new TextColors(baseColor, rh2.e(palette, djf.d()), baseColor, bh2.b(rh2.e(palette, djf.b()), djf.c(), 0.0f, 0.0f, 0.0f, 14));
+            TextColors textColors2 = new TextColors(baseColor, rh2.e(palette, djf.d()), baseColor, ComposeGraphicsBridgeKt.copy(rh2.e(palette, djf.b()), djf.c(), 0.0f, 0.0f, 0.0f, 14));
             palette.Y = textColors2;
             return textColors2;
         }
@@ -132,7 +132,7 @@ public final class ButtonStyles {
         TextColors textColors = palette.Z;
         if (textColors == null) {
             long baseColor = bh2.m;
-            TextColors textColors2 = new TextColors(baseColor, rh2.e(palette, qh2.Primary), baseColor, bh2.b(rh2.e(palette, skf.f()), skf.g(), 0.0f, 0.0f, 0.0f, 14));
+            TextColors textColors2 = new TextColors(baseColor, rh2.e(palette, qh2.Primary), baseColor, ComposeGraphicsBridgeKt.copy(rh2.e(palette, skf.f()), skf.g(), 0.0f, 0.0f, 0.0f, 14));
             palette.Z = textColors2;
             return textColors2;
         }

@@ -198,7 +198,7 @@ public abstract class CalendarUiKt {
     public static final sl6 navigationButtonColors(final Composer composer) {
         final zi4 localFrameStyle = ThemeLocals.LocalFrameStyle;
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        return mk4.A(0L, ((Theme) composerImpl.consume(localFrameStyle)).colors.iconColor, bh2.b(((Theme) composerImpl.consume(localFrameStyle)).colors.iconColor, 0.38f, 0.0f, 0.0f, 0.0f, 14), composer, 5);
+        return mk4.A(0L, ((Theme) composerImpl.consume(localFrameStyle)).colors.iconColor, ComposeGraphicsBridgeKt.copy(((Theme) composerImpl.consume(localFrameStyle)).colors.iconColor, 0.38f, 0.0f, 0.0f, 0.0f, 14), composer, 5);
     }
 
     /**

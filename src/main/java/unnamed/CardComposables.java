@@ -54,7 +54,7 @@ public abstract class CardComposables {
             borderColor = item.borderColor;
          } else {
             op.startReplaceGroup(-563547195);
-            borderColor = bh2.b(((if8)op.consume(mf8.a)).a.B, 0.5F, 0.0F, 0.0F, 0.0F, 14);
+            borderColor = ComposeGraphicsBridgeKt.copy(((if8)op.consume(mf8.a)).a.B, 0.5F, 0.0F, 0.0F, 0.0F, 14);
             op.endReplaceGroup();
          }
 

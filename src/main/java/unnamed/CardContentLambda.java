@@ -49,7 +49,7 @@ public final class CardContentLambda implements Function3 {
             // composition when the slot is still empty.
             if (colorsChanged || blended == empty) {
                 // The start colour at alpha 0.07 is composited over the end colour.
-                long mixed = ColorMath.composite(ContentColor.copy(start, 0.07F, 0.0F, 0.0F, 0.0F, 14), end);
+                long mixed = ColorMath.composite(ComposeGraphicsBridgeKt.copy(start, 0.07F, 0.0F, 0.0F, 0.0F, 14), end);
                 blended = new ContentColor(mixed);
                 composer.updateRememberedValue(blended);
             }

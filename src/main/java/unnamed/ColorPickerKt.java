@@ -45,7 +45,7 @@ public abstract class ColorPickerKt {
      * The 0.32 replaces black's alpha; the mask 14 keeps the other three channels from the source
      * color.
      */
-    public static final long overlayColor = BrushColor.copy(BrushColor.BLACK, 0.32f, 0.0f, 0.0f, 0.0f, 14);
+    public static final long overlayColor = ComposeGraphicsBridgeKt.copy(BrushColor.BLACK, 0.32f, 0.0f, 0.0f, 0.0f, 14);
     public static final long borderColor = BrushColor.WHITE;
     public static final LinearGradientShader huePalette;
     public static final ColorList swatchColors;
@@ -298,7 +298,7 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, setModifier);
             // Preview circle of size 32 filled with the current color, outlined by the border
             // color at 0.35 alpha.
-            LayoutKt.box(ComposeFoundationBridgeKt.border(CollectionsKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
+            LayoutKt.box(ComposeFoundationBridgeKt.border(CollectionsKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
             // Shows the same "#RRGGBB" string that reportHexColor sends.
             ComposeMaterialBridgeKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), 131070, composerImpl2, 0, 0);
             composerImpl2.endNode();
@@ -461,7 +461,7 @@ public abstract class ColorPickerKt {
             // Shrinking the inner circle when selected widens the gap to the border: (46 - 36) / 2
             // = 5 per side against (46 - 40) / 2 = 3.
             Modifier innerModifier = ComposeFoundationBridgeKt.border(CollectionsKt.backgroundBrush(ClipKt.clip(ComposeLayoutBridgeKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
-                    BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle);
+                    ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle);
             BoxMeasurePolicy boxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
             int innerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -500,7 +500,7 @@ public abstract class ColorPickerKt {
         int dirty = (composerImpl2.changed(colorMode.ordinal()) ? 4 : 2) | i | (composerImpl2.changedInstance(onModeChange) ? 32 : 16);
         if (composerImpl2.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             SpacedAligned spacedAligned = new SpacedAligned(4.0f, true, new ImageUtils2(14));
-            Modifier cd = ComposeLayoutBridgeKt.wrapContentSize(ComposeLayoutBridgeKt.padding(CollectionsKt.background(ClipKt.clip(Modifier.Companion, Colors.CIRCLE), BrushColor.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
+            Modifier cd = ComposeLayoutBridgeKt.wrapContentSize(ComposeLayoutBridgeKt.padding(CollectionsKt.background(ClipKt.clip(Modifier.Companion, Colors.CIRCLE), ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, Alignment.Companion.getTop(), composerImpl2, 6);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
@@ -540,7 +540,7 @@ public abstract class ColorPickerKt {
                 RoundedProvider circle = Colors.CIRCLE;
                 // The selected pill gets the border color at 0.28 alpha; the others stay
                 // transparent.
-                long containerColor = selected ? BrushColor.copy(ColorPickerKt.borderColor, 0.28f, 0.0f, 0.0f, 0.0f, 14) : BrushColor.TRANSPARENT;
+                long containerColor = selected ? ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.28f, 0.0f, 0.0f, 0.0f, 14) : BrushColor.TRANSPARENT;
                 ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1119685641, true, new ModeLabel(mode, 1), composerImpl2, 54);
                 SurfaceKt.selectableSurface(selected, onClick, null, false, circle, containerColor, ColorPickerKt.borderColor, 0.0f, null, null, label, composerImpl2, 1572864, 1932);
             }
@@ -620,7 +620,7 @@ public abstract class ColorPickerKt {
             String cd4 = StringResources_androidKt.stringResource(R.string.affn_editor_custom, composerImpl2, 0);
             TextStyle captionStyle = ((Theme) composerImpl2.consume(LocalFrameStyle.LOCAL_THEME)).typography.captionStyle;
             // Caption in the border color at 0.85 alpha.
-            ComposeMaterialBridgeKt.text(cd4, null, BrushColor.copy(ColorPickerKt.borderColor, 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131066, composerImpl2, 384, 0);
+            ComposeMaterialBridgeKt.text(cd4, null, ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131066, composerImpl2, 384, 0);
             composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();

@@ -202,7 +202,7 @@ public abstract class CommitStreakScreens {
             // Four fixed color pairs, all taking their text color from the current theme.
             final List palettes = ListBuilders.listOf(new StreakPalette[] { new StreakPalette(ColorKt.Color(4293452996L), ColorKt.Color(4294769114L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4293190113L), ColorKt.Color(4293914607L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4291284972L), ColorKt.Color(4292403711L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4293845696L), ColorKt.Color(4294634435L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor) });
             // The first color is drawn at half alpha, and backgroundColor is used as given.
-            final StreakPalette streakPalette = new StreakPalette(BrushColor.withAlpha(ColorKt.Color(4292329923L), 0.5f, 0.0f, 0.0f, 0.0f, 14), backgroundColor, ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor);
+            final StreakPalette streakPalette = new StreakPalette(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4292329923L), 0.5f, 0.0f, 0.0f, 0.0f, 14), backgroundColor, ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor);
             final ArrayList<StreakItem> streakItems = new ArrayList<StreakItem>();
             // Each item array must hold at least two strings; a shorter array throws
             // ArrayIndexOutOfBoundsException.

@@ -672,7 +672,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         if (((TextValue) textState.getValue()).annotated.text.length() == 0) {
                             composer.startReplaceGroup(-1498565244);
                             ComposeMaterialBridgeKt.text(ResourceHelpers.string(composer, R.string.affn_add_text_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle,
-                                            ColorValue.copy(((ColorValue) colorState.getValue()).value, 0.5F, 0.0F,
+                                            ComposeGraphicsBridgeKt.copy(((ColorValue) colorState.getValue()).value, 0.5F, 0.0F,
                                                     0.0F, 0.0F, 14),
                                             0L, null, null, null, 0L, null, 0L, null, null, 16777214), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
@@ -1292,7 +1292,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         ThemeLocal themeLocal = ThemeLocals.current;
                         Composer composer = (Composer) composerApi;
                         Modifier background = ComposeFoundationBridgeKt.background(modifier,
-                                ColorValue.copy(((ThemeValues) composer.consume(themeLocal)).colors.overlaySurface,
+                                ComposeGraphicsBridgeKt.copy(((ThemeValues) composer.consume(themeLocal)).colors.overlaySurface,
                                         0.97F, 0.0F, 0.0F, 0.0F, 14),
                                 BasicShapes.rectangle);
                         Alignment2D topStart = Alignment.Companion.getTopStart();

@@ -443,7 +443,7 @@ public final class ContentLambda3 implements Function2 {
                         // lie between 0 and 1 only when every amplitude is non-negative.
                         VoiceRecordingUi.waveform(normalized, audioPlayerState.playback.fraction(), 26.0F,
                                 ((Theme) composerImpl.consume(ThemeLocals.current)).colors.primary,
-                                BrushColor.copy(CelebrationComposablesKt.accentColor, 0.25F, 0.0F, 0.0F, 0.0F, 14),
+                                ComposeGraphicsBridgeKt.copy(CelebrationComposablesKt.accentColor, 0.25F, 0.0F, 0.0F, 0.0F, 14),
                                 SizeKt.fillMaxWidth(empty, 1.0F), 0, composerImpl, 221576, 64);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -308,7 +308,7 @@ public final class CourseCardContent implements Function2 {
                     compact ? CursorUtil.sp(12) : CursorUtil.sp(15), null, null, null, 0L, null, 0L, null, null,
                     16777213);
             // The creator line uses the description colour at 0.86 alpha.
-            ComposeMaterialBridgeKt.text(creatorText, null, ColorValues.copyWithAlpha(colors.descriptionColor, 0.86F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, 131066, composerImpl, 0, 0);
+            ComposeMaterialBridgeKt.text(creatorText, null, ComposeGraphicsBridgeKt.copy(colors.descriptionColor, 0.86F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, 131066, composerImpl, 0, 0);
             float buttonHeight = 52.0F;
             float largeGap = 20.0F;
             // Without a preview, the button is enabled unless locked and may be followed by a

@@ -363,7 +363,7 @@ public abstract class CourseComposablesKt {
         // The default tint copies the course pressed color with 0.34 when isDark and 0.48
         // otherwise.
         long pressedColor = (i2 & 4) != 0
-                ? BrushColor.copy(ColorUtilsKt.courseColors(composer).pressedColor, ColorUtilsKt.isDark(composer) ? 0.34f : 0.48f, 0.0f, 0.0f, 0.0f, 14) : j;
+                ? ComposeGraphicsBridgeKt.copy(ColorUtilsKt.courseColors(composer).pressedColor, ColorUtilsKt.isDark(composer) ? 0.34f : 0.48f, 0.0f, 0.0f, 0.0f, 14) : j;
         float pressedScale = (i2 & 8) != 0 ? 0.985f : f;
         if ((i2 & 16) != 0) {
             j2 = 350L;

@@ -352,7 +352,7 @@ public abstract class CourseContentKt {
         boolean darkContent = ColorUtilsKt.isDarkContent(composerImpl);
         Modifier.Companion companion = Modifier.Companion;
         Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
-                0.7F, darkContent ? bh2.b(colors.dividerColor, 0.7F, 0.0F, 0.0F, 0.0F, 14) : fce.f(4293519849L),
+                0.7F, darkContent ? ComposeGraphicsBridgeKt.copy(colors.dividerColor, 0.7F, 0.0F, 0.0F, 0.0F, 14) : fce.f(4293519849L),
                 cardShape), 16.0F, 16.0F);
         yr0 verticalTop = Arrangement.INSTANCE.getTop();
         qg1 horizontalStart = Alignment.Companion.getStart();
@@ -380,7 +380,7 @@ public abstract class CourseContentKt {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardMaterialized, setModifier);
         Modifier headerModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null,
-                bh2.b(colors.ripple, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
+                ComposeGraphicsBridgeKt.copy(colors.ripple, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
                 composerImpl, 6, 27), 6.0F, 4.0F);
         rg1 centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
@@ -419,7 +419,7 @@ public abstract class CourseContentKt {
         // Locked cards derive the title, subtitle and chevron colours from textColor with factor
         // 0.55 instead of the title and accent colours.
         if (isLocked) {
-            titleColor = bh2.b(colors.textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14);
+            titleColor = ComposeGraphicsBridgeKt.copy(colors.textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14);
         } else {
             titleColor = colors.titleColor;
         }
@@ -428,13 +428,13 @@ public abstract class CourseContentKt {
         TextStyle subtitleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(14), null,
                 null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646141);
         long textColor = colors.textColor;
-        ComposeMaterialBridgeKt.text(subtitle, null, isLocked ? bh2.b(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
+        ComposeMaterialBridgeKt.text(subtitle, null, isLocked ? ComposeGraphicsBridgeKt.copy(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
         composerImpl.endNode();
         sr9 chevron = mz8.H(isExpanded ? R.drawable.ic_m3_keyboard_arrow_down : R.drawable.ic_chevron_right_rounded,
                 composerImpl, 0);
         long chevronTint;
         if (isLocked) {
-            chevronTint = bh2.b(colors.textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14);
+            chevronTint = ComposeGraphicsBridgeKt.copy(colors.textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14);
         } else {
             chevronTint = colors.accent;
         }
@@ -595,7 +595,7 @@ public abstract class CourseContentKt {
             // dirty >> 3 & 0xe moves iconRes's slot (0x70) down into the first slot of mz8.H.
             sr9 icon = mz8.H(iconRes, composerImpl, dirty >> 3 & 0xe);
             // Locked rows use textColor with factor 0.58 for the icon instead of the accent.
-            long iconTint = isLocked ? bh2.b(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
+            long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
             am6.b(icon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, composerImpl, 440, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
             String title = item.getTitle();
@@ -607,7 +607,7 @@ public abstract class CourseContentKt {
                     composerImpl, 0);
             // A completed item always shows the accent tint, even when the card is locked.
             long statusTint = isCompleted ? colors.accent
-                    : isLocked ? bh2.b(colors.textColor, 0.42F, 0.0F, 0.0F, 0.0F, 14) : colors.textColor;
+                    : isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.42F, 0.0F, 0.0F, 0.0F, 14) : colors.textColor;
             am6.b(statusIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), statusTint, composerImpl, 440, 0);
             composerImpl.endNode();
         } else {
@@ -629,7 +629,7 @@ public abstract class CourseContentKt {
             // A 0.7-thick line indented 34 from the start and 2 from the end, so it lines up past
             // the 22-wide row icon.
             BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
-                    bh2.b(colors.dividerColor, ColorUtilsKt.isDarkContent(composerImpl) ? 0.62F : 0.5F, 0.0F, 0.0F,
+                    ComposeGraphicsBridgeKt.copy(colors.dividerColor, ColorUtilsKt.isDarkContent(composerImpl) ? 0.62F : 0.5F, 0.0F, 0.0F,
                             0.0F, 14), b83.d), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -731,7 +731,7 @@ public abstract class CourseContentKt {
                         ? R.drawable.ic_m3_photo_library
                 : DownloadUiKt.isPdf(downloadable) ? R.drawable.ic_pro_feature_pdf_export : R.drawable.ic_m3_download,
                 composerImpl, 0);
-        long iconTint = isLocked ? bh2.b(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
+        long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
         am6.b(typeIcon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, composerImpl, 440, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
         xp7 weight = new xp7(1.0F, true);
@@ -779,7 +779,7 @@ public abstract class CourseContentKt {
             sn3.o(3.0F, 1285819137, composerImpl, composerImpl, companion);
             TextStyle labelStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(12), null,
                     null, null, 0L, null, TextUnitKt.getSp(16), null, null, 16646141);
-            ComposeMaterialBridgeKt.text(label, null, bh2.b(colors.textColor, isLocked ? 0.7F : 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, 110586, composerImpl, 0, 24960);
+            ComposeMaterialBridgeKt.text(label, null, ComposeGraphicsBridgeKt.copy(colors.textColor, isLocked ? 0.7F : 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, 110586, composerImpl, 0, 24960);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1286218913);
@@ -787,7 +787,7 @@ public abstract class CourseContentKt {
         }
         composerImpl.endNode();
         sr9 arrowIcon = mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0);
-        long arrowTint = bh2.b(colors.textColor, isLocked ? 0.42F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
+        long arrowTint = ComposeGraphicsBridgeKt.copy(colors.textColor, isLocked ? 0.42F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
         am6.b(arrowIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), arrowTint, composerImpl, 440, 0);
         composerImpl.endNode();
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();

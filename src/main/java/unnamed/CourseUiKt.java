@@ -314,7 +314,7 @@ public abstract class CourseUiKt {
             BackupStats.launchedEffect(impl, (SuspendBlock) scrollTask, description);
             long surfaceColor = ColorUtilsKt.contentColor(impl);
             CourseSurfaces.surface(modifier, RoundedShapes.rounded(16.0F), surfaceColor, 0L, 0.0F, 0.0F,
-                    LayoutModifiers.border(0.7F, BrushColor.withAlpha(colors.gradient,
+                    LayoutModifiers.border(0.7F, ComposeGraphicsBridgeKt.copy(colors.gradient,
                             ColorUtilsKt.isDarkTheme(impl) ? 0.72F : 0.5F, 0.0F, 0.0F, 0.0F, 14)),
                     ComposableLambdaKt.rememberComposableLambda(-1589931854, true, new HeaderContent(scrollState, bottomPadding, surfaceColor, colors, title, onLinkClick), impl, 54),
                     impl, 12779526, 24);
@@ -417,7 +417,7 @@ public abstract class CourseUiKt {
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 6.0F), impl, 0);
             String positionText = CourseUiUtils.formatTime(position);
             long white = BrushColor.WHITE;
-            long positionColor = BrushColor.withAlpha(white, 0.92F, 0.0F, 0.0F, 0.0F, 14);
+            long positionColor = ComposeGraphicsBridgeKt.copy(white, 0.92F, 0.0F, 0.0F, 0.0F, 14);
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             TextStyle timeStyle = TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle,
                     0L, ComposeSupport.sp(13), null, null, null, 0L, null, ComposeSupport.sp(16), null, null, 16646141);
@@ -429,7 +429,7 @@ public abstract class CourseUiKt {
             // 0.
             ProgressSlider(progress, onSeek, new WeightModifier(1.0F, true), impl, dirty & 0xe | dirty >> 15 & 0x70);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 8.0F), impl, 0);
-            ComposeMaterialBridgeKt.text(CourseUiUtils.formatTime(duration), null, BrushColor.withAlpha(white, 0.72F, 0.0F, 0.0F, 0.0F, 14), 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle, 0L,
+            ComposeMaterialBridgeKt.text(CourseUiUtils.formatTime(duration), null, ComposeGraphicsBridgeKt.copy(white, 0.72F, 0.0F, 0.0F, 0.0F, 14), 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle, 0L,
                             ComposeSupport.sp(13), null, null, null, 0L, null, ComposeSupport.sp(16), null, null,
                             16646141), 131002, impl, 1573248, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 6.0F), impl, 0);
@@ -961,9 +961,9 @@ public abstract class CourseUiKt {
             Modifier sized = ComposeLayoutBridgeKt.size(Modifier.Companion, size);
             RoundedShape circle = RoundedShapes.CIRCLE;
             CourseSurfaces.surface(CourseUiUtils.clickableWithRipple(sized, false, circle,
-                    BrushColor.withAlpha(BrushColor.WHITE, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.94F, 120L, onClick, impl,
+                    ComposeGraphicsBridgeKt.copy(BrushColor.WHITE, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.94F, 120L, onClick, impl,
                     dirty << 15 & 0x380000 | 0x36c00, 1), circle,
-                    BrushColor.withAlpha(backgroundColor, backgroundAlpha, 0.0F, 0.0F, 0.0F, 14), 0L, 0.0F, 0.0F, null,
+                    ComposeGraphicsBridgeKt.copy(backgroundColor, backgroundAlpha, 0.0F, 0.0F, 0.0F, 14), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-468579094, true, new IconButtonContent(iconSize, iconRes, iconColor), impl, 54),
                     impl, 12779520, 88);
         } else {
@@ -1008,7 +1008,7 @@ public abstract class CourseUiKt {
             // onClick is slot 1 (bits 4-6) and is shifted left 15 into bits 19-21, the click slot
             // of clickableWithRipple.
             Modifier buttonModifier = CourseUiUtils.clickableWithRipple(ComposeLayoutBridgeKt.size(base, 44.0F), false,
-                    RoundedShapes.CIRCLE, BrushColor.withAlpha(BrushColor.BLACK, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.94F, 120L,
+                    RoundedShapes.CIRCLE, ComposeGraphicsBridgeKt.copy(BrushColor.BLACK, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.94F, 120L,
                     onClick, impl, 0x36c00 | dirty << 15 & 0x380000, 1);
             BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1028,7 +1028,7 @@ public abstract class CourseUiKt {
             UiOps.updateKeyHash(impl);
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             PainterRef painter = ResourceHelpers.painter(iconRes, impl, dirty & 0xe);
-            long tint = BrushColor.withAlpha(BrushColor.WHITE, 0.94F, 0.0F, 0.0F, 0.0F, 14);
+            long tint = ComposeGraphicsBridgeKt.copy(BrushColor.WHITE, 0.94F, 0.0F, 0.0F, 0.0F, 14);
             IconDrawing.draw(painter, null, ComposeLayoutBridgeKt.size(base, iconSize), tint, impl, 3128, 0);
             impl.endNode();
         } else {
@@ -1059,7 +1059,7 @@ public abstract class CourseUiKt {
             // slot of clickableWithRipple.
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseUiUtils.clickableWithRipple(
                     SizeKt.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
-                    BrushColor.withAlpha(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
+                    ComposeGraphicsBridgeKt.copy(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1443,7 +1443,7 @@ public abstract class CourseUiKt {
             Modifier trackShape = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                     3.0F), RoundedShapes.percent(50));
             long white = BrushColor.WHITE;
-            long trackColor = BrushColor.withAlpha(white, 0.36F, 0.0F, 0.0F, 0.0F, 14);
+            long trackColor = ComposeGraphicsBridgeKt.copy(white, 0.36F, 0.0F, 0.0F, 0.0F, 14);
             ShapeDef rectangle = BasicShapes.RECTANGLE;
             Boxes.box(ComposeFoundationBridgeKt.background(trackShape, trackColor, rectangle), impl, 0);
             // The filled part and the thumb container share the clamped progress fraction. The
@@ -1451,7 +1451,7 @@ public abstract class CourseUiKt {
             // track.
             Boxes.box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(
                     SizeKt.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F)), 3.0F),
-                    RoundedShapes.percent(50)), BrushColor.withAlpha(white, 0.94F, 0.0F, 0.0F, 0.0F, 14), rectangle),
+                    RoundedShapes.percent(50)), ComposeGraphicsBridgeKt.copy(white, 0.94F, 0.0F, 0.0F, 0.0F, 14), rectangle),
                     impl, 0);
             Modifier thumbContainer = SizeKt.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F));
             BoxPolicy thumbPolicy = Boxes.policy(Alignment.Companion.getCenterEnd(), false);
@@ -1544,7 +1544,7 @@ public abstract class CourseUiKt {
             CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
             Modifier menuModifier = ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.width(Modifier.Companion, 184.0F), 0.0F,
                     236.0F, 1);
-            long surfaceColor = BrushColor.withAlpha(colors.surface, 0.96F, 0.0F, 0.0F, 0.0F, 14);
+            long surfaceColor = ComposeGraphicsBridgeKt.copy(colors.surface, 0.96F, 0.0F, 0.0F, 0.0F, 14);
             CourseSurfaces.surface(menuModifier, RoundedShapes.rounded(12.0F), surfaceColor, 0L, 0.0F, 2.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-426669812, true, new SettingsMenuContent(menu, onMenuChange, speed, quality,
                             colors, onSpeedSelected, onQualitySelected), impl, 54), impl, 12779526, 88);
@@ -1582,7 +1582,7 @@ public abstract class CourseUiKt {
             Modifier cardModifier = ComposeLayoutBridgeKt.padding(CourseUiUtils.clickableWithRipple(
                     ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 46.0F), false,
                     RoundedShapes.rounded(8.0F),
-                    BrushColor.withAlpha(ColorUtilsKt.themeColors(impl).outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                    ComposeGraphicsBridgeKt.copy(ColorUtilsKt.themeColors(impl).outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     180L, onClick, impl, dirty << 18 & 0x380000 | 0x30006, 9), 16.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             // content's slot 1 (bits 4-6) is parked at bits 10-12. 0x180 marks slot 2 as static.
@@ -1691,7 +1691,7 @@ public abstract class CourseUiKt {
         int dirty = (impl.changed(seconds) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             CourseSurfaces.surface(ComposeLayoutBridgeKt.size(modifier, 74.0F), RoundedShapes.CIRCLE,
-                    BrushColor.withAlpha(BrushColor.BLACK, 0.36F, 0.0F, 0.0F, 0.0F, 14), 0L, 0.0F, 0.0F, null,
+                    ComposeGraphicsBridgeKt.copy(BrushColor.BLACK, 0.36F, 0.0F, 0.0F, 0.0F, 14), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1290572884, true, new SeekIndicatorContent(seconds, 4, (byte) 0), impl, 54),
                     impl, 12779904, 88);
         } else {
@@ -1719,7 +1719,7 @@ public abstract class CourseUiKt {
         if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseUiUtils.clickableWithRipple(
                     SizeKt.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
-                    BrushColor.withAlpha(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
+                    ComposeGraphicsBridgeKt.copy(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -2014,7 +2014,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             PainterRef icon = ResourceHelpers.painter(R.drawable.ic_m3_cloud_off, impl, 0);
             long white = BrushColor.WHITE;
-            long iconTint = BrushColor.withAlpha(white, 0.82F, 0.0F, 0.0F, 0.0F, 14);
+            long iconTint = ComposeGraphicsBridgeKt.copy(white, 0.82F, 0.0F, 0.0F, 0.0F, 14);
             IconDrawing.draw(icon, null, ComposeLayoutBridgeKt.size(base, 36.0F), iconTint, impl, 3512, 0);
             String title = ComposeShortcuts.spacedString(10.0F, R.string.course_video_error_title, impl, impl, base);
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
@@ -2022,7 +2022,7 @@ public abstract class CourseUiKt {
             ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleStyle, 130042, impl, 384, 0);
             String message = ComposeShortcuts.spacedString(4.0F, R.string.course_video_error_message, impl, impl, base);
             TextStyle messageStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle;
-            ComposeMaterialBridgeKt.text(message, null, BrushColor.withAlpha(white, 0.76F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, messageStyle, 130042, impl, 384, 0);
+            ComposeMaterialBridgeKt.text(message, null, ComposeGraphicsBridgeKt.copy(white, 0.76F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, messageStyle, 130042, impl, 384, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(base, 12.0F), impl, 0);
             UiOps.button(onRetry, null, false, null, null, null, null, null, RetryButtonContent.INSTANCE, impl,
                     0x30000000 | dirty & 0xe, 510);
@@ -2110,7 +2110,7 @@ public abstract class CourseUiKt {
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(base, 1.0F),
-                    BrushColor.withAlpha(BrushColor.BLACK, 0.28F, 0.0F, 0.0F, 0.0F, 14), BasicShapes.RECTANGLE);
+                    ComposeGraphicsBridgeKt.copy(BrushColor.BLACK, 0.28F, 0.0F, 0.0F, 0.0F, 14), BasicShapes.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();

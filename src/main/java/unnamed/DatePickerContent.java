@@ -97,7 +97,7 @@ public abstract class DatePickerContent {
                 v2.startReplaceableGroup(1336545265);
                 // The disabled color is onSurface dimmed to 0.3, the same dimming used for
                 // disabled days and months.
-                color = BrushColor.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+                color = ComposeGraphicsBridgeKt.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
             }
             v2.endReplaceGroup();
             // 432 sets the pointsLeft and size slots from the caller, so indicator does not
@@ -182,7 +182,7 @@ public abstract class DatePickerContent {
         // just the filled endpoint circle.
         if (start.isBefore(end) && inRange) {
             v2.startReplaceableGroup(-455891935);
-            long band = BrushColor.copy(frameColor, 0.1f, 0.0f, 0.0f, 0.0f, 14);
+            long band = ComposeGraphicsBridgeKt.copy(frameColor, 0.1f, 0.0f, 0.0f, 0.0f, 14);
             Modifier rowModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 40.0f);
             IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getStart(), v2, 0);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
@@ -291,7 +291,7 @@ public abstract class DatePickerContent {
             v2.endReplaceGroup();
         } else if (isDisabled) {
             v2.startReplaceableGroup(-2097421327);
-            color = BrushColor.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+            color = ComposeGraphicsBridgeKt.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
             v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(-2097419031);
@@ -745,7 +745,7 @@ public abstract class DatePickerContent {
                     v2.endReplaceGroup();
                 } else if (disabled) {
                     v2.startReplaceableGroup(427163652);
-                    color = BrushColor.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+                    color = ComposeGraphicsBridgeKt.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
                     v2.endReplaceGroup();
                 } else {
                     v2.startReplaceableGroup(427166460);

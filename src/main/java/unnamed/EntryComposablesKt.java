@@ -214,7 +214,7 @@ public abstract class EntryComposablesKt {
             bh2 tint;
             if (contentColor != null) {
                 // 0.09803922 is 25/255.
-                long tintValue = bh2.b(contentColor.a, 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
+                long tintValue = ComposeGraphicsBridgeKt.copy(contentColor.a, 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
                 tint = new bh2(tintValue);
             } else {
                 tint = null;
@@ -572,7 +572,7 @@ public abstract class EntryComposablesKt {
             // Translucent tint of the content color for the chip background.
             bh2 tint;
             if (contentColor != null) {
-                long tintValue = bh2.b(contentColor.a, 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
+                long tintValue = ComposeGraphicsBridgeKt.copy(contentColor.a, 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
                 tint = new bh2(tintValue);
             } else {
                 tint = null;

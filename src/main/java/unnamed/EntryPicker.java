@@ -64,7 +64,7 @@ public abstract class EntryPicker {
             Modifier modifier = Modifier.Companion;
             // Selected gives an OutlineColor fill at 0.45 with a 1.5 DoneColor border. Unselected
             // gives a SurfaceColor fill with a 1.0 LabelColor border at 0.12.
-            Modifier modifierThen = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), pillShape), selected ? bh2.b(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, b83.d), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : bh2.b(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? wj2.r(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
+            Modifier modifierThen = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), pillShape), selected ? ComposeGraphicsBridgeKt.copy(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, b83.d), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : ComposeGraphicsBridgeKt.copy(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? wj2.r(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
 
             Object semantics = composerImpl.rememberedValue();
             // The semantics object captures only selected, so it is rebuilt when that group is 4
@@ -374,7 +374,7 @@ public abstract class EntryPicker {
 
             // Icon and "Pro" text share this color. It derives only from a constant, so the draw
             // lambda cached below never needs rebuilding.
-            long color = bh2.b(EntryPicker.LabelColor, 0.75f, 0.0f, 0.0f, 0.0f, 14);
+            long color = ComposeGraphicsBridgeKt.copy(EntryPicker.LabelColor, 0.75f, 0.0f, 0.0f, 0.0f, 14);
 
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 9.0f, 11.0f);
 
@@ -462,7 +462,7 @@ public abstract class EntryPicker {
             }
             composerImpl.endReplaceGroup();
 
-            Modifier swatchModifier = s4h.N(ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, b83.d), 1.0f, bh2.b(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
+            Modifier swatchModifier = s4h.N(ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, b83.d), 1.0f, ComposeGraphicsBridgeKt.copy(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
 
             MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -110,7 +110,7 @@ public abstract class FocusAreaNudgeUi {
             final PaintBrushCompanion brushCompanion = PaintBrush.Companion;
             // Mask 14 keeps red, green and blue from e and sets alpha to 0. The gradient runs from
             // a transparent e into three solid stops of e.
-            final ColorValue colorValue = new ColorValue(ColorValue.copy(e, 0.0f, 0.0f, 0.0f, 0.0f, 14));
+            final ColorValue colorValue = new ColorValue(ComposeGraphicsBridgeKt.copy(e, 0.0f, 0.0f, 0.0f, 0.0f, 14));
             final ColorValue colorValue2 = new ColorValue(e);
             final ColorValue colorValue3 = new ColorValue(e);
             final Modifier paddingValues = ComposeLayoutBridgeKt.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(new ColorValue[] { colorValue, colorValue2, colorValue3, new ColorValue(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);

@@ -211,7 +211,7 @@ public abstract class FolderComposablesKt {
         // The overlay is accentColor only while highlighted is set and clearColor otherwise. It is
         // combined with the base color at 0.27 to give the scaffold background.
         long overlayColor = highlighted ? FolderComposablesKt.accentColor : FolderComposablesKt.clearColor;
-        long background = ColorConverter.v(ColorValue.b(baseColor, 0.27f, 0.0f, 0.0f, 0.0f, 14), overlayColor);
+        long background = ColorConverter.v(ComposeGraphicsBridgeKt.copy(baseColor, 0.27f, 0.0f, 0.0f, 0.0f, 14), overlayColor);
         SpacerRenderer renderer = ButtonStyles.j(impl);
         // The empty input arrays give these remembered values no keys, so their initializers run
         // only when nothing is stored yet.

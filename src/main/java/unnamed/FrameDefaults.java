@@ -90,7 +90,7 @@ public abstract class FrameDefaults {
             boolean changed4 = composer3.changed(defaultColor);
             Object nextSlot = composer3.rememberedValue();
             if (changed4 || nextSlot == Composer.Companion.getEmpty()) {
-                nextSlot = new SelectionColors(defaultColor, BrushColor.copy(defaultColor, 0.4f, 0.0f, 0.0f, 0.0f, 14));
+                nextSlot = new SelectionColors(defaultColor, ComposeGraphicsBridgeKt.copy(defaultColor, 0.4f, 0.0f, 0.0f, 0.0f, 14));
                 composer3.updateRememberedValue(nextSlot);
             }
             providers[0] = LocalFrameStyle.provides(theme);

@@ -446,7 +446,7 @@ public abstract class GenerateComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, setCompositionLocals);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
-            long dotColor = bh2.b(CelebrationComposablesKt.primaryColor, 0.12F, 0.0F, 0.0F, 0.0F, 14);
+            long dotColor = ComposeGraphicsBridgeKt.copy(CelebrationComposablesKt.primaryColor, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             Modifier firstLine = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 0.88F), 10.0F);
             gbb lineShape = ibb.a;
             BoxKt.Box(ComposeFoundationBridgeKt.background(firstLine, dotColor, lineShape), composerImpl, 0);

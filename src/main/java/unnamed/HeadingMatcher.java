@@ -314,7 +314,7 @@ public abstract class HeadingMatcher {
             if (!StringsKt.isBlank(promptText)) {
                 composerImpl.startReplaceGroup(1543185327);
                 Surfaces.surface(SizeKt.fillMaxWidth(empty, 1.0F), RoundedShapes.rounded(16.0F), cardColor, 0L, 0.0F, 0.0F,
-                        Modifiers.border(0.7F, ColorValue.copy(colors.shadow, CourseColorsKt.isDarkTheme(composerImpl) ? 0.58F : 0.72F,
+                        Modifiers.border(0.7F, ComposeGraphicsBridgeKt.copy(colors.shadow, CourseColorsKt.isDarkTheme(composerImpl) ? 0.58F : 0.72F,
                                 0.0F, 0.0F, 0.0F, 14)),
                         ComposableLambdaKt.rememberComposableLambda(1029053991, true, new MarkdownLambda(promptText, colors, onLinkClick), composerImpl, 54),
                         composerImpl, 12582918, 56);

@@ -131,7 +131,7 @@ public abstract class JournalPreferenceComposablesKt {
                 composerImpl.startReplaceGroup(2071655657);
                 long containerColor = ColorConverter.colorFromLong(4294966521L);
                 // Primary color at 32% alpha.
-                long withAlpha = BrushColor.withAlpha(ThemeColorsProvider.current(ColorTokens.PRIMARY, composerImpl), 0.32f, 0.0f, 0.0f, 0.0f, 14);
+                long withAlpha = ComposeGraphicsBridgeKt.copy(ThemeColorsProvider.current(ColorTokens.PRIMARY, composerImpl), 0.32f, 0.0f, 0.0f, 0.0f, 14);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new YearChangeListener(mutableState2, 25);

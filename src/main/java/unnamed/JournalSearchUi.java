@@ -754,7 +754,7 @@ public abstract class JournalSearchUi {
         iq1 brushCompanion = jq1.Companion;
         bh2[] colors = new bh2[2];
         colors[0] = new bh2(color);
-        long fadedColor = bh2.b(color, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+        long fadedColor = ComposeGraphicsBridgeKt.copy(color, 0.0F, 0.0F, 0.0F, 0.0F, 14);
         colors[1] = new bh2(fadedColor);
         df4.A0(drawScope, iq1.d(brushCompanion, xg2.y0(colors), center, radius, 8), radius, center, alpha, 112);
     }

@@ -253,7 +253,7 @@ public final class LazyLambdaHost implements Function3 {
                     BitmapLoader.m(ErrorUtils.H(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ThemeTokens.V, 0.0f, null, composerImpl5, 25016, 104);
                     Modifier modifier3N = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.a.a(Modifier2.a, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
                     long j11 = AppColors.C;
-                    CoroutineBuilders.g(dispatchTask, modifier3N, false, ThemeTokens.A(ColorValue.b(ColorKt.Color(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, composerImpl5, 12), null, SheetComposables.a, composerImpl5, 1572864, 52);
+                    CoroutineBuilders.g(dispatchTask, modifier3N, false, ThemeTokens.A(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, composerImpl5, 12), null, SheetComposables.a, composerImpl5, 1572864, 52);
                     composerImpl5.endNode();
                 } else {
                     composerImpl5.skipToGroupEnd();

@@ -104,14 +104,14 @@ public abstract class LeafShapes {
                 clipContext.getCanvas().save();
                 try {
                     ((DrawTransformImpl) clipContext.transform).clipPath(path);
-                    Canvas2.drawRect(drawScope, BrushColor.copy(shadowColor, 0.5f, 0.0f, 0.0f, 0.0f, 14), 0L, size, 0.0f, null, 122);
+                    Canvas2.drawRect(drawScope, ComposeGraphicsBridgeKt.copy(shadowColor, 0.5f, 0.0f, 0.0f, 0.0f, 14), 0L, size, 0.0f, null, 122);
                     // Stripes are spaced at 45% of the height. A height of 100 gives a stripe
                     // every 45 px, each 13.5 px wide.
                     float stripeWidth = Float.intBitsToFloat(heightBits) * 0.45f;
                     // Starting at -height lets the first diagonals still cross the bottom-left
                     // corner.
                     for (float x = -Float.intBitsToFloat(heightBits); x < Float.intBitsToFloat(widthBits); x += stripeWidth) {
-                        long stripeColor = BrushColor.copy(BrushColor.WHITE, 0.25f, 0.0f, 0.0f, 0.0f, 14);
+                        long stripeColor = ComposeGraphicsBridgeKt.copy(BrushColor.WHITE, 0.25f, 0.0f, 0.0f, 0.0f, 14);
                         float height = Float.intBitsToFloat(heightBits);
                         // Each stripe runs from (x, height) to (x + height, 0), a 45-degree
                         // diagonal.

@@ -56,7 +56,7 @@ public abstract class NoTrialPaywallKt
             Modifier widthModifier = SizeModifiers.s(modifier, 240.0f);
             LocalKey themeLocal = MonthHeaderContent.a;
             Modifier rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(BackgroundKt.i(widthModifier,
-                    BrushColor.b(((ThemeValues) $composer.consume(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), Shapes.b(12.0f)),
+                    ComposeGraphicsBridgeKt.copy(((ThemeValues) $composer.consume(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), Shapes.b(12.0f)),
                     12.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             ColumnPolicy measurePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.P, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -81,7 +81,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconBackground = BackgroundKt.i(UiHelpers.m(ComposeLayoutBridgeKt.size(emptyModifier, 32.0f), Shapes.b(6.0f)),
-                    BrushColor.b(ColorConverter.f(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), ShapeTokens.d);
+                    ComposeGraphicsBridgeKt.copy(ColorConverter.f(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), ShapeTokens.d);
             BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.f, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -210,7 +210,7 @@ public abstract class NoTrialPaywallKt
                     $composer, 12), null, PaywallSingletons.d, $composer, 805306368, 494);
             // Dot between the two links
             BoxLayout.a(BackgroundKt.i(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f),
-                    BrushColor.b(((ThemeValues) $composer.consume(themeLocal)).a.s, 0.8f, 0.0f, 0.0f, 0.0f, 14), Shapes.a), $composer, 0);
+                    ComposeGraphicsBridgeKt.copy(((ThemeValues) $composer.consume(themeLocal)).a.s, 0.8f, 0.0f, 0.0f, 0.0f, 14), Shapes.a), $composer, 0);
             BitmapLoader.l(new UrlOpener(uriOpener, title, 1), null, false, null, ButtonStyles.k(accentColor,
                     ((ThemeValues) $composer.consume(themeLocal)).a.s, $composer, 12), null, PaywallSingletons.e, $composer,
                     805306368, 494);

@@ -770,7 +770,7 @@ public final class NoteCard {
                 impl.startReplaceGroup(276054574);
                 // The chip background is the text color at about 10 percent alpha, in a pill
                 // shape.
-                Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeModifiers.wrapContentWidth(empty, 3), ColorValue.withAlpha(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
+                Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeModifiers.wrapContentWidth(empty, 3), ComposeGraphicsBridgeKt.copy(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
                         8.0F, 6.0F, 13.0F, 6.0F);
                 MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
                 int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -36,9 +36,9 @@ public abstract class PaddingDefaults {
                     DimensionResource20Kt.resolve(composer, ItemColorTokens.primaryColor),
                     DimensionResource20Kt.resolve(composer, ItemColorTokens.secondaryColor),
                     DimensionResource20Kt.resolve(composer, ItemColorTokens.tertiaryColor),
-                    BrushColor.copy(DimensionResource20Kt.resolve(composer, ItemColorTokens.disabledPrimaryColor), ItemColorTokens.disabledPrimaryOpacity, 0.0F, 0.0F, 0.0F, 14),
-                    BrushColor.copy(DimensionResource20Kt.resolve(composer, ItemColorTokens.disabledSecondaryColor), ItemColorTokens.disabledSecondaryOpacity, 0.0F, 0.0F, 0.0F, 14),
-                    BrushColor.copy(DimensionResource20Kt.resolve(composer, ItemColorTokens.disabledTertiaryColor), ItemColorTokens.disabledTertiaryOpacity, 0.0F, 0.0F, 0.0F, 14));
+                    ComposeGraphicsBridgeKt.copy(DimensionResource20Kt.resolve(composer, ItemColorTokens.disabledPrimaryColor), ItemColorTokens.disabledPrimaryOpacity, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeGraphicsBridgeKt.copy(DimensionResource20Kt.resolve(composer, ItemColorTokens.disabledSecondaryColor), ItemColorTokens.disabledSecondaryOpacity, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeGraphicsBridgeKt.copy(DimensionResource20Kt.resolve(composer, ItemColorTokens.disabledTertiaryColor), ItemColorTokens.disabledTertiaryOpacity, 0.0F, 0.0F, 0.0F, 14));
             composer.cachedItemColors = contentPadding;
         }
         return contentPadding;

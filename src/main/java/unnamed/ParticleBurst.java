@@ -31,7 +31,7 @@ public final class ParticleBurst implements Function1 {
             float y = Float.intBitsToFloat((int) (df.e() & 0xffffffffL)) * 0.72F * fractionY;
             float radius = random.nextFloat() * 1.4F + 0.8F;
             float alpha = (float) ((random.nextFloat() * 0.8F + 0.15F) * this.sizeScale);
-            long color = bh2.b(bh2.f, alpha, 0.0F, 0.0F, 0.0F, 14);
+            long color = ComposeGraphicsBridgeKt.copy(bh2.f, alpha, 0.0F, 0.0F, 0.0F, 14);
             long xBits = Float.floatToRawIntBits(x);
             // The center offset packs x into the high and y into the low 32 bits
             df4.f0(df, color, radius, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, null, 14, 56);

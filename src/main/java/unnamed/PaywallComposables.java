@@ -222,7 +222,7 @@ public abstract class PaywallComposables {
             Preconditions3.endNode(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // Highlight band, 204 by 36, drawn behind the selected row.
-            LayoutKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(BoxScopeHolder.INSTANCE.alignVertically(emptyModifier, Alignment2.selectionAlignment), 204.0f), 36.0f), BrushColor.copy(((TypographyHolder) composerImpl.consume(GratitudeTheme.lightTypography)).style.color, 0.9f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorner(20.0f)), composerImpl, 0);
+            LayoutKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(BoxScopeHolder.INSTANCE.alignVertically(emptyModifier, Alignment2.selectionAlignment), 204.0f), 36.0f), ComposeGraphicsBridgeKt.copy(((TypographyHolder) composerImpl.consume(GratitudeTheme.lightTypography)).style.color, 0.9f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorner(20.0f)), composerImpl, 0);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(BoxScopeHolder.INSTANCE.alignVertically(ComposeLayoutBridgeKt.width(emptyModifier, 192.0f), Alignment2.selectionAlignment), 1.0f);
             IconState iconStateRemember = MemoizedProvider.remember(CoroutineBuilders2.rowArrangement, Alignment2.rowVerticalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

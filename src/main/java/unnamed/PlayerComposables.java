@@ -78,7 +78,7 @@ public abstract class PlayerComposables {
                 composerA.startReplaceGroup(-1509740602);
                 Modifier veilModifier = SizeKt.fillMaxSize(modifier, 1.0f);
                 float veilAlpha = ((Number) veilAlphaState.getValue()).floatValue();
-                BoxKt.Box(ComposeFoundationBridgeKt.background(veilModifier, bh2.b(backdropColor, veilAlpha, 0.0f, 0.0f, 0.0f, 14), b83.d), composerA, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.background(veilModifier, ComposeGraphicsBridgeKt.copy(backdropColor, veilAlpha, 0.0f, 0.0f, 0.0f, 14), b83.d), composerA, 0);
                 composerA.endReplaceGroup();
             } else {
                 composerA.startReplaceGroup(-1509583959);

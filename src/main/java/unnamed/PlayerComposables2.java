@@ -205,7 +205,7 @@ public abstract class PlayerComposables2 {
                 padding = AnimationRunner3.S(18.0f, 0.0f, 24.0f, 0.0f, 10);
             ColorProvider b2 = ColorProviders.a;
             // a disabled container draws its content color at half alpha
-            long j3 = !z ? BrushColor.b(j2, 0.5f, 0.0f, 0.0f, 0.0f, 14) : j2;
+            long j3 = !z ? ComposeGraphicsBridgeKt.copy(j2, 0.5f, 0.0f, 0.0f, 0.0f, 14) : j2;
             ComposableLambda callback22 = ComposableLambdaKt.rememberComposableLambda(-20099270, true, new ComposableLambda3(f, padding, callback2, 0), composerImpl, 54);
             // i5 >> 6 moves the modifier and z slots into the second and third argument slots, and
             // i5 << 9 moves the j slot into the fifth. The j2 slot is not forwarded because j3 may
@@ -244,7 +244,7 @@ public abstract class PlayerComposables2 {
             String contentDescription = StringResources.V(composerImpl, playerState.a() ? i2 : i);
             Modifier.Companion modifierEmpty = Modifier.Companion;
             IconComposables.b(icon, contentDescription, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0f), 0L, composerImpl, 392, 8);
-            VoiceRecordingUi.f(clock.f(), (i3 & 112) | 3072, 0, j, BrushColor.b(j, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ModifierKt.s(modifierEmpty, 96.0f));
+            VoiceRecordingUi.f(clock.f(), (i3 & 112) | 3072, 0, j, ComposeGraphicsBridgeKt.copy(j, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ModifierKt.s(modifierEmpty, 96.0f));
             // While playing, g.f() is scaled by the clock value, so 60000 at 0.25 shows 15000.
             // Otherwise g.f() is shown as is.
             long position = playerState.a() ? (long) (((float) playerState.g.f()) * clock.f()) : playerState.g.f();
@@ -325,7 +325,7 @@ public abstract class PlayerComposables2 {
 
     public static final long dimmedColor(long base, boolean isImageBg) {
         // Image backgrounds use alpha 0.36 and other backgrounds use 0.16.
-        return BrushColor.b(base, isImageBg ? 0.36f : 0.16f, 0.0f, 0.0f, 0.0f, 14);
+        return ComposeGraphicsBridgeKt.copy(base, isImageBg ? 0.36f : 0.16f, 0.0f, 0.0f, 0.0f, 14);
     }
 
     public static final TextStyle captionTextStyle(Composer composer) {

@@ -320,7 +320,7 @@ public abstract class PlayerControlsKt {
             // Rounded progress bar
             Modifier trackModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 3.0f), RoundedShapes.roundedShape(2.0f));
             // Track alpha is a fifth of barAlpha: 0.2 while playing, 0.1 when paused.
-            trackModifier = ComposeFoundationBridgeKt.background(trackModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
+            trackModifier = ComposeFoundationBridgeKt.background(trackModifier, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope trackLocals = $composer2.getCurrentCompositionLocalMap();
@@ -339,7 +339,7 @@ public abstract class PlayerControlsKt {
             // negative one gives zero width.
             Modifier filledModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), RoundedShapes.roundedShape(2.0f));
             // The filled part uses barAlpha unscaled: 1.0 while playing, 0.5 when paused.
-            filledModifier = ComposeFoundationBridgeKt.background(filledModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
+            filledModifier = ComposeFoundationBridgeKt.background(filledModifier, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) barAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             BoxLayout.Box(filledModifier, $composer2, 0);
 
             // Time labels row
@@ -363,7 +363,7 @@ public abstract class PlayerControlsKt {
 
             TextStyle timeStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
             // Labels reach 0.85 alpha while playing and 0 when paused.
-            long timeColor = ColorValue.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14);
+            long timeColor = ComposeGraphicsBridgeKt.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14);
             // The weight lets the elapsed time take all spare width, which pushes the timer label
             // to the end of the row.
             ComposeMaterialBridgeKt.text(timeLabel, new WeightElement(1.0f, true), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 131064, $composer2, $dirty & 14, 0);
@@ -375,7 +375,7 @@ public abstract class PlayerControlsKt {
 
                 TextStyle timerStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
                 // timerLabel's slot 1 shifts right 3 into Text's slot 0.
-                ComposeMaterialBridgeKt.text(timerLabel, null, ColorValue.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, 131066, $composer2, $dirty >> 3 & 14, 0);
+                ComposeMaterialBridgeKt.text(timerLabel, null, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, 131066, $composer2, $dirty >> 3 & 14, 0);
 
                 $composer2.endReplaceGroup();
             } else {

@@ -38,7 +38,7 @@ public abstract class PlayerSheet {
     /**
      * Black at half alpha, stretched over the whole sheet to dim the track header underneath.
      */
-    public static final long primaryDimColor = BrushColor.copy(BrushColor.BLACK, 0.5F, 0.0F, 0.0F, 0.0F, 14);
+    public static final long primaryDimColor = ComposeGraphicsBridgeKt.copy(BrushColor.BLACK, 0.5F, 0.0F, 0.0F, 0.0F, 14);
     /**
      * Shared 8-unit rounded shape, used to both clip and border each playlist card.
      */
@@ -46,7 +46,7 @@ public abstract class PlayerSheet {
     /**
      * White at 0.6 alpha, used for the 1-unit card border.
      */
-    public static final long secondaryDimColor = BrushColor.copy(BrushColor.WHITE, 0.6F, 0.0F, 0.0F, 0.0F, 14);
+    public static final long secondaryDimColor = ComposeGraphicsBridgeKt.copy(BrushColor.WHITE, 0.6F, 0.0F, 0.0F, 0.0F, 14);
 
     static {
         // Sample progress with recommended playlists; built once and not kept.
@@ -276,7 +276,7 @@ public abstract class PlayerSheet {
         // Locale.ROOT keeps the uppercasing the same whatever the device locale is.
         String heading = ComposableFunctions.string(impl, R.string.affn_player_play_next).toUpperCase(Locale.ROOT);
         TextStyle headingStyle = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
-        ComposeMaterialBridgeKt.text(heading, null, BrushColor.copy(BrushColor.WHITE, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, 131066, impl, 384, 0);
+        ComposeMaterialBridgeKt.text(heading, null, ComposeGraphicsBridgeKt.copy(BrushColor.WHITE, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, 131066, impl, 384, 0);
         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new LayoutLambda(14));
         Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -518,7 +518,7 @@ public abstract class PlayerSheet {
             TextStyle titleStyle = ((Theme) impl.consume(localTheme)).typography.titleSmall;
             ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 2, false, 1, 0, null, titleStyle, 109562, impl, dirty2 & 0xe | 0x180, 24960);
             TextStyle descriptionStyle = ((Theme) impl.consume(localTheme)).typography.bodySmall;
-            long descriptionColor = BrushColor.copy(white, 0.7F, 0.0F, 0.0F, 0.0F, 14);
+            long descriptionColor = ComposeGraphicsBridgeKt.copy(white, 0.7F, 0.0F, 0.0F, 0.0F, 14);
             ComposeMaterialBridgeKt.text(description, ComposeLayoutBridgeKt.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, descriptionStyle, 130040, impl, dirty2 >> 3 & 0xe | 0x1b0, 0);
             impl.endNode();
             impl.endNode();

@@ -87,7 +87,7 @@ implements po5 {
             textColor = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.primaryText;
         } else {
             composerImpl.startReplaceGroup(1212872985);
-            textColor = bh2.b(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0.8f, 0.0f, 0.0f, 0.0f, 14);
+            textColor = ComposeGraphicsBridgeKt.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0.8f, 0.0f, 0.0f, 0.0f, 14);
         }
         composerImpl.endReplaceGroup();
         ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, stateValue, fontWeight, null, null, 0L, 0L, 0, 0L, 16777208), 131070, composerImpl, 0, 0);

@@ -82,7 +82,7 @@ class RestoreProgressContinuation(
                 // Any label other than 0 or 1 means this instance was resumed without going
                 // through invoke. The call is reported through nn0.q and null is returned.
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The query's result becomes the return value of this lambda unchanged.
@@ -101,7 +101,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -119,7 +119,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -137,7 +137,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -158,7 +158,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -176,7 +176,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -194,7 +194,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -212,7 +212,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -230,7 +230,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -248,7 +248,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -266,7 +266,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -284,7 +284,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -302,7 +302,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -320,7 +320,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -338,7 +338,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -356,7 +356,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -374,7 +374,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -392,7 +392,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -410,7 +410,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -428,7 +428,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -446,7 +446,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -464,7 +464,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -482,7 +482,7 @@ class RestoreProgressContinuation(
                     )
                 }
                 if (label != 1) {
-                    nn0.q("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 throwOnFailure(result)
@@ -541,7 +541,7 @@ class RestoreProgressContinuation(
                     }
 
                     else -> {
-                        nn0.q("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -33,7 +33,7 @@ public final class SolidColor extends FontFeatureSettings implements Brush {
         paint2.setAlpha(1.0f);
         long color = this.value;
         if (f != 1.0f) {
-            color = BrushColor.copy(color, BrushColor.alpha(color) * f, 0.0f, 0.0f, 0.0f, 14);
+            color = ComposeGraphicsBridgeKt.copy(color, BrushColor.alpha(color) * f, 0.0f, 0.0f, 0.0f, 14);
         }
         paint2.setColor(color);
         // Clears any shader left from earlier use so that only the solid color remains set.

@@ -150,7 +150,7 @@ public abstract class StreakProgressComponents {
                 textColor = ((if8) composer.consume(themeLocal)).a.a;
             } else {
                 composer.startReplaceGroup(584101738);
-                textColor = bh2.b(((if8) composer.consume(themeLocal)).a.A, 0.6F, 0.0F, 0.0F, 0.0F, 14);
+                textColor = ComposeGraphicsBridgeKt.copy(((if8) composer.consume(themeLocal)).a.A, 0.6F, 0.0F, 0.0F, 0.0F, 14);
             }
             // Each branch opens exactly one group with b0, and this q(false) closes whichever one
             // was opened.

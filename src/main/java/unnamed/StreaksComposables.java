@@ -76,9 +76,9 @@ public abstract class StreaksComposables {
                             CoroutineLauncher.colors(composer).textPrimary,
                             CoroutineLauncher.colors(composer).textSecondary,
                             CoroutineLauncher.colors(composer).primary,
-                            BrushColor.copy(CoroutineLauncher.colors(composer).divider, 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                            ComposeGraphicsBridgeKt.copy(CoroutineLauncher.colors(composer).divider, 0.5F, 0.0F, 0.0F, 0.0F, 14),
                             CoroutineLauncher.colors(composer).primary,
-                            BrushColor.copy(CoroutineLauncher.colors(composer).primary, 0.14F, 0.0F, 0.0F, 0.0F, 14),
+                            ComposeGraphicsBridgeKt.copy(CoroutineLauncher.colors(composer).primary, 0.14F, 0.0F, 0.0F, 0.0F, 14),
                             accentColor,
                             CoroutineLauncher.colors(composer).divider), composer, 384);
 

@@ -302,7 +302,7 @@ public abstract class SubmitStoryComposablesKt {
                     false, null, null, null, true, 0, 0,
                     emailShape, null, composerImpl, dirty >> 3 & 0xe | 0x6d80000, 12582912, 6159928);
             Modifier noteModifier = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
-            long borderColor = bh2.b(((if8) composerImpl.consume(themeLocal)).a.h, 0.5F, 0.0F, 0.0F, 0.0F, 14);
+            long borderColor = ComposeGraphicsBridgeKt.copy(((if8) composerImpl.consume(themeLocal)).a.h, 0.5F, 0.0F, 0.0F, 0.0F, 14);
             d02 border = s4h.P(borderColor, 0L, composerImpl, 0, 14);
             xa0.K(noteModifier, ibb.b(16.0F), border, null, null, FieldDefaults.noteContent, composerImpl, 196614, 24);
             composerImpl.endNode();
@@ -470,11 +470,11 @@ public abstract class SubmitStoryComposablesKt {
                     "glow_alpha", composeImpl, 29112, 0);
             Modifier glowModifier = ComposeLayoutBridgeKt.size(modifier, 120.0F);
             iq1 brushCompanion = jq1.Companion;
-            long glowStart = bh2.b(s4h.f0(composeImpl).a, ((Number) glowAlpha.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14);
+            long glowStart = ComposeGraphicsBridgeKt.copy(s4h.f0(composeImpl).a, ((Number) glowAlpha.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14);
             glowColors[0] = new bh2(glowStart);
             // The second colour uses the same base colour with 0 as the value where the first uses
             // the pulsing glowAlpha. The gradient therefore runs from the pulsing value down to 0.
-            long glowEnd = bh2.b(s4h.f0(composeImpl).a, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            long glowEnd = ComposeGraphicsBridgeKt.copy(s4h.f0(composeImpl).a, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             glowColors[1] = new bh2(glowEnd);
             Modifier iconModifier = nab.h(glowModifier, iq1.d(brushCompanion, xg2.y0(glowColors), 0L, 0.0F, 14), ibb.b(60.0F), 4);
 
@@ -543,7 +543,7 @@ public abstract class SubmitStoryComposablesKt {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0F), ibb.b(16.0F)),
-                    bh2.b(s4h.f0(composerimpl).r, 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeGraphicsBridgeKt.copy(s4h.f0(composerimpl).r, 0.5F, 0.0F, 0.0F, 0.0F, 14),
                     b83.d), 16.0F);
 
             rg1 centerVertically = Alignment.Companion.getCenterVertically();
@@ -1133,7 +1133,7 @@ public abstract class SubmitStoryComposablesKt {
                 ImageSlotLambda lambda = new ImageSlotLambda(onImagesChange, images, slot, 5);
                 sg1 topEnd = Alignment.Companion.getTopEnd();
                 pn0.g(lambda, ComposeLayoutBridgeKt.size(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(kp1.a.a(modifier, topEnd), 4.0F),
-                        bh2.b(((if8) composerImp.consume(mf8.a)).a.p, 0.9F, 0.0F, 0.0F, 0.0F, 14), ibb.a), 24.0F), false, null, null,
+                        ComposeGraphicsBridgeKt.copy(((if8) composerImp.consume(mf8.a)).a.p, 0.9F, 0.0F, 0.0F, 0.0F, 14), ibb.a), 24.0F), false, null, null,
                         FieldDefaults.removeImageIcon, composerImp, 1572864, 60);
                 composerImp.endReplaceGroup();
 

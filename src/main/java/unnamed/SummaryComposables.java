@@ -77,7 +77,7 @@ public abstract class SummaryComposables {
             boolean compact = density == CardDensity.Compact;
             CornerRadiusDp shape = Colors.roundedCorner(12.0F);
             ElevationSpec elevation = CoroutineLauncher.elevation(0.0F, 62);
-            StrokeSpec border = AnimationRunner3.border(1.0F, BrushColor.withAlpha(containerColor, 0.12F, 0.0F, 0.0F, 0.0F, 14));
+            StrokeSpec border = AnimationRunner3.border(1.0F, ComposeGraphicsBridgeKt.copy(containerColor, 0.12F, 0.0F, 0.0F, 0.0F, 14));
             ColorSpec colors = CoroutineLauncher.colors(contentColor, containerColor, composerImpl, 0, 12);
             // invalid is 1 when the callback6 slot reads 32 or the summaryState slot reads 4.
             // trueFlag is always 1 here.
@@ -121,7 +121,7 @@ public abstract class SummaryComposables {
             Modifier m = isExpanded ? ComposeLayoutBridgeKt.height(modifierEmpty, f2) : SizeModifiers.minHeight(modifierEmpty, f2, 0.0F, 2);
             CornerRadiusDp cornerRadiusDp = Colors.circleShape;
             Modifier clip = ClipKt.clip(m, cornerRadiusDp);
-            long withAlpha = BrushColor.withAlpha(color, 0.12F, 0.0F, 0.0F, 0.0F, 14);
+            long withAlpha = ComposeGraphicsBridgeKt.copy(color, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             ShapeSpec shape = ColorTokens.roundedShape;
             Modifier m2 = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clip, withAlpha, shape), 8.0F, 0.0F, 2);
             Matrix2 matrix2 = Alignment2.rowAlignment;
@@ -231,7 +231,7 @@ public abstract class SummaryComposables {
             TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
             TextStyle copied = TextStyle.copy(textStyle2, 0L, 0L, null, null, null, emSize, null, sp, new PlatformTextStyle(), textParams, 15073151);
             // Drawn at 90% alpha of color with the copied label style.
-            ComposeMaterialBridgeKt.text(endText, null, BrushColor.withAlpha(color, 0.9F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, copied, 110586, composerImpl, 0, 24960);
+            ComposeMaterialBridgeKt.text(endText, null, ComposeGraphicsBridgeKt.copy(color, 0.9F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, copied, 110586, composerImpl, 0, 24960);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -345,7 +345,7 @@ public abstract class SummaryComposables {
                 Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 TextStyle subtitleStyle = CoroutineLauncher.currentTypography(composerImpl).subtitleStyle;
                 // Tinted with 75% alpha of containerColor.
-                ComposeMaterialBridgeKt.text(str2, subtitleModifier, BrushColor.withAlpha(summaryState.containerColor, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, 110584, composerImpl, 48, 24960);
+                ComposeMaterialBridgeKt.text(str2, subtitleModifier, ComposeGraphicsBridgeKt.copy(summaryState.containerColor, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, 110584, composerImpl, 48, 24960);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2146192591);
@@ -472,12 +472,12 @@ public abstract class SummaryComposables {
         // Two slots: 18 = 2 + 16.
         if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             // Track color for the bar: color at 22% alpha.
-            long withAlpha$default2 = BrushColor.withAlpha(color, 0.22F, 0.0F, 0.0F, 0.0F, 14);
+            long withAlpha$default2 = ComposeGraphicsBridgeKt.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14);
             if (progressInfo2 instanceof ProgressLabel) {
                 composerImpl.startReplaceGroup(21936468);
                 String str = ((ProgressLabel) progressInfo2).text;
                 TextStyle captionTextStyle = captionTextStyle(composerImpl);
-                ComposeMaterialBridgeKt.text(str, null, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionTextStyle, 110586, composerImpl, 0, 24960);
+                ComposeMaterialBridgeKt.text(str, null, ComposeGraphicsBridgeKt.copy(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionTextStyle, 110586, composerImpl, 0, 24960);
                 composerImpl.endReplaceGroup();
             } else if (progressInfo2 instanceof ProgressState) {
                 composerImpl.startReplaceGroup(-2077493391);
@@ -529,7 +529,7 @@ public abstract class SummaryComposables {
                     // start padding.
                     String str2 = progressState.getCompleted() + "/" + progressState.getTotal();
                     TextStyle captionTextStyle2 = captionTextStyle(composerImpl);
-                    ComposeMaterialBridgeKt.text(str2, paddingDp, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionTextStyle2, 114680, composerImpl, 48, 24576);
+                    ComposeMaterialBridgeKt.text(str2, paddingDp, ComposeGraphicsBridgeKt.copy(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionTextStyle2, 114680, composerImpl, 48, 24576);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(280275462);
@@ -623,7 +623,7 @@ public abstract class SummaryComposables {
                 collectAsState = StateCollectors.collectAsState(AppPreferences.titleColor(), composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            Modifier m = ComposeFoundationBridgeKt.background(ClipKt.clip(sized, collectAsState), BrushColor.withAlpha(color, 0.1F, 0.0F, 0.0F, 0.0F, 14), ColorTokens.roundedShape);
+            Modifier m = ComposeFoundationBridgeKt.background(ClipKt.clip(sized, collectAsState), ComposeGraphicsBridgeKt.copy(color, 0.1F, 0.0F, 0.0F, 0.0F, 14), ColorTokens.roundedShape);
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasure(verticalAlignment3, false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();

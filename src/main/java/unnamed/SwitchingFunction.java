@@ -148,11 +148,11 @@ public final class SwitchingFunction implements Callback6 {
                BrushFactory factory = FontFeatureSettings.Companion;
                long skyColor = state.skyColor;
                double skyAlpha = state.skyAlpha;
-               long skyStart = BrushColor.copy(skyColor, (float) skyAlpha, 0.0F, 0.0F, 0.0F, 14);
+               long skyStart = ComposeGraphicsBridgeKt.copy(skyColor, (float) skyAlpha, 0.0F, 0.0F, 0.0F, 14);
                skyStops[0] = new BrushColor(skyStart);
                // The sky gradient fades from the full sky alpha to 0.28 of it and then to
                // transparent. For example, an alpha of 0.5 gives a middle stop of 0.14.
-               long skyMiddle = BrushColor.copy(state.skyColor, (float) (skyAlpha * 0.28), 0.0F, 0.0F, 0.0F, 14);
+               long skyMiddle = ComposeGraphicsBridgeKt.copy(state.skyColor, (float) (skyAlpha * 0.28), 0.0F, 0.0F, 0.0F, 14);
                skyStops[1] = new BrushColor(skyMiddle);
                long transparent = BrushColor.TRANSPARENT;
                skyStops[2] = new BrushColor(transparent);
@@ -162,7 +162,7 @@ public final class SwitchingFunction implements Callback6 {
                      0L, 0L, 0.0F, null, null, 12, 62);
                // The glow reuses the transparent stop of the sky, so both gradients fade to the
                // same colour.
-               long glowStart = BrushColor.copy(state.glowColor, (float) state.glowAlpha, 0.0F, 0.0F, 0.0F, 14);
+               long glowStart = ComposeGraphicsBridgeKt.copy(state.glowColor, (float) state.glowAlpha, 0.0F, 0.0F, 0.0F, 14);
                glowStops[0] = new BrushColor(glowStart);
                glowStops[1] = new BrushColor(transparent);
                // Radial glow centred horizontally on the top edge.

@@ -96,7 +96,7 @@ public final class TabLabelContent implements Function4 {
          slotComposer.startReplaceGroup(-150383646);
          // Unselected text uses the theme's secondary text color, copied with 0.8 as the first
          // argument.
-         textColor = BrushColor.copy(((Theme)slotComposer.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0.8F, 0.0F, 0.0F, 0.0F, 14);
+         textColor = ComposeGraphicsBridgeKt.copy(((Theme)slotComposer.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0.8F, 0.0F, 0.0F, 0.0F, 14);
       }
 
       slotComposer.endReplaceGroup();

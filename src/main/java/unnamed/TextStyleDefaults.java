@@ -96,23 +96,23 @@ public final class TextStyleDefaults {
         // Resolves the same token as the first color. It fills the seventh slot.
         long resolveColor13 = TokenResolver.resolveColor(resolvedTheme, LayoutTokens.tokenC);
         // Each of the five copies pairs a resolved color with a second token from LayoutTokens.
-        long copy = ColorValue.copy(
+        long copy = ComposeGraphicsBridgeKt.copy(
                 TokenResolver.resolveColor(resolvedTheme, LayoutTokens.tokenF2),
                 LayoutTokens.tokenG2, 0.0f, 0.0f, 0.0f, 14
         );
-        long copy2 = ColorValue.copy(
+        long copy2 = ComposeGraphicsBridgeKt.copy(
                 TokenResolver.resolveColor(resolvedTheme, LayoutTokens.tokenH2),
                 LayoutTokens.tokenI2, 0.0f, 0.0f, 0.0f, 14
         );
-        long copy3 = ColorValue.copy(
+        long copy3 = ComposeGraphicsBridgeKt.copy(
                 TokenResolver.resolveColor(resolvedTheme, LayoutTokens.tokenN2),
                 LayoutTokens.tokenO2, 0.0f, 0.0f, 0.0f, 14
         );
-        long copy4 = ColorValue.copy(
+        long copy4 = ComposeGraphicsBridgeKt.copy(
                 TokenResolver.resolveColor(resolvedTheme, LayoutTokens.tokenJ2),
                 LayoutTokens.tokenK2, 0.0f, 0.0f, 0.0f, 14
         );
-        long copy5 = ColorValue.copy(
+        long copy5 = ComposeGraphicsBridgeKt.copy(
                 TokenResolver.resolveColor(resolvedTheme, LayoutTokens.tokenL2),
                 LayoutTokens.tokenM2, 0.0f, 0.0f, 0.0f, 14
         );

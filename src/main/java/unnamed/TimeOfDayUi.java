@@ -93,8 +93,8 @@ public abstract class TimeOfDayUi {
             long primary = ((Theme) composerImpl.consume(localFrameStyle)).colorScheme.primary;
             // Unselected rows fade content to 0.6 alpha and surface to 0.5 alpha; selected rows
             // keep full alpha.
-            long onSurface = BrushColor.copy(((Theme) composerImpl.consume(localFrameStyle)).colorScheme.onSurface, selected ? 1.0F : 0.6F, 0.0F, 0.0F, 0.0F, 14);
-            AffnStoriesState affnStoriesState = ItemColorDefaults.colors(primary, BrushColor.copy(((Theme) composerImpl.consume(localFrameStyle)).colorScheme.surface, selected ? 1.0F : 0.5F, 0.0F, 0.0F, 0.0F, 14), onSurface, 0L, composerImpl, 504);
+            long onSurface = ComposeGraphicsBridgeKt.copy(((Theme) composerImpl.consume(localFrameStyle)).colorScheme.onSurface, selected ? 1.0F : 0.6F, 0.0F, 0.0F, 0.0F, 14);
+            AffnStoriesState affnStoriesState = ItemColorDefaults.colors(primary, ComposeGraphicsBridgeKt.copy(((Theme) composerImpl.consume(localFrameStyle)).colorScheme.surface, selected ? 1.0F : 0.5F, 0.0F, 0.0F, 0.0F, 14), onSurface, 0L, composerImpl, 504);
             ContentRenderer.render(ComposableLambdaKt.rememberComposableLambda(-1314847882, true, new ComposeTextLambda(onDone, str, 5), composerImpl, 54), modifier, null,
                     ComposableLambdaKt.rememberComposableLambda(-1291646990, true, new IconLambda(intValue, 14, (byte) 0), composerImpl, 54),
                     ComposableLambdaKt.rememberComposableLambda(-212104943, true, new ComposeSwitchLambda2(6, time, onTimeChanged), composerImpl, 54), affnStoriesState, composerImpl, 221238, 396);

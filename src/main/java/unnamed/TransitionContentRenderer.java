@@ -110,7 +110,7 @@ public final class TransitionContentRenderer implements Function3 {
             BrushColor[] gradientColors = new BrushColor[4];
             long color = this.footerColor;
             // the gradient starts fully transparent and ends in the footer color
-            long transparent = BrushColor.copy(color, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            long transparent = ComposeGraphicsBridgeKt.copy(color, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             // Only the first stop is transparent; the last three repeat the footer color.
             gradientColors[0] = new BrushColor(transparent);
             gradientColors[1] = new BrushColor(color);

@@ -125,7 +125,7 @@ public abstract class VisionBoardScreenKt {
             Function2 localTheme = InlineMetadata.localTheme;
             TextStyle textStyle2 = ((Theme) compose.consume(localTheme)).typography.bodyMedium;
             // The placeholder is drawn at 0.8 alpha of onSurface and real text at full alpha.
-            long copy = BrushColor.copy(((Theme) compose.consume(localTheme)).colors.onSurface, str == null ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
+            long copy = ComposeGraphicsBridgeKt.copy(((Theme) compose.consume(localTheme)).colors.onSurface, str == null ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(SizeModifiers.rotateBounds(Modifier.Companion, 0.0F, 360.0F, 1), false,
                     StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, compose, 0), null, resultProvider3, 13), 8.0F), copy, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, 130040, compose, 0, 0);
         } else {

@@ -161,7 +161,7 @@ public abstract class VoiceInviteComponents {
         composerImpl.startRestartGroup(-1063091004);
         List shown = CollectionsKt.take((Iterable) list, 3);
         CornerShape shape = Shapes.rounded(20.0f);
-        long background = BrushColor.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceVariant, 0.6f, 0.0f, 0.0f, 0.0f, 14);
+        long background = ComposeGraphicsBridgeKt.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceVariant, 0.6f, 0.0f, 0.0f, 0.0f, 14);
         AnimationRunner3.surface(SizeKt.fillMaxWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), composerImpl, 12582912, 120);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -349,7 +349,7 @@ public abstract class VoiceRecordingUi {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(empty, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(empty, 1.0F), ComposeGraphicsBridgeKt.copy(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
                     8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -655,7 +655,7 @@ public abstract class VoiceRecordingUi {
                 // is below filled. Other indices below filled use primary, and the rest use
                 // inactiveColor. A filled value above count fills every dot.
                 long segmentColor = highlighted == null || index != highlighted.intValue() ? index < filled ? primary : inactiveColor
-                        : ColorValue.withAlpha(primary, 0.4F, 0.0F, 0.0F, 0.0F, 14);
+                        : ComposeGraphicsBridgeKt.copy(primary, 0.4F, 0.0F, 0.0F, 0.0F, 14);
                 // Every dot has weight 1, so all share the row width equally. Each is 4dp high.
                 BoxLayout.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new WeightModifier(1.0F, true), 4.0F), segmentColor, CornerShapes.CIRCLE), impl, 0);
             }
@@ -813,7 +813,7 @@ public abstract class VoiceRecordingUi {
                 // Modifier order matters. The 2dp border comes first, then 4dp of padding, then
                 // the card background. The filled card therefore sits 4dp inside a ring of primary
                 // at 50% alpha.
-                outline = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(empty, 2.0F, ColorValue.withAlpha(((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary, 0.5F, 0.0F, 0.0F, 0.0F, 14), shape), 4.0F);
+                outline = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(empty, 2.0F, ComposeGraphicsBridgeKt.copy(((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary, 0.5F, 0.0F, 0.0F, 0.0F, 14), shape), 4.0F);
                 impl.endReplaceGroup();
             } else {
                 // The empty branch still opens its own replace group. Toggling pulsing then swaps

@@ -109,7 +109,7 @@ class WorksheetDownloader : prc, mo5 {
                         target = file
                         throwOnFailure(value)
                     } else {
-                        nn0.q("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A false download result and a missing file both end in the same error state
@@ -147,7 +147,7 @@ class WorksheetDownloader : prc, mo5 {
                         // After either emit there is nothing left to do, so both labels return at
                         // once.
                         if (current != 2 && current != 3) {
-                            nn0.q("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         throwOnFailure(value)

@@ -222,7 +222,7 @@ public abstract class gse {
         BrushColor top = new BrushColor(left);
         // The gradient runs from transparent to the theme colour at half alpha, then to the full
         // colour. The theme colour is picked by isDarkTheme.
-        Modifier rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new BrushColor[]{top, new BrushColor(BrushColor.withAlpha(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new BrushColor(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
+        Modifier rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new BrushColor[]{top, new BrushColor(ComposeGraphicsBridgeKt.copy(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new BrushColor(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
         fp1.box(rollbackObservers, composerImpl, 0);
         composerImpl.endNode();
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -53,6 +53,7 @@ import unnamed.ComposeRuntimeBridgeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import unnamed.ComposeGraphicsBridgeKt;
 
 /**
  * Success screen shown after a plan switch. Its layout lives in the Compose helpers below, and the
@@ -94,7 +95,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             ColorValue[] colors = new ColorValue[4];
             // The first gradient stop is l with alpha 0. The other three stops are solid, so the
             // fade only covers the top of the area.
-            long transparent = ColorValue.copy(l, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            long transparent = ComposeGraphicsBridgeKt.copy(l, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             colors[0] = new ColorValue(transparent);
             colors[1] = new ColorValue(l);
             colors[2] = new ColorValue(l);

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/*
+ * Pass-throughs to Compose graphics members that Java can't call: Color is a value class, so its
+ * members have only mangled JVM names. A color is passed and returned as the packed Long of the
+ * value class.
+ */
+
+/**
+ * Color.copy(alpha, red, green, blue) with the call's $default mask: bit 0 keeps the alpha, bits 1
+ * to 3 keep red, green and blue.
+ */
+fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int): Long {
+    val source = Color(color.toULong())
+    return source.copy(
+        alpha = if (mask and 1 != 0) source.alpha else alpha,
+        red = if (mask and 2 != 0) source.red else red,
+        green = if (mask and 4 != 0) source.green else green,
+        blue = if (mask and 8 != 0) source.blue else blue
+    ).value.toLong()
+}
