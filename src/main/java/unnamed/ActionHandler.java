@@ -38,6 +38,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several unrelated actions, picked by caseId. Each case casts target and the argument
@@ -341,7 +342,7 @@ public final class ActionHandler implements Invokable {
                     List list3 = (List) obj;
                     list3.getClass();
                     Iterable iterable = (Iterable) list3;
-                    ArrayList arrayList3 = new ArrayList(ListUtils.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // A tag is marked as applied when any of its notes has this sheet's noteId.
                     // Each tag produces exactly one wrapper, in input order.
                     for (JournalTagWithEntryIds journalTagWithEntryIds : (Iterable<JournalTagWithEntryIds>) iterable) {

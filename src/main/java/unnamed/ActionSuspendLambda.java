@@ -1126,7 +1126,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Functi
                         String text = (String) this.thirdArg;
                         // Sized for the number of PageKind entries, with at least 16 slots.
                         // LinkedHashMap keeps the requests in PageKind order.
-                        int capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(kinds, 10));
+                        int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(kinds, 10));
                         int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                         Map map = new LinkedHashMap<>(initialCapacity);
                         EnumEntryIterator iterator = new EnumEntryIterator(kinds);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.internal.measurement.zzdd;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two tasks, chosen by kind. Kind 0 asks for max user properties of an app id. Kind
@@ -31,13 +32,13 @@ public final class ActivityTask extends TaskBase {
          case 0: {
             MeasurementService service = ((MeasurementClient) this.owner).service;
             // The service must be non-null before the call is made.
-            LazyFactory.checkNotNull(service);
+            Intrinsics.checkNotNull(service);
             service.getMaxUserProperties((String) this.target, this.callback);
             return;
          }
          default: {
             MeasurementService service = ((MeasurementClient) ((ClientHolder) this.owner).client).service;
-            LazyFactory.checkNotNull(service);
+            Intrinsics.checkNotNull(service);
             service.onActivitySaveInstanceStateByScionActivityInfo(zzdd.k((Activity) this.target), this.callback, this.timestamp);
             return;
          }

@@ -148,7 +148,7 @@ public abstract class AffirmationComponents {
         }
         CoroutineScope scope = (CoroutineScope) rememberedScope;
         // Restarts the entrance animation whenever the affirmation changes
-        BackupStats.LaunchedEffect(composerImpl, new JournalSuspendLambda(originScaleState2, originScaleState1, null, 25), affirmation);
+        EffectsKt.LaunchedEffect(affirmation, new JournalSuspendLambda(originScaleState2, originScaleState1, null, 25), composerImpl, 0);
         Modifier.Companion modifierEmpty = Modifier.Companion;
         // The scale layer reads both animatables, so each animation frame redraws the layer
         // without recomposing the column.

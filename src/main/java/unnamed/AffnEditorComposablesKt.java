@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -112,7 +113,7 @@ public abstract class AffnEditorComposablesKt {
             EffectBlock effectBlock = (EffectBlock) effect;
             Unit unit = Unit.INSTANCE;
             // The effect is keyed on a constant, so swapping in a new block does not restart it.
-            BackupStats.launchedEffect(composer, effectBlock, unit);
+            EffectsKt.LaunchedEffect(unit, effectBlock, composer, 0);
             String audioPath = content.audioPath;
             // Separate replace-group keys keep the layout with a voice recording apart from the
             // layout without one. Without an audio path, audioPlayerState stays null.
@@ -256,7 +257,7 @@ public abstract class AffnEditorComposablesKt {
         ConfigureStatusBar(composer, 0);
         String photoFailedMessage = StringResources_androidKt.stringResource(R.string.affn_editor_photo_failed, composer, 0);
         String genericErrorMessage = StringResources_androidKt.stringResource(R.string.app_alert_body_wentwrong, composer, 0);
-        BackupStats.launchedEffect(composer, new PhotoErrorEffect(viewModel, photoFailedMessage, genericErrorMessage, playerActionsState, panelState, handleBackState, null, 0), viewModel);
+        EffectsKt.LaunchedEffect(viewModel, new PhotoErrorEffect(viewModel, photoFailedMessage, genericErrorMessage, playerActionsState, panelState, handleBackState, null, 0), composer, 0);
         DispatchLambda8 closeAction = new DispatchLambda8(viewModel, panelState, playerActionsState, 3);
         ToolbarAction currentPanel = (ToolbarAction) panelState.getValue();
         ToolbarAction colorsPanel = ToolbarAction.Colors;
@@ -643,7 +644,7 @@ public abstract class AffnEditorComposablesKt {
                 Matrix2 topEnd = Alignment.Companion.getTopEnd();
                 // This is an 8-unit circle offset by -9 and 9 from the top-end corner, filled with
                 // chromeColor.
-                BoxLayouts.emptyBox(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(CollectionUtils2.offset(BoxScopes.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), CircleShapes.CIRCLE), chromeColor, ColorTokens.RECTANGLE), composer, 0);
+                BoxLayouts.emptyBox(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(BoxScopes.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), CircleShapes.CIRCLE), chromeColor, ColorTokens.RECTANGLE), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1915853050);

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class AffnViewComposablesKt {
 
@@ -164,8 +165,7 @@ public abstract class AffnViewComposablesKt {
         if (player != null) {
             composer.startReplaceGroup(-115688232);
             // Keyed on player, so a new player relaunches the effect.
-            Effects.launchedEffect(composer, new EffectBlocks(item, player, playbackStateRef = playbackState, null, 3),
-                    player);
+            EffectsKt.LaunchedEffect(player, new EffectBlocks(item, player, playbackStateRef = playbackState, null, 3), composer, 0);
             composer.endReplaceGroup();
         } else {
             playbackStateRef = playbackState;
@@ -301,8 +301,8 @@ public abstract class AffnViewComposablesKt {
         String voiceSaved = UiHelpers.stringResource(composer, R.string.affn_view_voice_saved);
         String voiceRemoved = UiHelpers.stringResource(composer, R.string.affn_view_voice_removed);
         String listenFailed = UiHelpers.stringResource(composer, R.string.affn_view_listen_failed);
-        Effects.launchedEffect(composer, new ScreenEffect(viewModel, addedTo, wentWrong, voiceSaved, voiceRemoved,
-                listenFailed, messageState, navigationState, null), viewModel);
+        EffectsKt.LaunchedEffect(viewModel, new ScreenEffect(viewModel, addedTo, wentWrong, voiceSaved, voiceRemoved,
+                listenFailed, messageState, navigationState, null), composer, 0);
         RestartScope restartScope;
         ScreenRestart restart;
         if (((AffnViewState) uiState.getValue()).isLoaded && !((AffnViewState) uiState.getValue()).items.isEmpty()) {
@@ -320,7 +320,7 @@ public abstract class AffnViewComposablesKt {
             DefaultPagerState pager = PagerStates.rememberPager(initialIndex, 0, 2, composer,
                     (Function0) rememberedCount);
             MutableStateValue itemsState = SnapshotStateKt.rememberUpdatedState(((AffnViewState) uiState.getValue()).items, composer, 0);
-            Effects.launchedEffect(composer, new PagerSyncEffect(pager, itemsState, viewModel, null, 11), pager);
+            EffectsKt.LaunchedEffect(pager, new PagerSyncEffect(pager, itemsState, viewModel, null, 11), composer, 0);
             boolean scopeChanged = composer.changed(scope);
             Object rememberedActions = composer.rememberedValue();
             // The actions object is rebuilt only when scope changes. The viewModel,
@@ -360,7 +360,7 @@ public abstract class AffnViewComposablesKt {
                         rememberedClear = new ClearDialogEffect(dialogState, null, 2);
                         composer.updateRememberedValue(rememberedClear);
                     }
-                    Effects.launchedEffect(composer, (TwoArgFunction) rememberedClear, dialog);
+                    EffectsKt.LaunchedEffect(dialog, (TwoArgFunction) rememberedClear, composer, 0);
                     composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     if (restartScope == null) {

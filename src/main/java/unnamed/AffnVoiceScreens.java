@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -84,7 +85,7 @@ public abstract class AffnVoiceScreens {
          AffnRecordVoiceViewModel viewModel = (AffnRecordVoiceViewModel)ViewModelUtils.getViewModel(ClassRefs.of(AffnRecordVoiceViewModel.class), storeOwner, viewModelKey, factory, extras, composerImpl);
          // This effect is keyed on the view model alone, so a new affirmationId does not relaunch
          // it while the same view model is kept.
-         Effects.launchedEffect(composerImpl, new RecordingStart(viewModel, affirmationId, null, 5), viewModel);
+         EffectsKt.LaunchedEffect(viewModel, new RecordingStart(viewModel, affirmationId, null, 5), composerImpl, 0);
          ObservedState uiState = LazyFactory.collectState(viewModel.uiState, composerImpl, 8);
          FocusHost focusHost = ComposeLambda2.rememberFocusHost(composerImpl);
          ObservedState onBackState = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
@@ -105,7 +106,7 @@ public abstract class AffnVoiceScreens {
 
          // The effect is keyed on the message text, so it relaunches only when the text differs
          // from the previous composition.
-         Effects.launchedEffect(composerImpl, (TwoArgFunction)messageEffect, message);
+         EffectsKt.LaunchedEffect(message, (TwoArgFunction)messageEffect, composerImpl, 0);
          boolean actionInputsChanged = composerImpl.changed(viewModel) | composerImpl.changed(focusHost) | composerImpl.changed(settings);
          Object actions = composerImpl.rememberedValue();
          // The actions bundle is rebuilt only when the view model, focus host or settings change.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class AnimationsKt {
     public static final SpringSpec DefaultSpringSpec = ResultUtils.createSpring(0.0F, null, 0.0F, 7);
@@ -112,7 +113,7 @@ public abstract class AnimationsKt {
             composerImpl.updateRememberedValue(animationJob);
             rememberedValue5 = animationJob;
         }
-        ByteCounter.launchedEffect(composerImpl, (Function2) rememberedValue5, conflatedCommon);
+        EffectsKt.LaunchedEffect(conflatedCommon, (Function2) rememberedValue5, composerImpl, 0);
         State value = (State) stateHolder.getValue();
         return value == null ? animationRunner.state : value;
     }

@@ -112,7 +112,7 @@ public abstract class AppHelpers2 {
             Matcher matcher = compile.matcher(str);
             List singletonList;
             if (!matcher.find()) {
-                singletonList = ListUtils.singletonList(str.toString());
+                singletonList = CollectionsKt.listOf(str.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 do {
@@ -325,7 +325,7 @@ public abstract class AppHelpers2 {
                     // joining 3 days ago gives 3, joining in the future gives 0, and joining 20
                     // days ago gives 6.
                     int indexOf = Math.min(daysBetween < 0 ? 0 : daysBetween, arrayList2.size() - 1);
-                    Iterator it = ListUtils.indices(arrayList2).iterator();
+                    Iterator it = CollectionsKt.getIndices(arrayList2).iterator();
                     ChallengeDayState completed;
                     // Any day with a completion date becomes Completed, whatever its position.
                     while (true) {
@@ -381,7 +381,7 @@ public abstract class AppHelpers2 {
                             if (intValue <= indexOf) {
                                 indexOf = intValue;
                             }
-                            Iterator it2 = ListUtils.indices(arrayList2).iterator();
+                            Iterator it2 = CollectionsKt.getIndices(arrayList2).iterator();
                             while (((RangeIterator) it2).hasNext) {
                                 int nextInt2 = ((IndexIterator) it2).nextInt();
                                 Calendar calendar2 = Calendar.getInstance();
@@ -1233,7 +1233,7 @@ public abstract class AppHelpers2 {
             composerImpl.startReplaceGroup(-1662776261);
             Alignment2D topEnd = Alignment.Companion.getTopEnd();
             // The mood badge sits at the top-end corner, shifted 7 right and 7 up.
-            renderMoodIcon(moodId, ListUtils.offset(BoxScopeHolder.instance.align(modifierCompanion, topEnd), 7.0f, -7.0f), composerImpl, 0);
+            renderMoodIcon(moodId, ComposeLayoutBridgeKt.offset(BoxScopeHolder.instance.align(modifierCompanion, topEnd), 7.0f, -7.0f), composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1662570607);
@@ -1520,7 +1520,7 @@ public abstract class AppHelpers2 {
                         float f7 = BackupStats.getY(corner);
                         float f8 = BackupStats.getX(corner);
                         float f9 = BackupStats.getY(corner);
-                        cubics = ListUtils.singletonList(DrawingHelpers.cubic(f6, f7, MathUtils.interpolate(f6, f8, 0.33333334f), MathUtils.interpolate(f7, f9, 0.33333334f),
+                        cubics = CollectionsKt.listOf(DrawingHelpers.cubic(f6, f7, MathUtils.interpolate(f6, f8, 0.33333334f), MathUtils.interpolate(f7, f9, 0.33333334f),
                                 MathUtils.interpolate(f6, f8, 0.6666667f), MathUtils.interpolate(f7, f9, 0.6666667f), f8, f9));
                     }
                     corners.add(cubics);
@@ -1555,7 +1555,7 @@ public abstract class AppHelpers2 {
                     float b = ((PathResult) CollectionsKt.last((List) corners.get(i12))).endY();
                     float f8 = ((PathResult) CollectionsKt.first((List) corners.get(i15))).points[0];
                     float f9 = ((PathResult) CollectionsKt.first((List) corners.get(i15))).points[1];
-                    List edge = ListUtils.singletonList(DrawingHelpers.cubic(a7, b, MathUtils.interpolate(a7, f8, 0.33333334f), MathUtils.interpolate(b, f9, 0.33333334f),
+                    List edge = CollectionsKt.listOf(DrawingHelpers.cubic(a7, b, MathUtils.interpolate(a7, f8, 0.33333334f), MathUtils.interpolate(b, f9, 0.33333334f),
                             MathUtils.interpolate(a7, f8, 0.6666667f), MathUtils.interpolate(b, f9, 0.6666667f), f8, f9));
                     features.add(new PathClose(edge));
                 }

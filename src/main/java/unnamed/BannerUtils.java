@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BannerUtils {
     public static final void BannerContent(BannerModel bannerModel, Callback6 callback6, Modifier modifier3, Composer composer, int i) {
@@ -50,7 +51,7 @@ public abstract class BannerUtils {
 
     public static final BrushColor parseColor(String str) {
         try {
-            return new BrushColor(ColorConverter.toLong(Color.parseColor(str)));
+            return new BrushColor(ColorKt.Color(Color.parseColor(str)));
         } catch (IllegalArgumentException unused) {
             return null;
         }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws vision boards from a set of tiles onto a single canvas. Every random
@@ -367,7 +368,7 @@ public final class BoardPainter {
                 rects.add(new Rect2(x, y, spanSize * cellWidth + spanGaps, spanSize * cellHeight + spanGaps));
             }
             // Tiles go to the rects in shuffled order, so which tile gets a big cell is random.
-            ArrayList<Integer> order = random.shuffled(IterableUtils.toMutableList(ListUtils.indices(rects)));
+            ArrayList<Integer> order = random.shuffled(IterableUtils.toMutableList(CollectionsKt.getIndices(rects)));
             int index = 0;
             for (Integer rectIndex : order) {
                 if (index < tileCount) {
@@ -457,7 +458,7 @@ public final class BoardPainter {
         numberIndex = offset + countsList.get(centerRow) / 2;
         if (countsList.get(centerRow) % 2 == 0) {
             // An even centre row has no middle cell: use the cell nearest the board centre.
-            Iterator<Integer> candidates = ListUtils.indices(cells).iterator();
+            Iterator<Integer> candidates = CollectionsKt.getIndices(cells).iterator();
             Integer nearest = null;
             if (candidates.hasNext()) {
                 nearest = candidates.next();

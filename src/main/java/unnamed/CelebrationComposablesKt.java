@@ -175,10 +175,10 @@ public abstract class CelebrationComposablesKt {
         }
         // The four sparkles start their twinkle at 0, 700, 1400 and 700 ms. The first passes
         // defaults bit 1, so its offset is forced to 0.
-        sparkleIcon(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent, 30.0f, twinkle(ListUtils.offset(modifier, 6.0f, 14.0f), composerImpl, 0, 1), composerImpl, 48);
-        sparkleIcon(ColorKt.Color(4294420153L), 20.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.upperSparkle), -4.0f, 30.0f), composerImpl, 700, 0), composerImpl, 54);
-        sparkleIcon(ColorKt.Color(4294822814L), 24.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.lowerSparkle), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
-        sparkleIcon(ColorKt.Color(4291409650L), 16.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.bottomSparkle), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
+        sparkleIcon(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent, 30.0f, twinkle(ComposeLayoutBridgeKt.offset(modifier, 6.0f, 14.0f), composerImpl, 0, 1), composerImpl, 48);
+        sparkleIcon(ColorKt.Color(4294420153L), 20.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.a(modifier, AlignmentPresets.upperSparkle), -4.0f, 30.0f), composerImpl, 700, 0), composerImpl, 54);
+        sparkleIcon(ColorKt.Color(4294822814L), 24.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.a(modifier, AlignmentPresets.lowerSparkle), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
+        sparkleIcon(ColorKt.Color(4291409650L), 16.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.a(modifier, AlignmentPresets.bottomSparkle), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -241,7 +241,7 @@ public abstract class CelebrationComposablesKt {
             BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(companion, 26.0f), 1.0f), ColorKt.Color(4294957533L), shape), composerImpl, 0);
             RenderOptions renderOptions = (RenderOptions) lazyComposition.getValue();
             long tint = BrushColor.defaultTint;
-            Modifier sproutModifier = ComposeLayoutBridgeKt.size(ListUtils.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
+            Modifier sproutModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
             boolean swayChanged = composerImpl.changed(sway);
             Object remembered = composerImpl.rememberedValue();
             // The layer lambda is rebuilt only when the sway state object changes, not on every
@@ -253,8 +253,8 @@ public abstract class CelebrationComposablesKt {
             am6.a(renderOptions, null, GraphicsLayerModifierKt.graphicsLayer(sproutModifier, (Callback6) remembered), tint, composerImpl, 3120, 0);
             long accent = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent;
             Alignment2 sparkleAlignment = AlignmentPresets.upperSparkle;
-            sparkleIcon(accent, 26.0f, twinkle(ListUtils.offset(kp1.a.a(companion, sparkleAlignment), -8.0f, 22.0f), composerImpl, 0, 1), composerImpl, 48);
-            sparkleIcon(ColorKt.Color(4294420153L), 18.0f, twinkle(ListUtils.offset(companion, 14.0f, 56.0f), composerImpl, 550, 0), composerImpl, 54);
+            sparkleIcon(accent, 26.0f, twinkle(ComposeLayoutBridgeKt.offset(kp1.a.a(companion, sparkleAlignment), -8.0f, 22.0f), composerImpl, 0, 1), composerImpl, 48);
+            sparkleIcon(ColorKt.Color(4294420153L), 18.0f, twinkle(ComposeLayoutBridgeKt.offset(companion, 14.0f, 56.0f), composerImpl, 550, 0), composerImpl, 54);
             composerImpl.endNode();
             colorProvider2 = companion;
         } else {

@@ -34,6 +34,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -56,7 +57,7 @@ public abstract class ColorPickerKt {
         huePalette = FontFeatureSettingsCompanion.horizontalGradient(FontFeatureSettings.Companion, SharedHelpers.listOf(new BrushColor(BrushColor.RED), new BrushColor(BrushColor.YELLOW), new BrushColor(BrushColor.GREEN), new BrushColor(BrushColor.CYAN), new BrushColor(BrushColor.BLUE), new BrushColor(BrushColor.MAGENTA), new BrushColor(BrushColor.RED)), 0.0f, 0.0f, 14);
         // The first and last entries carry the same value, so this brush for the custom swatch
         // also starts and ends on one color.
-        swatchColors = new ColorList(SharedHelpers.listOf(new BrushColor(ColorConverter.colorFromLong(4294921549L)), new BrushColor(ColorConverter.colorFromLong(4294957133L)), new BrushColor(ColorConverter.colorFromLong(4284212093L)), new BrushColor(ColorConverter.colorFromLong(4283288063L)), new BrushColor(ColorConverter.colorFromLong(4286209279L)), new BrushColor(ColorConverter.colorFromLong(4294921675L)), new BrushColor(ColorConverter.colorFromLong(4294921549L))));
+        swatchColors = new ColorList(SharedHelpers.listOf(new BrushColor(ColorKt.Color(4294921549L)), new BrushColor(ColorKt.Color(4294957133L)), new BrushColor(ColorKt.Color(4284212093L)), new BrushColor(ColorKt.Color(4283288063L)), new BrushColor(ColorKt.Color(4286209279L)), new BrushColor(ColorKt.Color(4294921675L)), new BrushColor(ColorKt.Color(4294921549L))));
     }
 
     /**

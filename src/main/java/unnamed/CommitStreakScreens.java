@@ -18,6 +18,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Pair;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class CommitStreakScreens {
     public static final long streakBackgroundColor = ColorKt.Color(4294684731L);
@@ -113,7 +114,7 @@ public abstract class CommitStreakScreens {
                 progressUpdater = new ProgressUpdater(collection2, timerInput, animationRunner, dispatcher6, state, state2, null, 1);
                 composerImpl.updateRememberedValue(progressUpdater);
             }
-            ByteCounter.launchedEffect(composerImpl, (Function2)progressUpdater, collection2);
+            EffectsKt.LaunchedEffect(collection2, (Function2)progressUpdater, composerImpl, 0);
             final StreakValue streakValue = (StreakValue)state.getValue();
             final StreakValue streakValue2 = (StreakValue)state2.getValue();
             final float floatValue = ((Number)animationRunner.currentValue()).floatValue();

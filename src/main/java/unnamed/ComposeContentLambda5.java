@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -439,7 +440,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         rememberedEffect = new ProgressListener(valueAsState, animatable, null, 13);
                         composerImpl.updateRememberedValue(rememberedEffect);
                     }
-                    Effects.launchedEffect(composerImpl, (Function2) rememberedEffect, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composerImpl, 0);
                     AnimationStateHolder animationState = animatable.internalState;
                     boolean animationStateChanged = composerImpl.changed(animationState);
                     Object rememberedProvider = composerImpl.rememberedValue();
@@ -832,7 +833,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         if (((NudgeTileState) ((SnapshotStateRef) isNudgeTileDisplayedState).getValue()).index != -1) {
                             composerImpl.startReplaceGroup(1877004700);
                             // The height is fixed at 120, after fillMaxWidth and the offset.
-                            NudgeTiles.nudgeTile(tileContent, ComposeLayoutBridgeKt.height(CollectionUtils.offset(
+                            NudgeTiles.nudgeTile(tileContent, ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.offset(
                                     SizeKt.fillMaxWidth(modifier, 1.0F), -5.0F, 20.0F), 120.0F), null, null, 0,
                                     0.0F, null, false, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-887815036, true, new NudgeTileLambda(isNudgeTileDisplayedState, 6), composerImpl, 54),

@@ -132,7 +132,7 @@ public final class ContentLambda3 implements Function2 {
                         // Only the first three items are drawn. For example, with five items only
                         // items 0 to 2 reach the card.
                         Iterable take = (Iterable) CollectionsKt.take(items, 3);
-                        ArrayList processed = new ArrayList<>(ListUtils.sizeOrDefault(take, 10));
+                        ArrayList processed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(take, 10));
                         for (AffnGenerateItem item : (Iterable<AffnGenerateItem>) take) {
                             String textToCopy = item.text;
                             long value = CelebrationComposablesKt.paletteColor(item.colorKey);
@@ -424,7 +424,7 @@ public final class ContentLambda3 implements Function2 {
                                 // proportionally. For example, bars 2, 4 and 8 become 0.25, 0.5
                                 // and 1.0.
                                 float peak = max;
-                                normalized = new ArrayList<>(ListUtils.sizeOrDefault(bars, 10));
+                                normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bars, 10));
                                 int size = bars.size();
                                 // Reuses the shared index local, which is still 0 here because
                                 // nothing earlier in this case changes it.

@@ -63,6 +63,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds thirty two-argument coroutine bodies. The label picks the body and fixes the
@@ -422,7 +423,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                                         // while 199 values give 1 per chunk and 199 levels. The
                                         // result can therefore hold nearly 200 levels.
                                         ArrayList chunks = ListOps.chunked(amplitudes, chunkSize, chunkSize);
-                                        ArrayList levels = new ArrayList<>(ListUtils.sizeOrDefault(chunks, 10));
+                                        ArrayList levels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                                         result = levels;
                                         int chunkCount = chunks.size();
                                         while (index < chunkCount) {
@@ -1353,7 +1354,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
         // exactly one of them.
         LinkedHashMap timeOfDayCounts = MapsKt.linkedMapOf(new Pair2[]{new Pair2(dawn, new Integer(0)), new Pair2(morning, new Integer(0)), new Pair2(midday, new Integer(0)), new Pair2(afternoon, new Integer(0)), new Pair2(dusk, new Integer(0)), new Pair2(evening, new Integer(0)), new Pair2(night, new Integer(0)), new Pair2(midnight, new Integer(0))});
         Iterable moodGroups = (Iterable) (List) this.receiver;
-        ArrayList dates = new ArrayList<>(ListUtils.sizeOrDefault(moodGroups, 10));
+        ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moodGroups, 10));
         for (MoodGroup moodGroup : (Iterable<MoodGroup>) moodGroups) {
             dates.add(moodGroup.entry.createdOn);
         }

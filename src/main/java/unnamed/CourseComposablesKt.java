@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class CourseComposablesKt {
 
@@ -218,7 +219,7 @@ public abstract class CourseComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState savedState = (MutableState) ComposableFunctions.rememberSaveable(inputs, (ResultProvider3) remembered, composerImpl, 56);
-            BackupStats.launchedEffect(composerImpl, new SuspendTaskLambda2(str, backStack, savedState, null, 29), str);
+            EffectsKt.LaunchedEffect(str, new SuspendTaskLambda2(str, backStack, savedState, null, 29), composerImpl, 0);
             Factory fallback = Factory.fallback;
             EntryProviderBuilder builder = new EntryProviderBuilder(fallback);
             backStack.getClass();

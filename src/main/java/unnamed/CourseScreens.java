@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -304,13 +305,13 @@ public abstract class CourseScreens {
         String courseId = course != null ? course.getCourseId() : null;
         // Keyed on the course id, so the effect is cancelled and restarted when the loaded course
         // changes, including a change to or from null.
-        ByteCounter.launchedEffect(composerImpl, new CoroutineTasks(course, observedDimensions, activeDescriptors, assignedId, isCreatingFromIndex, null, 9), courseId);
+        EffectsKt.LaunchedEffect(courseId, new CoroutineTasks(course, observedDimensions, activeDescriptors, assignedId, isCreatingFromIndex, null, 9), composerImpl, 0);
 
         Boolean hasCourseState = courseState != null;
 
         // Keyed only on whether a course state exists. Moving between two non-null states does not
         // restart it.
-        ByteCounter.launchedEffect(composerImpl, new CorporateDetailsCall(coursesUiState, backStack, null, 19), hasCourseState);
+        EffectsKt.LaunchedEffect(hasCourseState, new CorporateDetailsCall(coursesUiState, backStack, null, 19), composerImpl, 0);
 
         BranchedLambda branchedLambda2 = new BranchedLambda(20, backStack, branchedLambda);
         ComposableLambdaWrapper restartLambda;

@@ -71,6 +71,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -311,7 +312,7 @@ public abstract class CourseUiKt {
                 impl.updateRememberedValue(scrollTask);
             }
             // Restart the block whenever the description changes
-            BackupStats.launchedEffect(impl, (SuspendBlock) scrollTask, description);
+            EffectsKt.LaunchedEffect(description, (SuspendBlock) scrollTask, impl, 0);
             long surfaceColor = ColorUtilsKt.contentColor(impl);
             CourseSurfaces.surface(modifier, RoundedShapes.rounded(16.0F), surfaceColor, 0L, 0.0F, 0.0F,
                     LayoutModifiers.border(0.7F, ComposeGraphicsBridgeKt.copy(colors.gradient,
@@ -552,8 +553,7 @@ public abstract class CourseUiKt {
         } else {
             progress = 0.0F;
         }
-        BackupStats.launchedEffect(impl,
-                new PlayerSuspendLambda(player, playingState, endedState, positionState, durationState, null, 8), player);
+        EffectsKt.LaunchedEffect(player, new PlayerSuspendLambda(player, playingState, endedState, positionState, durationState, null, 8), impl, 0);
         Boolean visible = (Boolean) controlsVisible.getValue();
         visible.getClass();
         PlaybackSpeedHolder openMenu = (PlaybackSpeedHolder) menuState.getValue();
@@ -573,7 +573,7 @@ public abstract class CourseUiKt {
         }
         // The reset task is keyed on the current hint, so every new hint value (including null)
         // restarts it.
-        BackupStats.launchedEffect(impl, (SuspendBlock) resetTask, seekHint);
+        EffectsKt.LaunchedEffect(seekHint, (SuspendBlock) resetTask, impl, 0);
         Modifier.Companion base = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
         BoxAlign topStart = Alignment.Companion.getTopStart();

@@ -49,7 +49,7 @@ public abstract class DailyZenMappers {
                     text = keyText;
                 }
                 ResolvedAction action = new ResolvedAction(id, text);
-                resolved = ListUtils.singletonList(new ButtonAction(action));
+                resolved = CollectionsKt.listOf(new ButtonAction(action));
             } else {
                 if (!(node instanceof MenuNode)) {
                     ErrorReporter.report();
@@ -336,7 +336,7 @@ public abstract class DailyZenMappers {
         }
         String sharePrefix = typeConfig != null ? typeConfig.sharePrefix : null;
         Iterable nodes = (Iterable) actions;
-        ArrayList buttons = new ArrayList<>(ListUtils.sizeOrDefault(nodes, 10));
+        ArrayList buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
         // Unlike resolveItems, each top-level menu stays a single Menu2 button holding its
         // flattened items. An unknown node type makes the whole draft null.
         for (ContentNode node : (Iterable<ContentNode>) nodes) {

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class DailyZenScreenKt {
     /**
@@ -107,7 +108,7 @@ public abstract class DailyZenScreenKt {
         final DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft)selectedState.getValue();
         // Keyed on the selected draft, so the effect restarts whenever the view model's state
         // value changes.
-        BackupStats.launchedEffect(composerImpl, new SuspendTaskLambda2(selectedState, mutableState2, dailyZenV2ViewModel, null, 9), dailyZenBookmarkDraft);
+        EffectsKt.LaunchedEffect(dailyZenBookmarkDraft, new SuspendTaskLambda2(selectedState, mutableState2, dailyZenV2ViewModel, null, 9), composerImpl, 0);
         Object value = composerImpl.rememberedValue();
         if (value == empty) {
             value = new ShareUseCase();

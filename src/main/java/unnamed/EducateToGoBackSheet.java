@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import dagger.hilt.internal.Preconditions;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
@@ -113,7 +114,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
@@ -176,7 +177,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             o10 = new PanelTransitionLambda(collection2, timerInput, progress, spring, currentLayout, targetLayout, null);
             composer.updateRememberedValue(o10);
         }
-        BackupStats.launchedEffect(composer, (TwoArgLambda) o10, collection2);
+        EffectsKt.LaunchedEffect(collection2, (TwoArgLambda) o10, composer, 0);
         final PanelLayout current = (PanelLayout) currentLayout.getValue();
         final PanelLayout target = (PanelLayout) targetLayout.getValue();
         // Progress is read on each pass and handed to render along with the current and target

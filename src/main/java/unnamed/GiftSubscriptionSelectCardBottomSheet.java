@@ -21,6 +21,7 @@ import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper injectedContext;
@@ -136,7 +137,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -188,7 +188,7 @@ public abstract class HeadingMatcher {
                     parts = pieces;
                 }
                 Iterable iterable = (Iterable) parts;
-                ArrayList trimmed = new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String part : (Iterable<String>) iterable) {
                     trimmed.add(StringsKt.trim(part).toString());
                 }
@@ -720,7 +720,7 @@ public abstract class HeadingMatcher {
             parts = pieces;
         }
         Iterable iterable = (Iterable) parts;
-        ArrayList trimmed = new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String part : (Iterable<String>) iterable) {
             trimmed.add(StringsKt.trim(part).toString());
         }

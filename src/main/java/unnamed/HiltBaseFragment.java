@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its component lazily and injects on the first attach. It casts this to
@@ -80,7 +81,7 @@ public abstract class HiltBaseFragment extends BaseSheetFragment implements Comp
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ResultUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -63,7 +64,7 @@ public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInter
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import com.solledor.gratitude.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base that injects WrappedChallengesShareFragment. Any other subclass fails the cast at
@@ -105,6 +106,6 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
 
    @Override
    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-      return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -23,6 +23,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class JournalPreferenceComposablesKt {
     /**
@@ -90,7 +92,7 @@ public abstract class JournalPreferenceComposablesKt {
             MutableState mutableState = (MutableState) ComposableFunctions.rememberKeyed(new Object[]{journalingItem}, new SupplierLambda(journalingItem, 19), composerImpl, 8);
             // Keyed on UnitMarker.INSTANCE, so it starts once when the screen enters composition,
             // not on every recomposition.
-            BackupStats.launchedEffect(composerImpl, new JournalingSettingsUpdater(viewModel, screenWidthPx, mutableState, clock, null), UnitMarker.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, new JournalingSettingsUpdater(viewModel, screenWidthPx, mutableState, clock, null), composerImpl, 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = BackupStats.rememberCoroutineScope(composerImpl);
@@ -129,7 +131,7 @@ public abstract class JournalPreferenceComposablesKt {
             // a group, so the structure matches either way.
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(2071655657);
-                long containerColor = ColorConverter.colorFromLong(4294966521L);
+                long containerColor = ColorKt.Color(4294966521L);
                 // Primary color at 32% alpha.
                 long withAlpha = ComposeGraphicsBridgeKt.copy(ThemeColorsProvider.current(ColorTokens.PRIMARY, composerImpl), 0.32f, 0.0f, 0.0f, 0.0f, 14);
                 Object rememberedValue5 = composerImpl.rememberedValue();

@@ -49,7 +49,7 @@ public final class JournalStyleCatalog {
                 lockedShelfItems.add(shelfItem);
             }
         }
-        ArrayList lockedShelfStyles = new ArrayList(CollectionSizes.sizeOrDefault(lockedShelfItems, 10));
+        ArrayList lockedShelfStyles = new ArrayList(CollectionsKt.collectionSizeOrDefault(lockedShelfItems, 10));
         Iterator lockedShelfIterator = lockedShelfItems.iterator();
         while (lockedShelfIterator.hasNext()) {
             lockedShelfStyles.add(((ShelfItem) lockedShelfIterator.next()).style);
@@ -61,7 +61,7 @@ public final class JournalStyleCatalog {
                 lockedSwatches.add(swatch);
             }
         }
-        ArrayList lockedSwatchStyles = new ArrayList(CollectionSizes.sizeOrDefault(lockedSwatches, 10));
+        ArrayList lockedSwatchStyles = new ArrayList(CollectionsKt.collectionSizeOrDefault(lockedSwatches, 10));
         Iterator lockedSwatchIterator = lockedSwatches.iterator();
         while (lockedSwatchIterator.hasNext()) {
             lockedSwatchStyles.add(((Swatch) lockedSwatchIterator.next()).getStyle());

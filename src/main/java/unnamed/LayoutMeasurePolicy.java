@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single measure policy whose behavior is picked by mode. The constants cover modes 0 to 5.
@@ -105,7 +106,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             case 3: {
                 long childConstraints = Constraints.copy(0, 0, 0, 0, 10, constraints);
                 Iterable iterable = (Iterable) measurables;
-                ArrayList placeables = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+                ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Measurable child : (Iterable<Measurable>) iterable) {
                     placeables.add(child.measure(childConstraints));
                 }

@@ -21,7 +21,7 @@ public final class PaddingNode extends BaseSubscriber implements MeasureNode
         final int vertical = measureScope.roundToPx(this.top) + measureScope.roundToPx(this.bottom);
         // The child is measured inside constraints shrunk by the padding. Its size plus the
         // padding is then clamped back into the incoming constraints.
-        final Placeable placeable = measurable.measure(ConstraintsPacker.offset(constraints, -horizontal, -vertical));
+        final Placeable placeable = measurable.measure(ComposeLayoutBridgeKt.offset(constraints, -horizontal, -vertical));
         return measureScope.layout(ConstraintsPacker.constrainWidth(placeable.width + horizontal, constraints), ConstraintsPacker.constrainHeight(placeable.height + vertical, constraints), EmptyResult.INSTANCE, new RoomDbFunction(this, placeable, 19));
     }
 }

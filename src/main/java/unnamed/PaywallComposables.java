@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Theme tokens and composables for the paywall. Many fields are aliases that resolve to the same
@@ -191,7 +192,7 @@ public abstract class PaywallComposables {
                 effect = new SuspendTaskLambda(callback, selection, null, 5);
                 composerImpl.updateRememberedValue(effect);
             }
-            BackupStats.LaunchedEffect(composerImpl, (Function2) effect, value);
+            EffectsKt.LaunchedEffect(value, (Function2) effect, composerImpl, 0);
             Object dayIndexValue = composerImpl.rememberedValue();
             if (dayIndexValue == empty) {
                 // Remembered once from the starting hour page: (6002 + 1) / 12 = 500.
@@ -201,7 +202,7 @@ public abstract class PaywallComposables {
             TimerInput dayIndex = (TimerInput) dayIndexValue;
             Integer currentPage = hourPageCount.get();
             // Relaunched every time the hour pager's current page changes.
-            BackupStats.LaunchedEffect(composerImpl, new SuspendTaskRunner(daysState, hours, periodState, dayIndex, null), currentPage);
+            EffectsKt.LaunchedEffect(currentPage, new SuspendTaskRunner(daysState, hours, periodState, dayIndex, null), composerImpl, 0);
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(emptyModifier, 220.0f), 190.0f);
             MeasurePolicy measurePolicy = LayoutKt.measurePolicy(Alignment2.boxContentAlignment, false);

@@ -158,7 +158,7 @@ public abstract class PdfXrefTable {
                     headerParts = parts;
                 }
                 Iterable headerTokens = (Iterable) headerParts;
-                int capacity = ListUtils.sizeOrDefault(headerTokens, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(headerTokens, 10);
                 ArrayList numbers = new ArrayList<>(capacity);
                 for (String token : (Iterable<String>) headerTokens) {
                     // Every header token must parse as an int; the first is the starting object
@@ -206,7 +206,7 @@ public abstract class PdfXrefTable {
                 }
             }
             Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith(positiveEntries, new SortComparator(14));
-            int pairCapacity = ListUtils.sizeOrDefault(sortedEntries, 10);
+            int pairCapacity = CollectionsKt.collectionSizeOrDefault(sortedEntries, 10);
             ArrayList pairs = new ArrayList<>(pairCapacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                 Object key = entry.getKey();

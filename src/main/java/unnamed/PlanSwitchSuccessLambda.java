@@ -163,7 +163,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
 
                     ImageKt.Image(PainterResources.load(lotRaw, comp1, 0), "", fillLot, null, null, 0.0F, null, comp1, 440, 120);
 
-                    Modifier iconS = ListUtils.offset(ComposeLayoutBridgeKt.size(q1, 263f, 250f), 20f, 0f, 2);
+                    Modifier iconS = ComposeLayoutBridgeKt.offset(ComposeLayoutBridgeKt.size(q1, 263f, 250f), 20f, 0f, 2);
                     // The first animation gets Integer.MAX_VALUE as its count, while the animation
                     // below gets 0.
                     AnimationComposables.animation((AnimationData) f1a.getValue(), iconS, Integer.MAX_VALUE, comp1, 1572920, 4194236);

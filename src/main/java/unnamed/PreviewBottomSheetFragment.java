@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet that shows a Compose preview of text passed under "KEY_PREVIEW_TEXT", backed by an
@@ -118,7 +119,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

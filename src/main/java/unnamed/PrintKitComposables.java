@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -413,7 +414,7 @@ public abstract class PrintKitComposables {
             }
             final ShareUseCase shareUseCase = (ShareUseCase) remembered;
             // The effect is keyed on a constant, so recomposition does not relaunch it.
-            BackupStats.LaunchedEffect($composer, new MultiStateSuspendLambda2(viewModel2, shareUseCase, context, null, 29), UnitMarker.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, new MultiStateSuspendLambda2(viewModel2, shareUseCase, context, null, 29), $composer, 0);
             GratitudeTheme.ApplyTheme(viewModel2.isPremium, ComposableLambdaKt.rememberComposableLambda(-261623653, true, new ScreenContentLambda(navigationController, printStateState, viewModel2, shareUseCase, exportStateState, 16), $composer, 54), $composer, 48, 0);
         } else {
             $composer.skipToGroupEnd();

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
@@ -203,7 +204,7 @@ public final class PrintKitContentLambda implements Function2 {
                             remembered2 = new FocusLambda(focusRequester, null, 5);
                             $composer5.updateRememberedValue(remembered2);
                         }
-                        BackupStats.LaunchedEffect($composer5, (Function2) remembered2, unitMarker);
+                        EffectsKt.LaunchedEffect(unitMarker, (Function2) remembered2, $composer5, 0);
                         $composer5.endReplaceGroup();
                     }
                 } else {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Refresh flags are snapshot states, so composables that read them recompose when they change.
@@ -44,7 +45,7 @@ public final class RefreshEffectHost {
                 }
                 // Keyed on this host: the effect restarts only when the host changes, and is
                 // cancelled when this branch leaves composition.
-                CoroutineBuilders.LaunchedEffect(startRestartGroup, (Function2) rememberedValue2, this);
+                EffectsKt.LaunchedEffect(this, (Function2) rememberedValue2, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure stable while the effect is off.

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ReminderUiComponents {
     /**
@@ -222,7 +223,7 @@ public abstract class ReminderUiComponents {
             MutableState mutableState = (MutableState) rememberedValue;
             // Keyed on the unit marker, so the task starts once when the screen enters composition
             // and is not restarted on recomposition.
-            CoroutineBuilders.LaunchedEffect(startRestartGroup, new CoroutineTask(reminderTroubleshootViewModel2, null, 27), UnitMarker.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, new CoroutineTask(reminderTroubleshootViewModel2, null, 27), startRestartGroup, 0);
             long v = ((Theme) startRestartGroup.consume(ThemeLocals.LocalTheme)).colors.background;
             // The dialog is composed only while the flag is true. Dismissing it through the
             // remembered lambda changes the flag.

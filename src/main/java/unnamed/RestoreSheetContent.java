@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable content for the restore sheet. When the transition state is true, it shows the
@@ -124,7 +125,7 @@ public final class RestoreSheetContent implements Function4 {
                 String widgetType = widget.widgetType;
                 // The effect is keyed on widgetType, so it restarts only when the widget at this
                 // position changes. It receives the index and the animatable.
-                RuntimeHelpers.launchedEffect(composerImpl, new SuspendTask(index, animation, null), widgetType);
+                EffectsKt.LaunchedEffect(widgetType, new SuspendTask(index, animation, null), composerImpl, 0);
                 // The graphics layer reads the same index and animatable, so drawing follows the
                 // value the effect drives.
                 Modifier itemModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, new MultiModeFunction(index, animation, 5));

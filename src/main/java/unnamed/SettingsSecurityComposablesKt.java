@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class SettingsSecurityComposablesKt {
     /**
@@ -56,7 +57,7 @@ public abstract class SettingsSecurityComposablesKt {
 
             // Keyed on the current delay, so the effect restarts and recomputes the label whenever
             // the stored delay changes.
-            ByteCounter.launchedEffect(composer2, new AutoLockLabelEffect(elements, longState, mutableState, null), longState.getValue());
+            EffectsKt.LaunchedEffect(longState.getValue(), new AutoLockLabelEffect(elements, longState, mutableState, null), composer2, 0);
             ActionReceiver content = ComposableLambdaKt.rememberComposableLambda(-489585748, true, new AutoLockDelayContent(mutableState, mutableState2, elements, longState, 6), composer2, 54);
 
             Object p3 = composer2.rememberedValue();
@@ -138,7 +139,7 @@ public abstract class SettingsSecurityComposablesKt {
             }
             // Keyed on the state's current value, so the effect relaunches each time that value
             // changes.
-            ByteCounter.launchedEffect(composer2, (Function2) effect, value);
+            EffectsKt.LaunchedEffect(value, (Function2) effect, composer2, 0);
             GratitudeTheme.apply(isDark, ComposableLambdaKt.rememberComposableLambda(-248442401, true, new CompletedContinuation(context, shareUseCase2, pinEnabledState, byteCounterHolder, title, 21), composer2, 54), composer2, 48, 0);
         } else {
             composer2.skipToGroupEnd();

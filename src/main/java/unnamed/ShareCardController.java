@@ -25,6 +25,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -216,7 +217,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

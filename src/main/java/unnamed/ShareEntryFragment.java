@@ -47,6 +47,7 @@ import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -410,7 +411,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models created through it can receive injected
         // dependencies.
-        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

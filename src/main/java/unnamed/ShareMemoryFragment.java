@@ -49,6 +49,7 @@ import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
@@ -466,7 +467,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

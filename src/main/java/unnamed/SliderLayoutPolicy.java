@@ -80,7 +80,7 @@ public final class SliderLayoutPolicy implements MeasurePolicy {
                                     // the track gets what the thumb leaves along the axis.
                                     trackPlaceable = track.measure(MediaSaver.copy(0, 0, 0, 0, 14, ConstraintsUtil.offset(0, -thumbPlaceable.height, 1, j)));
                                 } else {
-                                    trackPlaceable = track.measure(MediaSaver.copy(0, 0, 0, 0, 11, ConstraintsUtil.offset(-thumbPlaceable.width, 0, 2, j)));
+                                    trackPlaceable = track.measure(MediaSaver.copy(0, 0, 0, 0, 11, ComposeLayoutBridgeKt.offset(-thumbPlaceable.width, 0, 2, j)));
                                 }
                                 ExportCounter exportCounter = new ExportCounter();
                                 ExportCounter exportCounter2 = new ExportCounter();

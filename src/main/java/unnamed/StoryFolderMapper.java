@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * variant selects the mapping. 0 builds story rows from folders, 1 builds a playlist, and any
@@ -132,7 +133,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 								affirmations = discoverAffirmations;
 							}
 							Iterable iterable = (Iterable) affirmations;
-							ArrayList curatedIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+							ArrayList curatedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 							for (DiscoverAffirmation discoverAffirmation : (Iterable<DiscoverAffirmation>) iterable) {
 								curatedIds.add(new CuratedId(discoverAffirmation.id));
 							}
@@ -169,7 +170,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 							affirmations = list3;
 						}
 						Iterable iterable2 = (Iterable) affirmations;
-						ArrayList affnIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable2, 10));
+						ArrayList affnIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
 						for (Affirmation affirmation : (Iterable<Affirmation>) iterable2) {
 							affnIds.add(new AffnId(affirmation.id));
 						}

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -265,7 +266,7 @@ public abstract class StreaksComposables {
             Boolean bannerKey = showAffirmationBanner;
             // The effect is keyed on showAffirmationBanner alone. streaksViewModel is captured in
             // the block but is not a key.
-            BackupStats.LaunchedEffect(composer, new MultiActionContinuation(streaksViewModel, showAffirmationBanner, null, 9), bannerKey);
+            EffectsKt.LaunchedEffect(bannerKey, new MultiActionContinuation(streaksViewModel, showAffirmationBanner, null, 9), composer, 0);
 
             WindowInsetsHolder windowInsets = WindowInsetsHolders.rememberInsets(composer);
 

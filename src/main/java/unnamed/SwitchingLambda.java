@@ -605,7 +605,7 @@ public final class SwitchingLambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("challengeOngoingAdapter");
                                 throw null;
                             }
-                            ongoingAdapter.items = ListUtils.singletonList(ongoingChallenge);
+                            ongoingAdapter.items = CollectionsKt.listOf(ongoingChallenge);
                             ongoingAdapter.h();
                             challengeClone.remove(ongoingChallenge);
                         } else {

@@ -34,6 +34,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable bundling many unrelated tasks. payload and target are cast differently for each
@@ -280,7 +281,7 @@ public final class TaskRunnable2 implements Runnable {
                 // and scopes are stored on the connection.
                 if (connectionResult.k()) {
                     zay resolveResponse = response.c;
-                    LazyFactory.checkNotNull(resolveResponse);
+                    Intrinsics.checkNotNull(resolveResponse);
                     ConnectionResult accountResult = resolveResponse.c;
                     if (!accountResult.k()) {
                         String description = String.valueOf(accountResult);

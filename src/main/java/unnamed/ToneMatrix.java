@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Affine colour transform made of three rows of three floats, plus a bias added after the product.
@@ -89,7 +90,7 @@ public final class ToneMatrix {
             return false;
         }
         List rows = this.rows;
-        Iterator iterator = ListUtils.indices(((Collection)rows)).iterator();
+        Iterator iterator = CollectionsKt.getIndices(((Collection)rows)).iterator();
         while(((RangeIterator)iterator).hasMore) {
             int i = ((IndexIterator)iterator).nextInt();
             // Arrays.equals compares float bits, so 0.0 and -0.0 differ while NaN equals NaN.

@@ -44,6 +44,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class TypefaceCompatBase {
    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
@@ -233,7 +234,7 @@ public abstract class TypefaceCompatBase {
          effect = new StateUpdater(block, state, null, 0);
          impl.updateRememberedValue(effect);
       }
-      ByteCounter.launchedEffect(impl, (Function2) effect, UnitMarker.INSTANCE);
+      EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, (Function2) effect, impl, 0);
       return state;
    }
 
@@ -255,7 +256,7 @@ public abstract class TypefaceCompatBase {
          effect = new StateRecordHolder(block, state, null, 23);
          impl.updateRememberedValue(effect);
       }
-      ByteCounter.launchedEffect(impl, (Function2) effect, key1);
+      EffectsKt.LaunchedEffect(key1, (Function2) effect, impl, 0);
       return state;
    }
 

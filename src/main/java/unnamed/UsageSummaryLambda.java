@@ -243,7 +243,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                     bucketStart = bucketEnd.plusDays(1L);
                     bucketStart.getClass();
                 }
-                ArrayList moodBuckets = new ArrayList(ListUtils.sizeOrDefault(buckets, 10));
+                ArrayList moodBuckets = new ArrayList(CollectionsKt.collectionSizeOrDefault(buckets, 10));
                 Iterator bucketIterator = buckets.iterator();
                 while (bucketIterator.hasNext()) {
                     Pair2 bucket = (Pair2) bucketIterator.next();
@@ -256,7 +256,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                             inBucket.add(datedMood);
                         }
                     }
-                    ArrayList bucketMoods = new ArrayList(ListUtils.sizeOrDefault(inBucket, 10));
+                    ArrayList bucketMoods = new ArrayList(CollectionsKt.collectionSizeOrDefault(inBucket, 10));
                     for (Object datedMood : inBucket) {
                         bucketMoods.add((MoodType) ((Pair2) datedMood).second);
                     }
@@ -265,7 +265,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                     List listTakeIf = bucketMoods.isEmpty() ? null : bucketMoods;
                     Float average;
                     if (listTakeIf != null) {
-                        ArrayList scores = new ArrayList(ListUtils.sizeOrDefault(listTakeIf, 10));
+                        ArrayList scores = new ArrayList(CollectionsKt.collectionSizeOrDefault(listTakeIf, 10));
                         for (Object mood : listTakeIf) {
                             scores.add(Integer.valueOf(((MoodType) mood).score));
                         }
@@ -342,7 +342,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                         }
                     }
                     Iterable sortedPairs = (Iterable) CollectionsKt.sortedWith(moodPairs, new SortComparator(13));
-                    ArrayList moods = new ArrayList(ListUtils.sizeOrDefault(sortedPairs, 10));
+                    ArrayList moods = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
                     for (Pair2 sortedPair : (Iterable<Pair2>) sortedPairs) {
                         moods.add((MoodType) sortedPair.second);
                     }

@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Random;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Intro screen that shows the memory category name on a randomly picked palette colour.
@@ -186,7 +187,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

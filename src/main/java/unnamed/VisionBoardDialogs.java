@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class VisionBoardDialogs {
     /**
@@ -65,7 +66,7 @@ public abstract class VisionBoardDialogs {
             focusEffect = new SuspendActions(focusRequester, null, 3);
             composerImpl.updateRememberedValue(focusEffect);
         }
-        BackupStats.launchedEffect(composerImpl, (EffectBlock) focusEffect, UnitMarker.INSTANCE);
+        EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, (EffectBlock) focusEffect, composerImpl, 0);
         // Surrounding whitespace is stripped, so "  My board " becomes "My board" and an all-space
         // entry becomes empty.
         String entryText = StringsKt.trim(((ComposableContent) textState.getValue()).annotatedString.text).toString();

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -84,7 +86,7 @@ public abstract class VisionBoardScreenKt {
             }
             // Keyed on Unit, so the focus request runs once when the sheet enters composition and
             // not on every recomposition.
-            BackupStats.LaunchedEffect(compose, (Function2) rememberedValue3, UnitMarker.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, (Function2) rememberedValue3, compose, 0);
             SizeState rememberSizeState = WidgetComposables.rememberSizeState(6, 2, compose, null);
             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1525037809, true, new ComposeLambdaRenderer(focusRequester, mutableState, sectionActionLambda, 23), compose, 54);
             // dirty >> 6 & 0xe moves resultProvider3's slot down into the first argument's slot;
@@ -214,7 +216,7 @@ public abstract class VisionBoardScreenKt {
         // sizeOrDefault falls back to a capacity of 10 when the size is unknown.
         if (itemsChanged || rememberedValue7 == emptyValue) {
             Iterable iterable = (Iterable) items;
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             rememberedValue7 = list;
             for (SectionItem item : (Iterable<SectionItem>) iterable) {
                 list.add(Long.valueOf(item.id));
@@ -454,7 +456,7 @@ public abstract class VisionBoardScreenKt {
         final StateHolder mutableState = (StateHolder) rememberedValue2;
         final CollectedState collectAsState = LazyFactory.collectAsState(collectorParam, null, compose, 56);
         // Keyed on the flow instance, so the effect restarts whenever j yields a new flow.
-        BackupStats.LaunchedEffect(compose, new SuspendTaskContinuation(collectorParam, valueCollector, mutableState, null, 12), collectorParam);
+        EffectsKt.LaunchedEffect(collectorParam, new SuspendTaskContinuation(collectorParam, valueCollector, mutableState, null, 12), compose, 0);
         SectionWithItems value = (SectionWithItems) collectAsState.getValue();
         // A null value draws nothing, but the group is still opened so both branches close through
         // the shared end.

@@ -142,7 +142,7 @@ public abstract class VoiceInviteComponents {
             long onPrimary = ((Theme) composerImpl.consume(localFrameStyle)).colors.onPrimary;
             // Drawn after the avatar box is closed, so the badge is a sibling layered above it.
             // Its 3-unit border uses the surface colour.
-            AnimationRunner3.surface(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(ListUtils.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ((Theme) composerImpl.consume(localFrameStyle)).colors.surface, fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
+            AnimationRunner3.surface(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ((Theme) composerImpl.consume(localFrameStyle)).colors.surface, fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -133,7 +134,7 @@ public abstract class VoiceRecordingUi {
             // so once 44 samples exist no placeholder bars are drawn. With 10 samples, 34
             // placeholders fill the front.
             Iterable recent = (Iterable) CollectionsKt.takeLast(44, state.amplitudes);
-            ArrayList scaled = new ArrayList<>(CollectionUtils2.sizeOrDefault(recent, 10));
+            ArrayList scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
             for (Number number : (Iterable<Number>) recent) {
                 // Amplitudes are boosted by 1.6 and capped at 1.0: 0.5 becomes 0.8, and 0.7
                 // becomes 1.0 instead of 1.12. Negative values pass through unchanged, and
@@ -717,7 +718,7 @@ public abstract class VoiceRecordingUi {
         }
         // The effect is keyed on player, so it restarts when a different player instance is
         // returned.
-        ByteCounter.launchedEffect(impl, (Function2) remembered, player);
+        EffectsKt.LaunchedEffect(player, (Function2) remembered, impl, 0);
         // Passes 24576 for the same reason as SavedTakeRow, so the trailing slot is set by the
         // caller. Unlike SavedTakeRow, the label here always shows the full take length from
         // state.durationMs, never the elapsed position.

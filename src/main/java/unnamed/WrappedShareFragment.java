@@ -49,6 +49,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -321,7 +322,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
 
   @Override
   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return ColorConverter.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

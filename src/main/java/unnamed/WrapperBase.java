@@ -589,7 +589,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
 
     public WrapperBase(ServiceHost host) {
         this.kind = 10;
-        LazyFactory.checkNotNull(host);
+        Intrinsics.checkNotNull(host);
         this.state = host;
     }
 

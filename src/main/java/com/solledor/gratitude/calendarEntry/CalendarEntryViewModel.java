@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.JobStatus;
 import unnamed.MutableState2;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CalendarEntryViewModel extends ViewModel {
 
@@ -29,7 +30,7 @@ public final class CalendarEntryViewModel extends ViewModel {
         this.context = context;
         // Starts false and is exposed only through the read-only loadingStateFlow.
         this.loadingState = StateFlowFactory.create(Boolean.FALSE);
-        this.loadingStateFlow = ColorConverter.asStateFlow(this.loadingState);
+        this.loadingStateFlow = FlowKt.asStateFlow(this.loadingState);
         this.eventChannel = TypefaceCompatBase.createChannel(-2, 6, null);
         this.eventFlow = CursorUtil.asFlow(this.eventChannel);
     }

@@ -155,7 +155,7 @@ public final class JournalViewModel extends ViewModel {
      */
     public static PotentialStreakInfo calculateStreak(Set set, LocalDate localDate) {
         IntSpan range = CoroutineBuilders.intRange(0, 6);
-        ArrayList recentDays = new ArrayList(ListUtils.sizeOrDefault(range, 10));
+        ArrayList recentDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntSpanIterator) iterator).hasMore) {
             // With localDate on the 10th, recentDays holds the 10th down to the 4th.

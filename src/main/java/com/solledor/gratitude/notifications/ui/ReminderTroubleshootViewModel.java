@@ -25,6 +25,7 @@ import unnamed.TaskHandle;
 import unnamed.TroubleshootData;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the troubleshooting checks as observable state. Every check starts in PROGRESS until a
@@ -92,7 +93,7 @@ public final class ReminderTroubleshootViewModel extends ViewModel {
         // A new list and a new TroubleshootData are built instead of editing the current one, so
         // the holder receives a distinct value.
         ArrayList updatedList = new ArrayList<>(currentList);
-        Iterator it = ListUtils.indices(updatedList).iterator();
+        Iterator it = CollectionsKt.getIndices(updatedList).iterator();
 
         while (((IndexRangeIterator) it).hasNext) {
             int i = ((IndexIterator) it).nextInt();

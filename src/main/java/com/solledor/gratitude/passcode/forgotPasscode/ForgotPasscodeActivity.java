@@ -24,11 +24,12 @@ import unnamed.HashUtils;
 import unnamed.PreferenceWriteLambda;
 import unnamed.SuccessListenerLambda;
 import unnamed.ViewState;
+import androidx.activity.EdgeToEdge;
 
 public final class ForgotPasscodeActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CollectionUtils.configureWindow(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         final String string = preferences.getString("PREFERENCE_RECOVERY_EMAIL_ID", null);
         ActivityCompose.setContent(this, new ViewState(new EmailScreenLambda(25, string, this), true, -972377412));

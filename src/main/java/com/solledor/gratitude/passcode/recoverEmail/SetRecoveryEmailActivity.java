@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Screen for the passcode recovery email. The didNotReceiveEmail flag changes what the screen
@@ -99,7 +100,7 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CollectionUtils.configureWindow(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         ((MutableState) this.didNotReceiveEmail).setValue(false);
         if(this.getIntent() != null) {

@@ -26,6 +26,7 @@ import unnamed.ViewState;
 import unnamed.d59;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Passcode settings. Results from the passcode screens come back through onActivityResult and
@@ -140,7 +141,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CollectionUtils.configureWindow(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Set in onCreate, which runs before onActivityResult reads it.
         sharedPreferences = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);

@@ -18,6 +18,7 @@ import unnamed.iya;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.EdgeToEdge;
 
 public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -45,7 +46,7 @@ public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so it takes effect before any content is set.
-        CollectionUtils.enableEdgeToEdge(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         Intent intent;
         // Falls back to "Toolbar" when there is no intent or it lacks the Trigger_Source extra.

@@ -22,6 +22,7 @@ import unnamed.OnContextInjector;
 import unnamed.ProgressActivity;
 import unnamed.ValueHolder;
 import unnamed.ViewUtils;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Hosts AddAffirmationFragment and copies the launching intent's extras into the view model before
@@ -57,7 +58,7 @@ public final class AddAffirmationActivity extends ProgressActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ViewUtils.enableEdgeToEdge(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_add_affirmation, null, false);
         // Records which required view was missing so the error names it. It moves to progress_bar

@@ -19,6 +19,7 @@ import unnamed.InsetsCallback;
 import unnamed.LayoutBinding;
 import unnamed.SelectAffirmationArtistActivityInjector;
 import unnamed.ViewUtils;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Reads the artist and category ids from String extras under EXTRA_KEY_ARTIST and
@@ -51,7 +52,7 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ViewUtils.enableEdgeToEdge(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_select_affirmation_artist, null, false);
         // Only fragment_container is required. Without it the activity throws with that id's name.

@@ -27,6 +27,7 @@ import unnamed.VolumeState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AffnFolderMusicViewModel extends ViewModel {
 
@@ -73,7 +74,7 @@ public final class AffnFolderMusicViewModel extends ViewModel {
         float volumeLevel = SettingsStore.instance.preferences.getInt("affnBgMusicVolume", 25) / 100.0F;
         this.volumeState = MutableStateFlowFactory.create(new VolumeState(volumeLevel, null, false));
         // Only the read-only view is exposed; updates go through volumeState.
-        this.volume = ResultUtils.asStateFlow(this.volumeState);
+        this.volume = FlowKt.asStateFlow(this.volumeState);
         ComposeUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new MusicBlock(3, null, this), 3);
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ChannelFactory;
 import unnamed.ViewModelTask;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AffnMusicViewModel extends ViewModel {
     public final Context context;
@@ -33,9 +34,9 @@ public final class AffnMusicViewModel extends ViewModel {
         this.bgMusicRepository = bgMusicRepository;
         // Selection starts at NoSelection, and the playing track starts as null.
         this.selectedTrackState = MutableStateFlowFactory.create(NoSelection.INSTANCE);
-        this.selectedTrack = ResultUtils.asStateFlow(this.selectedTrackState);
+        this.selectedTrack = FlowKt.asStateFlow(this.selectedTrackState);
         this.playingTrackState = MutableStateFlowFactory.create(null);
-        this.playingTrack = ResultUtils.asStateFlow(this.playingTrackState);
+        this.playingTrack = FlowKt.asStateFlow(this.playingTrackState);
         this.intentChannel = ChannelFactory.create(-2, 6, null);
         // Intents are read through receiveAsFlow, so each intent reaches only one collector.
         this.intents = Semantics.receiveAsFlow(this.intentChannel);

@@ -43,6 +43,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The nav key's source picks which affirmations feed the screen. Those are then combined with
@@ -123,7 +124,7 @@ public final class AffnViewViewModel extends ViewModel {
     public final ArrayList mapItems(final List affirmations) {
         Iterable iterable = affirmations;
         // Index the affirmations by id, keeping their order
-        int capacity = MapsKt.mapCapacity(ListUtils.sizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Never below 16, so small or empty lists still get a table of at least that size.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap<>(initialCapacity);
@@ -133,7 +134,7 @@ public final class AffnViewViewModel extends ViewModel {
             map.put(((Affirmation) item).id, item);
         }
         this.itemsById = map;
-        ArrayList result = new ArrayList(ListUtils.sizeOrDefault(iterable, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         // A null imagePath becomes "". audioPath and the other fields pass through as they are,
         // nulls included.

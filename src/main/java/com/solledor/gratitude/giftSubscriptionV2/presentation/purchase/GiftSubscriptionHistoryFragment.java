@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lists purchased gifts using the same view model type as the purchase screen, with its own lazily
@@ -173,7 +174,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
 
     @Override
     public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

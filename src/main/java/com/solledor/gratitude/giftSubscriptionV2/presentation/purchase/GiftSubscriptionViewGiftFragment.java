@@ -47,6 +47,7 @@ import unnamed.ViewModelFactory2;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shows one purchased gift's card and message, and saves every card or message change through the
@@ -345,7 +346,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
 
    @Override
    public ViewModelFactory2 getDefaultViewModelProviderFactory() {
-      return ColorConverter.wrapFactory((b)this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory((androidx.fragment.app.Fragment)this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -23,6 +23,7 @@ import unnamed.ObserverAdapter;
 import unnamed.ResultListenerAdapter;
 import unnamed.ObservableBuilder;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Compose screen that generates an affirmation from journal text and keeps observing the stored
@@ -78,7 +79,7 @@ public final class JournalAIAffirmationActivity extends ComposeBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The window mode is applied before super.onCreate, so it is in place before any content
         // is set.
-        CollectionUtils.applyWindowMode(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Registering in onCreate keeps add-to-folder results delivered to this screen after it is
         // recreated.

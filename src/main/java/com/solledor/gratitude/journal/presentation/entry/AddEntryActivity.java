@@ -18,6 +18,7 @@ import unnamed.LifecycleScopes;
 import unnamed.ActivityContextListener;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Host screen for adding an entry. It inflates its own layout, shows a progress indicator while
@@ -63,7 +64,7 @@ public final class AddEntryActivity extends EntryHostActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CollectionUtils.applyWindowMode(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View view = this.getLayoutInflater().inflate(com.solledor.gratitude.R.layout.activity_add_entry_new, null, false);
         // missingId tracks which lookup is in progress, so the failure message names the absent

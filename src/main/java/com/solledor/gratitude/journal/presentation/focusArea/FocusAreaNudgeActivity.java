@@ -19,6 +19,7 @@ import unnamed.FocusAreaNudgeContent;
 import unnamed.FocusAreaViewModelProducer;
 import unnamed.ComponentHolder;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Compose nudge screen that creates and owns its own component holder.
@@ -77,7 +78,7 @@ public final class FocusAreaNudgeActivity extends HostActivity implements Compon
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The window mode is applied before initComponent, which is where super.onCreate runs.
-        CollectionUtils.applyWindowMode(this, 3);
+        EdgeToEdge.enable(this);
         this.initComponent(savedInstanceState);
 
         // All three reads return the same lazily created view model. The setting is read once,

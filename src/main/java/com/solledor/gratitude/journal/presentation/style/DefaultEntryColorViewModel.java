@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes entry color state. It starts from a state built on the empty catalog and is filled in by
@@ -37,7 +38,7 @@ public final class DefaultEntryColorViewModel extends ViewModel {
       MutableStateFlow initialState = StateFlows.mutableOf(new ColorState(JournalStyleCatalog.EMPTY, false, null));
       this.mutableState = initialState;
       // state is the read-only view; only mutableState is written.
-      this.state = ColorConverter.asStateFlow(initialState);
+      this.state = FlowKt.asStateFlow(initialState);
       // Variants 0 and 1 run concurrently in viewModelScope and end when the view model is
       // cleared.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryColorLoadLambda(this, null, 0));

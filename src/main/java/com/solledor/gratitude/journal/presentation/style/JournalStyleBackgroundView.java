@@ -121,13 +121,13 @@ public final class JournalStyleBackgroundView extends View {
       // Before the first state, or with a new background id, everything reloads.
       if (view.hasState && Intrinsics.areEqual(view.stickerState.backgroundId, state.backgroundId)) {
          Iterable currentStickers = (Iterable)view.stickerState.stickers;
-         ArrayList currentSources = new ArrayList(ListUtils.sizeOrDefault(currentStickers, 10));
+         ArrayList currentSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentStickers, 10));
          for (Sticker sticker : (Iterable<Sticker>)currentStickers) {
             currentSources.add(sticker.source);
          }
 
          Iterable newStickers = (Iterable)state.stickers;
-         ArrayList newSources = new ArrayList(ListUtils.sizeOrDefault(newStickers, 10));
+         ArrayList newSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(newStickers, 10));
          for (Sticker sticker : (Iterable<Sticker>)newStickers) {
             newSources.add(sticker.source);
          }

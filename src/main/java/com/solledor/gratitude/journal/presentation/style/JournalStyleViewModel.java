@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the style picker state. The selection keeps the original, previewed and last free styles.
@@ -98,7 +99,7 @@ public final class JournalStyleViewModel extends ViewModel {
       }
 
       this.mutableState = StateFlows.mutableOf(new ProgressSnapshot(current, null, catalog, true, false, locked, showUnlock, expanded));
-      this.state = ColorConverter.asStateFlow(this.mutableState);
+      this.state = FlowKt.asStateFlow(this.mutableState);
       this.eventChannel = TypefaceCompatBase.createChannel(-2, 6, null);
       this.events = CursorUtil.asFlow(this.eventChannel);
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalStyleCollector(this, null, 0));

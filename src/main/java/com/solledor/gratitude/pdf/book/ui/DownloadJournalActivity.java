@@ -15,6 +15,7 @@ import unnamed.ViewModelProducerLambda;
 import unnamed.ViewState;
 import unnamed.fwd;
 import unnamed.iya;
+import androidx.activity.EdgeToEdge;
 
 /**
  * PDF export screen whose state tracks the user's pro status.
@@ -59,7 +60,7 @@ public final class DownloadJournalActivity extends ProStatusActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CollectionUtils.configureWindow(this, 3);
+        EdgeToEdge.enable(this);
         // Both the extra and the field are set before super.onCreate runs.
         this.getIntent().putExtra("BUY_INTENT", "Export PDF on Backup Screen");
         buyIntentSource = "Export PDF on Backup Screen";

@@ -10,6 +10,7 @@ import unnamed.ComposeHost;
 import unnamed.CommitContent;
 import unnamed.ContextListener;
 import unnamed.CommitGoalComponent;
+import androidx.activity.EdgeToEdge;
 
 public final class CommitToStreakGoalActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -23,7 +24,7 @@ public final class CommitToStreakGoalActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CollectionUtils.enableEdgeToEdge(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         CommitContent content = new CommitContent(this, 23);
         ComposeHost.setContent(this, new ViewState(content, true, -1094568215));

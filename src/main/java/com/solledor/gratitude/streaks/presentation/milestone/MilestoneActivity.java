@@ -10,6 +10,7 @@ import unnamed.ComposeHost;
 import unnamed.ContextAvailableListener;
 import unnamed.MilestoneComponent;
 import unnamed.MilestoneContent;
+import androidx.activity.EdgeToEdge;
 
 public final class MilestoneActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -22,7 +23,7 @@ public final class MilestoneActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CollectionUtils.enableEdgeToEdge(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // If prev_streak is missing, the value becomes 0, so the boxed field is non-null after
         // onCreate.

@@ -14,6 +14,7 @@ import unnamed.FeatureFlags;
 import unnamed.StreakProgressContent;
 import unnamed.fwd;
 import unnamed.iya;
+import androidx.activity.EdgeToEdge;
 
 public final class StreakProgressActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -31,7 +32,7 @@ public final class StreakProgressActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CollectionUtils.enableEdgeToEdge(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // If current_streak is missing, the value becomes 0, so the field is non-null after
         // onCreate.

@@ -11,6 +11,7 @@ import unnamed.JournalGuideContent;
 import unnamed.BooleanSetting;
 import unnamed.ActivityContextListener;
 import unnamed.JournalGuideActivityInjector;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Compose guide screen that reads one boolean setting when it is created.
@@ -36,7 +37,7 @@ public final class JournalGuideActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CollectionUtils.applyWindowMode(this, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // The setting is read once here, so a later change shows only when the screen is
         // recreated.

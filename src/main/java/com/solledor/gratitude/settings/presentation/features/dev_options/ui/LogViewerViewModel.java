@@ -7,6 +7,7 @@ import unnamed.FlowOperators;
 import unnamed.MutableStateStream;
 import unnamed.StateFlowFactory;
 import unnamed.StateStream;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each mutable stream is paired with a read-only view; only the mutable fields accept writes.
@@ -28,9 +29,9 @@ public final class LogViewerViewModel extends ViewModel {
         // writes false.
         MutableStateStream lines = StateFlowFactory.create(EmptyListValue.INSTANCE);
         this.logLinesFlow = lines;
-        this.logLines = FlowOperators.asStateFlow(lines);
+        this.logLines = FlowKt.asStateFlow(lines);
         MutableStateStream loading = StateFlowFactory.create(true);
         this.isLoadingFlow = loading;
-        this.isLoading = FlowOperators.asStateFlow(loading);
+        this.isLoading = FlowKt.asStateFlow(loading);
     }
 }
