@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * The Hilt component is built lazily and injection happens once, on the first of the two onAttach
@@ -18,7 +19,7 @@ public abstract class BaseHiltBottomSheetFragment
   public boolean contextInjectionDisabled;
   public boolean injected;
   public final Object componentLock = new Object();
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public ViewComponentManager.FragmentContextWrapper componentContext;
   
   public BaseHiltBottomSheetFragment()
@@ -45,7 +46,7 @@ public abstract class BaseHiltBottomSheetFragment
     ViewComponentManager.FragmentContextWrapper localContextWrapper = this.componentContext;
     // Re-attaching with a different activity fails. A retained fragment would keep a wrapper tied
     // to the old activity.
-    if ((localContextWrapper != null) && (ComponentManager.findActivity(localContextWrapper) != paramActivity)) {
+    if ((localContextWrapper != null) && (FragmentComponentManager.findActivity(localContextWrapper) != paramActivity)) {
       bool = false;
     }
     Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -86,7 +87,7 @@ public abstract class BaseHiltBottomSheetFragment
       synchronized (this.componentLock)
       {
         if (this.componentManager == null) {
-          this.componentManager = new ComponentManager(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -28,7 +29,7 @@ public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
       ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
       // An existing wrapper must belong to the same activity, so a fragment re-attached to a
       // different activity fails this check.
-      boolean sameContext = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
+      boolean sameContext = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
       PreconditionUtil.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();

@@ -5,16 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseInjectedFragment extends AppBaseFragment {
-    public ComponentManager componentManager;
+    public FragmentComponentManager componentManager;
     public boolean contextAttached = false;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentManager current = this.componentManager;
+        FragmentComponentManager current = this.componentManager;
         // Re-attaching to a different activity fails the check, because the component manager is
         // bound to the first one.
         Preconditions.checkState(current == null || ComponentManager2.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -34,7 +35,7 @@ public abstract class BaseInjectedFragment extends AppBaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps the component manager, so injection can reach
         // them.
-        return inflater.cloneInContext(new ComponentManager(inflater, this));
+        return inflater.cloneInContext(new FragmentComponentManager(inflater, this));
     }
 
     @Override
@@ -52,7 +53,7 @@ public abstract class BaseInjectedFragment extends AppBaseFragment {
         // Created once, on the first call that finds none.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ComponentManager(context, this);
+            this.componentManager = new FragmentComponentManager(context, this);
             this.contextAttached = CursorUtil.isContextFixDisabled(super.getContext());
         }
     }

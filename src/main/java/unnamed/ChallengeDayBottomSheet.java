@@ -22,6 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom sheet that shows one challenge day in Compose. It injects its dependencies through a
@@ -30,7 +31,7 @@ import dagger.hilt.internal.Preconditions;
 public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public ComponentHolder dismissCallback;
@@ -60,7 +61,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is tied to its first activity. Attaching again to a different activity fails
         // this check.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectDependencies();
         // Both onAttach overloads can run, and this flag keeps injection to a single time.
         if (!this.injected) {
@@ -137,7 +138,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
             final Object componentLock = this.componentLock;
             synchronized(componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper injectedContext;
@@ -30,9 +31,9 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
     public GiftCardListener selectionHandler;
     public String selectedCardId = null;
     /**
-     * Volatile plus componentLock give double-checked creation of a single ComponentManager.
+     * Volatile plus componentLock give double-checked creation of a single FragmentComponentManager.
      */
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public boolean hasBaseContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,7 +44,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +56,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
         this.i0 = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.injectedContext;
         // The wrapper is bound to the first Activity; attaching to a different one is rejected.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run, and injected makes injection happen only once.
         if (this.injected) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds its component lazily and injects on the first attach. It casts this to
@@ -13,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltBaseFragment extends BaseSheetFragment implements ComponentOwner {
 
     /** The component manager instance for this Fragment. */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext;
 
     /** The object to synchronize componentManager creation with. */
@@ -37,7 +38,7 @@ public abstract class HiltBaseFragment extends BaseSheetFragment implements Comp
         // A repeated attach must be to the same activity; attaching to a different one fails this
         // check.
         Checks.checkState(
-                context == null || ComponentManager.unwrapActivity(context) == activity,
+                context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -72,7 +73,7 @@ public abstract class HiltBaseFragment extends BaseSheetFragment implements Comp
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

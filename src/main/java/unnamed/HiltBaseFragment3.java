@@ -16,6 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that creates its Hilt component on first use and injects itself at most once. It
@@ -23,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public class HiltBaseFragment3 extends androidx.fragment.app.b implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public SharedPreferences preferences;
     public boolean contextAttachable = false;
     public final Object componentLock = new Object();
@@ -50,7 +51,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The context wrapper is built only once. A reattach to a different activity would keep
         // the old wrapper, so the check fails in that case.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
@@ -93,7 +94,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
             Object componentManagerLock = this.componentLock;
             synchronized (componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

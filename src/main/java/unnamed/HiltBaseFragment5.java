@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
     public boolean disableGetContextFix;
@@ -22,7 +23,7 @@ public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
         super.onAttach(activity);
         // A repeat attach is allowed only when the existing wrapper resolves to this same
         // activity; otherwise checkState fails.
-        boolean wrapper = componentManager7 == null || ComponentManager.findActivity(this.componentManager7) == activity;
+        boolean wrapper = componentManager7 == null || FragmentComponentManager.findActivity(this.componentManager7) == activity;
         Preconditions.checkState(wrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectOnce();

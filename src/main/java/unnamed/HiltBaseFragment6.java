@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Lazily builds its component and injects the AddTagBottomSheet subclass once.
@@ -14,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerInterface2 {
 
     public boolean contextIsWrapped;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public ViewComponentManager.FragmentContextWrapper injectedContext;
     public boolean injected;
@@ -31,7 +32,7 @@ public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerI
         ViewComponentManager.FragmentContextWrapper injectedContext = this.injectedContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the check.
-        boolean b = injectedContext == null || ComponentManager.findActivity(injectedContext) == activity;
+        boolean b = injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity;
         Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         // K and L both reach here. The flag keeps injection to a single run.
@@ -61,12 +62,12 @@ public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerI
 
     @Override
     public final Object getValue() {
-        // Double-checked creation. The volatile field and the lock give one ComponentManager per
+        // Double-checked creation. The volatile field and the lock give one FragmentComponentManager per
         // fragment even with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

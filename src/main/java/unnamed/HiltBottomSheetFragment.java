@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom-sheet fragment that injects itself through Hilt and hands out a Hilt-aware context
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetDialogFragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +26,7 @@ public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetD
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // The cached wrapper was built from the first attach, so a later attach to a different
         // activity would leave it stale.
-        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads may run for one attach; the flag keeps injection to a single
         // call.
@@ -66,7 +67,7 @@ public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetD
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragment3 extends BaseFragment2 {
   public boolean disableGetContextFix = false;
@@ -20,7 +21,7 @@ public abstract class HiltFragment3 extends BaseFragment2 {
     ViewComponentManager.FragmentContextWrapper hiltContextWrapper = componentContext;
     // A second attach must be to the activity that owns the existing wrapper. Otherwise this check
     // throws, because the cached wrapper would point at the old activity.
-    Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

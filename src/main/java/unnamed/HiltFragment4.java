@@ -7,10 +7,11 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean componentContextSet = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -22,7 +23,7 @@ public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInter
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // A fragment re-attached to another activity would keep a wrapper for the old one, so this
         // fails fast instead.
-        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection happens once even though both onAttach overloads may run.
         if (this.injected) {
@@ -55,7 +56,7 @@ public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInter
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

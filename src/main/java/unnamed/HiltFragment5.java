@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for four bottom sheets chosen by variant: 0 pro offer, 1 all plans, 2 thanksgiving plans,
@@ -17,7 +18,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
      * Volatile, so the double-checked creation in getValue hands other threads a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final int variant;
     public boolean disableContextWrapper;
     public final Object componentManagerLock;
@@ -44,7 +45,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 if (this.componentManager == null) {
                     synchronized (this.componentManagerLock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ComponentManager(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
@@ -53,7 +54,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 if (this.componentManager == null) {
                     synchronized (this.componentManagerLock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ComponentManager(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
@@ -62,7 +63,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 if (this.componentManager == null) {
                     synchronized (this.componentManagerLock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ComponentManager(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
@@ -71,7 +72,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 if (this.componentManager == null) {
                     synchronized (this.componentManagerLock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new ComponentManager(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
@@ -87,7 +88,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
                 // Attaching to a different activity than the existing wrapper belongs to fails
                 // this state check.
-                Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 // The context wrapper is ensured first, then the one-time injection runs.
                 ensureProOfferContext();
@@ -100,7 +101,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
             case 1: {
                 mCalled = true;
                 ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-                Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureViewAllPlansContext();
                 if (!this.injected) {
@@ -112,7 +113,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
             case 2: {
                 mCalled = true;
                 ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-                Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureThanksgivingContext();
                 if (!this.injected) {
@@ -124,7 +125,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
             default: {
                 mCalled = true;
                 ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-                Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureWorksheetContext();
                 if (!this.injected) {

@@ -7,11 +7,12 @@ import android.view.LayoutInflater;
 import com.solledor.gratitude.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,7 +21,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerIn
         this.called = true;
         // contextWrapper is built once and reused. A second attach to a different activity fails
         // this check; a first attach or a same-activity attach passes.
-        Preconditions.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Both onAttach overloads can run, and this flag keeps injection to at most once per
         // instance.
@@ -55,7 +56,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerIn
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base of the Google Drive backup sheet: wraps the context and injects on first attach.
@@ -16,7 +17,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment5 implements MarkerI
      * Read and written under componentLock in getValue(); volatile lets the unlocked first check
      * see a manager published by another thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextFixed = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
@@ -38,7 +39,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment5 implements MarkerI
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
         // Only an existing wrapper is checked: it is bound to the first activity, so attaching to
         // another one is rejected.
-        if (hiltContextWrapper != null && ComponentManager.findActivity(hiltContextWrapper) != activity) {
+        if (hiltContextWrapper != null && FragmentComponentManager.findActivity(hiltContextWrapper) != activity) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -71,11 +72,11 @@ public abstract class HiltFragmentBase5 extends BaseFragment5 implements MarkerI
 
     @Override
     public final Object getValue() {
-        // Double-checked creation, so concurrent first calls still share one ComponentManager.
+        // Double-checked creation, so concurrent first calls still share one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

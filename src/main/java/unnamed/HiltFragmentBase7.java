@@ -8,6 +8,7 @@ import com.solledor.gratitude.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base that injects WrappedChallengesShareFragment. Any other subclass fails the cast at
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerInterface2 {
    public ViewComponentManager.FragmentContextWrapper componentContext;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean hasContextOverride;
    public boolean injected;
@@ -33,7 +34,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
       ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
       // Attaching again to a different activity fails the check, so this fragment must not be
       // retained.
-      if (componentContext != null && ComponentManager.unwrapActivity(componentContext) != activity) {
+      if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
          sameActivity = false;
       }
 
@@ -96,7 +97,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context for Hilt and injects once per instance, on whichever
@@ -13,7 +14,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltFragmentBase8 extends MarkerInterface2 implements ComponentHolder {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean keepWrappedContext = false;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -31,7 +32,7 @@ public abstract class HiltFragmentBase8 extends MarkerInterface2 implements Comp
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Reattaching to a different activity fails this check, so instances must not be retained
       // across activities.
-      Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The flag stops the second onAttach overload from injecting again.
@@ -85,7 +86,7 @@ public abstract class HiltFragmentBase8 extends MarkerInterface2 implements Comp
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -16,7 +17,7 @@ public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
     public final void K(Activity activity) {
         super.K(activity);
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
-        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt fragment base that builds its component context lazily. It injects exactly once per
@@ -22,7 +23,7 @@ public abstract class InjectedFragmentBase extends HiltBaseFragment3 {
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // A second attach must be to the same activity. Otherwise the cached component context
         // would point at the old one and the state check fails.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }

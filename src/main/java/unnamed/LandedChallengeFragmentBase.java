@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 {
@@ -28,7 +29,7 @@ public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 		ViewComponentManager.FragmentContextWrapper context1 = componentManager6;
 		// A retained fragment reattached to a different activity fails here instead of keeping a
 		// stale wrapper.
-		Preconditions.checkState(context1 == null || ComponentManager.findActivity(context1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(context1 == null || FragmentComponentManager.findActivity(context1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentManager();
 		injectOnce();
 	}

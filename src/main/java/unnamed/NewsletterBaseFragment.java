@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Keeps its own context wrapper and injection flag beside the parent's. Each lifecycle override
@@ -20,7 +21,7 @@ public abstract class NewsletterBaseFragment extends HiltBaseFragment3 {
     public final void K(Activity activity) {
         super.K(activity);
         ViewComponentManager.FragmentContextWrapper newsletterContext = this.newsletterContext;
-        Preconditions.checkState(newsletterContext == null || ComponentManager.unwrapContext(newsletterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(newsletterContext == null || FragmentComponentManager.findActivity(newsletterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initNewsletterContextWrapper();
         // injectOnce is overridden, so super.K and super.L already call this version. The repeat
         // here returns at once.

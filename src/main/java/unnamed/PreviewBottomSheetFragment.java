@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom sheet that shows a Compose preview of text passed under "KEY_PREVIEW_TEXT", backed by an
@@ -29,7 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public BottomSheetBehavior componentLock;
     public ComposeView composeView;
     public String previewText;
@@ -53,7 +54,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
         i0 = true;
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // Same rule as the other Hilt fragments: a reattach to a different activity fails.
-        HiltChecks.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltChecks.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Shared with the Context overload, so injection happens once whichever overload runs
         // first.
@@ -110,7 +111,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
                 // The second check under the lock, together with the volatile field, stops two
                 // threads from each creating a manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -29,6 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom sheet opened from a deeplink to redeem a corporate code. It shows the company logo and
@@ -110,7 +111,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
         this.called = true;
         // Fails if the fragment is reattached to a different activity. The wrapped context from
         // the first attach is kept and would point at the old activity.
-        Preconditions.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads share isInjected, so injection runs at most once per instance
         // whichever one is called.
@@ -274,7 +275,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -288,7 +289,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
         return dialogOnCreateDialog;
     }
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 

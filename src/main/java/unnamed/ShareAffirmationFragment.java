@@ -54,6 +54,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at
@@ -65,7 +66,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
     public ShareStreakBinding binding;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public final AppLogger shareAppList;
@@ -98,7 +99,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         // fails the check below.
         i0 = true;
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
-        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach paths can run, so the injected flag keeps injection to a single pass.
         if (!this.injected) {
@@ -286,7 +287,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -26,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -35,7 +36,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
     /**
      * Volatile is required for the double-checked locking in getGeneratedComponent.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean injected;
@@ -161,7 +162,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // Re-attaching to a different activity is rejected, because this fragment must not be
         // retained.
-        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach overloads can run, and the flag keeps injection to a single call.
         if (!this.injected) {
@@ -208,7 +209,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

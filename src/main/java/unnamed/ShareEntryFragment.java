@@ -48,6 +48,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -68,7 +69,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
      * Created under componentLock in getValue() with a second null check. It is volatile so
      * another thread never sees a half-built holder.
      */
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     /**
      * Both K and L inject. This flag makes sure injectShareEntryFragment runs only once, whichever
@@ -153,7 +154,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         ViewComponentManager.FragmentContextWrapper existing = componentContext;
         // A first call, or a repeat call with the same activity, passes this check. A repeat call
         // with a different activity fails it.
-        Preconditions.checkState(existing == null || ComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(existing == null || FragmentComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // L repeats the same steps, so injection happens in whichever of K and L runs first.
         if (!isInjected) {
@@ -400,7 +401,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         if (this.componentHolder == null) {
             synchronized (componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }

@@ -50,10 +50,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
- * through a lazily built ComponentManager.
+ * through a lazily built FragmentComponentManager.
  */
 public final class ShareMemoryFragment extends androidx.fragment.app.b implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper hiltContext;
@@ -65,7 +66,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
      * This field is volatile so the double-checked lock in getValue publishes a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Both attach callbacks can run, and this flag keeps the injection to a single call.
@@ -122,7 +123,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
         // This rejects a second attach to a different activity, since a retained fragment would
         // keep a stale context.
         Preconditions.checkState(wrapper == null
-                        || ComponentManager.findActivity(wrapper)
+                        || FragmentComponentManager.findActivity(wrapper)
                         == activity,
                 "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");
@@ -457,7 +458,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
             Object lock;
             synchronized ((lock = this.componentLock)) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

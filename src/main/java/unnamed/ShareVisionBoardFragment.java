@@ -42,6 +42,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a
@@ -50,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ShareVisionBoardFragment extends androidx.fragment.app.b
 implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ShareVisionBoardBinding binding;
     /**
      * While this is non-null, startDownload and shareToApp return without starting anything, so
@@ -105,7 +106,7 @@ implements MarkerInterface2 {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A Hilt fragment must stay with one activity. Re-attaching to a different activity would
         // leave the wrapper on the old context, so that case is rejected here.
-        UiUtils.check(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        UiUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
@@ -316,7 +317,7 @@ implements MarkerInterface2 {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

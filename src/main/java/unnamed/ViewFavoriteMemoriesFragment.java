@@ -32,6 +32,7 @@ import androidx.room.ObserverWrapper;
 import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Shows favorite memories one at a time with a segmented progress bar. It also acts as the bar's
@@ -40,7 +41,7 @@ import androidx.viewbinding.ViewBindings;
 public final class ViewFavoriteMemoriesFragment extends Fragment implements StoryControlListener, ChangeCallback, MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean parentContextAvailable = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewFavoriteMemoriesBinding binding;
@@ -52,7 +53,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = hiltContext;
         // Reattaching to a different activity fails here, because the Hilt context built in
         // initHiltContext is tied to the first one.
-        BitmapLoader.check(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        BitmapLoader.check(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         // Both onAttach overloads can run, so the injected flag makes sure injection happens only
         // once.
@@ -310,7 +311,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

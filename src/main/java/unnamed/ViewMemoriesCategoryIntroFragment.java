@@ -23,6 +23,7 @@ import java.util.Random;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Intro screen that shows the memory category name on a randomly picked palette colour.
@@ -35,7 +36,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
     public final ttd viewModel;
     public oqd injectedContext;
     public boolean contextReady = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public String memoryType = "";
@@ -53,7 +54,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
         this.mCalled = true;
         oqd contextWrapper = this.injectedContext;
         // Attaching again to a different activity fails this check.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag ensures injection runs once, whichever onAttach overload runs first.
         if (!this.injected) {
@@ -178,7 +179,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -33,6 +33,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt-style fragment showing the wrapped summary list, with share and watch-again buttons.
@@ -47,7 +48,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
      * reads it.
      */
     public boolean contextInjected = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Guards member injection so it runs once, whichever onAttach overload is called first.
@@ -68,7 +69,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.injectionContext;
         // A second attach must unwrap to the same activity; a different one fails the state check
         // with this message.
-        boolean isValid = hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity;
+        boolean isValid = hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity;
         Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {
@@ -242,12 +243,12 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the field is volatile, so only one ComponentManager is ever
+        // Double-checked locking: the field is volatile, so only one FragmentComponentManager is ever
         // published.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

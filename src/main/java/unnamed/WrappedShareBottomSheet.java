@@ -51,6 +51,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom sheet that previews the current wrapped screen and shares it to a chosen app or saves it
@@ -58,7 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment implements ComponentHolder {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();  // Guards the lazy creation in getValue().
     public boolean contextAvailable = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -169,7 +170,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
         superCalled = true;
 
         ViewComponentManager.FragmentContextWrapper context = this.contextWrapper;
-        boolean sameActivity = context == null || ComponentManager.findActivity(context) == activity;
+        boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
         BitmapLoader.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -341,7 +342,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

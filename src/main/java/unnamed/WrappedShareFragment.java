@@ -50,6 +50,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -59,7 +60,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public final class WrappedShareFragment extends androidx.fragment.app.b
     implements MarkerInterface2 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public FragmentWrappedShareBinding binding;
   public View rootView;
   public boolean hasBaseContext = false;
@@ -85,7 +86,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
     i0 = true;
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContextWrapper();
     // The injected flag keeps the two attach paths from injecting more than once.
@@ -313,7 +314,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
     if (this.componentManager == null) {
       synchronized (this.lock) {
         if (this.componentManager == null) {
-          this.componentManager = new ComponentManager(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }

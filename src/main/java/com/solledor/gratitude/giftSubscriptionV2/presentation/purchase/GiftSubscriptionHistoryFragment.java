@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.ColorConverter;
 import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.CursorUtil;
 import unnamed.DisabledItemAnimator;
 import unnamed.GiftSubscriptionHistoryInjector;
@@ -40,6 +40,7 @@ import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Lists purchased gifts using the same view model type as the purchase screen, with its own lazily
@@ -47,7 +48,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public final class GiftSubscriptionHistoryFragment extends Fragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper wrappedContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public MultiServiceHelper binding;
     public GiftSubscriptionHost listener;
     public MultiViewAdapter adapter;
@@ -73,7 +74,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
         ViewComponentManager.FragmentContextWrapper currentContext = wrappedContext;
         // Once a wrapped context exists, it must belong to the same activity. A retained fragment
         // reattached to a new activity fails this check.
-        Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
@@ -165,7 +166,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -25,7 +25,7 @@ import unnamed.AppUtils;
 import unnamed.BottomSheetRedeemCorporateCodeDeeplinkBinding;
 import unnamed.ColorConverter;
 import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentInjector;
 import unnamed.FragmentProducer;
@@ -48,6 +48,7 @@ import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Shows one purchased gift's card and message, and saves every card or message change through the
@@ -59,7 +60,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    public final LazyViewModelHolder viewModel$delegate;
    public PurchasedGift purchasedGift;
    public final LazyNavArgs navArgs$delegate;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean usesHiltContext;
    public final Object componentLock;
@@ -85,7 +86,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager((b)this);
+               this.componentManager = new FragmentComponentManager((b)this);
             }
          }
       }
@@ -110,7 +111,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
       i0 = true;
       ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
       // Once a wrapper exists, attaching to a different activity fails this check.
-      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponent();
       // The injected flag makes injection run once, whichever attach callback comes first.
       if (!this.injected) {
