@@ -69,6 +69,8 @@ import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.ImageKt;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AppHelpers2 {
 
@@ -1205,7 +1207,7 @@ public abstract class AppHelpers2 {
             hasAttachments = true;
         }
         Modifier cardModifier = ModifierUtils.testTag(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(colorProvider2, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8), "JournalEntryCard");
-        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         LocalValuesMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = LayoutUtils.materialize(composerImpl, cardModifier);

@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class backs several composable bodies. kind selects the branch: 0 row, 1 toggle, 2 SizedBox,
@@ -70,7 +72,7 @@ public final class ComposableLambda3 implements Function2 {
                     Matrix2 matrix2 = Alignment2.rowAlignment;
                     SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new ImageUtils2(14));
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(Modifier.Companion, this.size), paddingValuesSpec);
-                    RowMeasurePolicy measurePolicy = MemoizedProvider.remember(spacedArrangement, matrix2, composerImpl, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, matrix2, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeScope locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

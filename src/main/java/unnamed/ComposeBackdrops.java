@@ -27,6 +27,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable drawing helpers for backdrops and shadows, plus two small geo helpers. The keyA–keyK
@@ -267,7 +269,7 @@ public abstract class ComposeBackdrops {
       composerImpl.startRestartGroup(-1058535936);
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier filledModifier = modifier.then(ModifierKt.weight(emptyModifier, 1.0F));
-      LayoutPolicy measurePolicy = BoxPolicies.measurePolicyFor(Alignment.Companion.getCenter(), false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);

@@ -34,6 +34,10 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -126,7 +130,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     VerticalAlignment alignment = Palette.centerAlignment;
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 24.0f, 8.0f, 12.0f, 8.0f);
-                    RowPolicy rowPolicy = RowPolicies.create(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
                     // emit the row's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
@@ -204,7 +208,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifier, 16.0f, 0.0f, 2);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(14)), Palette.centerHorizontally, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(14)), Palette.centerHorizontally, composerImpl, 6);
                     // emit the column's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
@@ -287,7 +291,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier iconModifier = ComposeLayoutBridgeKt.requiredSize(Modifier.Companion, 48.0f);
-                    BoxPolicy boxPolicy = BoxPolicies.create(Palette.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Palette.center, false);
                     // emit the box's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
@@ -325,7 +329,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f, 0.0f, 2);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.topArrangement, Palette.centerHorizontally, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.topArrangement, Palette.centerHorizontally, composerImpl, 0);
                     // emit the column's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
@@ -648,7 +652,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = OffsetKt.paddingValues(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     VerticalAlignment alignment = Palette.centerAlignment;
-                    RowPolicy rowPolicy = RowPolicies.create(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
                     // emit the row's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
@@ -729,7 +733,7 @@ public final class ComposeContentLambda implements Function3 {
                     StyleProviderKey styleKey = LocalStyleProvider.key;
                     Modifier backgroundModifier = ComposeFoundationBridgeKt.background(modifier, ((ScreenState) composerImpl.consume(styleKey)).colors.backgroundColor, BasicShapes.rectangle);
                     BoxAlignment alignment = Palette.center;
-                    BoxPolicy boxPolicy = BoxPolicies.create(alignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // emit the box's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();

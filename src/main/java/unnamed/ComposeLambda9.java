@@ -34,6 +34,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
@@ -561,7 +563,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Modifier modifier = ModifierOps.scopedTo(SizeKt.fillMaxSize(emptyModifier, 1.0F), rowScope);
                         RowArrangement centerArrangement = Common.ARRANGE_CENTER;
                         HorizontalAlign centerAlign = Alignment.Companion.getCenterHorizontally();
-                        ColumnPolicy policy = ColumnPolicies.column(centerArrangement, centerAlign, composerImpl, 54);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlign, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -656,7 +658,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -679,7 +681,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
                         Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Common.ARRANGE_SPACE_BETWEEN, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -805,7 +807,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         // Navigation-bar padding is applied first, then 16 is added at the bottom.
                         Modifier modifier = ComposeLayoutBridgeKt.padding(Insets.navigationPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -827,7 +829,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
                         Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
                         VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-                        RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, centerVertically, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Common.ARRANGE_SPACE_BETWEEN, centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -857,7 +859,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         // The chip row scrolls horizontally and has 8-wide gaps between chips.
                         Modifier chipsModifier = ComposeLayoutBridgeKt.padding(Scrolling.horizontalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                                 Scrolling.rememberScroll(composerImpl), false), 16.0F, 8.0F);
-                        RowPolicy chipsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignment.Companion.getTop(),
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignment.Companion.getTop(),
                                 composerImpl, 6);
                         int chipsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();

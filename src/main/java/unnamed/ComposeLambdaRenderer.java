@@ -32,6 +32,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
@@ -86,7 +89,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             Modifier modifier = ComposeFoundationBridgeKt.background(
                     ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground, BasicShapes.rectangle);
-            LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -157,7 +160,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     CoreUtils.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(root, 1.0F), 190.0F)), composer, 56);
             SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new AlignmentLambda(14));
             Modifier modifier = ComposeLayoutBridgeKt.padding(root, 16.0F);
-            ColumnPolicy policy = ColumnLayouts.policy(arrangement, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -220,7 +223,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         if (composer.shouldExecute(force, shouldCompose)) {
             Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
-            LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -345,7 +348,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier modifier = ComposeLayoutBridgeKt.padding(
                     InsetModifiers.imePadded(SizeKt.fillMaxWidth(root, 1.0F)), 16.0F);
-            ColumnPolicy policy = ColumnLayouts.policy(arrangement, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -529,7 +532,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         if (composer.shouldExecute(force, shouldCompose)) {
             Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
-            ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -650,7 +653,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
-                        LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, root);
@@ -1019,7 +1022,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         }
                         Modifier pointerModifier = PointerModifiers.pointerInput(modifier, unit,
                                 (PointerInputEventHandler) remembered);
-                        LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, pointerModifier);
@@ -1158,7 +1161,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         Modifier modifier = ScrollModifiers.scrollVertically(
                                 ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
                                 ScrollModifiers.rememberScroll(composer), true);
-                        ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -1211,7 +1214,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         // spacing unit.
                         Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0F, 0.0F, 0.0F,
                                 ScreenMetrics.spacing() * 4.0F, 7);
-                        ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
@@ -1296,7 +1299,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                         0.97F, 0.0F, 0.0F, 0.0F, 14),
                                 BasicShapes.rectangle);
                         Alignment2D topStart = Alignment.Companion.getTopStart();
-                        LayoutPolicy policy = BoxLayouts.policy(topStart, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composerApi, background);

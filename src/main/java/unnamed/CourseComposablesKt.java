@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class CourseComposablesKt {
 
@@ -264,7 +265,7 @@ public abstract class CourseComposablesKt {
         if (composerImpl.shouldExecute((changed & 91) != 18, changed & 1)) {
             Modifier padded = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), 24.0f);
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(CoroutineBuilders2.columnArrangement, horizontalAlignment, composerImpl, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.columnArrangement, horizontalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);

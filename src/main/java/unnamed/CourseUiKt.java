@@ -72,6 +72,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -577,7 +578,7 @@ public abstract class CourseUiKt {
         Modifier.Companion base = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
         BoxAlign topStart = Alignment.Companion.getTopStart();
-        BoxPolicy boxPolicy = Boxes.policy(topStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -636,7 +637,7 @@ public abstract class CourseUiKt {
             impl.startReplaceGroup(695335576);
             Modifier overlayModifier = AlphaKt.alpha(SizeKt.fillMaxSize(base, 1.0F),
                     ((Number) controlsAlpha.getValue()).floatValue());
-            BoxPolicy overlayPolicy = Boxes.policy(topStart, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues overlayLocals = impl.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(impl, overlayModifier);
@@ -723,7 +724,7 @@ public abstract class CourseUiKt {
                     changed << 9 & 0xe000000 | 0xc00000, changed >> 21 & 0xe);
             Modifier menuModifier = ComposeLayoutBridgeKt.padding(boxScope.align(base, Alignment.Companion.getBottomEnd()),
                     0.0F, 0.0F, 72.0F, 48.0F, 3);
-            BoxPolicy menuPolicy = Boxes.policy(topStart, false);
+            MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int menuHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues menuLocals = impl.getCurrentCompositionLocalMap();
             Modifier menuMaterialized = ComposedModifierKt.materializeModifier(impl, menuModifier);
@@ -1010,7 +1011,7 @@ public abstract class CourseUiKt {
             Modifier buttonModifier = CourseUiUtils.clickableWithRipple(ComposeLayoutBridgeKt.size(base, 44.0F), false,
                     RoundedShapes.CIRCLE, ComposeGraphicsBridgeKt.copy(BrushColor.BLACK, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.94F, 120L,
                     onClick, impl, 0x36c00 | dirty << 15 & 0x380000, 1);
-            BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, buttonModifier);
@@ -1061,7 +1062,7 @@ public abstract class CourseUiKt {
                     SizeKt.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
                     ComposeGraphicsBridgeKt.copy(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -1321,7 +1322,7 @@ public abstract class CourseUiKt {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-        BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues boxLocals = impl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, weightModifier);
@@ -1416,7 +1417,7 @@ public abstract class CourseUiKt {
             }
             Modifier dragModifier = PointerInputs.pointerInput(tapModifier, unitKey,
                     (PointerInputEventHandler) dragValue);
-            BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, dragModifier);
@@ -1454,7 +1455,7 @@ public abstract class CourseUiKt {
                     RoundedShapes.percent(50)), ComposeGraphicsBridgeKt.copy(white, 0.94F, 0.0F, 0.0F, 0.0F, 14), rectangle),
                     impl, 0);
             Modifier thumbContainer = SizeKt.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F));
-            BoxPolicy thumbPolicy = Boxes.policy(Alignment.Companion.getCenterEnd(), false);
+            MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int thumbHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues thumbLocals = impl.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(impl, thumbContainer);
@@ -1721,7 +1722,7 @@ public abstract class CourseUiKt {
                     SizeKt.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
                     ComposeGraphicsBridgeKt.copy(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -1793,7 +1794,7 @@ public abstract class CourseUiKt {
         BackupStats.launchedEffect3(player, speedKey, quality, configTask, impl);
         Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(modifier, 1.0F), BrushColor.BLACK,
                 BasicShapes.RECTANGLE);
-        BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -2111,7 +2112,7 @@ public abstract class CourseUiKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(base, 1.0F),
                     ComposeGraphicsBridgeKt.copy(BrushColor.BLACK, 0.28F, 0.0F, 0.0F, 0.0F, 14), BasicShapes.RECTANGLE);
-            BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);

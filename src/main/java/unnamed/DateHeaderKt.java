@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class DateHeaderKt {
     public static final ComposableLambda dateHeaderLambda;
@@ -27,7 +29,7 @@ public abstract class DateHeaderKt {
         int i2 = i | (composerImpl.changed(j) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 731) != 146, i2 & 1)) {
             VerticalAlignment alignment = Alignment.Companion.getCenter();
-            RowMeasurePolicy cardContentLambda = MemoizedProvider.remember(new BorderStroke(6.0f, true, new ImageUtils2(14)), alignment, composerImpl, 54);
+            MeasurePolicy cardContentLambda = RowKt.rowMeasurePolicy(new BorderStroke(6.0f, true, new ImageUtils2(14)), alignment, composerImpl, 54);
             int cacheHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = CursorUtil.composed(composerImpl, Modifier.Companion);

@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
@@ -76,7 +78,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         }
         final Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         final AlignmentValue topStart = Alignment.Companion.getTopStart();
-        final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+        final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize$default);

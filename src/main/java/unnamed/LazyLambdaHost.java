@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Shared holder for several composable lambda bodies, picked by kind.
 public final class LazyLambdaHost implements Function3 {
@@ -109,7 +110,7 @@ public final class LazyLambdaHost implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(ScrollKt.m(SizeKt.fillMaxSize(Modifier2.a, 1.0f), ScrollKt.l(composerImpl), true), 16.0f, 24.0f);
                     HorizontalAlignment horizontalAlignment = ThemeTokens.Q;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(ObjectUtils.f, horizontalAlignment, composerImpl, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.f, horizontalAlignment, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.S(composerImpl, columnModifier);

@@ -30,6 +30,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
@@ -58,7 +62,7 @@ public abstract class NoTrialPaywallKt
             Modifier rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(BackgroundKt.i(widthModifier,
                     ComposeGraphicsBridgeKt.copy(((ThemeValues) $composer.consume(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), Shapes.b(12.0f)),
                     12.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            ColumnPolicy measurePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.P, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.P, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -82,7 +86,7 @@ public abstract class NoTrialPaywallKt
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconBackground = BackgroundKt.i(UiHelpers.m(ComposeLayoutBridgeKt.size(emptyModifier, 32.0f), Shapes.b(6.0f)),
                     ComposeGraphicsBridgeKt.copy(ColorConverter.f(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), ShapeTokens.d);
-            BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.f, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, iconBackground);
@@ -136,7 +140,7 @@ public abstract class NoTrialPaywallKt
             }
             Modifier rowModifier = TestTags.L(IntrinsicSizing.a(ModifierExtensions.P0(Scrolling.m(ModifierExtensions.s0(fullWidth,
                     (Action1) drawer), scrollState, false), 16.0f, 0.0f, 2), SizeMode.Max), "NoTrialPaywallFeatureRow");
-            RowPolicy measurePolicy = RowLayout.a(new DpValue(12.0f, true, new ImageUtils2(14)), ThemeTokens.M, $composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new DpValue(12.0f, true, new ImageUtils2(14)), ThemeTokens.M, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -185,7 +189,7 @@ public abstract class NoTrialPaywallKt
             UriOpener uriOpener = (UriOpener) $composer.consume(CompositionLocals.t);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             VerticalAlignment alignment = ThemeTokens.N;
-            RowPolicy measurePolicy = RowLayout.a(UiHelpers.f, alignment, $composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(UiHelpers.f, alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullWidth);
@@ -239,7 +243,7 @@ public abstract class NoTrialPaywallKt
             Modifier planRow = ModifierExtensions.P0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             VerticalArrangement top = UiHelpers.d;
             HorizontalAlignment start = ThemeTokens.P;
-            ColumnPolicy measurePolicy = ColumnLayout.a(top, start, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, planRow);
@@ -309,7 +313,7 @@ public abstract class NoTrialPaywallKt
             }
             Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
                     Shapes.b(12.0f)), 16.0f);
-            RowPolicy measurePolicy2 = RowLayout.a(UiHelpers.h, ThemeTokens.O, $composer, 54);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(UiHelpers.h, ThemeTokens.O, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, planContentModifier);
@@ -323,7 +327,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
-            ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -658,7 +662,7 @@ public abstract class NoTrialPaywallKt
                     ((ThemeValues) $composer.consume(themeLocal)).a.p, ShapeTokens.d), 12.0f);
             ComposeKeys arrangement = UiHelpers.f;
             VerticalAlignment alignment = ThemeTokens.N;
-            RowPolicy measurePolicy = RowLayout.a(arrangement, alignment, $composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, socialProofModifier);
@@ -679,7 +683,7 @@ public abstract class NoTrialPaywallKt
             BitmapLoader.Y($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
-            RowPolicy measurePolicy2 = RowLayout.a(UiHelpers.b, alignment, $composer, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(UiHelpers.b, alignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -763,7 +767,7 @@ public abstract class NoTrialPaywallKt
             Modifier planRow = ModifierExtensions.P0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             VerticalArrangement top = UiHelpers.d;
             HorizontalAlignment start = ThemeTokens.P;
-            ColumnPolicy measurePolicy = ColumnLayout.a(top, start, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, planRow);
@@ -787,7 +791,7 @@ public abstract class NoTrialPaywallKt
             // Tag shown above the yearly card
             Modifier tagModifier = ModifierExtensions.O0(BackgroundKt.i(SizeModifiers.f(emptyModifier, 36.0f),
                     ComposeUtils.f0($composer).a, Shapes.b(8.0f)), 10.0f, 4.0f);
-            BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.b, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, tagModifier);
@@ -803,7 +807,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             DpValue tagSpacing = new DpValue(8.0f, true, new ImageUtils2(14));
             VerticalAlignment alignment = ThemeTokens.N;
-            RowPolicy measurePolicy2 = RowLayout.a(tagSpacing, alignment, $composer, 54);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(tagSpacing, alignment, $composer, 54);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -868,7 +872,7 @@ public abstract class NoTrialPaywallKt
             }
             Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
                     Shapes.b(12.0f)), 16.0f);
-            RowPolicy measurePolicy3 = RowLayout.a(UiHelpers.h, alignment, $composer, 54);
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(UiHelpers.h, alignment, $composer, 54);
             int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, planContentModifier);
@@ -882,7 +886,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap4, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash4, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized4, setModifier);
-            ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int compositeKeyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -915,7 +919,7 @@ public abstract class NoTrialPaywallKt
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            ColumnPolicy badgePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.R, $composer, 54);
+            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.R, $composer, 54);
             int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.materializeModifier($composer, emptyModifier);

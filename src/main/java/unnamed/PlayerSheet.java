@@ -28,6 +28,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
@@ -104,7 +106,7 @@ public abstract class PlayerSheet {
         // Keeps content clear of the system bars, with 24 extra units below.
         Modifier columnModifier = ComposeLayoutBridgeKt.padding(CollectionsKt.windowInsetsPadding(SizeKt.fillMaxSize(empty, 1.0F), WindowInsetsUtil.systemBars(impl)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
         VerticalArrangement top = LayoutUtils.TOP;
-        ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignment.Companion.getStart(), impl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), impl, 0);
         int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -143,7 +145,7 @@ public abstract class PlayerSheet {
         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Weight 1 gives the scroll area whatever height the header and buttons leave.
         Modifier scrollModifier = Scrolling.verticalScroll(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), Scrolling.rememberScrollState(impl), true);
-        ColumnPolicy scrollPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48);
+        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, impl, 48);
         int scrollHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(impl, scrollModifier);
@@ -181,7 +183,7 @@ public abstract class PlayerSheet {
         // width equally.
         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new LayoutLambda(14));
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(empty, 16.0F, 0.0F, 2);
-        RowPolicy rowPolicy = Rows.measurePolicy(spacing, Alignment.Companion.getTop(), impl, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl, 6);
         int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -257,7 +259,7 @@ public abstract class PlayerSheet {
         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Width is capped at 400 units, then 16 units of horizontal padding are added.
         Modifier sectionModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(modifier, 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
-        ColumnPolicy sectionPolicy = Columns.measurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
+        MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, sectionModifier);
@@ -280,7 +282,7 @@ public abstract class PlayerSheet {
         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new LayoutLambda(14));
         Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-        ColumnPolicy gridPolicy = Columns.measurePolicy(spacing, Alignment.Companion.getStart(), impl, 6);
+        MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), impl, 6);
         int gridHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap gridLocals = impl.getCurrentCompositionLocalMap();
         Modifier gridMaterialized = ComposedModifierKt.materializeModifier(impl, gridModifier);
@@ -304,7 +306,7 @@ public abstract class PlayerSheet {
             Object element = rows.get(index);
             index++;
             List row = (List) element;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new LayoutLambda(14)), Alignment.Companion.getTop(), impl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new LayoutLambda(14)), Alignment.Companion.getTop(), impl, 6);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
@@ -500,7 +502,7 @@ public abstract class PlayerSheet {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // 52 units on each side keeps the centered texts from running under the close icon.
             Modifier textsModifier = ComposeLayoutBridgeKt.padding(empty, 52.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, textsModifier);

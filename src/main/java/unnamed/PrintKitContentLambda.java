@@ -18,6 +18,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
@@ -76,7 +78,7 @@ public final class PrintKitContentLambda implements Function2 {
                 boolean shouldRender3 = (changed3 & 3) != 2;
                 ComposerImpl $composer3 = (ComposerImpl) composer3;
                 if ($composer3.shouldExecute(shouldRender3, changed3 & 1)) {
-                    RowMeasurePolicy measurePolicyRemember = MemoizedProvider.remember(CoroutineBuilders2.Leading, Alignment.Companion.getCenterVertically(), $composer3, 0);
+                    MeasurePolicy measurePolicyRemember = RowKt.rowMeasurePolicy(CoroutineBuilders2.Leading, Alignment.Companion.getCenterVertically(), $composer3, 0);
                     int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer3, modifier);

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composables for the vision-board section list. Parameter bits in $changed and $dirty use three
@@ -54,7 +55,7 @@ public abstract class SectionComposables {
             Modifier modifiers2 = ContextUtils.clickable(modifiers,
                     (LocaleList2) (interactionSource == Composer.Companion.getEmpty() ? InteractionSources.create($composer2) : interactionSource),
                     null, false, stringResource, new NoOpAction(0), onAddSectionClicked, 4);
-            RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer2, 54);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier modifiers3 = ComposedModifierKt.materializeModifier($composer2, modifiers2);
@@ -160,7 +161,7 @@ public abstract class SectionComposables {
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ImageUtils2(14));
             Modifier.Companion modifiers = Modifier.Companion;
             Modifier modifiers2 = SizeKt.fillMaxWidth(modifiers, 1.0F);
-            RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer2, 54);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier modifiers3 = ComposedModifierKt.materializeModifier($composer2, modifiers2);
@@ -278,7 +279,7 @@ public abstract class SectionComposables {
             Modifier modifiers3 = SizeKt.fillMaxWidth(modifiers2, 1.0F);
             // The dragReorderState bits (0xe000) shifted by 9 land at 0x70.
             Modifier modifiers4 = FolderPickerDialog.dragModifier(modifiers3, dragReorderState, info.id, $composer2, $dirty2 >> 9 & 0x70);
-            RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier modifiers5 = ComposedModifierKt.materializeModifier($composer2, modifiers4);

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the slide-to-cancel content: remembers geometry and layout, launches the threshold and
@@ -211,7 +213,7 @@ public final class SlideToCancelContent implements Function3 {
             float indicatorAlpha = (1.0F - MathUtil.progress(offset, cancelThreshold, 220.0F)) * indicatorIn;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = AlphaKt.alpha(SizeKt.fillMaxSize(modifier, 1.0F), fade);
-            BoxPolicy policy = BoxLayouts.policy(Alignment2.contentAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.contentAlignment, false);
             int hashCode = Long.hashCode(op.compoundKeyHash);
             LocalsMap locals = op.currentLocals();
             Modifier materialized = ComposeUtils.materialize(op, boxModifier);

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Bottom action column for the streak progress screen. It always shows exactly one Continue
@@ -52,7 +54,7 @@ public final class StreakProgressContent implements Function2 {
             Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
             VerticalAlignment rowAlignment = ThemeTokens.rowAlignment;
             // 12 spacing between the buttons.
-            RowMeasurePolicy m = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(14)), rowAlignment, composerImpl2, 54);
+            MeasurePolicy m = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(14)), rowAlignment, composerImpl2, 54);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifier);

@@ -32,6 +32,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body holding up to four captured values and one boolean. kind picks which switch
@@ -465,7 +468,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         Modifier columnModifier = PaddingModifiers.pad(
                                 HeightModifiers.wrap(SizeKt.fillMaxWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
                         HorizontalAlign horizontal = Alignment.Companion.getCenterHorizontally();
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutKit.topArrangement, horizontal,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, horizontal,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -498,7 +501,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         // Row of buttons spaced 12 apart across the full width.
                         Modifier rowModifier = Spacers.spacedFillWidth(modifierRoot, 12.0F, composer, modifierRoot,
                                 1.0F);
-                        RowPolicy rowPolicy = RowPolicies.create(
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingRule(14)), Alignment.Companion.getCenterVertically(),
                                 composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);

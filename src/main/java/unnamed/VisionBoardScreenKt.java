@@ -28,6 +28,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -236,7 +239,7 @@ public abstract class VisionBoardScreenKt {
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier background = BackgroundModifiers.surface(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), compose, 6);
         BoxAlignment topStart = Alignment.Companion.getTopStart();
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int hashCode = Long.hashCode(compose.getCompositeKeyHashCode());
         CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(compose, background);
@@ -260,7 +263,7 @@ public abstract class VisionBoardScreenKt {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(compose, materialized, setModifier);
         Modifier columnModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0F);
-        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutFlows.top, Alignment.Companion.getStart(), compose, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutFlows.top, Alignment.Companion.getStart(), compose, 0);
         int hashCode1 = Long.hashCode(compose.getCompositeKeyHashCode());
         CompositionLocalMap localMap1 = compose.getCurrentCompositionLocalMap();
         Modifier materialized1 = ComposedModifierKt.materializeModifier(compose, columnModifier);
@@ -316,7 +319,7 @@ public abstract class VisionBoardScreenKt {
             compose.updateRememberedValue(rememberedValue9);
         }
         Modifier gridModifier = GestureModifiers.applyGesture(LayoutModifiers.layoutWithLambda(weight, (Callback6) rememberedValue9), gestureState, null);
-        LayoutPolicy boxPolicy2 = BoxLayouts.measurePolicy(topStart, false);
+        MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int hashCode2 = Long.hashCode(compose.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = compose.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(compose, gridModifier);
@@ -508,7 +511,7 @@ public abstract class VisionBoardScreenKt {
             compose.updateRememberedValue(rememberedValue2);
         }
         final StateHolder mutableState2 = (StateHolder) rememberedValue2;
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(compose.getCompositeKeyHashCode());
         CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(compose, Modifier.Companion);

@@ -20,6 +20,9 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the voice invite sheet.
@@ -72,7 +75,7 @@ public abstract class VoiceInviteComponents {
             // 166.4 is 104 × 1.6, the ripple's largest scale (1 + 0.6), so the ripples never
             // exceed this box.
             Modifier outerModifier = ComposeLayoutBridgeKt.size(modifierEmpty, 166.40001f);
-            LayoutPolicy outerPolicy = BoxLayout.measurePolicy(verticalAlignment3, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -101,7 +104,7 @@ public abstract class VoiceInviteComponents {
             // Same 104 base size and shape as the ripples, so at scale 1 a ripple lines up with
             // the avatar.
             Modifier avatarModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
-            LayoutPolicy avatarPolicy = BoxLayout.measurePolicy(Alignment2.avatarAlignment, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.avatarAlignment, false);
             int avatarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, avatarModifier);
@@ -205,7 +208,7 @@ public abstract class VoiceInviteComponents {
         HorizontalAlignment columnAlignment = Alignment2.columnAlignment;
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier columnModifier = ComposeLayoutBridgeKt.padding(InsetModifiers.applyInsets(SizeKt.fillMaxWidth(modifierEmpty, 1.0f)), 24.0f, 8.0f, 24.0f, 12.0f);
-        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.verticalArrangement, columnAlignment, composerImpl, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.verticalArrangement, columnAlignment, composerImpl, 48);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -201,6 +201,7 @@ import unnamed.ComposeMaterialBridgeKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.ComposeFoundationBridgeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -334,7 +335,7 @@ public abstract class SettingsScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     false, null, null, onUpgradeClick, 15), 24.0F, 24.0F);
-            ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, alignment,
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, alignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -487,7 +488,7 @@ public abstract class SettingsScreenKt {
             Modifier padded = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped,
                     ((AppTheme) composerImpl.consume(themeLocal)).colors.bannerBackground, DrawingKt.RectangleShape),
                     12.0F, 10.0F, 16.0F, 10.0F);
-            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -512,7 +513,7 @@ public abstract class SettingsScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(SharedUtils.HORIZONTAL_START, rowAlignment,
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(SharedUtils.HORIZONTAL_START, rowAlignment,
                     composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
