@@ -153,7 +153,7 @@ public abstract class AffirmationComponents {
         // The scale layer reads both animatables, so each animation frame redraws the layer
         // without recomposing the column.
         Modifier layered = GraphicsLayerModifierKt.graphicsLayer(EmptyView.fillAll(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderStroke(18.0F, true, new ImageUtils2(14)), AlignmentTokens.columnAlignment, composerImpl, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(18.0F), AlignmentTokens.columnAlignment, composerImpl, 6);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
@@ -317,7 +317,7 @@ public abstract class AffirmationComponents {
           ) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startRestartGroup(879513741);
-            BorderStroke spacing = new BorderStroke(12.0F, true, new ImageUtils2(14));
+            BorderStroke spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
             PaddingValues contentPadding = new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F);
             ComposeFactory.lazyRow(EmptyView.fillTail(Modifier.Companion, 1.0F), null, contentPadding, spacing, null, null, false, null,
                     new ListContentLambda(tagList, selectedColor, onTagClick, 1), composerImpl, 24966, 490);
@@ -357,7 +357,7 @@ public abstract class AffirmationComponents {
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             float weight = 1.0F;
             Modifier filled = EmptyView.fillTail(modifier, 1.0F);
-            MeasurePolicy rowPolicy = LayoutKt.rowMeasure(new BorderStroke(12.0F, true, new ImageUtils2(14)), AlignmentTokens.rowAlignment, composerImpl, 6);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasure(ComposeLayoutBridgeKt.spacedBy(12.0F), AlignmentTokens.rowAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filled);

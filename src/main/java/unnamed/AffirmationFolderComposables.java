@@ -666,7 +666,7 @@ public abstract class AffirmationFolderComposables {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment(14));
+            SpacedArrangement spacing = ComposeLayoutBridgeKt.spacedBy(6.0F);
             Modifier sized = ComposeLayoutBridgeKt.height(modifier, 24.0F);
             ThemeLocal themeLocal = FrameDefaults.LOCAL_THEME;
             Modifier chipModifier = ComposeLayoutBridgeKt.padding(

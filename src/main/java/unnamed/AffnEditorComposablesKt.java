@@ -586,7 +586,7 @@ public abstract class AffnEditorComposablesKt {
         if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             AffnDraft content = draft.content;
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            DpValue arrangement = new DpValue(8.0F, true, new ImageUtils2(14));
+            DpValue arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);

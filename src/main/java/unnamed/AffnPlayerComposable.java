@@ -120,7 +120,7 @@ public final class AffnPlayerComposable implements Function3 {
                 boolean shouldRender = (changed & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                    vr0 contentArrangement = new vr0(20.0F, true, new ImageUtils2(14));
+                    vr0 contentArrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
                     Modifier contentModifier = ComposeLayoutBridgeKt.padding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, alignment, composerImpl, 6);
                     int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -141,7 +141,7 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentLocals, localMapKey);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentKeyHash, keyHashKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentMaterialized, modifierKey);
-                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new vr0(8.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), alignment, composerImpl, 6);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -168,7 +168,7 @@ public final class AffnPlayerComposable implements Function3 {
                     // content instead of mismatching it.
                     if (((AffnPlayerState) playerState.getValue()).source instanceof DiscoverFolderSource) {
                         composerImpl.startReplaceableGroup(1699281160);
-                        MeasurePolicy voicePolicy = ColumnKt.columnMeasurePolicy(new vr0(2.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                        MeasurePolicy voicePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(2.0F), alignment, composerImpl, 6);
                         int voiceKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap voiceLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier voiceMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -219,7 +219,7 @@ public final class AffnPlayerComposable implements Function3 {
                         // the group structure paired.
                         composerImpl.endReplaceGroup();
                     }
-                    MeasurePolicy volumePolicy = ColumnKt.columnMeasurePolicy(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                    MeasurePolicy volumePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), alignment, composerImpl, 6);
                     int volumeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap volumeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier volumeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -242,7 +242,7 @@ public final class AffnPlayerComposable implements Function3 {
                             ((AffnPlayerState) playerState.getValue()).settings.musicTrack != null, null,
                             new ActionFunction2(0, model, AffnPlayerViewModel.class, "saveMusicVolume", "saveMusicVolume()V", 0, 18), null, null, composerImpl, 0);
                     composerImpl.endNode();
-                    MeasurePolicy musicPolicy = ColumnKt.columnMeasurePolicy(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                    MeasurePolicy musicPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), alignment, composerImpl, 6);
                     int musicKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap musicLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier musicMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

@@ -518,7 +518,7 @@ public abstract class AffnViewComposablesKt {
         // meaning every slot reads unchanged, and only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x16db6db) != 4793490, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, new AlignmentLambda(14));
+            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
             InsetsValue insets = InsetsProvider.current(composer).systemBars;
             androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(BaseModifier.INSTANCE,
@@ -906,7 +906,7 @@ public abstract class AffnViewComposablesKt {
                 | (composer.changed(false) ? 16384 : 8192);
         if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(14));
+            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
             androidx.compose.ui.Modifier barModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(fullWidth,

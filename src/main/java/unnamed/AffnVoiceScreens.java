@@ -213,7 +213,7 @@ public abstract class AffnVoiceScreens {
       int dirty = (composerImpl.changed(actionsState) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
          HorizontalAlign columnAlignment = ThemeTokens.COLUMN_ALIGNMENT;
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacerSize(14)), columnAlignment, composerImpl, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), columnAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
@@ -238,7 +238,7 @@ public abstract class AffnVoiceScreens {
          NodeUpdates.commitKeyHash(composerImpl);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-         SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacerSize(14));
+         SpacedArrangement rowArrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
          float weight = 1.0F;
          Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, ThemeTokens.BUTTON_ROW_ALIGNMENT, composerImpl, 6);

@@ -73,7 +73,7 @@ public abstract class ChallengeComposables2 {
         // Top padding is the top inset plus the header height, so the first item starts below the
         // header. With an inset of 24 and a header of 56 it starts at 80. Bottom padding is the
         // bottom inset plus 28.
-        gr1.g(listModifier, null, new en9(16.0F, topInset + headerHeight, 16.0F, bottomPadding), new vr0(16.0F, true, new sv1(14)), null, null, false, null,
+        gr1.g(listModifier, null, new en9(16.0F, topInset + headerHeight, 16.0F, bottomPadding), ComposeLayoutBridgeKt.spacedBy(16.0F), null, null, false, null,
                 new ChallengeListLambda(list, isRecommended, chatEventHandler, 1), composerImpl, 24582, 490);
         // The header is 8 taller than the list's top padding, so its fade runs past the first
         // item's edge.

@@ -79,7 +79,7 @@ public abstract class ColorPickerKt {
         // bit is clear.
         if (composerImpl2.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             String affn_editor_swatch_background_cd = StringResources_androidKt.stringResource(R.string.affn_editor_swatch_background_cd, composerImpl2, 0);
-            SpacedAligned verticalArrangement = new SpacedAligned(12.0f, true, new ImageUtils2(14));
+            SpacedAligned verticalArrangement = ComposeLayoutBridgeKt.spacedBy(12.0f);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.wrapContentSize(modifier);
             MeasurePolicy columnLayoutState = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl2, 6);
@@ -283,7 +283,7 @@ public abstract class ColorPickerKt {
             // The vertical position is fixed at 0.5 to center the thumb on the track; 16 is below
             // the 24 minimum, so the track is drawn 24 high.
             HsvGradientBox(f4, 0.5f, 16.0f, circle, CourseComposablesKt.HUE_TRACK, hueColor, onHueDrag, cd4, composerImpl2, 25008);
-            MeasurePolicy rowMeasurePolicy2 = MemoizedProvider.rowMeasurePolicy(new SpacedAligned(12.0f, true, new ImageUtils2(14)), centerVertically, composerImpl2, 54);
+            MeasurePolicy rowMeasurePolicy2 = MemoizedProvider.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), centerVertically, composerImpl2, 54);
             int footerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope footerContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, cd5);
@@ -500,7 +500,7 @@ public abstract class ColorPickerKt {
         composerImpl2.startRestartGroup(1678608194);
         int dirty = (composerImpl2.changed(colorMode.ordinal()) ? 4 : 2) | i | (composerImpl2.changedInstance(onModeChange) ? 32 : 16);
         if (composerImpl2.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            SpacedAligned spacedAligned = new SpacedAligned(4.0f, true, new ImageUtils2(14));
+            SpacedAligned spacedAligned = ComposeLayoutBridgeKt.spacedBy(4.0f);
             Modifier cd = ComposeLayoutBridgeKt.wrapContentSize(ComposeLayoutBridgeKt.padding(CollectionsKt.background(ClipKt.clip(Modifier.Companion, Colors.CIRCLE), ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, Alignment.Companion.getTop(), composerImpl2, 6);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -580,7 +580,7 @@ public abstract class ColorPickerKt {
                 }
             }
             Matrix2 rowAlignment = Alignment.Companion.getCenterVertically();
-            SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ImageUtils2(14));
+            SpacedAligned spacedAligned = ComposeLayoutBridgeKt.spacedBy(12.0f);
             Modifier rowModifier = ComposeLayoutBridgeKt.wrapContentSize(Modifier.Companion);
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, rowAlignment, composerImpl2, 54);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());

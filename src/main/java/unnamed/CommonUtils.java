@@ -55,7 +55,7 @@ public abstract class CommonUtils {
             composer.updateRememberedValue(objRememberedValue);
         }
         cu7 listState = eu7.a(((Number) objRememberedValue).intValue(), composer, 0, 2);
-        vr0 borderStroke = new vr0(14.0f, true, new ImageUtils2(14));
+        vr0 borderStroke = ComposeLayoutBridgeKt.spacedBy(14.0f);
         gr1.g(null, listState, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 22.0f, 7), borderStroke, null, null, false, null, new ShelfRowContent(alertDialogContent$cta, z, backdropConfig, adapter, z2), composer, 24960, 489);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

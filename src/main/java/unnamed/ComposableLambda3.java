@@ -70,7 +70,7 @@ public final class ComposableLambda3 implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 if (composerImpl.shouldExecute(i, shouldRun)) {
                     Matrix2 matrix2 = Alignment2.rowAlignment;
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new ImageUtils2(14));
+                    SpacedArrangement spacedArrangement = ComposeLayoutBridgeKt.spacedBy(10.0f);
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(Modifier.Companion, this.size), paddingValuesSpec);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, matrix2, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -403,7 +403,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         // Outer column: full width, 16 units of padding on one axis and 0 on the
                         // other, with children spaced 20 apart.
                         Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierUtils.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-                        ColumnMeasureRule columnRule = ColumnLayouts.measureRule(new SpacedArrangement(20.0F, true, new AlignmentLambda(14)), Alignment.Companion.getStart(), engine, 6);
+                        ColumnMeasureRule columnRule = ColumnLayouts.measureRule(ComposeLayoutBridgeKt.spacedBy(20.0F), Alignment.Companion.getStart(), engine, 6);
                         int keyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap locals = engine.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);

@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifier, 16.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(14)), Palette.centerHorizontally, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), Palette.centerHorizontally, composerImpl, 6);
                     // emit the column's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();

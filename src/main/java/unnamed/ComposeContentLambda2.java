@@ -215,7 +215,7 @@ public final class ComposeContentLambda2 implements oo5 {
                             ComposeLayoutBridgeKt.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, composer, 48, 4);
                     AffnTexts.body(StringResources_androidKt.stringResource(R.string.affn_generate_topics_body, composer, 0),
                             ComposeLayoutBridgeKt.padding(modifier, 0.0F, 4.0F, 0.0F, 18.0F, 5), null, composer, 48, 4);
-                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new vr0(10.0F, true, new sv1(14)), alignment, composer, 6);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(10.0F), alignment, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -239,7 +239,7 @@ public final class ComposeContentLambda2 implements oo5 {
                         Object row = rows.get(index);
                         index++;
                         List rowTopics = (List) row;
-                        vr0 rowArrangement = new vr0(10.0F, true, new sv1(14));
+                        vr0 rowArrangement = ComposeLayoutBridgeKt.spacedBy(10.0F);
                         Modifier rowModifier = whf.a(modifier, sx6.Min);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -23,8 +23,8 @@ public final class ComposeContentLambda6 implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
         int intValue = ((Number) obj2).intValue();
         if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            SpacingSpec horizontalSpec = new SpacingSpec(this.$horizontalPadding, true, new ImageUtils2(14));
-            SpacingSpec verticalSpec = new SpacingSpec(this.$verticalPadding, true, new ImageUtils2(14));
+            SpacingSpec horizontalSpec = ComposeLayoutBridgeKt.spacedBy(this.$horizontalPadding);
+            SpacingSpec verticalSpec = ComposeLayoutBridgeKt.spacedBy(this.$verticalPadding);
             CalendarLayoutKtx.arrange(null, horizontalSpec, verticalSpec, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(879927511, true, new ComposeLambdaWrapper(8, this.$layoutDirection, this.$content), composerImpl, 54), composerImpl, 1572864, 57);
         } else {
             composerImpl.skipToGroupEnd();

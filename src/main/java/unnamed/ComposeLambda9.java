@@ -859,7 +859,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         // The chip row scrolls horizontally and has 8-wide gaps between chips.
                         Modifier chipsModifier = ComposeLayoutBridgeKt.padding(Scrolling.horizontalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                                 Scrolling.rememberScroll(composerImpl), false), 16.0F, 8.0F);
-                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignment.Companion.getTop(),
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), Alignment.Companion.getTop(),
                                 composerImpl, 6);
                         int chipsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();

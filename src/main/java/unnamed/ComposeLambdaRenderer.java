@@ -158,7 +158,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             PhotoCollage.render(previewPhotos,
                     CoreUtils.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(root, 1.0F), 190.0F)), composer, 56);
-            SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new AlignmentLambda(14));
+            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(2.0F);
             Modifier modifier = ComposeLayoutBridgeKt.padding(root, 16.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -344,7 +344,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
-            SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda(14));
+            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(16.0F);
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier modifier = ComposeLayoutBridgeKt.padding(
                     InsetModifiers.imePadded(SizeKt.fillMaxWidth(root, 1.0F)), 16.0F);
@@ -1244,7 +1244,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                         ((ThemeValues) composer.consume(themeLocal)).colors.cardBackground,
                                         BasicShapes.rectangle),
                                 null, new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F),
-                                new SpacedArrangement(16.0F, true, new AlignmentLambda(14)), null, null, false, null,
+                                ComposeLayoutBridgeKt.spacedBy(16.0F), null, null, false, null,
                                 new PreviewListLambda(1, entriesState, context), composer, 24960, 490);
                         composer.endNode();
                     } else {

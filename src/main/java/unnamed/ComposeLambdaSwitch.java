@@ -186,7 +186,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
                         Modifier padded = ComposeLayoutBridgeKt.padding(baseModifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignment.Companion.getCenterHorizontally(), impl, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), impl, 6);
                         // Emit the column node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

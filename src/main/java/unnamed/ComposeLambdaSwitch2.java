@@ -68,7 +68,7 @@ public final class ComposeLambdaSwitch2 implements Function4 {
                         TextUnits.sp(34), null, null, 16646143);
                 long color = ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.textColor;
                 // The text fills the full width and is tinted with the theme's text color.
-                ComposeMaterialBridgeKt.text(text, SizeKt.fillMaxWidth(modifier, 1.0F), color, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, 130040, eo, 48, 0);
+                ComposeMaterialBridgeKt.text(text, SizeKt.fillMaxWidth(modifier, 1.0F), color, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, style, 130040, eo, 48, 0);
                 return unit;
             }
             case 2: {

@@ -91,7 +91,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new vr0(12.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

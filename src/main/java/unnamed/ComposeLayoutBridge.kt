@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -99,3 +100,6 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingV
 /** PaddingValues(start, top, end, bottom) with a $default mask */
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
     PaddingValues(dpOr(start, mask, 0, 0.dp), dpOr(top, mask, 1, 0.dp), dpOr(end, mask, 2, 0.dp), dpOr(bottom, mask, 3, 0.dp))
+
+/** Arrangement.spacedBy(space) */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -494,7 +494,7 @@ public final class ComposeSlotLambda implements uq5 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
                     Spacing.IconAction(m9c.e(modifier, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1694969247, true, new StatusLambda(1, itemState, itemDetails), composerImpl, 54), composerImpl, 390);
                     vx8 rowModifier = sn3.e(modifier, 12.0f, composerImpl, modifier, 1.0f);
-                    pdb rowPolicy = odb.a(new sr0(12.0f, true, new ov1(14)), Alignment.Companion.getTop(), composerImpl, 6);
+                    pdb rowPolicy = odb.a(ComposeLayoutBridgeKt.spacedBy(12.0f), Alignment.Companion.getTop(), composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     l4a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     vx8 materializedRowModifier = ji3.S(composerImpl, rowModifier);

@@ -279,7 +279,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Spacer.endWithSpacer(composerImpl14, true, modifierEmpty, 12.0f, composerImpl14);
                     Modifier2 fillMaxWidth2 = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
                     Modifier2 padded = ComposeLayoutBridgeKt.padding(fillMaxWidth2, 12.0f, 0.0f, 34.0f, 0.0f, 10);
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new BorderStroke(4.0f, true, new ImageUtils2(14)), shapeTokens, composerImpl14, 6);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), shapeTokens, composerImpl14, 6);
                     int keyHash3 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     ComposeScope currentCompositionLocalScope3 = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier2 composed3 = ComposedModifierKt.materializeModifier(composerImpl14, padded);

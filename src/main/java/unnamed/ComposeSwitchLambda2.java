@@ -385,7 +385,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     uo3.Y(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new vr0(16.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(16.0F), Alignment.Companion.getTop(), composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

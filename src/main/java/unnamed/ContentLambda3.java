@@ -151,10 +151,10 @@ public final class ContentLambda3 implements Function2 {
                                 formatArgs, composerImpl);
                         Modifier.Companion base = Modifier.Companion;
                         TextComposables.headlineText(pluralStr, ComposeLayoutBridgeKt.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
-                                new TextOverflowValue(3), composerImpl, 48, 0);
+                                ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
                         TextComposables.bodyText(ComposableFunctions.stringResourceArgs(R.string.affn_generate_added_body,
                                 new Object[]name, composerImpl),
-                                ComposeLayoutBridgeKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), new TextOverflowValue(3),
+                                ComposeLayoutBridgeKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ComposeTextBridgeKt.textAlign(3),
                                 composerImpl, 48, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class ContentLambda3 implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         long backdropColor = PlayerComposables.backdropColorOf(null,
                                 ((AffnPlayerState) playerState.getValue()).theme);
-                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_player_failed, composerImpl, 0), null, backdropColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(ThemeLocals.current)).typography.bodyStyle, 130042, composerImpl, 0, 0);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_player_failed, composerImpl, 0), null, backdropColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(ThemeLocals.current)).typography.bodyStyle, 130042, composerImpl, 0, 0);
                         PlayerComposables2.retryButton(
                                 new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "retry", "retry()V", 0,
                                         14),
@@ -252,7 +252,7 @@ public final class ContentLambda3 implements Function2 {
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ImageUtils2(14));
+                        SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier columnModifier = AnimationRunner3.sizeOf(base, 16.0F, 16.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);

@@ -260,7 +260,7 @@ public final class ContentSlotRenderer implements Function3 {
                     TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).typography.bodyStyle;
                     // The 48 sets the second argument's field (bits 4 to 6) to 3 for the padding
                     // modifier, which is rebuilt from constants on every pass.
-                    ComposeMaterialBridgeKt.text(stringResource4, padding, ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, 130040, (ComposerImpl) composer19, 48, 0);
+                    ComposeMaterialBridgeKt.text(stringResource4, padding, ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle2, 130040, (ComposerImpl) composer19, 48, 0);
                 } else {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class ContentSlotRenderer implements Function3 {
                     long j6 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).colors.errorColor;
                     TextStyle textStyle23 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
                     long packedSize = CursorUtil.packedSize(20);
-                    ComposeMaterialBridgeKt.text(stringResource6, null, j6, 0L, null, null, null, 0L, null, new TextOverflowValue(3), packedSize, 0, false, 0, 0, null, textStyle23, 127994, (ComposerImpl) composer25, 0, 48);
+                    ComposeMaterialBridgeKt.text(stringResource6, null, j6, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), packedSize, 0, false, 0, 0, null, textStyle23, 127994, (ComposerImpl) composer25, 0, 48);
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                 }

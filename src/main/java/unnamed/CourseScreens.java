@@ -126,7 +126,7 @@ public abstract class CourseScreens {
         TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).typography.bodyLarge;
         long muted = rememberContentColors.muted;
         String hint = "Select a video or prompt from the course content on the right.";
-        ComposeMaterialBridgeKt.text(hint, null, muted, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
+        ComposeMaterialBridgeKt.text(hint, null, muted, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
         // Closes both column nodes and the restart group in one call. A null scope means nothing
         // can recompose this call on its own, so no block is attached.
         ScopeUpdateScope scope = MathUtils2.endNodesAndRestartGroup(composerImpl, true, true);

@@ -659,7 +659,7 @@ public abstract class CourseUiKt {
             } else {
                 impl.startReplaceGroup(1694773396);
                 Modifier centerModifier = boxScope.align(base, Alignment.Companion.getCenter());
-                MeasurePolicy centerRow = RowKt.rowMeasurePolicy(new SpacedArrangement(22.0F, true, new AlignmentFunction(14)),
+                MeasurePolicy centerRow = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(22.0F),
                         Alignment.Companion.getCenterVertically(), impl, 54);
                 int centerHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 LocalValues centerLocals = impl.getCurrentCompositionLocalMap();
@@ -1900,7 +1900,7 @@ public abstract class CourseUiKt {
             List paragraphs = (List) paragraphsValue;
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, new AlignmentFunction(14)), Alignment.Companion.getStart(), impl, 6);
+                    ComposeLayoutBridgeKt.spacedBy(14.0F), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -2020,10 +2020,10 @@ public abstract class CourseUiKt {
             String title = ComposeShortcuts.spacedString(10.0F, R.string.course_video_error_title, impl, impl, base);
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.titleStyle;
-            ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleStyle, 130042, impl, 384, 0);
+            ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 130042, impl, 384, 0);
             String message = ComposeShortcuts.spacedString(4.0F, R.string.course_video_error_message, impl, impl, base);
             TextStyle messageStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle;
-            ComposeMaterialBridgeKt.text(message, null, ComposeGraphicsBridgeKt.copy(white, 0.76F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, messageStyle, 130042, impl, 384, 0);
+            ComposeMaterialBridgeKt.text(message, null, ComposeGraphicsBridgeKt.copy(white, 0.76F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, 130042, impl, 384, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(base, 12.0F), impl, 0);
             UiOps.button(onRetry, null, false, null, null, null, null, null, RetryButtonContent.INSTANCE, impl,
                     0x30000000 | dirty & 0xe, 510);

@@ -91,7 +91,7 @@ public final class DailyZenCardGridComposable implements Function3 {
                 composerImpl.startReplaceGroup(38128653);
                 GridOptions gridOptions = new GridOptions(this.columns);
                 Modifier taggedModifier = AffnIdUtils.tag(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2), "DailyZenCardGrid");
-                vr0 itemSpacing = new vr0(16.0f, true, new ImageUtils2(14));
+                vr0 itemSpacing = ComposeLayoutBridgeKt.spacedBy(16.0f);
                 float dp = paddingValues.topPadding();
                 WeakHashMap weakHashMap = ViewCache.views;
                 // Top padding comes from paddingValues. Bottom padding is the bottom inset plus

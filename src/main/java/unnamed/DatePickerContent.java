@@ -320,7 +320,7 @@ public abstract class DatePickerContent {
             }
             recomposer = new MonthGridRecomposer(month, state, minDate, maxDate, onDayClick, changed, 0);
         } else {
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v2, 6);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), Alignment2.SpacedBy8, v2, 6);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope localMap = v2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(v2, Modifier.Companion);
@@ -591,7 +591,7 @@ public abstract class DatePickerContent {
             MutableState showYearGrid = (MutableState) gridSlot;
             SurfaceEffects.surface(false, callbacks, v6, 0, 1);
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 12.0f, 12.0f, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v6, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), Alignment2.SpacedBy8, v6, 6);
             int keyHash = Long.hashCode(v6.getCompositeKeyHashCode());
             ComposeScope localMap = v6.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(v6, columnModifier);
@@ -650,7 +650,7 @@ public abstract class DatePickerContent {
         ComposerImpl v2 = (ComposerImpl) composer;
         v2.startRestartGroup(-1431897342);
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, 8.0f, 1);
-        MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v2, 6);
+        MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), Alignment2.SpacedBy8, v2, 6);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
         ComposeScope localMap = v2.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(v2, gridModifier);
@@ -674,7 +674,7 @@ public abstract class DatePickerContent {
             rowIndex++;
             List row = (List) element;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            IconState rowPolicy = MemoizedProvider.remember(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment.Companion.getStart(), v2, 6);
+            IconState rowPolicy = MemoizedProvider.remember(ComposeLayoutBridgeKt.spacedBy(8.0f), Alignment.Companion.getStart(), v2, 6);
             int rowKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope rowLocalMap = v2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(v2, rowModifier);

@@ -147,7 +147,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         ShapeTokens centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Outer column spaces its children 40 apart and centres them horizontally.
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                new SpacedArrangement(40.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
+                ComposeLayoutBridgeKt.spacedBy(40.0F), centerHorizontally, $composer2, 54);
         int $dirty = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, contentModifier);
@@ -175,7 +175,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         // Header column, 12 apart.
         MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
-                new SpacedArrangement(12.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
+                ComposeLayoutBridgeKt.spacedBy(12.0F), centerHorizontally, $composer2, 54);
         int $dirty2 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope2 = $composer2.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer2, headerModifier);
@@ -192,7 +192,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         // Inner column, 4 apart, holding the image and title.
         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(
-                new SpacedArrangement(4.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
+                ComposeLayoutBridgeKt.spacedBy(4.0F), centerHorizontally, $composer2, 54);
         int $dirty3 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope3 = $composer2.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer2, titleModifier);
@@ -225,7 +225,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         }
         TextStyle titleStyle = CoroutineLauncher.typography($composer2).titleLarge;
         long titleLineHeight = CursorUtil.sp(28);
-        ComposeMaterialBridgeKt.text(titleText, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null, null, 0L, null, new TextOverflowValue(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127994, $composer2, 0, 48);
+        ComposeMaterialBridgeKt.text(titleText, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127994, $composer2, 0, 48);
         // Closes the inner image and title column.
         $composer2.endNode();
         $composer2.startReplaceGroup(1031207008);
@@ -251,13 +251,13 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         TextStyle bodyStyle = CoroutineLauncher.typography($composer2).bodyMedium;
         long bodyLineHeight = CursorUtil.sp(20);
         TextKt.annotatedText(bodyText, null, CoroutineLauncher.colors($composer2).textSecondary, 0L, null, null, 0L,
-                new TextOverflowValue(3), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle, $composer2, 0, 48,
+                ComposeTextBridgeKt.textAlign(3), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle, $composer2, 0, 48,
                 259066);
         // Closes the header column.
         $composer2.endNode();
         Modifier tipsRow1Modifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         MeasurePolicy tipsPolicy = ColumnKt.columnMeasurePolicy(
-                new SpacedArrangement(24.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
+                ComposeLayoutBridgeKt.spacedBy(24.0F), centerHorizontally, $composer2, 54);
         int $dirty4 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope4 = $composer2.getCurrentCompositionLocalMap();
         Modifier tipsRow1 = ComposedModifierKt.materializeModifier($composer2, tipsRow1Modifier);
@@ -279,7 +279,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
                         Colors.allCorners(12.0F)),
                 CoroutineLauncher.colors($composer2).surface, rectangleShape), 12.0F);
         IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(
-                new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignment.Companion.getCenterVertically(), $composer2,
+                ComposeLayoutBridgeKt.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), $composer2,
                 54);
         int $dirty5 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope5 = $composer2.getCurrentCompositionLocalMap();

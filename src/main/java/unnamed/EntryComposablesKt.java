@@ -589,7 +589,7 @@ public abstract class EntryComposablesKt {
             }
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
             rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new vr0(4.0f, true, new sv1(14)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -76,7 +76,7 @@ public abstract class EntryPicker {
 
             Modifier rowModifier = dpb.c(modifierThen, true, (Function1) semantics);
             rg1 spacedBy = Alignment.Companion.getCenterVertically();
-            vr0 arrangement = new vr0(14.0f, true, new sv1(14));
+            vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(14.0f);
             // This moves content's group into bits 10-12. For example, content changed (256) gives
             // 0x9b0. (0x9b0 >> 6) & 0x70 is 32, so content is invoked with 38.
             int rowChanged = ((dirty << 3) & 0x1c00) | 0x1b0;
@@ -202,7 +202,7 @@ public abstract class EntryPicker {
         Modifier scrollModifier = ckf.m(maxHeight, ckf.l(composerImpl), true);
         Modifier reopenEntriesModifier = ComposeLayoutBridgeKt.padding(scrollModifier, 22.0f, 8.0f, 22.0f, 28.0f);
 
-        vr0 arrangement = new vr0(22.0f, true, new sv1(14));
+        vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(22.0f);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement, center, composerImpl, 6);
         int listHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -237,7 +237,7 @@ public abstract class EntryPicker {
         // One column per category in catalog.b order. With an empty list, only the wrapping group
         // at the line above is opened and closed.
         for (ka7 category : (List<ka7>) catalog.b) {
-            MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(new vr0(12.0f, true, new sv1(14)), center, composerImpl, 6);
+            MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), center, composerImpl, 6);
             int groupHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap groupLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -283,7 +283,7 @@ public abstract class EntryPicker {
             composerImpl.endReplaceGroup();
             // Closes the title row. The q(true) after xff.b closes the category column.
             composerImpl.endNode();
-            xff.b(null, new vr0(12.0f, true, new sv1(14)), new vr0(13.0f, true, new sv1(14)), null, 6, 0, ComposableLambdaKt.rememberComposableLambda(-1743549905, true, new zq(category, state, onToggleDone, onCreateEntry, 8), composerImpl, 54), composerImpl, 1597872, 41);
+            xff.b(null, ComposeLayoutBridgeKt.spacedBy(12.0f), ComposeLayoutBridgeKt.spacedBy(13.0f), null, 6, 0, ComposableLambdaKt.rememberComposableLambda(-1743549905, true, new zq(category, state, onToggleDone, onCreateEntry, 8), composerImpl, 54), composerImpl, 1597872, 41);
             composerImpl.endNode();
         }
         composerImpl.endReplaceGroup();
@@ -292,7 +292,7 @@ public abstract class EntryPicker {
         if (pending != null) {
             composerImpl.startReplaceGroup(-735629937);
             Modifier footerModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(new vr0(8.0f, true, new sv1(14)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
@@ -354,7 +354,7 @@ public abstract class EntryPicker {
             composerImpl.skipToGroupEnd();
         } else {
             rg1 start = Alignment.Companion.getCenterVertically();
-            vr0 arrangement = new vr0(4.0f, true, new sv1(14));
+            vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(4.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, start, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -517,7 +517,7 @@ public abstract class EntryPicker {
         if (!composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            MeasurePolicy colArrangement = ColumnKt.columnMeasurePolicy(new vr0(3.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy colArrangement = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(3.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

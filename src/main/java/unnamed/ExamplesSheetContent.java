@@ -91,7 +91,7 @@ public abstract class ExamplesSheetContent {
         // opens and closes a group.
         if (!((Collection) entry.images).isEmpty()) {
             sn3.o(20.0f, -1591469517, composerImpl, composerImpl, modifierEmpty);
-            gr1.i(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), null, null, new vr0(12.0f, true, new sv1(14)), null, null, false, null, new ActionDispatcher2(entry, 20), composerImpl, 24582, 494);
+            gr1.i(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), null, null, ComposeLayoutBridgeKt.spacedBy(12.0f), null, null, false, null, new ActionDispatcher2(entry, 20), composerImpl, 24582, 494);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1590951538);

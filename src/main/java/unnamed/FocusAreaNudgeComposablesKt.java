@@ -100,7 +100,7 @@ public abstract class FocusAreaNudgeComposablesKt {
         // The bottom padding is the measured inset plus 104. For example, an inset of 24 gives
         // 128.
         float bottom = mz8.e(wm1.a(impl), impl).a() + 104.0f;
-        gr1.g(modifier, null, new en9(16.0f, 16.0f, 16.0f, bottom), new vr0(16.0f, true, new sv1(14)), null, null, false, null, new NudgeListContent(list, z10, up, 7), impl, 24576, 490);
+        gr1.g(modifier, null, new en9(16.0f, 16.0f, 16.0f, bottom), ComposeLayoutBridgeKt.spacedBy(16.0f), null, null, false, null, new NudgeListContent(list, z10, up, 7), impl, 24576, 490);
         ScopeUpdateScope s = impl.endRestartGroup();
         if (s != null) {
             s.updateScope(new NudgeListRestart(z10, list, up, i, 19));

@@ -174,7 +174,7 @@ public abstract class FocusAreaNudgeUi {
         // restart lambda keeps that resolved source.
         final CardPagingSource nudgeQuestionsPagingSource = (n2 & 0x2) != 0x0 ? StreakTracker.rememberState(0, composer2, 0, 3) : cu;
         // The bottom padding is 104 plus the system-bar inset; an inset of 24 gives 128.
-        AffnIdUtils.lazyList(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), nudgeQuestionsPagingSource, new FixedPadding(16.0f, 20.0f, 16.0f, WindowInsetsHelper.asPaddingValues(SystemInsets.current(composer2), composer2).bottom() + 104.0f), new DpValue(16.0f, true, new SortedEntries(14)), null, null, false, null, new ListContentLambda(list, b, invocation, 5), composer2, 24576, 488);
+        AffnIdUtils.lazyList(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), nudgeQuestionsPagingSource, new FixedPadding(16.0f, 20.0f, 16.0f, WindowInsetsHelper.asPaddingValues(SystemInsets.current(composer2), composer2).bottom() + 104.0f), ComposeLayoutBridgeKt.spacedBy(16.0f), null, null, false, null, new ListContentLambda(list, b, invocation, 5), composer2, 24576, 488);
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ListRestartLambda(nudgeQuestionsPagingSource, b, list, invocation, n, n2));

@@ -668,7 +668,7 @@ public abstract class FolderComposablesKt {
             String message = ComposeResources.V(impl, R.string.affn_folder_empty_message);
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.k;
             long textColor = ((Theme) impl.consume(themeLocal)).a.A;
-            ComposeMaterialBridgeKt.text(message, ComposeLayoutBridgeKt.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, 130040, impl, 48, 0);
+            ComposeMaterialBridgeKt.text(message, ComposeLayoutBridgeKt.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, style, 130040, impl, 48, 0);
             BitmapLoader.f(onPrimaryClick, ComposeLayoutBridgeKt.padding(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, PreCompose.d, impl,
                     dirty >> 3 & 0xe | 0x30000030, 508);
             if (showSecondButton) {
@@ -972,7 +972,7 @@ public abstract class FolderComposablesKt {
         // row equally.
         if (count > 0) {
             impl.startReplaceGroup(-500992364);
-            DpValue spacedBy = new DpValue(16.0f, true, new SpacerRenderer3(14));
+            DpValue spacedBy = ComposeLayoutBridgeKt.spacedBy(16.0f);
             Modifier buttonsPadding = ComposeLayoutBridgeKt.padding(base, 16.0f, 20.0f, 16.0f, 0.0f, 8);
             BoxMeasurePolicyKt buttonsPolicy = RowKt.a(spacedBy, Alignments.M, impl, 6);
             int buttonsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1353,7 +1353,7 @@ public abstract class FolderComposablesKt {
                 label = ComposerHelpers.q(impl, 267835355, R.string.affn_all_folder_title, impl, false);
             }
             VerticalAlign centerVertically = Alignments.N;
-            BoxMeasurePolicyKt rowPolicy = RowKt.a(new DpValue(6.0f, true, new SpacerRenderer3(14)), centerVertically, impl, 54);
+            BoxMeasurePolicyKt rowPolicy = RowKt.a(ComposeLayoutBridgeKt.spacedBy(6.0f), centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1429,7 +1429,7 @@ public abstract class FolderComposablesKt {
         // Only the modifier slot is checked. 2 is its "unchanged" code under the mask 0xb.
         if (impl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
             VerticalAlign centerVertically = Alignments.N;
-            BoxMeasurePolicyKt rowPolicy = RowKt.a(new DpValue(4.0f, true, new SpacerRenderer3(14)), centerVertically, impl, 54);
+            BoxMeasurePolicyKt rowPolicy = RowKt.a(ComposeLayoutBridgeKt.spacedBy(4.0f), centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);

@@ -289,7 +289,7 @@ public abstract class GenerateComposables {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(760176759);
         rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new vr0(10.0F, true, new sv1(14)), verticalAlignment, composerImpl, 54);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(10.0F), verticalAlignment, composerImpl, 54);
         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -429,7 +429,7 @@ public abstract class GenerateComposables {
             uo3.Y(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            vr0 spacing = new vr0(9.0F, true, new sv1(14));
+            vr0 spacing = ComposeLayoutBridgeKt.spacedBy(9.0F);
             Modifier linesModifier = CelebrationComposablesKt.breathe(composerImpl,
                     ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 6.0F, 10.0F, 6.0F, 1));
             MeasurePolicy linesMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composerImpl, 6);
@@ -542,7 +542,7 @@ public abstract class GenerateComposables {
             uo3.Y(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            MeasurePolicy dotsMeasurePolicy = RowKt.rowMeasurePolicy(new vr0(5.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy dotsMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(5.0F), Alignment.Companion.getTop(), composerImpl, 6);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -206,7 +206,7 @@ public abstract class HeadingMatcher {
                 value = paragraphs;
             }
             List paragraphs = (List) value;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(14)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(18.0F),
                     Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -280,7 +280,7 @@ public abstract class HeadingMatcher {
             // CourseDayContent aligns to the bottom of the enclosing box.
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(Scrolling.verticalScroll(SizeKt.fillMaxSize(empty, 1.0F), scrollState, true),
                     0.0F, 8.0F, 0.0F, 94.0F, 5);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(14)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(14.0F),
                     Alignment.Companion.getStart(), composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -427,7 +427,7 @@ public abstract class ImageOrbitScreens {
         b83.m(mz8.H(item.iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
         composer.endNode();
         xp7 weight = new xp7(1.0F, true);
-        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new vr0(2.0F, true, new sv1(14)), startAlignment, composer, 6);
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(2.0F), startAlignment, composer, 6);
         int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

@@ -54,7 +54,7 @@ public abstract class IndicatorComposables {
             }
             composerImpl.endDefaults();
             // strokeWidth is used as the gap between dots.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(strokeWidth, true, new ImageUtils2(14)), Alignment2.verticalAlignment, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(strokeWidth), Alignment2.verticalAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

@@ -195,7 +195,7 @@ public abstract class JournalBinUiKt {
          // The bottom padding shrinks from 8 to 4 in selection mode. The background is painted
          // before the width and padding are applied.
          Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedBy(4.0F, true, new HorizontalAlign(14)), ThemeTokens.center, composerImpl, 54);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), ThemeTokens.center, composerImpl, 54);
          int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

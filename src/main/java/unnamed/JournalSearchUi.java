@@ -266,7 +266,7 @@ public abstract class JournalSearchUi {
                 SearchComposableSingletons.backButtonContent, composerImpl, 805306416, 508);
         composerImpl.endNode();
         Modifier chipRowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 16.0F, 0.0F, 0.0F, 12);
-        MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new vr0(12.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImpl, 6);
+        MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getTop(), composerImpl, 6);
         int chipRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipRowModifier);

@@ -62,7 +62,7 @@ public abstract class NoTrialPaywallKt
             Modifier rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(BackgroundKt.i(widthModifier,
                     ComposeGraphicsBridgeKt.copy(((ThemeValues) $composer.consume(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), Shapes.b(12.0f)),
                     12.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.P, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), ThemeTokens.P, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -140,7 +140,7 @@ public abstract class NoTrialPaywallKt
             }
             Modifier rowModifier = TestTags.L(IntrinsicSizing.a(ModifierExtensions.P0(Scrolling.m(ModifierExtensions.s0(fullWidth,
                     (Action1) drawer), scrollState, false), 16.0f, 0.0f, 2), SizeMode.Max), "NoTrialPaywallFeatureRow");
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new DpValue(12.0f, true, new ImageUtils2(14)), ThemeTokens.M, $composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), ThemeTokens.M, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -805,7 +805,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
-            DpValue tagSpacing = new DpValue(8.0f, true, new ImageUtils2(14));
+            DpValue tagSpacing = ComposeLayoutBridgeKt.spacedBy(8.0f);
             VerticalAlignment alignment = ThemeTokens.N;
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(tagSpacing, alignment, $composer, 54);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -919,7 +919,7 @@ public abstract class NoTrialPaywallKt
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.R, $composer, 54);
+            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), ThemeTokens.R, $composer, 54);
             int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.materializeModifier($composer, emptyModifier);

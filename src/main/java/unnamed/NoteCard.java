@@ -644,7 +644,7 @@ public final class NoteCard {
         Modifier.Companion empty = Modifier.Companion;
         Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
         HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(14)), start, impl, 54);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), start, impl, 54);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
@@ -752,7 +752,7 @@ public final class NoteCard {
             }
             impl.startReplaceGroup(1136732481);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(empty, 1.0F), impl, 0);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, empty);

@@ -183,7 +183,7 @@ public final class NudgeContentLambda implements Function2 {
                 boolean shouldRun = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    vr0 arrangement = new vr0(18.0f, true, new sv1(14));
+                    vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(18.0f);
                     // flag selects the compact top padding of 8 instead of 16; the other three
                     // values stay 16, 16 and 20.
                     float topPadding = !flag ? 16.0f : compactPadding;
@@ -595,7 +595,7 @@ public final class NudgeContentLambda implements Function2 {
                                 false, mk4.A(0L, s4h.f0(composerImpl).A, 0L, composerImpl, 13), null, wef.b, composerImpl, 1572864, 52);
                         m3.t(composerImpl, true, modifierCompanion, 32.0f, composerImpl);
                         Modifier textColumnBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        vr0 spacing = new vr0(12.0f, true, new sv1(14));
+                        vr0 spacing = ComposeLayoutBridgeKt.spacedBy(12.0f);
                         qg1 start = Alignment.Companion.getStart();
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
                         int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

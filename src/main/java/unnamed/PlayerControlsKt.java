@@ -221,7 +221,7 @@ public abstract class PlayerControlsKt {
         // which masks to 146.
         if ($composer2.shouldExecute(($dirty & 731) != 146, $dirty & 1)) {
             Matrix2 alignment = Alignment.Companion.getCenter();
-            SpacerSize spacer = new SpacerSize(6.0f, true, new ImageUtils2(14));
+            SpacerSize spacer = ComposeLayoutBridgeKt.spacedBy(6.0f);
 
             // The caller's modifier is clipped to the default shape before the dimmed background
             // is drawn, so the fill follows that shape. The symmetric padding is applied last.

@@ -181,7 +181,7 @@ public abstract class PlayerSheet {
         impl.endNode();
         // 16 units between the two side-by-side buttons. Each has weight 1, so they split the
         // width equally.
-        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new LayoutLambda(14));
+        SpacedArrangement spacing = ComposeLayoutBridgeKt.spacedBy(16.0F);
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(empty, 16.0F, 0.0F, 2);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl, 6);
         int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -279,7 +279,7 @@ public abstract class PlayerSheet {
         String heading = ComposableFunctions.string(impl, R.string.affn_player_play_next).toUpperCase(Locale.ROOT);
         TextStyle headingStyle = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
         ComposeMaterialBridgeKt.text(heading, null, ComposeGraphicsBridgeKt.copy(BrushColor.WHITE, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, 131066, impl, 384, 0);
-        SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new LayoutLambda(14));
+        SpacedArrangement spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
         Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
         MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), impl, 6);
@@ -306,7 +306,7 @@ public abstract class PlayerSheet {
             Object element = rows.get(index);
             index++;
             List row = (List) element;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new LayoutLambda(14)), Alignment.Companion.getTop(), impl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getTop(), impl, 6);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
@@ -518,10 +518,10 @@ public abstract class PlayerSheet {
             ComposeRuntimeBridgeKt.updaterUpdate(impl, columnMaterialized, setModifier);
             CompositionLocalKey localTheme = FrameDefaults.LOCAL_THEME;
             TextStyle titleStyle = ((Theme) impl.consume(localTheme)).typography.titleSmall;
-            ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 2, false, 1, 0, null, titleStyle, 109562, impl, dirty2 & 0xe | 0x180, 24960);
+            ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 2, false, 1, 0, null, titleStyle, 109562, impl, dirty2 & 0xe | 0x180, 24960);
             TextStyle descriptionStyle = ((Theme) impl.consume(localTheme)).typography.bodySmall;
             long descriptionColor = ComposeGraphicsBridgeKt.copy(white, 0.7F, 0.0F, 0.0F, 0.0F, 14);
-            ComposeMaterialBridgeKt.text(description, ComposeLayoutBridgeKt.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, descriptionStyle, 130040, impl, dirty2 >> 3 & 0xe | 0x1b0, 0);
+            ComposeMaterialBridgeKt.text(description, ComposeLayoutBridgeKt.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, 130040, impl, dirty2 >> 3 & 0xe | 0x1b0, 0);
             impl.endNode();
             impl.endNode();
         } else {

@@ -260,7 +260,7 @@ public abstract class PreviewContentKt {
             rowModifier = ComposeLayoutBridgeKt.padding(rowModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
 
             // Puts 6 dp of space between the dots.
-            DpValue arrangement = new DpValue(6.0f, true, new ImageUtils2(14));
+            DpValue arrangement = ComposeLayoutBridgeKt.spacedBy(6.0f);
             MeasurePolicy rowMeasure = MemoizedProvider.remember(arrangement, ThemeTokens.IndicatorRowAlignment, composerImpl, 6);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -564,7 +564,7 @@ public abstract class PreviewContentKt {
         Modifier.Companion companion = ModifierCompanion.Companion;
         Modifier layoutModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, 4.0f, 1);
         ArrangementKey verticalArrangement = ThemeTokens.ActionRowAlignment;
-        DpValue arrangement = new DpValue(4.0f, true, new ImageUtils2(14));
+        DpValue arrangement = ComposeLayoutBridgeKt.spacedBy(4.0f);
 
         MeasurePolicy columnMeasure = MemoizedProvider.remember(arrangement, verticalArrangement, composerImpl, 54);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -230,7 +230,7 @@ public abstract class PrintKitComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = StringResources_androidKt.stringResource(titleRes, $composer, 0);
             TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
-            ComposeMaterialBridgeKt.text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, 130046, $composer, 0, 0);
+            ComposeMaterialBridgeKt.text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, 130046, $composer, 0, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0f), $composer, 0);
             // changed >> 3 & 0xe moves the actions slot (bits 4 to 6) into the first-parameter
             // position that PrintTitleSlot reads.
@@ -272,7 +272,7 @@ public abstract class PrintKitComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = StringResources_androidKt.stringResource(R.string.vb_print_preparing, $composer, 0);
             TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.headingStyle;
-            ComposeMaterialBridgeKt.text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, 130046, $composer, 0, 0);
+            ComposeMaterialBridgeKt.text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, 130046, $composer, 0, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0f), $composer, 0);
             // The two branches use different group keys. Switching between the spinner and the bar
             // therefore never reuses the other branch's remembered slots.
@@ -327,7 +327,7 @@ public abstract class PrintKitComposables {
     public static final void RenderPageCard(final PrintPage page, final int pageIndex, final PageSize pageSize, Composer composer, final int changedFlags) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1903611486);
-        AffnIdUtils.Card(SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null, new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f), new BorderStroke(16.0f, true, new SwitchingComposeLambda(14)), Alignment.Companion.getCenterHorizontally(), null, false, null, new DispatchLambda4(pageIndex, page, pageSize, 7), $composer, 221574, 458);
+        AffnIdUtils.Card(SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null, new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f), ComposeLayoutBridgeKt.spacedBy(16.0f), Alignment.Companion.getCenterHorizontally(), null, false, null, new DispatchLambda4(pageIndex, page, pageSize, 7), $composer, 221574, 458);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CardRestartLambda(pageIndex, changedFlags, 1, page, pageSize));

@@ -72,7 +72,7 @@ public abstract class RhythmScreenKt {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(-20689615);
         float borderWidth = ds1.a;
-        vr0 arrangement = new vr0(borderWidth, true, new sv1(14));
+        vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(borderWidth);
         Modifier rowModifier = ibf.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImplO, 0);
         int hashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
@@ -306,7 +306,7 @@ public abstract class RhythmScreenKt {
             } else {
                 numValueOf = null;
             }
-            vr0 arrangement = new vr0(28.0f, true, new sv1(14));
+            vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(28.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(jof.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
             qg1 horizontalAlignment = Alignment.Companion.getStart();
@@ -331,7 +331,7 @@ public abstract class RhythmScreenKt {
             uo3.Y(composerImplO);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
-            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(new vr0(8.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), horizontalAlignment, composerImplO, 6);
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImplO, modifierCompanion);
@@ -404,7 +404,7 @@ public abstract class RhythmScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, i7, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier3, setModifier);
             xp7 fillElement = new xp7(1.0f, true);
-            MeasurePolicy labelColumnPolicy = ColumnKt.columnMeasurePolicy(new vr0(4.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
+            MeasurePolicy labelColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), horizontalAlignment, composerImplO, 6);
             int i8 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composerImplO.getCurrentCompositionLocalMap();
             Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composerImplO, fillElement);
@@ -458,7 +458,7 @@ public abstract class RhythmScreenKt {
         // 731 (0x2db) keeps the low two bits of the title, subtitle and body slots; 146 (0x92) is
         // 2 in each.
         if (composerImplO.shouldExecute((i2 & 731) != 146, i2 & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new vr0(12.0f, true, new sv1(14)), Alignment.Companion.getStart(), composerImplO, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), Alignment.Companion.getStart(), composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -49,7 +49,7 @@ public abstract class SectionComposables {
         if ($composer2.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.vb_menu_add_section, $composer2, 0);
             VerticalAlignment alignment = ThemeTokens.centerVertically;
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ImageUtils2(14));
+            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             Modifier modifiers = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object interactionSource = $composer2.rememberedValue();
             Modifier modifiers2 = ContextUtils.clickable(modifiers,
@@ -78,7 +78,7 @@ public abstract class SectionComposables {
             String hint = StringResources_androidKt.stringResource(R.string.vb_add_section_note_hint, $composer2, 0);
             CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
             TextStyle bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
-            ComposeMaterialBridgeKt.text(hint, null, ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyLarge, 130042, $composer2, 0, 0);
+            ComposeMaterialBridgeKt.text(hint, null, ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, 130042, $composer2, 0, 0);
             // Closes the row node opened above, after its two children.
             $composer2.endNode();
         } else {
@@ -158,7 +158,7 @@ public abstract class SectionComposables {
         int $dirty = ($composer2.changed(section) ? 4 : 2) | $changed | 0x30;
         if ($composer2.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             VerticalAlignment alignment = ThemeTokens.centerVertically;
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ImageUtils2(14));
+            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(10.0F);
             Modifier.Companion modifiers = Modifier.Companion;
             Modifier modifiers2 = SizeKt.fillMaxWidth(modifiers, 1.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer2, 54);
@@ -271,7 +271,7 @@ public abstract class SectionComposables {
             float cardHeight = isDraggingItem ? 10.0F : 22.0F;
             VerticalAlignment alignment = ThemeTokens.centerVertically;
             float spacing = isDraggingItem ? 10.0F : 18.0F;
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new ImageUtils2(14));
+            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(spacing);
             Modifier modifiers = SectionStyles.sectionModifier(styles, 7);
             // isDeleting removes the cardHeight padding entirely. Dragging also removes the 4-unit
             // padding.
@@ -348,7 +348,7 @@ public abstract class SectionComposables {
                     TextStyle bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
                     long onSurface = ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface;
                     // The note is capped at 320 wide with 16 of horizontal padding on each side.
-                    ComposeMaterialBridgeKt.text(note, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(emptyModifier, 0.0F, 320.0F, 1), 16.0F, 0.0F, 2), onSurface, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyLarge, 130040, $composer2, 48, 0);
+                    ComposeMaterialBridgeKt.text(note, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(emptyModifier, 0.0F, 320.0F, 1), 16.0F, 0.0F, 2), onSurface, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, 130040, $composer2, 48, 0);
                     $composer2.endReplaceGroup();
                 }
                 $composer2.endReplaceGroup();
@@ -464,7 +464,7 @@ public abstract class SectionComposables {
         ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Preconditions3.end($composer2);
         ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers2, ComposeUiNode.Companion.getSetModifier());
-        SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new ImageUtils2(14));
+        SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(14.0F);
         // The list scrolls only when neither drag state is dragging and the sheet controller is
         // inactive.
         boolean canUserScroll = !dragAndDropState.isDragging() && !draggedItemId.isDragging() && !controller.isActive();

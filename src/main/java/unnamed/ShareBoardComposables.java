@@ -39,7 +39,7 @@ public abstract class ShareBoardComposables {
         zo0 setMeasurePolicy = i1g.q;
         wr5 composer2 = (wr5) composer;
         composer2.d0(56693398);
-        sr0 spacing = new sr0(8.0F, true, new ov1(14));
+        sr0 spacing = ComposeLayoutBridgeKt.spacedBy(8.0F);
         ng1 startAlignment = Alignment.Companion.getStart();
         ei2 columnPolicy = ci2.a(spacing, startAlignment, composer2, 6);
         int keyHash = Long.hashCode(composer2.T);
@@ -70,7 +70,7 @@ public abstract class ShareBoardComposables {
             // Several boards: a horizontally scrolling row of board chips
             composer2.b0(-485397977);
             vx8 scrollModifier = vof.c(modifierCompanion, vof.b(composer2), false);
-            pdb rowPolicy = odb.a(new sr0(8.0F, true, new ov1(14)), Alignment.Companion.getTop(), composer2, 6);
+            pdb rowPolicy = odb.a(ComposeLayoutBridgeKt.spacedBy(8.0F), Alignment.Companion.getTop(), composer2, 6);
             int rowKeyHash = Long.hashCode(composer2.T);
             l4a rowLocalMap = composer2.l();
             vx8 rowModifier = ji3.S(composer2, scrollModifier);
@@ -212,7 +212,7 @@ public abstract class ShareBoardComposables {
         // When nothing changed and skipping is allowed, the body is skipped via U() instead of
         // being rebuilt.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
-            ei2 columnPolicy = ci2.a(new sr0(12.0F, true, new ov1(14)), Alignment.Companion.getStart(), composer2, 6);
+            ei2 columnPolicy = ci2.a(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getStart(), composer2, 6);
             int keyHash = Long.hashCode(composer2.T);
             l4a localMap = composer2.l();
             vx8 columnModifier = ji3.S(composer2, sx8.a);
@@ -292,7 +292,7 @@ public abstract class ShareBoardComposables {
         wr5 composer2 = (wr5) composer;
         composer2.d0(-122753701);
         Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.b);
-        cr1.i(null, null, null, new sr0(8.0F, true, new ov1(14)), null, null, false, null, new sba(19, allBoards, context),
+        cr1.i(null, null, null, ComposeLayoutBridgeKt.spacedBy(8.0F), null, null, false, null, new sba(19, allBoards, context),
                 composer2, 24576, 495);
         eva recomposeScope = composer2.s();
         if (recomposeScope != null) {

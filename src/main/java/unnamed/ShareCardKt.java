@@ -285,7 +285,7 @@ public abstract class ShareCardKt {
         ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(modifier, 24.0F, 0.0F, 24.0F, 8.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131068, impl, 48, 0);
         // Scrollable content
         Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(new xp7(1.0F, false), ckf.l(impl), true), 24.0F, 8.0F);
-        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(new vr0(16.0F, true, new sv1(14)), Alignment.Companion.getCenterHorizontally(), impl, 54);
+        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(16.0F), Alignment.Companion.getCenterHorizontally(), impl, 54);
         int scrollKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap scrollLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(impl, scrollModifier);
@@ -300,7 +300,7 @@ public abstract class ShareCardKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, scrollKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, scrollMaterialized, setModifier);
         // Row of toggle pills
-        vr0 pillSpacing = new vr0(8.0F, true, new sv1(14));
+        vr0 pillSpacing = ComposeLayoutBridgeKt.spacedBy(8.0F);
         Modifier pillsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         MeasurePolicy pillsPolicy = RowKt.rowMeasurePolicy(pillSpacing, Alignment.Companion.getTop(), impl, 6);
         int pillsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -438,7 +438,7 @@ public abstract class ShareCardKt {
         Modifier.Companion modifier = Modifier.Companion;
         // Dimmed while the card preview is not ready
         Modifier rowModifier = pn0.s(ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxWidth(modifier, 1.0F), ckf.l(impl), false), 24.0F, 16.0F), previewReady != 0 ? 1.0F : 0.38F);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new vr0(24.0F, true, new sv1(14)), Alignment.Companion.getTop(), impl, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(24.0F), Alignment.Companion.getTop(), impl, 6);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -483,7 +483,7 @@ public abstract class ShareCardKt {
             // Saving is disabled while in progress or once done
             boolean enabled = hasFile != 0 && (target != ShareTarget.SAVE || !state.isSaving && !saved);
             qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(new vr0(4.0F, true, new sv1(14)), centerHorizontally, impl, 54);
+            MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), centerHorizontally, impl, 54);
             int itemKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap itemLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier itemMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);

@@ -116,7 +116,7 @@ public final class SlotContent implements Function2 {
                     Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 24.0F, 24.0F);
                     // This reuses the column's alignment but spaces the row with its own
                     // arrangement.
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(new vr0(16.0F, true, new sv1(14)), alignment, composer, 6);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(16.0F), alignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -219,7 +219,7 @@ public abstract class StreakProgressComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
             Modifier contentModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new vr0(28.0F, true, new sv1(14)), startAlignment, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(28.0F), startAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -234,7 +234,7 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, contentKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, contentMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            vr0 headerArrangement = new vr0(8.0F, true, new sv1(14));
+            vr0 headerArrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             qg1 centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(headerArrangement, centerAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -251,7 +251,7 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, headerKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, headerMaterialized, setModifier);
             Modifier textsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(new vr0(20.0F, true, new sv1(14)), centerAlignment, composer, 54);
+            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(20.0F), centerAlignment, composer, 54);
             int textsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = ComposedModifierKt.materializeModifier(composer, textsModifier);

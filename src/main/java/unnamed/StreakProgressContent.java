@@ -54,7 +54,7 @@ public final class StreakProgressContent implements Function2 {
             Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
             VerticalAlignment rowAlignment = ThemeTokens.rowAlignment;
             // 12 spacing between the buttons.
-            MeasurePolicy m = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(14)), rowAlignment, composerImpl2, 54);
+            MeasurePolicy m = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), rowAlignment, composerImpl2, 54);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifier);

@@ -1081,7 +1081,7 @@ public abstract class SubmitStoryComposablesKt {
         ComposeMaterialBridgeKt.text("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImp, 6, 0);
 
         Modifier imageRowModifier = sn3.e(modifier, 24.0F, composerImp, modifier, 1.0F);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new vr0(12.0F, true, new sv1(14)), Alignment.Companion.getTop(), composerImp, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getTop(), composerImp, 6);
         int rowKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = composerImp.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImp, imageRowModifier);

@@ -133,7 +133,7 @@ public abstract class SurveyComposables {
         // The incoming insets are added to fixed margins. For example, bottom 20 and top 24 give
         // 32 and 120.
         ContentPadding contentPadding = new ContentPadding(16.0f, paddingValuesSpec.getBottom() + 12.0f, 16.0f, 96.0f + paddingValuesSpec.getTop());
-        LayoutComponents.SurveyCard(null, null, contentPadding, new SpacingSpec(12.0f, true, new ImageUtils2(14)), null, null, false, null, new ActionLambda(7, surveyDefinition, map), composeRuntime, 24576, 491);
+        LayoutComponents.SurveyCard(null, null, contentPadding, ComposeLayoutBridgeKt.spacedBy(12.0f), null, null, false, null, new ActionLambda(7, surveyDefinition, map), composeRuntime, 24576, 491);
         MutableScopeState scopeState = composeRuntime.endGroup();
         if (scopeState != null) {
             scopeState.block = new SurveyDetailsLambda(changedFlags, 13, paddingValuesSpec, surveyDefinition, map);

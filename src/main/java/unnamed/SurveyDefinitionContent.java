@@ -55,7 +55,7 @@ public final class SurveyDefinitionContent implements oo5 {
                     // 16 is the padding around the column, and 12 is the spacing between its
                     // children.
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 16.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new vr0(12.0f, true, new sv1(14)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -109,7 +109,7 @@ public final class SurveyDefinitionContent implements oo5 {
                         composer.startReplaceGroup(-507233959);
                         zi4 themeLocal = FrameDefaults.LocalFrameStyle;
                         ecf.b(null, 0.0f, ((Theme)composer.consume(themeLocal)).colors.divider, composer, 0, 3);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new vr0(6.0f, true, new sv1(14)), Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

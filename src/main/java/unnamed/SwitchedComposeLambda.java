@@ -502,7 +502,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         Modifier rowModifier = Spacers.spacedFillWidth(modifierRoot, 12.0F, composer, modifierRoot,
                                 1.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new SpacingRule(14)), Alignment.Companion.getCenterVertically(),
+                                ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getCenterVertically(),
                                 composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -124,7 +124,7 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(content);
                 rememberedContent = content;
             }
-            AffnIdUtils.lazyRow(null, null, ComposeLayoutBridgeKt.paddingValues(16.0f, 0.0f, 2), new vr0(12.0f, true, new ImageUtils2(14)), null, null, false, null, (Function1) rememberedContent, composerImpl, 24960, 491);
+            AffnIdUtils.lazyRow(null, null, ComposeLayoutBridgeKt.paddingValues(16.0f, 0.0f, 2), ComposeLayoutBridgeKt.spacedBy(12.0f), null, null, false, null, (Function1) rememberedContent, composerImpl, 24960, 491);
             // Both branches end with q(false), so the group is closed the same way whether or not
             // the divider is drawn.
             if (dividerVisible) {

@@ -669,7 +669,7 @@ public abstract class VisionBoardComposables {
                     dirtyAll & 0xe | 0x180030, 52);
             composerImpl.endNode();
             // Guide link row below the card
-            sr0 guideArrangement = new sr0(12.0F, true, new ov1(14));
+            sr0 guideArrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
             vx8 guideModifier = ua0.G0(uj2.v(hcb.i(e07.q(m9c.s(modifier, 285.0F), cardShape),
                     f9h.m0(composerImpl).F, imageAreaShape), false, null, null, onGuideClick, 15), 16.0F);
             pdb guidePolicy = odb.a(guideArrangement, centerVertically, composerImpl, 54);

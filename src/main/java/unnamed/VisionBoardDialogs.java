@@ -95,7 +95,7 @@ public abstract class VisionBoardDialogs {
         // bits for title in slot 0. (i << 3) & 458752 moves the bits for coroutineScope from mask
         // 57344 to mask 458752, since 57344 << 3 = 458752.
         AffnComposables.LabeledTextField(title, null, false, R.drawable.ic_m3_close, StringResources_androidKt.stringResource(R.string.vb_cancel, composerImpl, 0), coroutineScope, null, ComposableLambdaKt.rememberComposableLambda(1549164752, true, new HeaderActions(entryText, 0, onConfirmClick), composerImpl, 54), composerImpl, (i & 14) | 12582912 | ((i << 3) & 458752), 70);
-        SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ImageUtils2(14));
+        SpacedArrangement spacing = ComposeLayoutBridgeKt.spacedBy(12.0f);
         Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0f);
         MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(spacing, companion2, composerImpl, 6);
         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -142,7 +142,7 @@ public abstract class VisionBoardDialogs {
         long hintColor = ((Theme) composerImpl.consume(cacheConfig)).colors.secondaryText;
         ComposeMaterialBridgeKt.text(hintText, ComposeLayoutBridgeKt.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131064, composerImpl, 48, 0);
         // The suggestion chips receive the same text state as the field above.
-        FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ImageUtils2(14)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-955315607, true, new ComposeLambdaWrapper(27, suggestions, textState), composerImpl, 54), composerImpl, 1572912, 61);
+        FlowLayouts.flowRow(null, ComposeLayoutBridgeKt.spacedBy(8.0f), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-955315607, true, new ComposeLambdaWrapper(27, suggestions, textState), composerImpl, 54), composerImpl, 1572912, 61);
         // A restart block is attached only when the composer returns a scope. It recomposes with
         // the same arguments and flags.
         ScopeUpdateScope scopeUpdate = NodeGroups.endNodesAndRestartGroup(composerImpl, true, true);

@@ -132,7 +132,7 @@ public abstract class VisionBoardScreenKt {
             // The placeholder is drawn at 0.8 alpha of onSurface and real text at full alpha.
             long copy = ComposeGraphicsBridgeKt.copy(((Theme) compose.consume(localTheme)).colors.onSurface, str == null ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(SizeModifiers.rotateBounds(Modifier.Companion, 0.0F, 360.0F, 1), false,
-                    StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, compose, 0), null, resultProvider3, 13), 8.0F), copy, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, 130040, compose, 0, 0);
+                    StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, compose, 0), null, resultProvider3, 13), 8.0F), copy, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle2, 130040, compose, 0, 0);
         } else {
             compose.skipToGroupEnd();
         }
@@ -337,7 +337,7 @@ public abstract class VisionBoardScreenKt {
         // Scrolling is disabled while an item is dragged or the pager is open
         boolean userScrollEnabled = !dragState.isDragging() && !swipeState.isNotClosed();
         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        ResultProvider2 spacing = new ResultProvider2(28.0F, true, new SpacingAlignLambda(14));
+        ResultProvider2 spacing = ComposeLayoutBridgeKt.spacedBy(28.0F);
         PaddingSpec contentPadding = new PaddingSpec(24.0F, 16.0F, 24.0F, 96.0F);
         AffnIdUtils.Scaffold(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), listState, contentPadding, spacing, centerHorizontally, null, userScrollEnabled, null,
                 new SceneBuilderLambda(items, dragState, section, showEdit, actions, swipeState, itemIdsState, stringResource, stringResource2, view, itemsState, 1), compose,

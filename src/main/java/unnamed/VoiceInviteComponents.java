@@ -226,9 +226,9 @@ public abstract class VoiceInviteComponents {
         Preconditions3.applyKeyHash(composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, Function2.setModifier);
         SpeakerAvatar(folderItem, composerImpl, 0);
-        SheetWidgets.title(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_title), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), new TextOverflowValue(3), composerImpl, 48, 0);
+        SheetWidgets.title(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_title), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
         // The list size picks the plural form and also fills the count.
-        SheetWidgets.body(ResourceStrings.plural(R.plurals.affn_voice_invite_body, list.size(), new Object[]{list.size()}, composerImpl), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 8.0f, 0.0f, 0.0f, 13), new TextOverflowValue(3), composerImpl, 48, 0);
+        SheetWidgets.body(ResourceStrings.plural(R.plurals.affn_voice_invite_body, list.size(), new Object[]{list.size()}, composerImpl), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 8.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
         AvatarStack(list, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 24.0f, 0.0f, 0.0f, 13), composerImpl, 56);
         // i >> 3 & 0x70 moves the first callback's bits (7–9) from the caller's flags into the
         // button's second-parameter slot (bits 4–6).

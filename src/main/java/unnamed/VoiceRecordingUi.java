@@ -226,7 +226,7 @@ public abstract class VoiceRecordingUi {
             impl.endDefaults();
             TextStyle style = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).typography.bodyMedium;
             // dirtyAll & 0x3fe forwards the text, modifier and color slots without bit 0.
-            ComposeMaterialBridgeKt.text(text, resolvedModifier, color, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, 130040, impl, dirtyAll & 0x3fe, 0);
+            ComposeMaterialBridgeKt.text(text, resolvedModifier, color, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, style, 130040, impl, dirtyAll & 0x3fe, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -348,7 +348,7 @@ public abstract class VoiceRecordingUi {
         // trailing's slot.
         if (impl.shouldExecute((dirty & 0xb6db) != 9362, dirty & 1)) {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
+            DpValue spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(empty, 1.0F), ComposeGraphicsBridgeKt.copy(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
                     8.0F);
@@ -630,7 +630,7 @@ public abstract class VoiceRecordingUi {
             long primary = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary;
             // More than 12 dots use 3dp gaps. Twelve or fewer, including exactly 12, use 6dp.
             float gap = count > 12 ? 3.0F : 6.0F;
-            DpValue spacing = new DpValue(gap, true, new ArrangementSpacing(14));
+            DpValue spacing = ComposeLayoutBridgeKt.spacedBy(gap);
             Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -982,7 +982,7 @@ public abstract class VoiceRecordingUi {
         // showRetake.
         boolean recording = state.phase == RecordingPhase.Recording;
         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new DpValue(10.0F, true, new ArrangementSpacing(14)), centerHorizontally, impl, 54);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(10.0F), centerHorizontally, impl, 54);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier.Companion empty = Modifier.Companion;
@@ -1102,7 +1102,7 @@ public abstract class VoiceRecordingUi {
         impl.startRestartGroup(2111630438);
         int dirty = changed | (impl.changed(isSaving) ? 4 : 2) | (impl.changedInstance(onRedo) ? 32 : 16) | (impl.changedInstance(onKeep) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
+            DpValue spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
             Modifier.Companion empty = Modifier.Companion;
             float redoWeight = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);

@@ -438,7 +438,7 @@ public abstract class gse {
         String str2 = (String) ((Pair) pairState.getValue()).first;
         TextStyle titleMedium = ThemeAccess.typography(composer).titleStyle;
         long nextDashboardAt = ThemeAccess.colors(composer).onSurface;
-        ComposeMaterialBridgeKt.text(str2, null, nextDashboardAt, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleMedium, 130042, composer, 0, 0);
+        ComposeMaterialBridgeKt.text(str2, null, nextDashboardAt, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, titleMedium, 130042, composer, 0, 0);
         if (((CharSequence) ((Pair) pairState.getValue()).second).length() > 0) {
             // The two branches use separate group keys, so showing or hiding the subtitle does not
             // disturb the slots of the other branch.
@@ -448,7 +448,7 @@ public abstract class gse {
             Modifier symmetricPagePadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
             String str = (String) ((Pair) pairState.getValue()).second;
             TextStyle typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
-            ComposeMaterialBridgeKt.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, 130040, composer, 0, 0);
+            ComposeMaterialBridgeKt.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, 130040, composer, 0, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-2118212234);
@@ -474,7 +474,7 @@ public abstract class gse {
             Modifier jsonTransformingSerializer2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2);
             String concat = StringResources.getString(composer, R.string.widgets_intro_message_pinning_not_supported);
             TextStyle reviewStreakStart2 = ThemeAccess.typography(composer).bodyStyle;
-            ComposeMaterialBridgeKt.text(concat, jsonTransformingSerializer2, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, reviewStreakStart2, 130040, composer, 48, 0);
+            ComposeMaterialBridgeKt.text(concat, jsonTransformingSerializer2, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, reviewStreakStart2, 130040, composer, 48, 0);
             ClickableSpacing.verticalSpace(16.0f, composer, 6);
             Modifier lazyStateRegisters3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             // Same test for widgetAction2 on bits 19 to 21. The mask 3670016 is 7 shifted left by
