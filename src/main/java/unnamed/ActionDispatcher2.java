@@ -41,6 +41,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Single-method callback whose behaviour is chosen by {@link #caseId}. */
 public final class ActionDispatcher2 implements Function1 {
@@ -285,8 +286,7 @@ public final class ActionDispatcher2 implements Function1 {
                 } else {
                     // An action that matches no branch is reported and returns null instead of
                     // UnitMarker.INSTANCE.
-                    ErrorReporter.reportError();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return UnitMarker.INSTANCE;
             case 10:
@@ -557,8 +557,7 @@ public final class ActionDispatcher2 implements Function1 {
                     nudgesActivity.finish();
                 } else {
                     // An unmatched nudge action is reported and returns null.
-                    ErrorReporter.reportError();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return UnitMarker.INSTANCE;
             case 12:
@@ -711,8 +710,7 @@ public final class ActionDispatcher2 implements Function1 {
                     } else {
                         // An unknown child type reports an error and returns null at once, so the
                         // children after it are not drawn.
-                        ErrorReporter.reportError();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return UnitMarker.INSTANCE;

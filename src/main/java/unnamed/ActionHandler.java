@@ -39,6 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of several unrelated actions, picked by caseId. Each case casts target and the argument
@@ -603,8 +604,7 @@ public final class ActionHandler implements Invokable {
                         // Any event other than settings, zero case or clear filter is reported and
                         // returns null.
                         if (!journalUiEvent.equals(ClearFilterEvent.INSTANCE)) {
-                            ErrorReporter.reportError();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((JournalViewModel) journalFragment.journalViewModelDelegate.getValue()).tagRepository.applyFilter(FilterType.DEFAULT, true);
                     }

@@ -15,6 +15,7 @@ import com.solledor.gratitude.pro.trigger.ProFeature;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback serving four activity events, chosen by index: 0 handles a folder action, 1 shows
@@ -64,8 +65,7 @@ public final class AffirmationFolderCallback implements Callback6 {
                     // Any action other than Success or Idle is reported and yields null instead of
                     // the unit value.
                     if (!action.equals(Idle.INSTANCE)) {
-                        ErrorReporter.reportUnexpected();
-                        return result;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Free users may create only a limited number of folders
                     if (!activity.isProUser() && activity.folderCount >= 2) {

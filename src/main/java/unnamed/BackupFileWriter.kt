@@ -21,7 +21,7 @@ class BackupFileWriter(
      * path is non-empty and the file exists.
      */
     fun collectMusicFiles(): ArrayList<File> {
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         val appPrefs = AppPrefs.userPreferences
         val userPrefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
         val musicFiles = ArrayList<File>()
@@ -42,7 +42,7 @@ class BackupFileWriter(
      * Writes the user's profile data, reminder times and journal settings to [metaDataFile] as JSON.
      */
     suspend fun writeBackupFile(metaDataFile: File) {
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         val appPrefs = AppPrefs.userPreferences
         val prefPrefes = context.getSharedPreferences("vision_board_prefs", 0)
         val prefsUserPreferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
@@ -70,14 +70,14 @@ class BackupFileWriter(
                     path
                 }
             }
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         // -1 means no backup time is stored; the key is then omitted.
         val lastBackupTimestamp = AppPrefs.backupPrefs.prefs.getLong("LastDriveBackupTime", -1L)
         val focusAreas = FlowUtils.firstValue(
             CoroutineDispatchers2.stringSetFlow(backgroundScope, ShareFlagKey.journalFocusAreas)
         )?.joinToString(",")
         val promptSource = FlowUtils.firstValue(backgroundScope.stringFlow(ShareFlagKey.journalPromptsSource))
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         val streakViewText = AppPrefs.streakPrefs.prefs.getString("showStreakProgress", "")
         // Only a stored style that can be parsed is kept.
         val storedEntryStyleJson = FlowUtils.firstValue(backgroundScope.stringFlow(ShareFlagKey.defaultEntryStyle))

@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of many bound callbacks, chosen by $$caseIndex. The receiver is cast to the type that
@@ -231,8 +232,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                                         // Failures.noBranchMatched() is called and null is
                                         // returned before any work is queued.
                                         if (!(periodType instanceof CustomPeriod)) {
-                                            Failures.noBranchMatched();
-                                            return null;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         periodValue = "custom";
                                     }

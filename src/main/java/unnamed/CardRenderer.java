@@ -29,6 +29,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.math.MathKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CardRenderer {
     public static final int GOLD_COLOR = Color.parseColor("");
@@ -416,8 +417,7 @@ public final class CardRenderer {
                 break;
             }
             default:
-                ErrorReporter.throwNoWhenBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         PaperTexture texture = PaperTexture.INSTANCE;
         CardDesign checks = CardDesign.CHECKS;
@@ -862,7 +862,7 @@ public final class CardRenderer {
                         "", 700, 18.0f, 4.5f, 282.0f);
                 return;
             default:
-                ErrorReporter.throwNoWhenBranch();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

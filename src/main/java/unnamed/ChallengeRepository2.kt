@@ -46,7 +46,7 @@ class ChallengeRepository2(
         }
 
         // Reached only if the sync above does not throw.
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         AppPrefs.syncFlag.set(false)
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ColorTokens {
     public static final MaterialColorToken inverseSurfaceRole = MaterialColorToken.InverseSurface;
@@ -22,8 +23,7 @@ public abstract class ColorTokens {
             }
         }
 
-        ErrorReporter.noMatchingBranch();
-        return 0.0F;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static String toRgbaString(int color) {

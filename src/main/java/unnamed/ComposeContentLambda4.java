@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Two-argument lambda body shared by several screens; {@link #switchId} selects which body runs
@@ -351,8 +352,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (iOrdinal != 0) {
                         if (iOrdinal != 1) {
                             if (iOrdinal != 2) {
-                                ErrorReporter.reportError();
-                                return result;
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Follow the system night mode.
                             if ((configuration.uiMode & 0x30) != 32) {
@@ -550,8 +550,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (iOrdinal2 != 0) {
                         if (iOrdinal2 != 1) {
                             if (iOrdinal2 != 2) {
-                                ErrorReporter.reportError();
-                                return result;
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Follow the system night mode.
                             if ((configuration2.uiMode & 0x30) != 32) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each function here opens a restart group, decides from the change bits whether to run its body,
@@ -100,8 +101,7 @@ public abstract class ContentLayouts {
             LayoutDirection layoutDirection2;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ErrorReporter.unexpectedBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 layoutDirection2 = LayoutDirection.Ltr;
             } else {

@@ -73,6 +73,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -123,8 +124,7 @@ public abstract class CourseUiKt {
             if (ordinal != 1) {
                 // Any other ordinal reaches BranchErrors.noMatchingBranch. If that returns, the
                 // caller gets null.
-                BranchErrors.noMatchingBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             widget = "textview";
         } else {

@@ -14,6 +14,7 @@ import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
 import com.solledor.gratitude.prompts.data.db.Prompt;
 import com.solledor.gratitude.entities.Affirmation;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps each BackupEntityType to the pieces a backup needs: reader, writer, adapter, page fetcher
@@ -160,8 +161,7 @@ public final class DataModuleFactory {
                 return null;
             }
             default: {
-                ErrorReporter.noMatchingBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -257,8 +257,7 @@ public final class DataModuleFactory {
                 return null;
             }
             default: {
-                ErrorReporter.noMatchingBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -440,8 +439,7 @@ public final class DataModuleFactory {
                 return null;
             }
             default: {
-                ErrorReporter.noMatchingBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -538,8 +536,7 @@ public final class DataModuleFactory {
                 return null;
             }
             default: {
-                ErrorReporter.noMatchingBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

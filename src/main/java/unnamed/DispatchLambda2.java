@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callable for many small actions. dispatchId picks the action, and receiver and payload must
@@ -299,8 +300,7 @@ public final class DispatchLambda2 implements Function0 {
                             ErrorLog.logError("SelectionContainer does not support cursor");
                             return null;
                         } else {
-                            Assertions.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -317,8 +317,7 @@ public final class DispatchLambda2 implements Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Assertions.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         f = ((SettingsHolder) ((SettingsViewModel) settingsActivity.viewModel$delegate.getValue()).settings).isEnabled();
                     }

@@ -45,6 +45,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback type serving many unrelated call sites: $case picks the branch in invoke, and
@@ -454,8 +455,7 @@ public final class DispatchLambda7 implements Callback6 {
                             } else if (current instanceof DiscoverFolder) {
                                 BuildersKt.launch(ObjectUtils.scopeOf(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderReaffirmTask(affnFolderViewModel, current, null, 1));
                             } else if (!Intrinsics.areEqual(current, todaysMix)) {
-                                ErrorReporter.throwNoWhenBranch();
-                                return returnValue;
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else if (action.equals(AddAffirmationAction.INSTANCE)) {
                             // The add sheet is pre-set to the current folder only when that folder
@@ -492,8 +492,7 @@ public final class DispatchLambda7 implements Callback6 {
                             host.showProPaywall(ProFeature.AffirmationAI.INSTANCE, "AffnView");
                         } else {
                             if (!action.equals(backAction)) {
-                                ErrorReporter.throwNoWhenBranch();
-                                return returnValue;
+                                throw new NoWhenBranchMatchedException();
                             }
                             host.navigateBack();
                         }
@@ -539,8 +538,7 @@ public final class DispatchLambda7 implements Callback6 {
                             intent.putExtra("affn_bg_image_url", imageUrl == null ? "" : imageUrl).putExtra("AFFN_ID", discoverCard.id);
                         } else {
                             if (!(card instanceof UserAffirmationCard)) {
-                                ErrorReporter.throwNoWhenBranch();
-                                return returnValue;
+                                throw new NoWhenBranchMatchedException();
                             }
                             intent.putExtra("affn_folder_color", folderColor);
                         }
@@ -561,8 +559,7 @@ public final class DispatchLambda7 implements Callback6 {
                         host.navigateBack();
                     } else {
                         if (!action.equals(ViewDoneAction.INSTANCE)) {
-                            ErrorReporter.throwNoWhenBranch();
-                            return returnValue;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Done pops an affirmation view like back does, then reopens a blank add
                         // sheet only when the screen was entered from a folder.
@@ -943,8 +940,7 @@ public final class DispatchLambda7 implements Callback6 {
                         onIntent.invoke(DismissIntent.INSTANCE);
                     } else {
                         if (!(action instanceof ShowMessageAction)) {
-                            ErrorReporter.throwNoWhenBranch();
-                            return returnValue;
+                            throw new NoWhenBranchMatchedException();
                         }
                         Boolean show = Boolean.TRUE;
                         String message = ((ShowMessageAction) action).message;

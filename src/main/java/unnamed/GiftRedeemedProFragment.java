@@ -81,7 +81,7 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
                 MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (materialToolbar != null) {
                     this.binding = new ConnectionRegistry((CoordinatorLayout) inflate, jsonReaderOptions, detailsBinding, materialToolbar);
-                    AppPrefs.getInstance().getClass();
+                    AppPreferences.getInstance().getClass();
                     // The stored value is read as epoch milliseconds, because it goes straight
                     // into new Date.
                     long timeMillis = AppPrefs.giftStartTime.getValue();

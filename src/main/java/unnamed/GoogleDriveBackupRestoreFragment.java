@@ -175,7 +175,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         LifecycleOwner2 viewLifecycleOwner = B();
         ObserverWrapper observerWrapper = new ObserverWrapper(7, new SwitchingFunction(this, 26));
         restoreWorkInfo.observe(viewLifecycleOwner, observerWrapper);
-        AppPrefs.getInstance().getClass();
+        AppPreferences.getInstance().getClass();
         ActionPreferences actionPreferences = AppPrefs.actionPreferences;
         // Seeded from the current flag before the listener is added, so the state is correct even
         // if no change ever fires.
@@ -183,7 +183,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         // Kept in a field so that Q can remove this exact instance.
         ConnectionListener connectionListener2 = new ConnectionListener(this, 2);
         connectionListener = connectionListener2;
-        AppPrefs.getInstance().getClass();
+        AppPreferences.getInstance().getClass();
         ActionPreferences actionPreferences2 = AppPrefs.actionPreferences;
         actionPreferences2.backupListeners.add(connectionListener2);
         // Two coroutines are launched on this fragment's scope, mode 1 first, then mode 0.
@@ -204,7 +204,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
     public final void Q() {
         i0 = true;
         binding = null;
-        AppPrefs.getInstance().getClass();
+        AppPreferences.getInstance().getClass();
         ActionPreferences actionPrefs = AppPrefs.actionPreferences;
         ConnectionListener listener = connectionListener;
         actionPrefs.backupListeners.remove(listener);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ImageRequestUtils {
     public static final ImageRequestDefaults DEFAULTS;
@@ -29,8 +30,7 @@ public abstract class ImageRequestUtils {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Crash.unreachable();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (imageRequest.defined.sizeResolver != null || !(imageRequest.sizeResolver instanceof ViewSizeSource)) {
                     return false;

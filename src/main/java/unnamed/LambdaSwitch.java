@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -702,8 +703,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 SheetValue expanded = SheetValue.Expanded;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Exhaustive.noWhenBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     boolean preferExpanded = sheetScope.preferExpanded;
                     SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class LayoutUtils {
     public static final ComposableLambda composableFirst;
@@ -152,14 +153,12 @@ public abstract class LayoutUtils {
                     case 2:
                         return Affinity.AFTER;
                     default:
-                        ErrorReporter.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             case 2:
                 return Affinity.AFTER;
             default:
-                ErrorReporter.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -39,6 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A Fragment that lets the user share their streak milestone with other apps or save it to the
@@ -168,8 +169,7 @@ public final class MilestoneShareFragment extends BaseFragment {
 
             // Any other milestone subtype goes to the error reporter. If that returns, the message
             // is null.
-            ErrorReporter.unexpectedBranch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
 
         // A null streakCount is formatted as the text "null".

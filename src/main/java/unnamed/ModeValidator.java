@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ModeValidator {
     /**
@@ -9,7 +10,7 @@ public final class ModeValidator {
         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
             return;
         }
-        Crash.unexpectedBranch();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

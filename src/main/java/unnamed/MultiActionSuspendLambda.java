@@ -56,6 +56,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -267,8 +268,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         affnOnboardingViewModel.setState(OnboardingState.copy$default(affnOnboardingViewModel.getState(), null, flagList, 0, 5));
                     } else {
                         if (!onboardingEvent.equals(DismissClicked.INSTANCE)) {
-                            ErrorReporter.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         mutableState2.setValue(Boolean.TRUE);
                     }
@@ -303,8 +303,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                ErrorReporter.noBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             giftRedeemHost.hideProgress();
@@ -544,8 +543,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 // A step value outside this chain returns null through
                                 // noBranchMatched.
                                 if (!colorScheme25.equals(colorScheme2)) {
-                                    ErrorReporter.noBranchMatched();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 if (dismissHandle != null) {
                                     ((Dismissable) dismissHandle).dismiss();

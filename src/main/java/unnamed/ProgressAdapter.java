@@ -12,6 +12,7 @@ import com.solledor.gratitude.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.media3.common.MediaItem;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One adapter serving two row sets through one layout. Mode 0 binds DriveProgressItem rows with
@@ -89,8 +90,7 @@ public final class ProgressAdapter extends PlanListAdapterBase {
                     label.setAlpha(1.0F);
                     progressIndicator.setVisibility(8);
                 } else {
-                    ErrorReporter.reportUnexpected();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Count text depends on state: queued shows the total, in progress shows e.g. "3
                 // of 10", completed shows the completed count.
@@ -106,8 +106,7 @@ public final class ProgressAdapter extends PlanListAdapterBase {
                     NavigatorNames completed = item.getState();
                     countText = String.valueOf(((CompletedState2) completed).completedCount);
                 } else {
-                    ErrorReporter.reportUnexpected();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Each item type picks a string resource that takes countText as its only format
                 // argument. An unlisted type is reported and leaves the label unchanged.
@@ -127,8 +126,7 @@ public final class ProgressAdapter extends PlanListAdapterBase {
                 } else if (item instanceof VoiceBookmarkPhotosState) {
                     labelRes = R.string.google_drive_progress_vb_images;
                 } else {
-                    ErrorReporter.reportUnexpected();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The context is reached through the holder's adapter, not this adapter's field.
                 label.setText(progressViewHolder.adapter.context.getString(labelRes, new Object[]{countText}));
@@ -165,8 +163,7 @@ public final class ProgressAdapter extends PlanListAdapterBase {
                     label2.setAlpha(1.0F);
                     progressIndicator2.setVisibility(8);
                 } else {
-                    ErrorReporter.reportUnexpected();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 ProgressSegment progressing4 = item2.getPlayer();
                 String countText2;
@@ -180,8 +177,7 @@ public final class ProgressAdapter extends PlanListAdapterBase {
                     ProgressSegment completed = item2.getPlayer();
                     countText2 = String.valueOf(((FullSegment) completed).completedCount);
                 } else {
-                    ErrorReporter.reportUnexpected();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 int labelRes2;
                 if (item2 instanceof PagesItem) {
@@ -199,8 +195,7 @@ public final class ProgressAdapter extends PlanListAdapterBase {
                 } else if (item2 instanceof NotesItem) {
                     labelRes2 = R.string.google_drive_progress_vb_images;
                 } else {
-                    ErrorReporter.reportUnexpected();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 label2.setText(progressViewHolder2.adapter.context.getString(labelRes2, new Object[]{countText2}));
                 return;

@@ -13,7 +13,7 @@ class PromptLoader(
             CommonUtils.runDbOperation(
                 (promptRepository.promptDao as PromptDaoImpl).database, false, true, PromptQuery(promptId, 3)
             )
-            AppPrefs.getInstance()
+            AppPreferences.getInstance()
             AppPrefs.promptPrefs.setEnabled(false)
             // The deletion is recorded under type "prompt" with the same id, after the transaction
             // and the prefs change.

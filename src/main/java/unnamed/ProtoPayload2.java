@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ProtoPayload2 extends ProtoMessage {
     private static final ProtoPayload2 DEFAULT_INSTANCE;
@@ -44,6 +45,7 @@ public final class ProtoPayload2 extends ProtoMessage {
             default:
                 TransportCrashReporter.unreachable();
                 return null;
+
         }
     }
 }

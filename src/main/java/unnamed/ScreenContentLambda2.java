@@ -40,6 +40,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
@@ -164,8 +165,7 @@ public final class ScreenContentLambda2 implements Function2 {
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     WhenErrors.noBranchMatched();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
                   titleRes = R.string.affn_generate_tone_bold;
                } else {
@@ -185,8 +185,7 @@ public final class ScreenContentLambda2 implements Function2 {
             if (sampleOrdinal != 0) {
                if (sampleOrdinal != 1) {
                   if (sampleOrdinal != 2) {
-                     WhenErrors.noBranchMatched();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
                   sampleRes = R.string.affn_generate_tone_bold_sample;
                } else {

@@ -30,7 +30,7 @@ public abstract class SettingsSecurityComposablesKt {
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
             Object p0 = composer2.rememberedValue();
             if (p0 == EmptyMarker.EMPTY) {
-                AppPrefs.getInstance().getClass();
+                AppPreferences.getInstance().getClass();
                 // Read from preferences only on first composition. When nothing has been saved,
                 // the default is 60000 ms (one minute).
                 p0 = SnapshotLongStateKt.mutableLongStateOf(AppPrefs.store.preferences.getLong("autoLockDelayDuration", 60000L));

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -79,8 +80,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
             if (iOrdinal != 1) {
                 if (iOrdinal != 2) {
                     if (iOrdinal != 3) {
-                        ErrorReporter.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     targetName = "More";
                 } else {

@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * variant selects the mapping. 0 builds story rows from folders, 1 builds a playlist, and any
@@ -103,8 +104,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 							if (!folderSource.equals(UnknownFolderSource.instance)) {
 								// Any other source type makes the whole result null, not a partial
 								// list.
-								ErrorReporter.unreachable();
-								return result;
+								throw new NoWhenBranchMatchedException();
 							}
 						} else {
 							Iterator it2 = list4.iterator();

@@ -151,7 +151,7 @@ class SuspendActionLambda2(
                 // Seeding finishes on the repository's dispatcher before the flag is written, so a
                 // failed insert throws and leaves "hasMoodsInserted" unset.
                 withContext(moodRepository.ioDispatcher, SuspendActionLambda2(moodRepository, 26))
-                AppPrefs.getInstance()
+                AppPreferences.getInstance()
                 val moodPrefs = AppPrefs.moodPrefs
                 PrefsWriter.putBoolean(moodPrefs.preferences, "hasMoodsInserted", true)
                 // Any registered change listener makes this fail.
@@ -347,7 +347,7 @@ class SuspendActionLambda2(
                     if (!affnMusicCatResponse.isNullOrEmpty()) {
                         val gson = Gson()
                         val json = gson.toJson(affnMusicCatResponse)
-                        AppPrefs.getInstance()
+                        AppPreferences.getInstance()
                         val affnMusicPrefs = AppPrefs.affnMusicPrefs
                         affnMusicPrefs.preferences.edit().putString("AffnMusicResponse", json).apply()
                         // Any registered change listener makes this fail.

@@ -67,6 +67,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serving thirty two-parameter suspend lambdas, chosen by variant 0–29. receiver,
@@ -163,8 +164,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ErrorReporter.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 throw new IllegalArgumentException("AbstractJsonLexer.determineFormat must be called beforehand.");
             }

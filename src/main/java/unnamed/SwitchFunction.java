@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of thirty bodies, picked by switching_field when the object is built. Each body casts
@@ -72,8 +73,7 @@ public final class SwitchFunction implements Function2 {
                 // A null request gives the empty key. A non-null request of any other type is
                 // reported and gives null.
                 if (folderRequest != null) {
-                    ErrorReporter.reportUnexpected();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return "";
             case 3:
@@ -127,8 +127,7 @@ public final class SwitchFunction implements Function2 {
                 // As in case 2, null gives the empty key and any other event type is reported and
                 // gives null.
                 if (folderEvent != null) {
-                    ErrorReporter.reportUnexpected();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return "";
             case 14:
@@ -165,8 +164,7 @@ public final class SwitchFunction implements Function2 {
                 int ordinal = ((LayoutDirection) obj2).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        ErrorReporter.reportUnexpected();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     i2 = 1;
                 }

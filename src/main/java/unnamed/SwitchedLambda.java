@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class backs many no-argument callbacks: kind picks the behavior, and first and second hold
@@ -275,8 +276,7 @@ public final class SwitchedLambda implements NullaryFunction {
                             if (index != 1) {
                                 if (index != 2) {
                                     if (index != 3) {
-                                        ErrorReporter.unreachable();
-                                        return result;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     throw new IllegalStateException("SelectionContainer does not support cursor");
                                 }
@@ -300,8 +300,7 @@ public final class SwitchedLambda implements NullaryFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                ErrorReporter.unreachable();
-                                return result;
+                                throw new NoWhenBranchMatchedException();
                             }
                             flag = ((FeatureChecker) ((SettingsViewModel) activity.viewModelLazy.getValue()).checker).isAvailable();
                         }

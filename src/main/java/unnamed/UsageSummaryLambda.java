@@ -24,6 +24,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Coroutine body for several lambdas that share one class; stateLabel picks which one runs, and
@@ -168,8 +169,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                 // type reports an error and yields null.
                 Pair2 range = isWeek ? new Pair2(today.with(TemporalAdjusters.previousOrSame(firstDayOfWeek)), today.with(TemporalAdjusters.previousOrSame(firstDayOfWeek)).plusDays(6L)) : dateRange.equals(monthRange) ? new Pair2(today.withDayOfMonth(1), today.with(TemporalAdjusters.lastDayOfMonth())) : dateRange.equals(yearRange) ? new Pair2(today.withDayOfYear(1), today.with(TemporalAdjusters.lastDayOfMonth())) : dateRange instanceof CustomDateRange ? new Pair2(BackupStats.minOf(((CustomDateRange) dateRange).start, ((CustomDateRange) dateRange).end), ((Comparable) ((CustomDateRange) dateRange).start).compareTo(((CustomDateRange) dateRange).end) >= 0 ? ((CustomDateRange) dateRange).start : ((CustomDateRange) dateRange).end) : null;
                 if (range == null) {
-                    ErrorReporter.reportError();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 LocalDate rangeStart = (LocalDate) range.first;
                 LocalDate rangeEnd = (LocalDate) range.second;
@@ -179,8 +179,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                 // is never negative because the range is already ordered.
                 Granularity granularity = dateRange.equals(weekRange) ? Granularity.Day : dateRange.equals(monthRange) ? Granularity.Week : dateRange.equals(yearRange) ? Granularity.Month : dateRange instanceof CustomDateRange ? (0L > (days = ChronoUnit.DAYS.between(rangeStart, rangeEnd)) || days >= 14 ? 14L > days || days >= 112 ? 112L > days || days >= 730 ? Granularity.Year : Granularity.Month : Granularity.Week : Granularity.Day) : null;
                 if (granularity == null) {
-                    ErrorReporter.reportError();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Entries with a known mood, keyed by their calendar date
                 Iterable iterable = (Iterable) moodEntries;
@@ -232,8 +231,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                         periodEnd = bucketStart.with(TemporalAdjusters.lastDayOfMonth());
                     } else {
                         if (ordinal != 3) {
-                            ErrorReporter.reportError();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         periodEnd = bucketStart.with(TemporalAdjusters.lastDayOfYear());
                     }
@@ -292,8 +290,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                     // to keep labels short.
                     String bucketLabel = labelOrdinal == 0 ? ChronoUnit.DAYS.between(rangeStart, rangeEnd) <= 6 ? bucketFrom.getDayOfWeek().getDisplayName(TextStyle.SHORT, locale) : String.valueOf(bucketFrom.getDayOfMonth()) : labelOrdinal == 1 ? size <= 6 ? bucketFrom.format(DateTimeFormatter.ofPattern("d MMM", locale)) : String.valueOf(bucketFrom.getDayOfMonth()) : labelOrdinal == 2 ? bucketFrom.getMonth().getDisplayName(TextStyle.SHORT, locale) : labelOrdinal == 3 ? String.valueOf(bucketFrom.getYear()) : null;
                     if (bucketLabel == null) {
-                        ErrorReporter.reportError();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The rounded average picks the mood at that 1-based position
                     MoodType bucketMood;

@@ -58,7 +58,7 @@ class UserConfigRestorer(
         }
         if (remoteMap.isEmpty()) return
 
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         val edit        = AppPrefs.userPreferences
         val sharedPrefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
 

@@ -29,7 +29,7 @@ class VisionBoardSectionRepository(
             ))
         }
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
     suspend fun refreshSection(sectionId: Long) {
@@ -52,7 +52,7 @@ class VisionBoardSectionRepository(
         visionBoardSectionDao.deleteSection(sectionId)
         sectionAndMediaDao.deleteMediaOfSection(sectionId)
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
     suspend fun cachePhotos(
@@ -66,7 +66,7 @@ class VisionBoardSectionRepository(
             cachePhoto(sectionId, it, context)
         }
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
     suspend fun cachePhoto(sectionId: Long, photo: PexelsPhoto, context: Context) {
@@ -97,7 +97,7 @@ class VisionBoardSectionRepository(
     suspend fun deleteSectionMedia(media: MediaRemoval) {
         visionBoardSectionDao.deleteSectionAndMedia(arrayOf(media))
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
     suspend fun moveSectionMedia(fromPosition: Long, toPosition: Long) {
@@ -106,7 +106,7 @@ class VisionBoardSectionRepository(
             fromPosition = fromPosition
         )
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
     suspend fun updateMediaPositions(list: ArrayList<SectionAndMedia>) {
@@ -133,7 +133,7 @@ class VisionBoardSectionRepository(
             values = result
         )
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
     suspend fun updatePositions(mediaIds: List<Long>) {
@@ -144,7 +144,7 @@ class VisionBoardSectionRepository(
             values = result
         )
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
     suspend fun importPhotos(
@@ -157,7 +157,7 @@ class VisionBoardSectionRepository(
             importPhoto(sectionId, context, it)
         }
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
     suspend fun importPhoto(
@@ -195,19 +195,19 @@ class VisionBoardSectionRepository(
     suspend fun renameSection(sectionId: Long, text: String) {
         sectionAndMediaDao.updateText(sectionId, text)
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
     suspend fun updateCaption(mediaId: Long, text: String) {
         visionBoardSectionDao.updateCaption(mediaId, text)
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
     suspend fun updateLabel(mediaId: Long, text: String) {
         visionBoardSectionDao.updateLabel(mediaId, text)
 
-        AppPrefs.Companion.instance().syncPending.set(false)
+        AppPreferences.getInstance().syncPending.set(false)
     }
 
 }

@@ -51,6 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -277,8 +278,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
       fragment = new WrappedListShareFragment();
     } else {
       // A screen type not listed above reports the unmatched branch and shows no preview.
-      ErrorReporter.noBranchMatched();
-      return;
+      throw new NoWhenBranchMatchedException();
     }
 
     Bundle arguments = new Bundle();

@@ -97,6 +97,7 @@ import unnamed.UpdateService
 import unnamed.ViewFinder
 import unnamed.VisionBoardFragment
 import androidx.viewbinding.ViewBindings
+import unnamed.AppPreferences
 
 class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, PurchaseEventsListener,
     ActivityEventsListener {
@@ -263,7 +264,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
     }
 
     fun refreshDailyZenBadge() {
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         val viewedDate = AppPrefs.preferences.sharedPreferences.getString("viewedTodaysDailyZenDate", null)
         // The yyyyMMdd text is compared as a string with the stored viewed date. Locale.US keeps
         // the digits ASCII.
@@ -378,7 +379,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
             R.id.navDailyZen -> {
                 // Open Daily Zen Fragment
                 if (fc !is DailyZenFragment) {
-                    AppPrefs.getInstance()
+                    AppPreferences.getInstance()
                     val preferences = AppPrefs.preferences
                     val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
                     // Today is recorded as viewed before the badge refresh below, which reads this
@@ -461,7 +462,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                         )
 
                         if (triggerSource == "Notification") {
-                            AppPrefs.getInstance()
+                            AppPreferences.getInstance()
                             val preferences = AppPrefs.preferences
                             // The count starts at 0 when absent, so the first notification-opened
                             // launch stores 1.
@@ -911,14 +912,14 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         // Records the offer as viewed and tells whether it had been viewed before
         @JvmStatic
         fun hasShownOffer(offerId: String): Boolean {
-            AppPrefs.getInstance()
+            AppPreferences.getInstance()
             val json = AppPrefs.preferences.sharedPreferences.getString("ViewedOfferIds", null)
             if (json != null && !json.isBlank()) {
                 val type = object : TypeToken<HashSet<String>>() {}.type
                 val viewedIds: HashSet<String> = Gson().fromJson(json, type)
                 val alreadyShown = viewedIds.contains(offerId)
                 viewedIds.add(offerId)
-                AppPrefs.getInstance()
+                AppPreferences.getInstance()
                 AppPrefs.preferences.setViewedOfferIds(Gson().toJson(viewedIds))
                 return alreadyShown
             }
@@ -926,7 +927,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
             // is false.
             val viewedIds = HashSet<String>()
             viewedIds.add(offerId)
-            AppPrefs.getInstance()
+            AppPreferences.getInstance()
             AppPrefs.preferences.setViewedOfferIds(Gson().toJson(viewedIds))
             return false
         }

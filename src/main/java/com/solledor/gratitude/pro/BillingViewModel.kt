@@ -22,6 +22,7 @@ import unnamed.RemoteConfigRepository
 import unnamed.RevenueCatRepository
 import unnamed.SubscriptionRepository
 import unnamed.UserPreferencesRepository
+import unnamed.AppPreferences
 
 /**
  * Holds the current paywall offering and a journal summary that is computed once and then cached.
@@ -86,7 +87,7 @@ class BillingViewModel(
 
         val distinctDays = DistinctDayCounter.countDistinctDays(entryDates)
 
-        val timestamp = AppPrefs.getInstance().proPrefs.getStartTimestamp()
+        val timestamp = AppPreferences.getInstance().proPrefs.getStartTimestamp()
         // A timestamp of zero or less counts as unset and gives a days value of 0.
         val daysValue = if (timestamp > 0L) {
             ObjectUtils.toDayOfYear(Date(timestamp))

@@ -50,6 +50,7 @@ import unnamed.ProBlinkistFragment
 import unnamed.SubscriptionPlanUtils
 import unnamed.TimeUtils
 import unnamed.TrialConfig
+import unnamed.AppPreferences
 
 /**
  * Paywall screen. It sends gift and pro users elsewhere, loads offerings, shows the trial or
@@ -304,9 +305,9 @@ class ProActivity : BaseActivity(4) {
         setLoading(false)
         // These flags are set before the entitlement is checked, so they stay set even if "pro" is
         // missing.
-        AppPrefs.getInstance().proPrefs.setProActive(true)
+        AppPreferences.getInstance().proPrefs.setProActive(true)
 
-        AppPrefs.getInstance().proPrefs.setPurchaseCompleted(true)
+        AppPreferences.getInstance().proPrefs.setPurchaseCompleted(true)
 
         val storeEntitlement = customerInfo.entitlements["pro"]
         if (storeEntitlement != null) {

@@ -59,6 +59,7 @@ import unnamed.SessionControllerInfo
 import unnamed.StatusResult2
 import unnamed.VideoPlayer
 import unnamed.VideoUtils
+import unnamed.AppPreferences
 
 /**
  * Service that manages background playback and state observation.
@@ -73,7 +74,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
      * Read as stored with no clamping; publishState treats values below 1 as 1.
      */
     var folderRepeatCount: Int = run {
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         AppPrefs.preferences.sharedPreferences.getInt("folderRepeatCount", 1)
     }
     var repeatIndex = 0
@@ -85,7 +86,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
     var advanceJob: Job? = null
 
     var pauseSecs: Int = run {
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         AppPrefs.preferences.sharedPreferences.getInt("affnPauseSecs", 3)
     }
 
@@ -467,7 +468,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
         // Clamped to 1–10, the range the loop icons cover; buildLoopAction shows the 10 icon for
         // anything larger.
         folderRepeatCount = count.coerceIn(1, 10)
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         val prefs = AppPrefs.preferences
         prefs.sharedPreferences.edit().putInt("folderRepeatCount", folderRepeatCount).apply()
         // Fails if any change listener is registered
@@ -485,7 +486,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
     fun setAffnPauseSecs(secs: Int) {
         if (secs == pauseSecs) return
         pauseSecs = secs
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         val prefs = AppPrefs.preferences
         prefs.sharedPreferences.edit().putInt("affnPauseSecs", pauseSecs).apply()
         // Fails if any change listener is registered
@@ -584,7 +585,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
 
         backgroundPlayer = MediaPlayer()
 
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         // Stored as a percentage, so the default 25 becomes 0.25. volumeOverride only sets the
         // player, and backgroundVolume keeps the preference value that fades start from.
         backgroundVolume = AppPrefs.preferences.sharedPreferences.getInt("affnBgMusicVolume", 25) / 100f

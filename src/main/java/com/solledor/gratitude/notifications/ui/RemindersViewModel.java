@@ -25,6 +25,7 @@ import unnamed.StateHolder;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Keeps each content type's reminder time in observable state and writes every change through to
@@ -133,8 +134,7 @@ public final class RemindersViewModel extends ViewModel {
             default:
                 // An unknown ordinal returns before logging or rescheduling, but the in-memory map
                 // has already been updated.
-                ErrorReporter.reportUnexpected();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
 
         if (state) {

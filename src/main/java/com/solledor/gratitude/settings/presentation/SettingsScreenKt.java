@@ -202,6 +202,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.ComposeFoundationBridgeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.AppPreferences;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -902,7 +903,7 @@ public abstract class SettingsScreenKt {
                                     R.string.settings_option_restore_complete_subtitle);
                             statusValue = new BackupStatusUi(title, subtitle, 1.0F, true, false, R.drawable.ic_m3_check);
                         } else if (!isBackupEnabled) {
-                            AppPrefs.getInstance();
+                            AppPreferences.getInstance();
                             long recordedTime = AppPrefs.settings.getRecordedTime();
                             String title;
                             String subtitle;
@@ -1416,7 +1417,7 @@ public abstract class SettingsScreenKt {
         }
         if (settingsItem instanceof SettingsItem.RateApp) {
             Analytics.logEvent(context.getApplicationContext(), new RateAppEvent("Settings"));
-            AppPrefs.getInstance();
+            AppPreferences.getInstance();
             // The app is marked rated before the store is opened, so it stays marked even when
             // nothing handles the link.
             AppPrefs.settings.markRated(true);

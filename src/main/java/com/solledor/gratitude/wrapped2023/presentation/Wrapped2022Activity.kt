@@ -67,6 +67,7 @@ import views.show
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Job
+import unnamed.AppPreferences
 
 class Wrapped2022Activity : WrappedBaseActivity(), WrappedControls, OnPreparedListener,
     ShareDialogFragment.Listener {
@@ -153,7 +154,7 @@ class Wrapped2022Activity : WrappedBaseActivity(), WrappedControls, OnPreparedLi
         UserTags.instance().addTag(
             "rewind_play_2022", true.toString()
         )
-        AppPrefs.getInstance()
+        AppPreferences.getInstance()
         val preferences = AppPrefs.preferences
         // Records the played flag, then notifies each registered listener; a null list means no
         // one is notified.

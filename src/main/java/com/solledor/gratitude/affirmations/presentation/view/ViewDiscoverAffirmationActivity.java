@@ -48,6 +48,7 @@ import kotlin.text.StringsKt;
 import unnamed.ConfigKey;
 import androidx.lifecycle.ViewModelLazy;
 import timber.log.Timber;
+import unnamed.AppPreferences;
 
 public final class ViewDiscoverAffirmationActivity extends BaseActivity implements AddToFolderListener {
     public static final int NO_FOLDER = 0;
@@ -225,11 +226,11 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
             intent.putExtra("affn_text", text);
             intent.putExtra("affn_folder_color", this.folderColor);
             startActivity(intent);
-            AppPrefs.getInstance();
+            AppPreferences.getInstance();
             // Counts every share tap, even one with empty text. The read and the write are
             // separate calls.
             int shareCount = AppPrefs.shareCount.get();
-            AppPrefs.getInstance();
+            AppPreferences.getInstance();
             AppPrefs.shareCount.set(shareCount + 1);
             return true;
         }
