@@ -27,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many bound callbacks, chosen by $$caseIndex. The receiver is cast to the type that
@@ -183,7 +184,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                                 } else {
                                     String trimmedTitle;
                                     config = new BookConfig(
-                                            (trimmedTitle = StringHelpers.trim(latest.titleInput).toString()).length() == 0
+                                            (trimmedTitle = StringsKt.trim((CharSequence) latest.titleInput).toString()).length() == 0
                                                     ? latest.defaultTitle : trimmedTitle,
                                             latest.cover, latest.paper, latestRange);
                                 }
@@ -295,7 +296,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                         current = (DownloadJournalState) expected;
                     } while (!state.compareAndSet(expected,
                             DownloadJournalState.copy(current, null, null, null, null, false, null, 0,
-                            StringHelpers.trim(current.titleInput).toString(), null, null, false, null, null, 0, null,
+                            StringsKt.trim((CharSequence) current.titleInput).toString(), null, null, false, null, null, 0, null,
                             false, false, false, null, false, false, null, null, 33292031)));
                     // The trimmed title is committed to state before the save coroutine starts, so
                     // the save sees the trimmed value.

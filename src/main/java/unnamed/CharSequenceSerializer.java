@@ -41,7 +41,7 @@ public final class CharSequenceSerializer implements KSerializer {
 
         if (!(decoder instanceof BundleDecoder)) {
             String stringPlus = SerializationErrors.decoderMismatch(descriptor.name, decoder);
-            ErrorReporter2.fail(stringPlus);
+            throw new IllegalStateException(stringPlus);
             // Reached only if fail() returns normally.
             return null;
         }
@@ -65,8 +65,7 @@ public final class CharSequenceSerializer implements KSerializer {
         charSequence.getClass();
         if (!(encoder instanceof BundleEncoder)) {
             String stringPlus = SerializationErrors.encoderMismatch(encoder, descriptor.name);
-            ErrorReporter2.fail(stringPlus);
-            return;
+            throw new IllegalStateException(stringPlus);
         }
 
         BundleEncoder bundleEncoder = (BundleEncoder) encoder;

@@ -415,7 +415,7 @@ public final class ComponentHolder implements RewindableData, MenuCallback, Wind
     public void addAsciiChar(char codePoint) {
         // The character code is used directly as the BitSet index, so only 0 to 0x7F are accepted.
         if (codePoint <= 0x7f) ((BitSet) value).set(codePoint);
-        else ErrorReporter2.failArgument("Can only match ASCII characters");
+        else throw new IllegalArgumentException("Can only match ASCII characters");
     }
 
     @Override

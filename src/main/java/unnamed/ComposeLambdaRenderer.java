@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
 
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
@@ -181,7 +182,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             composer.startReplaceGroup(-1372896318);
             String boardTitle = visionBoard.title;
             // A title that is blank, not only empty, falls back to the untitled string.
-            String title = StringHelpers.isBlank(boardTitle)
+            String title = StringsKt.isBlank(boardTitle)
                     ? ResourceHelpers.string(composer, R.string.vb_untitled)
                     : boardTitle;
             composer.endReplaceGroup();
@@ -1138,7 +1139,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Iterator iterator = lines.iterator();
                     while (((SpanIterator) iterator).hasNext()) {
                         int line = ((IntSpanIterator) iterator).nextInt();
-                        list.add(StringHelpers.trim(text.substring(layout.getLineStart(line), layout.getLineEnd(line)))
+                        list.add(StringsKt.trim((CharSequence) text.substring(layout.getLineStart(line), layout.getLineEnd(line)))
                                 .toString());
                     }
                     return list;

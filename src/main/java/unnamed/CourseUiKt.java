@@ -74,6 +74,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -1185,7 +1186,7 @@ public abstract class CourseUiKt {
                 if (item != null) {
                     candidate = item.getHeading();
                     if (candidate != null) {
-                        if (StringHelpers.isBlank(candidate)) {
+                        if (StringsKt.isBlank(candidate)) {
                             candidate = null;
                         }
                         if (candidate != null) {
@@ -1195,7 +1196,7 @@ public abstract class CourseUiKt {
                     }
                 }
                 candidate = day.getHeading();
-                if (candidate == null || StringHelpers.isBlank(candidate)) {
+                if (candidate == null || StringsKt.isBlank(candidate)) {
                     headingValue = null;
                 } else {
                     headingValue = candidate;
@@ -1856,7 +1857,7 @@ public abstract class CourseUiKt {
             Object paragraphsValue = impl.rememberedValue();
             if (textChanged || paragraphsValue == empty) {
                 // Split on blank lines and keep the non-blank trimmed paragraphs
-                String trimmed = StringHelpers.trim(text).toString();
+                String trimmed = StringsKt.trim((CharSequence) text).toString();
                 // The pattern splits on blank lines, including lines that hold only whitespace.
                 // For example, "A\n\n  \nB" matches once and gives "A" and "B".
                 Pattern pattern = Pattern.compile("\\n\\s*\\n");
@@ -1882,7 +1883,7 @@ public abstract class CourseUiKt {
                 Iterable partIterable = (Iterable) parts;
                 ArrayList<String> trimmedParts = new ArrayList<>(CollectionHelpers.sizeOrDefault(partIterable, 10));
                 for (String part : (Iterable<String>) partIterable) {
-                    trimmedParts.add(StringHelpers.trim(part).toString());
+                    trimmedParts.add(StringsKt.trim((CharSequence) part).toString());
                 }
                 ArrayList<String> paragraphs = new ArrayList<>();
                 int size = trimmedParts.size();
@@ -1890,7 +1891,7 @@ public abstract class CourseUiKt {
                 while (index < size) {
                     String paragraph = trimmedParts.get(index);
                     index++;
-                    if (!StringHelpers.isBlank(paragraph)) {
+                    if (!StringsKt.isBlank(paragraph)) {
                         paragraphs.add(paragraph);
                     }
                 }
@@ -1921,7 +1922,7 @@ public abstract class CourseUiKt {
             for (String paragraph : (List<String>) paragraphs) {
                 // The body drops the marker and is then trimmed again, so "###### Tip" becomes
                 // "Tip".
-                String body = StringHelpers.trim(StringHelpers.removePrefix(paragraph, "######")).toString();
+                String body = StringsKt.trim((CharSequence) StringHelpers.removePrefix(paragraph, "######")).toString();
                 // Paragraphs starting with the marker are rendered as notes
                 boolean isNote = StringPrefixes.startsWith(paragraph, "######", false);
                 long textColor;

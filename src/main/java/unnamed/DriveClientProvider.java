@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a Drive client for the signed-in account. The client is cached per account name and
@@ -57,7 +58,7 @@ public final class DriveClientProvider {
 
         HashSet<Scope> scopesSet = account.u();
 
-        ArrayList<String> destList = new ArrayList<>(xg2.n(scopesSet, 10));
+        ArrayList<String> destList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopesSet, 10));
         for (Scope scope : scopesSet) {
             destList.add(scope.b);
         }

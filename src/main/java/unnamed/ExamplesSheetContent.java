@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ExamplesSheetContent {
     /**
@@ -121,14 +122,14 @@ public abstract class ExamplesSheetContent {
         long color3 = fce.f(darkTheme ? 4285484652L : 4294363566L);
         ExampleEntry example3 = new ExampleEntry(R.string.examples_sheet_content_example_3_username, prompt3, R.string.examples_sheet_content_example_3_text, "#FFE2D1", color3, 8);
         long color4 = fce.f(darkTheme ? 4286135894L : 4294302374L);
-        List images4 = xg2.y0(new Integer[]{R.drawable.examples_sheet_example_4_image_1, R.drawable.examples_sheet_example_4_image_2, R.drawable.examples_sheet_example_4_image_3});
+        List images4 = CollectionsKt.listOf(new Integer[]{R.drawable.examples_sheet_example_4_image_1, R.drawable.examples_sheet_example_4_image_2, R.drawable.examples_sheet_example_4_image_3});
         Integer prompt4 = R.string.examples_sheet_content_example_4_prompt;
         ExampleEntry example4 = new ExampleEntry(R.string.examples_sheet_content_example_4_username, prompt4, R.string.examples_sheet_content_example_4_text, images4, "#FFECC8", color4);
         Integer prompt5 = R.string.examples_sheet_content_example_5_prompt;
         long color5 = fce.f(darkTheme ? 4282471734L : 4291680691L);
         ExampleEntry example5 = new ExampleEntry(R.string.examples_sheet_content_example_5_username, prompt5, R.string.examples_sheet_content_example_5_text, "#E1EACD", color5, 8);
         long color6 = fce.f(darkTheme ? 4285480022L : 4293379002L);
-        return xg2.y0(new ExampleEntry[]{example1, example2, example3, example4, example5, new ExampleEntry(R.string.examples_sheet_content_example_6_username, null, R.string.examples_sheet_content_example_6_text, "#FCDFD7", color6, 10)});
+        return CollectionsKt.listOf(new ExampleEntry[]{example1, example2, example3, example4, example5, new ExampleEntry(R.string.examples_sheet_content_example_6_username, null, R.string.examples_sheet_content_example_6_text, "#FCDFD7", color6, 10)});
     }
 
     /**

@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
 
 public final class ExitReasonReader {
 
@@ -40,7 +41,7 @@ public final class ExitReasonReader {
                     arrayList.add(exit);
                 }
             }
-            final ArrayList<ExitReason> result = new ArrayList<ExitReason>(xg2.n(arrayList, 10));
+            final ArrayList<ExitReason> result = new ArrayList<ExitReason>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             final int j = arrayList.size();
             int i = 0;
             while (i < j) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GradientHelper {
 
@@ -167,7 +168,7 @@ public abstract class GradientHelper {
             }
         }
         long fallbackColor = bh2.b;
-        return xg2.y0(new bh2[]{new bh2(fallbackColor), new bh2(fallbackColor)});
+        return CollectionsKt.listOf(new bh2[]{new bh2(fallbackColor), new bh2(fallbackColor)});
     }
 
     /**

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ImageOrbitScreens {
 
@@ -207,7 +208,7 @@ public abstract class ImageOrbitScreens {
         // The order is a contract. Indices 0-3 feed the inner pairs and 4-7 the outer pairs, so
         // the list must keep eight entries or get(7) fails. shape3 and shape6 both come from
         // shapes.k().
-        List shapeList = xg2.y0(new mwb[]{shape1, shape2, shape3, shape4, shape5, shape6, shape7, bof.Q(fourVertexPolygon, composer)});
+        List shapeList = CollectionsKt.listOf(new mwb[]{shape1, shape2, shape3, shape4, shape5, shape6, shape7, bof.Q(fourVertexPolygon, composer)});
         // The value runs from 0.0F to 360.0F. It drives the box rotation and both negated angles
         // passed below.
         is6 rotation = qkf.a(qkf.c("InfiniteRotation", composer, 0), 0.0F, 360.0F, bof.z(bof.S(35000, 0, yj4.d, 2), null, 0L, 6),

@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument function object that dispatches on $id. Each id needs a matching receiver and
@@ -359,7 +360,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
             case 13:
                 String str4 = (String) obj;
                 Iterable words = (Iterable) jmc.a1(str4, new char[]{' '}, 6);
-                ArrayList arrayList = new ArrayList<>(xg2.n(words, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                 int i4 = 0;
                 for (Object next : words) {
                     int nextIndex = i4 + 1;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.StringsKt;
 
 public abstract class PdfExportUtils {
     public static final Regex invalidFileNameChars = new Regex("[\\\\/:*?\"<>|\\n\\r\\t]");
@@ -58,9 +59,9 @@ public abstract class PdfExportUtils {
      * "Vision Board printable kit.pdf".
      */
     public static String buildKitFileName(String title) {
-        String trimmed = Texts.trim(title).toString();
+        String trimmed = StringsKt.trim((CharSequence) title).toString();
         String withoutInvalid = invalidFileNameChars.replace(trimmed, " ");
-        String sanitized = Texts.take(48, Texts.trim(whitespaceRegex.replace(withoutInvalid, " ")).toString());
-        return (Texts.isBlank(sanitized) ? "Vision Board" : sanitized).concat(" printable kit.pdf");
+        String sanitized = Texts.take(48, StringsKt.trim((CharSequence) whitespaceRegex.replace(withoutInvalid, " ")).toString());
+        return (StringsKt.isBlank(sanitized) ? "Vision Board" : sanitized).concat(" printable kit.pdf");
     }
 }

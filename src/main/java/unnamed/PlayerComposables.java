@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Backdrop layers for the player screen. After its body, each function hands a lambda holding its
@@ -297,6 +298,6 @@ public abstract class PlayerComposables {
         bh2 colorProvider3G0 = AppUtils.parseHexColor(therapistColor);
         long j = colorProvider3G0 != null ? colorProvider3G0.a : yo.i(0);
         iq1 brushCompanion = jq1.Companion;
-        return iq1.g(brushCompanion, xg2.y0(new bh2[]{new bh2(fce.M(0.25f, j, bh2.f)), new bh2(j), new bh2(fce.M(0.06f, j, bh2.b))}), 0.0f, 0.0f, 14);
+        return iq1.g(brushCompanion, CollectionsKt.listOf(new bh2[]{new bh2(fce.M(0.25f, j, bh2.f)), new bh2(j), new bh2(fce.M(0.06f, j, bh2.b))}), 0.0f, 0.0f, 14);
     }
 }

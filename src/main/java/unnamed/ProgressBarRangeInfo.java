@@ -15,7 +15,7 @@ public final class ProgressBarRangeInfo {
         // NaN is rejected because `==` on NaN is always false, so two instances holding the same
         // NaN could never be equal in `equals`.
         if (Float.isNaN(f)) {
-            ErrorReporter2.failArgument("current must not be NaN");
+            throw new IllegalArgumentException("current must not be NaN");
             throw null;
         }
     }

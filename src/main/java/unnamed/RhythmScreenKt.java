@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pieces for the player's rhythm settings. Each function builds a changed mask from its
@@ -32,11 +33,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * with the same arguments.
  */
 public abstract class RhythmScreenKt {
-    public static final List stepValues = xg2.y0(new Integer[]{1, 3, 6, 9, 12, 15});
+    public static final List stepValues = CollectionsKt.listOf(new Integer[]{1, 3, 6, 9, 12, 15});
     /**
      * The first preset is null, so any code that reads this list must accept a null entry.
      */
-    public static final List timerPresets = xg2.y0(new Integer[]{null, 10, 20, 30, 45});
+    public static final List timerPresets = CollectionsKt.listOf(new Integer[]{null, 10, 20, 30, 45});
     public static final AffnPlayerSettings defaultConfig = new AffnPlayerSettings(3, 2, true, null, 0.25f, 20);
 
     public static final void PlayerRhythmSection(AffnPlayerSettings config, Long timerMinutes, ChipPreset pauseChip1, ChipPreset pauseChip2, ChipPreset pauseChip3, Function0 tipSlot, Composer composer, int i) {

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -776,7 +777,7 @@ public abstract class SubmitStoryComposablesKt {
             Context context = (Context) composerImp.consume(AndroidCompositionLocals_androidKt.b);
             // The first argument is true for every step except INTRO and SUCCESS.
             tpg.a(
-                    !xg2.y0(new StoryStep[]{StoryStep.INTRO, StoryStep.SUCCESS})
+                    !CollectionsKt.listOf(new StoryStep[]{StoryStep.INTRO, StoryStep.SUCCESS})
                             .contains(((SubmitStoryState) collectAsState.getValue()).step)
                     , new ValueCollector(0, model, collectAsState), composerImp, 0, 0);
 

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import timber.log.Timber;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One continuation class serves seven coroutine bodies, chosen by kind. Each kind gives input and
@@ -280,7 +281,7 @@ public final class SuspendTaskContinuation extends prc implements Function2 {
                 // Items are reconciled only while the sheet is not Closed.
                 if (swipeSheetController.getState() != SheetPosition.Closed) {
                     Iterable iterable = list;
-                    int capacity = gd8.t0(xg2.n(iterable, 10));
+                    int capacity = gd8.t0(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

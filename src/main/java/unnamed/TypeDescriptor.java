@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Describes a named type. Per-index data lives in parallel arrays, and each is read by position.
@@ -33,7 +34,7 @@ public final class TypeDescriptor implements sqb, iw1 {
         this.size = i;
         this.annotations = builder.b;
         ArrayList arrayList = builder.c;
-        HashSet hashSet = new HashSet(gd8.t0(xg2.n(arrayList, 12)));
+        HashSet hashSet = new HashSet(gd8.t0(CollectionsKt.collectionSizeOrDefault(arrayList, 12)));
         wg2.f2(arrayList, hashSet);
         this.names = hashSet;
         this.parameterNames = (String[]) arrayList.toArray(new String[0]);
@@ -42,7 +43,7 @@ public final class TypeDescriptor implements sqb, iw1 {
         this.nullableFlags = wg2.d2(builder.g);
         // Maps each parameter name to its position, so names x and y give x→0 and y→1.
         wy2 indexed = new wy2(new ys0(this.parameterNames, 0));
-        List arrayList2 = new ArrayList(xg2.n(indexed, 10));
+        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         Iterator it = indexed.iterator();
         while (((kr6) it).c.hasNext()) {
             jr6 entry = (jr6) ((kr6) it).next();

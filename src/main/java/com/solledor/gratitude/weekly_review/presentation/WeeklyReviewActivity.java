@@ -52,6 +52,7 @@ import unnamed.WeeklyReviewLayoutCallback;
 import unnamed.OnBackPressedHandler;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs the weekly review as a sequence of timed screens, with one fragment per screen, a segmented
@@ -242,7 +243,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
         // The durations list runs parallel to the screens. Segment i lasts as long as screen i's
         // displayDuration. For example, three screens with 5000, 5000 and 8000 give three segments
         // of those lengths.
-        ArrayList durations = new ArrayList(xg2.n(screens, 10));
+        ArrayList durations = new ArrayList(CollectionsKt.collectionSizeOrDefault(screens, 10));
         for(Object screen: screens) {
             durations.add(Long.valueOf(((WeeklyReviewScreen)screen).displayDuration));
         }

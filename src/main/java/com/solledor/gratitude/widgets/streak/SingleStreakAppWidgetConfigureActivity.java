@@ -53,6 +53,6 @@ public final class SingleStreakAppWidgetConfigureActivity extends BaseActivity {
                 return;
             }
         }
-        ErrorReporter2.reportError("rootView");
+        throw new NullPointerException("rootView");
     }
 }

@@ -70,6 +70,6 @@ public final class VBAppWidgetConfigureActivity extends BaseActivity {
             }
         }
         // Reached only when inflation returned null.
-        ErrorReporter2.reportError("rootView");
+        throw new NullPointerException("rootView");
     }
 }

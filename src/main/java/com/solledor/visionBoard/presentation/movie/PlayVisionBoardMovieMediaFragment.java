@@ -144,8 +144,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
         Resources resources = inflate.getResources();
         String string = resources.getResourceName(i);
         String concat = "Missing required view with ID: ".concat(string);
-        ErrorReporter2.reportError(concat);
-        return null;
+        throw new NullPointerException(concat);
     }
 
     /**

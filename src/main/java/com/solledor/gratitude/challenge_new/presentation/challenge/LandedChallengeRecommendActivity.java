@@ -36,8 +36,7 @@ public final class LandedChallengeRecommendActivity extends BaseActivity {
         // The layout's root must exist and be a FragmentContainerView. A null root raises an error
         // naming rootView.
         if (view == null) {
-            ErrorReporter2.throwNullPointer("rootView");
-            return;
+            throw new NullPointerException("rootView");
         }
         setContentView((FragmentContainerView) view);
         Intent intent = getIntent();

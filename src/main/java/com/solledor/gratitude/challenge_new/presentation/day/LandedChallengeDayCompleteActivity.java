@@ -64,7 +64,7 @@ public final class LandedChallengeDayCompleteActivity extends BaseActivity {
          LifecycleExtensions.addBackPressedCallback(this.getOnBackPressedDispatcher(), this, new SwitchingLambda(this, 18));
          return;
       }
-      ErrorReporter2.throwNullPointer("rootView");
+      throw new NullPointerException("rootView");
    }
 
    @Override

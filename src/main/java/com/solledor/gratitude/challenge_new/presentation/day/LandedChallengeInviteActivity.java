@@ -63,7 +63,7 @@ public final class LandedChallengeInviteActivity extends BaseActivity {
          LifecycleExtensions.addBackPressedCallback(this.getOnBackPressedDispatcher(), this, new SwitchingLambda(this, 21));
          return;
       }
-      ErrorReporter2.throwNullPointer("rootView");
+      throw new NullPointerException("rootView");
    }
 
    @Override

@@ -23,6 +23,7 @@ import unnamed.pn0;
 import unnamed.wg2;
 import unnamed.xg2;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a row of rounded bars for audio amplitudes, colouring played bars by progress, and turns
@@ -85,7 +86,7 @@ public final class WaveformView extends View {
          return this.defaultBars;
       } else {
          // Bar values come from this list, from 0 to 1 in steps of 0.1.
-         List shape = xg2.y0((Object[])(new Float[]{0F, 0.1F, 0.2F, 0.3F, 0.4F, 0.5F, 0.6F, 0.7F, 0.8F, 0.9F, 1F}));
+         List shape = CollectionsKt.listOf((Object[])(new Float[]{0F, 0.1F, 0.2F, 0.3F, 0.4F, 0.5F, 0.6F, 0.7F, 0.8F, 0.9F, 1F}));
          ArrayList bars = new ArrayList(count);
          int i = 0;
 
@@ -188,7 +189,7 @@ public final class WaveformView extends View {
                // Bars are divided by the largest bucket, so the tallest one becomes 1 (floored to
                // three decimals). If largest is null, 1 is used instead.
                float safeMax = largest != null ? largest.floatValue() : 1F;
-               bars = (List)(new ArrayList(xg2.n(reduced, 10)));
+               bars = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(reduced, 10)));
                Iterator reducedIterator = reduced.iterator();
 
                while(reducedIterator.hasNext()) {

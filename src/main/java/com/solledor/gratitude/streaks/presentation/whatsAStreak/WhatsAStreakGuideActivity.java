@@ -81,8 +81,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
                 // Without a store owner the model has no scope, so the failure is reported and
                 // rendering stops.
                 if (owner == null) {
-                    ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 HiltFactory factory = ViewModelFactories.create(owner, composerImpl);
                 // The owner's default creation extras are used when it provides them; otherwise
