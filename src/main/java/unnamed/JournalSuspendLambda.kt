@@ -179,7 +179,7 @@ internal suspend fun please(viewModel: JournalAffirmationViewModel, lambda: Stri
         return
     }
 
-    AppSettings.getInstance()
+    AppPreferences.getInstance()
     val now = AppSettings.usage.getFirstUseTime()
     val days_please = CommonUtils.daysSince(Date(now))
     // Affirmations are generated only once more than 30 days have passed since first use.
@@ -413,7 +413,7 @@ internal suspend fun writeVoiceNotes(repository: VoiceNoteRepository, notes: Arr
     val copies = Arrays.copyOf(notes, notes.size)
     CommonUtils.runDatabaseTask(dao.db, false, true, DaoOperation(14, dao, copies))
 
-    AppSettings.getInstance()
+    AppPreferences.getInstance()
     // The pending flag is cleared only after the write returns. If the write throws, the flag
     // stays set.
     AppSettings.pendingFlags.setVoiceNotesPending(false)
@@ -501,7 +501,7 @@ internal suspend fun please(viewModel: JournalBinRepository, note: NoteBinWithAs
     val delete_asset_start = AssetRecordTask(get_asset_uris_please, 19)
     CommonUtils.runDatabaseTask(note_bin_dao.db, false, true, delete_asset_start)
 
-    AppSettings.getInstance()
+    AppPreferences.getInstance()
     AppSettings.pendingFlags.setJournalBinPending(false)
 }
 

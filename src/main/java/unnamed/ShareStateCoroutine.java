@@ -1117,7 +1117,7 @@ public final class ShareStateCoroutine extends buc implements uq5 {
                 sge.b0(lengo);
                 // getInstance() is called before sharedInstance is read; keep that order.
                 String imagePath = ((File) extra).getAbsolutePath();
-                AppSettings.getInstance();
+                AppPreferences.getInstance();
                 AppSettings.sharedInstance.setFilePath(imagePath);
                 return unitValue;
             }

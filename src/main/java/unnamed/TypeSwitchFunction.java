@@ -283,7 +283,7 @@ public final class TypeSwitchFunction implements Function1 {
             return -((Integer) arg).intValue() / 2;
          case 27: {
             boolean enabled = (Boolean) arg;
-            AppSettings.getInstance().getClass();
+            AppPreferences.getInstance().getClass();
             HapticFeedbackSetting setting = AppSettings.hapticFeedback;
             // The preference is written before any listener is called.
             PreferenceWriter.putBoolean(setting.preferences, "hapticFeedbackEnabled", enabled);

@@ -51,6 +51,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import timber.log.Timber
+import unnamed.AppPreferences
 
 /**
  * Plays the affirmations of a discover category as slides with background music.
@@ -259,7 +260,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
 
             speedChangeContainer.visibility = View.GONE
             val bubbleText = fluidSlider.getBubbleText()
-            AppSettings.getInstance()
+            AppPreferences.getInstance()
             AppSettings.prefs.setFolderPlaySpeed(bubbleText.toInt())
 
             val analyticsProp = HashMap<String, Any>()
@@ -480,7 +481,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
 
 
         // Restoring the saved playback speed
-        AppSettings.getInstance()
+        AppPreferences.getInstance()
         // The saved speed defaults to 5 seconds. It is shown on the slider, whose range is
         // labelled 2 to 20.
         val playSpeed = AppSettings.prefs.sharedPreferences.getInt("FolderPlaySpeed", 5)
@@ -495,7 +496,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
         val intent = this.intent
         this.started = true
         // Retrieving slider value from AppSettings
-        AppSettings.getInstance()
+        AppPreferences.getInstance()
         val storyDuration = AppSettings.prefs.sharedPreferences.getInt("FolderPlaySpeed", 5)
 
         val categoryKeySelected = intent.getStringExtra("category_selected_by_user")

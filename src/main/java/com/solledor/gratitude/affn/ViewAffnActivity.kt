@@ -63,6 +63,7 @@ import kotlin.jvm.internal.h0_2
 import kotlinx.coroutines.i0_2
 import timber.log.Timber
 import com.onesignal.u3_2
+import unnamed.AppPreferences
 
 /**
  * Pager screen for affirmations. From here the user can share or edit the shown affirmation, copy
@@ -179,14 +180,14 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             params["Entity_State"] = com.google.common.collect.d.o(affirmation.createdOn)
             params["Entity_Age_days"] = GetEntityAgeUseCase.getEntityAgeInDays(affirmation.createdOn)
             u3_2.A(this@ViewAffnActivity, "SharedAffn", params)
-            AppSettings.getInstance()
+            AppPreferences.getInstance()
             val currentCount = AppSettings.preferences.getAffnShareCount()
-            AppSettings.getInstance()
+            AppPreferences.getInstance()
             val preferences = AppSettings.preferences
             val shareCount = currentCount + 1
             preferences.setAffnShareCount(shareCount)
             Analytics.setUserProperty(this@ViewAffnActivity, shareCount, "Affirmation Share Count")
-            AppSettings.getInstance()
+            AppPreferences.getInstance()
             AppSettings.preferences.setAffnShareCount(shareCount)
             val affnId = affirmation.id
             val intent = Intent(this@ViewAffnActivity, ShareEntityActivity::class.java)

@@ -78,6 +78,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Random
+import unnamed.AppPreferences
 
 /**
  * Header of the add-entry screen. Hosts the entry or letter editor together with
@@ -317,19 +318,19 @@ class EntryEditorHeadFragment :
         // Only one of the two sheets is shown, and only once. The upsell sheet is shown and marked
         // only when the install start time is unknown (0) or at least 7 days ago, so newer users
         // are checked again next time.
-        if (!AppSettings.getInstance().userPrefs.sharedPreferences.getBoolean("writePastEntriesSheetShown", false)) {
+        if (!AppPreferences.getInstance().userPrefs.sharedPreferences.getBoolean("writePastEntriesSheetShown", false)) {
             if (isAddingPastEntryAllowed()) {
                 PastEntriesSheet().show(childFragmentManager, null)
-                AppSettings.getInstance().userPrefs.markPastEntriesSheetShown()
+                AppPreferences.getInstance().userPrefs.markPastEntriesSheetShown()
             } else {
-                val startTime = AppSettings.getInstance().generalPrefs.getStartTime()
+                val startTime = AppPreferences.getInstance().generalPrefs.getStartTime()
                 if (startTime == 0L || DateHelper.getDaysAgo(Date(startTime)) >= 7) {
                     val sheet = PastEntriesUpsellSheet()
                     sheet.show(childFragmentManager, null)
                     // The listener is set right after show(); show() commits asynchronously, so it
                     // is in place before the sheet can be interacted with.
                     sheet.listener = this
-                    AppSettings.getInstance().userPrefs.markPastEntriesSheetShown()
+                    AppPreferences.getInstance().userPrefs.markPastEntriesSheetShown()
                 }
             }
         }
@@ -1121,7 +1122,7 @@ class EntryEditorHeadFragment :
 
     @OnClick
     fun onClickIdeasIcon() {
-        val userPrefs = AppSettings.getInstance().userPrefs
+        val userPrefs = AppPreferences.getInstance().userPrefs
         androidx.compose.foundation.layout.a_2.c(userPrefs.sharedPreferences, "viewedJournalPrompts", true)
         val listeners = userPrefs.listeners
         if (listeners != null) {

@@ -63,6 +63,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import jp.shts.android.storiesprogressview.StoriesProgressView
 import kotlinx.coroutines.i0_2
+import unnamed.AppPreferences
 
 class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, AffnStoryMoreDialogFragment.StoryMoreListener {
 
@@ -152,7 +153,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         showTopBarTemporarily()
         affirmationContainer.setOnTouchListener(AffnTouchListener(this))
 
-        AppSettings.getInstance()
+        AppPreferences.getInstance()
         // Speed is kept in preferences as whole seconds, default 5, and the slider is labelled 2
         // to 20.
         var speed = AppSettings.affnPrefs.sharedPreferences.getInt("FolderPlaySpeed", 5)
@@ -166,7 +167,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
 
         val intent = intent
         trackViewed = true
-        AppSettings.getInstance()
+        AppPreferences.getInstance()
         speed = AppSettings.affnPrefs.sharedPreferences.getInt("FolderPlaySpeed", 5)
         // View all the stories in a folder or view a single story alone
         storyId = intent.getIntExtra("AFFN_STORY_ID", -1)
@@ -219,14 +220,14 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
                         stories.setStoryDuration(speed * 1000L) // <- set a story duration
                         stories.setStoriesListener(this@AffnStoryActivity) // <- set listener
                         stories.f() // <- start progress
-                        AppSettings.getInstance()
+                        AppPreferences.getInstance()
                         if (!AppSettings.tipPrefs.sharedPreferences.getBoolean("ShowedEditAffnSlideShow", false)) {
                             try {
                                 tooltip = TooltipBuilder.create(this@AffnStoryActivity)
                                     .showAt(storiesMoreIv, getString(R.string.slideshow_alert_tooltip_more))
                             } catch (ignored: Exception) {
                             }
-                            AppSettings.getInstance()
+                            AppPreferences.getInstance()
                             val tipPrefs = AppSettings.tipPrefs
                             // The flag is written even if showing the tooltip threw, so the tip is
                             // attempted only once.
@@ -299,7 +300,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
             ibPlaybackSpeed.setImageResource(R.drawable.ic_playback_btn)
             speedChangeContainer.visibility = View.GONE
             val value = fluidSlider.bubbleText
-            AppSettings.getInstance()
+            AppPreferences.getInstance()
             // The bubble text is the slider's value as a whole number string, so toInt gives the
             // new seconds per slide.
             AppSettings.affnPrefs.setFolderPlaySpeed(value.toInt())

@@ -12,6 +12,7 @@ import ng.AppSettings
 import ob.ExportClickListener
 import pd.ActivityBackupRestoreExportBinding
 import com.solledor.gratitude.razorpay.presentation.RestoreClickListener
+import unnamed.AppPreferences
 
 class BackupRestoreExportActivity : BaseActivity() {
 
@@ -34,11 +35,11 @@ class BackupRestoreExportActivity : BaseActivity() {
 
         purchaseObserver = PurchaseObserver(this)
         // Registered on the app-wide preferences instance, which outlives this activity.
-        AppSettings.getInstance().preferences.addObserver(purchaseObserver)
+        AppPreferences.getInstance().preferences.addObserver(purchaseObserver)
 
         // Read once here, so changing the hidden flag while the screen is open has no effect until
         // the activity is recreated.
-        binding.ivBackupWarning.visibility = if (AppSettings.getInstance().preferences.isBackupWarningHidden()) View.GONE else View.VISIBLE
+        binding.ivBackupWarning.visibility = if (AppPreferences.getInstance().preferences.isBackupWarningHidden()) View.GONE else View.VISIBLE
 
         // Logged on every creation, so a recreated activity logs the landing event again.
         val analyticsParams = HashMap<String, Any>()

@@ -13,6 +13,7 @@ import unnamed.AppCheckHelper;
 import unnamed.AppSettings;
 import unnamed.DefaultTaskProvider;
 import unnamed.TaskProvider;
+import unnamed.AppPreferences;
 
 public final class AppCheckInitializer implements Initializer<Object> {
    @Override
@@ -24,7 +25,7 @@ public final class AppCheckInitializer implements Initializer<Object> {
 
    @Override
    public final Object create(Context context) {
-      AppCheckHelper appCheck = (AppCheckHelper) AppSettings.getInstance().get(AppCheckHelper.class);
+      AppCheckHelper appCheck = (AppCheckHelper) AppPreferences.getInstance().get(AppCheckHelper.class);
       AppSettings app = appCheck.app;
       app.ensureActive();
       appCheck.provider = (TaskProvider) app.get(DefaultTaskProvider.class);

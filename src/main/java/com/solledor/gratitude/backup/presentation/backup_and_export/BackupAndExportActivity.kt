@@ -35,6 +35,7 @@ import viewutils.ViewUtils
 import java.util.Date
 import java.util.HashMap
 import timber.log.Timber
+import unnamed.AppPreferences
 
 /**
  * Screen for backing up to Google Drive, toggling auto backup and opening local backup and log
@@ -123,7 +124,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
     }
 
     override fun disableAutoBackup() {
-        AppSettings.get().backupPrefs.setAutoBackup(false)
+        AppPreferences.getInstance().backupPrefs.setAutoBackup(false)
         // WorkManager cancels by unique name, so this must equal the name the backup work was
         // enqueued under. Otherwise nothing is cancelled.
         WorkManager.getInstance(applicationContext).cancelUniqueWork("WORKER_UNIQUE_COMPLETE_BACKUP")
@@ -176,7 +177,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         if (DriveAuthHelper.isSignedIn(applicationContext)) {
             // -1 is the default when no Drive backup time has been stored, and it is tested for
             // below.
-            val lastBackupTime = AppSettings.get().backupPrefs.
+            val lastBackupTime = AppPreferences.getInstance().backupPrefs.
             prefs.getLong("LastDriveBackupTime", -1)
             Timber.d("User is already signed in")
 
@@ -202,7 +203,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         }
 
         //Warning visibility follows the state of auto backup
-        if(AppSettings.get().backupPrefs.isAutoBackupOn()) {
+        if(AppPreferences.getInstance().backupPrefs.isAutoBackupOn()) {
             Timber.d("Auto backup is on")
             ViewUtils.show(binding.layoutWarning)
         } else {
@@ -212,7 +213,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
 
         // The switch is set from the stored preference on every refresh. User touches go through
         // AutoBackupTouchListener rather than a change listener.
-        binding.switchBackup.isChecked = AppSettings.get().backupPrefs.isAutoBackupOn()
+        binding.switchBackup.isChecked = AppPreferences.getInstance().backupPrefs.isAutoBackupOn()
         binding.switchBackup.setOnTouchListener(AutoBackupTouchListener(this))
 
         binding.layoutGdriveBackup.setOnClickListener(
@@ -242,11 +243,11 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
                 showAlert(getString(R.string.backup_alert_account_change))
             } else {
                 // A failed or cancelled account change always turns auto backup off.
-                AppSettings.get().backupPrefs.setAutoBackup(false)
+                AppPreferences.getInstance().backupPrefs.setAutoBackup(false)
                 showSignInError()
             }
         } else {
-            AppSettings.get().backupPrefs.setAutoBackup(
+            AppPreferences.getInstance().backupPrefs.setAutoBackup(
                 false
             )
             showSignInError()
@@ -281,7 +282,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
     fun showUploadingDialog() {
         // Showing the uploading dialog also turns auto backup on, both after a confirmed backup
         // and when uploadBackup finds a backup already running.
-        AppSettings.get().backupPrefs.setAutoBackup(true)
+        AppPreferences.getInstance().backupPrefs.setAutoBackup(true)
         UploadingDialog().show(
             supportFragmentManager,
             "DIALOG_GOOGLE_DRIVE_UPLOADING"
@@ -327,11 +328,11 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         refreshBackupOptions()
 
         preferenceListener = PreferenceListener(this)
-        AppSettings.get().backupPrefs.addListener(preferenceListener)
+        AppPreferences.getInstance().backupPrefs.addListener(preferenceListener)
 
         backupStateListener = BackupStateListener(this)
 
-        AppSettings.get().backupPrefs.listeners.add(backupStateListener)
+        AppPreferences.getInstance().backupPrefs.listeners.add(backupStateListener)
 
         //Send log event
         val eventData = HashMap<String, String>()
