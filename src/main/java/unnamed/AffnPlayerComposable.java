@@ -292,7 +292,7 @@ public final class AffnPlayerComposable implements Function3 {
                 boolean shouldRender = (changed & 0x5b) != 18;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // changed << 3 & 0x70 moves the receiver's change bits to the next argument
                     // position. For example, 4 becomes 32.
                     DownloadResult.INSTANCE.render(composableContent.content.body, suspendFunction2, this.enabled, styleOptions, localeList2, action, null, contentState,
@@ -321,7 +321,7 @@ public final class AffnPlayerComposable implements Function3 {
                 boolean shouldRender = (changed & 0x5b) != 18;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // The inner padding adds 28 to the bottom inset. For example, an inset of 16
                     // gives 44.
                     Modifier screenModifier = ComposeLayoutBridgeKt.padding(BrushHelpers.scroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding.getBottom() + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),

@@ -57,7 +57,7 @@ public abstract class AnimationSpecs
             dirty |= 0x10;
         }
         // The second argument is false only when bits 0x2 and 0x10 are set and bit 0x1 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
             final MutableState pending = state.pendingValue;
             final MutableState current = state.currentValue;
             final boolean hasPending = ((MutableState)pending).getValue() != null;

@@ -57,7 +57,7 @@ public final class ButtonContent implements Function3 {
         boolean z = (intValue & 91) != 18;
         int value = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(value, z)) {
+        if (composerImpl.shouldExecute(z, value)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(CursorUtil.fillMaxSize(modifier, 1.0f), shadow);
             RippleIndication measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);

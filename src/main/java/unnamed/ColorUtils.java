@@ -570,7 +570,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
         // 306783378 sets the "unchanged" bit of all ten slots, and 18 does the same for the two
         // slots of the second word. Recomposition is skipped only when bit 0 is clear and every
         // parameter reports unchanged.
-        if (op.shouldExecute(flags & 1, (flags & 306783379) != 306783378 || (flags1 & 19) != 18)) {
+        if (op.shouldExecute((flags & 306783379) != 306783378 || (flags1 & 19) != 18, flags & 1)) {
             String dateLabel1 = dateFormatCache.format(startDateMillis, locale, false);
             String dateLabel2 = dateFormatCache.format(endDateMillis, locale, false);
             String startDate = dateFormatCache.format(startDateMillis, locale, true);
@@ -706,7 +706,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
                 | (op.changedLong(color) ? 131072 : 65536);
         // 599187 covers bit 0 and the "unchanged" bit of slots 0 to 6; the body runs unless all of
         // them say skip.
-        if (op.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+        if (op.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             op.startDefaults();
             if ((changedFlags & 1) != 0 && !op.defaultsInvalid()) {
                 op.skipToGroupEnd();

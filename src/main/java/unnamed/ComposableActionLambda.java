@@ -50,7 +50,7 @@ public final class ComposableActionLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When shouldExecute is false, skipToGroupEnd must run instead, so the
                     // composer still moves past this body's group.
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_close, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_close, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // The icon colour is read from the style consumed under
                         // LocalStyleProvider.KEY at composition time, so it follows that
                         // provider's current value.
@@ -83,7 +83,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // Only the title text is passed; every other dialog text parameter keeps
                         // its default.
                         AlertDialog.text(StringResources_androidKt.stringResource(R.string.affn_view_delete_title, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -99,7 +99,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // The icon is drawn at size 20 with no content description.
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
@@ -114,7 +114,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // Emits a layout node that holds the mic icon
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         // The key hash and locals are read before startNode, so they describe the
@@ -156,7 +156,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         HexColor color = new HexColor("#FFDDB5", "");
                         List items = ColorPalettePreview.colors;
                         // The two rememberedValue reads are consumed in slot order: the first
@@ -192,7 +192,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         HexColor color = new HexColor("#C9B6F2", "");
                         // Only the first two palette colours are previewed, unlike the full list
                         // in the case above.
@@ -224,7 +224,7 @@ public final class ComposableActionLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // The body is empty. The branch only skips when allowed, so nothing is emitted
                     // either way.
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -236,7 +236,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // Unlike the size-20 icons, these buttons pass a content description from
                         // resources and no size modifier.
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_arrow_back, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_voice_previous_cd, composerImpl, 0), null, 0L, composerImpl, 8, 12);
@@ -252,7 +252,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_skip_next, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_voice_skip_cd, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_replay, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_check, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // This is the same mic icon as case 3, while case 4 wraps it in its own
                         // layout node.
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
@@ -310,7 +310,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -324,7 +324,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         AlertDialog.text(StringResources_androidKt.stringResource(R.string.affn_voice_leave_title, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // The title is a literal string, not a string resource, so it does not
                         // follow the app's localized strings.
                         AlertDialog.text("Select a Widget Style", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
@@ -354,7 +354,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         Font font = Typography.defaultFont;
                         StyleKey styleKey = LocalStyleProvider.KEY;
                         // The style key is consumed twice, once for the content colour and once
@@ -377,7 +377,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -389,7 +389,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -401,7 +401,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -413,7 +413,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -425,7 +425,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -437,7 +437,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -449,7 +449,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -461,7 +461,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -473,7 +473,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -498,7 +498,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_more_vert, composerImpl, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -512,7 +512,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2 ? true : falseFlag;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         AlertDialog.text(StringResources_androidKt.stringResource(R.string.vb_current_board, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -526,7 +526,7 @@ public final class ComposableActionLambda implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // Reached for any caseIndex outside 0 to 28; it draws the check icon with
                         // default size and no description.
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_check, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);

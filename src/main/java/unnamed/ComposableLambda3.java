@@ -68,7 +68,7 @@ public final class ComposableLambda3 implements Function2 {
                 int i = changedFlags & 1;
                 ComposerRuntime composerImpl = (ComposerRuntime) composer;
                 Unit unit = Unit.INSTANCE;
-                if (composerImpl.shouldExecute(i, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, i)) {
                     Matrix2 matrix2 = Alignment2.rowAlignment;
                     SpacedArrangement spacedArrangement = ComposeLayoutBridgeKt.spacedBy(10.0f);
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(Modifier.Companion, this.size), paddingValuesSpec);
@@ -109,7 +109,7 @@ public final class ComposableLambda3 implements Function2 {
                 boolean shouldRun2 = (changedFlags2 & 11) != 2;
                 ComposerRuntime composerImpl2 = (ComposerRuntime) composer2;
                 Unit unit2 = Unit.INSTANCE;
-                if (composerImpl2.shouldExecute(changedFlags2 & 1, shouldRun2)) {
+                if (composerImpl2.shouldExecute(shouldRun2, changedFlags2 & 1)) {
                     // Only the fourth padding value is this.size. The other three are zero.
                     Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, this.size, 7);
                     boolean checked = ((Boolean) checkedState.getValue()).booleanValue();

@@ -54,7 +54,7 @@ public final class ComposableLambda4 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     IntrinsicSize max = IntrinsicSize.Max;
                     Modifier.Companion empty = Modifier.Companion;
                     Modifier rowModifier = ModifierChain.then(ModifierKt.modifierWithWeight(ModifierUtils.thenSecondary(empty, max), 0.0f, this.$alpha, 1), paddingValuesSpec);

@@ -82,7 +82,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     ComposerEngine engine = (ComposerEngine) composer;
                     // The low bit is passed separately. When shouldExecute returns false, the
                     // group must be skipped rather than left open.
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         DialogComposables.AppDialog(null, ComposableLambdaKt.rememberComposableLambda(-613149973, true, new ComposeContentLambda4(firstState, 14), engine, 54), null, null, null, 0, 0L, 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(657903094, true, new ComposeLambdaWrapper(17, secondState, text), engine, 54), engine, 805306416, 509);
                     } else {
@@ -119,7 +119,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         // The theme flag is read through a cast of the view model's dispatcher; a
                         // dispatcher of any other type throws ClassCastException.
                         FocusAreaNudgeComposablesKt.FocusAreaNudgeList(((AppThemeManager) focusAreaNudgeViewModel.dispatcher).isDarkTheme(), list,
@@ -180,7 +180,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     // permits skipping. Flags 6 give 2 and may skip; flags 7 give 3 and run.
                     boolean shouldRun = (changedFlags & 3) != 2;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Reads the state's current value; it must hold a BrushColor or the cast
                         // fails.
                         ThemedContent.provideScoped(((BrushColor) stateValue.getValue()).color, typeScale, content, engine, 48);
@@ -199,7 +199,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(skipBit, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, skipBit)) {
                         ThemedContent.provide(((BrushColor) observableState.getValue()).color, typeScale, content, engine, 48);
                     } else {
                         engine.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         float weight = 1.0F;
                         // weight is the constant 1.0, so this check always passes and the clamp
                         // below leaves it at 1.0.
@@ -276,7 +276,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Padding is applied first, then intrinsic max height, then scrolling, so
                         // the scroll wraps the padded, height-constrained modifier.
                         Modifier columnModifier = ScrollModifiers.scrollable(
@@ -316,7 +316,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Uses | rather than || so every changed() call runs on each pass, keeping
                         // the sequence of engine calls identical.
                         boolean changed = engine.changed(startValue) | engine.changed(callback) | engine.changed(endValue);
@@ -399,7 +399,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     boolean shouldRun = (changedFlags & 0xb) != 2;
                     int skipBit = changedFlags & 1;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(skipBit, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, skipBit)) {
                         // Outer column: full width, 16 units of padding on one axis and 0 on the
                         // other, with children spaced 20 apart.
                         Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierUtils.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
@@ -503,7 +503,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
                     int skipBit = changedFlags & 1;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(skipBit, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, skipBit)) {
                         // A new click handler is created on every run here; it is not remembered.
                         Preconditions3.iconButton(new ClickLambda(toggleState, remindersViewModel, launcherHandle, 13), null, false, null, null, null, RemindersIcons.content, engine, 805306368, 510);
                     } else {
@@ -521,7 +521,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
                     int skipBit = changedFlags & 1;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(skipBit, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, skipBit)) {
                         // Reads the current status during composition; the state must hold a
                         // RemoteConfigStatus.
                         RemoteConfigStatus status = (RemoteConfigStatus) observableState.getValue();
@@ -581,7 +581,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(skipBit, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, skipBit)) {
                         // Three remembered values are read in a fixed order: scope, controller,
                         // measure rule. Each is created only when nothing was remembered, so the
                         // controller keeps the expandConfig from the first run.
@@ -659,7 +659,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
                     int skipBit = changedFlags & 1;
                     ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(skipBit, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, skipBit)) {
                         // Rebuilt when any of the three captures changed; | keeps all three
                         // changed() calls running.
                         boolean changed = engine.changed(selectionController) | engine.changed(firstState) | engine.changed(secondState);

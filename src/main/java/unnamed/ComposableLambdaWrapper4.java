@@ -129,7 +129,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                     boolean changed = (intValue & 0xb) != 2;
                     int flags = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(flags, changed)) {
+                    if (impl.shouldExecute(changed, flags)) {
                         Modifier.Companion empty = Modifier.Companion;
                         Modifier boxModifier = ModifierExtensions.withHandler(SizeKt.fillMaxSize(empty, 1.0F),
                                 new SourceGestureHandler(source, 0));

@@ -113,7 +113,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z2 = (iIntValue & 3) != 2;
                 int iIntValue2 = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue2, z2)) {
+                if (composerImpl.shouldExecute(z2, iIntValue2)) {
                     String dialogLabel = ComposeStrings.getString(composerImpl, R.string.m3c_dialog);
                     Modifier modifier = (Modifier) connectionRegistry.modifierValue;
                     PaddingValues paddingValues = ContentLayouts.DefaultPadding;
@@ -162,7 +162,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z3 = (iIntValue3 & 3) != 2;
                 int iIntValue4 = iIntValue3 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(iIntValue4, z3)) {
+                if (composerImpl2.shouldExecute(z3, iIntValue4)) {
                     HorizontalArrangement arrangement = Arrangements.START;
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     Function3 composableFunction3 = composableHolder.content;
@@ -226,7 +226,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z4 = (iIntValue5 & 3) != 2;
                 int iIntValue6 = iIntValue5 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(iIntValue6, z4)) {
+                if (composerImpl4.shouldExecute(z4, iIntValue6)) {
                     Function3 composableFunction32 = (Function3) shareStreakBinding.sendStreakContainer;
                     // The two branches use different group keys, so switching between a null and a
                     // non-null container is seen as a replacement rather than an update.
@@ -249,7 +249,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z5 = (iIntValue7 & 3) != 2;
                 int iIntValue8 = iIntValue7 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(iIntValue8, z5)) {
+                if (composerImpl5.shouldExecute(z5, iIntValue8)) {
                     ValueWrapper valueWrapper = valueBox.value;
                     composerImpl5.startReplaceGroup(-1569812260);
                     composerImpl5.endReplaceGroup();
@@ -264,7 +264,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z6 = (iIntValue9 & 3) != 2;
                 int iIntValue10 = iIntValue9 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(iIntValue10, z6)) {
+                if (composerImpl6.shouldExecute(z6, iIntValue10)) {
                     HorizontalArrangement arrangement2 = Arrangements.START;
                     VerticalAlignment verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     Function3 composableFunction33 = composableHolder2.content;
@@ -304,7 +304,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z7 = (iIntValue11 & 11) != 2;
                 int iIntValue12 = iIntValue11 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer8;
-                if (composerImpl7.shouldExecute(iIntValue12, z7)) {
+                if (composerImpl7.shouldExecute(z7, iIntValue12)) {
                     MutableState stateCollectAsState = SnapshotStateKt.collectAsState(downloadJournalActivity.getViewModel().state, null, composerImpl7, 8, 1);
                     String str3 = ((DownloadJournalState) stateCollectAsState.getValue()).title;
                     // With no title, no effect is launched. The keys 1003879890 and 1003879891
@@ -341,7 +341,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z8 = (iIntValue13 & 11) != 2;
                 int iIntValue14 = iIntValue13 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer9;
-                if (composerImpl8.shouldExecute(iIntValue14, z8)) {
+                if (composerImpl8.shouldExecute(z8, iIntValue14)) {
                     MutableState stateCollectAsState2 = SnapshotStateKt.collectAsState(shareCardController.getState().stateFlow, null, composerImpl8, 8, 1);
                     State themeModeState = LazyFactory.collectAsState(ColorConverter.getStateFlow(((AppThemeManager) shareCardController.getState().themeManager).themeState), ((AppThemeManager) shareCardController.getState().themeManager).getTheme(), composerImpl8, 8);
                     Configuration configuration = (Configuration) composerImpl8.consume(AndroidCompositionLocals_androidKt.a);
@@ -385,7 +385,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z9 = (iIntValue15 & 11) != 2;
                 int iIntValue16 = iIntValue15 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer11;
-                if (composerImpl9.shouldExecute(iIntValue16, z9)) {
+                if (composerImpl9.shouldExecute(z9, iIntValue16)) {
                     long j = ((Theme) composerImpl9.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceColor;
                     boolean zChanged4 = composerImpl9.changed(forgotPasscodeAction);
                     Object objRememberedValue4 = composerImpl9.rememberedValue();
@@ -409,7 +409,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z10 = (iIntValue17 & 11) != 2;
                 int iIntValue18 = iIntValue17 & 1;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer12;
-                if (composerImpl10.shouldExecute(iIntValue18, z10)) {
+                if (composerImpl10.shouldExecute(z10, iIntValue18)) {
                     HeaderSelectionScreenKt.HeaderSelectionScreen(null, new ClosureRunner(headerSelectionActivity, 4), composerImpl10, 0);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z11 = (iIntValue19 & 11) != 2;
                 int iIntValue20 = iIntValue19 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer13;
-                if (composerImpl11.shouldExecute(iIntValue20, z11)) {
+                if (composerImpl11.shouldExecute(z11, iIntValue20)) {
                     Modifier modifierWeight$default = ModifierKt.weight$default(ComposeLayoutBridgeKt.padding(modifierCompanion, 16.0f, 0.0f, 2), 1.0f);
                     Integer numValueOf = Integer.valueOf(R.string.importcsv_view_toolbar_title);
                     boolean zChanged5 = composerImpl11.changed(closureRunner);
@@ -468,7 +468,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z12 = (iIntValue21 & 11) != 2;
                 int iIntValue22 = iIntValue21 & 1;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer14;
-                if (composerImpl12.shouldExecute(iIntValue22, z12)) {
+                if (composerImpl12.shouldExecute(z12, iIntValue22)) {
                     ImportCsvScreenKt.ImportCsvContent((Boolean) ((ObservableValue) importCsvActivity.loadingFlow).getValue(), importCsvActivity.importUri, (ImportCsvViewModel) importCsvActivity.viewModelLazy.getValue(), new ClosureRunner(importCsvActivity, 7), composerImpl12, 512);
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -481,7 +481,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z13 = (iIntValue23 & 11) != 2;
                 int iIntValue24 = iIntValue23 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer15;
-                if (composerImpl13.shouldExecute(iIntValue24, z13)) {
+                if (composerImpl13.shouldExecute(z13, iIntValue24)) {
                     ImportCsvPreviewKt.ImportCsvPreview((ImportCsvViewModel) importCsvPreviewActivity.viewModelLazy.getValue(), importCsvPreviewActivity.importUri, new PreviewLambda(importCsvPreviewActivity, 0), new PreviewLambda(importCsvPreviewActivity, 1), composerImpl13, 8);
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -500,7 +500,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z14 = (iIntValue25 & 11) != 2;
                 int iIntValue26 = iIntValue25 & 1;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer17;
-                if (composerImpl14.shouldExecute(iIntValue26, z14)) {
+                if (composerImpl14.shouldExecute(z14, iIntValue26)) {
                     AffirmationComponents.AffirmationScreen(journalAIAffirmationActivity.getViewModel(), new ClosureRunner(journalAIAffirmationActivity, 13), new AffirmationFolderCallback(journalAIAffirmationActivity, 2), new AffirmationDialogLambda(journalAIAffirmationActivity, 2), composerImpl14, 8);
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -513,7 +513,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z15 = (iIntValue27 & 11) != 2;
                 int iIntValue28 = iIntValue27 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer18;
-                if (composerImpl15.shouldExecute(iIntValue28, z15)) {
+                if (composerImpl15.shouldExecute(z15, iIntValue28)) {
                     long j2 = ((Theme) composerImpl15.consume(FrameDefaults.LocalFrameStyle)).colors.backgroundColor;
                     // 15997 is the default-argument mask; the title, close icon, background color
                     // and callback come from this call.
@@ -540,7 +540,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z16 = (iIntValue29 & 11) != 2;
                 int iIntValue30 = iIntValue29 & 1;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer19;
-                if (composerImpl16.shouldExecute(iIntValue30, z16)) {
+                if (composerImpl16.shouldExecute(z16, iIntValue30)) {
                     MutableState stateCollectAsState3 = SnapshotStateKt.collectAsState(journalStyleBottomSheet.getViewModel().stateFlow, null, composerImpl16, 8, 1);
                     State themeModeState2 = LazyFactory.collectAsState(ColorConverter.getStateFlow(((AppThemeManager) journalStyleBottomSheet.getViewModel().themeManager).themeState), ((AppThemeManager) journalStyleBottomSheet.getViewModel().themeManager).getTheme(), composerImpl16, 8);
                     Configuration configuration2 = (Configuration) composerImpl16.consume(AndroidCompositionLocals_androidKt.a);
@@ -590,7 +590,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 boolean z18 = (iIntValue31 & 11) != 2;
                 int iIntValue32 = iIntValue31 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer21;
-                if (composerImpl17.shouldExecute(iIntValue32, z18)) {
+                if (composerImpl17.shouldExecute(z18, iIntValue32)) {
                     long j3 = ((Theme) composerImpl17.consume(FrameDefaults.LocalFrameStyle)).colors.containerColor;
                     // 15101 is the default-argument mask. The true argument and the flags 48 and 6
                     // are passed with the title "App Logs".

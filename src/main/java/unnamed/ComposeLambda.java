@@ -36,7 +36,7 @@ public final class ComposeLambda implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int flag = changed & 1;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(flag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flag)) {
                     // Kind 0 renders with the fixed flags 384 and uses the changed bits only to
                     // decide whether to skip.
                     ContentRenderer.render(this.first, this.second, this.slot, this.third, this.fourth, composerImpl, 384);

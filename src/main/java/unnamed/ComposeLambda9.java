@@ -250,7 +250,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         String label = (String) labelProvider.invoke(composerImpl, 0);
                         // A blank label goes to Checks.illegalArgument before any chip is drawn.
                         if (TextChecks.isBlank(label)) {
@@ -402,7 +402,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     boolean shouldRun = (changed & 0x5b) != 18;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // A new actions object is built on every run of this branch. It is not
                         // remembered.
                         ToolbarActions actions = new ToolbarActions(editor, controller, 0);
@@ -804,7 +804,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     boolean shouldRun = (changed & 0x51) != 16;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // Navigation-bar padding is applied first, then 16 is added at the bottom.
                         Modifier modifier = ComposeLayoutBridgeKt.padding(Insets.navigationPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
@@ -904,7 +904,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     boolean shouldRun = (changed & 0x51) != 16;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // A new action lambda is built on every run and is not remembered.
                         TooltipHost.show(new ActionLambda(editor, tooltipState, context, visibleState, 2), composerImpl, 0);
                     } else {
@@ -948,7 +948,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     boolean shouldRun = (changed & 0x5b) != 18 ? true : noChange;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // Both board lambdas are created fresh on every run and capture the
                         // navigator.
                         BoardScreen.render(boardScope.board, activity.getBoardHost(), boardState, new BoardAction(navigator, 2),

@@ -85,7 +85,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier modifier = ComposeFoundationBridgeKt.background(
                     ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
@@ -153,7 +153,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             // At most three photos go to the collage. A shorter list is passed through as it is.
             List previewPhotos = CollectionHelpers.take((Iterable) photos, 3);
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -221,7 +221,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -292,7 +292,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             LazyLists.column(ComposeLayoutBridgeKt.padding(ModifierRoot.INSTANCE, padding), null, null, null, null,
                     null, false, null, new DispatchingCallback(valueState, context, mutableState, 21), composer, 0,
                     510);
@@ -318,7 +318,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             LazyLists.column(ComposeFoundationBridgeKt.background(
                     ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground,
@@ -344,7 +344,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(16.0F);
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier modifier = ComposeLayoutBridgeKt.padding(
@@ -428,7 +428,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             com.solledor.gratitude.settings.presentation.SettingsScreenKt.SettingsToggleRow(
                     new TripleCaptureAction(context, mutableState, destination), composer, 0);
         } else {
@@ -454,7 +454,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             boolean toggled = (Boolean) toggleState.getValue();
             SettingsViewModelAction action = new SettingsViewModelAction(viewModel, 1);
             boolean stateChanged = composer.changed(toggleState);
@@ -486,7 +486,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             // Emits one chip per option, each at least 160 dp wide. An empty array emits nothing,
             // but this body still counts as run.
             int length = options.length;
@@ -530,7 +530,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
@@ -624,7 +624,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         // The callback is remembered with no key, so it keeps the mutableState
                         // captured on first composition. A different state object passed later is
                         // not seen by it.
@@ -653,7 +653,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -702,7 +702,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         List items = mix.items;
                         ModifierRoot boxRoot = ModifierRoot.INSTANCE;
                         MixComposables.thumbnails(items, SizeKt.fillMaxSize(boxRoot, 1.0F), composer, 56);
@@ -750,7 +750,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         // The picker flag is true only in Tone mode.
                         TonePicker.render(((ToneScreenState) screenState.getValue()).mode != ToneMode.Tone ? false
                                 : trueBit != 0, editorState.selection, composer, 0, 0);
@@ -775,7 +775,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         // Visibility comes from the player's visible state. Content is wrapped in
                         // a composable lambda with a fixed key so the overlay can recompose it on
                         // its own.
@@ -800,7 +800,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         String addLabel = ResourceHelpers.string(composer, R.string.affn_view_add_to_folder);
                         // Both menu callbacks use the same keys. Each reads its own remembered
                         // slot in call order, so the add callback must stay before the delete
@@ -840,7 +840,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         // A new click action is built on every run of this body rather than
                         // remembered.
                         EntryActionLambda onClick = new EntryActionLambda(entry, actions, mutableState, 17);
@@ -865,7 +865,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         int index = 0;
                         for (Object element : values) {
                             int nextIndex = index + 1;
@@ -944,7 +944,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         // Only a top entry that is an EntryDestination selects an entry. Any other
                         // top entry emits an empty group.
                         BackStackEntry current = (BackStackEntry) CollectionHelpers.last(navigator);
@@ -997,7 +997,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         ConstraintsScopeImpl scopeImpl = (ConstraintsScopeImpl) constraints;
                         float maxWidth = scopeImpl.maxWidth();
                         DpValue widthDp = new DpValue(maxWidth);
@@ -1056,7 +1056,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         DownloadJournalState value = (DownloadJournalState) journalState.getValue();
                         // These method references are built anew on every run of this body. They
                         // all target the view model returned by getViewModel at this call.
@@ -1158,7 +1158,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         Modifier modifier = ScrollModifiers.scrollVertically(
                                 ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
                                 ScrollModifiers.rememberScroll(composer), true);
@@ -1209,7 +1209,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding);
                         // Only the bottom edge gets extra padding, equal to four times the screen
                         // spacing unit.
@@ -1267,7 +1267,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18 ? true : falseFlag;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         // Receives only padding's slot bits. Dismissal goes through a lambda that
                         // captures both the scope and the sheet controller.
                         ImportScreens.content(padding, contextAction, new DismissLambda(scope, sheetController, 1),
@@ -1374,7 +1374,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18 ? true : falseFlag;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, force)) {
                         AboutScreens.content(padding, new ContextStateLambda(context, firstState, 6),
                                 new ContextAction(context, 25), new ContextAction(context, 24),
                                 new ContextStateLambda(context, secondState, 3), composer, changed & 0xe);

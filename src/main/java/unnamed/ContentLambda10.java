@@ -197,7 +197,7 @@ public final class ContentLambda10 implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     boolean dark = this.firstFlag;
                     // firstFlag selects one of two ARGB constants. The same colour goes to the top
                     // lambda and to the scaffold background.

@@ -251,7 +251,7 @@ public final class ContentLambda3 implements Function2 {
                     boolean shouldRun = (flags & 0xb) != 2;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier columnModifier = AnimationRunner3.sizeOf(base, 16.0F, 16.0F);
@@ -387,7 +387,7 @@ public final class ContentLambda3 implements Function2 {
                     boolean shouldRun = (flags & 0xb) != 2;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Resample the amplitudes into 34 bars, then scale them by the loudest bar.
                         List amplitudes = recordingUiState.amplitudes;
                         ArrayList bars;
@@ -484,7 +484,7 @@ public final class ContentLambda3 implements Function2 {
                     boolean shouldRun = (flags & 0xb) != 2;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier voiceModifier = ComposeLayoutBridgeKt.size(empty, 20.0F);
                         // The non-short-circuit | makes both changed calls run on every pass, so
                         // the composer reads its stored values in the same order each time.
@@ -513,7 +513,7 @@ public final class ContentLambda3 implements Function2 {
                     boolean shouldRun = (flags & 0xb) != 2;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier background = ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(empty, 20.0F),
                                 moodIcon == null ? BrushColor.SECONDARY : BrushColor.PRIMARY, Shapes.CIRCLE);
                         boolean invalid = composerImpl.changed(dispatcher);
@@ -668,7 +668,7 @@ public final class ContentLambda3 implements Function2 {
                     boolean shouldRun = (flags & 0xb) != 2;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier columnModifier = ComposeLayoutBridgeKt.padding(
                                 ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);

@@ -43,7 +43,7 @@ public final class ContentSlotRenderer implements Function3 {
                 // With flags of exactly 16 the masked value equals 16, so the body may be skipped.
                 // When it is declined, skipToGroupEnd keeps the group structure in step with the
                 // previous composition.
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // The defaults mask 262138 is 4 less than the 262142 used by the text-only
                     // cases. The cleared bit 2 matches the color argument supplied here; every set
                     // bit leaves its argument at the default.
@@ -57,28 +57,28 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue2 = ((Integer) p3).intValue();
                 // Cases 1 to 3 emit nothing when they run, but still skip the group when declined,
                 // so the slot's group stays balanced.
-                if (!((ComposerImpl) composer2).shouldExecute(intValue2 & 1, (intValue2 & 81) != 16)) {
+                if (!((ComposerImpl) composer2).shouldExecute((intValue2 & 81) != 16, intValue2 & 1)) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
-                if (!((ComposerImpl) composer3).shouldExecute(intValue3 & 1, (intValue3 & 81) != 16)) {
+                if (!((ComposerImpl) composer3).shouldExecute((intValue3 & 81) != 16, intValue3 & 1)) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) p2;
                 int intValue4 = ((Integer) p3).intValue();
-                if (!((ComposerImpl) composer4).shouldExecute(intValue4 & 1, (intValue4 & 81) != 16)) {
+                if (!((ComposerImpl) composer4).shouldExecute((intValue4 & 81) != 16, intValue4 & 1)) {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) p2;
                 int intValue5 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer5).shouldExecute(intValue5 & 1, (intValue5 & 81) != 16)) {
+                if (((ComposerImpl) composer5).shouldExecute((intValue5 & 81) != 16, intValue5 & 1)) {
                     // The defaults mask 262142 clears only bit 0, so the text is the only argument
                     // applied; color and style come from the defaults.
                     ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.worksheet_cta_download, (ComposerImpl) composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer5, 0, 0);
@@ -89,7 +89,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 5:
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer6).shouldExecute(intValue6 & 1, (intValue6 & 81) != 16)) {
+                if (((ComposerImpl) composer6).shouldExecute((intValue6 & 81) != 16, intValue6 & 1)) {
                     ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.worksheet_retry, (ComposerImpl) composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer6, 0, 0);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ContentSlotRenderer implements Function3 {
                 // Mask 91 adds the receiver field's bits to the 81 check. An unchanged receiver in
                 // an otherwise clean slot gives 16 | 2 = 18, which matches, so the body may be
                 // skipped.
-                if (((ComposerImpl) composer7).shouldExecute(intValue7 & 1, (intValue7 & 91) != 18)) {
+                if (((ComposerImpl) composer7).shouldExecute((intValue7 & 91) != 18, intValue7 & 1)) {
                     // Only the receiver's field (mask 14) is carried into Surface's own flags, so
                     // Surface sees the same changed state for the modifier.
                     SurfaceKt.Surface(modifierWrapper, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, (ComposerImpl) composer7, (intValue7 & 14) | 221184, 462);
@@ -123,7 +123,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if ((intValue8 & 14) == 0) {
                     intValue8 |= ((ComposerImpl) composer8).changed(modifierWrapper2) ? 4 : 2;
                 }
-                if (((ComposerImpl) composer8).shouldExecute(intValue8 & 1, (intValue8 & 91) != 18)) {
+                if (((ComposerImpl) composer8).shouldExecute((intValue8 & 91) != 18, intValue8 & 1)) {
                     SurfaceKt.Surface(modifierWrapper2, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, (ComposerImpl) composer8, (intValue8 & 14) | 221184, 462);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 8:
                 Composer composer9 = (Composer) p2;
                 int intValue9 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer9).shouldExecute(intValue9 & 1, (intValue9 & 81) != 16)) {
+                if (((ComposerImpl) composer9).shouldExecute((intValue9 & 81) != 16, intValue9 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.journaltab_reminder_dialog_yes, (ComposerImpl) composer9, 0);
                     // The theme is read through FrameDefaults.LocalFrameStyle on every pass, so
                     // color and style follow the nearest provider of that local.
@@ -145,7 +145,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 9:
                 Composer composer10 = (Composer) p2;
                 int intValue10 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer10).shouldExecute(intValue10 & 1, (intValue10 & 81) != 16)) {
+                if (((ComposerImpl) composer10).shouldExecute((intValue10 & 81) != 16, intValue10 & 1)) {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.journaltab_reminder_dialog_no, (ComposerImpl) composer10, 0);
                     long j2 = ((Theme) ((ComposerImpl) composer10).consume(FrameDefaults.LocalFrameStyle)).colors.secondaryColor;
                     ComposeMaterialBridgeKt.text(stringResource2, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) ((ComposerImpl) composer10).consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, 131066, (ComposerImpl) composer10, 0, 0);
@@ -160,7 +160,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if ((intValue11 & 14) == 0) {
                     intValue11 |= ((ComposerImpl) composer11).changed(modifierWrapper3) ? 4 : 2;
                 }
-                if (((ComposerImpl) composer11).shouldExecute(intValue11 & 1, (intValue11 & 91) != 18)) {
+                if (((ComposerImpl) composer11).shouldExecute((intValue11 & 91) != 18, intValue11 & 1)) {
                     SurfaceKt.Surface(modifierWrapper3, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, (ComposerImpl) composer11, (intValue11 & 14) | 221184, 462);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 11:
                 Composer composer12 = (Composer) p2;
                 int intValue12 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer12).shouldExecute(intValue12 & 1, (intValue12 & 81) != 16)) {
+                if (((ComposerImpl) composer12).shouldExecute((intValue12 & 81) != 16, intValue12 & 1)) {
                     // Cases 11, 25 and 26 emit the same 24-wide spacer; cases 16 and 20 differ
                     // only in width.
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 24.0f), (ComposerImpl) composer12, 0);
@@ -180,7 +180,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 12:
                 Composer composer13 = (Composer) p2;
                 int intValue13 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer13).shouldExecute(intValue13 & 1, (intValue13 & 81) != 16)) {
+                if (((ComposerImpl) composer13).shouldExecute((intValue13 & 81) != 16, intValue13 & 1)) {
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_share, (ComposerImpl) composer13, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 20.0f), 0L, 8, (ComposerImpl) composer13, 440);
                     ContextUtils.verticalSpace(8.0f, (ComposerImpl) composer13, 6);
                     // The 6 in the flags sets the first argument's 3-bit field (bits 1 to 3) to 3,
@@ -193,7 +193,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 13:
                 Composer composer14 = (Composer) p2;
                 int intValue14 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer14).shouldExecute(intValue14 & 1, (intValue14 & 81) != 16)) {
+                if (((ComposerImpl) composer14).shouldExecute((intValue14 & 81) != 16, intValue14 & 1)) {
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer14, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 20.0f), 0L, 8, (ComposerImpl) composer14, 440);
                     ContextUtils.verticalSpace(8.0f, (ComposerImpl) composer14, 6);
                     ComposeMaterialBridgeKt.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer14, 6, 0);
@@ -208,7 +208,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if ((intValue15 & 14) == 0) {
                     intValue15 |= ((ComposerImpl) composer15).changed(modifierWrapper4) ? 4 : 2;
                 }
-                if (((ComposerImpl) composer15).shouldExecute(intValue15 & 1, (intValue15 & 91) != 18)) {
+                if (((ComposerImpl) composer15).shouldExecute((intValue15 & 91) != 18, intValue15 & 1)) {
                     // Unlike the other Surface cases, this one supplies a third color, so both the
                     // flag constant and the defaults mask differ from theirs.
                     SurfaceKt.Surface(modifierWrapper4, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), ColorKt.Color(4290189385L), 0L, 0L, (ComposerImpl) composer15, (intValue15 & 14) | 1794048, 398);
@@ -219,7 +219,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 15:
                 Composer composer16 = (Composer) p2;
                 int intValue16 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer16).shouldExecute(intValue16 & 1, (intValue16 & 81) != 16)) {
+                if (((ComposerImpl) composer16).shouldExecute((intValue16 & 81) != 16, intValue16 & 1)) {
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.journal_bin_no_data_title, (ComposerImpl) composer16, 0);
                     long j3 = ((Theme) ((ComposerImpl) composer16).consume(FrameDefaults.LocalFrameStyle)).colors.mutedColor;
                     FontWeight medium = FontWeight.MEDIUM;
@@ -233,7 +233,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 16:
                 Composer composer17 = (Composer) p2;
                 int intValue17 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer17).shouldExecute(intValue17 & 1, (intValue17 & 81) != 16)) {
+                if (((ComposerImpl) composer17).shouldExecute((intValue17 & 81) != 16, intValue17 & 1)) {
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 16.0f), (ComposerImpl) composer17, 0);
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 17:
                 Composer composer18 = (Composer) p2;
                 int intValue18 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer18).shouldExecute(intValue18 & 1, (intValue18 & 81) != 16)) {
+                if (((ComposerImpl) composer18).shouldExecute((intValue18 & 81) != 16, intValue18 & 1)) {
                     ContextUtils.horizontalSpace(8.0f, (ComposerImpl) composer18, 6);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 18:
                 Composer composer19 = (Composer) p2;
                 int intValue19 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer19).shouldExecute(intValue19 & 1, (intValue19 & 81) != 16)) {
+                if (((ComposerImpl) composer19).shouldExecute((intValue19 & 81) != 16, intValue19 & 1)) {
                     // Defaults mask 2 leaves the second minimum size at its default, so only 56
                     // applies. Mask 7 leaves the first three padding values at their defaults, so
                     // only the fourth, 12, is applied.
@@ -268,7 +268,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 19:
                 Composer composer20 = (Composer) p2;
                 int intValue20 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer20).shouldExecute(intValue20 & 1, (intValue20 & 81) != 16)) {
+                if (((ComposerImpl) composer20).shouldExecute((intValue20 & 81) != 16, intValue20 & 1)) {
                     ProgressKt.CircularProgressIndicator(0.0f, 0.0f, 0, 0, 63, 0L, 0L, (ComposerImpl) composer20, null);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 20:
                 Composer composer21 = (Composer) p2;
                 int intValue21 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer21).shouldExecute(intValue21 & 1, (intValue21 & 81) != 16)) {
+                if (((ComposerImpl) composer21).shouldExecute((intValue21 & 81) != 16, intValue21 & 1)) {
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 40.0f), (ComposerImpl) composer21, 0);
                 } else {
                     ((ComposerImpl) composer21).skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 21:
                 Composer composer22 = (Composer) p2;
                 int intValue22 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer22).shouldExecute(intValue22 & 1, (intValue22 & 81) != 16)) {
+                if (((ComposerImpl) composer22).shouldExecute((intValue22 & 81) != 16, intValue22 & 1)) {
                     String stringResource5 = StringResources_androidKt.stringResource(R.string.journal_bin_select_title, (ComposerImpl) composer22, 0);
                     long j4 = ((Theme) ((ComposerImpl) composer22).consume(FrameDefaults.LocalFrameStyle)).colors.textColor;
                     FontWeight medium2 = FontWeight.MEDIUM;
@@ -300,7 +300,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 22:
                 Composer composer23 = (Composer) p2;
                 int intValue23 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer23).shouldExecute(intValue23 & 1, (intValue23 & 81) != 16)) {
+                if (((ComposerImpl) composer23).shouldExecute((intValue23 & 81) != 16, intValue23 & 1)) {
                     Theme theme = (Theme) ((ComposerImpl) composer23).consume(FrameDefaults.LocalFrameStyle);
                     long j5 = ((Theme) ((ComposerImpl) composer23).consume(FrameDefaults.LocalFrameStyle)).colors.errorColor;
                     TextStyle textStyle22 = theme.typography.titleStyle;
@@ -316,7 +316,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if ((intValue24 & 14) == 0) {
                     intValue24 |= ((ComposerImpl) composer24).changed(modifierWrapper5) ? 4 : 2;
                 }
-                if (((ComposerImpl) composer24).shouldExecute(intValue24 & 1, (intValue24 & 91) != 18)) {
+                if (((ComposerImpl) composer24).shouldExecute((intValue24 & 91) != 18, intValue24 & 1)) {
                     SurfaceKt.Surface(modifierWrapper5, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, (ComposerImpl) composer24, (intValue24 & 14) | 221184, 462);
                 } else {
                     ((ComposerImpl) composer24).skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 24:
                 Composer composer25 = (Composer) p2;
                 int intValue25 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer25).shouldExecute(intValue25 & 1, (intValue25 & 81) != 16)) {
+                if (((ComposerImpl) composer25).shouldExecute((intValue25 & 81) != 16, intValue25 & 1)) {
                     String stringResource6 = StringResources_androidKt.stringResource(R.string.journaling_preference_activity_body, (ComposerImpl) composer25, 0);
                     long j6 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).colors.errorColor;
                     TextStyle textStyle23 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
@@ -338,7 +338,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 25:
                 Composer composer26 = (Composer) p2;
                 int intValue26 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer26).shouldExecute(intValue26 & 1, (intValue26 & 81) != 16)) {
+                if (((ComposerImpl) composer26).shouldExecute((intValue26 & 81) != 16, intValue26 & 1)) {
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 24.0f), (ComposerImpl) composer26, 0);
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 26:
                 Composer composer27 = (Composer) p2;
                 int intValue27 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer27).shouldExecute(intValue27 & 1, (intValue27 & 81) != 16)) {
+                if (((ComposerImpl) composer27).shouldExecute((intValue27 & 81) != 16, intValue27 & 1)) {
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 24.0f), (ComposerImpl) composer27, 0);
                 } else {
                     ((ComposerImpl) composer27).skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 27:
                 Composer composer28 = (Composer) p2;
                 int intValue28 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer28).shouldExecute(intValue28 & 1, (intValue28 & 81) != 16)) {
+                if (((ComposerImpl) composer28).shouldExecute((intValue28 & 81) != 16, intValue28 & 1)) {
                     ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_cancel, (ComposerImpl) composer28, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer28, 0, 0);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
@@ -365,7 +365,7 @@ public final class ContentSlotRenderer implements Function3 {
             case 28:
                 Composer composer29 = (Composer) p2;
                 int intValue29 = ((Integer) p3).intValue();
-                if (((ComposerImpl) composer29).shouldExecute(intValue29 & 1, (intValue29 & 81) != 16)) {
+                if (((ComposerImpl) composer29).shouldExecute((intValue29 & 81) != 16, intValue29 & 1)) {
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer29, 0), null, null, 0L, 12, (ComposerImpl) composer29, 56);
                     // Mask 14 leaves the last three padding values at their defaults, so only the
                     // first, 8, is applied before the label.
@@ -383,7 +383,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if ((intValue30 & 14) == 0) {
                     intValue30 |= ((ComposerImpl) composer30).changed(painterHolder) ? 4 : 2;
                 }
-                if (((ComposerImpl) composer30).shouldExecute(intValue30 & 1, (intValue30 & 91) != 18)) {
+                if (((ComposerImpl) composer30).shouldExecute((intValue30 & 91) != 18, intValue30 & 1)) {
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_photo_library, (ComposerImpl) composer30, 0), null, painterHolder.painter(emptyModifier, Alignment.Companion.getCenter()), ColorKt.Color(4288256409L), 0, (ComposerImpl) composer30, 3128);
                 } else {
                     ((ComposerImpl) composer30).skipToGroupEnd();

@@ -74,7 +74,7 @@ public final class CourseCardContent implements Function2 {
         boolean shouldCompose = (changed & 0xb) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             ColumnArrangement arrangement = CoroutineBuilders2.topArrangement;
             HorizontalAlignmentValue start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start,

@@ -88,7 +88,7 @@ public final class CourseDayContent implements Function3 {
     boolean changed = (flags & 0x51) != 16;
     int skipBit = flags & 1;
     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-    if (composerImpl.shouldExecute(skipBit, changed)) {
+    if (composerImpl.shouldExecute(changed, skipBit)) {
       int day = dayNumber;
       String title = StringUtils.concat(day, "Day ");
       String progress = completedCount + " / " + totalDays + " complete";

@@ -50,7 +50,7 @@ public final class CoursesScreenLambda implements Function2 {
                 boolean shouldRender = (changed & 0xb) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerRef;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     Theme2 themeSource = coursesActivity.themeProvider.themeSource;
                     boolean sourceChanged = composer.changed(themeSource);
                     Object remembered = composer.rememberedValue();

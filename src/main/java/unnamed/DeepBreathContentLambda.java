@@ -33,7 +33,7 @@ public final class DeepBreathContentLambda implements Function2 {
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 // When shouldExecute refuses, skipToGroupEnd runs instead, and the themed content
                 // is not rebuilt on this pass.
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     GratitudeTheme.ApplyTheme(false, ComposableLambdaKt.rememberComposableLambda(1704614571, true, new DeepBreathContentLambda(this.activity, 1), composerImpl, 54), composerImpl, 54, 0);
                 }
                 else {
@@ -46,7 +46,7 @@ public final class DeepBreathContentLambda implements Function2 {
                 final boolean changed = (n & 0xB) != 0x2;
                 final int force = n & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // The action handler is created with the same activity and case 26, so the
                     // screen's actions call back into this activity.
                     DeepBreathContent.render(new ActionHandler(this.activity, 26), composerImpl, 0);

@@ -30,7 +30,7 @@ public final class FocusAreaCategoryContent implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         ComposeMaterialBridgeKt.text(this.category.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class FocusAreaCategoryContent implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The emoji uses the theme's displayStyle, copied with
                         // FontWeight.EMPHASIZED. The theme is read from LocalFrameStyle on every
                         // run.

@@ -70,7 +70,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         final boolean changed = (intValue & 0xB) != 0x2;
         final int force = intValue & 0x1;
         final ComposerImpl composer = (ComposerImpl) uiComposer;
-        final boolean shouldCompose = composer.shouldExecute(force, changed);
+        final boolean shouldCompose = composer.shouldExecute(changed, force);
         final Unit unit = Unit.INSTANCE;
         if (!shouldCompose) {
             composer.skipToGroupEnd();

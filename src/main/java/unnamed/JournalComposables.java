@@ -50,7 +50,7 @@ public final class JournalComposables implements Function2 {
                     // Bit 0 of changed is passed on as the force flag.
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Mask 12 sets bits 2 and 3, so the modifier and the tint keep their
                         // defaults.
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composer, 0), null, null, 0L, 12, composer, 56);
@@ -68,7 +68,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         Modifier modifierPadding = AnimationRunner3.padding$default(Modifier.Companion, 24.0F, 16.0F, 12.0F, 0.0F, 8);
                         // Mask 262140 is 0x3FFFC. Only bits 0 and 1 are clear, so only the text
                         // and the padding modifier count as supplied.
@@ -85,7 +85,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                         builder.append("Added to ");
                         // 65531 is 0xFFFB. Every bit but bit 2 is set, so only the third argument,
@@ -123,7 +123,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // This is the only icon in these bodies with a localized content
                         // description. Mask 12 still leaves the modifier and tint at their
                         // defaults.
@@ -140,7 +140,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Mask 262142 is 0x3FFFE. Only bit 0 is clear, so only the text is
                         // supplied and every style argument takes its default. Cases 5, 7, 15, 17,
                         // 19, 26 and 27 use the same mask.
@@ -157,7 +157,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_rename, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_move_section, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_arrow_forward, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Mask 262138 (0x3FFFA) clears bits 0 and 2, so the theme's error color
                         // replaces the default text color.
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_delete_section, composer, 0), null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, composer, 0, 0);
@@ -243,7 +243,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Mask 4 leaves only the modifier at its default, so the theme's error
                         // color becomes the tint. Case 20 draws the same delete icon without a
                         // tint.
@@ -260,7 +260,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Mask 63 sets all six bits, so every Divider argument takes its default.
                         DividerDefaults.Divider(null, 0.0F, 0.0F, 0.0F, null, 0L, composer, 0, 63);
                     } else {
@@ -277,7 +277,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         SectionDefaults.INSTANCE.Header(composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ShareUseCase shareUseCase = (ShareUseCase) composer.consume(LocalResources.localTextConfig);
                         WeakHashMap viewMap = InsetsHolder.viewMap;
                         MaxIntrinsicCombiner insets = ViewInsetsHelper.rememberViewInsets(composer).insets;
@@ -309,7 +309,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // This draws the same edit icon as case 6.
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
@@ -338,7 +338,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_choose_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_account_box, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -366,7 +366,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_remove_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -394,7 +394,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // A tint of Color.Unspecified draws the drawable in its own colors. Mask 4
                         // keeps only the modifier at its default. The literal labels serve as
                         // content descriptions.
@@ -411,7 +411,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_twitter, composer, 0), "Twitter", null, Color.Unspecified, 4, composer, 3128);
                     } else {
                         composer.skipToGroupEnd();
@@ -425,7 +425,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_youtube, composer, 0), "YouTube", null, Color.Unspecified, 4, composer, 3128);
                     } else {
                         composer.skipToGroupEnd();
@@ -439,7 +439,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Mask 120 sets bits 3 to 6, so arguments four to seven keep their
                         // defaults. Only the painter, the null description and the 40-size
                         // modifier are given.
@@ -456,7 +456,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Mask 8 leaves only the tint at its default, and the size is fixed at 20
                         // through the modifier. The default branch draws this identical icon.
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0F), 0L, 8, composer, 440);
@@ -472,7 +472,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.download_journal_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -486,7 +486,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.download_journal_settings_subtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -500,7 +500,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier modifierSized = ComposeLayoutBridgeKt.size(modifierEmpty, 40.0F);
                         CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
@@ -548,7 +548,7 @@ public final class JournalComposables implements Function2 {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0F), 0L, 8, composer, 440);
                     } else {
                         composer.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 ComposeMaterialBridgeKt.text(holder.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
             } else {
                 // Skipping leaves the group written by the last run in place, so the text shown
@@ -94,7 +94,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 // Only EditorTab.Background gets the background label; every other tab value falls
                 // to the text label.
                 String label = StringResources.stringResource(
@@ -122,7 +122,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 // The click lambda is rebuilt when actionSource changed or the slot was empty.
                 // Otherwise the same instance is reused, so the button gets an unchanged callback
                 // across recompositions.
@@ -166,7 +166,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 CelebrationComposables.celebrationHeader(null, composer, 0);
 
                 String title = StringResources.stringResource(composer, R.string.affn_generate_preparing_title);
@@ -318,7 +318,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(
                         isPlaying ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow,
                         composer, 0
@@ -338,7 +338,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 // Only status 1 shows the spark icon; any other status writes an empty group.
                 if (itemsHolder.status == 1) {
                     composer.startReplaceGroup(305345095);
@@ -392,7 +392,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 Boolean checked = toggleItem.checked;
                 Object rememberedValue = composer.rememberedValue();
 
@@ -449,7 +449,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 WaveformComponents.waveform(
                     state.player.waveformSamples(),
                     384,
@@ -471,7 +471,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 Modifier contentModifier = ComposeLayoutBridgeKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0f),
                     16.0f,
@@ -583,7 +583,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 BannerComposables.bannerImage(
                     model.getIllusUrl(),
                     null,
@@ -602,7 +602,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 AppLockViewModel viewModel = (AppLockViewModel) activity.viewModelLazy.getValue();
                 // pendingFlag stays false unless a lock manager exists and AppLockHolder.current
                 // is set.
@@ -632,7 +632,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 Modifier iconModifier = SizeKt.fillMaxSize(modifier, 1.0f);
 
                 ImagePainter painter = PainterResources_androidKt.painterResource(spec.illustration, composer, 0);
@@ -737,7 +737,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 ModalSheetState sheetState = SheetComposables.rememberSheetState(
                     6,
                     2,
@@ -797,7 +797,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 // Dark mode is read from the theme manager each time the body runs. The same value
                 // goes to both the theme and the content lambda.
                 boolean isDarkTheme = ((AppThemeManager) activity.themeHolder.value).isDarkTheme();
@@ -847,7 +847,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 // uiState must be a CourseLoaded here; any other state throws ClassCastException.
                 CourseScreens.courseDetail((Course) ((CourseLoaded) uiState).course, composer, 8);
             } else {
@@ -869,7 +869,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
-            if (composer.shouldExecute(compositeKey, changed)) {
+            if (composer.shouldExecute(changed, compositeKey)) {
                 Number iconRes = ShareUtils.iconFor(shareOption.kind, false);
                 // When no icon exists for the share kind, an empty group is written in place of
                 // the icon, under a different key from the icon branch.

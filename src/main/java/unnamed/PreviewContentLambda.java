@@ -60,7 +60,7 @@ public final class PreviewContentLambda implements Function2 {
                boolean shouldRun = (changed & 3) != 2;
                int force = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(force, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, force)) {
                   // Non-short-circuit | so both changed calls always run. Each call checks the
                   // composer's stored value, so skipping one would shift the slots.
                   boolean invalid = impl.changed(title) | impl.changed(subtitle);
@@ -86,7 +86,7 @@ public final class PreviewContentLambda implements Function2 {
                boolean shouldRun = (changed & 3) != 2;
                int force = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(force, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, force)) {
                   boolean invalid = impl.changed(title) | impl.changed(subtitle);
                   Object onClick = impl.rememberedValue();
                   if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -106,7 +106,7 @@ public final class PreviewContentLambda implements Function2 {
                boolean shouldRun = (changed & 3) != 2;
                int force = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(force, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, force)) {
                   boolean invalid = impl.changed(title) | impl.changed(subtitle);
                   Object onClick = impl.rememberedValue();
                   if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -133,7 +133,7 @@ public final class PreviewContentLambda implements Function2 {
                boolean shouldRun = (changed & 3) != 2;
                int force = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(force, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, force)) {
                   AffnViewComposablesKt.invokeComposable(title, subtitle, impl);
                } else {
                   impl.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class PreviewContentLambda implements Function2 {
                boolean shouldRun = (changed & 0xb) != 2 ? true : changedDefault;
                int force = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(force, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, force)) {
                   ModifierChain buttonModifier = DragDropSupport.applyPaddingBottom(WidgetModifier.INSTANCE);
                   ParamIcon icon = new ParamIcon(R.drawable.ic_m3_edit);
                   ParamPair[] pairs = new ParamPair[2];

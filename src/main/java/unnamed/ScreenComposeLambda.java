@@ -98,7 +98,7 @@ public final class ScreenComposeLambda implements Function2 {
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Exactly one path runs: either the toolbar is emitted, or skipToGroupEnd is
                 // called in its place. The break after Toolbar keeps both from running.
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // Only the title, topBarState, the negated flag and settingsState vary. Cases
                     // 9, 15 and the default build the same long argument list, so a change to the
                     // Toolbar signature touches all four.
@@ -248,7 +248,7 @@ public final class ScreenComposeLambda implements Function2 {
                 }
                 final int skipFlag = changedFlags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // Same as case 0 apart from the title resource.
                     TopBarKt.Toolbar(R.string.delete_data_toolbar_title,
                             null,
@@ -324,7 +324,7 @@ public final class ScreenComposeLambda implements Function2 {
                 }
                 final int skipFlag = changedFlags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // A null state flow gives a null day, which ChallengeDayContent receives as
                     // is. A non-null flow is read once per execution of this branch.
                     final ChallengeDay day = stateFlow != null ? (ChallengeDay) stateFlow.getValue() : noDay;
@@ -369,7 +369,7 @@ public final class ScreenComposeLambda implements Function2 {
                 }
                 final int skipFlag = changedFlags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     final Integer title = R.string.import_export_toolbar_title;
                     final boolean enabled = !flag;
                     // changed is evaluated into a local before the condition, so the call runs on
@@ -472,7 +472,7 @@ public final class ScreenComposeLambda implements Function2 {
                 }
                 final int skipFlag = changedFlags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // The colour is read from the theme the composer provides at this point. color
                     // and colorValue hold the same ARGB int, boxed once for ProvideStyle.
                     final int color = ColorConverter.toArgb(
@@ -598,7 +598,7 @@ public final class ScreenComposeLambda implements Function2 {
                 }
                 final int skipFlag = changedFlags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // The billing view model and both callbacks are taken from the activity on
                     // each execution; this.flag and the captured string pass through unchanged.
                     final BillingViewModel billingViewModel = proNudgeActivity.getBillingViewModel();
@@ -695,7 +695,7 @@ public final class ScreenComposeLambda implements Function2 {
                 }
                 final int skipFlag = changedFlags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // The toolbar colour comes from the theme, the state slot is null whenever
                     // flag is true, and the boolean slot is always false, unlike cases 0, 9 and
                     // 15, which pass !flag. The trailing constant also differs from theirs.

@@ -113,7 +113,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                     TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.contentStyle;
                     ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(417635459, true, new ContentLambda3(17, paddingValuesSpec, content), composerImpl, 54);
                     BackupStats.provideTextStyle(this.longValue, textStyle, lambda, composerImpl, 384);
@@ -132,7 +132,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 boolean shouldRender = (changedFlags & 0xb) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                     Date date = localDate.toDate();
                     date.getClass();
                     // The LocalDate is converted to a Date first, and the text follows the current
@@ -190,7 +190,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 boolean shouldRender = (changedFlags & 0xb) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                     ProgressState createState = ProgressDefaults.createState(this.longValue, 0L, 0L, 0L, 0L, 0L, composerImpl, 62);
                     ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-431856350, true, new StateLambda(context, stateSource), composerImpl, 54);
                     SurfaceComposables.Surface(BufferUtilKt.STRING_CODEC_UTF8, null, null, lambda, 0.0f, null, createState, null, null, composerImpl, 3078, 438);
@@ -277,7 +277,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 boolean shouldRender = (changedFlags & 0xb) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.troubleshoot, composerImpl, 0);
                     ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(965053076, true, new ComposeLambdaSwitch(viewModel, 6), composerImpl, 54);
                     // The action wrapper is rebuilt only when onClick has changed or nothing has
@@ -305,7 +305,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                     float f = ButtonStyles.BaseButtonColors;
                     TextColors iconButtonColors = ButtonStyles.iconButtonColors(0L, this.longValue, composerImpl, 13);
                     // Same rule here: a new ViewLambda is created only for a changed
@@ -331,7 +331,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                     ModalComposables.drawModal(this.longValue, textStyle, content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                     TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.contentStyle;
                     ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1921972184, true, new PaddingLambda(4, insetPadding, content), composerImpl, 54);
                     BackupStats.provideTextStyle(this.longValue, textStyle, lambda, composerImpl, 384);

@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function3 {
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, needsRender)) {
+                if (impl.shouldExecute(needsRender, forced)) {
                     PanelLayout.render(section.heading, null, new SectionAction(section, 1), null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-518384819, true, new SectionContent(title, section, handler, this.flag, 0), impl, 54),
                             impl, 1572864, 58);
@@ -91,7 +91,7 @@ public final class ScreenLambda implements Function3 {
                 boolean needsRender = (changed & 0x5b) != 18;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, needsRender)) {
+                if (impl.shouldExecute(needsRender, forced)) {
                     Modifier modifier = ComposeLayoutBridgeKt.padding(
                             ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), insets),
                             16.0F, 0.0F, 2);
@@ -143,7 +143,7 @@ public final class ScreenLambda implements Function3 {
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, needsRender)) {
+                if (impl.shouldExecute(needsRender, forced)) {
                     // The buttons appear only when the toolbar is not collapsed and flag is true.
                     // The else branch opens an empty group under its own key, so each branch keeps
                     // its own group.
@@ -203,7 +203,7 @@ public final class ScreenLambda implements Function3 {
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, needsRender)) {
+                if (impl.shouldExecute(needsRender, forced)) {
                     NavigateAction action = new NavigateAction(navigator, 8);
                     JournalingRow.render(journaling, null, toggleState, this.flag, action, impl, 0);
                 } else {
@@ -225,7 +225,7 @@ public final class ScreenLambda implements Function3 {
                 boolean needsRender = (changed & 0x5b) != 18;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, needsRender)) {
+                if (impl.shouldExecute(needsRender, forced)) {
                     Iterator iterator = options.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -275,7 +275,7 @@ public final class ScreenLambda implements Function3 {
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, needsRender)) {
+                if (impl.shouldExecute(needsRender, forced)) {
                     ParcelUtils.button(new ToggleAllAction(flag, list, items, 5), null, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-526692473, true, new ToggleAllLabel(flag, items, 8), impl, 54), impl,
                             805306368, 510);

@@ -95,7 +95,7 @@ public final class SheetContentLambda implements Function3 {
                     boolean shouldRender = (intValue & 91) != 18;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         ConstraintsScope constraintsScope = (ConstraintsScope) itemScope;
                         // Sheet width is 74% of the available width, capped at 520, and d centres
                         // it. Example: a max width of 800 gives 592, capped to 520, leaving (800 -
@@ -146,7 +146,7 @@ public final class SheetContentLambda implements Function3 {
                     boolean shouldRender = (intValue & 81) != 16;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         State openState = this.openState;
                         // The panel mode ordinal selects the page: 0 is the main menu, 1 the
                         // section list and 2 the board list. Any other ordinal throws.

@@ -88,7 +88,7 @@ public final class SlideToCancelContent implements Function3 {
         boolean shouldRun = (changedFlags & 0x5b) != 18;
         int force = changedFlags & 1;
         Composer op = (Composer) composer;
-        if (op.shouldExecute(force, shouldRun)) {
+        if (op.shouldExecute(shouldRun, force)) {
             ConstraintsScopeImpl scopeImpl = (ConstraintsScopeImpl) scope;
             float width = ConstraintsUtil.getMaxWidth(scopeImpl.constraints);
             float height = ConstraintsUtil.getMaxHeight(scopeImpl.constraints);

@@ -40,7 +40,7 @@ public final class StreakGlanceContent implements Function2 {
         boolean shouldRender = (changed & 0xb) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             boolean isLoading = this.$isLoading;
             StreakWidgetState glanceState = this.$glanceState;
             String title = this.$title;

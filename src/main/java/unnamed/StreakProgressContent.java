@@ -48,7 +48,7 @@ public final class StreakProgressContent implements Function2 {
         boolean changed = (intValue & 11) != 2;
         int flags = intValue & 1;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        if (composerImpl2.shouldExecute(flags, changed)) {
+        if (composerImpl2.shouldExecute(changed, flags)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width with 24 bottom padding, then 16 horizontal padding inside that.
             Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);

@@ -31,7 +31,7 @@ public final class StreakShareContent implements ValueFunction2 {
         if (i != 0) {
             UiComposerImpl composer = (UiComposerImpl) p0;
             int changed = (Integer) p1;
-            if (composer.shouldExecute(changed & 1, (changed & 11) != 2)) {
+            if (composer.shouldExecute((changed & 11) != 2, changed & 1)) {
                 // The theme comes from the journal view model's preferences. The body lambda uses
                 // a fixed key, which must stay the same across recompositions.
                 ShareTheme.content(((PreferenceStore) ((JournalViewModel) shareViewModelC.journalViewModel.getValue()).preferenceStore).themeValue(), ComposeUtils.composableLambda(1595641568, new StreakShareContent(shareViewModelC, 0), composer), composer, 48, 0);
@@ -41,7 +41,7 @@ public final class StreakShareContent implements ValueFunction2 {
         } else {
             UiComposerImpl composer2 = (UiComposerImpl) p0;
             int changed2 = (Integer) p1;
-            if (composer2.shouldExecute(changed2 & 1, (changed2 & 11) != 2)) {
+            if (composer2.shouldExecute((changed2 & 11) != 2, changed2 & 1)) {
                 // One color is shared by all three lines.
                 long textColor = ColorKt.Color(4294684731L);
                 Dimens dimens = Dimens.INSTANCE;

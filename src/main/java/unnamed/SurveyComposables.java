@@ -38,7 +38,7 @@ public abstract class SurveyComposables {
         boolean resetAnswers = true;
         // 9362 is 2+16+128+1024+8192, the pattern where all five slots read unchanged. Any other
         // pattern runs the body.
-        if (composeRuntime.shouldExecute(dirty & 1, (dirty & 0xb6db) != 9362)) {
+        if (composeRuntime.shouldExecute((dirty & 0xb6db) != 9362, dirty & 1)) {
             composeRuntime.startDefaults();
             // The view model is resolved only when the caller passed none (bit 0 clear) or the
             // stored defaults are invalid. Otherwise the group is skipped and the earlier
@@ -147,7 +147,7 @@ public abstract class SurveyComposables {
                 | (composeRuntime.changed(num) ? 256 : 128) | (composeRuntime.changedInstance(onSelect) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, the all-unchanged pattern for the four tracked arguments. enabled
         // is not part of this check.
-        if (composeRuntime.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (composeRuntime.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             // Missing scale fields fall back to a 1 to 5 range with step 1.
             Integer minValue = scale != null ? scale.getMin() : null;
             final int min = minValue != null ? minValue : 1;
@@ -206,7 +206,7 @@ public abstract class SurveyComposables {
             dirty |= composeRuntime.changedInstance(onAction) ? 32 : 16;
         }
         // 18 is 2+16: both slots are unchanged.
-        if (composeRuntime.shouldExecute(dirty & 1, (dirty & 91) != 18)) {
+        if (composeRuntime.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier paddedModifier = AnimationRunner3.offsetBy(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), paddingValuesSpec), 24.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.TOP, Alignment.Companion.getCenter(), composeRuntime, 54);
@@ -249,7 +249,7 @@ public abstract class SurveyComposables {
         composeRuntime.startGroup(-1275801999);
         // Both arguments are compared every time, whatever the caller's bits say.
         int dirty = (composeRuntime.changed(title) ? 4 : 2) | changedFlags | (composeRuntime.changed(description) ? 32 : 16);
-        if (composeRuntime.shouldExecute(dirty & 1, (dirty & 91) != 18)) {
+        if (composeRuntime.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             AnimationRunner3.SurveyLayout(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(573365590, true, new SurveyLabeledLambda(title, description, 0), composeRuntime, 54), composeRuntime, 24576);
         } else {
             composeRuntime.skipToGroupEnd();

@@ -463,7 +463,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int skipBit = changed & 1;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Column: full width, height wrapped to content, padded by 16 and 12.
                         Modifier columnModifier = PaddingModifiers.pad(
                                 HeightModifiers.wrap(SizeKt.fillMaxWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
@@ -616,7 +616,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int skipBit = changed & 1;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Reads the field's current value on every pass that this branch draws.
                         FieldValue value = (FieldValue) fieldState.getValue();
                         KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 7, 118);

@@ -68,7 +68,7 @@ public final class TransitionContentRenderer implements Function3 {
         boolean shouldRun = (intValue & 0x5b) != 18;
         int forceFlag = intValue & 1;
         GroupComposer compo = (GroupComposer) composer;
-        if (compo.shouldExecute(forceFlag, shouldRun)) {
+        if (compo.shouldExecute(shouldRun, forceFlag)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier boxModifier = WindowInsetModifiers.insetPadding(
                     ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, insetScope.topPadding(), 0.0F, 0.0F, 13));

@@ -35,7 +35,7 @@ public final class WorksheetScreenLambda implements Function2 {
                 boolean shouldRender = (changed & 0xb) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerRef;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     GratitudeWorksheetActivity gratitudeWorksheetActivity = this.activity;
                     // Dark mode is read from the view model's imageLoader. That object must be an
                     // AppThemeManager, or the cast throws.
@@ -53,7 +53,7 @@ public final class WorksheetScreenLambda implements Function2 {
                 boolean shouldRender = (changed & 0xb) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerRef;
-                if (composer.shouldExecute(forceFlag, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
                     GratitudeWorksheetActivity gratitudeWorksheetActivity = this.activity;
                     // Each render recreates the callback objects passed to the screen.
                     GratitudeWorksheetScreenKt.GratitudeWorksheetScreen((GratitudeWorksheetViewModel) gratitudeWorksheetActivity.viewModel$delegate.getValue(),
