@@ -64,13 +64,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body class that serves many call sites. caseIndex picks which body invokeSuspend
  * runs, and the meaning of firstArg, secondArg and thirdArg depends on that index. create() and
  * the invokeSuspend case for an index must agree on the order of the fields.
  */
-public final class ActionSuspendLambda extends CoroutineLambda implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Left non-final because create() fills it with the receiver (scope, prefs or progress info)
      * after construction for the cases that take one.

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AffnViewComposablesKt {
 
@@ -360,7 +361,7 @@ public abstract class AffnViewComposablesKt {
                         rememberedClear = new ClearDialogEffect(dialogState, null, 2);
                         composer.updateRememberedValue(rememberedClear);
                     }
-                    EffectsKt.LaunchedEffect(dialog, (TwoArgFunction) rememberedClear, composer, 0);
+                    EffectsKt.LaunchedEffect(dialog, (Function2) rememberedClear, composer, 0);
                     composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     if (restartScope == null) {

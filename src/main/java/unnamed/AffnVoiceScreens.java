@@ -106,7 +106,7 @@ public abstract class AffnVoiceScreens {
 
          // The effect is keyed on the message text, so it relaunches only when the text differs
          // from the previous composition.
-         EffectsKt.LaunchedEffect(message, (TwoArgFunction)messageEffect, composerImpl, 0);
+         EffectsKt.LaunchedEffect(message, (Function2)messageEffect, composerImpl, 0);
          boolean actionInputsChanged = composerImpl.changed(viewModel) | composerImpl.changed(focusHost) | composerImpl.changed(settings);
          Object actions = composerImpl.rememberedValue();
          // The actions bundle is rebuilt only when the view model, focus host or settings change.

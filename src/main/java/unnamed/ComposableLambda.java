@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda implements uq5 {
+public final class ComposableLambda implements Function2 {
     public final int type;
     public final Function0 cancelCheck;
     public final ScreenHost screenHost;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaWrapper implements uq5 {
+public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Parameter names do not match the fields they fill. arg6 is never stored, and flags comes
      * from androidType.

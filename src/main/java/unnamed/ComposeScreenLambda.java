@@ -18,9 +18,10 @@ import java.time.LocalDate;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambda; mode selects which screen it renders.
-public final class ComposeScreenLambda implements uq5 {
+public final class ComposeScreenLambda implements Function2 {
     /**
      * Each constructor fixes mode together with which slot holds which argument. invoke casts the
      * slots by that same layout, so a slot moved in a constructor must be moved in the matching

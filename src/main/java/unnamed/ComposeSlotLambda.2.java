@@ -29,11 +29,12 @@ import java.util.List;
 import org.joda.time.LocalDate;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs.
  */
-public final class ComposeSlotLambda implements uq5 {
+public final class ComposeSlotLambda implements Function2 {
     /**
      * Set once by the constructor and never changed. Ids 0 to 25 have their own case. Id 26, and
      * any other value, runs the default body, which casts the captured objects as a List, a
@@ -404,10 +405,10 @@ public final class ComposeSlotLambda implements uq5 {
                 VisionBoardSections.show((BoardInfo) first, this.capturedFlag, (VisionBoardViewModel) second, (BoardSelection) third, (vx8) fourth, (Composer) composerObj, mn0.c0(521));
                 return unitValue;
             case 17: {
-                uq5 leading = (uq5) first;
+                Function2 leading = (Function2) first;
                 ColorSet colorSet = (ColorSet) second;
-                uq5 trailing = (uq5) third;
-                uq5 headline = (uq5) fourth;
+                Function2 trailing = (Function2) third;
+                Function2 headline = (Function2) fourth;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 3) != 2;

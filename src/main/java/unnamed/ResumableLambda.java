@@ -4,12 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * kind selects the behavior: 0 works on a bj6 receiver, 1 on an awa, and any other value on an
  * l8c.
  */
-public final class ResumableLambda extends prc implements oo5 {
+public final class ResumableLambda extends SuspendLambda implements oo5 {
     public final int kind;
     public Object receiver;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of hl0.b so that call can be replayed later with the same values.
  */
-public final class SectionContentLambda implements uq5 {
+public final class SectionContentLambda implements Function2 {
     public final am2 content;
     public final vx8 modifier;
     public final am2 secondaryContent;

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the share-to-board sheet, plus drawable loading that falls back from the
@@ -276,7 +277,7 @@ public abstract class ShareBoardComposables {
             effect = effectBlock;
         }
         // Reacts to each new share event
-        pnd.f(composer2, (uq5) effect, event);
+        pnd.f(composer2, (Function2) effect, event);
         // The sheet content is composed only while visible is true.
         g3d.a(visible, ComposableLambdaKt.rememberComposableLambda(1145139033, true, new x23(sheetState, viewModel, onClose, state, allBoards, onGoToBoardsScreen, scope, 7), composer2, 54), composer2, 48, 0);
         eva recomposeScope = composer2.s();

@@ -62,13 +62,15 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend body per caseIndex, 0 to 29. create, invoke and invokeSuspend each switch on the
  * same index. A new case needs an arm in all three with matching casts, or invokeSuspend fails
  * with a ClassCastException.
  */
-public final class ShareStateCoroutine extends buc implements uq5 {
+public final class ShareStateCoroutine extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final Object extra;
     public Object subject;

@@ -9,9 +9,10 @@ import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Publishes download progress for the Drive backup worker (kind 0) or the Drive images worker (kind 1).
-public final class SourceRef extends prc implements oo5 {
+public final class SourceRef extends SuspendLambda implements oo5 {
    public int downloaded;
    public int total;
    public final int workerKind;

@@ -14,12 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * variant selects the mapping. 0 builds story rows from folders, 1 builds a playlist, and any
  * other value assembles a mood report from four parts.
  */
-public final class StoryFolderMapper extends SuspendLambda2 implements Function5 {
+public final class StoryFolderMapper extends SuspendLambda implements Function5 {
 	public final int variant;
 	public Object first;
 	public Object second;

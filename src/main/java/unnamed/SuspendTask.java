@@ -29,13 +29,15 @@ import java.util.Set;
 import org.json.JSONArray;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts ten suspend bodies in one class, chosen by classId. Cases 0 to 8 each have their own body,
  * and any other classId runs the cache index writer. Each body reads its inputs from firstArg,
  * secondArg and thirdArg, with a different meaning per case.
  */
-public final class SuspendTask extends buc implements uq5 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int classId;
     public Object firstArg;

@@ -34,13 +34,14 @@ import kotlinx.coroutines.CoroutineScope;
 import timber.log.Timber;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One continuation class serves seven coroutine bodies, chosen by kind. Each kind gives input and
  * first to fourth their own types, so the casts in create and invokeSuspend must agree for every
  * kind.
  */
-public final class SuspendTaskContinuation extends prc implements Function2 {
+public final class SuspendTaskContinuation extends SuspendLambda implements Function2 {
     // Selects which of the merged coroutine bodies runs.
     public final int kind;
     public Object input;

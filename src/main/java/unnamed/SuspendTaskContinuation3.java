@@ -52,13 +52,15 @@ import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.room.util.DBUtil;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body class shared by thirty separate suspend blocks. variant picks the block in
  * create, invoke and invokeSuspend, and each case casts receiver and captured to the same types
  * its constructor was given. Changing a type in one place means changing it in all three switches.
  */
-public final class SuspendTaskContinuation3 extends SuspendLambda2 implements TwoArgFunction {
+public final class SuspendTaskContinuation3 extends SuspendLambda implements Function2 {
     // Selects which of the merged suspend blocks this instance runs.
     public final int variant;
     // First captured value, or the block's own argument for the variants that take one.

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several two-argument bodies, chosen by kind. The constructors store their arguments
  * in the six slots and mask, and invoke casts them back by the same layout. If the layout is
  * wrong, a slot cast throws ClassCastException.
  */
-public final class SwitchLambda implements uq5 {
+public final class SwitchLambda implements Function2 {
 	public final int kind;
 	public final Object first;
 	public final Object second;

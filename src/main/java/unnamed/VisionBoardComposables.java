@@ -24,6 +24,7 @@ import android.R.attr.state_enabled;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public abstract class VisionBoardComposables {
     public static final int[] STATE_LIST_ANIM_ATTRS = stateListAnimator;
@@ -802,7 +803,7 @@ public abstract class VisionBoardComposables {
                     effectSlot = new vd3(onCategoriesChanged, boardState, isFilmForBoard, null, 4);
                     composerImpl.updateRememberedValue(effectSlot);
                 }
-                pnd.g(boardFlag, filmForBoard, (uq5) effectSlot, composerImpl);
+                pnd.g(boardFlag, filmForBoard, (Function2) effectSlot, composerImpl);
                 Boolean hintShown = (Boolean) hintShownState.getValue();
                 pnd.g(hintShown, (List) sectionsState.getValue(), new v2e(filmModel, hintShownState, sectionsState,
                         allMedia, activeBoard, sections, showNotEnoughMedia, null), composerImpl);
@@ -882,7 +883,7 @@ public abstract class VisionBoardComposables {
                     zeroCaseEffect = new j6d(onCategoriesChanged, null, 3);
                     composerImpl.updateRememberedValue(zeroCaseEffect);
                 }
-                pnd.f(composerImpl, (uq5) zeroCaseEffect, bjd.a);
+                pnd.f(composerImpl, (Function2) zeroCaseEffect, bjd.a);
                 kic hintShownState = ky2.G(filmHintShown, composerImpl, 8);
                 boolean empty = boards.isEmpty();
                 Boolean hintShown = (Boolean) hintShownState.getValue();
