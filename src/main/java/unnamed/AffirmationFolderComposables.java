@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -573,14 +574,14 @@ public abstract class AffirmationFolderComposables {
             content.invoke(BoxContentScope.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
             TypefaceFamily fontFamily = FontCatalog.PRIMARY;
-            long sp = CursorUtil.sp(14);
-            long sp2 = CursorUtil.sp(20);
+            long sp = TextUnitKt.getSp(14);
+            long sp2 = TextUnitKt.getSp(20);
             TypefaceWeight fontWeight = TypefaceWeight.TITLE;
             // cardColor colors the title text, not the card background. dirty >> 6 & 0x380 carries
             // cardColor's slot (0xe000) to the text color slot.
             ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 8.0F, 2.0F, 0.0F, 8), cardColor, sp, null, fontWeight, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null, null, 239400, composerImpl, dirty & 0xe | 0xd86000 | dirty >> 6 & 0x380, 25008);
-            long sp3 = CursorUtil.sp(12);
-            long sp4 = CursorUtil.sp(16);
+            long sp3 = TextUnitKt.getSp(12);
+            long sp4 = TextUnitKt.getSp(16);
             long subtitleColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.onSurfaceVariant;
             // dirty >> 3 & 0xe moves subtitle's slot (0x70) into the first text slot.
             ComposeMaterialBridgeKt.text(subtitle, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 2.0F, 2.0F, 4.0F), subtitleColor, sp3, null, null, fontFamily, 0L, null, null, sp4, 2, false, 1, 0, null, null, 239464, composerImpl, dirty >> 3 & 0xe | 0xc06000, 25008);
@@ -692,7 +693,7 @@ public abstract class AffirmationFolderComposables {
             // dirty >> 3 & 0xe moves selected's slot (0x70) into the icon's first slot.
             SelectionIcon.show(selected, ((Theme) composerImpl.consume(themeLocal)).colors.onPrimary, null, 12.0F, composerImpl, dirty >> 3 & 0xe | 0xc00);
             TypefaceFamily fontFamily = FontCatalog.PRIMARY;
-            long sp = CursorUtil.sp(11);
+            long sp = TextUnitKt.getSp(11);
             TypefaceWeight fontWeight = TypefaceWeight.LABEL;
             ComposeMaterialBridgeKt.text(text, null, ((Theme) composerImpl.consume(themeLocal)).colors.onPrimary, sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, 245546, composerImpl, dirty & 0xe | 0xd86000, 24576);
             composerImpl.endNode();

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class AffnViewComposablesKt {
 
@@ -878,8 +879,8 @@ public abstract class AffnViewComposablesKt {
             androidx.compose.ui.Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierRoot, 18.0F);
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composer, 0), null, iconModifier, ColorValue.UNSPECIFIED, 0, composer, 3512);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifierRoot, 4.0F), composer, 0);
-            long fontSize = LayoutSupport.sp(11);
-            long lineHeight = LayoutSupport.sp(15);
+            long fontSize = TextUnitKt.getSp(11);
+            long lineHeight = TextUnitKt.getSp(15);
             FontWeightValue bold = FontWeightValue.BOLD;
             // A fixed label at 11sp with a 15sp line height, bold, in the theme's primary color.
             ComposeMaterialBridgeKt.text("PRO", null, ((ThemeValues) composer.consume(themeKey)).colors.primary, fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, 260010, composer, 1597446, 48);

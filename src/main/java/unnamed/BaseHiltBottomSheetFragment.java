@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The Hilt component is built lazily and injection happens once, on the first of the two onAttach
@@ -34,7 +35,7 @@ public abstract class BaseHiltBottomSheetFragment
     if (this.componentContext == null)
     {
       this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.contextInjectionDisabled = CursorUtil.isContextFixDisabled(super.getContext());
+      this.contextInjectionDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -18,7 +19,7 @@ public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.hasParentContext = CursorUtil.isGetContextFixDisabled(super.getContext());
+         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

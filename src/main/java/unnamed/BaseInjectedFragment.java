@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseInjectedFragment extends AppBaseFragment {
     public FragmentComponentManager componentManager;
@@ -54,7 +55,7 @@ public abstract class BaseInjectedFragment extends AppBaseFragment {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new FragmentComponentManager(context, this);
-            this.contextAttached = CursorUtil.isContextFixDisabled(super.getContext());
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

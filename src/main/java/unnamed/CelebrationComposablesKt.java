@@ -29,6 +29,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -57,8 +58,8 @@ public abstract class CelebrationComposablesKt {
         primaryColor = ColorKt.Color(4280293915L);
         subtitleColor = ColorKt.Color(4283581253L);
         cf5 fontFamily = FontCatalog.bodyFont;
-        long fontSize = CursorUtil.intToSp(18);
-        long lineHeight = CursorUtil.intToSp(25);
+        long fontSize = TextUnitKt.getSp(18);
+        long lineHeight = TextUnitKt.getSp(25);
         // Base text style: primaryColor at 18 sp with a 25 sp line height. The front card title
         // copies it at 20 sp with a 28 sp line height.
         bodyTextStyle = new TextStyle(primaryColor, fontSize, null, null, fontFamily, 0L, 0L, 0, lineHeight, 16646108);
@@ -161,8 +162,8 @@ public abstract class CelebrationComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             BitmapLoader.syncNode(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
-            long titleSize = CursorUtil.intToSp(20);
-            long titleLineHeight = CursorUtil.intToSp(28);
+            long titleSize = TextUnitKt.getSp(20);
+            long titleLineHeight = TextUnitKt.getSp(28);
             TextStyle titleStyle = TextStyle.copy(bodyTextStyle, 0L, titleSize, null, null, null, 0L, null, titleLineHeight, null, null, 16646141);
             ComposeMaterialBridgeKt.text(cardText, new SpacerSize(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, 126972, composerImpl, 0, 384);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example, a

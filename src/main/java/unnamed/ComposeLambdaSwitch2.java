@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class backs several lambdas. index selects the body: 0 to 6, with any other value taking the
@@ -65,7 +66,7 @@ public final class ComposeLambdaSwitch2 implements Function4 {
                 ComposerImpl op = (ComposerImpl) eo;
                 // The base text style is copied with its size set to 34 sp.
                 TextStyle style = TextStyle.copy(((StyleHolder) op.consume(key)).style, 0L, 0L, null, null, null, 0L, null,
-                        TextUnits.sp(34), null, null, 16646143);
+                        TextUnitKt.getSp(34), null, null, 16646143);
                 long color = ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.textColor;
                 // The text fills the full width and is tinted with the theme's text color.
                 ComposeMaterialBridgeKt.text(text, SizeKt.fillMaxWidth(modifier, 1.0F), color, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, style, 130040, eo, 48, 0);

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
@@ -91,7 +92,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2006693766);
-                        ComposeMaterialBridgeKt.text("Try Gratitude Pro", null, 0L, CursorUtil.sp(17), null, FontWeights.promoWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
+                        ComposeMaterialBridgeKt.text("Try Gratitude Pro", null, 0L, TextUnitKt.getSp(17), null, FontWeights.promoWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -303,25 +304,25 @@ public final class ComposeSlotLambda3 implements Function3 {
                     TypefaceFamily libreBaskervilleFamily = FontCatalog.LibreBaskervilleFamily;
                     // The title is 20 on a 32 line height; the later texts are 14 on 24. All of
                     // them use the Libre Baskerville family.
-                    long titleSize = CursorUtil.sp(20);
-                    long titleLineHeight = CursorUtil.sp(32);
+                    long titleSize = TextUnitKt.getSp(20);
+                    long titleLineHeight = TextUnitKt.getSp(32);
                     // flag picks between two fixed ARGB colors for the title. The other texts take
                     // bodyText from the current colors.
                     ComposeMaterialBridgeKt.text("Focus on the little things", null, ColorConverter.fromArgb(this.flag ? 4291340913L : 4286802489L), titleSize, new FontStyleValue(1), null, libreBaskervilleFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, 259914, composer, 12607494, 48);
                     // Gaps run 12 after the title, 16 before each heading, 8 after the first
                     // heading and between the bullets, and 16 at the end.
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 12.0F), composer, 0);
-                    long introSize = CursorUtil.sp(14);
-                    long introLineHeight = CursorUtil.sp(24);
+                    long introSize = TextUnitKt.getSp(14);
+                    long introLineHeight = TextUnitKt.getSp(24);
                     ComposeMaterialBridgeKt.text("Gratitude isn\u2019t about big moments. The little things matter just as much.", null, CoroutineLauncher.colors(composer).bodyText, introSize, null, null, libreBaskervilleFamily, 0L, null, null, introLineHeight, 0, false, 0, 0, null, null, 259946, composer, 12607494, 48);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
                     FontWeights headingWeight = FontWeights.headingWeight;
-                    long examplesSize = CursorUtil.sp(14);
-                    long examplesLineHeight = CursorUtil.sp(24);
+                    long examplesSize = TextUnitKt.getSp(14);
+                    long examplesLineHeight = TextUnitKt.getSp(24);
                     ComposeMaterialBridgeKt.text("Here are some examples:", null, CoroutineLauncher.colors(composer).bodyText, examplesSize, null, headingWeight, libreBaskervilleFamily, 0L, null, null, examplesLineHeight, 0, false, 0, 0, null, null, 259882, composer, 14180358, 48);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composer, 0);
-                    long firstSize = CursorUtil.sp(14);
-                    long firstLineHeight = CursorUtil.sp(24);
+                    long firstSize = TextUnitKt.getSp(14);
+                    long firstLineHeight = TextUnitKt.getSp(24);
                     long firstColor = CoroutineLauncher.colors(composer).bodyText;
                     IconVector firstIcon = ExampleIcons.first;
                     // The three bullets share size, line height and body color, and each takes its
@@ -330,23 +331,23 @@ public final class ComposeSlotLambda3 implements Function3 {
                             firstSize, libreBaskervilleFamily, 0L, firstLineHeight, 0, false, 0, 0, null, composer,
                             12607542, 48, 259940);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composer, 0);
-                    long secondSize = CursorUtil.sp(14);
-                    long secondLineHeight = CursorUtil.sp(24);
+                    long secondSize = TextUnitKt.getSp(14);
+                    long secondLineHeight = TextUnitKt.getSp(24);
                     long secondColor = CoroutineLauncher.colors(composer).bodyText;
                     ComposeHelpers.bulletItem(ExampleIcons.second,
                             "I really enjoyed meeting Sarah yesterday. She\u2019s a wonderful friend.", null,
                             secondColor, secondSize, libreBaskervilleFamily, 0L, secondLineHeight, 0, false, 0, 0, null,
                             composer, 12607542, 48, 259940);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composer, 0);
-                    long thirdSize = CursorUtil.sp(14);
-                    long thirdLineHeight = CursorUtil.sp(24);
+                    long thirdSize = TextUnitKt.getSp(14);
+                    long thirdLineHeight = TextUnitKt.getSp(24);
                     long thirdColor = CoroutineLauncher.colors(composer).bodyText;
                     ComposeHelpers.bulletItem(ExampleIcons.third, "I feel blessed to have a home to live in.", null,
                             thirdColor, thirdSize, libreBaskervilleFamily, 0L, thirdLineHeight, 0, false, 0, 0, null,
                             composer, 12607542, 48, 259940);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
-                    long othersSize = CursorUtil.sp(14);
-                    long othersLineHeight = CursorUtil.sp(24);
+                    long othersSize = TextUnitKt.getSp(14);
+                    long othersLineHeight = TextUnitKt.getSp(24);
                     ComposeMaterialBridgeKt.text("Here\u2019s how others have expressed theirs:", null, CoroutineLauncher.colors(composer).bodyText, othersSize, null, headingWeight, libreBaskervilleFamily, 0L, null, null, othersLineHeight, 0, false, 0, 0, null, null, 259882, composer, 14180358, 48);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
                 } else {

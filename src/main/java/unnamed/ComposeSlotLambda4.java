@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class holds many small composable bodies; switchIndex picks which one invoke runs, so an
@@ -301,8 +302,8 @@ public final class ComposeSlotLambda4 implements Function2 {
                     long titleColor = ColorConstants.Light;
                     TypographyHolder typographyHolder = FrameDefaults.LocalFrameStyle;
                     Theme theme3 = (Theme) composerImpl14.consume(typographyHolder);
-                    ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(theme3.typography.titleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(14), composerImpl14), FontWeight.Bold, null, null, 0L, null, 0L, null, null, 16777209), 131066, composerImpl14, 384, 0);
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.prompts_settings_nudge_subtitle, composerImpl14, 0), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl14.consume(typographyHolder)).typography.subtitleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, composerImpl14, 384, 0);
+                    ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(theme3.typography.titleStyle, 0L, FontCatalog.toDpWithDensity(TextUnitKt.getSp(14), composerImpl14), FontWeight.Bold, null, null, 0L, null, 0L, null, null, 16777209), 131066, composerImpl14, 384, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.prompts_settings_nudge_subtitle, composerImpl14, 0), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl14.consume(typographyHolder)).typography.subtitleStyle, 0L, FontCatalog.toDpWithDensity(TextUnitKt.getSp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, composerImpl14, 384, 0);
                     // These calls close nodes opened above, innermost first. Adding or removing a
                     // startNode in this case needs a matching change here.
                     composerImpl14.endNode();
@@ -339,7 +340,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     StyledString styledString = annotatedStringBuilder.toAnnotatedString();
                     AppFont inter = AppFonts.Inter;
                     // Rendered in Inter at 14sp with a 20sp line height.
-                    TextComposables.AnnotatedText(styledString, null, 0L, CursorUtil.sp(14), null, inter, 0L, null, CursorUtil.sp(20), 0, false, 0, 0, null, null, null, composerImpl15, 12607488, 48, 522094);
+                    TextComposables.AnnotatedText(styledString, null, 0L, TextUnitKt.getSp(14), null, inter, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, null, composerImpl15, 12607488, 48, 522094);
                     break;
                 } else {
                     composerImpl15.skipToGroupEnd();
@@ -433,7 +434,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     TextStyle emailStyle = ((Theme) composerImpl21.consume(FrameDefaults.LocalFrameStyle)).typography.emailStyle;
                     // Size 16sp, line height 24sp and Normal weight are passed directly and
                     // applied over the typography's emailStyle.
-                    ComposeMaterialBridgeKt.text(bodyText, null, 0L, CursorUtil.sp(16), null, FontWeight.Normal, null, 0L, null, null, CursorUtil.sp(24), 0, false, 0, 0, null, emailStyle, 128942, composerImpl21, 1597440, 48);
+                    ComposeMaterialBridgeKt.text(bodyText, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Normal, null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, emailStyle, 128942, composerImpl21, 1597440, 48);
                     break;
                 } else {
                     composerImpl21.skipToGroupEnd();

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws a course card in two parts. The top is a pressable media box with a preview, video or
@@ -305,7 +306,7 @@ public final class CourseCardContent implements Function2 {
             }
             String creatorText = "Created By ".concat(creator);
             TextStyle creatorStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.body, 0L,
-                    compact ? CursorUtil.sp(12) : CursorUtil.sp(15), null, null, null, 0L, null, 0L, null, null,
+                    compact ? TextUnitKt.getSp(12) : TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, null,
                     16777213);
             // The creator line uses the description colour at 0.86 alpha.
             ComposeMaterialBridgeKt.text(creatorText, null, ComposeGraphicsBridgeKt.copy(colors.descriptionColor, 0.86F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, 131066, composerImpl, 0, 0);

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -528,8 +529,8 @@ public abstract class CourseScreens {
                 composerImpl.startReplaceGroup(-1475456782);
                 String str2 = remoteConfigEntry.value;
                 TextStyle bodySmall = CoroutineLauncher.typography(composerImpl).bodySmall;
-                long fontSize = CursorUtil.sp(11);
-                long lineHeight = CursorUtil.sp(14);
+                long fontSize = TextUnitKt.getSp(11);
+                long lineHeight = TextUnitKt.getSp(14);
                 // Monospace, 11 sp with a 14 sp line height.
                 final TextStyle textStyle2 = TextStyle.copy(bodySmall, 0L, fontSize, null, null, FontFamilies.monospace, 0L, null, lineHeight, null, null, 16646109);
                 ComposeMaterialBridgeKt.text(str2, null, CoroutineLauncher.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, 114682, composerImpl, 0, 24576);

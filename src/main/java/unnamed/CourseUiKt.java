@@ -75,6 +75,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -423,7 +424,7 @@ public abstract class CourseUiKt {
             long positionColor = ComposeGraphicsBridgeKt.copy(white, 0.92F, 0.0F, 0.0F, 0.0F, 14);
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             TextStyle timeStyle = TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle,
-                    0L, ComposeSupport.sp(13), null, null, null, 0L, null, ComposeSupport.sp(16), null, null, 16646141);
+                    0L, TextUnitKt.getSp(13), null, null, null, 0L, null, TextUnitKt.getSp(16), null, null, 16646141);
             WeightValues medium = WeightValues.MEDIUM;
             ComposeMaterialBridgeKt.text(positionText, null, positionColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 131002, impl, 1573248, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 8.0F), impl, 0);
@@ -433,7 +434,7 @@ public abstract class CourseUiKt {
             ProgressSlider(progress, onSeek, new WeightModifier(1.0F, true), impl, dirty & 0xe | dirty >> 15 & 0x70);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 8.0F), impl, 0);
             ComposeMaterialBridgeKt.text(CourseUiUtils.formatTime(duration), null, ComposeGraphicsBridgeKt.copy(white, 0.72F, 0.0F, 0.0F, 0.0F, 14), 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle, 0L,
-                            ComposeSupport.sp(13), null, null, null, 0L, null, ComposeSupport.sp(16), null, null,
+                            TextUnitKt.getSp(13), null, null, null, 0L, null, TextUnitKt.getSp(16), null, null,
                             16646141), 131002, impl, 1573248, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 6.0F), impl, 0);
             // onSettings is slot 7 (bits 22-24), so the shift is 18.
@@ -1083,7 +1084,7 @@ public abstract class CourseUiKt {
             String label = playStatus.label;
             long textColor = selected ? colors.primary : colors.onBackground;
             TextStyle labelStyle = TextStyle.copy(
-                    ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle, 0L, ComposeSupport.sp(15),
+                    ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle, 0L, TextUnitKt.getSp(15),
                     null, null, null, 0L, null, 0L, null, null, 16777213);
             ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131002, impl, 0, 0);
             impl.endNode();
@@ -1268,8 +1269,8 @@ public abstract class CourseUiKt {
         long barColor = colors.background;
         long barContentColor = colors.onBackground;
         TextStyle headline = ((HeadingStyles) impl.consume(AppThemeLocals.HEADINGS)).headline;
-        long fontSize = ComposeSupport.sp(22);
-        long lineHeight = ComposeSupport.sp(28);
+        long fontSize = TextUnitKt.getSp(22);
+        long lineHeight = TextUnitKt.getSp(28);
         TopBars.topBar(null, dayLabel, null, null, null, TextStyle.copy(headline, colors.onBackground, fontSize, null,
                 null, null, 0L, null, lineHeight, null, null, 16646140), null, 0, barColor, null, false, null,
                 barContentColor, 48.0F, onBack, impl, 0, 3072, 3805);
@@ -1649,9 +1650,9 @@ public abstract class CourseUiKt {
             long titleColor = colors.onBackground;
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
-                            ComposeSupport.sp(15), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, 6, 0);
+                            TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, 6, 0);
             ComposeMaterialBridgeKt.text(subtitle, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
-                            ComposeSupport.sp(14), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, dirty >> 3 & 0xe, 0);
+                            TextUnitKt.getSp(14), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, dirty >> 3 & 0xe, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1744,7 +1745,7 @@ public abstract class CourseUiKt {
             String label = CourseUiUtils.formatSpeed(speed);
             long textColor = selected ? colors.primary : colors.onBackground;
             TextStyle labelStyle = TextStyle.copy(
-                    ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle, 0L, ComposeSupport.sp(15),
+                    ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle, 0L, TextUnitKt.getSp(15),
                     null, null, null, 0L, null, 0L, null, null, 16777213);
             ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131002, impl, 0, 0);
             impl.endNode();
@@ -1935,8 +1936,8 @@ public abstract class CourseUiKt {
                 if (isNote) {
                     impl.startReplaceGroup(1589294424);
                     TextStyle bodyStyle = ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle;
-                    long fontSize = ComposeSupport.sp(14);
-                    long lineHeight = ComposeSupport.sp(20);
+                    long fontSize = TextUnitKt.getSp(14);
+                    long lineHeight = TextUnitKt.getSp(20);
                     baseStyle = TextStyle.copy(bodyStyle, 0L, fontSize, WeightValues.SEMI_BOLD, new FontStyleValue(1),
                             null, 0L, null, lineHeight, null, null, 16646129);
                     impl.endReplaceGroup();
@@ -1944,7 +1945,7 @@ public abstract class CourseUiKt {
                     impl.startReplaceGroup(51275906);
                     baseStyle = TextStyle.copy(
                             ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyLargeStyle, 0L,
-                            ComposeSupport.sp(17), null, null, null, 0L, null, ComposeSupport.sp(28), null, null,
+                            TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(28), null, null,
                             16646141);
                     impl.endReplaceGroup();
                 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class DateHeaderKt {
     public static final ComposableLambda dateHeaderLambda;
@@ -48,12 +49,12 @@ public abstract class DateHeaderKt {
             CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
             TextStyle bodyStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;
             FontWeight fontWeight = FontWeight.BOLD;
-            long lineHeight = CursorUtil.sp(20);
+            long lineHeight = TextUnitKt.getSp(20);
             int colorFlags = i2 & 896;
             ComposeMaterialBridgeKt.text("Today", null, j, 0L, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, 128954, composerImpl, 1572870 | colorFlags, 48);
-            ComposeMaterialBridgeKt.text("", null, j, CursorUtil.sp(13), null, fontWeight, null, 0L, null, null, CursorUtil.sp(20), 0, false, 0, 0, null, null, 260010, composerImpl, colorFlags | 1597446, 48);
+            ComposeMaterialBridgeKt.text("", null, j, TextUnitKt.getSp(13), null, fontWeight, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, 260010, composerImpl, colorFlags | 1597446, 48);
             TextStyle bodyStyle2 = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;
-            ComposeMaterialBridgeKt.text("13 May, 2024", null, j, 0L, null, fontWeight, null, 0L, null, null, CursorUtil.sp(20), 0, false, 0, 0, null, bodyStyle2, 128954, composerImpl, 1572870 | colorFlags, 48);
+            ComposeMaterialBridgeKt.text("13 May, 2024", null, j, 0L, null, fontWeight, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, bodyStyle2, 128954, composerImpl, 1572870 | colorFlags, 48);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -36,6 +36,8 @@ import dagger.hilt.internal.Preconditions;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.compose.ui.unit.TextUnitKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
@@ -224,7 +226,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
                     com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_title, userName);
         }
         TextStyle titleStyle = CoroutineLauncher.typography($composer2).titleLarge;
-        long titleLineHeight = CursorUtil.sp(28);
+        long titleLineHeight = TextUnitKt.getSp(28);
         ComposeMaterialBridgeKt.text(titleText, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127994, $composer2, 0, 48);
         // Closes the inner image and title column.
         $composer2.endNode();
@@ -249,7 +251,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         AnnotatedString bodyText = bodyTextHighlightedSpanBuilder.toAnnotatedString();
         $composer2.endReplaceGroup();
         TextStyle bodyStyle = CoroutineLauncher.typography($composer2).bodyMedium;
-        long bodyLineHeight = CursorUtil.sp(20);
+        long bodyLineHeight = TextUnitKt.getSp(20);
         TextKt.annotatedText(bodyText, null, CoroutineLauncher.colors($composer2).textSecondary, 0L, null, null, 0L,
                 ComposeTextBridgeKt.textAlign(3), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle, $composer2, 0, 48,
                 259066);
@@ -297,7 +299,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 5.6F), $composer2, 0);
         FontFamily emojiFamily = FontCatalog.defaultFamily;
         FontWeight emojiWeight = FontWeight.MEDIUM;
-        long emojiSize = CursorUtil.sp(20);
+        long emojiSize = TextUnitKt.getSp(20);
         long emojiLineHeight = CursorUtil.spFromDouble(14.7);
         ComposeMaterialBridgeKt.text("✍️", null, 0L, emojiSize, null, emojiWeight, emojiFamily, CursorUtil.spFromDouble(-0.22), null, null, emojiLineHeight, 0, false, 0, 0, null, null, 259630, $composer2, 14180358, 48);
         $composer2.startReplaceGroup(-38541050);
@@ -325,7 +327,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         AnnotatedString annotatedString2 = new AnnotatedString(iconText, ranges);
         $composer2.endReplaceGroup();
         TextStyle infoStyle = CoroutineLauncher.typography($composer2).bodyMedium;
-        long infoLineHeight = CursorUtil.sp(20);
+        long infoLineHeight = TextUnitKt.getSp(20);
         TextKt.annotatedText(annotatedString2, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null,
                 0L, null, infoLineHeight, 0, false, 0, 0, null, null, infoStyle, $composer2, 0, 48, 260090);
         $composer2.endNode();
@@ -346,7 +348,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = CursorUtil.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

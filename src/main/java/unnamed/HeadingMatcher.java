@@ -35,6 +35,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -84,33 +85,33 @@ public abstract class HeadingMatcher {
             if (isH6) {
                 composerImpl.startReplaceGroup(2118635598);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.caption, 0L,
-                        CursorUtil.sp(14), FontWeights.heavy, new FontStyleValue(1), null, 0L, null, CursorUtil.sp(20), null, null,
+                        TextUnitKt.getSp(14), FontWeights.heavy, new FontStyleValue(1), null, 0L, null, TextUnitKt.getSp(20), null, null,
                         16646129);
                 composerImpl.endReplaceGroup();
             } else if (isH2) {
                 composerImpl.startReplaceGroup(2118855481);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.headline, 0L,
-                        CursorUtil.sp(22), FontWeights.semiBold, null, null, 0L, null, CursorUtil.sp(28), null, null, 16646137);
+                        TextUnitKt.getSp(22), FontWeights.semiBold, null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isPrompt) {
                 composerImpl.startReplaceGroup(2119039001);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.title, 0L,
-                        CursorUtil.sp(20), FontWeights.semiBold, null, null, 0L, null, CursorUtil.sp(30), null, null, 16646137);
+                        TextUnitKt.getSp(20), FontWeights.semiBold, null, null, 0L, null, TextUnitKt.getSp(30), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isLink) {
                 composerImpl.startReplaceGroup(2119217499);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
-                        CursorUtil.sp(19), FontWeights.medium, null, null, 0L, null, CursorUtil.sp(30), null, null, 16646137);
+                        TextUnitKt.getSp(19), FontWeights.medium, null, null, 0L, null, TextUnitKt.getSp(30), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isExample) {
                 composerImpl.startReplaceGroup(2119393021);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
-                        CursorUtil.sp(19), null, new FontStyleValue(1), null, 0L, null, CursorUtil.sp(31), null, null, 16646133);
+                        TextUnitKt.getSp(19), null, new FontStyleValue(1), null, 0L, null, TextUnitKt.getSp(31), null, null, 16646133);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(345467579);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
-                        CursorUtil.sp(19), null, null, null, 0L, null, CursorUtil.sp(31), null, null, 16646141);
+                        TextUnitKt.getSp(19), null, null, null, 0L, null, TextUnitKt.getSp(31), null, null, 16646141);
                 composerImpl.endReplaceGroup();
             }
             // H6 lines use the heading colour and link lines the accent. Every other kind keeps
@@ -535,7 +536,7 @@ public abstract class HeadingMatcher {
             long barContent = colors.text;
             TextStyle titleStyle = ((TypeScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TopBars.centeredTopBar(null, dayTitle, null, null, null,
-                    TextStyle.copy(titleStyle, colors.text, CursorUtil.sp(22), null, null, null, 0L, null, CursorUtil.sp(28), null, null, 16646140),
+                    TextStyle.copy(titleStyle, colors.text, TextUnitKt.getSp(22), null, null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646140),
                     null, 0, barBackground, null, false, null, barContent, 48.0F, actions, composerImpl, 0, 3072, 3805);
 
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);

@@ -17,6 +17,7 @@ import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that creates its Hilt component on first use and injects itself at most once. It
@@ -125,7 +126,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
         // changed.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.v(), this);
-            this.contextAttachable = CursorUtil.isContextFixDisabled(super.v());
+            this.contextAttachable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
         }
     }
 

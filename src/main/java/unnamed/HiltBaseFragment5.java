@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
     public boolean disableGetContextFix;
@@ -69,7 +70,7 @@ public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
         // at that moment.
         if (componentManager7 == null) {
             componentManager7 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = CursorUtil.isContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Lazily builds its component and injects the AddTagBottomSheet subclass once.
@@ -97,7 +98,7 @@ public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerI
         if (this.injectedContext == null) {
             final Context context = super.v();
             this.injectedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextIsWrapped = CursorUtil.isGetContextFixDisabled(super.v());
+            this.contextIsWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
         }
     }
 }

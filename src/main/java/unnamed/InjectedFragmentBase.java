@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt fragment base that builds its component context lazily. It injects exactly once per
@@ -68,7 +69,7 @@ public abstract class InjectedFragmentBase extends HiltBaseFragment3 {
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Records the result of CursorUtil.isGetContextFixDisabled in contextAttached.
             // getContext reads that flag to choose between null and the wrapper.
-            contextAttached = CursorUtil.isGetContextFixDisabled(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

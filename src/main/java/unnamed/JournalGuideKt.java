@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -141,31 +142,31 @@ public abstract class JournalGuideKt {
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
             // Headings are 20 sp with 32 sp line height and take their colour from isDarkTheme.
             // Body text below is 14 sp on 24 sp and takes onSurface from the theme local instead.
-            AppTopBarKt.Text("It's easier than you think!", null, isDarkTheme ? ColorKt.Color(4288311240L) : ColorKt.Color(4286531442L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
+            AppTopBarKt.Text("It's easier than you think!", null, isDarkTheme ? ColorKt.Color(4288311240L) : ColorKt.Color(4286531442L), TextUnitKt.getSp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, TextUnitKt.getSp(32), 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
-            long jSp = CursorUtil.sp(14);
-            long jSp2 = CursorUtil.sp(24);
+            long jSp = TextUnitKt.getSp(14);
+            long jSp2 = TextUnitKt.getSp(24);
             // The theme is read through a composition local, so a change to that local recomposes
             // this scope even when isDarkTheme is unchanged.
             Theme theme = (Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle);
             AppTopBarKt.Text("Journaling may feel intimidating at first, but there\u2019s no right or wrong way..", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 16.0f));
-            long jSp3 = CursorUtil.sp(14);
-            long jSp4 = CursorUtil.sp(24);
+            long jSp3 = TextUnitKt.getSp(14);
+            long jSp4 = TextUnitKt.getSp(24);
             AppTopBarKt.Text("It's about YOU\u2014your thoughts, feelings, and what matters most", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp3, null, null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
             Dividers.divider(isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292655828L), 0.0f, startRestartGroup, 0);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
-            long jSp5 = CursorUtil.sp(20);
-            long jSp6 = CursorUtil.sp(32);
+            long jSp5 = TextUnitKt.getSp(20);
+            long jSp6 = TextUnitKt.getSp(32);
             AppTopBarKt.Text("Just be yourself", null, isDarkTheme ? ColorKt.Color(4288311240L) : ColorKt.Color(4286531442L), jSp5, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
-            long jSp7 = CursorUtil.sp(14);
-            long jSp8 = CursorUtil.sp(24);
+            long jSp7 = TextUnitKt.getSp(14);
+            long jSp8 = TextUnitKt.getSp(24);
             AppTopBarKt.Text("You don\u2019t need perfect words. Just your own. Be real, be kind to yourself, and let your thoughts flow.", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp7, null, null, fontFamily, 0L, null, null, jSp8, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 16.0f));
-            long jSp9 = CursorUtil.sp(14);
-            long jSp10 = CursorUtil.sp(24);
+            long jSp9 = TextUnitKt.getSp(14);
+            long jSp10 = TextUnitKt.getSp(24);
             AppTopBarKt.Text("This is your space, and however you choose to show up is just right.", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp9, null, null, fontFamily, 0L, null, null, jSp10, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 19.0f));
             // These close the nodes still open, innermost first. Adding or removing a node above
@@ -427,21 +428,21 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode3, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier3, compositionKey4);
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
-            AppTopBarKt.Text("Use prompts", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
+            AppTopBarKt.Text("Use prompts", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), TextUnitKt.getSp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, TextUnitKt.getSp(32), 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0f), composerImplStartRestartGroup, 0);
-            long jSp = CursorUtil.sp(14);
-            long jSp2 = CursorUtil.sp(24);
+            long jSp = TextUnitKt.getSp(14);
+            long jSp2 = TextUnitKt.getSp(24);
             Theme theme = (Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle);
             AppTopBarKt.Text("We have hundreds of easy prompts to guide you. Want more structure? Try our\u00a03-Day Thrive Challenge\u2014perfect for beginners!", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), composerImplStartRestartGroup, 0);
             Dividers.divider(isDarkTheme ? ColorKt.Color(4285871681L) : ColorKt.Color(4293771463L), 0.0f, composerImplStartRestartGroup, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), composerImplStartRestartGroup, 0);
-            long jSp3 = CursorUtil.sp(20);
-            long jSp4 = CursorUtil.sp(32);
+            long jSp3 = TextUnitKt.getSp(20);
+            long jSp4 = TextUnitKt.getSp(32);
             AppTopBarKt.Text("Stay consistent", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), jSp3, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0f), composerImplStartRestartGroup, 0);
-            long jSp5 = CursorUtil.sp(14);
-            long jSp6 = CursorUtil.sp(24);
+            long jSp5 = TextUnitKt.getSp(14);
+            long jSp6 = TextUnitKt.getSp(24);
             AppTopBarKt.Text("A simple habit makes a big difference! Set a reminder and try journaling in the morning or before bed.", null, ((Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp5, null, null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
             ColumnKt.spacer(composerImplStartRestartGroup, true, true, true);
         } else {
@@ -532,8 +533,8 @@ public abstract class JournalGuideKt {
                 composerImplStartRestartGroup.endReplaceGroup();
             }
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
-            long jSp = CursorUtil.sp(32);
-            long jSp2 = CursorUtil.sp(40);
+            long jSp = TextUnitKt.getSp(32);
+            long jSp2 = TextUnitKt.getSp(40);
             long defaultColor = ColorValue.DEFAULT;
             AppTopBarKt.Text(strStringResource, null, defaultColor, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607872, 48, 259946);
             // Locale.ROOT keeps upper-casing independent of the device locale. Under a
@@ -542,8 +543,8 @@ public abstract class JournalGuideKt {
             upperCase.getClass();
             FontFamily fontFamily2 = FontCatalog.INTER;
             FontWeight fontWeight = FontWeight.LABEL;
-            long jSp3 = CursorUtil.sp(12);
-            long jSp4 = CursorUtil.sp(22);
+            long jSp3 = TextUnitKt.getSp(12);
+            long jSp4 = TextUnitKt.getSp(22);
             // Letter spacing is 0.1 em; at 12 sp that is 1.2 sp between glyphs.
             AppTopBarKt.Text(upperCase, null, defaultColor, jSp3, null, fontWeight, fontFamily2, CursorUtil.em(0.1), null, null, jSp4, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 114844032, 48, 259626);
             ColumnKt.spacer(composerImplStartRestartGroup, true, true, true);

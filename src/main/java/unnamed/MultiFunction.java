@@ -96,22 +96,22 @@ public final class MultiFunction implements ValueFunction {
         // rows with equal order values put the newest createdOn first.
         Cursor cursor = db.query("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
         try {
-            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
-            int affirmationIdIndex = CursorUtil.getColumnIndex(cursor, "affirmationId");
-            int affirmationIdStrIndex = CursorUtil.getColumnIndex(cursor, "affirmationIdStr");
-            int affirmationTextIndex = CursorUtil.getColumnIndex(cursor, "affirmationText");
-            int createdOnIndex = CursorUtil.getColumnIndex(cursor, "createdOn");
-            int updatedOnIndex = CursorUtil.getColumnIndex(cursor, "updatedOn");
-            int affirmationColorIndex = CursorUtil.getColumnIndex(cursor, "affirmationColor");
-            int textColorIndex = CursorUtil.getColumnIndex(cursor, "textColor");
-            int imagePathIndex = CursorUtil.getColumnIndex(cursor, "imagePath");
-            int driveImagePathIndex = CursorUtil.getColumnIndex(cursor, "driveImagePath");
-            int centerCropIndex = CursorUtil.getColumnIndex(cursor, "centerCrop");
-            int affirmedCountIndex = CursorUtil.getColumnIndex(cursor, "affirmedCount");
-            int audioPathIndex = CursorUtil.getColumnIndex(cursor, "audioPath");
-            int driveAudioPathIndex = CursorUtil.getColumnIndex(cursor, "driveAudioPath");
-            int isLegacyIndex = CursorUtil.getColumnIndex(cursor, "isLegacy");
-            int orderIndex = CursorUtil.getColumnIndex(cursor, "order");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
+            int affirmationIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationId");
+            int affirmationIdStrIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationIdStr");
+            int affirmationTextIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationText");
+            int createdOnIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "createdOn");
+            int updatedOnIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "updatedOn");
+            int affirmationColorIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationColor");
+            int textColorIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "textColor");
+            int imagePathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "imagePath");
+            int driveImagePathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "driveImagePath");
+            int centerCropIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "centerCrop");
+            int affirmedCountIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmedCount");
+            int audioPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "audioPath");
+            int driveAudioPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "driveAudioPath");
+            int isLegacyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isLegacy");
+            int orderIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "order");
             ArrayList list = new ArrayList();
             // Column indexes are looked up once before the loop. Each row becomes a new entity,
             // kept in cursor order.
@@ -162,22 +162,22 @@ public final class MultiFunction implements ValueFunction {
         // Same query and mapping as case 7.
         Cursor cursor = db.query("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
         try {
-            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
-            int affirmationIdIndex = CursorUtil.getColumnIndex(cursor, "affirmationId");
-            int affirmationIdStrIndex = CursorUtil.getColumnIndex(cursor, "affirmationIdStr");
-            int affirmationTextIndex = CursorUtil.getColumnIndex(cursor, "affirmationText");
-            int createdOnIndex = CursorUtil.getColumnIndex(cursor, "createdOn");
-            int updatedOnIndex = CursorUtil.getColumnIndex(cursor, "updatedOn");
-            int affirmationColorIndex = CursorUtil.getColumnIndex(cursor, "affirmationColor");
-            int textColorIndex = CursorUtil.getColumnIndex(cursor, "textColor");
-            int imagePathIndex = CursorUtil.getColumnIndex(cursor, "imagePath");
-            int driveImagePathIndex = CursorUtil.getColumnIndex(cursor, "driveImagePath");
-            int centerCropIndex = CursorUtil.getColumnIndex(cursor, "centerCrop");
-            int affirmedCountIndex = CursorUtil.getColumnIndex(cursor, "affirmedCount");
-            int audioPathIndex = CursorUtil.getColumnIndex(cursor, "audioPath");
-            int driveAudioPathIndex = CursorUtil.getColumnIndex(cursor, "driveAudioPath");
-            int isLegacyIndex = CursorUtil.getColumnIndex(cursor, "isLegacy");
-            int orderIndex = CursorUtil.getColumnIndex(cursor, "order");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
+            int affirmationIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationId");
+            int affirmationIdStrIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationIdStr");
+            int affirmationTextIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationText");
+            int createdOnIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "createdOn");
+            int updatedOnIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "updatedOn");
+            int affirmationColorIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationColor");
+            int textColorIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "textColor");
+            int imagePathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "imagePath");
+            int driveImagePathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "driveImagePath");
+            int centerCropIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "centerCrop");
+            int affirmedCountIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmedCount");
+            int audioPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "audioPath");
+            int driveAudioPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "driveAudioPath");
+            int isLegacyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isLegacy");
+            int orderIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "order");
             ArrayList list = new ArrayList();
             while(cursor.moveToNext()) {
                 AffirmationEntity entity = new AffirmationEntity();
@@ -210,17 +210,17 @@ public final class MultiFunction implements ValueFunction {
         // There is no ORDER BY, so SQL leaves the order of the stories undefined.
         Cursor cursor = db.query("SELECT * FROM affnStories");
         try {
-            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
-            int storyIdIndex = CursorUtil.getColumnIndex(cursor, "storyId");
-            int storyIdStrIndex = CursorUtil.getColumnIndex(cursor, "storyIdStr");
-            int storyNameIndex = CursorUtil.getColumnIndex(cursor, "storyName");
-            int musicPathIndex = CursorUtil.getColumnIndex(cursor, "musicPath");
-            int driveMusicPathIndex = CursorUtil.getColumnIndex(cursor, "driveMusicPath");
-            int reaffirmCountIndex = CursorUtil.getColumnIndex(cursor, "reaffirmCount");
-            int songSelectedPosIndex = CursorUtil.getColumnIndex(cursor, "songSelectedPos");
-            int bgColorIndex = CursorUtil.getColumnIndex(cursor, "bgColor");
-            int bgImageUrlIndex = CursorUtil.getColumnIndex(cursor, "bgImageUrl");
-            int isLegacyIndex = CursorUtil.getColumnIndex(cursor, "isLegacy");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
+            int storyIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "storyId");
+            int storyIdStrIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "storyIdStr");
+            int storyNameIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "storyName");
+            int musicPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "musicPath");
+            int driveMusicPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "driveMusicPath");
+            int reaffirmCountIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "reaffirmCount");
+            int songSelectedPosIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "songSelectedPos");
+            int bgColorIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "bgColor");
+            int bgImageUrlIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "bgImageUrl");
+            int isLegacyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isLegacy");
             ArrayList list = new ArrayList();
             while(cursor.moveToNext()) {
                 AffnStories affnStories = new AffnStories();

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Keeps its own context wrapper and injection flag beside the parent's. Each lifecycle override
@@ -64,7 +65,7 @@ public abstract class NewsletterBaseFragment extends HiltBaseFragment3 {
         if (this.newsletterContext == null) {
             // super.v() is the parent's v(), so this wrapper wraps the parent's wrapper.
             this.newsletterContext = new ViewComponentManager.FragmentContextWrapper(super.v(), this);
-            this.newsletterContextReady = CursorUtil.isContextFixDisabled(super.v());
+            this.newsletterContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
         }
     }
 }

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -220,10 +221,10 @@ public final class NoteCard {
             if (customFont != null) {
                 lineHeight = ComposeUnits.textUnit(customFont.scale * 17.0F, 4294967296L);
             } else {
-                lineHeight = ComposeUnits.sp(24);
+                lineHeight = TextUnitKt.getSp(24);
             }
         } else {
-            lineHeight = ComposeUnits.sp(24);
+            lineHeight = TextUnitKt.getSp(24);
         }
         // The layout callback is rebuilt only when fill changed, either according to the caller's
         // change bits or by a direct check.
@@ -446,10 +447,10 @@ public final class NoteCard {
             if (customFont != null) {
                 lineHeight = ComposeUnits.textUnit(customFont.scale * 17.0F, 4294967296L);
             } else {
-                lineHeight = ComposeUnits.sp(24);
+                lineHeight = TextUnitKt.getSp(24);
             }
         } else {
-            lineHeight = ComposeUnits.sp(24);
+            lineHeight = TextUnitKt.getSp(24);
         }
         // The backdrop is remembered using the same line height the note text uses.
         BackdropFill backdrop = ComposeResources.rememberBackdrop(lineHeight, impl);
@@ -713,7 +714,7 @@ public final class NoteCard {
             }
             // The title is 17 sp with a custom font and 16 sp otherwise, always on a 24 sp line
             // height.
-            ComposeMaterialBridgeKt.text(timeText, titleModifier, 0L, ComposeUnits.sp(sizeFont != null && sizeFont != NoteFont.SYSTEM ? 17 : 16), null, weight, family, letterSpacing, null, null, ComposeUnits.sp(24), 2, false, 2, 0, null, titleStyle, 108076, impl, changed & 0xe | 0x30, 25008);
+            ComposeMaterialBridgeKt.text(timeText, titleModifier, 0L, ComposeUnits.sp(sizeFont != null && sizeFont != NoteFont.SYSTEM ? 17 : 16), null, weight, family, letterSpacing, null, null, TextUnitKt.getSp(24), 2, false, 2, 0, null, titleStyle, 108076, impl, changed & 0xe | 0x30, 25008);
             // When showFill is set, the fill text sits directly below the title with 4 of top
             // padding.
             if (showFill) {

@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
@@ -422,8 +423,8 @@ public abstract class PlayerSheet {
             String text = item.folderText;
             TextStyle baseStyle = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.titleSmall;
             FontWeight weight = FontWeight.SEMI_BOLD;
-            long fontSize = CursorUtil.sp(14);
-            long lineHeight = CursorUtil.sp(21);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(21);
             TextStyle style = TextStyle.copy(baseStyle, 0L, fontSize, weight, null, null, CursorUtil.em(-0.03), null, lineHeight, null, null, 16646009);
             long textColor = CelebrationComposablesKt.DARK_TEXT;
             ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(empty, 12.0F, 7.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, style, 110584, impl, 384, 24960);

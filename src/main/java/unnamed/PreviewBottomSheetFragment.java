@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom sheet that shows a Compose preview of text passed under "KEY_PREVIEW_TEXT", backed by an
@@ -171,7 +172,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // hasContextAttached is decided once, when the wrapper is created.
-            this.hasContextAttached = CursorUtil.isContextFixDisabled(super.getContext());
+            this.hasContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -32,6 +32,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -216,7 +217,7 @@ public abstract class PrintKitComposables {
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifier2);
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -258,7 +259,7 @@ public abstract class PrintKitComposables {
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifier2);
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -347,7 +348,7 @@ public abstract class PrintKitComposables {
         MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Top, alignment, $composer, 48);
         int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-        Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifierWidthIn);
+        Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifierWidthIn);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());

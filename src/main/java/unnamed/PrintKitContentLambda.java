@@ -20,6 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
@@ -81,7 +82,7 @@ public final class PrintKitContentLambda implements Function2 {
                     MeasurePolicy measurePolicyRemember = RowKt.rowMeasurePolicy(CoroutineBuilders2.Leading, Alignment.Companion.getCenterVertically(), $composer3, 0);
                     int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer3, modifier);
+                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer3, modifier);
                     $composer3.startReusableNode();
                     if ($composer3.getInserting()) {
                         $composer3.createNode(ComposeUiNode.Companion.getConstructor());

@@ -55,6 +55,7 @@ import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at
@@ -329,7 +330,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         if (this.contextWrapper == null) {
             Context contextSuper = super.v();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
-            this.hasBaseContext = CursorUtil.isGetContextFixDisabled(super.v());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
         }
     }
 

@@ -49,6 +49,7 @@ import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -459,7 +460,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
             componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
             // This is evaluated once, together with the wrapper. v() relies on it to decide
             // whether a null base context still yields the wrapper.
-            hasBaseContext = CursorUtil.isGetContextFixDisabled(super.v());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
         }
     }
 

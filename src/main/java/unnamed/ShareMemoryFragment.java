@@ -51,6 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
@@ -432,7 +433,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
         if (this.hiltContext == null) {
             Context baseContext = super.v();
             this.hiltContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            this.contextWrapped = CursorUtil.isGetContextFixDisabled(super.v());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * A nonzero index wraps the share theme around a body built by an index-0 instance. Index 0 draws
@@ -68,7 +69,7 @@ public final class StreakShareContent implements ValueFunction2 {
                 ComposeNodes.set(composer2, NodeSetters.SET_MODIFIER, materialized);
                 FontFamilyRef fontFamily = FontFamilies.DISPLAY;
                 ColorTokens colorTokens = ColorTokens.STRONG;
-                TextComposables.text("I’m on a", null, textColor, null, CollectionUtils.scaleSp(TextUnits.sp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnits.sp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);
+                TextComposables.text("I’m on a", null, textColor, null, CollectionUtils.scaleSp(TextUnitKt.getSp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);
                 // Shifts the count 5 to the left.
                 CoroutineContextHolder offset = ComposeLayoutBridgeKt.offset(dimens, -5.0f, 0.0f, 2);
                 Integer numValueOf = shareViewModelC.streakCount;
@@ -79,13 +80,13 @@ public final class StreakShareContent implements ValueFunction2 {
                 String streakText = numValueOf + "\n" + quantityString;
                 // The count is drawn at 80 sp with a 90 sp line height and slightly negative
                 // letter spacing.
-                long jL = CollectionUtils.scaleSp(TextUnits.sp(80), composer2);
-                long jL3 = CollectionUtils.scaleSp(TextUnits.sp(90), composer2);
+                long jL = CollectionUtils.scaleSp(TextUnitKt.getSp(80), composer2);
+                long jL3 = CollectionUtils.scaleSp(TextUnitKt.getSp(90), composer2);
                 long jL2 = CollectionUtils.scaleSp(TextUnits.pack(-0.2f, 4294967296L), composer2);
                 TextComposables.text(streakText, offset, textColor, null, jL, new FontStyleValue(1), colorTokens, fontFamily, jL2, null, new TextAlignment(3), jL3, 0, false, 0, 0, null, null, composer2, 14156208, 0, 258568);
                 // Gap of 8 between the count and the closing line.
                 ComposeUtils.spacer(composer2, ComposeLayoutBridgeKt.height(dimens, 8.0f));
-                TextComposables.text("journaling streak!", null, textColor, null, CollectionUtils.scaleSp(TextUnits.sp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnits.sp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);
+                TextComposables.text("journaling streak!", null, textColor, null, CollectionUtils.scaleSp(TextUnitKt.getSp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);
                 composer2.endNode(true);
             } else {
                 composer2.skipToGroupEnd();

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable pieces for a summary card. Each composable builds a dirty mask from the caller's
@@ -227,7 +228,7 @@ public abstract class SummaryComposables {
             }
             TextStyle textStyle2 = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle;
             long emSize = CursorUtil.emSize(0.6);
-            long sp = CursorUtil.spSize(16);
+            long sp = TextUnitKt.getSp(16);
             TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
             TextStyle copied = TextStyle.copy(textStyle2, 0L, 0L, null, null, null, emSize, null, sp, new PlatformTextStyle(), textParams, 15073151);
             // Drawn at 90% alpha of color with the copied label style.
@@ -327,8 +328,8 @@ public abstract class SummaryComposables {
             if (expanded) {
                 composerImpl.startReplaceGroup(-9094509);
                 TextStyle textStyle2 = TextStyle.copy(CoroutineLauncher.currentTypography(composerImpl).titleStyle, summaryState.containerColor, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
-                long spSize$default = CursorUtil.spSize(16);
-                long spSize$default2 = CursorUtil.spSize(13);
+                long spSize$default = TextUnitKt.getSp(16);
+                long spSize$default2 = TextUnitKt.getSp(13);
                 unchanged = 0;
                 BackupStats.styledLabel(str, null, textStyle2, spSize$default, spSize$default2, 0.0F, 1, 0, composerImpl, 1600512, 162);
                 composerImpl.endReplaceGroup();
@@ -429,7 +430,7 @@ public abstract class SummaryComposables {
     public static final TextStyle captionTextStyle(Composer composer) {
         ThemeLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
         TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer).j(localFrameStyle)).typography.subtitleStyle;
-        long sp = CursorUtil.spSize(16);
+        long sp = TextUnitKt.getSp(16);
         TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
         return TextStyle.copy(textStyle2, 0L, 0L, null, null, null, 0L, null, sp, new PlatformTextStyle(), textParams, 15073279);
     }

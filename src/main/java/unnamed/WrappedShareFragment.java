@@ -52,6 +52,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.NoWhenBranchMatchedException;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -334,7 +335,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
     if (contextWrapper == null) {
       Context baseContext = super.v();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      hasBaseContext = CursorUtil.isGetContextFixDisabled(super.v());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
     }
   }
 
