@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card body slot. Start and end colours drive the background, and isExpanded switches between full
@@ -83,12 +84,12 @@ public final class CardContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Semantics.set(composer, Props.policy, policy);
-            Semantics.set(composer, Props.locals, locals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = keyHash;
-            Semantics.set(composer, Props.keyHash, boxedHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Semantics.commit(composer);
-            Semantics.set(composer, Props.modifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float sideWidth;
             // The side column is 100 wide when expanded and 124 when collapsed. The end padding
             // below is that width minus 8, giving 92 or 116.

@@ -253,7 +253,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         // The measure rule, locals, key hash and modifier are set in the same
                         // order for new and reused nodes. applyKeyHash follows the key hash and
                         // precedes the modifier.
-                        Preconditions3.set(engine, NodeSetters.measureRule, measureRule);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(engine, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = keyHash;
                         ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -292,7 +292,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         } else {
                             engine.useNode();
                         }
-                        Preconditions3.set(engine, NodeSetters.measureRule, columnRule);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, columnRule, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(engine, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = keyHash;
                         ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -617,7 +617,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         } else {
                             engine.useNode();
                         }
-                        Preconditions3.set(engine, NodeSetters.measureRule, measureRule);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(engine, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = keyHash;
                         ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());

@@ -100,12 +100,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.finishKeyUpdate(composer);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // While loading, only a centered spinner is shown and the grid is not composed. Its
             // scroll position lives in gridState, which is captured outside this body.
             if ((Boolean) loadingState.getValue()) {
@@ -171,12 +171,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.finishKeyUpdate(composer);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Wraps the conditional resource lookup in its own group so a blank or non-blank title
             // does not shift the slots that follow.
             composer.startReplaceGroup(-1372896318);
@@ -234,12 +234,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.finishKeyUpdate(composer);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Precedence is error, then progress, then page content. If none of them is set, an
             // empty group is emitted so the group count stays the same across branches.
             if (((PrintState) printState.getValue()).errorRes != null) {
@@ -359,12 +359,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.finishKeyUpdate(composer);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterialBridgeKt.text(ResourceHelpers.string(composer, R.string.visionboard_media_edit_desc_sheet_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.titleStyle, 131070, composer, 0, 0);
             String description = (String) descriptionState.getValue();
             Modifier fieldModifier = FocusModifiers.attach(SizeKt.fillMaxWidth(root, 1.0F), focusHandle);
@@ -543,12 +543,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.finishKeyUpdate(composer);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The icon and title both follow the enabled flag. When enabled, the row offers
             // deactivation with the open-lock icon.
             int iconRes = ((Boolean) enabledState.getValue()).booleanValue() ? R.drawable.ic_m3_lock_open_right
@@ -664,12 +664,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.finishKeyUpdate(composer);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The hint shows only when the text is empty, drawn at half the alpha of
                         // the current text color. It is emitted before the inner field in the same
                         // box, so the field draws over it.
@@ -1033,12 +1033,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.finishKeyUpdate(composer);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         EditorContent.render(editorState, composer, 8);
                         composer.endNode();
                     } else {
@@ -1172,12 +1172,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.finishKeyUpdate(composer);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The tab row shows the pager's current page. Selecting a tab goes through
                         // the captured scope, so the page change runs there and not during
                         // composition.
@@ -1225,12 +1225,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.finishKeyUpdate(composer);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier titleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(root, 1.0F),
                                 16.0F);
                         // The format string receives the title text and the current count, in that
@@ -1310,12 +1310,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composerApi, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeHelpers.set(composerApi, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerApi, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerApi, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        ComposeHelpers.set(composerApi, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerApi, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.finishKeyUpdate(composerApi);
-                        ComposeHelpers.set(composerApi, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerApi, materialized, ComposeUiNode.Companion.getSetModifier());
                         String imageUrl = value.imageUrl;
                         ImageAlignment imageAlignment = Alignments.IMAGE_ALIGNMENT;
                         // The group wraps the composable string lookup, which runs only when the

@@ -195,12 +195,12 @@ public final class ComposeSlotLambda2 implements Function4 {
                 } else {
                     impl.useNode();
                 }
-                BitmapLoader.update(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowState);
-                BitmapLoader.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+                ComposeRuntimeBridgeKt.updaterUpdate(impl, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterUpdate(impl, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                BitmapLoader.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 BitmapLoader.applyKeyHash(impl);
-                BitmapLoader.update(impl, ComposeUiNode.Companion.getSetModifier(), colorProvider);
+                ComposeRuntimeBridgeKt.updaterUpdate(impl, colorProvider, ComposeUiNode.Companion.getSetModifier());
                 // The previous note comes from the list held by config, not from items. The date
                 // header is only right when both hold the same notes in the same order.
                 Note previousNote = idx == 0

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A nonzero index wraps the share theme around a body built by an index-0 instance. Index 0 draws
@@ -61,12 +62,12 @@ public final class StreakShareContent implements ValueFunction2 {
                 } else {
                     composer2.useNode();
                 }
-                ComposeNodes.set(composer2, NodeSetters.SET_POLICY, policy);
-                ComposeNodes.set(composer2, NodeSetters.SET_LOCALS, locals);
+                ComposeRuntimeBridgeKt.updaterSet(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue = keyHash;
-                ComposeNodes.set(composer2, NodeSetters.SET_KEY, keyHashValue);
+                ComposeRuntimeBridgeKt.updaterSet(composer2, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeNodes.updateKeyHash(composer2);
-                ComposeNodes.set(composer2, NodeSetters.SET_MODIFIER, materialized);
+                ComposeRuntimeBridgeKt.updaterSet(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                 FontFamilyRef fontFamily = FontFamilies.DISPLAY;
                 ColorTokens colorTokens = ColorTokens.STRONG;
                 TextComposables.text("I’m on a", null, textColor, null, CollectionUtils.scaleSp(TextUnitKt.getSp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);

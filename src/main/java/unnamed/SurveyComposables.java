@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SurveyComposables {
 
@@ -221,12 +222,12 @@ public abstract class SurveyComposables {
             } else {
                 composeRuntime.useNode();
             }
-            Preconditions3.set(composeRuntime, ComposeTokens.SetMeasurePolicy, rowPolicy);
-            Preconditions3.set(composeRuntime, ComposeTokens.SetLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composeRuntime, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composeRuntime, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Preconditions3.set(composeRuntime, ComposeTokens.SetCompositeKeyHash, keyHashValue);
+            ComposeRuntimeBridgeKt.updaterSet(composeRuntime, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endNode(composeRuntime);
-            Preconditions3.set(composeRuntime, ComposeTokens.SetModifier, nodeModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composeRuntime, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterialBridgeKt.text("Survey not available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodyMedium, 131070, composeRuntime, 6, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f), composeRuntime, 0);
             TextStyle textStyle2 = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodySmall;
