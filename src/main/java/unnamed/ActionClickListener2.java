@@ -82,8 +82,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(widgetIntroFragment.v());
                 if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                     // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-                    PendingIntent pinnedCallback = PendingIntent.getBroadcast(widgetIntroFragment.h0(), 0, new Intent(widgetIntroFragment.h0(), (Class<?>) AppWidgetPinnedReceiver.class), 67108864 | 134217728);
-                    appWidgetManager.requestPinAppWidget(new ComponentName(widgetIntroFragment.h0(), (Class<?>) VisionBoardGlanceWidgetReceiver.class), null, pinnedCallback);
+                    PendingIntent pinnedCallback = PendingIntent.getBroadcast(widgetIntroFragment.requireContext(), 0, new Intent(widgetIntroFragment.requireContext(), (Class<?>) AppWidgetPinnedReceiver.class), 67108864 | 134217728);
+                    appWidgetManager.requestPinAppWidget(new ComponentName(widgetIntroFragment.requireContext(), (Class<?>) VisionBoardGlanceWidgetReceiver.class), null, pinnedCallback);
                     return;
                 } else {
                     BillingCache billingCache = widgetIntroFragment.rootHolder;
@@ -120,7 +120,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ((ChallengeListViewModel) cardFragment.viewModel.getValue()).submitViewType(new ChallengeViewType.OnChallengeClicked(challengeWithDays.challenge));
                     return;
                 }
-                Intent intent = new Intent(cardFragment.h0(), (Class<?>) LandedChallengeActivity.class);
+                Intent intent = new Intent(cardFragment.requireContext(), (Class<?>) LandedChallengeActivity.class);
                 intent.putExtra("Screen", "ChallengeList");
                 intent.putExtra("ARG_PARAM_TRIGGER_SOURCE", "Challenges List");
                 ChallengeWithDays challengeWithDays2 = cardFragment.challengeWithDays;
@@ -145,7 +145,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ((ChallengeListViewModel) upcomingFragment.viewModel.getValue()).submitViewType(new ChallengeViewType.OnChallengeClicked(challengeWithDays4.challenge));
                     return;
                 }
-                Intent intent2 = new Intent(upcomingFragment.h0(), (Class<?>) LandedChallengeActivity.class);
+                Intent intent2 = new Intent(upcomingFragment.requireContext(), (Class<?>) LandedChallengeActivity.class);
                 intent2.putExtra("Screen", "ChallengeList");
                 intent2.putExtra("ARG_PARAM_TRIGGER_SOURCE", "Challenges List");
                 intent2.putExtra("Entity_State", "Pre Enrol");
@@ -251,7 +251,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 GoogleDriveRestoreFragment driveRestoreFragment = (GoogleDriveRestoreFragment) this.target;
                 // The new task replaces the whole stack on the journal, and the host activity is
                 // finished as well.
-                Intent intent4 = new Intent(driveRestoreFragment.h0(), (Class<?>) MainNewActivity.class);
+                Intent intent4 = new Intent(driveRestoreFragment.requireContext(), (Class<?>) MainNewActivity.class);
                 intent4.setAction("OPEN_JOURNAL");
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 intent4.setFlags(268468224);
@@ -290,7 +290,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // A locked day opens the invite screen instead of any survey. -1 is
                 // Activity.RESULT_OK, set before finishing so the caller sees success.
                 if (challengeDay != null && challengeDay.locked) {
-                    Intent intent5 = new Intent(dayCompleteFragment.h0(), (Class<?>) LandedChallengeInviteActivity.class);
+                    Intent intent5 = new Intent(dayCompleteFragment.requireContext(), (Class<?>) LandedChallengeInviteActivity.class);
                     intent5.putExtra("PARAM_CHALLENGE_ID", dayCompleteFragment.challengeId);
                     dayCompleteFragment.n0(intent5);
                     dayCompleteFragment.f0().setResult(-1);

@@ -52,7 +52,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                         CollectionsKt.removeLast(stateListWrapper);
                     }
                     NavigationUtils.push(stateListWrapper, new AffnPlayerRoute(new AffnPlayerArgs(new DiscoverCategory(categoryId), readyState3.title, readyState3.bgColor, readyState3.imageUrl, false)));
-                    CoroutineLauncher.trackEvent(affnTabFragment.h0().getApplicationContext(), new FolderOpenedEvent("Discover", readyState3.title));
+                    CoroutineLauncher.trackEvent(affnTabFragment.requireContext().getApplicationContext(), new FolderOpenedEvent("Discover", readyState3.title));
                     AffnTabViewModel tabViewModel = affnTabFragment.getTabViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel, categoryId, null, 3));
                 } else {
@@ -69,7 +69,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                         CollectionsKt.removeLast(stateListWrapper);
                     }
                 } else if (gwVar.equals(AffnPlayerJournalClicked.INSTANCE)) {
-                    affnTabFragment.n0(new Intent(affnTabFragment.h0(), AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT").putExtra("Trigger_Source", "Play Affirmations").putExtra("ENTRY_PROMPT_TEXT", affnTabFragment.z(R.string.affn_player_journal_prompt)));
+                    affnTabFragment.n0(new Intent(affnTabFragment.requireContext(), AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT").putExtra("Trigger_Source", "Play Affirmations").putExtra("ENTRY_PROMPT_TEXT", affnTabFragment.z(R.string.affn_player_journal_prompt)));
                 } else if (gwVar instanceof AffnPlayerShareClicked) {
                     AffnPlayerShareClicked ewVar = (AffnPlayerShareClicked) gwVar;
                     // Discover folders are shared by id and title. Any other folder shares a fixed
@@ -141,7 +141,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 } else if (v40Var.equals(AffnOnboardingDone.INSTANCE)) {
                     // The onboarding flag is persisted before the completion event is tracked.
                     affnTabFragment.getTabViewModel().userPreferences.putBoolean(PrefKeys.AFFN_ONBOARDING_SHOWN, true);
-                    CoroutineLauncher.trackEvent(affnTabFragment.h0().getApplicationContext(), new AffirmationOnboardingCompleted(true));
+                    CoroutineLauncher.trackEvent(affnTabFragment.requireContext().getApplicationContext(), new AffirmationOnboardingCompleted(true));
                 } else {
                     ErrorReporter.noMatch();
                     return null;
@@ -164,7 +164,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     // Nothing is tracked for an unsaved result. A saved affirmation with an image
                     // logs a screen event; one without an image requests a rating.
                     if (z3) {
-                        Context applicationContext = affnTabFragment.h0().getApplicationContext();
+                        Context applicationContext = affnTabFragment.requireContext().getApplicationContext();
                         if (z3) {
                             CoroutineLauncher.trackEvent(applicationContext, new AffirmationSavedEvent(new AffirmationAssets(((AffnEditorSaved) giVar).affirmation, z2)));
                         }

@@ -343,7 +343,7 @@ public final class AffnTabFragment extends ra6 {
      * from the folder name.
      */
     public final void shareDiscoverFolder(String str, String name) {
-        Context contextH0 = h0();
+        Context contextH0 = requireContext();
         if (str != null) {
             if (jmc.N0(str)) {
                 str = null;
@@ -390,7 +390,7 @@ public final class AffnTabFragment extends ra6 {
     @Override
     public final View O(LayoutInflater inflater, ViewGroup viewGroup) {
         // The whole tab UI is this one ComposeView, created with the fragment's context.
-        ComposeView composeView = new ComposeView(h0(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ComposableSlot content = new ComposableSlot(this, 0);
         kw4.v(composeView, ComposableLambdaKt.composableLambdaInstance(1956303242, true, content));
         return composeView;

@@ -593,7 +593,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                                     // billing string must contain a comma. Without one, indexOf
                                     // returns -1, and setSpan throws because the end comes before
                                     // the start.
-                                    spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(fragment.h0())), 0,
+                                    spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(fragment.requireContext())), 0,
                                             StringsKt.indexOf(billingText, ",", 0, false, 6), 33);
                                     // The strike-through runs from the start to one character
                                     // before the intro price, so the separator just before it is
@@ -784,7 +784,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                                         String introPriceText = StringHelpers.concat(currencyCode, format.format(Float.valueOf(introPrice)));
                                         String billingText = fragment.A(R.string.pro_offer_view_billing_desc, fullPriceText, introPriceText);
                                         SpannableString spannableString = new SpannableString(billingText);
-                                        spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(fragment.h0())), 0,
+                                        spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(fragment.requireContext())), 0,
                                                 StringsKt.indexOf(billingText, ",", 0, false, 6), 33);
                                         spannableString.setSpan(new StrikethroughSpan(), 0,
                                                 StringsKt.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
@@ -828,7 +828,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                     } else {
                         // With no current offering, a short toast (length 0) is shown and the pro
                         // screen is launched with no offer id.
-                        Toast.makeText(fragment.h0(), "Error occurred!", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Error occurred!", 0).show();
                         ProBlinkistFragment.launchProActivity$default(fragment, null, null, null, 7);
                     }
                 }

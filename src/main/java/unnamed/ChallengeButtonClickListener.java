@@ -92,7 +92,7 @@ public final class ChallengeButtonClickListener implements View.OnClickListener 
                 fragment.f0().finish();
                 return;
             default:
-                Intent tipsIntent = new Intent(fragment.h0(), ChallengeLetterWritingTipsActivity.class);
+                Intent tipsIntent = new Intent(fragment.requireContext(), ChallengeLetterWritingTipsActivity.class);
                 ChallengeDay day = fragment.challengeDay;
                 // With no day loaded, the tips screen receives a null day id.
                 tipsIntent.putExtra("PARAM_CHALLENGE_DAY_ID", day != null ? day.dayId : null);

@@ -82,7 +82,7 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
                             // The live data is tied to the challengeDay table and re-runs its
                             // query after writes to that table.
                             f38 createLiveData = ((DatabaseWrapper) challengeDayViewModel.repository.database).roomDatabase.j().b(new String[]{"challengeDay"}, false, new RoomQueryTask(selectedChallengeId, selectedDayId, 10));
-                            vj5 lifecycleOwner = B();
+                            vj5 lifecycleOwner = getViewLifecycleOwner();
                             ChallengeDayObserver dayObserver = new ChallengeDayObserver(this, 0);
                             createLiveData.e(lifecycleOwner, new IndexedCallback(8, dayObserver));
                             ChallengeDayViewModel challengeDayViewModel2 = (ChallengeDayViewModel) this.challengeDayViewModelProvider.getValue();
@@ -90,7 +90,7 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
                             // This query uses only the challenge ID, and it watches the same table
                             // as the query above.
                             f38 createLiveData2 = ((DatabaseWrapper) challengeDayViewModel2.repository.database).roomDatabase.j().b(new String[]{"challengeDay"}, false, new ChallengeDbOperation(completedChallengeId, 22));
-                            vj5 lifecycleOwner2 = B();
+                            vj5 lifecycleOwner2 = getViewLifecycleOwner();
                             ChallengeDayObserver challengeObserver = new ChallengeDayObserver(this, 1);
                             createLiveData2.e(lifecycleOwner2, new IndexedCallback(8, challengeObserver));
                         }

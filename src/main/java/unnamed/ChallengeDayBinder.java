@@ -139,7 +139,7 @@ public final class ChallengeDayBinder implements Callback6 {
                                             // then keeps its default look, while buttons, banner
                                             // and lock state are still bound below.
                                             try {
-                                                Drawable drawable = landedChallengeDayFragment.h0().getDrawable(R.drawable.challenge_day_header);
+                                                Drawable drawable = landedChallengeDayFragment.requireContext().getDrawable(R.drawable.challenge_day_header);
                                                 drawable.getClass();
                                                 LayerDrawable layerDrawable = (LayerDrawable) drawable;
                                                 // mutate() gives this drawable its own state, so
@@ -327,7 +327,7 @@ public final class ChallengeDayBinder implements Callback6 {
                                                 // The GIF is indexed directly by totalDays, so every
                                                 // day of that challenge needs an entry in
                                                 // daySuccessGifs.
-                                                Utils.loadImageUrl(landedChallengeDayFragment.h0().getApplicationContext(), Challenge11DayConstants.daySuccessGifs[landedChallengeDayFragment.challengeDay.totalDays]);
+                                                Utils.loadImageUrl(landedChallengeDayFragment.requireContext().getApplicationContext(), Challenge11DayConstants.daySuccessGifs[landedChallengeDayFragment.challengeDay.totalDays]);
                                             } else {
                                                 AppPreferences.getInstance().getClass();
                                                 // Other challenges take their GIF from the cached
@@ -344,7 +344,7 @@ public final class ChallengeDayBinder implements Callback6 {
                                                         CongratulatoryApi congratulatoryApi = (CongratulatoryApi) generalDays.get(landedChallengeDayFragment.challengeDay.totalDays % generalDays.size());
                                                         String gifUrl = congratulatoryApi != null ? congratulatoryApi.getGifUrl() : null;
                                                         if (gifUrl != null) {
-                                                            Utils.loadImageUrl(landedChallengeDayFragment.h0().getApplicationContext(), gifUrl);
+                                                            Utils.loadImageUrl(landedChallengeDayFragment.requireContext().getApplicationContext(), gifUrl);
                                                         }
                                                     }
                                                 }

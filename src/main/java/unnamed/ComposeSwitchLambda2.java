@@ -118,8 +118,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // Bottom padding is 16dp in compact layout and 40dp otherwise. Top, left and
                     // right padding are copied from the view unchanged.
                     int bottomPadding = sheet.compactLayout
-                            ? sheet.h0().getResources().getDimensionPixelSize(R.dimen.dimen_16dp)
-                            : sheet.h0().getResources().getDimensionPixelSize(R.dimen.dimen_40dp);
+                            ? sheet.requireContext().getResources().getDimensionPixelSize(R.dimen.dimen_16dp)
+                            : sheet.requireContext().getResources().getDimensionPixelSize(R.dimen.dimen_40dp);
                     clButton.setPadding(clButton.getPaddingLeft(), clButton.getPaddingTop(), clButton.getPaddingRight(), bottomPadding);
                 }
                 return unit;

@@ -134,11 +134,11 @@ public final class DispatchTask implements ResultProvider3 {
                         navController.setLifecycleOwner(this_apply$1);
                         navController.setViewModelStore(this_apply$1.getViewModelStore());
                         NavControllerCore controllerCore = navController.core;
-                        controllerCore.navigatorProvider.addNavigator(new DialogDestinationNavigator(this_apply$1.h0(), Objects.requireNonNull(this_apply$1.u())));
+                        controllerCore.navigatorProvider.addNavigator(new DialogDestinationNavigator(this_apply$1.requireContext(), Objects.requireNonNull(this_apply$1.u())));
                         int containerId = this_apply$1.a0;
                         // A container id of 0 or -1 means none was set, so fragments go into
                         // R.id.nav_host_fragment_container.
-                        controllerCore.navigatorProvider.addNavigator(new FragmentDestinationNavigator(this_apply$1.h0(), Objects.requireNonNull(this_apply$1.u()),
+                        controllerCore.navigatorProvider.addNavigator(new FragmentDestinationNavigator(this_apply$1.requireContext(), Objects.requireNonNull(this_apply$1.u()),
                                 containerId == 0 || containerId == -1 ? R.id.nav_host_fragment_container : containerId));
                         // Saved state is restored before the new provider is registered under the
                         // same key, so the previous state is read first.

@@ -143,13 +143,13 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
       ViewModelHolder viewModelHolder = this.viewModelDelegate;
       ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).filter = FavoriteFilter.DEFAULT;
       ViewMemoriesEntryBinding binding = this.binding;
-      binding.playPauseButton.setColor(this.h0().getColor(com.solledor.gratitude.R.color.md_theme_light_onSurface));
+      binding.playPauseButton.setColor(this.requireContext().getColor(com.solledor.gratitude.R.color.md_theme_light_onSurface));
       binding = this.binding;
       binding.playPauseLayout.setOnClickListener(new ActionClickListener(this, 7));
       String noteId = this.noteId;
       if (noteId != null) {
          ObservableData memory = ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).repository.getMemory(noteId);
-         Owner owner = this.B();
+         Owner owner = this.getViewLifecycleOwner();
          NoteBindingLambda onMemory = new NoteBindingLambda(this, 0);
          memory.observe(owner, new IndexedCallback(14, onMemory));
       }

@@ -93,7 +93,7 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
                     calendar.add(5, 365);
                     ConnectionRegistry connectionRegistry = this.binding;
                     connectionRegistry.getClass();
-                    sl0 activity = (sl0) f0();
+                    sl0 activity = (sl0) requireActivity();
                     ConnectionRegistry connectionRegistry2 = this.binding;
                     connectionRegistry2.getClass();
                     activity.w((MaterialToolbar) connectionRegistry2.fourth);
@@ -115,7 +115,7 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
                     ConnectionRegistry connectionRegistry3 = this.binding;
                     connectionRegistry3.getClass();
                     RecyclerView recyclerView2 = (RecyclerView) ((JsonReaderOptions) connectionRegistry3.second).first;
-                    h0();
+                    requireContext();
                     recyclerView2.setLayoutManager(new LinearLayoutManager(1));
                     ConnectionRegistry connectionRegistry4 = this.binding;
                     connectionRegistry4.getClass();

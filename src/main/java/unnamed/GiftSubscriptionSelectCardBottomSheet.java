@@ -147,7 +147,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
         this.cardsAdapter = new MultiViewAdapter(selectionLambda);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         Object gridDefaults = GridLayoutManager.P;
-        h0();
+        requireContext();
         recyclerView.setLayoutManager(new GridLayoutManager());
         // Existing decorations are removed first so re-created views do not stack spacing.
         AppUtils.removeItemDecorations((RecyclerView) this.binding.recyclerView);

@@ -247,7 +247,7 @@ public final class GoogleDriveBackupFragment extends Hilt_GoogleDriveBackupFragm
 
         // One sign-in client per fragment creation, bound to the host activity.
         this.signInClient = viewModel.repository.createSignInClient(host);
-        if (this.t() != null) {
+        if (this.getActivity() != null) {
             Intent intent = this.requireActivity().getIntent();
             if (intent != null) {
                 intent.getStringExtra("EXTRA_SCREEN");

@@ -117,11 +117,11 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
      * calls never replace a running progress screen with a fresh one.
      */
     public final void showProgressFragment() {
-        androidx.fragment.app.b current = u().D(com.solledor.gratitude.R.id.fragment_progress_container);
+        androidx.fragment.app.b current = getChildFragmentManager().D(com.solledor.gratitude.R.id.fragment_progress_container);
         if (current != null && (current instanceof GoogleDriveRestoreFragment)) {
             return;
         }
-        androidx.fragment.app.e parentFragmentManager = u();
+        androidx.fragment.app.e parentFragmentManager = getChildFragmentManager();
         parentFragmentManager.getClass();
         FragmentTransactionBuilder transactionBuilder = new FragmentTransactionBuilder(parentFragmentManager);
         GoogleDriveRestoreFragment f = new GoogleDriveRestoreFragment();
@@ -132,7 +132,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
     @Override
     public final void b0(View view, Bundle bundle) {
         view.getClass();
-        Context context = h0();
+        Context context = requireContext();
         SummaryListAdapter faqsAdapter = new SummaryListAdapter(context, 0);
         // Four FAQ string resources, shown in this order. refresh must follow the assignment for
         // the adapter to pick them up.
@@ -144,7 +144,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         Challenge11CompletedDayBinding challenge11CompletedDayBinding = binding;
         challenge11CompletedDayBinding.getClass();
         RecyclerView recyclerView = (RecyclerView) challenge11CompletedDayBinding.rvFaqs;
-        h0();
+        requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(linearLayoutManager);
         Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = binding;
@@ -156,7 +156,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         challenge11CompletedDayBinding3.getClass();
         MaterialToolbar materialToolbar = (MaterialToolbar) ((ComponentHolder) challenge11CompletedDayBinding3.layoutToolbar).toolbar;
         materialToolbar.setTitle(com.solledor.gratitude.R.string.google_drive_backup_title);
-        sl0 activity = (sl0) f0();
+        sl0 activity = (sl0) requireActivity();
         Challenge11CompletedDayBinding challenge11CompletedDayBinding5 = binding;
         challenge11CompletedDayBinding5.getClass();
         MaterialToolbar materialToolbar2 = (MaterialToolbar) ((ComponentHolder) challenge11CompletedDayBinding5.layoutToolbar).toolbar;
@@ -167,12 +167,12 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         Challenge11CompletedDayBinding challenge11CompletedDayBinding7 = binding;
         challenge11CompletedDayBinding7.getClass();
         ((ConstraintLayout) challenge11CompletedDayBinding7.containerFaqsHeader).setOnClickListener(new RestoreClickListener(this, 1));
-        Context applicationContext = h0().getApplicationContext();
+        Context applicationContext = requireContext().getApplicationContext();
         applicationContext.getClass();
-        // Progress of the entry named "backupv2_full_restore" is observed with the owner from B().
+        // Progress of the entry named "backupv2_full_restore" is observed with the owner from getViewLifecycleOwner().
         // That name must match the one used when the restore is queued.
         ErrorTracker restoreWorkInfo = dce.e(applicationContext).h("backupv2_full_restore");
-        LifecycleOwner2 viewLifecycleOwner = B();
+        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
         ObserverWrapper observerWrapper = new ObserverWrapper(7, new SwitchingFunction(this, 26));
         restoreWorkInfo.observe(viewLifecycleOwner, observerWrapper);
         AppPreferences.getInstance().getClass();

@@ -67,10 +67,10 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
     @Override
     public void M(Bundle savedInstanceState) {
         super.M(savedInstanceState);
-        if (t() != null) {
-            // Preferences are set only when t() is non-null here. Otherwise the field stays null
+        if (getActivity() != null) {
+            // Preferences are set only when getActivity() is non-null here. Otherwise the field stays null
             // and getPreferences throws.
-            SharedPreferences preferences = f0().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+            SharedPreferences preferences = requireActivity().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
             this.preferences = preferences;
         }
     }
@@ -143,16 +143,16 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
     }
 
     public final boolean hasConnection() {
-        // Without a context this returns false, so h0() is not called.
+        // Without a context this returns false, so requireContext() is not called.
         if (v() != null) {
-            return Utils.hasProAccess(h0().getApplicationContext());
+            return Utils.hasProAccess(requireContext().getApplicationContext());
         }
         return false;
     }
 
     public final void showToast(String message) {
-        if (t() != null) {
-            Toast.makeText(f0().getApplicationContext(), message, 0).show();
+        if (getActivity() != null) {
+            Toast.makeText(requireActivity().getApplicationContext(), message, 0).show();
         }
     }
 

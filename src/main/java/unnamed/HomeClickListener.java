@@ -58,7 +58,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 2:
                 // The host activity finishes after starting MainNewActivity with action
                 // OPEN_JOURNAL.
-                Intent intent = new Intent(this.host.h0(), MainNewActivity.class);
+                Intent intent = new Intent(this.host.requireContext(), MainNewActivity.class);
                 intent.setAction("OPEN_JOURNAL");
                 intent.setFlags(268468224);
                 this.host.n0(intent);
@@ -74,7 +74,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 liveData.e(owner, new IndexedCallback(5, backupResultObserver));
                 break;
             default:
-                Context applicationContext = this.host.h0().getApplicationContext();
+                Context applicationContext = this.host.requireContext().getApplicationContext();
                 dce.e(applicationContext).a("backupv2_full_backup");
                 break;
         }

@@ -25,7 +25,7 @@ public final class JournalFragment extends HiltFragment3 {
     public final View O(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         // The fragment keeps this view only between view creation and onDestroyView.
-        ComposeView composeView = new ComposeView(h0(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         this.composeView = composeView;
         return composeView;
     }

@@ -419,7 +419,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                 JournalTabFragment journalTabFragment = (JournalTabFragment) this.receiver;
                 // -1 means there is no entry, so nothing is launched.
                 if (intValue3 != -1) {
-                    Intent intent2 = new Intent(journalTabFragment.h0(), ViewEntryActivity.class);
+                    Intent intent2 = new Intent(journalTabFragment.requireContext(), ViewEntryActivity.class);
                     intent2.setAction("ACTION_OPEN_ENTRY");
                     Bundle bundle = new Bundle();
                     bundle.putInt("ENTRY_ID", intValue3);
@@ -430,7 +430,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
             case 20:
                 int intValue4 = ((Number) obj).intValue();
                 JournalTabFragment journalTabFragment2 = (JournalTabFragment) this.receiver;
-                Intent intent3 = new Intent(journalTabFragment2.h0(), AddEntryActivity.class);
+                Intent intent3 = new Intent(journalTabFragment2.requireContext(), AddEntryActivity.class);
                 intent3.setAction("ACTION_EDIT_ENTRY");
                 // ENTRY_ID goes to AddEntryActivity as a long, while the view screens receive an
                 // int. Reading the extra with the other type yields the default value. Flag 65536
@@ -459,14 +459,14 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                         MainNewActivity.openSettings(mainNewActivity);
                     }
                 } else if (journalEvent.equals(OpenStreaksEvent.INSTANCE)) {
-                    journalTabFragment4.n0(new Intent(journalTabFragment4.h0(), StreaksCalendarActivity.class));
+                    journalTabFragment4.n0(new Intent(journalTabFragment4.requireContext(), StreaksCalendarActivity.class));
                 } else if (journalEvent.equals(OpenCoursesEvent.INSTANCE)) {
                     // The visit time is stored before navigating, even if opening courses then
                     // fails.
                     journalTabFragment4.getJournalTabViewModel().preferences.putLong(TimestampKeys.coursesLastVisitKey, System.currentTimeMillis());
-                    CoursesNavigator.open(journalTabFragment4.h0());
+                    CoursesNavigator.open(journalTabFragment4.requireContext());
                 } else if (journalEvent.equals(OpenChallengesEvent.INSTANCE)) {
-                    journalTabFragment4.n0(new Intent(journalTabFragment4.h0(), ChallengeListActivityV2.class));
+                    journalTabFragment4.n0(new Intent(journalTabFragment4.requireContext(), ChallengeListActivityV2.class));
                 } else if (!journalEvent.equals(NoOpEvent.INSTANCE)) {
                     if (journalEvent.equals(ConfirmEvent.INSTANCE)) {
                         EventLogger.log(journalTabFragment4, EventType.Confirm);
@@ -495,7 +495,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                         if (!((Boolean) ((dbc) (MutableState) journalTabFragment4.journalScreenState.selectionActive).getValue())) {
                             Bundle bundle2 = new Bundle();
                             bundle2.putInt("ENTRY_ID", openEntryEvent.getNote().note.id);
-                            Intent intent4 = new Intent(journalTabFragment4.h0(), ViewEntryActivity.class);
+                            Intent intent4 = new Intent(journalTabFragment4.requireContext(), ViewEntryActivity.class);
                             intent4.setAction("ACTION_OPEN_ENTRY");
                             intent4.putExtras(bundle2);
                             journalTabFragment4.activityResultLauncher.a(intent4);
@@ -535,19 +535,19 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                         }
                         SubscriptionError action = ((Banner) journalEvent).getAction();
                         if (action instanceof OpenChallengeDayContract) {
-                            Intent intent6 = new Intent(journalTabFragment4.h0(), ChallengeListActivityV2.class);
+                            Intent intent6 = new Intent(journalTabFragment4.requireContext(), ChallengeListActivityV2.class);
                             intent6.setAction("open_challenge_day");
                             OpenChallengeDayContract openChallengeDayContract = (OpenChallengeDayContract) action;
                             intent6.putExtra("challenge_id", openChallengeDayContract.getChallengeId());
                             intent6.putExtra("challenge_day_id", openChallengeDayContract.getDayId());
                             journalTabFragment4.n0(intent6);
                         } else if (action instanceof OpenChallengeDetailContract) {
-                            Intent intent7 = new Intent(journalTabFragment4.h0(), ChallengeListActivityV2.class);
+                            Intent intent7 = new Intent(journalTabFragment4.requireContext(), ChallengeListActivityV2.class);
                             intent7.setAction("open_challenge_detail");
                             intent7.putExtra("challenge_id", ((OpenChallengeDetailContract) action).getChallengeId());
                             journalTabFragment4.n0(intent7);
                         } else if (action.equals(OpenChallengeListContract.INSTANCE)) {
-                            journalTabFragment4.n0(new Intent(journalTabFragment4.h0(), ChallengeListActivityV2.class));
+                            journalTabFragment4.n0(new Intent(journalTabFragment4.requireContext(), ChallengeListActivityV2.class));
                         } else if (action instanceof ShareInvite) {
                             ShareInvite shareInvite = (ShareInvite) action;
                             String message = shareInvite.getMessage();
@@ -559,7 +559,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                             // The share event is tracked right after the chooser starts, whether
                             // or not anything is actually shared.
                             journalTabFragment4.n0(Intent.createChooser(intent8, null));
-                            Context applicationContext2 = journalTabFragment4.h0().getApplicationContext();
+                            Context applicationContext2 = journalTabFragment4.requireContext().getApplicationContext();
                             CoroutineLauncher.trackEvent(applicationContext2, new EntitySharedEvent("Challenge", null, shareTitle, null, null, null, 58));
                         } else if (action instanceof DismissLaunchedChallenge) {
                             JournalHeaderViewModel journalHeaderViewModel = journalTabFragment4.getJournalHeaderViewModel();
@@ -574,7 +574,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                             String text = ((ShareTextContract) action).getText();
                             pn0.b0(ViewModelKt.getViewModelScope(journalHeaderViewModel3), null, null, new JournalHeaderActionJob(journalHeaderViewModel3, text, null, 1), 3);
                         } else if (action instanceof BackupBannerContract) {
-                            Intent intent9 = new Intent(journalTabFragment4.h0(), GoogleDriveBackupRestoreActivity.class);
+                            Intent intent9 = new Intent(journalTabFragment4.requireContext(), GoogleDriveBackupRestoreActivity.class);
                             intent9.putExtra("EXTRA_INTENT", "Backup Top Banner");
                             intent9.putExtra("EXTRA_LOCATION", ((BackupBannerContract) action).getLocation());
                             intent9.putExtra("EXTRA_SCREEN", "JournalTab");
@@ -612,7 +612,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                             // written.
                             journalHeaderViewModel4._events.c(Unit.INSTANCE);
                         } else if (action instanceof DeepLinkContract) {
-                            Intent intent10 = new Intent(journalTabFragment4.h0(), DeepLinkActivity.class);
+                            Intent intent10 = new Intent(journalTabFragment4.requireContext(), DeepLinkActivity.class);
                             intent10.setData(Uri.parse(((DeepLinkContract) action).getUri()));
                             // NEW_TASK combined with REORDER_TO_FRONT.
                             intent10.setFlags(268566528);
@@ -636,7 +636,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
             case 24:
                 NoteWithAssets noteWithAssets2 = (NoteWithAssets) obj;
                 JournalTabFragment journalTabFragment5 = (JournalTabFragment) this.receiver;
-                Intent intent11 = new Intent(journalTabFragment5.h0(), ViewSingleJournalEntryActivity.class);
+                Intent intent11 = new Intent(journalTabFragment5.requireContext(), ViewSingleJournalEntryActivity.class);
                 intent11.setAction("ACTION_OPEN_ENTRY");
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("ENTRY_ID", noteWithAssets2.note.id);

@@ -124,7 +124,7 @@ public final class JournalStyleBottomSheet extends BaseBottomSheet {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
-        ComposeView composeView = new ComposeView(h0(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         this.composeView = composeView;
         composeView.setViewCompositionStrategy(ObjectPool.viewStrategy);
         ContentLambda content = new ContentLambda(this, 24);
@@ -142,7 +142,7 @@ public final class JournalStyleBottomSheet extends BaseBottomSheet {
     public final void X() {
         i0 = true;
         JournalStyleViewModel viewModel = getViewModel();
-        boolean hasProAccess = Utils.hasProAccess(h0());
+        boolean hasProAccess = Utils.hasProAccess(requireContext());
         SavedStateStore savedStateHandle = viewModel.savedStateHandle;
         Boolean waitingFlag = (Boolean) savedStateHandle.get("waitingForUpgrade");
         boolean waitingForUpgrade = waitingFlag != null ? waitingFlag.booleanValue() : false;
@@ -185,7 +185,7 @@ public final class JournalStyleBottomSheet extends BaseBottomSheet {
                 Note note = ((AddEntryUiState) fragment.getViewModel().uiState.state.getValue()).note;
                 if (note != null) {
                     JournalBackground journalBackground = fragment.journalBackground;
-                    if (!conversions.equals(NoteStyles.resolve(note, journalBackground != null ? journalBackground.selectPng(fragment.h0()) : null))) {
+                    if (!conversions.equals(NoteStyles.resolve(note, journalBackground != null ? journalBackground.selectPng(fragment.requireContext()) : null))) {
                         note.style = Dispatcher4.toJson(conversions);
                         note.noteColor = BitmapLoader.toColorInt(conversions.theme.color);
                         note.backgroundID = null;

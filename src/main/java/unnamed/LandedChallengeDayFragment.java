@@ -125,7 +125,7 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
         BaseBundle baseBundle = this.f;
         // Without arguments there is no day to show, so the host activity is closed.
         if (baseBundle == null) {
-            f0().finish();
+            requireActivity().finish();
             return;
         }
         // Either id may be null if the caller did not put it in the arguments.
@@ -136,11 +136,11 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
         // getClass throws here if O left binding null after a missing view.
         landedChallengeItemListBinding.getClass();
         RecyclerView recyclerView = (RecyclerView) landedChallengeItemListBinding.dayChallengeRv;
-        h0();
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setItemAnimator(new DisabledItemAnimator());
-        // The adapter takes the context from h0(), which requires the fragment to be attached.
-        Context contextH0 = h0();
+        // The adapter takes the context from requireContext(), which requires the fragment to be attached.
+        Context contextH0 = requireContext();
         DayChallengeAdapter dayChallengeAdapter = new DayChallengeAdapter(contextH0);
         this.adapter = dayChallengeAdapter;
         recyclerView.setAdapter(dayChallengeAdapter);
@@ -149,7 +149,7 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
         ((MaterialButton) landedChallengeItemListBinding2.completeDayChallengeBtn).setOnClickListener(new ChallengeButtonClickListener(this, 0));
         // A null challengeId is passed as "" so the repository never receives null.
         ObservableData liveDataB = ((ChallengeViewModel) this.challengeViewModel.getValue()).repository.getChallenge(this.challengeId != null ? this.challengeId : "");
-        Owner ownerB = B();
+        Owner ownerB = getViewLifecycleOwner();
         ChallengeDayBinder challengeDayBinder = new ChallengeDayBinder(this, 0);
         liveDataB.observe(ownerB, new ObserverWrapper(13, challengeDayBinder));
     }

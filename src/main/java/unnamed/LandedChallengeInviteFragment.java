@@ -109,7 +109,7 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
         challengeId.getClass();
 
         challengeViewModel.challengeRepository.getChallenge(challengeId)
-                .e(B(), new ObserverWrapper(15, new SwitchingLambda(this, 22)));
+                .e(getViewLifecycleOwner(), new ObserverWrapper(15, new SwitchingLambda(this, 22)));
 
 
         RandomAccessWriter writer = binding;
@@ -123,7 +123,7 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
 
 
         p3b glideRequest = com.bumptech.glide.a.c(
-                v()).h(this)
+                getContext()).h(this)
                 .i()
                 .I("https://media1.giphy.com/media/Kb4IU8uT1khuUkx8m3/giphy.gif?cid=790b7611dfce7dd8c612bd72357a39ecfa5f90830cd498e4&rid=giphy.gif&ct=g")
                 .y(new ImageTransformation(1))

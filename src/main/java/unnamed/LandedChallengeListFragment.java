@@ -77,7 +77,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
     @Override
     public final void b0(final View view, final Bundle bundle) {
         view.getClass();
-        final HostActivity activity = (HostActivity) this.f0();
+        final HostActivity activity = (HostActivity) this.requireActivity();
         activity.setToolbar((MaterialToolbar) this.binding.secondaryView);
         // The int passed to each ChallengeAdapter selects its section: 1 ongoing, 2 recommended, 0
         // newly launched, 3 upcoming.
@@ -87,7 +87,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         this.newlyLaunchedAdapter = new ChallengeAdapter(this, 0);
         this.upcomingAdapter = new ChallengeAdapter(this, 3);
         final RecyclerView list = (RecyclerView) this.binding.primaryView;
-        this.h0();
+        this.requireContext();
         list.setLayoutManager(new LinearLayoutManager(1));
         AppUtils.removeItemDecorations((RecyclerView) this.binding.primaryView);
         ((RecyclerView) this.binding.primaryView).h(new SpacingDecoration(0));
@@ -141,9 +141,9 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         }
         final SwitchLambda switchLambda = new SwitchLambda(23, mediator, flagHolder);
         mediator.l(source, new ObserverAdapter(2, switchLambda));
-        final Owner owner = this.B();
+        final Owner owner = this.getViewLifecycleOwner();
         final SwitchingLambda callback = new SwitchingLambda(this, 23);
-        // Observation is bound to the owner from B(), so updates stop with that owner's lifecycle.
+        // Observation is bound to the owner from getViewLifecycleOwner(), so updates stop with that owner's lifecycle.
         mediator.e(owner, new ObserverWrapper(17, callback));
     }
 

@@ -466,7 +466,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
         Bundle bundle = new Bundle();
         ProInfoSheet infoSheet = new ProInfoSheet();
         infoSheet.setArguments(bundle);
-        infoSheet.show(u(), null);
+        infoSheet.show(getChildFragmentManager(), null);
     }
 
     @Override

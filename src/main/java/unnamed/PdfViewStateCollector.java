@@ -244,7 +244,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     pdfView2.b();
                     pdfView2.setFastScrollVisibility(VisibilityMode.ALWAYS_HIDE);
                 } else {
-                    boolean enabled = pdfViewerFragment2.h0().getSystemService(AccessibilityManager.class).isEnabled();
+                    boolean enabled = pdfViewerFragment2.requireContext().getSystemService(AccessibilityManager.class).isEnabled();
                     PdfView pdfView3 = pdfViewerFragment2.pdfView;
                     if (pdfView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("_pdfView");

@@ -297,7 +297,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         PdfStyleHolder styleHolder = this.pdfViewStyle;
         if (styleHolder != null) {
             // Apply the fast scroll attributes of the configured style
-            TypedArray styleAttributes = h0().obtainStyledAttributes(null, FastScrollStyleable.attrs, 0, styleHolder.styleResId);
+            TypedArray styleAttributes = requireContext().obtainStyledAttributes(null, FastScrollStyleable.attrs, 0, styleHolder.styleResId);
             styleAttributes.getClass();
             int indexCount = styleAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
@@ -331,8 +331,8 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
             throw null;
         }
         // Selected and normal highlight colors come from app resources, not from the style.
-        int color = h0().getColor(com.solledor.gratitude.R.color.selected_highlight_color);
-        int color2 = h0().getColor(com.solledor.gratitude.R.color.highlight_color);
+        int color = requireContext().getColor(com.solledor.gratitude.R.color.selected_highlight_color);
+        int color2 = requireContext().getColor(com.solledor.gratitude.R.color.highlight_color);
         pdfView.getClass();
         HighlightManager highlightManager = new HighlightManager();
         highlightManager.pdfView = pdfView;
@@ -353,7 +353,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
             throw null;
         }
         view2.setOnKeyListener(new ShortcutKeyListener(this));
-        ShareHost host = t();
+        ShareHost host = getActivity();
         GestureDetector gestureDetector = new GestureDetector(host, new GestureListener(this));
         View view3 = this.pdfView;
         if (view3 == null) {
@@ -409,7 +409,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
      */
     public boolean hasAnnotationHandler(Uri uri) {
         uri.getClass();
-        Context targetContext = h0();
+        Context targetContext = requireContext();
         Intent intent = new Intent("android.intent.action.ANNOTATE");
         intent.addCategory("android.intent.category.DEFAULT");
         intent.addFlags(1);
@@ -431,10 +431,10 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
     }
 
     /**
-     * Runs block in the lifecycle scope of B() and returns its job so callers can cancel it.
+     * Runs block in the lifecycle scope of getViewLifecycleOwner() and returns its job so callers can cancel it.
      */
     public final JobStatus launchPdfJob(PdfJobBlock block) {
-        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, block, null, 2));
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, block, null, 2));
     }
 
     public final SearchController getViewModel() {
@@ -462,7 +462,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
                 Intrinsics.throwUninitializedPropertyAccessException("errorView");
                 throw null;
             }
-            Context context = v();
+            Context context = getContext();
             textView.setText(context != null ? context.getString(com.solledor.gratitude.R.string.error_cannot_open_password_protected_pdf) : null);
             setViewVisibilities(8, 8, 0);
             return;
@@ -470,7 +470,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         boolean z = state.value;
         // Reuses the dialog found under the "password-dialog" tag, so repeated calls do not stack
         // dialogs.
-        androidx.fragment.app.b parentFragment = u().E("password-dialog");
+        androidx.fragment.app.b parentFragment = getChildFragmentManager().E("password-dialog");
         PasswordDialogFragment passwordDialogFragment =
                 parentFragment instanceof PasswordDialogFragment ?
                 (PasswordDialogFragment) parentFragment : null;
@@ -483,7 +483,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
             passwordDialogFragment.k0(bundle);
         }
         if (!passwordDialogFragment.E()) {
-            passwordDialogFragment.x0(u(), "password-dialog");
+            passwordDialogFragment.x0(getChildFragmentManager(), "password-dialog");
         }
         // z marks a rejected password: the field is selected, the error is set, and an
         // announcement is sent.
@@ -492,7 +492,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
             EditText editText = (EditText) passwordDialogFragment.M0.findViewById(com.solledor.gratitude.R.id.password);
 
             editText.selectAll();
-            Context dialogContext = passwordDialogFragment.t();
+            Context dialogContext = passwordDialogFragment.getActivity();
             String string = dialogContext.getString(com.solledor.gratitude.R.string.desc_password_incorrect_message);
             // Sent only while accessibility is enabled, because sending an event otherwise throws.
             // 16384 is the announcement event type.

@@ -78,7 +78,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         layoutInflater.getClass();
-        this.composeView = new ComposeView(h0(), null, 6);
+        this.composeView = new ComposeView(requireContext(), null, 6);
         BaseBundle arguments = this.f;
         // previewText is null when the fragment has no arguments.
         this.previewText = arguments != null ? arguments.getString("KEY_PREVIEW_TEXT") : null;

@@ -85,10 +85,10 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         if ((mask & 4) != 0) {
             trialDays = null;
         }
-        // Skipped while t() returns null, so the paywall details are not updated in that state.
+        // Skipped while getActivity() returns null, so the paywall details are not updated in that state.
         // Mask 2 tells updatePaywallDetails$default to null its second argument.
-        if (fragment.t() != null) {
-            ProActivity.updatePaywallDetails$default((ProActivity) fragment.f0(), source, offeringId, trialDays, 2);
+        if (fragment.getActivity() != null) {
+            ProActivity.updatePaywallDetails$default((ProActivity) fragment.requireActivity(), source, offeringId, trialDays, 2);
         }
     }
 
@@ -117,7 +117,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         ((TextView) binding.tvTitleStep4).setText(A(R.string.pro_variant_c_step_4_title, Integer.valueOf(duration)));
         // The plural quantity is reminderDaysBefore itself, so the unit text agrees with that
         // count, not with the clamped day.
-        String stepText = h0().getResources().getQuantityString(R.plurals.trial_unit_days_nominal, freeTrial.reminderDaysBefore, Integer.valueOf(freeTrial.reminderDaysBefore));
+        String stepText = requireContext().getResources().getQuantityString(R.plurals.trial_unit_days_nominal, freeTrial.reminderDaysBefore, Integer.valueOf(freeTrial.reminderDaysBefore));
         stepText.getClass();
         binding.getClass();
         binding.tvSubtitleStep3.setText(A(R.string.pro_variant_c_step_3_subtitle, stepText));
@@ -202,7 +202,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
             if (trialPeriod != null) {
                 FreeTrialPhase duration = trialPeriod.freeTrialPhase;
                 if (duration != null) {
-                    String durationText = TrialTextFormatter.formatDuration(h0(), duration);
+                    String durationText = TrialTextFormatter.formatDuration(requireContext(), duration);
                     // With a free-trial phase, the billing line is wrapped in pro_billing_desc
                     // together with the trial duration text. Without one, the plain price text is
                     // shown.
@@ -436,7 +436,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
     @Override
     public final void b0(View view, Bundle savedInstanceState) {
         view.getClass();
-        Activity activity = t();
+        Activity activity = getActivity();
         Intent intent;
         // A missing activity, intent or extra all give an empty buyIntent.
         String stringExtra = (activity == null || (intent = activity.getIntent()) == null) ? null : intent.getStringExtra("BUY_INTENT");
@@ -447,7 +447,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         // The buttons stay off until an annual package is loaded, so no purchase starts without a
         // selected option.
         setButtonsEnabled(false);
-        ((ProActivity) f0()).setLoading(false);
+        ((ProActivity) requireActivity()).setLoading(false);
         binding.getClass();
         NestedScrollView nestedScrollView = binding.root;
         nestedScrollView.getClass();
@@ -476,8 +476,8 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         SpannableString spannable = new SpannableString(textString);
         PolicyLinkSpan termsSpan = new PolicyLinkSpan(this, 0);
         PolicyLinkSpan privacySpan = new PolicyLinkSpan(this, 1);
-        ForegroundColorSpan onSurfaceVariant = new ForegroundColorSpan(AppUtils.resolveThemeAttr(h0(), R.attr.colorOnSurfaceVariant));
-        ForegroundColorSpan onSurfaceVariant2 = new ForegroundColorSpan(AppUtils.resolveThemeAttr(h0(), R.attr.colorOnSurfaceVariant));
+        ForegroundColorSpan onSurfaceVariant = new ForegroundColorSpan(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorOnSurfaceVariant));
+        ForegroundColorSpan onSurfaceVariant2 = new ForegroundColorSpan(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorOnSurfaceVariant));
         // Fixed character ranges of the two links inside the terms text.
         spannable.setSpan(termsSpan, 0, 12, 33);
         // These offsets must match the text of pro_terms_and_policy_v2 in every locale. setSpan
@@ -494,11 +494,11 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         binding.tvTermsAndPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
         binding.getClass();
         RecyclerView reviews = binding.rvReviews;
-        h0();
+        requireContext();
         reviews.setLayoutManager(new LinearLayoutManager(1));
         binding.getClass();
         RecyclerView recycler = binding.rvReviews;
-        h0();
+        requireContext();
         recycler.setLayoutManager(new LinearLayoutManager(1));
         AppUtils.removeItemDecorations(recycler);
         recycler.h(new SpacingDecoration(7));
@@ -531,7 +531,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
     public final void onPurchaseRequested(com.revenuecat.purchases.Package packageInfo, SubscriptionOption option, TrialPeriod offer) {
         option.getClass();
         BillingViewModel billingViewModel = (BillingViewModel) this.viewModel.getValue();
-        ProActivity proActivity = (ProActivity) f0();
+        ProActivity proActivity = (ProActivity) requireActivity();
         int trialDays = offer.getTrialDays();
         // The trial length passed to startPurchase is built from the offer's trial days in DAYS
         // units.
@@ -543,7 +543,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         Bundle bundle = new Bundle();
         RedeemCodeDialog dialog = new RedeemCodeDialog();
         dialog.k0(bundle);
-        dialog.x0(u(), null);
+        dialog.x0(getChildFragmentManager(), null);
     }
 
     /**
@@ -554,7 +554,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
     public final void onPurchaseSuccess(RedeemCodeResult result) {
         pn0.b0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CustomerInfoRefreshJob(2, null), 3);
         CorporateRedeemResult redeemResult = (CorporateRedeemResult) result;
-        Intent intent = new Intent(h0(), (Class<?>) ProPurchaseSuccessActivity.class);
+        Intent intent = new Intent(requireContext(), (Class<?>) ProPurchaseSuccessActivity.class);
         String str = redeemResult.code;
         Long l = redeemResult.validUntil;
         String str2 = redeemResult.organizationName;
@@ -564,7 +564,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         n0(intent);
         // The host activity finishes right after launching the success screen, so back does not
         // return to the paywall.
-        f0().finish();
+        requireActivity().finish();
     }
 
     /**
@@ -577,7 +577,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
             binding.getClass();
             binding.tvSubtitle.setVisibility(8);
         } else {
-            String durationText = TrialTextFormatter.formatDuration(h0(), freeTrialPhase);
+            String durationText = TrialTextFormatter.formatDuration(requireContext(), freeTrialPhase);
             binding.getClass();
             binding.tvSubtitle.setText(A(R.string.pro_offer_view_free_trial_new, durationText));
             binding.getClass();

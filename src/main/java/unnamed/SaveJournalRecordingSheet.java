@@ -118,7 +118,7 @@ public final class SaveJournalRecordingSheet extends BaseFragment5 {
 
     @Override
     public final void b0(View view, Bundle bundle) {
-        File file = RecordingUtils.getRecordingFile(h0());
+        File file = RecordingUtils.getRecordingFile(requireContext());
         this.audioFile = file;
         // p0() is called when the recording is missing, but setup below still runs. preparePlayer
         // returns early only when audioFile is null.
@@ -133,7 +133,7 @@ public final class SaveJournalRecordingSheet extends BaseFragment5 {
         ((Button) curveState.saveButton).setOnClickListener(new RecordingClickHandler(this, 1));
         ((Button) curveState.recordAgainButton).setOnClickListener(new RecordingClickHandler(this, 2));
         PlayPauseButton playPauseButton = (PlayPauseButton) curveState.playPauseButton;
-        playPauseButton.setColor(AppUtils.getThemeColor(h0(), R.attr.colorOnSurface));
+        playPauseButton.setColor(AppUtils.getThemeColor(requireContext(), R.attr.colorOnSurface));
         playPauseButton.setOnControlStatusChangeListener(new Callback3(this, 14));
         Slider slider = (Slider) curveState.progressSlider;
         SliderChangeListener changeListener = new SliderChangeListener(this, curveState, 0);
@@ -233,7 +233,7 @@ public final class SaveJournalRecordingSheet extends BaseFragment5 {
         }
         this.progressTimer = null;
         // 128 = FLAG_KEEP_SCREEN_ON
-        f0().getWindow().clearFlags(128);
+        requireActivity().getWindow().clearFlags(128);
     }
 
     public final void startProgressTimer() {
@@ -285,7 +285,7 @@ public final class SaveJournalRecordingSheet extends BaseFragment5 {
             }
         }
         // Same keep-screen-on flag that releasePlayer clears.
-        f0().getWindow().clearFlags(128);
+        requireActivity().getWindow().clearFlags(128);
     }
 
     /**
@@ -319,6 +319,6 @@ public final class SaveJournalRecordingSheet extends BaseFragment5 {
                 timer.resume();
             }
         }
-        f0().getWindow().addFlags(128);
+        requireActivity().getWindow().addFlags(128);
     }
 }

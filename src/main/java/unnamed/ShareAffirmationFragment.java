@@ -228,15 +228,15 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
     @Override
     public final void b0(View view, Bundle bundle) {
         view.getClass();
-        if (t() != null) {
+        if (getActivity() != null) {
             // A missing AFFN_ID reads as -1, which means the text and colours come from intent
             // extras instead of the database.
-            this.affirmationId = Integer.valueOf(f0().getIntent().getIntExtra("AFFN_ID", -1));
-            Intent intent = f0().getIntent();
+            this.affirmationId = Integer.valueOf(requireActivity().getIntent().getIntExtra("AFFN_ID", -1));
+            Intent intent = requireActivity().getIntent();
             Integer num = this.affirmationId;
             if (num != null && num.intValue() == -1 && intent != null) {
                 this.affirmationData = new Affirmation();
-                String stringExtra = f0().getIntent().getStringExtra("affn_folder_color");
+                String stringExtra = requireActivity().getIntent().getStringExtra("affn_folder_color");
                 if (stringExtra != null) {
                     Affirmation affirmation = this.affirmationData;
                     if (affirmation != null) {
@@ -255,7 +255,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
                 ((TextView) shareStreakBinding.whatsappContainer).setTextColor(-16777216);
             }
         }
-        ToolbarActivity toolbarActivity = (ToolbarActivity) f0();
+        ToolbarActivity toolbarActivity = (ToolbarActivity) requireActivity();
         ShareStreakBinding shareStreakBinding2 = this.binding;
         shareStreakBinding2.getClass();
         toolbarActivity.setSupportActionBar((MaterialToolbar) shareStreakBinding2.toolbar);
@@ -272,11 +272,11 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         // call does nothing.
         applyAffirmationStyle();
         SendNoteFragmentViewModel sendNoteFragmentViewModel = (SendNoteFragmentViewModel) this.viewModel.getValue();
-        // getClass throws when affirmationId was never set, which happens if t() was null above.
+        // getClass throws when affirmationId was never set, which happens if getActivity() was null above.
         Integer num2 = this.affirmationId;
         // The live data recomputes whenever the "affirmations" table is invalidated.
         num2.getClass();
-        ((JournalEntryDao) sendNoteFragmentViewModel.useCase.repository).db.getInvalidationTracker().createLiveData(new String[]{"affirmations"}, false, new TaskHandler(num2.intValue(), 16)).observe(B(), new ObserverWrapper(20, new DispatchLambda6(this, 11)));
+        ((JournalEntryDao) sendNoteFragmentViewModel.useCase.repository).db.getInvalidationTracker().createLiveData(new String[]{"affirmations"}, false, new TaskHandler(num2.intValue(), 16)).observe(getViewLifecycleOwner(), new ObserverWrapper(20, new DispatchLambda6(this, 11)));
     }
 
     /**
@@ -353,7 +353,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         String string = System.currentTimeMillis() + ".png";
         OutputStream outputStream;
         if (Build.VERSION.SDK_INT >= 29) {
-            ContentResolver contentResolver = h0().getContentResolver();
+            ContentResolver contentResolver = requireContext().getContentResolver();
             // Stays null if the resolver or the insert returns null. Nothing is then written and
             // no toast is shown.
             outputStream = null;
@@ -375,7 +375,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
             try {
                 // PNG is lossless, so the quality of 100 has no effect on the output.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                Toast.makeText(h0(), "Saved to Gallery", 0).show();
+                Toast.makeText(requireContext(), "Saved to Gallery", 0).show();
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -392,7 +392,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
      * Does nothing when the fragment has no host. A null context is passed on as null.
      */
     public final void logShareEvent(String str) {
-        if (t() != null) {
+        if (getActivity() != null) {
             Context context = v();
             CoroutineLauncher.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent("Affirmation", str, null, null, null, null, 60));
         }
@@ -403,7 +403,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
      * bgColors for the background.
      */
     public final void applyAffirmationStyle() {
-        if (t() != null && this.affirmationData != null) {
+        if (getActivity() != null && this.affirmationData != null) {
             // The text is always set. The colour is applied only when textColor is present, and
             // parseColor throws on an unparsable string.
             ShareStreakBinding shareStreakBinding = this.binding;

@@ -102,11 +102,11 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
             if (!value.saving && !value.saved) {
                 // Below API 29, writing to shared storage needs this permission, so it is
                 // requested and the save does not start in this call.
-                if (Build.VERSION.SDK_INT < 29 && PermissionUtils.checkSelfPermission(h0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (Build.VERSION.SDK_INT < 29 && PermissionUtils.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } else {
-                    BuildersKt.launch(AnimationRunner3.scopeOf(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 1));
+                    BuildersKt.launch(AnimationRunner3.scopeOf(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 1));
                     return;
                 }
             }
@@ -117,7 +117,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
             strZ = "Written in Gratitude \ud83c\udf38 journal.example/app";
         }
         List list = ShareIntents.SHARE_TARGET_PACKAGES;
-        ShareHost shareHost = f0();
+        ShareHost shareHost = requireActivity();
         NoteWithAssets noteWithAssets = getViewModel().noteWithAssets;
         // Uses -1 as the card colour when no note is loaded.
         int cardColor = noteWithAssets != null ? Preconditions3.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets).style.color, false) : -1;
@@ -129,7 +129,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
         // Retries once through the generic sheet unless that was the target that just failed; the
         // toast shows only if both attempts fail.
         if (target != shareTarget) {
-            ShareHost fallbackHost = f0();
+            ShareHost fallbackHost = requireActivity();
             NoteWithAssets noteWithAssets2 = getViewModel().noteWithAssets;
             if (ShareIntents.share(fallbackHost, shareTarget, cardImage, strZ, noteWithAssets2 != null ? Preconditions3.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets2).style.color, false) : -1)) {
                 return;
@@ -190,7 +190,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
     @Override
     public final View O(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
-        ComposeView composeView = new ComposeView(h0(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         composeView.setViewCompositionStrategy(ObjectPool.DEFAULT_STRATEGY);
         ComposeContentLambda4 content = new ComposeContentLambda4(this, 12);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1920098703, true, content));
@@ -224,7 +224,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
     @Override
     public final void onDismiss(DialogInterface dialog) {
         dialog.getClass();
-        Activity activityT = t();
+        Activity activityT = getActivity();
         // The closed result is not sent while the activity is only recreating for a configuration
         // change.
         if (activityT == null || !activityT.isChangingConfigurations()) {

@@ -181,9 +181,9 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         super.M(bundle);
         // getIntExtra gives -1 when the extra is missing. That -1 is then passed on to the entry
         // lookup in b0.
-        entryId = f0().getIntent().getIntExtra("ENTRY_ID", -1);
-        isShareThankYouLetter = f0().getIntent().getBooleanExtra("KEY_IS_SHARE_THANK_YOU_LETTER", false);
-        daysSinceJoining = f0().getIntent().getIntExtra("PARAM_DAY_SINCE_JOINING", 0);
+        entryId = requireActivity().getIntent().getIntExtra("ENTRY_ID", -1);
+        isShareThankYouLetter = requireActivity().getIntent().getBooleanExtra("KEY_IS_SHARE_THANK_YOU_LETTER", false);
+        daysSinceJoining = requireActivity().getIntent().getIntExtra("PARAM_DAY_SINCE_JOINING", 0);
     }
 
     @Override
@@ -362,7 +362,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
     @Override
     public final void b0(final View view, final Bundle savedInstanceState) {
         // region Set Custom Toolbar instead of ActionBar
-        final sl0 parentActivity = (sl0) f0();
+        final sl0 parentActivity = (sl0) requireActivity();
         // The cast to sl0 fails if the host activity is any other type.
         parentActivity.w(binding.toolbar);
         // endregion
@@ -387,7 +387,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
             int entryIdValue = entryId;
             // Looks the entry up by its id. Without the intent extra, this id is -1.
             final f38 liveDataJournal = ((EntryDao) viewModel.repository.dao).getById(entryIdValue);
-            liveDataJournal.e(B(), new ObserverWrapper(21, new DispatchLambda6(this, 12)));
+            liveDataJournal.e(getViewLifecycleOwner(), new ObserverWrapper(21, new DispatchLambda6(this, 12)));
         }
         // endregion
 
@@ -501,7 +501,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         // From API 29 the image goes through MediaStore into the Pictures collection. Older
         // versions write a file directly into the public Pictures directory.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ContentResolver resolver = h0().getContentResolver();
+            ContentResolver resolver = requireContext().getContentResolver();
             if (resolver != null) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);
@@ -523,7 +523,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
             try {
                 // PNG is lossless, so the quality value 100 is ignored.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                Toast.makeText(h0(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
             } catch (Throwable throwable) {
                 try {
                     throw throwable;

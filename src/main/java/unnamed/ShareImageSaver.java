@@ -66,7 +66,7 @@ public final class ShareImageSaver extends LambdaImpl implements SuspendFunction
             switch (caseIndex) {
                 case 0:
                     ResultUtils.L(innitialState);
-                    File imageFile = new File(model.h0().getApplicationContext().getCacheDir(), "images");
+                    File imageFile = new File(model.requireContext().getApplicationContext().getCacheDir(), "images");
                     imageFile.mkdirs();
                     // This path and newFile below must name the same file, or the Uri points at a
                     // missing or stale image. Each run overwrites the previous image.
@@ -75,7 +75,7 @@ public final class ShareImageSaver extends LambdaImpl implements SuspendFunction
                     fileOutputStream.close();
 
                     File newFile = new File(imageFile, "Wrapped Share.png");
-                    Uri fileUri = FileUriProvider.c(model.h0().getApplicationContext(),
+                    Uri fileUri = FileUriProvider.c(model.requireContext().getApplicationContext(),
                             "com.solledor.gratitude.fileprovider",
                             newFile);
 
@@ -90,7 +90,7 @@ public final class ShareImageSaver extends LambdaImpl implements SuspendFunction
                     } else {
                         // A non-zero check result only launches the permission request; the bitmap
                         // is not saved in this call.
-                        if (k90.a(model.h0(), permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                        if (k90.a(model.requireContext(), permission.WRITE_EXTERNAL_STORAGE) != 0) {
                             model.L0.a(permission.WRITE_EXTERNAL_STORAGE);
                         } else {
                             model.s0(bitmap);

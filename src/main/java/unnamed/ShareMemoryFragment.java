@@ -353,7 +353,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
     @Override
     public final void b0(View view, Bundle savedInstanceState) {
         // The host activity must be an sl0, or this cast throws.
-        sl0 activity = (sl0) f0();
+        sl0 activity = (sl0) requireActivity();
         MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
         activity.w(toolbar);
         ((ConstraintLayout) binding.containerWhatsapp).setOnClickListener((new ShareOptionClickListener(this, 0)));
@@ -364,12 +364,12 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
         vw7 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         lifecycleScope.b(new ShareNoteCoroutine(this, null, 1));
         // The note is observed only when an id was passed in. Updates stop with the owner returned
-        // by B().
+        // by getViewLifecycleOwner().
         if (this.noteId != null) {
             ShareMemoriesViewModel vm = (ShareMemoriesViewModel) this.viewModelLazy.getValue();
             String id = this.noteId;
             f38 memoryLiveData = vm.memoryRepository.getNote(id);
-            Owner lifecycleOwner = this.B();
+            Owner lifecycleOwner = this.getViewLifecycleOwner();
             memoryLiveData.e(lifecycleOwner, new ObserverWrapper(22,
                     new DispatchLambda6(this, 13)));
         }
@@ -484,7 +484,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
         OutputStream fos = null;
 
         if (Build.VERSION.SDK_INT >= 29) {
-            ContentResolver resolver = h0().getContentResolver();
+            ContentResolver resolver = requireContext().getContentResolver();
             if (resolver != null) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
@@ -509,7 +509,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
             try {
                 // PNG is lossless, so the quality value of 100 is ignored by Bitmap.compress.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, (OutputStream) fos);
-                Toast.makeText(this.h0(), (CharSequence) "Saved to Gallery", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.requireContext(), (CharSequence) "Saved to Gallery", Toast.LENGTH_SHORT).show();
             } catch (Throwable e) {
                 // Closes the stream while keeping the original failure as the thrown exception
                 CloseableKt.closeFinally(fos, e);

@@ -268,7 +268,7 @@ implements MarkerInterface2 {
             SpacingDecoration decoration = new SpacingDecoration(8);
             decoratedPager.L.h(decoration);
             ((ViewPager2) binding.viewPager).b(new CallbackDispatcher2(this, 3));
-            BaseActivity activity = (BaseActivity) f0();
+            BaseActivity activity = (BaseActivity) requireActivity();
             activity.setToolbar((MaterialToolbar) binding.toolbar);
             ShareVisionBoardBinding views = binding;
             ((ConstraintLayout) views.whatsappContainer).setOnClickListener(new ShareClickListener(this, 0));
@@ -300,11 +300,11 @@ implements MarkerInterface2 {
             ViewModelUpdater sectionUpdater = new ViewModelUpdater(sectionViewModel, 0);
             sectionsMediator.addSource(sectionSource, new ObserverLambda(13, sectionUpdater));
             EventData shareEvent = ((ShareVisionBoardViewModel) lazyViewModel.getValue()).shareEvent;
-            LifecycleHost shareOwner = B();
+            LifecycleHost shareOwner = getViewLifecycleOwner();
             TypeSwitchFunction shareEventHandler = new TypeSwitchFunction(this, 28);
             shareEvent.observe(shareOwner, new ObserverLambda(12, shareEventHandler));
             EventData toastEvent = ((ShareVisionBoardViewModel) lazyViewModel.getValue()).toastEvent;
-            LifecycleHost toastOwner = B();
+            LifecycleHost toastOwner = getViewLifecycleOwner();
             DispatchLambda6 toastHandler = new DispatchLambda6(this, 15);
             toastEvent.observe(toastOwner, new ObserverLambda(12, toastHandler));
         }
@@ -396,7 +396,7 @@ implements MarkerInterface2 {
         // From API 29 the image goes through MediaStore with a relative path. Older versions write
         // the file straight into the public Pictures directory.
         if (Build.VERSION.SDK_INT >= 29) {
-            ContentResolver contentResolver = h0().getContentResolver();
+            ContentResolver contentResolver = requireContext().getContentResolver();
             stream = null;
             if (contentResolver != null) {
                 ContentValues values = new ContentValues();
@@ -421,7 +421,7 @@ implements MarkerInterface2 {
             try {
                 // PNG is lossless, so the quality value 100 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                Toast.makeText(h0(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
             } catch (Throwable throwable) {
                 // On failure, the stream is closed with the error attached as suppressed, and the
                 // error is rethrown. On success, it is closed below.

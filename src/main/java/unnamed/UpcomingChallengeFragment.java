@@ -74,7 +74,7 @@ public final class UpcomingChallengeFragment extends androidx.fragment.app.b {
 
         ((TextView) handle.tvChallengeDescription).setText(challenge != null && challenge.challenge != null ? challenge.challenge.description : null);
 
-        Context context = h0();
+        Context context = requireContext();
         // The Glide request is tied to this fragment's context, so the load follows its lifecycle.
         ImageRequestManager requestManager = com.bumptech.glide.a.c(context).g(context);
 

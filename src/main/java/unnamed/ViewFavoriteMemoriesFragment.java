@@ -390,10 +390,10 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         ViewFavoriteMemoriesBinding binding = this.binding;
         // The bar is anchored to the favorite button so it shows above it.
         MessageBar messageBar = MessageBar.make(binding.btnFavorite, str, -1);
-        ColorStateList valueOf = ColorStateList.valueOf(h0().getColor(R.color.md_theme_dark_inverseSurface));
+        ColorStateList valueOf = ColorStateList.valueOf(requireContext().getColor(R.color.md_theme_dark_inverseSurface));
         MessageBarLayout layout = messageBar.layout;
         layout.setBackgroundTintList(valueOf);
-        int color = h0().getColor(R.color.md_theme_dark_inverseOnSurface);
+        int color = requireContext().getColor(R.color.md_theme_dark_inverseOnSurface);
         // Child 0 of the bar layout is expected to be a SnackbarContentLayout; any other child
         // fails the cast.
         View childAt = layout.getChildAt(0);

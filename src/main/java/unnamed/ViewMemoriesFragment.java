@@ -97,7 +97,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
         // The memory type comes from the arguments. When it is null, the memories are never
         // observed (see b0).
         viewModel.memoryType = arguments != null ? arguments.getString("MEMORY_TYPE") : null;
-        Activity activity = t();
+        Activity activity = getActivity();
         if (activity != null) {
             Intent intent = activity.getIntent();
             if (intent != null) {
@@ -270,7 +270,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
                 if (getViewModel().groupIndex == getViewModel().groupCount - 1) {
                     // Last memory of the last group: show the end screen
                     hideControls();
-                    androidx.fragment.app.e fragmentManager = u();
+                    androidx.fragment.app.e fragmentManager = getChildFragmentManager();
                     h51 transaction = new h51(fragmentManager);
                     transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                             com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
@@ -306,7 +306,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
         if (getViewModel().memoryType != null) {
             ViewMemoriesViewModel viewModel = getViewModel();
             f38 memories = an0.A(null, new zld(1, null, viewModel), 3);
-            vj5 owner = B();
+            vj5 owner = getViewLifecycleOwner();
             icd observer = new icd(this, 6);
             memories.e(owner, new v00(28, observer));
         }
@@ -328,7 +328,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
     @Override
     public final void d() {
         // Ignored while the fragment has no activity.
-        if (t() != null) {
+        if (getActivity() != null) {
             onNextMemory();
         }
     }
@@ -356,7 +356,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
     public final void n(int oldPosition, int newPosition) {
         // An old position of -1 is ignored. A move forward goes to the next memory, and any other
         // change goes back.
-        if (t() != null && oldPosition != -1) {
+        if (getActivity() != null && oldPosition != -1) {
             if (newPosition > oldPosition) {
                 onNextMemory();
                 return;
@@ -433,7 +433,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
             } else {
                 ((MaterialButton) binding.btnFavorite).setIconResource(com.solledor.gratitude.R.drawable.ic_m3_favorite_28_dp);
             }
-            ((TextView) binding.tvMemoryType).setText(MemoryCategories.getTitle(h0(), memory.category));
+            ((TextView) binding.tvMemoryType).setText(MemoryCategories.getTitle(requireContext(), memory.category));
             // The note colour tints the type labels and both icons alike.
             int color = NoteColors.forNoteColor(note.noteColor).color;
             ((TextView) binding.tvMemoryType).setTextColor(color);
@@ -447,7 +447,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
             entryFragment.k0(bundle);
             // Only animated steps fade. Taps and bar moves replace the entry at once.
             if (animate) {
-                androidx.fragment.app.e fragmentManager = u();
+                androidx.fragment.app.e fragmentManager = getChildFragmentManager();
                 h51 transaction = new h51(fragmentManager);
                 transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                         com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
@@ -456,7 +456,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
                 transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, entryFragment, null);
                 transaction.f(true, true);
             } else {
-                androidx.fragment.app.e fragmentManager = u();
+                androidx.fragment.app.e fragmentManager = getChildFragmentManager();
                 h51 transaction = new h51(fragmentManager);
                 transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, entryFragment, null);
                 transaction.f(true, true);
@@ -538,7 +538,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
         }
         setupSegments(position);
         getViewModel().memoryIndex = position;
-        androidx.fragment.app.e fragmentManager = u();
+        androidx.fragment.app.e fragmentManager = getChildFragmentManager();
         h51 transaction = new h51(fragmentManager);
         transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                 com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
@@ -581,11 +581,11 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
 
     public final void showSnackbar(String message) {
         h9c snackbar = h9c.i((MaterialButton) binding.btnFavorite, message, -1);
-        ColorStateList backgroundTint = ColorStateList.valueOf(h0()
+        ColorStateList backgroundTint = ColorStateList.valueOf(requireContext()
                 .getColor(com.solledor.gratitude.R.color.md_theme_dark_inverseSurface));
         ue1 snackbarView = snackbar.i;
         snackbarView.setBackgroundTintList(backgroundTint);
-        int color = h0().getColor(com.solledor.gratitude.R.color.md_theme_dark_inverseOnSurface);
+        int color = requireContext().getColor(com.solledor.gratitude.R.color.md_theme_dark_inverseOnSurface);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView().setTextColor(color);
         snackbar.f((MaterialButton) binding.btnFavorite);
         snackbar.l();

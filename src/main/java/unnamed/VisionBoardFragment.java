@@ -51,8 +51,8 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
         layoutInflater.getClass();
         // Compact width is measured once, when the view is created, and passed into the Compose
         // content.
-        boolean isCompactWidth = AppUtils.getScreenSizeDp(f0()).widthClass().equals(ScreenWidthClass.COMPACT);
-        ComposeView composeView = new ComposeView(h0(), null, 6);
+        boolean isCompactWidth = AppUtils.getScreenSizeDp(requireActivity()).widthClass().equals(ScreenWidthClass.COMPACT);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         // The composition strategy decides when the composition is disposed relative to the
         // fragment's view.
         composeView.setViewCompositionStrategy(ObjectPool.DISPOSE_STRATEGY);
@@ -67,7 +67,7 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
         // host is a MainNewActivity.
         if (this.pendingActivityNotify) {
             this.pendingActivityNotify = false;
-            ShareHost host = t();
+            ShareHost host = getActivity();
             if (host instanceof MainNewActivity) {
                 mainNewActivity = (MainNewActivity) host;
             } else {
@@ -86,7 +86,7 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
      */
     public final void openScreen(PdfExportApi pdfExportApi) {
         int i = VisionBoardActivity.FLAGS;
-        Context context = h0();
+        Context context = requireContext();
         Intent intent = new Intent(context, (Class<?>) VisionBoardActivity.class);
         JsonFormat jsonFormat = JsonFormat.DEFAULT;
         jsonFormat.getClass();

@@ -109,7 +109,7 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
         if (this.appWidgetId != 0) {
             f38 visionBoardsLiveData = an0.A(null, new ViewModelCoroutine(0, null, (VBAppWidgetConfigureViewModel) this.viewModel.getValue()), 3);
             ActionHandler wrappedObserver = new ActionHandler(this, 2);
-            visionBoardsLiveData.e(B(), new ObserverWrapper(24, wrappedObserver));
+            visionBoardsLiveData.e(getViewLifecycleOwner(), new ObserverWrapper(24, wrappedObserver));
         }
     }
 

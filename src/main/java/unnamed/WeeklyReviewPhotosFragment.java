@@ -172,23 +172,23 @@ public final class WeeklyReviewPhotosFragment extends BaseFragment {
             }
             // The first three paths are loaded unconditionally, so imagePaths must hold at least
             // three entries or get() throws.
-            p3b requestBuilder1 = (p3b) com.bumptech.glide.a.c(this.v()).h(this).o((String) this.imagesScreen.imagePaths.get(0)).g();
+            p3b requestBuilder1 = (p3b) com.bumptech.glide.a.c(this.getContext()).h(this).o((String) this.imagesScreen.imagePaths.get(0)).g();
             WeeklyReviewPhotosBinding binding8 = this.binding;
             requestBuilder1.E(binding8.ivImage1);
-            p3b requestBuilder2 = (p3b) com.bumptech.glide.a.c(this.v()).h(this).o((String) this.imagesScreen.imagePaths.get(1)).g();
+            p3b requestBuilder2 = (p3b) com.bumptech.glide.a.c(this.getContext()).h(this).o((String) this.imagesScreen.imagePaths.get(1)).g();
             WeeklyReviewPhotosBinding binding9 = this.binding;
             requestBuilder2.E(binding9.ivImage2);
-            p3b requestBuilder5 = (p3b) com.bumptech.glide.a.c(this.v()).h(this).o((String) this.imagesScreen.imagePaths.get(2)).g();
+            p3b requestBuilder5 = (p3b) com.bumptech.glide.a.c(this.getContext()).h(this).o((String) this.imagesScreen.imagePaths.get(2)).g();
             WeeklyReviewPhotosBinding binding10 = this.binding;
             requestBuilder5.E(binding10.ivImage3);
             // The fourth and fifth images load only when present, matching the slots hidden above.
             if (this.imagesScreen.imagePaths.size() > 3) {
-                p3b requestBuilder3 = (p3b) com.bumptech.glide.a.c(this.v()).h(this).o((String) this.imagesScreen.imagePaths.get(3)).g();
+                p3b requestBuilder3 = (p3b) com.bumptech.glide.a.c(this.getContext()).h(this).o((String) this.imagesScreen.imagePaths.get(3)).g();
                 WeeklyReviewPhotosBinding binding11 = this.binding;
                 requestBuilder3.E((ImageView) binding11.ivImage4);
             }
             if (this.imagesScreen.imagePaths.size() > 4) {
-                p3b requestBuilder4 = (p3b) com.bumptech.glide.a.c(this.v()).h(this).o((String) this.imagesScreen.imagePaths.get(4)).g();
+                p3b requestBuilder4 = (p3b) com.bumptech.glide.a.c(this.getContext()).h(this).o((String) this.imagesScreen.imagePaths.get(4)).g();
                 WeeklyReviewPhotosBinding binding12 = this.binding;
                 requestBuilder4.E((ImageView) binding12.ivImage5);
             }

@@ -44,7 +44,7 @@ public final class WidgetPinSheet extends pc6 {
 
   @Override
   public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    ComposeView composeView = new ComposeView(h0(), null, 6);
+    ComposeView composeView = new ComposeView(requireContext(), null, 6);
     this.composeView = composeView;
     return composeView;
   }
@@ -65,7 +65,7 @@ public final class WidgetPinSheet extends pc6 {
     if (stringArrayList == null) {
       stringArrayList = fn4.a;
     }
-    Context requireContext = h0();
+    Context requireContext = requireContext();
     // Stays false when the launcher is one of the listed ones, or when the lookup throws. The
     // exception is logged, not rethrown.
     boolean z = false;
@@ -107,19 +107,19 @@ public final class WidgetPinSheet extends pc6 {
   }
 
   public final void requestPinWidget(ComponentName componentName, String str) {
-    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(h0());
+    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(requireContext());
     // Launchers without pin support get a toast instead of a request.
     if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-      Intent intent = new Intent(h0(), AppWidgetPinnedReceiver.class);
+      Intent intent = new Intent(requireContext(), AppWidgetPinnedReceiver.class);
       // The broadcast sent back to AppWidgetPinnedReceiver carries the widget type under this key.
       intent.putExtra("key_widget_type", str);
       appWidgetManager.requestPinAppWidget(
           componentName,
           null,
-          PendingIntent.getBroadcast(h0(), 0, intent, 201326592));
+          PendingIntent.getBroadcast(requireContext(), 0, intent, 201326592));
     } else {
       AppUtils.showToast(
-          h0(),
+          requireContext(),
           z(com.solledor.gratitude.R.string.widgets_intro_message_pinning_not_supported));
     }
   }

@@ -166,7 +166,7 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
         // style.
         Typeface typeface = null;
         try {
-            typeface = i5b.a(h0(), R.font.libre_baskerville_italic);
+            typeface = i5b.a(requireContext(), R.font.libre_baskerville_italic);
         } catch (Exception e) {}
 
         // The TypefaceSpan(Typeface) constructor needs API 28, so older devices keep the unstyled
@@ -187,19 +187,19 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
         // beyond the count keep the visibility set in the layout.
         if (challenges.completedChallenges.size() >= 1) {
             ((ImageView) binding.ivChallenge1).setVisibility(View.VISIBLE);
-            p3b request = (p3b) com.bumptech.glide.a.c(v()).h(this).o(((Challenge) challenges.completedChallenges.get(0)).thumbnailIllusUrl).g();
+            p3b request = (p3b) com.bumptech.glide.a.c(getContext()).h(this).o(((Challenge) challenges.completedChallenges.get(0)).thumbnailIllusUrl).g();
             request.E((ImageView) binding.ivChallenge1);
         }
 
         if (challenges.completedChallenges.size() >= 2) {
             ((ImageView) binding.ivChallenge2).setVisibility(View.VISIBLE);
-            p3b request = (p3b) com.bumptech.glide.a.c(v()).h(this).o(((Challenge) challenges.completedChallenges.get(1)).thumbnailIllusUrl).g();
+            p3b request = (p3b) com.bumptech.glide.a.c(getContext()).h(this).o(((Challenge) challenges.completedChallenges.get(1)).thumbnailIllusUrl).g();
             request.E((ImageView) binding.ivChallenge2);
         }
 
         if (challenges.completedChallenges.size() >= 3) {
             ((ImageView) binding.ivChallenge3).setVisibility(View.VISIBLE);
-            p3b request = (p3b) com.bumptech.glide.a.c(v()).h(this).o(((Challenge) challenges.completedChallenges.get(2)).thumbnailIllusUrl).g();
+            p3b request = (p3b) com.bumptech.glide.a.c(getContext()).h(this).o(((Challenge) challenges.completedChallenges.get(2)).thumbnailIllusUrl).g();
             request.E((ImageView) binding.ivChallenge3);
         }
 

@@ -240,7 +240,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
   public final void b0(View view, Bundle savedInstanceState) {
     view.getClass();
     // The host activity must be a ToolbarHostActivity; any other host fails this cast.
-    ToolbarHostActivity hostActivity = (ToolbarHostActivity) this.f0();
+    ToolbarHostActivity hostActivity = (ToolbarHostActivity) this.requireActivity();
     FragmentWrappedShareBinding viewBinding = this.binding;
     viewBinding.getClass();
     hostActivity.setToolbar(viewBinding.toolbar);
@@ -288,7 +288,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
     // The child reads the screen under the same key this fragment was given.
     arguments.putParcelable("KEY_WRAPPED_SCREEN", currentScreen);
     fragment.k0(arguments);
-    androidx.fragment.app.e childManager = this.u();
+    androidx.fragment.app.e childManager = this.getChildFragmentManager();
     childManager.getClass();
     FragmentTransactionRecord transaction = new FragmentTransactionRecord(childManager);
     transaction.replace(R.id.wrapped_screen_container, fragment, null);
@@ -528,7 +528,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
 
     // MediaStore from Android 10 on, the public Pictures folder before that.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      ContentResolver resolver = h0().getContentResolver();
+      ContentResolver resolver = requireContext().getContentResolver();
       if (resolver != null) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
@@ -554,7 +554,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
       // whatever its result, and PNG is lossless so the quality of 100 has no effect.
       try (OutputStream stream = fos) {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        Toast.makeText(h0(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
       }
     }
   }

@@ -126,7 +126,7 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
             ((TextView) binding.whatsappContainer).setText(this.time.bestDay);
             try {
                 // A load failure only leaves it null, so the styling step below is skipped.
-                it = FontLoader2.loadFont(h0(), R.font.libre_baskerville_italic);
+                it = FontLoader2.loadFont(requireContext(), R.font.libre_baskerville_italic);
             } catch (Exception unused) {
                 // the intro keeps its default typeface
             }

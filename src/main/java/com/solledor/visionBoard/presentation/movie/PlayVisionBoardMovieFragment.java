@@ -96,7 +96,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
     public final void resume() {
         // Resume and pause only touch the current media fragment's animators. The indices and the
         // countdown stay as they are.
-        PlayVisionBoardMovieMediaFragment mediaFragment = (PlayVisionBoardMovieMediaFragment) this.u().findFragmentById(com.solledor.gratitude.R.id.fragment_container_media);
+        PlayVisionBoardMovieMediaFragment mediaFragment = (PlayVisionBoardMovieMediaFragment) this.getChildFragmentManager().findFragmentById(com.solledor.gratitude.R.id.fragment_container_media);
         if (mediaFragment != null) {
             Animator animator = mediaFragment.animatorSet;
             if (animator != null) {
@@ -126,7 +126,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
 
     @Override
     public final void previous() {
-        PlayVisionBoardMovieMediaFragment mediaFragment = (PlayVisionBoardMovieMediaFragment) this.u().findFragmentById(com.solledor.gratitude.R.id.fragment_container_media);
+        PlayVisionBoardMovieMediaFragment mediaFragment = (PlayVisionBoardMovieMediaFragment) this.getChildFragmentManager().findFragmentById(com.solledor.gratitude.R.id.fragment_container_media);
         if (mediaFragment != null) {
             // The outgoing fragment is marked paused and its animators are cancelled before the
             // position moves.
@@ -200,7 +200,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
 
     @Override
     public final void next() {
-        PlayVisionBoardMovieMediaFragment mediaFragment = (PlayVisionBoardMovieMediaFragment) this.u().findFragmentById(com.solledor.gratitude.R.id.fragment_container_media);
+        PlayVisionBoardMovieMediaFragment mediaFragment = (PlayVisionBoardMovieMediaFragment) this.getChildFragmentManager().findFragmentById(com.solledor.gratitude.R.id.fragment_container_media);
         if (mediaFragment != null) {
             mediaFragment.paused = true;
             Animator animator = mediaFragment.animatorSet;
@@ -215,7 +215,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
 
     @Override
     public final void pause() {
-        PlayVisionBoardMovieMediaFragment mediaFragment = (PlayVisionBoardMovieMediaFragment) this.u().findFragmentById(com.solledor.gratitude.R.id.fragment_container_media);
+        PlayVisionBoardMovieMediaFragment mediaFragment = (PlayVisionBoardMovieMediaFragment) this.getChildFragmentManager().findFragmentById(com.solledor.gratitude.R.id.fragment_container_media);
         if (mediaFragment != null) {
             Animator animator = mediaFragment.animatorSet;
             if (animator != null) {
@@ -309,7 +309,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             arguments.putParcelable("KEY_PLAY_TYPE", playType);
             PlayVisionBoardMovieMediaFragment mediaFragment = new PlayVisionBoardMovieMediaFragment();
             mediaFragment.k0(arguments);
-            FragmentManager fragmentManager = this.u();
+            FragmentManager fragmentManager = this.getChildFragmentManager();
             fragmentManager.getClass();
             FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
             transaction.setAnimations(com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out);
@@ -331,7 +331,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             arguments.putParcelable("KEY_PLAY_TYPE", playType);
             PlayVisionBoardMovieMediaFragment mediaFragment = new PlayVisionBoardMovieMediaFragment();
             mediaFragment.k0(arguments);
-            FragmentManager fragmentManager = this.u();
+            FragmentManager fragmentManager = this.getChildFragmentManager();
             fragmentManager.getClass();
             FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
             transaction.setAnimations(com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out);

@@ -210,7 +210,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                 bottomSheetRedeemCorporateCodeDeeplinkBinding9.getClass();
                 int zero = AppUtils.ZERO;
                 ((CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding9.layoutBgBlurGoalName).setVisibility(0);
-                z3b requestManagerH = com.bumptech.glide.a.c(v()).h(this);
+                z3b requestManagerH = com.bumptech.glide.a.c(getContext()).h(this);
                 // The background view always gets the media's image path, whatever the media type.
                 String str = media.imagePath;
                 p3b glideRequestO = requestManagerH.o(str);
@@ -222,7 +222,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                 // Only "image" fills ivImage. Every other type, including null, loads into ivAffn
                 // and hides ivImage.
                 if ("image".equals(str2)) {
-                    p3b glideRequestO2 = com.bumptech.glide.a.c(v()).h(this).o(media.imagePath);
+                    p3b glideRequestO2 = com.bumptech.glide.a.c(getContext()).h(this).o(media.imagePath);
                     BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding11 = this.binding;
                     bottomSheetRedeemCorporateCodeDeeplinkBinding11.getClass();
                     ImageView imageView2 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding11.ivImage;
@@ -236,7 +236,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                     ImageView imageView4 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding13.ivAffn;
                     imageView4.setVisibility(8);
                 } else {
-                    p3b glideRequestO3 = com.bumptech.glide.a.c(v()).h(this).o(media.imagePath);
+                    p3b glideRequestO3 = com.bumptech.glide.a.c(getContext()).h(this).o(media.imagePath);
                     BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding14 = this.binding;
                     bottomSheetRedeemCorporateCodeDeeplinkBinding14.getClass();
                     ImageView imageView5 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding14.ivAffn;
@@ -379,7 +379,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                 bottomSheetRedeemCorporateCodeDeeplinkBinding33.getClass();
                 int zero = AppUtils.ZERO;
                 ((CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding33.layoutBgBlurGoalName).setVisibility(8);
-                z3b requestManagerH2 = com.bumptech.glide.a.c(v()).h(this);
+                z3b requestManagerH2 = com.bumptech.glide.a.c(getContext()).h(this);
                 String str7 = media2.imagePath;
                 p3b glideRequestO4 = requestManagerH2.o(str7);
                 BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding34 = this.binding;
@@ -388,7 +388,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                 glideRequestO4.E(imageView11);
                 String str8 = media2.type;
                 if ("image".equals(str8)) {
-                    p3b glideRequestO5 = com.bumptech.glide.a.c(v()).h(this).o(media2.imagePath);
+                    p3b glideRequestO5 = com.bumptech.glide.a.c(getContext()).h(this).o(media2.imagePath);
                     BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding35 = this.binding;
                     bottomSheetRedeemCorporateCodeDeeplinkBinding35.getClass();
                     ImageView imageView12 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding35.ivImage;
@@ -402,7 +402,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                     ImageView imageView14 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding37.ivAffn;
                     imageView14.setVisibility(8);
                 } else {
-                    p3b glideRequestO6 = com.bumptech.glide.a.c(v()).h(this).o(media2.imagePath);
+                    p3b glideRequestO6 = com.bumptech.glide.a.c(getContext()).h(this).o(media2.imagePath);
                     BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding38 = this.binding;
                     bottomSheetRedeemCorporateCodeDeeplinkBinding38.getClass();
                     ImageView imageView15 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding38.ivAffn;

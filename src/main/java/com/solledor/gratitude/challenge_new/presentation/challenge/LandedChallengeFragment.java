@@ -241,7 +241,7 @@ public final class LandedChallengeFragment extends BaseFragment {
         LandedChallengeBinding landedChallengeBinding9 = this.binding;
         landedChallengeBinding9.getClass();
         RecyclerView instructions = (RecyclerView) landedChallengeBinding9.instructions;
-        h0();
+        requireContext();
         instructions.setLayoutManager(new LinearLayoutManager(1));
         InstructionsAdapter instructionsAdapter = new InstructionsAdapter(0);
         // Instructions start empty, so the list renders nothing until items are supplied.
@@ -250,7 +250,7 @@ public final class LandedChallengeFragment extends BaseFragment {
         LandedChallengeBinding landedChallengeBinding10 = this.binding;
         landedChallengeBinding10.getClass();
         ((RecyclerView) landedChallengeBinding10.instructions).setAdapter(this.challengeInstructionsAdapter);
-        sl0 activity = (sl0) f0();
+        sl0 activity = (sl0) requireActivity();
         LandedChallengeBinding landedChallengeBinding11 = this.binding;
         landedChallengeBinding11.getClass();
         activity.w((MaterialToolbar) landedChallengeBinding11.toolbar);
@@ -270,9 +270,9 @@ public final class LandedChallengeFragment extends BaseFragment {
                 challengeDao.database.j().createLiveData(new String[]{"challenges"}, false, new ChallengeQueryTask(challengeDao, 3)),
                 new ChallengeDbOperation(viewModel, str2)
         );
-        Owner owner = B();
+        Owner owner = getViewLifecycleOwner();
         ChallengeIntroBinder loadBinder = new ChallengeIntroBinder(this, 1);
-        // Observed with B() as owner, so updates stop when that owner is destroyed.
+        // Observed with getViewLifecycleOwner() as owner, so updates stop when that owner is destroyed.
         liveData.observe(owner, new ObserverWrapper(14, loadBinder));
 
         ChallengeViewModel viewModel2 = getChallengeViewModel();
@@ -287,7 +287,7 @@ public final class LandedChallengeFragment extends BaseFragment {
     public final void setUpToolbarNavigation() {
         LandedChallengeBinding landedChallengeBinding = this.binding;
         landedChallengeBinding.getClass();
-        ((MaterialToolbar) landedChallengeBinding.toolbar).setNavigationIcon(h0().getDrawable(R.drawable.ic_m3_arrow_back));
+        ((MaterialToolbar) landedChallengeBinding.toolbar).setNavigationIcon(requireContext().getDrawable(R.drawable.ic_m3_arrow_back));
         LandedChallengeBinding landedChallengeBinding2 = this.binding;
         landedChallengeBinding2.getClass();
         ((MaterialToolbar) landedChallengeBinding2.toolbar).setNavigationOnClickListener(new NavigationClickListener(this, 0));

@@ -142,7 +142,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
         ((SupportActionBarActivity) f0()).setSupportActionBar(toolbar);
         adapter = new MultiViewAdapter(this);
         RecyclerView rvGifts = (RecyclerView) binding.second;
-        h0();
+        requireContext();
         rvGifts.setLayoutManager(new LinearLayoutManager(1));
         ((RecyclerView) binding.second).setItemAnimator(new DisabledItemAnimator());
         RecyclerView rv = (RecyclerView) binding.second;

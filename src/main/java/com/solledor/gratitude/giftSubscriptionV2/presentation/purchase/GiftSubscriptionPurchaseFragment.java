@@ -258,7 +258,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         } while (((PurchasedGift) unredeemedGift).isRedeemed());
         // Point at the toolbar when a purchased gift has not been redeemed yet.
         if (unredeemedGift != null) {
-            Context context = h0();
+            Context context = requireContext();
             ToolbarTooltip tooltip = new ToolbarTooltip(context, null);
             View toolbar = (MaterialToolbar) ((ComponentHolder) binding.toolbarLayout).toolbar;
             // Queued on the toolbar so the tooltip is attached after the current pass rather than
@@ -290,10 +290,10 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         message = ((GiftSubscriptionPurchaseFragmentArgs) argsLazy.getValue()).message;
         Toolbar toolbar = (MaterialToolbar) ((ComponentHolder) binding.toolbarLayout).toolbar;
         toolbar.setTitle(z(com.solledor.gratitude.R.string.gift_subscription_purchase_toolbar_title));
-        ((SupportActionBarActivity) f0()).setSupportActionBar(toolbar);
+        ((SupportActionBarActivity) requireActivity()).setSupportActionBar(toolbar);
         adapter = new PlanListAdapter(this);
         RecyclerView rvPlans = (RecyclerView) binding.rvPlans;
-        h0();
+        requireContext();
         rvPlans.setLayoutManager(new LinearLayoutManager(1));
         RecyclerView plansList = (RecyclerView) binding.rvPlans;
         PlanListAdapter planAdapter = adapter;
@@ -313,11 +313,11 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
                 .setVisibility(((StaticContentConfig) ((SafeResultReader) getViewModel().preferences).source)
                         .readBooleanFlag("show_gift_subscription_ios_unavailable_banner", true) ? 0 : 8);
         LiveData giftsData = getViewModel().purchasedGifts();
-        Owner owner = B();
+        Owner owner = getViewLifecycleOwner();
         OfferLoadCallback giftsCallback = new OfferLoadCallback(this, 0);
         giftsData.observe(owner, new IndexedCallback(4, giftsCallback));
         LiveData purchaseState = getViewModel().purchaseState;
-        Owner stateOwner = B();
+        Owner stateOwner = getViewLifecycleOwner();
         OfferLoadCallback stateCallback = new OfferLoadCallback(this, 1);
         purchaseState.observe(stateOwner, new IndexedCallback(4, stateCallback));
         GiftSubscriptionPurchaseViewModel model = getViewModel();
@@ -353,7 +353,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     public final void updateCardImage() {
         // A null card leaves the current image unchanged.
         if (card != null) {
-            RequestManager requestManager = Glide.c(v()).h(this);
+            RequestManager requestManager = Glide.c(getContext()).h(this);
             GiftSubscriptionCard currentCard = card;
             GlideRequest request = requestManager.load(currentCard.getCardImgUrl());
             request.into((ImageView) binding.ivCard);
@@ -388,7 +388,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         }
         MessageEditorDialog dialog = new MessageEditorDialog();
         dialog.k0(args);
-        dialog.x0(u(), null);
+        dialog.x0(getChildFragmentManager(), null);
         // The editor reports back to this fragment through setMessage.
         dialog.messageListener = this;
     }
