@@ -12,7 +12,7 @@ public abstract class InjectableFragment extends BaseFragment {
     public boolean injected = false;
 
     @Override
-    public final void K(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.K(activity);
         oqd hiltContextWrapper = this.componentContext;
         boolean sameContext = true;
@@ -31,15 +31,15 @@ public abstract class InjectableFragment extends BaseFragment {
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater S(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is cloned over an oqd wrapping the inflater and this fragment.
         return inflater.cloneInContext(new oqd(inflater, this));
     }
@@ -56,16 +56,16 @@ public abstract class InjectableFragment extends BaseFragment {
     public final void initContext() {
         // The wrapper is built only once, so later attaches reuse the first base context.
         if (this.componentContext == null) {
-            this.componentContext = new oqd(super.v(), this);
-            this.contextInitialized = li3.O(super.v());
+            this.componentContext = new oqd(super.getContext(), this);
+            this.contextInitialized = li3.O(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Before attach this returns null, unless li3.O had set contextInitialized when the
         // wrapper was created.
-        if (super.v() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         initContext();

@@ -38,9 +38,9 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
     }
 
     @Override
-    public final void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        BaseBundle f = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle f = getArguments();
         // Missing arguments and a missing or null key both fall back to "Challenge15Days".
         String id = f != null ? f.getString("PARAM_CHALLENGE_ID") : null;
         if (id == null) {
@@ -50,7 +50,7 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         View localView = inflater.inflate(R.layout.fragment_landed_challenge_invite, container, false);
         // id always holds the view being looked up, so the failure message names the first missing
@@ -92,15 +92,15 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
     }
 
     @Override
-    public final void Q() {
-        this.i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, binding is null. Any later getClass() check on it throws
         // NullPointerException.
         this.binding = null;
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
 
         // challengeId is read after M has run, so it reflects the arguments or the default.

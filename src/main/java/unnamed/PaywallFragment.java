@@ -194,7 +194,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         View view = layoutInflater.inflate(R.layout.fragment_new_paywall, viewGroup, false);
         // i always holds the id being looked up, so the failure message at the end names the first
         // missing view.
@@ -447,8 +447,8 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
     }
 
     @Override
-    public final void Q() {
-        this.i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -243,7 +243,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
      * resolved views are stored in PaywallBinding.
      */
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         View root = inflater.inflate(R.layout.fragment_pro_blinkist_v2, container, false);
         // i always holds the id currently being looked up. On the first null it falls through to
@@ -424,8 +424,8 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
      * After this, binding is null, and any later binding access throws at its getClass() check.
      */
     @Override
-    public final void Q() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -434,7 +434,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
      * shimmers until onOfferingLoaded replaces it.
      */
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         Activity activity = getActivity();
         Intent intent;

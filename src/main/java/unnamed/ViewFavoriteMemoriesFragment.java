@@ -49,7 +49,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
 
     @Override
     public final void onAttach(Activity activity) {
-        i0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = hiltContext;
         // Reattaching to a different activity fails here, because the Hilt context built in
         // initHiltContext is tied to the first one.
@@ -75,7 +75,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
 
     // Inflates the layout and binds its views; fails when a required view is missing.
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_view_favorite_memories, viewGroup, false);
@@ -179,14 +179,14 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroyView() {
         // The listener is detached before binding is cleared, so a late progress callback cannot
         // reach a null binding.
         ViewFavoriteMemoriesBinding binding = this.binding;
         if (binding != null) {
             binding.segmentView.setListener(null);
         }
-        i0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -284,18 +284,18 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     }
 
     public final void initHiltContext() {
-        // The wrapper is built only once; parentContextAvailable records whether super.v() had a
+        // The wrapper is built only once; parentContextAvailable records whether super.getContext() had a
         // context at that point.
         if (this.hiltContext == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.parentContextAvailable = CursorUtil.hasContext(super.v());
+            this.parentContextAvailable = CursorUtil.hasContext(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
-        Object obj = super.v();
+    public final Context getContext() {
+        Object obj = super.getContext();
         // Returns null only when there is no base context and none was recorded at creation.
         if (obj == null && !this.parentContextAvailable) {
             return null;

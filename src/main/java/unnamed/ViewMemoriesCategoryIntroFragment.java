@@ -88,7 +88,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.fragment_view_memories_category_intro, viewGroup, false);
         int i = R.id.tv_category_name;

@@ -49,15 +49,15 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
     }
 
     @Override
-    public final void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        BaseBundle args = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle args = getArguments();
         // With no arguments the id stays 0, and b0 then skips loading entirely.
         this.appWidgetId = args != null ? args.getInt("KEY_APP_WIDGET_ID") : 0;
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         View inflate = inflater.inflate(R.layout.fragment_vb_app_widget_configure, container, false);
         int i = R.id.app_bar_layout;
         // Views are checked in layout order and i tracks the id being looked up, so the report
@@ -96,15 +96,15 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
     }
 
     @Override
-    public final void Q() {
-        this.i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Binding is cleared with the view; refreshTitle reads it without a null check, so it must
         // only run while the view exists.
         this.binding = null;
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // An id of 0 means no widget id was passed, so nothing is observed.
         if (this.appWidgetId != 0) {
             f38 visionBoardsLiveData = an0.A(null, new ViewModelCoroutine(0, null, (VBAppWidgetConfigureViewModel) this.viewModel.getValue()), 3);

@@ -20,7 +20,7 @@ public final class WeeklyReviewShareTotalDaysFragment extends BaseFragment {
     public WeeklyReviewScreen.TotalDays totalDays;
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_weekly_review_share_total_days, container, false);
 
@@ -54,20 +54,20 @@ public final class WeeklyReviewShareTotalDaysFragment extends BaseFragment {
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroyView() {
         super.Q();
         // The binding is dropped with the view, so it is null until O inflates again.
         this.binding = null;
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         WeeklyReviewScreen.TotalDays parcelable;
         view.getClass();
 
         // When there is no argument bundle or no KEY_WEEKLY_REVIEW_SCREEN entry, nothing is bound
         // and the layout keeps its own text.
-        Bundle bundle2 = this.f;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             parcelable = (WeeklyReviewScreen.TotalDays) bundle2.getParcelable("KEY_WEEKLY_REVIEW_SCREEN");
         } else {

@@ -92,7 +92,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         int rootLayoutId = R.layout.fragment_wrapped_list;
         View inflatedView = inflater.inflate(rootLayoutId, parent, false);

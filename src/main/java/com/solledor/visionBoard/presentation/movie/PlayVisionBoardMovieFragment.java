@@ -49,24 +49,24 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // A host that is not a PlayVisionBoardMovieActivity throws ClassCastException here. R()
         // drops the reference again.
         this.activity = (PlayVisionBoardMovieActivity) context;
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
-        BaseBundle arguments = this.f;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         // Missing arguments or a missing key both read as false, so playback starts from the first
         // goal.
         this.isFromLastPlay = arguments != null ? arguments.getBoolean("KEY_IS_FROM_LAST") : false;
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         // The view is inflated without attaching it to container. The cast below needs the layout
         // root to be a FragmentContainerView.
@@ -80,8 +80,8 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void Q() {
-        this.i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         if (!this.isFromLastPlay) {
             this.currentGoalIndex = 0;

@@ -95,10 +95,10 @@ public final class LandedChallengeFragment extends BaseFragment {
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        Bundle bundle2 = this.f;
+        Bundle bundle2 = getArguments();
         String string;
         // Falls back to the default when the argument bundle is missing or has no id. Only a null
         // result triggers the fallback.
@@ -107,7 +107,7 @@ public final class LandedChallengeFragment extends BaseFragment {
         }
         this.challengeId = string;
 
-        Bundle bundle3 = this.f;
+        Bundle bundle3 = getArguments();
         String string2;
         // Same fallback rule for the trigger source: a missing bundle or key gives "Challenges
         // List".
@@ -190,8 +190,8 @@ public final class LandedChallengeFragment extends BaseFragment {
     }
 
     @Override
-    public final void Q() {
-        this.i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here on. Every later access calls getClass() on it first, so
         // touching views after teardown throws instead of using stale views.
         this.binding = null;

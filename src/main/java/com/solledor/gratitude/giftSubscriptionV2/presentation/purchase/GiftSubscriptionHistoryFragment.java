@@ -69,8 +69,8 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     }
 
     @Override
-    public final void K(Activity activity) {
-        i0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper currentContext = wrappedContext;
         // Once a wrapped context exists, it must belong to the same activity. A retained fragment
         // reattached to a new activity fails this check.
@@ -84,8 +84,8 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         if (!injected) {
             injected = true;
@@ -98,7 +98,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_gift_subscription_history, container, false);
         int missingId = com.solledor.gratitude.R.id.layout_toolbar;
         View toolbarView = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_toolbar);
@@ -116,8 +116,8 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     }
 
     @Override
-    public final void Q() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Nothing that reads binding may run after this.
         binding = null;
     }
@@ -129,14 +129,14 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     }
 
     @Override
-    public final LayoutInflater S(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context, not the raw one.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Toolbar toolbar = (MaterialToolbar) ((ComponentHolder) binding.first).toolbar;
         toolbar.setTitle(z(com.solledor.gratitude.R.string.gift_subscription_gifts_history_toolbar_title));
         ((SupportActionBarActivity) f0()).setSupportActionBar(toolbar);
@@ -184,17 +184,17 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
      */
     public final void initContext() {
         if (wrappedContext == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             wrappedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasParentContext = CursorUtil.isGetContextFixEnabled(super.v());
+            hasParentContext = CursorUtil.isGetContextFixEnabled(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the flag from initContext is false;
         // otherwise callers always get the wrapper.
-        if (super.v() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContext();

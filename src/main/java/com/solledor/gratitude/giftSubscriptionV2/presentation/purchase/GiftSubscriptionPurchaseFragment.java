@@ -102,16 +102,16 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof GiftSubscriptionHost) {
             listener = (GiftSubscriptionHost) context;
         }
     }
 
     @Override
-    public final void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         l0();
     }
 
@@ -121,7 +121,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_gift_subscription_purchase, container, false);
         // missingId is advanced before each lookup, so the failure names the first missing view.
         // Views checked but not kept, such as card_gift and tv_info, must still exist.
@@ -200,8 +200,8 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void Q() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // updateCardImage, updateMessageUi and the menu tooltip dereference binding without a null
         // check, so they must only run while the view exists.
         binding = null;
@@ -280,7 +280,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ArgsLazy argsLazy = args$delegate;
         GiftSubscriptionCard argCard = ((GiftSubscriptionPurchaseFragmentArgs) argsLazy.getValue()).giftSubscriptionCard;
         // A missing card argument falls back to GiftCardDefaults.EMPTY, so card is non-null from
