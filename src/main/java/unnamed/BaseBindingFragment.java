@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class BaseBindingFragment extends androidx.fragment.app.b {
+public abstract class BaseBindingFragment extends androidx.fragment.app.Fragment {
     public FragmentBinding binding;
 
     @Override
-    public void Q() {
-        this.i0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }

@@ -93,7 +93,7 @@ public final class DayClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 7: {
                 BackStackTracker tracker = (BackStackTracker) this.receiver;
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) this.payload;
+                androidx.fragment.app.b fragment = (androidx.fragment.app.Fragment) this.payload;
                 // Completes the transition for every entry on the navigator's back stack, not only
                 // an entry tied to the fragment.
                 for (BackStackEntry entry : (Iterable<BackStackEntry>) tracker.navigatorState.backStack.getValue()) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b implements MarkerInterface2 {
+public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fragment implements MarkerInterface2 {
 
    public ViewMemoriesEntryBinding binding;
    public AudioAttachment playbackState;
@@ -46,7 +46,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    }
 
    @Override
-   public final void K(Activity activity) {
+   public final void onAttach(Activity activity) {
       this.i0 = true;
       ViewComponentManager.FragmentContextWrapper context = this.attachedContext;
       Preconditions.checkState(context == null || FragmentComponentHolder.unwrap(context) == activity,
@@ -60,8 +60,8 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    }
 
    @Override
-   public final void L(Context context) {
-      super.L(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       if (!this.isInjected) {
          this.isInjected = true;
@@ -72,21 +72,21 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    }
 
    @Override
-   public final void M(Bundle savedInstanceState) {
-      super.M(savedInstanceState);
-      BaseBundle arguments = this.f;
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      BaseBundle arguments = getArguments();
       this.noteId = arguments != null ? arguments.getString("KEY_NOTE_ID") : null;
    }
 
    @Override
-   public final View O(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
       this.binding = ViewMemoriesEntryBinding.inflate(inflater, container);
       ConstraintLayout root = this.binding.root;
       return root;
    }
 
    @Override
-   public final void Q() {
+   public final void onDestroyView() {
       ViewMemoriesEntryBinding binding = this.binding;
       binding.playPauseButton.setPlayed(false);
       MediaPlayer player = this.mediaPlayer;
@@ -117,8 +117,8 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    }
 
    @Override
-   public final LayoutInflater S(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.S(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
@@ -139,7 +139,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    }
 
    @Override
-   public final void b0(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       ViewModelHolder viewModelHolder = this.viewModelDelegate;
       ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).filter = FavoriteFilter.DEFAULT;
       ViewMemoriesEntryBinding binding = this.binding;
@@ -251,9 +251,9 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
 
    public final void initComponentContext() {
       if (this.attachedContext == null) {
-         Context context = super.v();
+         Context context = super.getContext();
          this.attachedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.isContextAttached = CursorUtil.isAttached(super.v());
+         this.isContextAttached = CursorUtil.isAttached(super.getContext());
       }
 
    }
@@ -304,8 +304,8 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    }
 
    @Override
-   public final Context v() {
-      if (super.v() == null && !this.isContextAttached) {
+   public final Context getContext() {
+      if (super.getContext() == null && !this.isContextAttached) {
          return null;
       }
       this.initComponentContext();

@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base fragment that creates its Hilt component on first use and injects itself at most once. It
  * also holds the user preferences and a lazily created BaseViewModel.
  */
-public class HiltBaseFragment3 extends androidx.fragment.app.b implements MarkerInterface2 {
+public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public SharedPreferences preferences;
@@ -47,8 +47,8 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
     }
 
     @Override
-    public void K(Activity activity) {
-        i0 = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The context wrapper is built only once. A reattach to a different activity would keep
         // the old wrapper, so the check fails in that case.
@@ -58,15 +58,15 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getActivity() != null) {
             // Preferences are set only when getActivity() is non-null here. Otherwise the field stays null
             // and getPreferences throws.
@@ -76,8 +76,8 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
     }
 
     @Override
-    public LayoutInflater S(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.S(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
@@ -125,8 +125,8 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
         // Only the first call builds the wrapper. Later calls keep it even if the base context has
         // changed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.v(), this);
-            this.contextAttachable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextAttachable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -157,10 +157,10 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
     }
 
     @Override
-    public Context v() {
+    public Context getContext() {
         // Returns null only when the base has no context and contextAttachable is false. Otherwise
         // it always returns the wrapper.
-        if (super.v() == null && !this.contextAttachable) {
+        if (super.getContext() == null && !this.contextAttachable) {
             return null;
         }
         initContextWrapper();

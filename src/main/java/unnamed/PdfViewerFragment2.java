@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Fragment that hosts a PdfView with search, a toolbox, and loading and error views. The view
  * fields stay null until b0 binds them, and each use before then throws.
  */
-public class PdfViewerFragment2 extends androidx.fragment.app.b {
+public class PdfViewerFragment2 extends androidx.fragment.app.Fragment {
 
     public final LazyInitializer lazyViewProvider;
     public PdfStyleHolder pdfViewStyle;
@@ -162,8 +162,8 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Forces the lazy view model into existence before any view is created.
         getViewModel();
         getViewModel();
@@ -176,7 +176,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
     ) {
         // Throws NullPointerException on a null inflater.
         layoutInflater.getClass();
-        BaseBundle bundle = this.f;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             // 0 means no style was configured through T or the arguments.
             int i = bundle.getInt("keyPdfViewStyle", 0);
@@ -189,11 +189,11 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
     }
 
     @Override
-    public void Q() {
+    public void onDestroyView() {
         // Removes the link listener so the PdfView no longer holds a callback into this fragment.
         // Throws if the view was never bound.
         requirePdfView().setLinkClickListener(null);
-        i0 = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         try {
             int resourceId = obtainStyledAttributes.getResourceId(0, 0);
             if (resourceId != 0) {
-                BaseBundle bundle2 = this.f;
+                BaseBundle bundle2 = getArguments();
                 if (bundle2 != null) {
                     bundle2.putInt("keyPdfViewStyle", resourceId);
                 } else {

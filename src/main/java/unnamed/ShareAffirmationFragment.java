@@ -61,7 +61,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at
  * a time.
  */
-public final class ShareAffirmationFragment extends androidx.fragment.app.b implements MarkerInterface2 {
+public final class ShareAffirmationFragment extends androidx.fragment.app.Fragment implements MarkerInterface2 {
     public Affirmation affirmationData;
     public Integer affirmationId;
     public ShareStreakBinding binding;
@@ -95,10 +95,10 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
     }
 
     @Override
-    public final void K(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The Hilt context is built once. A retained fragment re-attached to another activity
         // fails the check below.
-        i0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
         Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -110,8 +110,8 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -124,7 +124,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
      * missing id and returns null.
      */
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         layoutInflater.getClass();
         View viewInflate = layoutInflater.inflate(R.layout.fragment_share_affirmation, viewGroup, false);
         // i always holds the id being looked up, so the report at the end names the first view
@@ -206,16 +206,16 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
     }
 
     @Override
-    public final void Q() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Every later binding.getClass() call throws once this is cleared, so view work must stop
         // with the view.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater S(Bundle bundle) {
-        LayoutInflater layoutInflaterOnGetLayoutInflater = super.S(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the Hilt wrapper so inflated views see the wrapped
         // context.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
@@ -226,7 +226,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
      * the affirmation row.
      */
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         if (getActivity() != null) {
             // A missing AFFN_ID reads as -1, which means the text and colours come from intent
@@ -328,9 +328,9 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context contextSuper = super.v();
+            Context contextSuper = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
-            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -471,8 +471,8 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
      * the Hilt wrapper, creating it if needed.
      */
     @Override
-    public final Context v() {
-        if (super.v() == null && !this.hasBaseContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         initContextWrapper();

@@ -56,14 +56,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * a lazily built component, and it lets at most one download or share job run at a time, tracked
  * in shareJob.
  */
-public final class ShareEntryFragment extends androidx.fragment.app.b implements TrackableFragment {
+public final class ShareEntryFragment extends androidx.fragment.app.Fragment implements TrackableFragment {
 
     //region Init
     // Hilt component state
     public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * This is set from CursorUtil.isGetContextFixDisabled when the component context is first
-     * built. When it is true, v() returns the wrapper even while super.v() is null.
+     * built. When it is true, v() returns the wrapper even while super.getContext() is null.
      */
     public boolean hasBaseContext = false;
     /**
@@ -165,10 +165,10 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
     }
 
     @Override
-    public final void L(Context context) {
+    public final void onAttach(Context context) {
         // super.L runs before the component context is built, so the base context is available
         // when the wrapper is made.
-        super.L(context);
+        super.onAttach(context);
         ensureComponentContext();
         if (!isInjected) {
             isInjected = true;
@@ -177,8 +177,8 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // getIntExtra gives -1 when the extra is missing. That -1 is then passed on to the entry
         // lookup in b0.
         entryId = requireActivity().getIntent().getIntExtra("ENTRY_ID", -1);
@@ -344,8 +344,8 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
     }
 
     @Override
-    public final void Q() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this the binding is gone. b0 and updateMinHeight dereference binding, so they must
         // not run after Q.
         binding = null;
@@ -353,7 +353,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
 
     @Override
     public final LayoutInflater S(final Bundle savedInstanceState) {
-        final LayoutInflater inflater = super.S(savedInstanceState);
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a ViewComponentManager.FragmentContextWrapper, so views inflated from it get the
         // component context rather than the plain base one.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
@@ -456,11 +456,11 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         // The wrapper is built only once. Later calls keep the first wrapper even if the base
         // context changes.
         if (componentContext == null) {
-            Context base = super.v();
+            Context base = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
             // This is evaluated once, together with the wrapper. v() relies on it to decide
             // whether a null base context still yields the wrapper.
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -468,10 +468,10 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
      * Returns the component context wrapping the base context.
      */
     @Override
-    public final Context v() {
-        // Returns null only while super.v() is null and the flag is false. In every other case the
+    public final Context getContext() {
+        // Returns null only while super.getContext() is null and the flag is false. In every other case the
         // wrapper is built on demand and returned.
-        if ((super.v() == null) && !hasBaseContext) {
+        if ((super.getContext() == null) && !hasBaseContext) {
             return null;
         } else {
             ensureComponentContext();

@@ -57,7 +57,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
  * through a lazily built FragmentComponentManager.
  */
-public final class ShareMemoryFragment extends androidx.fragment.app.b implements MarkerInterface2 {
+public final class ShareMemoryFragment extends androidx.fragment.app.Fragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper hiltContext;
     /**
      * When true, v() keeps returning the wrapped context even after the base context is gone.
@@ -118,8 +118,8 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
     }
 
     @Override
-    public final void K(Activity activity) {
-        this.i0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.hiltContext;
         // This rejects a second attach to a different activity, since a retained fragment would
         // keep a stale context.
@@ -140,8 +140,8 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureBaseContext();
         if (!this.injected) {
             this.injected = true;
@@ -156,8 +156,8 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
      * the one wrapper built by ensureBaseContext.
      */
     @Override
-    public final Context v() {
-        if (super.v() == null && !this.contextWrapped) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapped) {
             return null;
         }
         this.ensureBaseContext();
@@ -165,15 +165,15 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
     }
 
     @Override
-    public final void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        BaseBundle args = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle args = getArguments();
         // If there are no arguments or no NOTE_ID, noteId stays null and b0 never observes a note.
         this.noteId = args != null ? args.getString("NOTE_ID") : null;
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         View rootView = inflater.inflate(R.layout.fragment_share_memory, container, false);
         int id = R.id.app_bar_layout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
@@ -334,16 +334,16 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
     }
 
     @Override
-    public final void Q() {
-        this.i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here until O runs again, so view work that starts later must not
         // reach it.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater S(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // The inflater is cloned over the Hilt wrapper so inflated views get the fragment's
         // injected context.
@@ -351,7 +351,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The host activity must be an sl0, or this cast throws.
         sl0 activity = (sl0) requireActivity();
         MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
@@ -431,9 +431,9 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
      */
     public final void ensureBaseContext() {
         if (this.hiltContext == null) {
-            Context baseContext = super.v();
+            Context baseContext = super.getContext();
             this.hiltContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

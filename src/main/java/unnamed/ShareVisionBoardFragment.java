@@ -48,7 +48,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a
  * chosen app or for the gallery.
  */
-public final class ShareVisionBoardFragment extends androidx.fragment.app.b
+public final class ShareVisionBoardFragment extends androidx.fragment.app.Fragment
 implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -101,8 +101,8 @@ implements MarkerInterface2 {
     }
 
     @Override
-    public final void K(Activity activity) {
-        i0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A Hilt fragment must stay with one activity. Re-attaching to a different activity would
         // leave the wrapper on the old context, so that case is rejected here.
@@ -116,8 +116,8 @@ implements MarkerInterface2 {
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -126,16 +126,16 @@ implements MarkerInterface2 {
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
-        BaseBundle arguments = this.f;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         // Bundle.getLong returns 0 for an absent key, so a bundle without the key gives id 0, not
         // null.
         visionBoardId = arguments != null ? Long.valueOf(arguments.getLong("visionBoardId")) : null;
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceStateOfView) {
         View view = inflater.inflate(R.layout.fragment_share_vision_board, group, false);
         int missingId;
         // Looks up every required view; the first one that is absent is reported below.
@@ -234,23 +234,23 @@ implements MarkerInterface2 {
     }
 
     @Override
-    public final void Q() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding goes away with the view, so code that uses binding must only run while the
         // view exists.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater S(Bundle bundle) {
-        LayoutInflater inflater = super.S(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the Hilt wrapper so that views inflated through it get the
         // fragment's injection context.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // Without a board id, no adapter, listener or observer is set up.
         if (visionBoardId != null) {
             ChallengePagerAdapter pagerAdapter = new ChallengePagerAdapter(2, this);
@@ -370,11 +370,11 @@ implements MarkerInterface2 {
     public final void initContextWrapper() {
         // The wrapper is built once, and later calls keep the first one.
         if (contextWrapper == null) {
-            // super.v() is the plain base context, because v() is overridden below to return this
+            // super.getContext() is the plain base context, because v() is overridden below to return this
             // wrapper.
-            Context context = super.v();
+            Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            allowDetachedContext = ContextFixes.allowsDetachedContext(super.v());
+            allowDetachedContext = ContextFixes.allowsDetachedContext(super.getContext());
         }
     }
 
@@ -455,10 +455,10 @@ implements MarkerInterface2 {
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // This returns null after detach unless allowDetachedContext was set when the wrapper was
         // built.
-        if (super.v() == null && !allowDetachedContext) {
+        if (super.getContext() == null && !allowDetachedContext) {
             return null;
         }
         initContextWrapper();

@@ -14,7 +14,7 @@ import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
 import com.solledor.gratitude.entities.Challenge;
 
-public final class UpcomingChallengeFragment extends androidx.fragment.app.b {
+public final class UpcomingChallengeFragment extends androidx.fragment.app.Fragment {
     public BillingCache binding;
     public ChallengeWithDays challenge;
     public final ViewModelDelegate viewModel;
@@ -32,10 +32,10 @@ public final class UpcomingChallengeFragment extends androidx.fragment.app.b {
     }
 
     @Override
-    public final void M(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         ChallengeWithDays challengeWithDays = null;
-        super.M(savedInstanceState);
-        Bundle bundle = this.f;
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments or this entry, challenge stays null; the title and description are
             // then set to null and the image load gets a null URL.
@@ -45,7 +45,7 @@ public final class UpcomingChallengeFragment extends androidx.fragment.app.b {
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
 
         BillingCache inflate = BillingCache.inflate(inflater, container);
@@ -54,14 +54,14 @@ public final class UpcomingChallengeFragment extends androidx.fragment.app.b {
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroyView() {
         // The binding is dropped with the view, so it is null from here until O inflates again.
-        this.i0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
 
         // This assumes O has run; binding is null before the view is created and after Q.

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Dependency injection runs at most once, on the first attach, through either attach overload.
  * After that, context lookups return contextWrapper instead of the host context.
  */
-public final class ViewMemoriesEndFragment extends androidx.fragment.app.b implements pr5 {
+public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragment implements pr5 {
     public oqd contextWrapper;
     public volatile tq0 componentManager;
     public boolean disableGetContextFix;
@@ -42,8 +42,8 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.b imple
     }
 
     @Override
-    public final void K(Activity activity) {
-        i0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         oqd wrapper = this.contextWrapper;
         // The first attach always passes because the wrapper is still null. A later attach must
         // bring the same activity that tq0.b returns for the existing wrapper.
@@ -59,8 +59,8 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.b imple
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -69,7 +69,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.b imple
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         layoutInflater.getClass();
         View view = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_view_memories_end, viewGroup, false);
         // Each required child view is checked in turn; the first missing one is reported.
@@ -92,20 +92,20 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.b imple
     }
 
     @Override
-    public final void Q() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final LayoutInflater S(Bundle bundle) {
-        LayoutInflater layoutInflater = super.S(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone get a new oqd, built from the inflater and this
         // fragment, as their context.
         return layoutInflater.cloneInContext(new oqd(layoutInflater, this));
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         ((ViewMemoriesViewModel) this.viewModelLazy.getValue()).e = ntd.c;
     }
@@ -133,17 +133,17 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.b imple
         // contextWrapper and disableGetContextFix are set together, once, from the first context
         // seen.
         if (this.contextWrapper == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             this.contextWrapper = new oqd(context, this);
-            this.disableGetContextFix = li3.O(super.v());
+            this.disableGetContextFix = li3.O(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Before attach this returns null unless disableGetContextFix is set. Otherwise it returns
         // the wrapper, never the raw context.
-        if (super.v() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initContextWrapper();

@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBindings;
  * its entries one at a time in the entry container, with a segmented bar marking progress through
  * the group.
  */
-public final class ViewMemoriesFragment extends androidx.fragment.app.b implements MemoryPlaybackListener, wlb, pr5 {
+public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment implements MemoryPlaybackListener, wlb, pr5 {
     public oqd componentContext;
     public volatile tq0 componentManager;
     public FragmentViewMemoriesBinding binding;
@@ -64,8 +64,8 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
     }
 
     @Override
-    public final void K(Activity activity) {
-        i0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         oqd context = componentContext;
         // On the first attach there is no component context yet, so the check passes. A later
         // attach must come from the same activity.
@@ -80,8 +80,8 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -90,10 +90,10 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ViewMemoriesViewModel viewModel = getViewModel();
-        BaseBundle arguments = this.f;
+        BaseBundle arguments = getArguments();
         // The memory type comes from the arguments. When it is null, the memories are never
         // observed (see b0).
         viewModel.memoryType = arguments != null ? arguments.getString("MEMORY_TYPE") : null;
@@ -107,7 +107,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceStateOfView) {
         View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_view_memories, group, false);
         int missingId = com.solledor.gratitude.R.id.btn_favorite;
         // missingId is set before each lookup, so on failure it names the first view that was not
@@ -191,7 +191,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroyView() {
         FragmentViewMemoriesBinding binding = this.binding;
         if (binding != null) {
             ((SegmentedProgressBar) binding.segmentView).setListener(null);
@@ -200,13 +200,13 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
         if (player != null) {
             player.stop();
         }
-        i0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater S(Bundle bundle) {
-        LayoutInflater inflater = super.S(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context wrapper instead of the
         // bare context.
         return inflater.cloneInContext(new oqd(inflater, this));
@@ -292,7 +292,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         FragmentViewMemoriesBinding binding = this.binding;
         binding.ivClose.setOnClickListener(new etd(this, 0));
         ((MaterialButton) binding.btnFavorite).setOnClickListener(new etd(this, 1));
@@ -413,9 +413,9 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
     public final void initializeComponentContext() {
         // Created once and reused by v() and the attach methods.
         if (componentContext == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             componentContext = new oqd(context, this);
-            disableGetContextFix = li3.O(super.v());
+            disableGetContextFix = li3.O(super.getContext());
         }
     }
 
@@ -484,10 +484,10 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Returns null when there is no base context, unless disableGetContextFix is set.
         // Otherwise it returns the shared component context.
-        if (super.v() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -12,7 +12,7 @@ import com.solledor.gratitude.R;
  * Fragment for one vision board guide screen. It keeps a binding only to the read-more button and
  * clears it again in O.
  */
-public final class VisionBoardGuideFragment extends androidx.fragment.app.b {
+public final class VisionBoardGuideFragment extends androidx.fragment.app.Fragment {
     public ViewBindingHolder binding;
 
     /**

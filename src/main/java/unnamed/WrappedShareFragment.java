@@ -59,7 +59,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * offers five share targets, one of which downloads the image. Hilt injection and context wrapping
  * are handled in the class itself.
  */
-public final class WrappedShareFragment extends androidx.fragment.app.b
+public final class WrappedShareFragment extends androidx.fragment.app.Fragment
     implements MarkerInterface2 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
@@ -84,8 +84,8 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
    * check fails, so instances must not be retained across activity recreation.
    */
   @Override
-  public final void K(Activity activity) {
-    i0 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -99,8 +99,8 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
   }
 
   @Override
-  public final void L(Context context) {
-    super.L(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     this.initContextWrapper();
     if (!this.injected) {
       this.injected = true;
@@ -109,16 +109,16 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
   }
 
   @Override
-  public final void M(Bundle savedInstanceState) {
-    super.M(savedInstanceState);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // If there are no arguments or the key is missing, wrappedScreen stays null. The preview, the
     // share message and analytics are then skipped.
-    Bundle arguments = this.f;
+    Bundle arguments = getArguments();
     this.wrappedScreen = arguments != null ? (WrappedScreen) arguments.getParcelable("KEY_WRAPPED_SCREEN") : null;
   }
 
   @Override
-  public final View O(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
     inflater.getClass();
     View rootView =
         inflater.inflate(R.layout.fragment_wrapped_share, container, false);
@@ -220,8 +220,8 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
    * is created, so code that touches binding must only run while the view exists.
    */
   @Override
-  public final void Q() {
-    i0 = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     this.rootView = null;
     this.binding = null;
   }
@@ -231,13 +231,13 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
    * dependencies through the fragment.
    */
   @Override
-  public final LayoutInflater S(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = super.S(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
-  public final void b0(View view, Bundle savedInstanceState) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     view.getClass();
     // The host activity must be a ToolbarHostActivity; any other host fails this cast.
     ToolbarHostActivity hostActivity = (ToolbarHostActivity) this.requireActivity();
@@ -298,8 +298,8 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
 
   // Falls back to no context only when there is no base context and the fix is off.
   @Override
-  public final Context v() {
-    if (super.v() == null && !hasBaseContext) {
+  public final Context getContext() {
+    if (super.getContext() == null && !hasBaseContext) {
       return null;
     }
     initContextWrapper();
@@ -333,9 +333,9 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      Context baseContext = super.v();
+      Context baseContext = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

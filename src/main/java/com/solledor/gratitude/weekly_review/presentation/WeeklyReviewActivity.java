@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solledor.gratitude.R;
@@ -157,7 +157,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
             this.playbackPosition = currentPlayer == null ? 0 : currentPlayer.getCurrentPosition();
         }
 
-        b fragment = this.s().D(R.id.fragment_container);
+        Fragment fragment = this.s().D(R.id.fragment_container);
         if(fragment instanceof BaseWeeklyReviewFragment) {
             AnimatorSet animatorSet = ((BaseWeeklyReviewFragment)fragment).animatorSet;
             if(animatorSet != null) {
@@ -184,7 +184,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
             }
         }
 
-        b fragment = this.s().D(R.id.fragment_container);
+        Fragment fragment = this.s().D(R.id.fragment_container);
         if(fragment instanceof BaseWeeklyReviewFragment) {
             AnimatorSet animatorSet = ((BaseWeeklyReviewFragment)fragment).animatorSet;
             if(animatorSet != null) {

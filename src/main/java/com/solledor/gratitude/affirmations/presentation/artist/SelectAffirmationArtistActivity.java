@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
@@ -79,7 +79,7 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
             bundle.putString("KEY_SELECTED_OPTION", artistId);
             bundle.putString("KEY_CATEGORY_ID", categoryId);
 
-            b fragment = new ArtistSelectionFragment();
+            Fragment fragment = new ArtistSelectionFragment();
             fragment.E0(bundle);
             FragmentManagerHandle fragmentManager = O();
             FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -65,7 +65,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 	public final void updateCurrentFragment() {
 		// Refreshes whichever fragment now fills the container. Other fragment types are left as
 		// they are.
-		b fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
 		if (fragment instanceof MusicListFragment) {
 			MusicListFragment mListFragment = (MusicListFragment) fragment;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.a;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -54,7 +54,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Shows one purchased gift's card and message, and saves every card or message change through the
  * view model.
  */
-public final class GiftSubscriptionViewGiftFragment extends b implements GiftCardListener, MessageEditListener, MarkerInterface2 {
+public final class GiftSubscriptionViewGiftFragment extends Fragment implements GiftCardListener, MessageEditListener, MarkerInterface2 {
    public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
    public GiftSubscriptionHost listener;
    public final LazyViewModelHolder viewModel$delegate;
@@ -86,7 +86,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentManager((b)this);
+               this.componentManager = new FragmentComponentManager((Fragment)this);
             }
          }
       }
@@ -99,15 +99,15 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
     */
    public final void ensureComponent() {
       if (this.componentContext == null) {
-         Context baseContext = super.v();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, (b)this);
-         this.usesHiltContext = HiltContextChecks.isContextWrappingEnabled(super.v());
+         Context baseContext = super.getContext();
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, (Fragment)this);
+         this.usesHiltContext = HiltContextChecks.isContextWrappingEnabled(super.getContext());
       }
 
    }
 
    @Override
-   public void K(Activity activity) {
+   public void onAttach(Activity activity) {
       i0 = true;
       ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
       // Once a wrapper exists, attaching to a different activity fails this check.
@@ -122,8 +122,8 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    }
 
    @Override
-   public void L(Context context) {
-      super.L(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureComponent();
       if (!this.injected) {
          this.injected = true;
@@ -138,7 +138,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    }
 
    @Override
-   public View O(LayoutInflater inflater, ViewGroup container) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
       // The container only supplies layout params here; the view is not attached to it.
       View view = inflater.inflate(R.layout.fragment_gift_subscription_view_gift, container, false);
       int id = R.id.btn_bg_gradient;
@@ -196,7 +196,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    }
 
    @Override
-   public void Q() {
+   public void onDestroyView() {
       i0 = true;
       // binding is null from here on, and loadCardImage and updateMessageView dereference it, so
       // they need a live view.
@@ -211,10 +211,10 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    }
 
    @Override
-   public LayoutInflater S(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.S(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get the Hilt context wrapper as their context.
-      return inflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(inflater, (b)this)));
+      return inflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(inflater, (Fragment)this)));
    }
 
    /**
@@ -253,7 +253,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    public final void loadCardImage() {
       PurchasedGift gift = this.purchasedGift;
       if (gift != null) {
-         ImageRequestBuilder request = a.c(v()).forFragment((b)this).load(gift.getCardImgUrl());
+         ImageRequestBuilder request = a.c(v()).forFragment((Fragment)this).load(gift.getCardImgUrl());
          BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
          ImageView ivCard = (ImageView)currentBinding.ivCard;
          request.into(ivCard);
@@ -313,10 +313,10 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    }
 
    @Override
-   public Context v() {
+   public Context getContext() {
       // Returns null only when there is no base context and context wrapping is off; otherwise it
       // returns the wrapper, building it if needed.
-      if (super.v() == null && !this.usesHiltContext) {
+      if (super.getContext() == null && !this.usesHiltContext) {
          return null;
       } else {
          this.ensureComponent();
@@ -325,7 +325,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    }
 
    @Override
-   public void b0(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       // purchasedGift is set here; before this, the callbacks and helpers see null and do nothing.
       this.purchasedGift = ((ViewGiftFragmentArgs)this.navArgs$delegate.getValue()).purchasedGift;
       BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
@@ -333,13 +333,13 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
       toolbar.setTitle((CharSequence)this.z(R.string.gift_subscription_view_gift_toolbar_title));
       ((ToolbarHostActivity)this.f0()).setSupportActionBar((Toolbar)toolbar);
       currentBinding = this.binding;
-      ((MaterialButton)currentBinding.btnEdit).setOnClickListener(new FragmentClickListener((b)this, 0));
+      ((MaterialButton)currentBinding.btnEdit).setOnClickListener(new FragmentClickListener((Fragment)this, 0));
       currentBinding = this.binding;
-      currentBinding.btnBgGradient.setOnClickListener(new FragmentClickListener((b)this, 1));
+      currentBinding.btnBgGradient.setOnClickListener(new FragmentClickListener((Fragment)this, 1));
       currentBinding = this.binding;
-      ((MaterialButton)currentBinding.btnPurchase).setOnClickListener(new FragmentClickListener((b)this, 2));
+      ((MaterialButton)currentBinding.btnPurchase).setOnClickListener(new FragmentClickListener((Fragment)this, 2));
       currentBinding = this.binding;
-      ((MaterialButton)currentBinding.btnEditMessage).setOnClickListener(new FragmentClickListener((b)this, 3));
+      ((MaterialButton)currentBinding.btnEditMessage).setOnClickListener(new FragmentClickListener((Fragment)this, 3));
       // Runs after purchasedGift is set, since both calls read it.
       this.updateMessageView();
       this.loadCardImage();
