@@ -47,7 +47,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
 
    @Override
    public final void onAttach(Activity activity) {
-      this.i0 = true;
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper context = this.attachedContext;
       Preconditions.checkState(context == null || FragmentComponentHolder.unwrap(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

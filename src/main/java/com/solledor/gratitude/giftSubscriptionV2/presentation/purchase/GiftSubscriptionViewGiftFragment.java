@@ -108,7 +108,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
 
    @Override
    public void onAttach(Activity activity) {
-      i0 = true;
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
       // Once a wrapper exists, attaching to a different activity fails this check.
       Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -197,7 +197,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
 
    @Override
    public void onDestroyView() {
-      i0 = true;
+      super.onDestroyView();
       // binding is null from here on, and loadCardImage and updateMessageView dereference it, so
       // they need a live view.
       this.binding = null;
