@@ -8,13 +8,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * The Hilt component is built lazily and injection happens once, on the first of the two onAttach
  * overloads to run.
  */
 public abstract class BaseHiltBottomSheetFragment
-  extends BaseFragment5
+  extends BottomSheetDialogFragment
   implements ComponentHolder
 {
   public boolean contextInjectionDisabled;

@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet built from fragment arguments: an illustration, a title, a subtitle and one or two
  * call-to-action buttons. Click handling goes through callbacks.
  */
-public final class CommonBottomSheetFragment extends BaseFragment5 {
+public final class CommonBottomSheetFragment extends BottomSheetDialogFragment {
     public MultiTypeHolder binding;
     public CommonBottomSheetCallbacks callbacks;
     public Integer illustrationTop;

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public final class ComposeFragment extends BaseFragment5 {
+public final class ComposeFragment extends BottomSheetDialogFragment {
     @Override
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Throws NullPointerException when the inflater is null.

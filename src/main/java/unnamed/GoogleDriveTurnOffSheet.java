@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet for turning off Drive backup. Both buttons use TurnOffSheetClickListener, and the
  * second argument tells them apart: 0 for confirm, 1 for change account.
  */
-public final class GoogleDriveTurnOffSheet extends BaseFragment5 {
+public final class GoogleDriveTurnOffSheet extends BottomSheetDialogFragment {
     public GoogleDriveBackupFragment viewModel;
     public AnimationHolder3 binding;
 

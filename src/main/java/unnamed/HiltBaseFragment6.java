@@ -9,11 +9,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Lazily builds its component and injects the AddTagBottomSheet subclass once.
  */
-public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerInterface2 {
+public abstract class HiltBaseFragment6 extends BottomSheetDialogFragment implements MarkerInterface2 {
 
     public boolean contextIsWrapped;
     public volatile FragmentComponentManager componentManager;

@@ -8,8 +8,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInterface2 {
+public abstract class HiltFragment4 extends BottomSheetDialogFragment implements MarkerInterface2 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean componentContextSet = false;

@@ -8,11 +8,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Injection base of the Google Drive backup sheet: wraps the context and injects on first attach.
  */
-public abstract class HiltFragmentBase5 extends BaseFragment5 implements MarkerInterface2 {
+public abstract class HiltFragmentBase5 extends BottomSheetDialogFragment implements MarkerInterface2 {
     /**
      * Read and written under componentLock in getValue(); volatile lets the unlocked first check
      * see a manager published by another thread.

@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public final class LowStorageWarningSheet extends BaseFragment5 {
+public final class LowStorageWarningSheet extends BottomSheetDialogFragment {
     public AddEntryFragment host;
     public LowStorageWarningBinding binding;
 

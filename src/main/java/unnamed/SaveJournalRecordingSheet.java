@@ -19,13 +19,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that plays back the saved journal recording with a slider, two time labels and a
  * play/pause button. playerState moves between NOT_INITIALIZED, INITIALIZED, PLAYING and PAUSED.
  * Methods that touch the button or labels need binding to be non-null.
  */
-public final class SaveJournalRecordingSheet extends BaseFragment5 {
+public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
     public AddEntryFragment addEntryFragment;
     public File audioFile;
     public MediaPlayer player;

@@ -20,12 +20,13 @@ import java.io.File;
 import java.io.FileInputStream;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that plays the file at KEY_AUDIO_PATH, with a play/pause button, a seek slider, and
  * elapsed and total time labels.
  */
-public final class VoiceRecordingSheet extends BaseFragment5 {
+public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
     public Challenge11CompletedDayBinding binding;
     public File audioFile;
     public AddEntryFragment sheetHelper;
