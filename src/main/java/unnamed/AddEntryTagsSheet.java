@@ -21,11 +21,12 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet listing journal tags for one note; tag clicks are passed to AddEntryViewModel.
  */
-public final class AddEntryTagsSheet extends BaseBottomSheet {
+public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
     public AnimationHolder3 binding;
     public AddEntryFragment dialogFragment;
     public MultiViewAdapter mAdapter;

@@ -13,8 +13,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.solledor.gratitude.R;
 import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.DialogFragment;
 
-public final class AlertDialogFragment extends BaseDialogFragment {
+public final class AlertDialogFragment extends DialogFragment {
     public ConnectionRegistry binding;
     public String tag;
     public AlertCallback callback;

@@ -14,8 +14,9 @@ import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
 import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.DialogFragment;
 
-public final class CancelChallengeDialog extends BaseDialogFragment {
+public final class CancelChallengeDialog extends DialogFragment {
     public DialogFirstEntryCancelledBinding binding;
     /**
      * Never null: falls back to empty when the argument is absent.

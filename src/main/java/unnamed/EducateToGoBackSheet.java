@@ -38,12 +38,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.compose.ui.unit.TextUnitKt;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
  * injected once, by whichever onAttach overload runs first.
  */
-public final class EducateToGoBackSheet extends BaseBottomSheetFragment implements ComponentManagerHolder {
+public final class EducateToGoBackSheet extends BottomSheetDialogFragment implements ComponentManagerHolder {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;

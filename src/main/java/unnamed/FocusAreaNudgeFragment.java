@@ -13,8 +13,9 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.DialogFragment;
 
-public final class FocusAreaNudgeFragment extends BaseDialogFragment {
+public final class FocusAreaNudgeFragment extends DialogFragment {
     public ComposeView composeView;
     public ScreenCallbacks callbacks;
     public final ViewModelLazy viewModel;

@@ -16,8 +16,9 @@ import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupView
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public final class GoogleDriveBackupConfirmSheet extends BaseBottomSheetFragment {
+public final class GoogleDriveBackupConfirmSheet extends BottomSheetDialogFragment {
     public AffnFolderViews binding;
 
     public GoogleDriveBackupFragment factory;

@@ -8,8 +8,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.Fragment;
 
-public abstract class HiltFragment3 extends BaseFragment2 {
+public abstract class HiltFragment3 extends Fragment {
   public boolean disableGetContextFix = false;
 
   public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -24,8 +24,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public final class JournalStyleBottomSheet extends BaseBottomSheet {
+public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     public ComposeView composeView;
     public final ViewModelDelegate viewModelDelegate;
     public int expandedHeight;

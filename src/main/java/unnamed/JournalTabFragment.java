@@ -35,11 +35,12 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.fragment.app.Fragment;
 
 /**
  * Journal tab screen, rendered with Compose.
  */
-public final class JournalTabFragment extends JournalTabFragmentBase {
+public final class JournalTabFragment extends Fragment {
     public boolean isDateTargetHandled;
     public boolean isFirstLoad;
     public final ViewModelLazy journalViewModel;

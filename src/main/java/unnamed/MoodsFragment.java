@@ -20,12 +20,13 @@ import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.MoodWeeklyReviewModel;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows one weekly-review screen listing up to six moods, a tinted background circle and a share
  * button, all revealed by one timed animation sequence.
  */
-public final class MoodsFragment extends BaseFragment2 {
+public final class MoodsFragment extends Fragment {
 
     public FragmentWeeklyReviewMoodsBinding binding;
     public WeeklyReviewScreen.Moods moods;

@@ -30,12 +30,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that collects a redeem code and a work email. It also holds its own injection
  * component. The injected flag makes injection run once across both onAttach overloads.
  */
-public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment implements GeneratedComponentHolder {
+public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentHolder componentManager;
     public SheetBinding binding;

@@ -28,12 +28,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
  * attach.
  */
-public final class ShareCardController extends BaseDialogFragment implements MarkerInterface2 {
+public final class ShareCardController extends DialogFragment implements MarkerInterface2 {
     /**
      * Volatile is required for the double-checked locking in getGeneratedComponent.
      */
