@@ -37,7 +37,7 @@ import unnamed.ErrorReporter2;
 import unnamed.FlowConversions;
 import unnamed.FragmentRegistry;
 import unnamed.FragmentTransactionBuilder;
-import unnamed.InjectableActivity;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.JobStatus;
 import unnamed.LifecycleScope;
 import unnamed.LoadVisionBoardLambda;
@@ -74,7 +74,7 @@ import kotlinx.coroutines.CoroutineStart;
  * then a play-again overlay. One CountdownTimer covers the whole timeline, and a MediaPlayer plays
  * music alongside it.
  */
-public final class PlayVisionBoardMovieActivity extends InjectableActivity {
+public final class PlayVisionBoardMovieActivity extends BaseActivity {
 
     /**
      * Allowed pause lengths, shown with an "s" suffix. A stored preference outside this list falls

@@ -51,7 +51,7 @@ import unnamed.AffnAudioFiles;
 import unnamed.AllAffirmationsQuery;
 import unnamed.AppPreferences;
 import unnamed.BackPressCallback;
-import unnamed.BaseAppActivity;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ClassRefs;
 import unnamed.CrashLogger;
 import unnamed.CrossRefEntry;
@@ -107,7 +107,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ViewUserAffirmationActivity extends BaseAppActivity
+public final class ViewUserAffirmationActivity extends BaseActivity
         implements AddToFolderListener, StartRecordingListener, RecordingListener, SaveRecordingListener,
         ViewRecordingListener {
     public static final int NONE = 0;

@@ -14,7 +14,7 @@ import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.ComposeUtils;
 import unnamed.Duration2;
-import unnamed.InjectableActivity;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.NotificationPreferences;
 import unnamed.PrefsUtils;
 import unnamed.ProOfferingsLoader;
@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Success screen after a Pro purchase. For free trials it also schedules or clears the
  * end-of-trial reminder.
  */
-public final class ProPurchaseSuccessActivity extends InjectableActivity {
+public final class ProPurchaseSuccessActivity extends BaseActivity {
     public static final int $stable;
     public PaywallConfig paywallConfig;
     public ReminderScheduler reminderManager;
