@@ -46,6 +46,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches one click to one of many unrelated targets. kind picks the branch and fixes the type
@@ -408,7 +411,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Editable emailText = ((TextInputEditText) newsletterFragment.binding.secondView).getText();
                 // Null text, text for which jmc.N0 holds, or an invalid address shows an error
                 // next to the button and stops before any request.
-                if (emailText == null || jmc.N0(emailText) || !Utils.isValidEmail(emailText)) {
+                if (emailText == null || StringsKt.isBlank(emailText) || !Utils.isValidEmail(emailText)) {
                     newsletterFragment.binding.getClass();
                     MaterialButton buttonNewsletterSubscribe = (MaterialButton) newsletterFragment.binding.firstView;
                     String string = buttonNewsletterSubscribe.getResources().getString(R.string.newsletter_subscribe_invalid_email_error);
@@ -426,7 +429,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ef2 viewModelScope = ViewModelKt.getViewModelScope(newsLetterSubscribeViewModel);
                 // The subscription is launched in the view model scope and the success message is
                 // shown at once, without waiting for the result.
-                pn0.b0(viewModelScope, ht3.c, null, new SubscribeNewsletterBlock(newsLetterSubscribeViewModel, userName, subscriberEmail, null, 20), 2);
+                BuildersKt.launch(viewModelScope, ht3.c, CoroutineStart.DEFAULT, new SubscribeNewsletterBlock(newsLetterSubscribeViewModel, userName, subscriberEmail, null, 20));
                 RandomAccessWriter randomAccessWriter = newsletterFragment.binding;
                 randomAccessWriter.getClass();
                 CoordinatorLayout root = (CoordinatorLayout) randomAccessWriter.root;

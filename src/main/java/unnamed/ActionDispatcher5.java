@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A single callable whose behaviour is chosen by id. arg1 and arg2 are cast differently in each
@@ -48,7 +49,7 @@ public final class ActionDispatcher5 implements Function1 {
                 // matched by class name string, go to layerRef; everything else goes to restRef.
                 // The result is always TRUE.
                 if (!(element instanceof eda) && !(element instanceof bda)
-                        && !CoroutineBuilders2.h(nwa.a(element.getClass()).e(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
+                        && !CoroutineBuilders2.h(Reflection.getOrCreateKotlinClass(element.getClass()).e(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
                     restRef.a = ((Modifier) restRef.a).then(element);
                 } else {
                     layerRef.a = ((Modifier) layerRef.a).then(element);

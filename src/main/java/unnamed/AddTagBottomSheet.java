@@ -16,6 +16,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AddTagBottomSheet extends HiltBaseFragment6 {
     public BillingCache binding;
@@ -57,7 +61,7 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
         Editable text = ((TextInputEditText) billingCache6.tagInput).getText();
         // This sets the initial state only. The button is enabled only when the text is non-null
         // and jmc.N0 returns false for it.
-        materialButton.setEnabled(!(text == null || jmc.N0(text)));
+        materialButton.setEnabled(!(text == null || StringsKt.isBlank(text)));
         BillingCache billingCache7 = this.binding;
         ((TextInputEditText) billingCache7.tagInput).addTextChangedListener(new TagTextWatcher(this, 1));
         BillingCache billingCache8 = this.binding;
@@ -73,6 +77,6 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
         filtersList.add(filter);
         BillingCache billingCache11 = this.binding;
         ((TextInputEditText) billingCache11.tagInput).setFilters((InputFilter[]) filtersList.toArray(new InputFilter[0]));
-        pn0.b0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTask(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 1));
     }
 }

@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class whose behaviour is chosen by kind. The fields first, second and flag mean
@@ -106,7 +110,7 @@ public final class AffnMusicTrackTask implements Function1 {
                             // The name is marked pending before the download is launched, so a
                             // repeat request during the download hits the guard above.
                             pendingState.l(str);
-                            pn0.b0(ViewModelKt.getViewModelScope(affnMusicViewModel), null, null, new SuspendActionLambda4(affnMusicViewModel, attachment, output, null, 8), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(affnMusicViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda4(affnMusicViewModel, attachment, output, null, 8));
                         }
                     }
                 }
@@ -130,7 +134,7 @@ public final class AffnMusicTrackTask implements Function1 {
                     }
                 }
                 if (challengeModel != null) {
-                    ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(-1900117063, true, new ChallengeCardContent(challengeModel, z3, callback2, 0)), 3);
+                    ((LazyListScope) scope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1900117063, true, new ChallengeCardContent(challengeModel, z3, callback2, 0)));
                 }
                 // Live challenge that is neither started nor completed
                 ChallengeModel challengeModel2 = null;
@@ -149,7 +153,7 @@ public final class AffnMusicTrackTask implements Function1 {
                     }
                 }
                 if (challengeModel2 != null) {
-                    ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(1259806640, true, new ChallengeCardContent(challengeModel2, z3, callback2, 1)), 3);
+                    ((LazyListScope) scope).item(null, null, ComposableLambdaKt.composableLambdaInstance(1259806640, true, new ChallengeCardContent(challengeModel2, z3, callback2, 1)));
                 }
                 ChallengeModel challengeModel3 = null;
                 for (Object next : list) {
@@ -160,10 +164,10 @@ public final class AffnMusicTrackTask implements Function1 {
                     }
                 }
                 if (challengeModel3 != null) {
-                    ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(-1937842767, true, new ChallengeCardContent(challengeModel3, z3, callback2, 2)), 3);
+                    ((LazyListScope) scope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1937842767, true, new ChallengeCardContent(challengeModel3, z3, callback2, 2)));
                 }
                 // This header is always emitted, even when the idle list below is empty.
-                ut7.d(scope, null, ChallengeListSections.header, 3);
+                ((LazyListScope) scope).item(null, null, ChallengeListSections.header);
                 ArrayList<Object> arrayList = new ArrayList<>();
                 for (Object obj4 : list) {
                     ChallengeModel challengeModel4 = (ChallengeModel) obj4;
@@ -179,7 +183,7 @@ public final class AffnMusicTrackTask implements Function1 {
                 int size = arrayList.size();
                 ListContentType contentType = new ListContentType(2, arrayList);
                 ChallengeListContent listContent = new ChallengeListContent(arrayList, z3, callback2, 0);
-                cm2 itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, listContent);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, listContent);
                 gt7 lazyListScope = (gt7) scope;
                 lazyListScope.s0(size, null, contentType, itemContent);
                 ArrayList<Object> arrayList2 = new ArrayList<>();
@@ -191,7 +195,7 @@ public final class AffnMusicTrackTask implements Function1 {
                 // The completed header and list appear only when at least one challenge is
                 // COMPLETED.
                 if (!arrayList2.isEmpty()) {
-                    ut7.d(scope, null, ChallengeListSections.completedHeader, 3);
+                    ((LazyListScope) scope).item(null, null, ChallengeListSections.completedHeader);
                     int size2 = arrayList2.size();
                     ListContentType contentType2 = new ListContentType(3, arrayList2);
                     ChallengeListContent listContent2 = new ChallengeListContent(arrayList2, z3, callback2, 1);
@@ -213,10 +217,10 @@ public final class AffnMusicTrackTask implements Function1 {
                 ChallengeDayActions actions = (ChallengeDayActions) this.second;
                 boolean z5 = this.flag;
                 ComposeSlotLambda3 rw1 = new ComposeSlotLambda3(z5, 7);
-                ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(168699708, true, rw1), 3);
-                ut7.d(scope, null, PolygonShapes.shapeOne, 3);
-                ut7.d(scope, null, PolygonShapes.shapeTwo, 3);
-                ut7.d(scope, null, PolygonShapes.shapeThree, 3);
+                ((LazyListScope) scope).item(null, null, ComposableLambdaKt.composableLambdaInstance(168699708, true, rw1));
+                ((LazyListScope) scope).item(null, null, PolygonShapes.shapeOne);
+                ((LazyListScope) scope).item(null, null, PolygonShapes.shapeTwo);
+                ((LazyListScope) scope).item(null, null, PolygonShapes.shapeThree);
                 // challengeDay may be null. Entries are listed only when gratitudeTwo is non-null
                 // and non-empty.
                 String gratitude = challengeDay != null ? challengeDay.gratitudeTwo : null;
@@ -224,9 +228,9 @@ public final class AffnMusicTrackTask implements Function1 {
                     String[] entries = EntrySplitter.split(challengeDay.gratitudeTwo);
                     ((gt7) scope).s0(entries.length, null, new ArrayContentType(entries, 6), ComposableLambdaKt.composableLambdaInstance(-1781742563, true, new ItemProvider(entries, 5)));
                 }
-                ut7.d(scope, null, PolygonShapes.shapeFive, 3);
-                ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(-1343757321, true, new ComposeLambda3(actions, 19)), 3);
-                ut7.d(scope, null, PolygonShapes.shapeSix, 3);
+                ((LazyListScope) scope).item(null, null, PolygonShapes.shapeFive);
+                ((LazyListScope) scope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1343757321, true, new ComposeLambda3(actions, 19)));
+                ((LazyListScope) scope).item(null, null, PolygonShapes.shapeSix);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -299,15 +303,15 @@ public final class AffnMusicTrackTask implements Function1 {
                 DispatchTask task = (DispatchTask) this.first;
                 State listState = (MutableState) this.second;
                 boolean z8 = this.flag;
-                ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new LazyLambdaHost(z8, task, 4)), 3);
-                ut7.d(scope, null, FixedListSections.headerOne, 3);
-                ut7.d(scope, null, FixedListSections.headerTwo, 3);
-                ut7.d(scope, null, FixedListSections.headerThree, 3);
+                ((LazyListScope) scope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new LazyLambdaHost(z8, task, 4)));
+                ((LazyListScope) scope).item(null, null, FixedListSections.headerOne);
+                ((LazyListScope) scope).item(null, null, FixedListSections.headerTwo);
+                ((LazyListScope) scope).item(null, null, FixedListSections.headerThree);
                 // The list is read from listState when this block runs, and its size sets the item
                 // count.
                 List list4 = (List) listState.getValue();
                 ((gt7) scope).s0(list4.size(), null, new Callback4(25, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemProvider(list4, 4)));
-                ut7.d(scope, null, FixedListSections.footer, 3);
+                ((LazyListScope) scope).item(null, null, FixedListSections.footer);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -335,8 +339,8 @@ public final class AffnMusicTrackTask implements Function1 {
                 // Visible only when flag is set, visibleState is true and the mode is not 1. The
                 // states are read only when flag is set.
                 boolean visible = this.flag
-                        && ((Boolean) ((dbc) editFieldPopUpComposeView2.visibleState).getValue()).booleanValue()
-                        && ((ModeInfo) ((dbc) ((ModeSourceImpl) modeSource).modeState).getValue()).mode != 1;
+                        && ((Boolean) ((State) editFieldPopUpComposeView2.visibleState).getValue()).booleanValue()
+                        && ((ModeInfo) ((State) ((ModeSourceImpl) modeSource).modeState).getValue()).mode != 1;
                 ((dd5) obj).d(visible);
                 return Unit.INSTANCE;
             }

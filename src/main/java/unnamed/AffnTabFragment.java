@@ -37,6 +37,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import timber.log.Timber;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 /**
  * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending
@@ -57,22 +65,22 @@ public final class AffnTabFragment extends ra6 {
         OwnerSupplier tabOwner = new OwnerSupplier(this, 1);
         OwnerProvider tabStoreOwner = new OwnerProvider(tabOwner, 5);
         lv7 mode = lv7.NONE;
-        aq7 tabLazyOwner = ky2.T(mode, tabStoreOwner);
-        id2 tabClass = nwa.a(AffnTabViewModel.class);
+        Lazy tabLazyOwner = LazyKt.lazy(mode, tabStoreOwner);
+        KClass tabClass = Reflection.getOrCreateKotlinClass(AffnTabViewModel.class);
         ViewModelFactoryProvider tabStore = new ViewModelFactoryProvider(tabLazyOwner, 6);
         ViewModelFactoryProvider tabExtras = new ViewModelFactoryProvider(tabLazyOwner, 7);
         ViewModelFactoryLookup tabFactory = new ViewModelFactoryLookup(this, tabLazyOwner, 2);
         tabViewModel = new ViewModelLazy(tabClass, tabStore, tabFactory, tabExtras);
         OwnerSupplier nowPlayingOwner = new OwnerSupplier(this, 2);
-        aq7 nowPlayingLazyOwner = ky2.T(mode, new OwnerProvider(nowPlayingOwner, 6));
-        id2 nowPlayingClass = nwa.a(AffnNowPlayingViewModel.class);
+        Lazy nowPlayingLazyOwner = LazyKt.lazy(mode, new OwnerProvider(nowPlayingOwner, 6));
+        KClass nowPlayingClass = Reflection.getOrCreateKotlinClass(AffnNowPlayingViewModel.class);
         ViewModelFactoryProvider nowPlayingStore = new ViewModelFactoryProvider(nowPlayingLazyOwner, 8);
         ViewModelFactoryProvider nowPlayingExtras = new ViewModelFactoryProvider(nowPlayingLazyOwner, 9);
         ViewModelFactoryLookup nowPlayingFactory = new ViewModelFactoryLookup(this, nowPlayingLazyOwner, 0);
         nowPlayingViewModel = new ViewModelLazy(nowPlayingClass, nowPlayingStore, nowPlayingFactory, nowPlayingExtras);
         OwnerSupplier ratingsOwner = new OwnerSupplier(this, 0);
-        aq7 ratingsLazyOwner = ky2.T(mode, new OwnerProvider(ratingsOwner, 4));
-        id2 ratingsClass = nwa.a(RatingsViewModel.class);
+        Lazy ratingsLazyOwner = LazyKt.lazy(mode, new OwnerProvider(ratingsOwner, 4));
+        KClass ratingsClass = Reflection.getOrCreateKotlinClass(RatingsViewModel.class);
         ViewModelFactoryProvider ratingsStore = new ViewModelFactoryProvider(ratingsLazyOwner, 4);
         ViewModelFactoryProvider ratingsExtras = new ViewModelFactoryProvider(ratingsLazyOwner, 5);
         ViewModelFactoryLookup ratingsFactory = new ViewModelFactoryLookup(this, ratingsLazyOwner, 1);
@@ -103,7 +111,7 @@ public final class AffnTabFragment extends ra6 {
         // factory is stored only while the slot still holds the empty marker.
         Object[] inputs = new Object[0];
         Object remembered = composerImpl.rememberedValue();
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new ResultProvider3(29);
             composerImpl.updateRememberedValue(remembered);
@@ -111,9 +119,9 @@ public final class AffnTabFragment extends ra6 {
         MutableState showDialog = (MutableState) jdd.M(inputs, (Function0) remembered, composerImpl, 56);
         // The now-playing state may be null. Session and isPlaying then fall back to null and
         // false, and the sheet still renders.
-        State nowPlaying = ky2.G(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, composerImpl, 8);
+        State nowPlaying = SnapshotStateKt.collectAsState(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, null, composerImpl, 8, 1);
         TabState state = tabState;
-        TabUiState uiState = (TabUiState) ((dbc) state.uiState).getValue();
+        TabUiState uiState = (TabUiState) ((State) state.uiState).getValue();
         boolean isPro = state.isPro();
         uh5 host = t();
         MainNewActivity activity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
@@ -166,10 +174,10 @@ public final class AffnTabFragment extends ra6 {
             // Owners that don't supply default creation extras fall back to u93.b.
             w93 extras = storeOwner instanceof g86 ? ((g86) storeOwner).getDefaultViewModelCreationExtras() : u93.b;
             AffnOnboardingViewModel onboardingViewModel = (AffnOnboardingViewModel) lkf.d(
-                    nwa.a(AffnOnboardingViewModel.class), storeOwner, null, factory, extras, composerImpl);
+                    Reflection.getOrCreateKotlinClass(AffnOnboardingViewModel.class), storeOwner, null, factory, extras, composerImpl);
             Object[] inputs = new Object[0];
             Object remembered = composerImpl.rememberedValue();
-            h1b empty = b9g.b;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DialogStateProvider(0);
                 composerImpl.updateRememberedValue(remembered);
@@ -179,7 +187,7 @@ public final class AffnTabFragment extends ra6 {
             OnboardingState onboardingState = onboardingViewModel.getUiState();
             DispatchLambda8 onBack = new DispatchLambda8(onboardingState, backStack, onboardingViewModel, 8);
             tpg.a(false, onBack, composerImpl, 0, 1);
-            CardComposables.Content((Boolean) ((dbc) tabState.darkThemeState).getValue(), onboardingState,
+            CardComposables.Content((Boolean) ((State) tabState.darkThemeState).getValue(), onboardingState,
                     new MultiActionSuspendLambda(onBack, onboardingState, onboardingViewModel, showAddDialog, 2),
                     composerImpl, 64);
             if (((Boolean) showAddDialog.getValue()).booleanValue()) {
@@ -215,7 +223,7 @@ public final class AffnTabFragment extends ra6 {
         // only for a new key, so the view model's extras always carry the current key.
         boolean keyChanged = (((changed & 14) ^ 6) > 4 && composerImpl.changed(playLinkKey)) || (changed & 6) == 4;
         Object remembered = composerImpl.rememberedValue();
-        if (keyChanged || remembered == b9g.b) {
+        if (keyChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new LambdaAdapter(playLinkKey, 15);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -227,8 +235,8 @@ public final class AffnTabFragment extends ra6 {
                     ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
                     : gjf.g(u93.b, extrasInitializer);
             // The view model is created with extras that wrap the key-derived initializer.
-            State playLinkState = ky2.G(((AffnPlayLinkViewModel) lkf.d(nwa.a(AffnPlayLinkViewModel.class), storeOwner, null,
-                    factory, extras, composerImpl)).state, composerImpl, 8);
+            State playLinkState = SnapshotStateKt.collectAsState(((AffnPlayLinkViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnPlayLinkViewModel.class), storeOwner, null,
+                    factory, extras, composerImpl)).state, null, composerImpl, 8, 1);
             PlayLinkState current = (PlayLinkState) playLinkState.getValue();
             // The effect is given the current play-link state value.
             dld.g(composerImpl, new SuspendTaskContinuation3(backStack, playLinkState, null, 6), current);
@@ -255,7 +263,7 @@ public final class AffnTabFragment extends ra6 {
             y09 extras = storeOwner instanceof g86
                     ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
                     : gjf.g(u93.b, lambdaAdapter);
-            AffnPlayerScreenKt.Content((AffnPlayerViewModel) lkf.d(nwa.a(AffnPlayerViewModel.class), storeOwner, null,
+            AffnPlayerScreenKt.Content((AffnPlayerViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnPlayerViewModel.class), storeOwner, null,
                     factory, extras, composerImpl), tabState.isPro(), new AffnPlayerActionHandler(this, backStack, 1),
                     composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -278,7 +286,7 @@ public final class AffnTabFragment extends ra6 {
             y09 extras = storeOwner instanceof g86
                     ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
                     : gjf.g(u93.b, lambdaAdapter);
-            AffnViewViewModel affnViewViewModel = (AffnViewViewModel) lkf.d(nwa.a(AffnViewViewModel.class), storeOwner,
+            AffnViewViewModel affnViewViewModel = (AffnViewViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnViewViewModel.class), storeOwner,
                     null, factory, extras, composerImpl);
             dld.a(affnViewViewModel, new ActionDispatcher5(14, this, affnViewViewModel), composerImpl);
             AffnViewComposablesKt.Content(affnViewViewModel, new AffnCallbacks(this, 4),
@@ -310,7 +318,7 @@ public final class AffnTabFragment extends ra6 {
      * flag. Callers should go through here so the two never differ.
      */
     public final void setProStatus(boolean isPro) {
-        ((dbc) tabState.proState).setValue(Boolean.valueOf(isPro));
+        ((State) tabState.proState).setValue(Boolean.valueOf(isPro));
         zfc refreshing = getTabViewModel().isRefreshing;
         Boolean boolValueOf = Boolean.valueOf(isPro);
         refreshing.m(null, boolValueOf);
@@ -345,7 +353,7 @@ public final class AffnTabFragment extends ra6 {
     public final void shareDiscoverFolder(String str, String name) {
         Context contextH0 = requireContext();
         if (str != null) {
-            if (jmc.N0(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str == null) {
@@ -384,7 +392,7 @@ public final class AffnTabFragment extends ra6 {
     }
 
     public final void openAffirmationFolder(String str) {
-        pn0.b0(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new MessageCoroutine(this, str, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCoroutine(this, str, null, 2));
     }
 
     @Override
@@ -420,7 +428,7 @@ public final class AffnTabFragment extends ra6 {
             // once per intent.
             if (intent != null && intent.getBooleanExtra("EXTRA_OPEN_RANDOM_AFFN", false)) {
                 intent.removeExtra("EXTRA_OPEN_RANDOM_AFFN");
-                pn0.b0(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new TabCoroutine(this, null, 0), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 0));
             }
         }
         Activity sendActivity = t();
@@ -433,7 +441,7 @@ public final class AffnTabFragment extends ra6 {
                 String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
                 intent.setAction("OPEN_AFFN");
                 intent.removeExtra("android.intent.extra.TEXT");
-                ((dbc) state.editorRequest).setValue(new EditAffirmationKey(null, null, stringExtra, 3));
+                ((State) state.editorRequest).setValue(new EditAffirmationKey(null, null, stringExtra, 3));
             }
         }
         Activity resumeActivity = t();
@@ -445,7 +453,7 @@ public final class AffnTabFragment extends ra6 {
                 intent.removeExtra("EXTRA_PLAY_SESSION_ID");
                 // A resume intent without a session id is consumed but opens nothing.
                 if (stringExtra != null) {
-                    ((dbc) state.playerRequest).setValue(new PlayerKey(new SessionId(stringExtra)));
+                    ((State) state.playerRequest).setValue(new PlayerKey(new SessionId(stringExtra)));
                 }
             }
         }
@@ -461,8 +469,8 @@ public final class AffnTabFragment extends ra6 {
                 intent.removeExtra("DISCOVER_FOLDER_DURATION");
                 // A null folder id, or one for which jmc.N0 holds, opens nothing. The intent is
                 // still consumed above.
-                if (stringExtra != null && !jmc.N0(stringExtra)) {
-                    ((dbc) state.playLinkRequest).setValue(new PlayLinkKey(stringExtra, intExtra));
+                if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
+                    ((State) state.playLinkRequest).setValue(new PlayLinkKey(stringExtra, intExtra));
                 }
             }
         }
@@ -479,11 +487,11 @@ public final class AffnTabFragment extends ra6 {
         OwnerRegistry registry = AppPreferences.ownerRegistry;
         registry.listeners.add(this.ownerListener);
         if (bundle == null) {
-            pn0.b0(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new TabCoroutine(this, null, 3), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 3));
         }
         // Pro status is also read here, so the first composition does not rely on X having run.
         setProStatus(t0());
-        pn0.b0(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new TabCoroutine(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 2));
     }
 
     /**
@@ -493,13 +501,13 @@ public final class AffnTabFragment extends ra6 {
     public final void renderTabContent(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2061661109);
-        EntryStateHolder entryStateHolder = (EntryStateHolder) ky2.G(getTabViewModel().entries, composerImpl, 8).getValue();
+        EntryStateHolder entryStateHolder = (EntryStateHolder) SnapshotStateKt.collectAsState(getTabViewModel().entries, null, composerImpl, 8, 1).getValue();
         TabState state = tabState;
-        ((dbc) state.entryState).setValue(entryStateHolder);
-        TabUiState tabUiState = (TabUiState) ky2.G(getTabViewModel().uiState, composerImpl, 8).getValue();
-        ((dbc) state.uiState).setValue(tabUiState);
+        ((State) state.entryState).setValue(entryStateHolder);
+        TabUiState tabUiState = (TabUiState) SnapshotStateKt.collectAsState(getTabViewModel().uiState, null, composerImpl, 8, 1).getValue();
+        ((State) state.uiState).setValue(tabUiState);
         boolean darkTheme = EntryColors.isDarkTheme();
-        ((dbc) state.darkThemeState).setValue(Boolean.valueOf(darkTheme));
+        ((State) state.darkThemeState).setValue(Boolean.valueOf(darkTheme));
         TabScaffoldHostKt.Content(tabState,
                 ComposableLambdaKt.rememberComposableLambda(527260672, true, new ComposableSlot(this, 1), composerImpl, 54),
                 ComposableLambdaKt.rememberComposableLambda(-134328801, true, new ComposableSlot(this, 2), composerImpl, 54),
@@ -511,7 +519,7 @@ public final class AffnTabFragment extends ra6 {
                 ComposableLambdaKt.rememberComposableLambda(-1283618952, true, new ComposeSlotLambda(this, 1), composerImpl, 54),
                 ComposableLambdaKt.rememberComposableLambda(731371134, true, new ComposeSlotLambda(this, 2), composerImpl, 54),
                 new DiscoverCallback(this, 0),
-                (NowPlayingState) ky2.G(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, composerImpl, 8).getValue(),
+                (NowPlayingState) SnapshotStateKt.collectAsState(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, null, composerImpl, 8, 1).getValue(),
                 t() instanceof MainNewActivity ? ((MainNewActivity) t()).isBottomNavVisible() : true,
                 shareUseCase,
                 new AffnCallbacks(this, 3),
@@ -532,7 +540,7 @@ public final class AffnTabFragment extends ra6 {
         // only when editAffirmationKey differs from the stored one.
         boolean keyChanged = (((changed & 14) ^ 6) > 4 && composerImpl.changed(editAffirmationKey)) || (changed & 6) == 4;
         Object remembered = composerImpl.rememberedValue();
-        if (keyChanged || remembered == b9g.b) {
+        if (keyChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new LambdaAdapter(editAffirmationKey, 18);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -543,7 +551,7 @@ public final class AffnTabFragment extends ra6 {
             y09 extras = storeOwner instanceof g86
                     ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
                     : gjf.g(u93.b, extrasInitializer);
-            AffnEditorComposablesKt.Content((AffnEditorViewModel) lkf.d(nwa.a(AffnEditorViewModel.class), storeOwner, null,
+            AffnEditorComposablesKt.Content((AffnEditorViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnEditorViewModel.class), storeOwner, null,
                     factory, extras, composerImpl), new AffnCallbacks(this, 2),
                     new AffnPlayerActionHandler(this, backStack, 4),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
@@ -567,7 +575,7 @@ public final class AffnTabFragment extends ra6 {
             y09 extras = storeOwner instanceof g86
                     ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
                     : gjf.g(u93.b, lambdaAdapter);
-            MusicHost.Content((AffnFolderMusicViewModel) lkf.d(nwa.a(AffnFolderMusicViewModel.class), storeOwner, null,
+            MusicHost.Content((AffnFolderMusicViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnFolderMusicViewModel.class), storeOwner, null,
                     factory, extras, composerImpl), tabState.isPro(), new AffnCallbacks(this, 0),
                     new AffnCallbacks(this, 1), composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -590,14 +598,14 @@ public final class AffnTabFragment extends ra6 {
             y09 extras = storeOwner instanceof g86
                     ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
                     : gjf.g(u93.b, lambdaAdapter);
-            AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) lkf.d(nwa.a(AffnFolderViewModel.class),
+            AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnFolderViewModel.class),
                     storeOwner, null, factory, extras, composerImpl);
             // The folder effects are composed before the screen, with the same view model instance
             // that the screen receives.
             AffnFolderEffects.Content(affnFolderViewModel, null, new LambdaAdapter(affnFolderViewModel, 20), composerImpl, 8);
-            MutableState folderUiState = ky2.G(affnFolderViewModel.uiState, composerImpl, 8);
+            MutableState folderUiState = SnapshotStateKt.collectAsState(affnFolderViewModel.uiState, null, composerImpl, 8, 1);
             TabState state = tabState;
-            FolderScreen.Content(affnFolderViewModel, (Boolean) ((dbc) state.darkThemeState).getValue(), state.isPro(),
+            FolderScreen.Content(affnFolderViewModel, (Boolean) ((State) state.darkThemeState).getValue(), state.isPro(),
                     new ComposeLambda5(16, this, folderUiState), new DispatchLambda7(this, affnFolderViewModel, backStack, 7),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 19), composerImpl, 8);

@@ -28,13 +28,20 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables and data for the voice affirmation flow. Each composable packs per-parameter change
  * codes into an int and registers a restart object that keeps the caller's original flags.
  */
 public abstract class AffnVoiceComposablesKt {
-    public static final gbb ScreenSpacing = ibb.b(20.0f);
+    public static final RoundedCornerShape ScreenSpacing = ComposeFoundationBridgeKt.roundedCornerShape(20.0f);
     public static final List Affirmations;
 
     static {
@@ -66,15 +73,15 @@ public abstract class AffnVoiceComposablesKt {
         // 1170 is 2 + 16 + 128 + 1024, which is the value the masked flags take when all four
         // parameters report the lower (unchanged) code.
         if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            rg1 rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), AffnVoiceComposablesKt.ScreenSpacing);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), AffnVoiceComposablesKt.ScreenSpacing);
             long l;
             // Selected rows take their background from the theme colour scheme. Unselected rows
             // use the fixed bh2.m value.
             if (z10) {
                 impl.startReplaceGroup(-1523763181);
-                l = ((if8) impl.consume(mf8.a)).a.G;
+                l = ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1523762166);
@@ -83,7 +90,7 @@ public abstract class AffnVoiceComposablesKt {
             }
             // z10 and onClick are passed to the click modifier together, so the selected state and
             // the click handler are always set on the same row.
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ekf.f(ComposeFoundationBridgeKt.background(clipped, l, b83.d), z10, new RowSemanticsLambda(3), onClick), 4.0f, 8.0f, 16.0f, 8.0f);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ekf.f(ComposeFoundationBridgeKt.background(clipped, l, RectangleShapeKt.getRectangleShape()), z10, new RowSemanticsLambda(3), onClick), 4.0f, 8.0f, 16.0f, 8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -91,7 +98,7 @@ public abstract class AffnVoiceComposablesKt {
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            i57 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -126,13 +133,13 @@ public abstract class AffnVoiceComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap1, setLocals);
             ComposeRuntimeBridgeKt.updaterSet(impl, hashCode1, setHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized1, setModifier);
-            zi4 theme = mf8.a;
-            TextStyle titleStyle = ((if8) impl.consume(theme)).b.h;
+            ProvidableCompositionLocal theme = mf8.a;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
             // dirty >> 3 & 0xe moves str's slot into slot 0 to match its argument position.
-            ComposeMaterialBridgeKt.text(str, null, ((if8) impl.consume(theme)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, impl, dirty >> 3 & 0xe, 0);
-            TextStyle subtitleStyle = ((if8) impl.consume(theme)).b.l;
+            ComposeMaterialBridgeKt.text(str, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, impl, dirty >> 3 & 0xe, 0);
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
             // dirty >> 6 & 0xe moves str2's slot into slot 0 in the same way.
-            ComposeMaterialBridgeKt.text(str2, null, ((if8) impl.consume(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, impl, dirty >> 6 & 0xe, 0);
+            ComposeMaterialBridgeKt.text(str2, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, impl, dirty >> 6 & 0xe, 0);
             impl.endNode();
             impl.endNode();
         } else {
@@ -155,7 +162,7 @@ public abstract class AffnVoiceComposablesKt {
             // With an empty inputs array, nothing but the remembered lambda determines the key.
             Object[] inputs = new Object[0];
             Object remembered = impl.rememberedValue();
-            h1b empty = b9g.b;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SaveableKeyLambda(5);
                 impl.updateRememberedValue(remembered);
@@ -176,9 +183,9 @@ public abstract class AffnVoiceComposablesKt {
             // The owner's default creation extras are used when it is a g86. Otherwise u93.b is
             // used.
             w93 extras = owner instanceof g86 ? ((g86) owner).getDefaultViewModelCreationExtras() : u93.b;
-            AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) lkf.d(nwa.a(AffnVoiceViewModel.class), owner, concat, factory, extras, impl);
+            AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnVoiceViewModel.class), owner, concat, factory, extras, impl);
             dld.g(impl, new ScreenStartEffect(affnVoiceViewModel, i, str, null), affnVoiceViewModel);
-            State state = ky2.G(affnVoiceViewModel.uiState, impl, 8);
+            State state = SnapshotStateKt.collectAsState(affnVoiceViewModel.uiState, null, impl, 8, 1);
             t76 screenScope = ac3.j(impl);
             MutableState currentCallback = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
             RecordAccessState access = VoiceRecordingUi.rememberRecordAccess(new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "record", "record()V", 0, 27), impl);
@@ -246,7 +253,7 @@ public abstract class AffnVoiceComposablesKt {
             Modifier stepModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             Object transition = impl.rememberedValue();
             // The transition lambda captures nothing, so it is built once and reused from then on.
-            if (transition == b9g.b) {
+            if (transition == Composer.Companion.getEmpty()) {
                 transition = new StepTransitionLambda(28);
                 impl.updateRememberedValue(transition);
             }
@@ -289,9 +296,9 @@ public abstract class AffnVoiceComposablesKt {
         // add to the count.
         int size = affnVoiceUiState.selectedIds.size();
         BoundFunctionRef stayAction = actions.onStay;
-        cm2 confirmContent = ComposableLambdaKt.rememberComposableLambda(-465982171, true, new ActionsLambda(actions, 0), impl, 54);
-        cm2 dismissContent = ComposableLambdaKt.rememberComposableLambda(514972643, true, new ActionsLambda(actions, 1), impl, 54);
-        cm2 bodyContent = ComposableLambdaKt.rememberComposableLambda(-161078784, true, new ExitCountLambda(size, affnVoiceUiState), impl, 54);
+        ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-465982171, true, new ActionsLambda(actions, 0), impl, 54);
+        ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(514972643, true, new ActionsLambda(actions, 1), impl, 54);
+        ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-161078784, true, new ExitCountLambda(size, affnVoiceUiState), impl, 54);
         mlg.a(stayAction, confirmContent, null, dismissContent, null, AffnVoiceSingletons.exitDialogTitle, bodyContent, null, 0L, 0L, 0L, 0L, null, impl, 1772592, 0, 16276);
         ScopeUpdateScope s = impl.endRestartGroup();
         if (s != null) {

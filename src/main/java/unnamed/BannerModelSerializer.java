@@ -3,6 +3,8 @@ package unnamed;
 import com.solledor.gratitude.banner.data.model.BannerModel;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for BannerModel's 17 elements. An element's index must agree across childSerializers,
@@ -13,21 +15,21 @@ public final class BannerModelSerializer implements es5 {
    private static final sqb descriptor;
 
    @Override
-   public final yg7[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Entries 12, 15 and 16 hold the list serializers. They are read lazily, and the same
       // indices are used in deserialize.
-      aq7[] lazySerializers = BannerModel.$childSerializers;
+      Lazy[] lazySerializers = BannerModel.$childSerializers;
       xv6 intSerializer = xv6.a;
       // Elements 9 to 16 are wrapped with ky2.M and decode into nullable fields.
-      yg7 isEnabled = ky2.M(im1.a);
-      yg7 minJoiningDays = ky2.M(intSerializer);
-      yg7 maxJoiningDays = ky2.M(intSerializer);
-      yg7 countryCodes = ky2.M((yg7) lazySerializers[12].getValue());
-      yg7 minVersionCode = ky2.M(intSerializer);
-      yg7 maxVersionCode = ky2.M(intSerializer);
-      yg7 versionCodes = ky2.M((yg7) lazySerializers[15].getValue());
-      yg7 subscriptionStatus = ky2.M((yg7) lazySerializers[16].getValue());
-      yg7[] serializers = new yg7[17];
+      KSerializer isEnabled = ky2.M(im1.a);
+      KSerializer minJoiningDays = ky2.M(intSerializer);
+      KSerializer maxJoiningDays = ky2.M(intSerializer);
+      KSerializer countryCodes = ky2.M((KSerializer) lazySerializers[12].getValue());
+      KSerializer minVersionCode = ky2.M(intSerializer);
+      KSerializer maxVersionCode = ky2.M(intSerializer);
+      KSerializer versionCodes = ky2.M((KSerializer) lazySerializers[15].getValue());
+      KSerializer subscriptionStatus = ky2.M((KSerializer) lazySerializers[16].getValue());
+      KSerializer[] serializers = new yg7[17];
       bmc stringSerializer = bmc.a;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
@@ -53,7 +55,7 @@ public final class BannerModelSerializer implements es5 {
    public final Object deserialize(ep3 decoder) {
       sqb descriptor = BannerModelSerializer.descriptor;
       ko2 composite = decoder.c(descriptor);
-      aq7[] lazySerializers = BannerModel.$childSerializers;
+      Lazy[] lazySerializers = BannerModel.$childSerializers;
       String bannerId = null;
       String strokeColor = null;
       String bgColor = null;
@@ -181,7 +183,7 @@ public final class BannerModelSerializer implements es5 {
    }
 
    @Override
-   public final yg7[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return an0.g;
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
 
 /**
  * Button dimension defaults and per-palette color builders. Each builder fills a null slot on the
@@ -11,7 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 public final class ButtonStyles {
     public static final float BaseButtonColors = bof.e;
     public static final float BaseButtonSize = bof.h;
-    public static final en9 ContentPadding = new en9(mrg.a, 8.0f, mrg.b, 8.0f);
+    public static final PaddingValues ContentPadding = ComposeLayoutBridgeKt.paddingValues(mrg.a, 8.0f, mrg.b, 8.0f, 0);
 
     static {
         // Padding values must not be negative.
@@ -23,7 +25,7 @@ public final class ButtonStyles {
         }
     }
 
-    public static final en9 TextButtonPadding = new en9(12.0f, 8.0f, 12.0f, 8.0f);
+    public static final PaddingValues TextButtonPadding = ComposeLayoutBridgeKt.paddingValues(12.0f, 8.0f, 12.0f, 8.0f, 0);
 
     static {
         if (!(8.0f >= 0.0f)) {
@@ -51,7 +53,7 @@ public final class ButtonStyles {
      * 36, anything else gives 40.
      */
     public static float getButtonHeight() {
-        if ((Boolean) ((dbc) pba.a).getValue()) {
+        if ((Boolean) ((State) pba.a).getValue()) {
             return 36.0f;
         }
         return 40.0f;

@@ -35,15 +35,21 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Styles built once at class load, each from its own lambda instance.
  */
 public abstract class CalendarUiKt {
-    public static final cm2 emptyDayStyle;
-    public static final cm2 selectedStyle;
-    public static final cm2 todayStyle;
-    public static final cm2 weekdayLabelStyle;
+    public static final ComposableLambda emptyDayStyle;
+    public static final ComposableLambda selectedStyle;
+    public static final ComposableLambda todayStyle;
+    public static final ComposableLambda weekdayLabelStyle;
 
     static {
         final ComposeContentLambda5 composeContentLambda5 = new ComposeContentLambda5(27);
@@ -62,7 +68,7 @@ public abstract class CalendarUiKt {
      * the same arguments.
      */
     public static final void MonthHeader(final YearMonth yearMonth, final DayOfWeek firstDayOfWeek, final boolean previousEnabled, final boolean nextEnabled, final xhc launchMonthAction, final xhc launchMonthAction2, final Function0 onMonthClick, final CalendarColors calendarColors, final Composer composer, final int i) {
-        final h1b empty = b9g.b;
+        final Object empty = Composer.Companion.getEmpty();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(329177935);
         final Locale default1 = Locale.getDefault();
@@ -100,7 +106,7 @@ public abstract class CalendarUiKt {
         ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         final boolean inserting = composerImpl.getInserting();
-        final i57 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // When inserting, a new layout node is created. Otherwise the existing node is reused and
         // only its properties below are updated.
         if (inserting) {
@@ -137,11 +143,11 @@ public abstract class CalendarUiKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap2, setLocalMapKey);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompoundKeyHash2, setHashKey);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, q2, setModifierKey);
-        pn0.g(launchMonthAction, null, previousEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.previous, composerImpl, 1572864, 50);
-        final gbb shape = ibb.a;
+        IconButtonKt.IconButton(launchMonthAction, null, previousEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.previous, composerImpl, 1572864, 50);
+        final RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
         final float buttonDefault = yr1.a;
         final wr1 buttonColors = yr1.c(calendarColors.monthButtonContainerColor, calendarColors.monthButtonContentColor, composerImpl);
-        final en9 contentPadding = yr1.c;
+        final PaddingValues contentPadding = yr1.c;
         final boolean changed3 = composerImpl.changed(value);
         Object rememberedValue3 = composerImpl.rememberedValue();
         // Rebuilt only when the localized change-month string changes.
@@ -150,7 +156,7 @@ public abstract class CalendarUiKt {
             composerImpl.updateRememberedValue(rememberedValue3);
         }
         uo3.g(onMonthClick, dpb.c(modifier, false, (Function1) rememberedValue3), false, shape, buttonColors, null, contentPadding, ComposableLambdaKt.rememberComposableLambda(177864227, true, new MonthLabelLambda(8, yearMonth, dateTimeFormatter), composerImpl, 54), composerImpl, 805306368, 356);
-        pn0.g(launchMonthAction2, null, nextEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.next, composerImpl, 1572864, 50);
+        IconButtonKt.IconButton(launchMonthAction2, null, nextEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.next, composerImpl, 1572864, 50);
         // Closes the navigation row. Every q(...) call must match an earlier open, or the
         // composer's group stack goes out of balance.
         composerImpl.endNode();
@@ -196,7 +202,7 @@ public abstract class CalendarUiKt {
      * 0.38.
      */
     public static final sl6 navigationButtonColors(final Composer composer) {
-        final zi4 localFrameStyle = ThemeLocals.LocalFrameStyle;
+        final ProvidableCompositionLocal localFrameStyle = ThemeLocals.LocalFrameStyle;
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         return mk4.A(0L, ((Theme) composerImpl.consume(localFrameStyle)).colors.iconColor, ComposeGraphicsBridgeKt.copy(((Theme) composerImpl.consume(localFrameStyle)).colors.iconColor, 0.38f, 0.0f, 0.0f, 0.0f, 14), composer, 5);
     }

@@ -26,10 +26,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class CardComposables {
    public static final void ThemedCard(boolean isSelected, CardUiItem item, Function0 onClick, Composer composer, int changed) {
-      h1b empty = b9g.b;
+      Object empty = Composer.Companion.getEmpty();
       boolean hasCustomColors = item.hasCustomColors;
       ComposerImpl op = (ComposerImpl)composer;
       op.startRestartGroup(1134607837);
@@ -42,7 +46,7 @@ public abstract class CardComposables {
             backgroundColor = item.backgroundColor;
          } else {
             op.startReplaceGroup(-563553273);
-            backgroundColor = ((if8)op.consume(mf8.a)).a.n;
+            backgroundColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(op, 0));
             op.endReplaceGroup();
          }
 
@@ -54,12 +58,12 @@ public abstract class CardComposables {
             borderColor = item.borderColor;
          } else {
             op.startReplaceGroup(-563547195);
-            borderColor = ComposeGraphicsBridgeKt.copy(((if8)op.consume(mf8.a)).a.B, 0.5F, 0.0F, 0.0F, 0.0F, 14);
+            borderColor = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(op, 0)), 0.5F, 0.0F, 0.0F, 0.0F, 14);
             op.endReplaceGroup();
          }
 
          State animatedBorder = k6c.a(borderColor, null, null, op, 0, 14);
-         Modifier shapeModifier = yx6.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), ibb.b(12.0F));
+         Modifier shapeModifier = ClipKt.clip(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), ComposeFoundationBridgeKt.roundedCornerShape(12.0F));
          int onClickBits = dirty & 896;
          int onClickChanged = onClickBits == 256 ? 1 : 0;
          Object cardAction = op.rememberedValue();
@@ -68,8 +72,8 @@ public abstract class CardComposables {
             op.updateRememberedValue(cardAction);
          }
 
-         Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(wj2.r(shapeModifier, false, null, null, (Function0)cardAction, 15), ((bh2)animatedBackground.getValue()).a,
-               ibb.b(12.0F)), 1.0F, ((bh2)animatedBorder.getValue()).a, ibb.b(12.0F)), 16.0F, 12.0F);
+         Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.clickable(shapeModifier, false, null, null, (Function0)cardAction, 15), ((bh2)animatedBackground.getValue()).a,
+               ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), 1.0F, ((bh2)animatedBorder.getValue()).a, ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), 16.0F, 12.0F);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), op, 54);
          int compositeKeyHash = Long.hashCode(op.getCompositeKeyHashCode());
          CompositionLocalMap locals = op.getCurrentCompositionLocalMap();
@@ -89,7 +93,7 @@ public abstract class CardComposables {
          ComposeRuntimeBridgeKt.updaterSet(op, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          xp7 weight = new xp7(0.8F, true);
          String text = item.text;
-         TextStyle textStyle = ((if8)op.consume(mf8.a)).b.j;
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(op, 0).getBodyLarge();
          long textColor;
          if (hasCustomColors && isSelected) {
             op.startReplaceGroup(555413062);
@@ -109,7 +113,7 @@ public abstract class CardComposables {
             op.updateRememberedValue(iconAction);
          }
 
-         pn0.g((Function0)iconAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1329731233, true, new LambdaSwitch(item, 7), op, 54), op, 1572864, 62);
+         IconButtonKt.IconButton((Function0)iconAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1329731233, true, new LambdaSwitch(item, 7), op, 54), op, 1572864, 62);
          op.endNode();
       } else {
          op.skipToGroupEnd();
@@ -129,9 +133,9 @@ public abstract class CardComposables {
       int stage = state.stage;
       State firstAnimation = kg0.b(stage == 0 ? 0.5F : 1.0F, bof.S(800, 0, null, 6), null, null, op, 48, 28);
       State secondAnimation = kg0.b(stage == 2 ? 0.25F : 1.0F, bof.S(220, 0, null, 6), null, null, op, 48, 28);
-      zi4 themeLocal = mf8.a;
-      long contentColor = ((if8)op.consume(themeLocal)).a.o;
-      irc.a(null, null, ((if8)op.consume(themeLocal)).a.n, contentColor, 0.0F, 0.0F, null,
+      ProvidableCompositionLocal themeLocal = mf8.a;
+      long contentColor = ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(op, 0));
+      irc.a(null, null, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(op, 0)), contentColor, 0.0F, 0.0F, null,
             ComposableLambdaKt.rememberComposableLambda(-1936230854, true, new ScreenLambda(secondAnimation, firstAnimation, onTabClick, state, userName, isActive), op, 54), op, 12582912, 115);
       ScopeUpdateScope scope = op.endRestartGroup();
       if (scope != null) {

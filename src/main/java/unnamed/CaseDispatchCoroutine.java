@@ -72,6 +72,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * A single suspend lambda type serves 30 separate bodies. $case (0–29) selects the body in create
@@ -342,7 +343,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
             case 5:
                 ResultKt.throwOnFailure(obj);
                 // An empty bin list resets the offset to 0.
-                if (((JournalBinUiState) ((dbc) (State) obj8).getValue()).items.isEmpty()) {
+                if (((JournalBinUiState) ((State) (State) obj8).getValue()).items.isEmpty()) {
                     ((HomeUiStateSource) this.L$0).getState().setOffset(0.0f);
                 }
                 return unit;
@@ -863,7 +864,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
             case 20: {
                 ResultKt.throwOnFailure(obj);
                 RedeemCorporateCodeDeeplinkBottomSheet bottomSheet = (RedeemCorporateCodeDeeplinkBottomSheet) this.L$0;
-                ttd viewModel = bottomSheet.viewModel;
+                ViewModelLazy viewModel = bottomSheet.viewModel;
                 // Loading is hidden and the button is re-enabled before any branch runs, so every
                 // outcome leaves the sheet usable.
                 View pbLoading = (CircularProgressIndicator) bottomSheet.binding.pbLoading;

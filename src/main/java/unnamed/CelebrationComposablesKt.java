@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -129,7 +131,7 @@ public abstract class CelebrationComposablesKt {
             float direction = index == 0 ? -1.0f : 1.0f;
             // Back cards are 186 by 236 with a shadow elevation of 6 and 24 corners. The front
             // card uses the same size with a deeper shadow.
-            BoxKt.Box(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ibb.b(24.0f), 0L, 0L, 28), cardColor, ibb.b(24.0f)), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), cardColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), composerImpl, 0);
             index = nextIndex;
         }
         composerImpl.endReplaceGroup();
@@ -145,7 +147,7 @@ public abstract class CelebrationComposablesKt {
             long frontColor = ((BrushColor) frontCard.b).value;
             // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
             // 22 around the text.
-            Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ibb.b(24.0f), 0L, 0L, 28), frontColor, ibb.b(24.0f)), 20.0f, 22.0f);
+            Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), frontColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), 20.0f, 22.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.defaultArrangement, AlignmentPresets.textAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -193,7 +195,7 @@ public abstract class CelebrationComposablesKt {
         composerImpl.startRestartGroup(1405878115);
         int dirty = ((changed & 14) == 0 ? (composerImpl.changed(color) ? 4 : 2) | changed : changed) | (composerImpl.changed(colorProvider2) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
-            am6.b(PainterResources_androidKt.painterResource(R.drawable.ic_m3_auto_awesome, composerImpl, 0), null, ComposeLayoutBridgeKt.size(colorProvider2, size), color, composerImpl, ((dirty << 9) & 7168) | 56, 0);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_auto_awesome, composerImpl, 0), null, ComposeLayoutBridgeKt.size(colorProvider2, size), color, 0, composerImpl, ((dirty << 9) & 7168) | 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -236,7 +238,7 @@ public abstract class CelebrationComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             long backgroundColor = paletteColor(0);
-            PlainShape shape = ibb.a;
+            PlainShape shape = RoundedCornerShapeKt.getCircleShape();
             BoxKt.Box(ComposeFoundationBridgeKt.background(fillModifier, backgroundColor, shape), composerImpl, 0);
             // The inner shape is inset 26 on every side inside the full-size background.
             BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(companion, 26.0f), 1.0f), ColorKt.Color(4294957533L), shape), composerImpl, 0);
@@ -347,7 +349,7 @@ public abstract class CelebrationComposablesKt {
     }
 
     public static final TextStyle getCaptionStyle(Composer composer) {
-        zi4 localFrameStyle = FrameDefaults.LocalFrameStyle;
+        ProvidableCompositionLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
         // Copies the theme's label style with a single 0.9 sp value replaced.
         return TextStyle.copy(((Theme) ((ComposerImpl) composer).j(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
     }

@@ -15,27 +15,32 @@ import com.solledor.gratitude.challenge.ChallengesViewModel;
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 public final class ChallengeCompletedFragment extends LandedChallengeFragmentBase {
     public String challengeDayId;
     public String challengeId;
     public ViewBindingHolder binding;
-    public final ttd challengeDayViewModelProvider;
-    public final ttd challengesViewModelProvider;
+    public final ViewModelLazy challengeDayViewModelProvider;
+    public final ViewModelLazy challengesViewModelProvider;
 
     public ChallengeCompletedFragment() {
         LazyProducer lazyProducer = new LazyProducer(new ViewModelOwnerSupplier(this, 0), 28);
         lv7 lazyMode = lv7.NONE;
-        final aq7 lazyHolder1 = ky2.T(lazyMode, lazyProducer);
-        final id2 kClass = nwa.a(ChallengeDayViewModel.class);
+        final Lazy lazyHolder1 = LazyKt.lazy(lazyMode, lazyProducer);
+        final KClass kClass = Reflection.getOrCreateKotlinClass(ChallengeDayViewModel.class);
         final ViewModelAccessor viewModelAccessor = new ViewModelAccessor(lazyHolder1, 0);
         final ViewModelAccessor viewModelAccessor1 = new ViewModelAccessor(lazyHolder1, 1);
         final FactoryProducer factoryProducer = new FactoryProducer(this, lazyHolder1, 1);
         this.challengeDayViewModelProvider = new ttd(kClass, viewModelAccessor, factoryProducer, viewModelAccessor1);
 
         LazyProducer lazyProducer2 = new LazyProducer(new ViewModelOwnerSupplier(this, 1), 29);
-        final aq7 lazyHolder = ky2.T(lazyMode, lazyProducer2);
-        final id2 kClass2 = nwa.a(ChallengesViewModel.class);
+        final Lazy lazyHolder = LazyKt.lazy(lazyMode, lazyProducer2);
+        final KClass kClass2 = Reflection.getOrCreateKotlinClass(ChallengesViewModel.class);
         final ViewModelAccessor viewModelAccessor2 = new ViewModelAccessor(lazyHolder, 2);
         final ViewModelAccessor viewModelAccessor3 = new ViewModelAccessor(lazyHolder, 3);
         final FactoryProducer factoryProducer2 = new FactoryProducer(this, lazyHolder, 0);

@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ChallengeComposables2 {
 
@@ -73,14 +75,13 @@ public abstract class ChallengeComposables2 {
         // Top padding is the top inset plus the header height, so the first item starts below the
         // header. With an inset of 24 and a header of 56 it starts at 80. Bottom padding is the
         // bottom inset plus 28.
-        gr1.g(listModifier, null, new en9(16.0F, topInset + headerHeight, 16.0F, bottomPadding), ComposeLayoutBridgeKt.spacedBy(16.0F), null, null, false, null,
-                new ChallengeListLambda(list, isRecommended, chatEventHandler, 1), composerImpl, 24582, 490);
+        LazyDslKt.LazyColumn(listModifier, null, ComposeLayoutBridgeKt.paddingValues(16.0F, topInset + headerHeight, 16.0F, bottomPadding, 0), false, ComposeLayoutBridgeKt.spacedBy(16.0F), null, null, true, null, new ChallengeListLambda(list, isRecommended, chatEventHandler, 1), composerImpl, 24582, 490);
         // The header is 8 taller than the list's top padding, so its fade runs past the first
         // item's edge.
         Modifier headerModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), mz8.e(u9e.a(composerImpl).f, composerImpl).d() + headerHeight + 8.0F);
         iq1 brushCompanion = jq1.Companion;
         bh2[] colors = new bh2[2];
-        long backgroundColor = ((if8) composerImpl.consume(LocalProviders.colors)).a.I;
+        long backgroundColor = ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
         colors[0] = new bh2(backgroundColor);
         long transparent = bh2.m;
         colors[1] = new bh2(transparent);

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Helpers for picking a foreground color that keeps a 4.5:1 contrast ratio against the given background colors.
@@ -17,9 +18,9 @@ public abstract class ColorContrast {
     /**
      * Shared static instance; it is built once when the class loads.
      */
-    public static final cm2 cache = ComposableLambdaKt.composableLambdaInstance(987369867, false, new ContentLambda(4));
+    public static final ComposableLambda cache = ComposableLambdaKt.composableLambdaInstance(987369867, false, new ContentLambda(4));
 
-    public static final void ContrastBox(final Function0 child, boolean enableContrast, cm2 smartColorMap, final Composer $composer, final int $changed, int $default) {
+    public static final void ContrastBox(final Function0 child, boolean enableContrast, ComposableLambda smartColorMap, final Composer $composer, final int $changed, int $default) {
         int $dirty;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(12368067);

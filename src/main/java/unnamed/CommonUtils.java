@@ -10,13 +10,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CommonUtils {
 
-    public static final cm2 FIRST_SPEC = ComposableLambdaKt.composableLambdaInstance(-1947959795, false, new IntLambda(9));
-    public static final cm2 SECOND_SPEC = ComposableLambdaKt.composableLambdaInstance(917886985, false, new ComposeSlotLambda4(28));
-    public static final cm2 THIRD_SPEC = ComposableLambdaKt.composableLambdaInstance(270373416, false, new IntLambda(10));
-    public static final cm2 FOURTH_SPEC = ComposableLambdaKt.composableLambdaInstance(-966335465, false, new IntLambda(11));
+    public static final ComposableLambda FIRST_SPEC = ComposableLambdaKt.composableLambdaInstance(-1947959795, false, new IntLambda(9));
+    public static final ComposableLambda SECOND_SPEC = ComposableLambdaKt.composableLambdaInstance(917886985, false, new ComposeSlotLambda4(28));
+    public static final ComposableLambda THIRD_SPEC = ComposableLambdaKt.composableLambdaInstance(270373416, false, new IntLambda(10));
+    public static final ComposableLambda FOURTH_SPEC = ComposableLambdaKt.composableLambdaInstance(-966335465, false, new IntLambda(11));
 
     public static final void renderPageIndicator(BackdropConfig backdropConfig, JournalStyleCatalog alertDialogContent$cta, boolean z, boolean z2, JournalFragmentRefAdapter adapter, Composer $composer, int i) {
         alertDialogContent$cta.getClass();
@@ -26,7 +28,7 @@ public abstract class CommonUtils {
         Object objRememberedValue = composer.rememberedValue();
         // The shelf index is recomputed only when the catalog argument changed or nothing is
         // remembered yet. A new backdrop id alone does not start a new search.
-        if (changed || objRememberedValue == b9g.b) {
+        if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
             // Index of the first shelf holding an item whose key matches the backdrop id
             Iterator iterator = alertDialogContent$cta.shelves.iterator();
             int i2 = 0;
@@ -56,7 +58,7 @@ public abstract class CommonUtils {
         }
         cu7 listState = eu7.a(((Number) objRememberedValue).intValue(), composer, 0, 2);
         vr0 borderStroke = ComposeLayoutBridgeKt.spacedBy(14.0f);
-        gr1.g(null, listState, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 22.0f, 7), borderStroke, null, null, false, null, new ShelfRowContent(alertDialogContent$cta, z, backdropConfig, adapter, z2), composer, 24960, 489);
+        LazyDslKt.LazyColumn(null, listState, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 22.0f, 7), false, borderStroke, null, null, true, null, new ShelfRowContent(alertDialogContent$cta, z, backdropConfig, adapter, z2), composer, 24960, 489);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stored so the scope can run this call again with identical arguments.

@@ -32,6 +32,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; each case reads its
@@ -131,7 +135,7 @@ public final class CompletionMessage implements Function0 {
                 // selected, but FolderDeletedEvent is sent either way.
                 AffnStories affnStories = affnFolderViewModel.selectedStory;
                 if (affnStories != null) {
-                    pn0.b0(ViewModelKt.getViewModelScope(affnFolderViewModel), null, null, new SuspendBlock(affnFolderViewModel, affnStories, null, 17), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(affnFolderViewModel, affnStories, null, 17));
                 }
                 callback2.invoke(FolderDeletedEvent.INSTANCE);
                 return unit;
@@ -214,11 +218,11 @@ public final class CompletionMessage implements Function0 {
                 if (affirmation2 != null) {
                     String rephraseContent = affirmation2.rephrasedText;
                     if (rephraseContent != null) {
-                        if (jmc.N0(rephraseContent)) {
+                        if (StringsKt.isBlank(rephraseContent)) {
                             rephraseContent = null;
                         }
                         if (rephraseContent != null) {
-                            pn0.b0(ViewModelKt.getViewModelScope(affnViewViewModel), null, null, new SuspendActionLambda4(affirmation2, affnViewViewModel, rephraseContent, null, 13), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda4(affirmation2, affnViewViewModel, rephraseContent, null, 13));
                         }
                     }
                 }
@@ -246,7 +250,7 @@ public final class CompletionMessage implements Function0 {
                 // No-op unless loading. When loading, the task is launched and the success dialog
                 // flag is cleared.
                 if (loadingStateHolder.isLoading()) {
-                    pn0.b0(coroutineScope, null, null, new LoadingStateTask(loadingStateHolder, null, 6), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateTask(loadingStateHolder, null, 6));
                     showSuccessDialog$delegate.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -276,7 +280,7 @@ public final class CompletionMessage implements Function0 {
                 // Launches only when sheetState.c accepts Expanded, yet returns TRUE whether or
                 // not anything was launched.
                 if ((Boolean) sheetState.c.invoke(w3c.Expanded)) {
-                    pn0.b0(coroutineScope2, null, null, new io1(targetState, null, 4), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new io1(targetState, null, 4));
                 }
                 return Boolean.TRUE;
             }
@@ -450,7 +454,7 @@ public final class CompletionMessage implements Function0 {
                 // Nothing is saved until a bitmap is available.
                 if (bitmap != null) {
                     String filePath = quote2.filePath;
-                    pn0.b0(saveQuoteImage.scope, null, null, new CoroutineTasks(saveQuoteImage, bitmap, filePath, null, null, 14), 3);
+                    BuildersKt.launch(saveQuoteImage.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTasks(saveQuoteImage, bitmap, filePath, null, null, 14));
                 }
                 return unit;
             }
@@ -474,7 +478,7 @@ public final class CompletionMessage implements Function0 {
                 FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) first;
                 DispatchingActionLambda logAction = (DispatchingActionLambda) second;
                 // Reached for every type without its own case.
-                if (((FocusAreaNudgeState) ((dbc) (State) third).getValue()).step == NudgeStep.ViewFocusAreaList) {
+                if (((FocusAreaNudgeState) ((State) (State) third).getValue()).step == NudgeStep.ViewFocusAreaList) {
                     focusAreaNudgeViewModel.updateNudgeStep(NudgeStep.GetStart);
                 } else {
                     logAction.invoke();

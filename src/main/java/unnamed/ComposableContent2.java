@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A two-argument callback chosen by id. Every case except 3 emits one layout node that wraps the
@@ -42,7 +45,7 @@ public final class ComposableContent2 implements Function2 {
             int i = this.id;
             Unit unit = Unit.INSTANCE;
             Modifier.Companion modifier = Modifier.Companion;
-            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function2 function2 = this.content;
             switch (i) {
                 case 0:
@@ -93,7 +96,7 @@ public final class ComposableContent2 implements Function2 {
                         // and applies it directly, with no padding.
                         xp7 weight = new xp7(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false);
                         // The bottom padding is 16 when the pba.a flag is true and 24 otherwise.
-                        Modifier boxModifier = ComposeLayoutBridgeKt.padding(weight, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, ((Boolean) ((dbc) pba.a).getValue()).booleanValue() ? 16.0f : 24.0f, 7)).then(new tf6(Alignment.Companion.getStart()));
+                        Modifier boxModifier = ComposeLayoutBridgeKt.padding(weight, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, ((Boolean) ((State) pba.a).getValue()).booleanValue() ? 16.0f : 24.0f, 7)).then(new tf6(Alignment.Companion.getStart()));
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
@@ -191,7 +194,7 @@ public final class ComposableContent2 implements Function2 {
                         // After the content come a 4-unit spacer and a 20-unit forward-arrow icon.
                         // q(true) then closes the row node.
                         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 4.0f), composerImpl4, 0);
-                        am6.b(mz8.H(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl4, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0f), 0L, composerImpl4, 440, 8);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl4, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0f), 0L, 8, composerImpl4, 440);
                         composerImpl4.endNode();
                     } else {
                         composerImpl4.skipToGroupEnd();

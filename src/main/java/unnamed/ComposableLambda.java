@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambda implements Function2 {
     public final int type;
@@ -36,14 +37,14 @@ public final class ComposableLambda implements Function2 {
         int i2 = this.changed;
         switch (i) {
             case 0:
-                eo2 composer = (eo2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on a copy of the stored flags for every call; the field itself is
                 // never changed.
                 ComposeUtils.renderContent(ComposeUtils.updateChangedFlags(i2 | 1), this.viewState, composer, this.cancelCheck, this.repository, this.screenHost, this.contextHolder, this.enabled);
                 break;
             default:
-                eo2 composer2 = (eo2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.renderAlternateContent(ComposeUtils.updateChangedFlags(i2 | 1), this.viewState, composer2, this.cancelCheck, this.repository, this.screenHost, this.contextHolder, this.enabled);
                 break;

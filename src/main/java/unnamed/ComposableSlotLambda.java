@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.State;
 
 /**
  * One two-argument body per index. The index picked at construction selects the case in invoke, so
@@ -38,7 +41,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when this gate passes. Otherwise only U() is called.
                 if (composerImpl.shouldExecute(changed, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0), null, null, 0L, 12, composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -64,7 +67,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_arrow_back, composerImpl, 0), StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), null, 0L, composerImpl, 8, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_arrow_back, composerImpl, 0), StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), null, 0L, 12, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -77,7 +80,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), StringResources_androidKt.stringResource(R.string.visionboard_ftue_btn_title, composerImpl, 0), null, 0L, composerImpl, 8, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_arrow_forward, composerImpl, 0), StringResources_androidKt.stringResource(R.string.visionboard_ftue_btn_title, composerImpl, 0), null, 0L, 12, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -117,7 +120,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0), null, null, 0L, 12, composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -143,7 +146,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_add_photo_alternate, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add_photo_alternate, composerImpl, 0), null, null, 0L, 12, composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -169,7 +172,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_add, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, composerImpl, 0), null, null, 0L, 12, composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -195,7 +198,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), "Close Icon", null, 0L, composerImpl, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl, 0), "Close Icon", null, 0L, 12, composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -223,7 +226,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), "Close", null, 0L, composerImpl, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl, 0), "Close", null, 0L, 12, composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -236,7 +239,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), null, Modifier.Companion, 0L, composerImpl, 440, 8);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_arrow_forward, composerImpl, 0), null, Modifier.Companion, 0L, 8, composerImpl, 440);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -246,33 +249,33 @@ public final class ComposableSlotLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The flags Integer above is unboxed only to check it, and its value is ignored.
-                // gr1.O(1) is passed instead, so a null or non-Integer argument still throws
+                // RecomposeScopeImplKt.updateChangedFlags(1) is passed instead, so a null or non-Integer argument still throws
                 // first.
-                CourseUiKt.SystemBarsEffect(composer, gr1.O(1));
+                CourseUiKt.SystemBarsEffect(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                CourseUiKt.LoadingIndicator(composer, gr1.O(1));
+                CourseUiKt.LoadingIndicator(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                CourseComposablesKt.LoadingIndicator(composer, gr1.O(1));
+                CourseComposablesKt.LoadingIndicator(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                QuoteMapper.QuoteSkeleton(composer, gr1.O(1));
+                QuoteMapper.QuoteSkeleton(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                QuoteMapper.QuoteEmpty(composer, gr1.O(1));
+                QuoteMapper.QuoteEmpty(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -303,7 +306,7 @@ public final class ComposableSlotLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1541861614);
-                        am6.b(mz8.H(flag.intValue(), composerImpl, 0), null, null, ((AppColorScheme) composerImpl.consume(StateProcListeners.localColorScheme)).colors.surface, composerImpl, 56, 4);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(flag.intValue(), composerImpl, 0), null, null, ((AppColorScheme) composerImpl.consume(StateProcListeners.localColorScheme)).colors.surface, 4, composerImpl, 56);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -340,7 +343,7 @@ public final class ComposableSlotLambda implements Function2 {
                 Object[] values = new Object[5];
                 dn3 state = (dn3) second;
                 values[0] = state.e();
-                values[1] = ((ox1) ((dbc) (MutableState) state.e).getValue()).e;
+                values[1] = ((ox1) ((State) (MutableState) state.e).getValue()).e;
                 sv6 range = (uv6) state.a;
                 values[2] = range.a;
                 values[3] = range.b;
@@ -355,7 +358,7 @@ public final class ComposableSlotLambda implements Function2 {
                 pn3 state = (pn3) second;
                 values[0] = state.f();
                 values[1] = state.e();
-                values[2] = ((ox1) ((dbc) (MutableState) state.e).getValue()).e;
+                values[2] = ((ox1) ((State) (MutableState) state.e).getValue()).e;
                 sv6 range = (uv6) state.a;
                 Integer rangeStart = range.a;
                 Integer rangeEnd = range.b;
@@ -368,14 +371,14 @@ public final class ComposableSlotLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                EntryPicker.ProBadge(composer, gr1.O(1));
+                EntryPicker.ProBadge(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Covers index 29 and any other value, negative ones included.
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                EntryPicker.PlaceholderIcon(composer, gr1.O(1));
+                EntryPicker.PlaceholderIcon(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -33,6 +33,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class carries several composable bodies. The variant field picks the body in invoke, and
@@ -114,7 +116,7 @@ public final class ComposeContentLambda2 implements oo5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        i57 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
@@ -186,14 +188,14 @@ public final class ComposeContentLambda2 implements oo5 {
                 List selectedTopics = (List) fifth;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
-                h1b empty = b9g.b;
+                Object empty = Composer.Companion.getEmpty();
                 boolean changed = (dirty & 0x51) != 16;
                 if (composer.shouldExecute(changed, dirty & 1)) {
                     aib scrollState = ckf.l(composer);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(ckf.m(modifier, scrollState, true), 24.0F, 0.0F, 2);
                     yr0 arrangement = Arrangement.INSTANCE.getTop();
-                    qg1 alignment = Alignment.Companion.getStart();
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     // Each node emitted here follows the same order: read the key hash and local
                     // map, then f0, then either k or o0 depending on composer.getInserting(), then set the
@@ -345,7 +347,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 MutableState visible = (MutableState) fifth;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
-                h1b empty = b9g.b;
+                Object empty = Composer.Companion.getEmpty();
                 boolean changed = (dirty & 0x51) != 16;
                 if (composer.shouldExecute(changed, dirty & 1)) {
                     boolean closeChanged = composer.changed(onClose);
@@ -356,7 +358,7 @@ public final class ComposeContentLambda2 implements oo5 {
                         closeClick = new CallbackLambda(onClose, 4);
                         composer.updateRememberedValue(closeClick);
                     }
-                    pn0.g((Function0) closeClick, null, false, null, null, tbf.b, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) closeClick, null, false, null, null, tbf.b, composer, 1572864, 62);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -382,7 +384,7 @@ public final class ComposeContentLambda2 implements oo5 {
                         showClick = new SetterLambda(visible, 9);
                         composer.updateRememberedValue(showClick);
                     }
-                    pn0.g((Function0) showClick, null, false, null, null, tbf.c, composer, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) showClick, null, false, null, null, tbf.c, composer, 1572870, 62);
                     // visible must hold a non-null Boolean, because the value is unboxed here.
                     boolean isVisible = (Boolean) visible.getValue();
                     Object onDismiss = composer.rememberedValue();
@@ -421,7 +423,7 @@ public final class ComposeContentLambda2 implements oo5 {
                         // change to state alone keeps the cached handler.
                         boolean filterChanged = composer.changed(selected) | composer.changed(filter) | composer.changed(onSelect);
                         Object onClick = composer.rememberedValue();
-                        if (filterChanged || onClick == b9g.b) {
+                        if (filterChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new DeferredAction2(selected, filter, onSelect, state, 18);
                             composer.updateRememberedValue(onClick);
                         }
@@ -441,7 +443,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 hoc boardState = (hoc) fifth;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
-                h1b empty = b9g.b;
+                Object empty = Composer.Companion.getEmpty();
                 boolean changed = (dirty & 0x51) != 16;
                 if (composer.shouldExecute(changed, dirty & 1)) {
                     boolean firstChanged = composer.changed(firstToggle);

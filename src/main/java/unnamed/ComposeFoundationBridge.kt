@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -35,3 +36,6 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
         role = if (mask and 4 != 0) null else role as Role?,
         onClick = onClick
     )
+
+/** RoundedCornerShape(size) with one Dp for all four corners. */
+fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

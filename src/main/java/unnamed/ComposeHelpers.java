@@ -11,10 +11,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.NoSuchElementException;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeHelpers {
-   public static final cm2 nullableStateKey;
-   public static final cm2 nonNullStateKey;
+   public static final ComposableLambda nullableStateKey;
+   public static final ComposableLambda nonNullStateKey;
 
    /**
     * Uses two consecutive slots: first the scope, then the qe3. The qe3 is rebuilt when the local
@@ -24,7 +25,7 @@ public abstract class ComposeHelpers {
       ComposerImpl impl = (ComposerImpl) composer;
       Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
       Object remembered = impl.rememberedValue();
-      h1b empty = b9g.b;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
          remembered = dld.E(impl);
          impl.updateRememberedValue(remembered);

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one no-argument callback chosen by id. The captured target and argument are cast per case,
@@ -139,7 +142,7 @@ public final class ComposeLambda5 implements Function0 {
                 // The folder list expands only if the current folder count is allowed. Otherwise
                 // the pro feature screen opens with source "AffnView" and the expanded flag stays
                 // unchanged.
-                if (affnTabFragment.isAffirmationAllowed(((AffnFoldersState) ((dbc) (MutableState) affnTabFragment.uiState.state).getValue()).folderCount)) {
+                if (affnTabFragment.isAffirmationAllowed(((AffnFoldersState) ((State) (MutableState) affnTabFragment.uiState.state).getValue()).folderCount)) {
                     expandedState.setValue(Boolean.TRUE);
                     return unit;
                 } else {
@@ -292,7 +295,7 @@ public final class ComposeLambda5 implements Function0 {
                 LoadingStateHolder loadingStateHolder = (LoadingStateHolder) obj;
                 // The coroutine is only launched here. The true result does not depend on its
                 // outcome.
-                pn0.b0(coroutineScope, null, null, new DispatcherSwitchCoroutine(loadingStateHolder, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatcherSwitchCoroutine(loadingStateHolder, null, 0));
                 return true;
             default:
                 VisionBoardViewModel visionBoardViewModel = (VisionBoardViewModel) this.target;

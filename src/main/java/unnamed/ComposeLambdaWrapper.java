@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambdaWrapper implements Function2 {
     /**
@@ -36,7 +37,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        eo2 composer2 = (eo2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         // The incoming change value is ignored, and c0 always gets the fixed 7.
         ukf.a(

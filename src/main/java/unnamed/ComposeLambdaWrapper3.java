@@ -48,6 +48,16 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two
@@ -111,18 +121,18 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // The save callback is created only while the slot is still empty, so it keeps
                     // the state from the first composition. The issue callback below is rebuilt
                     // whenever previewHandler changes.
-                    if (saveClick == b9g.b) {
+                    if (saveClick == Composer.Companion.getEmpty()) {
                         saveClick = new Callback5(state, 11);
                         composerImpl.updateRememberedValue(saveClick);
                     }
                     LabeledButtonKt.LabeledButton(R.string.importcsv_preview_btn_save, null, saveModifier, null, null, null, false, null, (Function0) saveClick, composerImpl, 100663680, 250);
                     Modifier issueModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float minHeight = yr1.a;
-                    zi4 themeLocal = mf8.a;
-                    wr1 issueColors = yr1.a(((if8) composerImpl.consume(themeLocal)).a.c, ((if8) composerImpl.consume(themeLocal)).a.d, 0L, 0L, composerImpl, 12);
+                    ProvidableCompositionLocal themeLocal = mf8.a;
+                    wr1 issueColors = yr1.a(ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, composerImpl, 12);
                     boolean handlerChanged = composerImpl.changed(previewHandler);
                     Object issueClick = composerImpl.rememberedValue();
-                    if (handlerChanged || issueClick == b9g.b) {
+                    if (handlerChanged || issueClick == Composer.Companion.getEmpty()) {
                         issueClick = new CapturedAction(previewHandler, 8);
                         composerImpl.updateRememberedValue(issueClick);
                     }
@@ -160,7 +170,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     if (!((Boolean) state.getValue())) {
                         composerImpl.startReplaceGroup(-515475213);
                         Object progress = composerImpl.rememberedValue();
-                        if (progress == b9g.b) {
+                        if (progress == Composer.Companion.getEmpty()) {
                             // Created once and then reused, so later recompositions keep the first
                             // progressSource.
                             progress = new CapturedAction(progressSource, 18);
@@ -168,8 +178,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         }
                         Function0 progressProvider = (Function0) progress;
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        zi4 themeLocal = mf8.a;
-                        rka.e(progressProvider, modifier, ((if8) composerImpl.consume(themeLocal)).a.a, ((if8) composerImpl.consume(themeLocal)).a.h, 1, 0.0f, null, composerImpl, 54, 96);
+                        ProvidableCompositionLocal themeLocal = mf8.a;
+                        rka.e(progressProvider, modifier, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 1, 0.0f, null, composerImpl, 54, 96);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-515062944);
@@ -184,11 +194,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ScreenSizeDp screenSize = (ScreenSizeDp) this.firstCapture;
                 String text = (String) this.secondCapture;
                 Composer composer = (Composer) objA;
-                JournalGuideKt.JournalGuideScreen0(screenSize, text, composer, gr1.O(9));
+                JournalGuideKt.JournalGuideScreen0(screenSize, text, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 4: {
-                cm2 content = (cm2) this.firstCapture;
+                ComposableLambda content = (ComposableLambda) this.firstCapture;
                 u37 indexRef = (u37) this.secondCapture;
                 Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
@@ -276,7 +286,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                en9 contentPadding = (en9) this.firstCapture;
+                PaddingValues contentPadding = (PaddingValues) this.firstCapture;
                 ur0 arrangement = (ur0) this.secondCapture;
                 oz3 density = (oz3) objA;
                 yu2 constraints = (yu2) objB;
@@ -310,14 +320,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 8: {
                 ListScope listScope = (ListScope) this.firstCapture;
-                cm2 content = (cm2) this.secondCapture;
+                ComposableLambda content = (ComposableLambda) this.secondCapture;
                 Composer composer = (Composer) objA;
-                ListContentKt.ListContent(listScope, content, composer, gr1.O(55));
+                ListContentKt.ListContent(listScope, content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             case 9: {
                 AffnStoriesState affnStoriesState = (AffnStoriesState) this.firstCapture;
-                cm2 content = (cm2) this.secondCapture;
+                ComposableLambda content = (ComposableLambda) this.secondCapture;
                 Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -358,16 +368,16 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             }
             case 12: {
                 ComposableRenderer renderer = (ComposableRenderer) this.firstCapture;
-                cm2 content = (cm2) this.secondCapture;
+                ComposableLambda content = (ComposableLambda) this.secondCapture;
                 Composer composer = (Composer) objA;
-                WaveformFactory.Render(renderer, content, composer, gr1.O(1));
+                WaveformFactory.Render(renderer, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 FeatureItem featureItem = (FeatureItem) this.firstCapture;
                 Modifier modifier = (Modifier) this.secondCapture;
                 Composer composer = (Composer) objA;
-                NoTrialPaywallKt.FeatureRow(featureItem, modifier, composer, gr1.O(49));
+                NoTrialPaywallKt.FeatureRow(featureItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -414,14 +424,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 StateHolder5 stateHolder = (StateHolder5) this.firstCapture;
                 ComposeSlot slot = (ComposeSlot) this.secondCapture;
                 Composer composer = (Composer) objA;
-                StateHolderKt.StateHolderContent(stateHolder, slot, composer, gr1.O(1));
+                StateHolderKt.StateHolderContent(stateHolder, slot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 ExampleData exampleData = (ExampleData) this.firstCapture;
                 Modifier modifier = (Modifier) this.secondCapture;
                 Composer composer = (Composer) objA;
-                ExamplesSheetContent.ExampleCard(exampleData, modifier, composer, gr1.O(57));
+                ExamplesSheetContent.ExampleCard(exampleData, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -438,7 +448,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // The click callback is rebuilt when args change so it never captures a stale
                     // array. previewTarget is not checked, so a new target alone does not replace
                     // it.
-                    if (argsChanged || onClick == b9g.b) {
+                    if (argsChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new aca(1, previewTarget, args);
                         composerImpl.updateRememberedValue(onClick);
                     }
@@ -459,7 +469,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // Sheet column with rounded top corners
                     Modifier sheetModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((kv4) composerImpl.consume(t0d.e)).b.d, ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
                     yr0 verticalArrangement = Arrangement.INSTANCE.getTop();
-                    qg1 horizontalAlignment = Alignment.Companion.getStart();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int sheetHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -496,17 +506,17 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerHash, setKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
                     String title = StringResources_androidKt.stringResource(R.string.journaling_worksheet_preview_bottom_sheet_title, composerImpl, 0);
-                    zi4 themeLocal = mf8.a;
-                    TextStyle titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
+                    ProvidableCompositionLocal themeLocal = mf8.a;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
                     dg5 titleWeight = dg5.L;
-                    ComposeMaterialBridgeKt.text(title, null, ((if8) composerImpl.consume(themeLocal)).a.o, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
-                    pn0.g(new DispatchTask(previewBottomSheetFragment, 16), null, false, null, null, PreviewDefaults.iconContent, composerImpl, 1572864, 62);
+                    ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
+                    IconButtonKt.IconButton(new DispatchTask(previewBottomSheetFragment, 16), null, false, null, null, PreviewDefaults.iconContent, composerImpl, 1572864, 62);
                     m3.t(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
                     // Scrollable preview body in the worksheet colors
                     Modifier bodyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     int backgroundColor = colorPair.backgroundColor;
                     int contentColor = colorPair.contentColor;
-                    Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(ComposeFoundationBridgeKt.background(bodyModifier, fce.d(backgroundColor), b83.d), ckf.l(composerImpl), true), 16.0f, 24.0f, 19.0f,
+                    Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(ComposeFoundationBridgeKt.background(bodyModifier, ColorKt.Color(backgroundColor), RectangleShapeKt.getRectangleShape()), ckf.l(composerImpl), true), 16.0f, 24.0f, 19.0f,
                             0.0f, 8);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int bodyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -522,7 +532,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyLocals, setLocals);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyHash, setKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyMaterialized, setModifier);
-                    DateHeaderKt.DateHeader(fce.d(contentColor), composerImpl, 54);
+                    DateHeaderKt.DateHeader(ColorKt.Color(contentColor), composerImpl, 54);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 20.0f), composerImpl, 0);
                     String previewText = previewBottomSheetFragment.previewText;
                     String bodyText;
@@ -539,7 +549,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     cf5 fontFamily = med.f;
                     long fontSize = TextUnitKt.getSp(16);
                     long lineHeight = TextUnitKt.getSp(27);
-                    ComposeMaterialBridgeKt.text(bodyText, null, fce.d(contentColor), fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 48);
+                    ComposeMaterialBridgeKt.text(bodyText, null, ColorKt.Color(contentColor), fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 48);
                     SpacerKt.Spacer(SizeKt.fillMaxHeight(Modifier.Companion, 0.9f), composerImpl, 0);
                     // These two calls close the body column and then the sheet column, in that
                     // order. The header row is closed earlier, before the body starts.
@@ -554,14 +564,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 PreviewBottomSheetFragment previewBottomSheetFragment = (PreviewBottomSheetFragment) this.firstCapture;
                 AddEntryViewModel addEntryViewModel = (AddEntryViewModel) this.secondCapture;
                 Composer composer = (Composer) objA;
-                previewBottomSheetFragment.PreviewContent(addEntryViewModel, composer, gr1.O(73));
+                previewBottomSheetFragment.PreviewContent(addEntryViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return Unit.INSTANCE;
             }
             case 22: {
                 DispatchTask dispatchTask = (DispatchTask) this.firstCapture;
                 PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.secondCapture;
                 Composer composer = (Composer) objA;
-                WidgetToggle.PrintableKitScreen(dispatchTask, printableKitViewModel, composer, gr1.O(1));
+                WidgetToggle.PrintableKitScreen(dispatchTask, printableKitViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -619,7 +629,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     String subtitle = ((PrintState) printState.getValue()).title;
                     // The subtitle is passed only when jmc.N0 returns false for it; otherwise the
                     // top bar gets null.
-                    PlainTextKt.TopBar(R.string.vb_print_toolbar_title, null, !jmc.N0(subtitle) ? subtitle : null, null, null, null, null, 0, 0L, null, false, null,
+                    PlainTextKt.TopBar(R.string.vb_print_toolbar_title, null, !StringsKt.isBlank(subtitle) ? subtitle : null, null, null, null, null, 0, 0L, null, false, null,
                             0L, 0.0f, dispatchTask, composerImpl, 0, 0, 16378);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -681,8 +691,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    gr1.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 160.0f, 7), null, null, null, false, null,
-                            new SwitchLambda4(29, offerings, state), composerImpl, 390, 506);
+                    LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 160.0f, 7), false, null, null, null, true, null, new SwitchLambda4(29, offerings, state), composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -692,7 +701,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ProPurchaseType proPurchaseType = (ProPurchaseType) this.firstCapture;
                 ProState proState = (ProState) this.secondCapture;
                 Composer composer = (Composer) objA;
-                TextRenderer.PurchaseTypeContent(proPurchaseType, proState, composer, gr1.O(1));
+                TextRenderer.PurchaseTypeContent(proPurchaseType, proState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -97,3 +98,22 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
         tint = if (mask and 8 != 0) LocalContentColor.current else Color(tint.toULong())
     )
 }
+
+/* ColorScheme colors as the packed Long of Color; their getters' JVM names are mangled. */
+fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+fun primaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
+fun onPrimaryContainer(scheme: ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
+fun secondaryContainer(scheme: ColorScheme): Long = scheme.secondaryContainer.value.toLong()
+fun onSecondaryContainer(scheme: ColorScheme): Long = scheme.onSecondaryContainer.value.toLong()
+fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
+fun onBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
+fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+fun inverseOnSurface(scheme: ColorScheme): Long = scheme.inverseOnSurface.value.toLong()
+fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
+fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
+fun surfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
+fun surfaceContainerLow(scheme: ColorScheme): Long = scheme.surfaceContainerLow.value.toLong()

@@ -19,6 +19,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 // Composable content lambda; mode selects which screen it renders.
 public final class ComposeScreenLambda implements Function2 {
@@ -89,7 +92,7 @@ public final class ComposeScreenLambda implements Function2 {
      * eighthArg keeps the d59 holder itself, not its value, so each invoke reads the current
      * calendar state through getValue.
      */
-    public ComposeScreenLambda(CalendarLayout layout, boolean flag, CalendarDayStyle dayStyle, CalendarMonthState monthState, CalendarDayStyle selectedDayStyle, LocalDate localDate, StreaksCalendarViewModel streaksCalendarViewModel, CalendarEventHost eventHost, d59 uiState) {
+    public ComposeScreenLambda(CalendarLayout layout, boolean flag, CalendarDayStyle dayStyle, CalendarMonthState monthState, CalendarDayStyle selectedDayStyle, LocalDate localDate, StreaksCalendarViewModel streaksCalendarViewModel, CalendarEventHost eventHost, MutableState uiState) {
         this.mode = 6;
         this.firstArg = layout;
         this.flag = flag;
@@ -102,7 +105,7 @@ public final class ComposeScreenLambda implements Function2 {
         this.eighthArg = uiState;
     }
 
-    public ComposeScreenLambda(SectionRenderer renderer, SectionState sectionState, vx8 style, boolean flag, SectionConfig config, SectionPrimaryHandler primaryHandler, SectionSecondaryHandler secondaryHandler, vp9 spacing, ViewState viewState, int unused) {
+    public ComposeScreenLambda(SectionRenderer renderer, SectionState sectionState, Modifier style, boolean flag, SectionConfig config, SectionPrimaryHandler primaryHandler, SectionSecondaryHandler secondaryHandler, vp9 spacing, ViewState viewState, int unused) {
         this.mode = 5;
         this.firstArg = renderer;
         this.secondArg = sectionState;
@@ -115,7 +118,7 @@ public final class ComposeScreenLambda implements Function2 {
         this.eighthArg = viewState;
     }
 
-    public ComposeScreenLambda(ListScreenState screenState, vx8 style, ListLayoutState layoutState, vp9 spacing, ListPrimaryHandler primaryHandler, ListSecondaryHandler secondaryHandler, ListFilterState filterState, boolean flag, gq5 callback, int unused) {
+    public ComposeScreenLambda(ListScreenState screenState, Modifier style, ListLayoutState layoutState, vp9 spacing, ListPrimaryHandler primaryHandler, ListSecondaryHandler secondaryHandler, ListFilterState filterState, boolean flag, gq5 callback, int unused) {
         this.mode = 3;
         this.firstArg = screenState;
         this.secondArg = style;
@@ -153,7 +156,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = mn0.c0(73);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(73);
                 CourseItemScreens.itemScreen((Course) this.firstArg, (CourseDay) this.secondArg, (CourseDayItem) this.thirdArg, (ItemScreenState) this.fourthArg, this.flag, (CourseItemHandler) this.fifthArg, (CourseDayHandler) this.sixthArg, (ItemScreenHost) this.seventhArg, (CourseItemNavigator) this.eighthArg, composer, changed);
                 return unitValue;
             }
@@ -198,29 +201,29 @@ public final class ComposeScreenLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                DetailScreenContent.detailScreen((DetailScreenState) this.firstArg, this.flag, (DetailNavigator) this.secondArg, (DetailItemState) this.thirdArg, (DetailEventSink) this.fourthArg, (DetailActions) this.fifthArg, (vx8) this.sixthArg, (DetailSheetState) this.seventhArg, (DetailMediaHandler) this.eighthArg, composer, mn0.c0(134217737));
+                DetailScreenContent.detailScreen((DetailScreenState) this.firstArg, this.flag, (DetailNavigator) this.secondArg, (DetailItemState) this.thirdArg, (DetailEventSink) this.fourthArg, (DetailActions) this.fifthArg, (Modifier) this.sixthArg, (DetailSheetState) this.seventhArg, (DetailMediaHandler) this.eighthArg, composer, RecomposeScopeImplKt.updateChangedFlags(134217737));
                 return unitValue;
             }
             case 3: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = mn0.c0(1);
-                ListScreenContent.listScreen((ListScreenState) this.firstArg, (vx8) this.secondArg, (ListLayoutState) this.thirdArg, (vp9) this.fourthArg, (ListPrimaryHandler) this.fifthArg, (ListSecondaryHandler) this.sixthArg, (ListFilterState) this.seventhArg, this.flag, (gq5) this.eighthArg, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ListScreenContent.listScreen((ListScreenState) this.firstArg, (Modifier) this.secondArg, (ListLayoutState) this.thirdArg, (vp9) this.fourthArg, (ListPrimaryHandler) this.fifthArg, (ListSecondaryHandler) this.sixthArg, (ListFilterState) this.seventhArg, this.flag, (gq5) this.eighthArg, composer, changed);
                 return unitValue;
             }
             case 4: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                com.solledor.gratitude.settings.presentation.SettingsItemContent.settingsItem((SettingsItem) this.firstArg, this.flag, (SettingsNavigator) this.secondArg, (CoroutineScope) this.thirdArg, (SettingsActions) this.fourthArg, (String) this.fifthArg, (String) this.sixthArg, (String) this.seventhArg, (String) this.eighthArg, composer, mn0.c0(4097));
+                com.solledor.gratitude.settings.presentation.SettingsItemContent.settingsItem((SettingsItem) this.firstArg, this.flag, (SettingsNavigator) this.secondArg, (CoroutineScope) this.thirdArg, (SettingsActions) this.fourthArg, (String) this.fifthArg, (String) this.sixthArg, (String) this.seventhArg, (String) this.eighthArg, composer, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return unitValue;
             }
             case 5: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = mn0.c0(805306369);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 SectionRenderer renderer = (SectionRenderer) this.firstArg;
                 SectionState sectionState = (SectionState) this.secondArg;
-                vx8 style = (vx8) this.thirdArg;
+                Modifier style = (Modifier) this.thirdArg;
                 boolean flag = this.flag;
                 SectionConfig config = (SectionConfig) this.fourthArg;
                 SectionPrimaryHandler primaryHandler = (SectionPrimaryHandler) this.fifthArg;
@@ -238,14 +241,14 @@ public final class ComposeScreenLambda implements Function2 {
                     return unitValue;
                 }
                 // The holder is read here for the grid and read again below for the mood section.
-                CalendarUiState uiState = (CalendarUiState) ((d59) this.eighthArg).getValue();
+                CalendarUiState uiState = (CalendarUiState) ((MutableState) this.eighthArg).getValue();
                 boolean flag = this.flag;
                 StreakCalendarContent.calendarGrid((CalendarLayout) this.firstArg, uiState, flag, (CalendarDayStyle) this.secondArg, (CalendarMonthState) this.thirdArg, (CalendarDayStyle) this.fourthArg, true, composer, 1572864);
                 float size = 24;
                 // The name and descriptor strings refer to
                 // StreaksCalendarViewModel.setMoodPeriod(MoodPeriod). They must be updated if that
                 // method is renamed or its parameter type changes.
-                StreakCalendarContent.moodPeriodSection(size, (CalendarLayout) this.firstArg, (CalendarUiState) ((d59) this.eighthArg).getValue(), flag, (LocalDate) this.fifthArg, new CaseIndexedReceiverFunction(1, (StreaksCalendarViewModel) this.sixthArg, StreaksCalendarViewModel.class, "setMoodPeriod", "setMoodPeriod(Lcom/solledor/gratitude/streaks/presentation/mood/MoodPeriod;)V", 0, 8), (CalendarEventHost) this.seventhArg, composer, 32774);
+                StreakCalendarContent.moodPeriodSection(size, (CalendarLayout) this.firstArg, (CalendarUiState) ((MutableState) this.eighthArg).getValue(), flag, (LocalDate) this.fifthArg, new CaseIndexedReceiverFunction(1, (StreaksCalendarViewModel) this.sixthArg, StreaksCalendarViewModel.class, "setMoodPeriod", "setMoodPeriod(Lcom/solledor/gratitude/streaks/presentation/mood/MoodPeriod;)V", 0, 8), (CalendarEventHost) this.seventhArg, composer, 32774);
                 return unitValue;
             }
             default: {

@@ -30,6 +30,12 @@ import org.joda.time.LocalDate;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs.
@@ -52,7 +58,7 @@ public final class ComposeSlotLambda implements Function2 {
      * their parameter order. Case 13 reads them back in the same crossed order, so both places
      * must change together.
      */
-    public ComposeSlotLambda(DownloadJournalActivity activity, x5c sheetState, boolean z, d59 journalState, d59 dialogState) {
+    public ComposeSlotLambda(DownloadJournalActivity activity, x5c sheetState, boolean z, MutableState journalState, MutableState dialogState) {
         this.caseId = 13;
         this.capturedFirst = activity;
         this.capturedSecond = sheetState;
@@ -162,7 +168,7 @@ public final class ComposeSlotLambda implements Function2 {
      * onSubmit, focusRequester, label and fieldState land in first, second, third and fourth. Case
      * 25 casts them back in exactly this layout.
      */
-    public ComposeSlotLambda(boolean z, gq5 onSubmit, d59 fieldState, tf5 focusRequester, String label) {
+    public ComposeSlotLambda(boolean z, gq5 onSubmit, MutableState fieldState, tf5 focusRequester, String label) {
         this.caseId = 25;
         this.capturedFlag = z;
         this.capturedFirst = onSubmit;
@@ -190,7 +196,7 @@ public final class ComposeSlotLambda implements Function2 {
                 AffnFolderMusicViewModel affnFolderMusicViewModel = (AffnFolderMusicViewModel) first;
                 ItemColors firstColors = (ItemColors) second;
                 ItemColors secondColors = (ItemColors) third;
-                kic pickerState = (d59) fourth;
+                State pickerState = (MutableState) fourth;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 11) != 2;
@@ -225,15 +231,15 @@ public final class ComposeSlotLambda implements Function2 {
                 eq5 thirdAction = (eq5) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                PlayerScreens.show(affnPlayerViewModel, this.capturedFlag, firstAction, secondAction, thirdAction, composer, mn0.c0(9));
+                PlayerScreens.show(affnPlayerViewModel, this.capturedFlag, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitValue;
             }
             case 2:
-                PaywallScreens.show((vx8) first, this.capturedFlag, (PaywallTrigger) second, (PaywallState) third, (PaywallOption) fourth, (Composer) composerObj, mn0.c0(7));
+                PaywallScreens.show((Modifier) first, this.capturedFlag, (PaywallTrigger) second, (PaywallState) third, (PaywallOption) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 3: {
                 ActionHandler actionHandler = (ActionHandler) first;
-                kic lockState = (kic) second;
+                State lockState = (State) second;
                 FloatAnimatable floatAnimatable = (FloatAnimatable) third;
                 AppLockViewModel appLockViewModel = (AppLockViewModel) fourth;
                 Composer composer = (Composer) composerObj;
@@ -248,16 +254,16 @@ public final class ComposeSlotLambda implements Function2 {
                 return unitValue;
             }
             case 4:
-                VisionBoardScreens.show((BoardInfo) first, this.capturedFlag, (VisionBoardViewModel) second, (eq5) third, (eq5) fourth, (Composer) composerObj, mn0.c0(25097));
+                VisionBoardScreens.show((BoardInfo) first, this.capturedFlag, (VisionBoardViewModel) second, (eq5) third, (eq5) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(25097));
                 return unitValue;
             case 5:
-                VisionBoardPanels.show((vx8) first, (PaywallState) second, (PaywallTrigger) third, (BoardStyle) fourth, this.capturedFlag, (Composer) composerObj, mn0.c0(1));
+                VisionBoardPanels.show((Modifier) first, (PaywallState) second, (PaywallTrigger) third, (BoardStyle) fourth, this.capturedFlag, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 6: {
                 LocalDate localDate = (LocalDate) first;
                 Context context = (Context) second;
                 ClickAction clickAction = (ClickAction) third;
-                kic restoreState = (kic) fourth;
+                State restoreState = (State) fourth;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 11) != 2;
@@ -279,7 +285,7 @@ public final class ComposeSlotLambda implements Function2 {
                 QuestionSlot questionSlot = (QuestionSlot) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                SurveyScreens.show(surveyQuestion, scale, num, questionSlot, this.capturedFlag, composer, mn0.c0(1));
+                SurveyScreens.show(surveyQuestion, scale, num, questionSlot, this.capturedFlag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 8: {
@@ -289,7 +295,7 @@ public final class ComposeSlotLambda implements Function2 {
                 ItemActions itemActions = (ItemActions) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                BoardSheets.showShare(list, intent, this.capturedFlag, actionHandler, itemActions, composer, mn0.c0(73));
+                BoardSheets.showShare(list, intent, this.capturedFlag, actionHandler, itemActions, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitValue;
             }
             case 9: {
@@ -320,14 +326,14 @@ public final class ComposeSlotLambda implements Function2 {
                 return unitValue;
             }
             case 10:
-                ProgressScreens.show((vx8) first, (ActionSet) second, (StatusState) third, this.capturedFlag, (eq5) fourth, (Composer) composerObj, mn0.c0(7));
+                ProgressScreens.show((Modifier) first, (ActionSet) second, (StatusState) third, this.capturedFlag, (eq5) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             case 11:
-                ToolbarScreens.show((ItemSource) first, this.capturedFlag, (ToolbarColors) second, (eq5) third, (vx8) fourth, (Composer) composerObj, mn0.c0(1));
+                ToolbarScreens.show((ItemSource) first, this.capturedFlag, (ToolbarColors) second, (eq5) third, (Modifier) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 12: {
                 eq5 action = (eq5) first;
-                vx8 dialogModifier = (vx8) second;
+                Modifier dialogModifier = (Modifier) second;
                 ShareItem shareItem = (ShareItem) third;
                 String label = (String) fourth;
                 Composer composer = (Composer) composerObj;
@@ -347,8 +353,8 @@ public final class ComposeSlotLambda implements Function2 {
             case 13: {
                 DownloadJournalActivity downloadJournalActivity = (DownloadJournalActivity) first;
                 x5c sheetState = (x5c) second;
-                d59 journalState = (d59) fourth;
-                d59 dialogState = (d59) third;
+                MutableState journalState = (MutableState) fourth;
+                MutableState dialogState = (MutableState) third;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 int stability = DownloadJournalActivity.STABILITY;
@@ -356,7 +362,7 @@ public final class ComposeSlotLambda implements Function2 {
                 wr5 composerImpl = (wr5) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     CoverCallback finishCallback = new CoverCallback(0, downloadJournalActivity, DownloadJournalActivity.class, "finish", "finish()V", 0, 12);
-                    zi4 themeKey = LocalStyleProvider.key;
+                    ProvidableCompositionLocal themeKey = LocalStyleProvider.key;
                     // The sheet's dismiss callback is bound to the activity's finish(). The dx8
                     // argument takes !flag twice, so both of its booleans are false whenever flag
                     // is true.
@@ -396,13 +402,13 @@ public final class ComposeSlotLambda implements Function2 {
                 return unitValue;
             }
             case 14:
-                FtueScreens.show(this.capturedFlag, (PaywallState) first, (PaywallTrigger) second, (PaywallOption) third, (FtueIosV2ViewModel) fourth, (Composer) composerObj, mn0.c0(32769));
+                FtueScreens.show(this.capturedFlag, (PaywallState) first, (PaywallTrigger) second, (PaywallOption) third, (FtueIosV2ViewModel) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(32769));
                 return unitValue;
             case 15:
-                JournalPrefScreens.show((SettingsItem.Journaling) first, (JournalPreferenceViewModel) second, (JournalPrefState) third, this.capturedFlag, (eq5) fourth, (Composer) composerObj, mn0.c0(1));
+                JournalPrefScreens.show((SettingsItem.Journaling) first, (JournalPreferenceViewModel) second, (JournalPrefState) third, this.capturedFlag, (eq5) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 16:
-                VisionBoardSections.show((BoardInfo) first, this.capturedFlag, (VisionBoardViewModel) second, (BoardSelection) third, (vx8) fourth, (Composer) composerObj, mn0.c0(521));
+                VisionBoardSections.show((BoardInfo) first, this.capturedFlag, (VisionBoardViewModel) second, (BoardSelection) third, (Modifier) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(521));
                 return unitValue;
             case 17: {
                 Function2 leading = (Function2) first;
@@ -418,7 +424,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // The headline is always drawn and receives both, null or not.
                     if (leading != null) {
                         composerImpl.startReplaceGroup(-864613344);
-                        zi4 contentColorKey = xv2.a;
+                        ProvidableCompositionLocal contentColorKey = xv2.a;
                         // flag picks between the enabled and disabled color for each slot. The
                         // headline and trailing slots below follow the same rule.
                         e07.a(vz2.h(flag ? colorSet.leadingColor : colorSet.disabledLeadingColor, contentColorKey), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new OptionalAction(leading, 5), composerImpl, 54), composerImpl, 56);
@@ -427,7 +433,7 @@ public final class ComposeSlotLambda implements Function2 {
                         composerImpl.startReplaceGroup(-864297175);
                         composerImpl.endReplaceGroup();
                     }
-                    zi4 contentColorKey = xv2.a;
+                    ProvidableCompositionLocal contentColorKey = xv2.a;
                     e07.a(vz2.h(flag ? colorSet.headlineColor : colorSet.disabledHeadlineColor, contentColorKey), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ThreeActionLambda(leading, trailing, headline, 15), composerImpl, 54), composerImpl, 56);
                     if (trailing != null) {
                         composerImpl.startReplaceGroup(-863399043);
@@ -450,7 +456,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int stability = PlanSwitchSuccessActivity.STABILITY;
-                activity.SuccessContent(title, message, this.capturedFlag, planSwitchState, composer, mn0.c0(32769));
+                activity.SuccessContent(title, message, this.capturedFlag, planSwitchState, composer, RecomposeScopeImplKt.updateChangedFlags(32769));
                 return unitValue;
             }
             case 19: {
@@ -464,12 +470,12 @@ public final class ComposeSlotLambda implements Function2 {
                 wr5 composerImpl = (wr5) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Column holding the status row and a row of two weighted buttons (inlined layout node setup)
-                    vx8 columnModifier = ua0.H0(mtf.j(m9c.e(modifier, 1.0f)), 16.0f, 12.0f);
+                    Modifier columnModifier = ua0.H0(mtf.j(m9c.e(modifier, 1.0f)), 16.0f, 12.0f);
                     ng1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     ei2 columnPolicy = ci2.a(e07.c, horizontalAlignment, composerImpl, 48);
                     int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     l4a localMap = composerImpl.getCurrentCompositionLocalMap();
-                    vx8 materializedModifier = ji3.S(composerImpl, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     wn2.k.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
@@ -494,11 +500,11 @@ public final class ComposeSlotLambda implements Function2 {
                     zo0 setModifier = i1g.d;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
                     Spacing.IconAction(m9c.e(modifier, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1694969247, true, new StatusLambda(1, itemState, itemDetails), composerImpl, 54), composerImpl, 390);
-                    vx8 rowModifier = sn3.e(modifier, 12.0f, composerImpl, modifier, 1.0f);
+                    Modifier rowModifier = sn3.e(modifier, 12.0f, composerImpl, modifier, 1.0f);
                     pdb rowPolicy = odb.a(ComposeLayoutBridgeKt.spacedBy(12.0f), Alignment.Companion.getTop(), composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     l4a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    vx8 materializedRowModifier = ji3.S(composerImpl, rowModifier);
+                    Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -548,7 +554,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return unitValue;
             }
             case 20:
-                BillingScreens.show((BillingViewModel) first, this.capturedFlag, (String) second, (BillingState) third, (PlanSwitchState) fourth, (Composer) composerObj, mn0.c0(9));
+                BillingScreens.show((BillingViewModel) first, this.capturedFlag, (String) second, (BillingState) third, (PlanSwitchState) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitValue;
             case 21: {
                 ItemListHolder itemListHolder = (ItemListHolder) first;
@@ -557,11 +563,11 @@ public final class ComposeSlotLambda implements Function2 {
                 SelectionFilter selectionFilter = (SelectionFilter) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                itemListHolder.renderItems(list, itemList, this.capturedFlag, selectionFilter, composer, mn0.c0(32841));
+                itemListHolder.renderItems(list, itemList, this.capturedFlag, selectionFilter, composer, RecomposeScopeImplKt.updateChangedFlags(32841));
                 return unitValue;
             }
             case 22:
-                SettingsScreens.showPicker((String) first, (String) second, this.capturedFlag, (SelectionFilter) third, (ItemFilter) fourth, (Composer) composerObj, mn0.c0(1));
+                SettingsScreens.showPicker((String) first, (String) second, this.capturedFlag, (SelectionFilter) third, (ItemFilter) fourth, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 23: {
                 ShareToBoardViewModel shareToBoardViewModel = (ShareToBoardViewModel) first;
@@ -570,7 +576,7 @@ public final class ComposeSlotLambda implements Function2 {
                 BoardPickerState boardPickerState = (BoardPickerState) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ShareBoardComposables.ShareToBoardScreen(shareToBoardViewModel, arrayList, this.capturedFlag, holderState, boardPickerState, composer, mn0.c0(73));
+                ShareBoardComposables.ShareToBoardScreen(shareToBoardViewModel, arrayList, this.capturedFlag, holderState, boardPickerState, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitValue;
             }
             case 24: {
@@ -580,12 +586,12 @@ public final class ComposeSlotLambda implements Function2 {
                 EditorStyle editorStyle = (EditorStyle) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                screen.b(this.capturedFlag, editorState, editorCallbacks, editorStyle, composer, mn0.c0(114822145));
+                screen.b(this.capturedFlag, editorState, editorCallbacks, editorStyle, composer, RecomposeScopeImplKt.updateChangedFlags(114822145));
                 return unitValue;
             }
             case 25: {
                 gq5 onSubmit = (gq5) first;
-                d59 fieldState = (d59) fourth;
+                MutableState fieldState = (MutableState) fourth;
                 tf5 focusRequester = (tf5) second;
                 String label = (String) third;
                 Composer composer = (Composer) composerObj;
@@ -605,7 +611,7 @@ public final class ComposeSlotLambda implements Function2 {
                     }
                     gq5 onDone = (gq5) doneAction;
                     ek7 keyboardActions = new ek7(onDone, null, 62);
-                    vx8 fieldModifier = lmf.d(m9c.e(modifier, 1.0f), focusRequester);
+                    Modifier fieldModifier = lmf.d(m9c.e(modifier, 1.0f), focusRequester);
                     boolean stateChanged = composerImpl.changed(fieldState);
                     Object valueChange = composerImpl.rememberedValue();
                     if (stateChanged || valueChange == empty) {

@@ -326,7 +326,7 @@ public final class ComposeSlotLambda2 implements Function4 {
                 sheet.CategoryModelSheet(
                         model,
                         Intrinsics.areEqual(model.getTitle(),
-                                ((PromptsUiState) ((dbc) ((State) owner))
+                                ((PromptsUiState) ((State) ((State) owner))
                                         .getValue()).selectedCategory),
                         new ActionThunk(12, sheet, model), impl, 4096);
                 impl.endReplaceGroup();

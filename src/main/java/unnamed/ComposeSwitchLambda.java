@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Each instance renders one fixed piece of UI picked by index. All branches take (scope-like
@@ -81,7 +83,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 // This branch reads no bits of its Integer argument, so it always emits the icon,
                 // spacer and label with no skip path.
                 yd0 icon = new yd0(R.drawable.ic_m3_forward_media);
-                zi4 affnStyleKey = vp2.e;
+                ProvidableCompositionLocal affnStyleKey = vp2.e;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // Icon tint and label colour both come from field h of the same vp2.e lookup, so
                 // one theme value drives both.
@@ -103,7 +105,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 // are emitted on every call.
                 kx5 textModifier = edf.d(ix5.a);
                 long textSize2 = TextUnitKt.getSp(12);
-                zi4 affnStyleKey2 = vp2.e;
+                ProvidableCompositionLocal affnStyleKey2 = vp2.e;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 oh2 textColor2 = ((hj4) composerImpl4.consume(affnStyleKey2)).v;
                 qgf.a("Failed to load :(", textModifier, new d0d(textColor2, new h0d(textSize2), new cg5(500), new zuc(), 104), 0, composer4, 6, 8);
@@ -146,9 +148,9 @@ public final class ComposeSwitchLambda implements oo5 {
                         boolean dataChanged = (dirty & 14) == 4;
                         Object cached = composerImpl5.rememberedValue();
                         // The cached callback is rebuilt and stored via l0 when data changed or
-                        // M() returns the b9g.b marker; otherwise the earlier
+                        // M() returns the Composer.Companion.getEmpty() marker; otherwise the earlier
                         // ComposeCallbackLambda is reused.
-                        if (dataChanged || cached == b9g.b) {
+                        if (dataChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new ComposeCallbackLambda(data, 0);
                             composerImpl5.updateRememberedValue(cached);
                         }
@@ -260,14 +262,14 @@ public final class ComposeSwitchLambda implements oo5 {
                     // Only the first padding value, 16.0F, is given; 2 is passed with it.
                     Modifier padding = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                     String body = StringResources_androidKt.stringResource(R.string.dev_options_body, composer12, 0);
-                    zi4 themeKey = mf8.a;
+                    ProvidableCompositionLocal themeKey = mf8.a;
                     // Both style and colour come from separate reads of the mf8.a lookup: style
                     // from b.k and colour from a.A.
-                    TextStyle style = ((if8) composerImpl11.consume(themeKey)).b.k;
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImpl11, 0).getBodyMedium();
                     long textUnit = TextUnitKt.getSp(20);
                     // Unlike the other label calls, this one also passes avc(3), a size from
                     // TextUnitKt.getSp(20), and 48 in both trailing int slots.
-                    ComposeMaterialBridgeKt.text(body, padding, ((if8) composerImpl11.consume(themeKey)).a.A, 0L, null, null, null, 0L, null, new avc(3), textUnit, 0, false, 0, 0, null, style, 127992, composer12, 48, 48);
+                    ComposeMaterialBridgeKt.text(body, padding, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl11, 0)), 0L, null, null, null, 0L, null, new avc(3), textUnit, 0, false, 0, 0, null, style, 127992, composer12, 48, 48);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -484,11 +486,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 if (composerImpl26.shouldExecute(z, intValue24 & 1)) {
                     Modifier padding2 = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                     String title = StringResources_androidKt.stringResource(R.string.examples_sheet_title, composer27, 0);
-                    zi4 themeKey2 = mf8.a;
+                    ProvidableCompositionLocal themeKey2 = mf8.a;
                     // Style comes from b.h and colour from a.q; the trailing int is 131064, not
                     // 262142 as in the plain labels.
-                    TextStyle style2 = ((if8) composerImpl26.consume(themeKey2)).b.h;
-                    ComposeMaterialBridgeKt.text(title, padding2, ((if8) composerImpl26.consume(themeKey2)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, 131064, composer27, 48, 0);
+                    TextStyle style2 = MaterialTheme.INSTANCE.getTypography(composerImpl26, 0).getTitleMedium();
+                    ComposeMaterialBridgeKt.text(title, padding2, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl26, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, 131064, composer27, 48, 0);
                 } else {
                     composerImpl26.skipToGroupEnd();
                 }

@@ -43,6 +43,19 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 // Several two-argument lambdas share this class; caseId selects which body runs.
 public final class ComposeSwitchLambda2 implements Function2 {
@@ -145,7 +158,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 OptionClickHandler onActionClick = (OptionClickHandler) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                ReminderUiComponents.PermissionStatusRow(item, onActionClick, composer, gr1.O(1));
+                ReminderUiComponents.PermissionStatusRow(item, onActionClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -167,7 +180,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Function0 onBackPress = (Function0) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                ReminderUiComponents.ReminderTroubleshootScreen(viewModel, onBackPress, composer, gr1.O(1));
+                ReminderUiComponents.ReminderTroubleshootScreen(viewModel, onBackPress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -183,10 +196,10 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changed(hostView);
                     Object remembered = composerImpl.rememberedValue();
                     // The tracker lambda is rebuilt only when onAction or hostView fails the f()
-                    // check, or when the stored value is still b9g.b. Otherwise the stored
+                    // check, or when the stored value is still Composer.Companion.getEmpty(). Otherwise the stored
                     // instance is reused. item.enabled is read on every pass and is not one of the
                     // keys.
-                    if (inputsChanged || remembered == b9g.b) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TrackerLambda(1, onAction, hostView);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -201,7 +214,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Function0 onToggleChange = (Function0) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                CourseScreens.RemoteConfigEntryRow(item, onToggleChange, composer, gr1.O(1));
+                CourseScreens.RemoteConfigEntryRow(item, onToggleChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -209,7 +222,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 fo7 onNavigateToOverrideDetail = (fo7) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                CourseScreens.showRemoteConfigInspectorScreen(viewModel, onNavigateToOverrideDetail, composer, gr1.O(9));
+                CourseScreens.showRemoteConfigInspectorScreen(viewModel, onNavigateToOverrideDetail, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 9: {
@@ -224,7 +237,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // flag rebuilds it.
                     boolean inputsChanged = composerImpl.changed(owner) | composerImpl.changed(shouldSendToPlayStore);
                     Object remembered = composerImpl.rememberedValue();
-                    if (inputsChanged || remembered == b9g.b) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchedLambda(9, owner, shouldSendToPlayStore);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -239,7 +252,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 List folderPath = (List) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                FolderPickerDialog.FolderPathList(dragReorderState, folderPath, composer, gr1.O(65));
+                FolderPickerDialog.FolderPathList(dragReorderState, folderPath, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 11: {
@@ -247,7 +260,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                PlayerComposables.PlayerSurface(playerProvider, modifier, composer, gr1.O(1));
+                PlayerComposables.PlayerSurface(playerProvider, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -257,7 +270,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 float floatValue = (Float) secondParam;
                 // The drag delta and pagerState are handed to a new suspend lambda launched on
                 // coroutineScope. Nothing is awaited, so this returns before that work runs.
-                pn0.b0(coroutineScope, null, null, new MultiStepSuspendLambda2(floatValue, pagerState, null, 4), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(floatValue, pagerState, null, 4));
                 return unit;
             }
             case 13: {
@@ -265,7 +278,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 RevenueCatCustomerCenterViewModel viewModel = (RevenueCatCustomerCenterViewModel) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                CallableComposables.CustomerCenterScreen(action, viewModel, composer, gr1.O(1));
+                CallableComposables.CustomerCenterScreen(action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -293,7 +306,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // the stored one is reused.
                     boolean inputsChanged = composerImpl.changed(currentState) | composerImpl.changed(onRetry);
                     Object remembered = composerImpl.rememberedValue();
-                    if (inputsChanged || remembered == b9g.b) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchedLambda(11, currentState, onRetry);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -308,7 +321,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Function1 modifier = (Function1) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                SectionHelper.ActionSection(onClick, modifier, composer, gr1.O(1));
+                SectionHelper.ActionSection(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -317,13 +330,13 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 int defaultCode = SettingsActivity.DEFAULT_CODE;
-                h1b empty = b9g.b;
+                Object empty = Composer.Companion.getEmpty();
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The theme flow comes from the activity's view model on every pass. Only its
                     // ordinal is checked for change.
-                    State themeState = ky2.G(((SettingsViewModel) activity.viewModel$delegate.getValue()).themeModeFlow, composerImpl, 8);
+                    State themeState = SnapshotStateKt.collectAsState(((SettingsViewModel) activity.viewModel$delegate.getValue()).themeModeFlow, null, composerImpl, 8, 1);
                     boolean modeChanged = composerImpl.changed(((ThemeMode) themeState.getValue()).ordinal());
                     Object remembered = composerImpl.rememberedValue();
                     // The mode state is rebuilt only when the theme ordinal fails the d() check or
@@ -356,7 +369,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 36.0F, 0.0F, 20.0F, 5);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
@@ -366,7 +379,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When S is true, a new node is created from nodeFactory. Otherwise o0() runs
                     // instead. The setters below then run in either case: measure policy, locals,
                     // hash, then modifier.
@@ -405,27 +418,27 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // three pass 0L in the first slot, with mask 5 instead of 4.
                     long buttonColor = bh2.n;
                     sl6 firstColors = mk4.A(buttonColor, buttonColor, buttonColor, composerImpl, 4);
-                    pn0.g(new ContextAction(context, 18), null, false, firstColors, null, SupportScreens.firstLinkContent, composerImpl, 1572864, 54);
+                    IconButtonKt.IconButton(new ContextAction(context, 18), null, false, firstColors, null, SupportScreens.firstLinkContent, composerImpl, 1572864, 54);
                     sl6 secondColors = mk4.A(0L, buttonColor, buttonColor, composerImpl, 5);
-                    pn0.g(new ContextAction(context, 19), null, false, secondColors, null, SupportScreens.secondLinkContent, composerImpl, 1572864, 54);
+                    IconButtonKt.IconButton(new ContextAction(context, 19), null, false, secondColors, null, SupportScreens.secondLinkContent, composerImpl, 1572864, 54);
                     sl6 thirdColors = mk4.A(0L, buttonColor, buttonColor, composerImpl, 5);
-                    pn0.g(new ContextAction(context, 20), null, false, thirdColors, null, SupportScreens.thirdLinkContent, composerImpl, 1572864, 54);
+                    IconButtonKt.IconButton(new ContextAction(context, 20), null, false, thirdColors, null, SupportScreens.thirdLinkContent, composerImpl, 1572864, 54);
                     sl6 fourthColors = mk4.A(0L, buttonColor, buttonColor, composerImpl, 5);
-                    pn0.g(new ContextAction(context, 21), null, false, fourthColors, null, SupportScreens.fourthLinkContent, composerImpl, 1572864, 54);
+                    IconButtonKt.IconButton(new ContextAction(context, 21), null, false, fourthColors, null, SupportScreens.fourthLinkContent, composerImpl, 1572864, 54);
                     m3.t(composerImpl, true, modifierCompanion, 20.0F, composerImpl);
                     // The footer and the version line read the same typography entry, so restyling
                     // one through mf8.a also restyles the other.
                     String footer = StringResources_androidKt.stringResource(R.string.settings_footer, composerImpl, 0);
-                    zi4 typographyKey = mf8.a;
-                    TextStyle footerStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
-                    ComposeMaterialBridgeKt.text(footer, null, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, 131066, composerImpl, 384, 0);
+                    ProvidableCompositionLocal typographyKey = mf8.a;
+                    TextStyle footerStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
+                    ComposeMaterialBridgeKt.text(footer, null, ColorKt.Color(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, 131066, composerImpl, 384, 0);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierCompanion, 12.0F), composerImpl, 0);
                     Object remembered = composerImpl.rememberedValue();
-                    // Here an empty slot (b9g.b) is replaced by vz2.f(composerImpl) on every pass,
+                    // Here an empty slot (Composer.Companion.getEmpty()) is replaced by vz2.f(composerImpl) on every pass,
                     // and the result is never stored with l0, unlike the other remember blocks.
-                    Modifier versionModifier = wj2.p(modifierCompanion, (g19) (remembered == b9g.b ? vz2.f(composerImpl) : remembered), null, false, null, null, onVersionClick, 28);
-                    TextStyle versionStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
-                    ComposeMaterialBridgeKt.text("v 7.3.3", versionModifier, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, 131064, composerImpl, 384, 0);
+                    Modifier versionModifier = wj2.p(modifierCompanion, (g19) (remembered == Composer.Companion.getEmpty() ? vz2.f(composerImpl) : remembered), null, false, null, null, onVersionClick, 28);
+                    TextStyle versionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
+                    ComposeMaterialBridgeKt.text("v 7.3.3", versionModifier, ColorKt.Color(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, 131064, composerImpl, 384, 0);
                     // q(true) here pairs with the column opened above. The row is closed earlier,
                     // before the footer.
                     composerImpl.endNode();
@@ -439,7 +452,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 NavigationAction navigationAction = (NavigationAction) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                com.solledor.gratitude.settings.presentation.SettingsScreenKt.ProSubscriptionStatus(proStatus, navigationAction, composer, gr1.O(1));
+                com.solledor.gratitude.settings.presentation.SettingsScreenKt.ProSubscriptionStatus(proStatus, navigationAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -453,7 +466,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A null imageUrl skips the request entirely. Both branches draw at size 40
                     // and fall back to the same placeholder drawable.
-                    if (imageUrl != null && !jmc.N0(imageUrl)) {
+                    if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                         // Each branch opens with its own b0 key and closes with q(false). The open
                         // and close must stay paired so the two branches stay apart.
                         composerImpl.startReplaceGroup(1126336332);
@@ -462,12 +475,11 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         requestBuilder.r = R.drawable.ic_profile_image_placeholder_new;
                         sn6 request = requestBuilder.a();
                         fx2 contentScale = mk4.S;
-                        s4h.F(request, null, yx6.m(ComposeLayoutBridgeKt.size(modifierCompanion, 40.0F), ibb.a), null, contentScale, composerImpl, 1572920, 952);
+                        s4h.F(request, null, ClipKt.clip(ComposeLayoutBridgeKt.size(modifierCompanion, 40.0F), RoundedCornerShapeKt.getCircleShape()), null, contentScale, composerImpl, 1572920, 952);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1126032284);
-                        am6.b(mz8.H(R.drawable.ic_profile_image_placeholder_new, composerImpl, 0), null, ComposeLayoutBridgeKt.size(modifierCompanion, 40.0F), 0L,
-                                composerImpl, 440, 8);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_profile_image_placeholder_new, composerImpl, 0), null, ComposeLayoutBridgeKt.size(modifierCompanion, 40.0F), 0L, 8, composerImpl, 440);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -488,7 +500,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // its own key.
                     if (item.getLongValue() == ((Number) itemColor.a).longValue()) {
                         composerImpl.startReplaceGroup(-609326884);
-                        am6.b(mz8.H(R.drawable.ic_m3_check, composerImpl, 0), "Checked", null, 0L, composerImpl, 56, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composerImpl, 0), "Checked", null, 0L, 12, composerImpl, 56);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-609080868);
@@ -514,11 +526,11 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // and is not checked.
                     boolean itemChanged = composerImpl.changed(item);
                     Object remembered = composerImpl.rememberedValue();
-                    if (itemChanged || remembered == b9g.b) {
+                    if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemLambda(item, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    pn0.g((Function0) remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextLambda(titleText, 29), composerImpl, 54), composerImpl, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextLambda(titleText, 29), composerImpl, 54), composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -529,7 +541,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 DeferredActionLambda onDismiss = (DeferredActionLambda) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                StreakProgressComponents.DisableStreakSheet(streakState, onDismiss, composer, gr1.O(1));
+                StreakProgressComponents.DisableStreakSheet(streakState, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -537,7 +549,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 ActionReceiver onEvent = (ActionReceiver) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                StreaksComposables.KeyedColumn(state, onEvent, composer, gr1.O(49));
+                StreaksComposables.KeyedColumn(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 25: {
@@ -567,7 +579,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    pn0.g(new ValueCollector(1, transitionState, onFinished), null, false, null, null, TransitionContent.buttonContent, composerImpl, 1572864, 62);
+                    IconButtonKt.IconButton(new ValueCollector(1, transitionState, onFinished), null, false, null, null, TransitionContent.buttonContent, composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -578,7 +590,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 DispatchCallable action = (DispatchCallable) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                SubmitStoryComposablesKt.SubmitUserStoryScreen(submitUserStoryViewModel, action, composer, gr1.O(1));
+                SubmitStoryComposablesKt.SubmitUserStoryScreen(submitUserStoryViewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -586,7 +598,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 ScopedActionInvoker dispatchUi = (ScopedActionInvoker) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                SupportScreens.showOtherStep(closeAndExit, dispatchUi, composer, gr1.O(1));
+                SupportScreens.showOtherStep(closeAndExit, dispatchUi, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Any caseId outside 0..28, negative ones included, ends up here. So the captures must
@@ -596,7 +608,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Drawable drawable = (Drawable) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                drawableRenderer.render(drawable, composer, gr1.O(49));
+                drawableRenderer.render(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
         }

@@ -60,12 +60,12 @@ public final class CompositeLambda implements Function1 {
                 jj0 holderState = (jj0) arg;
                 // Clamp the animated value so it never passes the requested amount.
                 if (amount > 0.0f) {
-                    value = ((Number) ((dbc) holderState.e_2).getValue()).floatValue();
+                    value = ((Number) ((State) holderState.e_2).getValue()).floatValue();
                     if (value > amount) {
                         value = amount;
                     }
                 } else if (amount < 0.0f) {
-                    value = ((Number) ((dbc) holderState.e_2).getValue()).floatValue();
+                    value = ((Number) ((State) holderState.e_2).getValue()).floatValue();
                     if (value < amount) {
                         value = amount;
                     }
@@ -75,7 +75,7 @@ public final class CompositeLambda implements Function1 {
                 float step = value - animationSpec.a;
                 // Stops the holder when the consumer takes less than the full step or when the
                 // value was clamped.
-                if (step != delta.b(step) || value != ((Number) ((dbc) holderState.e_2).getValue()).floatValue()) {
+                if (step != delta.b(step) || value != ((Number) ((State) holderState.e_2).getValue()).floatValue()) {
                     holderState.a();
                 }
                 animationSpec.a = step + animationSpec.a;

@@ -46,6 +46,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables for the course content screen, plus helpers that map screen codes and names to
@@ -65,7 +72,7 @@ public abstract class CourseContentKt {
             PdfOpenAction openPdfAction, Composer composer, int changed) {
         // Stored slots are compared with this sentinel to tell a first pass from a later one. Each
         // remember block below creates its value only when the slot still holds it.
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-367103873);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
@@ -89,7 +96,7 @@ public abstract class CourseContentKt {
             for (CourseDownloadable downloadable : downloadables) {
                 // && binds tighter than ||. A downloadable is dropped when jmc.N0 holds for its
                 // URL and it is not a link, or when it is not displayable at all.
-                if (jmc.N0(downloadable.getUrl()) && !DownloadUiKt.isLink(downloadable)
+                if (StringsKt.isBlank(downloadable.getUrl()) && !DownloadUiKt.isLink(downloadable)
                         || !DownloadUiKt.isDisplayable(downloadable)) {
                     continue;
                 }
@@ -104,7 +111,7 @@ public abstract class CourseContentKt {
                 Number dayNumber;
                 // Scopes for which jmc.N0 holds, and the scope "course", get no day number and
                 // never reach the map.
-                if (!jmc.N0(scope) && !scope.equals("course")) {
+                if (!StringsKt.isBlank(scope) && !scope.equals("course")) {
                     Pattern pattern = Pattern.compile("\\d+");
                     Matcher matcher = pattern.matcher(scope);
                     wd8 match = qqe.a(matcher, scope);
@@ -228,7 +235,7 @@ public abstract class CourseContentKt {
         ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
@@ -246,7 +253,7 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, setModifier);
         Modifier fillWidth = SizeKt.fillMaxSize(companion, 1.0F);
         long background = colors.background;
-        mod backgroundShape = b83.d;
+        mod backgroundShape = RectangleShapeKt.getRectangleShape();
         Modifier columnModifier = ComposeFoundationBridgeKt.background(fillWidth, background, backgroundShape);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -275,10 +282,7 @@ public abstract class CourseContentKt {
         WeakHashMap insetsByView = v9e.w;
         // The list's bottom padding is 24 more than the inset-derived value, so the last card can
         // scroll clear of it.
-        gr1.g(listModifier, streakTracker,
-                ComposeLayoutBridgeKt.paddingValues(0.0F, 0.0F, 0.0F, mz8.e(u9e.a(composerImpl).e_2, composerImpl).a() + 24.0F, 5), null, null, null,
-                false, null,
-                new CourseContentListItems(days, completedDayIds, currentDay, completedItemKeys, map,
+        LazyDslKt.LazyColumn(listModifier, streakTracker, ComposeLayoutBridgeKt.paddingValues(0.0F, 0.0F, 0.0F, mz8.e(u9e.a(composerImpl).e_2, composerImpl).a() + 24.0F, 5), false, null, null, null, true, null, new CourseContentListItems(days, completedDayIds, currentDay, completedItemKeys, map,
                         showDownloadsLoading, bookmarkedIds, listener, markCompletedAction, toggleBookmarkAction,
                         coroutineScope, downloadingState, context, course, openPdfAction, imagePreviewState,
                         videoPlayerState), composerImpl, 0, 504);
@@ -348,14 +352,14 @@ public abstract class CourseContentKt {
         composerImpl.startRestartGroup(-1958185746);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
         long contentColor = ColorUtilsKt.getContentColor(composerImpl);
-        gbb cardShape = ibb.b(22.0F);
+        RoundedCornerShape cardShape = ComposeFoundationBridgeKt.roundedCornerShape(22.0F);
         boolean darkContent = ColorUtilsKt.isDarkContent(composerImpl);
         Modifier.Companion companion = Modifier.Companion;
         Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
-                0.7F, darkContent ? ComposeGraphicsBridgeKt.copy(colors.dividerColor, 0.7F, 0.0F, 0.0F, 0.0F, 14) : fce.f(4293519849L),
+                0.7F, darkContent ? ComposeGraphicsBridgeKt.copy(colors.dividerColor, 0.7F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(4293519849L),
                 cardShape), 16.0F, 16.0F);
         yr0 verticalTop = Arrangement.INSTANCE.getTop();
-        qg1 horizontalStart = Alignment.Companion.getStart();
+        Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composerImpl, 0);
         int cardHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -363,7 +367,7 @@ public abstract class CourseContentKt {
         ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
@@ -382,7 +386,7 @@ public abstract class CourseContentKt {
         Modifier headerModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null,
                 ComposeGraphicsBridgeKt.copy(colors.ripple, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
                 composerImpl, 6, 27), 6.0F, 4.0F);
-        rg1 centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
         int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -412,7 +416,7 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsLocals, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsMaterialized, setModifier);
-        zi4 localTheme = ThemeLocals.LocalTheme;
+        ProvidableCompositionLocal localTheme = ThemeLocals.LocalTheme;
         TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.headlineStyle, 0L, TextUnitKt.getSp(20), null,
                 null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646141);
         long titleColor;
@@ -430,7 +434,7 @@ public abstract class CourseContentKt {
         long textColor = colors.textColor;
         ComposeMaterialBridgeKt.text(subtitle, null, isLocked ? ComposeGraphicsBridgeKt.copy(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
         composerImpl.endNode();
-        sr9 chevron = mz8.H(isExpanded ? R.drawable.ic_m3_keyboard_arrow_down : R.drawable.ic_chevron_right_rounded,
+        sr9 chevron = PainterResources_androidKt.painterResource(isExpanded ? R.drawable.ic_m3_keyboard_arrow_down : R.drawable.ic_chevron_right_rounded,
                 composerImpl, 0);
         long chevronTint;
         if (isLocked) {
@@ -438,7 +442,7 @@ public abstract class CourseContentKt {
         } else {
             chevronTint = colors.accent;
         }
-        am6.b(chevron, null, ComposeLayoutBridgeKt.size(companion, 24.0F), chevronTint, composerImpl, 440, 0);
+        ComposeMaterialBridgeKt.icon(chevron, null, ComposeLayoutBridgeKt.size(companion, 24.0F), chevronTint, 0, composerImpl, 440);
         composerImpl.endNode();
         if (isExpanded) {
             sn3.o(12.0F, 592696461, composerImpl, composerImpl, companion);
@@ -574,7 +578,7 @@ public abstract class CourseContentKt {
             // locked.
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                     !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, dirty << 6 & 0x380000 | 6, 30), 10.0F, 10.0F);
-            rg1 centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -593,22 +597,22 @@ public abstract class CourseContentKt {
             uo3.Y(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves iconRes's slot (0x70) down into the first slot of mz8.H.
-            sr9 icon = mz8.H(iconRes, composerImpl, dirty >> 3 & 0xe);
+            sr9 icon = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty >> 3 & 0xe);
             // Locked rows use textColor with factor 0.58 for the icon instead of the accent.
             long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
-            am6.b(icon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, composerImpl, 440, 0);
+            ComposeMaterialBridgeKt.icon(icon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, 0, composerImpl, 440);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
             String title = item.getTitle();
             xp7 weight = new xp7(1.0F, true);
             TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
             ComposeMaterialBridgeKt.text(title, weight, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110584, composerImpl, 0, 24960);
-            sr9 statusIcon = mz8.H(isCompleted ? R.drawable.ic_m3_check_circle : R.drawable.ic_m3_keyboard_arrow_right,
+            sr9 statusIcon = PainterResources_androidKt.painterResource(isCompleted ? R.drawable.ic_m3_check_circle : R.drawable.ic_m3_keyboard_arrow_right,
                     composerImpl, 0);
             // A completed item always shows the accent tint, even when the card is locked.
             long statusTint = isCompleted ? colors.accent
                     : isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.42F, 0.0F, 0.0F, 0.0F, 14) : colors.textColor;
-            am6.b(statusIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), statusTint, composerImpl, 440, 0);
+            ComposeMaterialBridgeKt.icon(statusIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), statusTint, 0, composerImpl, 440);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -630,7 +634,7 @@ public abstract class CourseContentKt {
             // the 22-wide row icon.
             BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
                     ComposeGraphicsBridgeKt.copy(colors.dividerColor, ColorUtilsKt.isDarkContent(composerImpl) ? 0.62F : 0.5F, 0.0F, 0.0F,
-                            0.0F, 14), b83.d), composerImpl, 0);
+                            0.0F, 14), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -651,7 +655,7 @@ public abstract class CourseContentKt {
         if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 10.0F);
-            rg1 centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -699,7 +703,7 @@ public abstract class CourseContentKt {
         // slot 0x380000 of courseClickable. Clicks are enabled only when unlocked.
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                 !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, changed << 12 & 0x380000 | 6, 30), 10.0F, 10.0F);
-        rg1 centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -707,7 +711,7 @@ public abstract class CourseContentKt {
         ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
@@ -725,14 +729,14 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
         // Order matters when a downloadable satisfies several checks. Spotify wins over link, link
         // over image, and image over PDF.
-        sr9 typeIcon = mz8.H(DownloadUiKt.isSpotify(downloadable) ? R.drawable.ic_course_music
+        sr9 typeIcon = PainterResources_androidKt.painterResource(DownloadUiKt.isSpotify(downloadable) ? R.drawable.ic_course_music
                 : DownloadUiKt.isLink(downloadable) ? R.drawable.ic_m3_link
                 : DownloadUiKt.isImageGallery(downloadable) || DownloadUiKt.isImage(downloadable)
                         ? R.drawable.ic_m3_photo_library
                 : DownloadUiKt.isPdf(downloadable) ? R.drawable.ic_pro_feature_pdf_export : R.drawable.ic_m3_download,
                 composerImpl, 0);
         long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
-        am6.b(typeIcon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, composerImpl, 440, 0);
+        ComposeMaterialBridgeKt.icon(typeIcon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, 0, composerImpl, 440);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
         xp7 weight = new xp7(1.0F, true);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -750,7 +754,7 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         String title = DownloadUiKt.displayTitle(downloadable);
-        zi4 localTheme = ThemeLocals.LocalTheme;
+        ProvidableCompositionLocal localTheme = ThemeLocals.LocalTheme;
         TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(17), null, null,
                 null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
         ComposeMaterialBridgeKt.text(title, null, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110586, composerImpl, 0, 24960);
@@ -775,7 +779,7 @@ public abstract class CourseContentKt {
         } else {
             label = "Download";
         }
-        if (!jmc.N0(label)) {
+        if (!StringsKt.isBlank(label)) {
             sn3.o(3.0F, 1285819137, composerImpl, composerImpl, companion);
             TextStyle labelStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(12), null,
                     null, null, 0L, null, TextUnitKt.getSp(16), null, null, 16646141);
@@ -786,9 +790,9 @@ public abstract class CourseContentKt {
             composerImpl.endReplaceGroup();
         }
         composerImpl.endNode();
-        sr9 arrowIcon = mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0);
+        sr9 arrowIcon = PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0);
         long arrowTint = ComposeGraphicsBridgeKt.copy(colors.textColor, isLocked ? 0.42F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
-        am6.b(arrowIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), arrowTint, composerImpl, 440, 0);
+        ComposeMaterialBridgeKt.icon(arrowIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), arrowTint, 0, composerImpl, 440);
         composerImpl.endNode();
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

@@ -19,6 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three callbacks for CoursesActivity, picked by caseIndex: 0 draws themed content, 1 returns a
@@ -55,8 +58,8 @@ public final class CoursesScreenLambda implements Function2 {
                     boolean sourceChanged = composer.changed(themeSource);
                     Object remembered = composer.rememberedValue();
                     // The remembered theme state is rebuilt when themeSource changes or when the
-                    // slot holds b9g.b.
-                    if (sourceChanged || remembered == b9g.b) {
+                    // slot holds Composer.Companion.getEmpty().
+                    if (sourceChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = fce.r(((AppThemeManager) themeSource).themeState);
                         composer.updateRememberedValue(remembered);
                     }
@@ -146,7 +149,7 @@ public final class CoursesScreenLambda implements Function2 {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        viewModel.progressJob = pn0.b0(ViewModelKt.getViewModelScope(viewModel), null, null, new CoursesSyncCoroutine(viewModel, null, 5), 3);
+                        viewModel.progressJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoursesSyncCoroutine(viewModel, null, 5));
                         result = player;
                     }
                 }
@@ -171,7 +174,7 @@ public final class CoursesScreenLambda implements Function2 {
                     uiState.m(null,
                             CoursesUiState.copy$default((CoursesUiState) uiState.getValue(), null, null, courseDay, null, 0L, yfd.a, null, null, null, null,
                                     null, null, null, null, null, null, 0, false, 524227));
-                    pn0.b0(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundSuspendTask(viewModel, str, courseDay, null, 8), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(viewModel, str, courseDay, null, 8));
                 }
                 return unit;
             }

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Full-width box that holds the card grid when items is non-empty, a loading indicator when items
@@ -96,7 +97,7 @@ public final class DailyZenCardGridComposable implements Function3 {
                 WeakHashMap weakHashMap = ViewCache.views;
                 // Top padding comes from paddingValues. Bottom padding is the bottom inset plus
                 // 16, so an inset of 24 gives 40.
-                en9 contentPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, dp, 0.0f, MeasureUtils.toPadding(ViewInsetsHelper.current(composerImpl).bottomInsets, composerImpl).bottom() + 16.0f, 5);
+                PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, dp, 0.0f, MeasureUtils.toPadding(ViewInsetsHelper.current(composerImpl).bottomInsets, composerImpl).bottom() + 16.0f, 5);
                 ItemsContent itemsContent = new ItemsContent(list, this.columns, this.arrangement, this.itemContent, this.headerContent, this.footerContent);
                 GridComposable.lazyGrid(gridOptions, taggedModifier, this.gridState, contentPadding, null, itemSpacing, null, false, null, itemsContent, composerImpl, 1572912, 0, 944);
                 composerImpl.endReplaceGroup();

@@ -15,6 +15,7 @@ import com.solledor.gratitude.prompts.data.db.Prompt;
 import com.solledor.gratitude.entities.Affirmation;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Maps each BackupEntityType to the pieces a backup needs: reader, writer, adapter, page fetcher
@@ -55,7 +56,7 @@ public final class DataModuleFactory {
         String path = asset.filePath;
         if(path != null) {
             String lastSegment = jmc.g1('/', path, path);
-            if(jmc.N0(lastSegment)) {
+            if(StringsKt.isBlank(lastSegment)) {
                 lastSegment = null;
             }
 
@@ -65,7 +66,7 @@ public final class DataModuleFactory {
         }
 
         String name = asset.fileName;
-        return name == null || jmc.N0(name) ? null : name;
+        return name == null || StringsKt.isBlank(name) ? null : name;
     }
 
     /**

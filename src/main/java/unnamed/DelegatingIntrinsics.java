@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Every query reads the sizer from state at call time and forwards its arguments to that sizer
@@ -18,21 +19,21 @@ public final class DelegatingIntrinsics implements IntrinsicSizer {
 
     @Override // unnamed.IntrinsicSizer
     public final int minHeight(oz3 density) {
-        return ((IntrinsicSizer) ((dbc) this.state).getValue()).minHeight(density);
+        return ((IntrinsicSizer) ((State) this.state).getValue()).minHeight(density);
     }
 
     @Override // unnamed.IntrinsicSizer
     public final int minHeightFor(oz3 density, cn7 layoutDirection) {
-        return ((IntrinsicSizer) ((dbc) this.state).getValue()).minHeightFor(density, layoutDirection);
+        return ((IntrinsicSizer) ((State) this.state).getValue()).minHeightFor(density, layoutDirection);
     }
 
     @Override // unnamed.IntrinsicSizer
     public final int minWidth(oz3 density) {
-        return ((IntrinsicSizer) ((dbc) this.state).getValue()).minWidth(density);
+        return ((IntrinsicSizer) ((State) this.state).getValue()).minWidth(density);
     }
 
     @Override // unnamed.IntrinsicSizer
     public final int minWidthFor(oz3 density, cn7 layoutDirection) {
-        return ((IntrinsicSizer) ((dbc) this.state).getValue()).minWidthFor(density, layoutDirection);
+        return ((IntrinsicSizer) ((State) this.state).getValue()).minWidthFor(density, layoutDirection);
     }
 }

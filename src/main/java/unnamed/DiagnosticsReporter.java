@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Builds plain-text support diagnostics from a Context. Each reading is guarded on its own, so one
@@ -357,7 +358,7 @@ public final class DiagnosticsReporter {
                 // the id, for example ":p1m".
                 if (productPlanIdentifier != null) {
                     String planId = null;
-                    if (!jmc.N0(productPlanIdentifier)) {
+                    if (!StringsKt.isBlank(productPlanIdentifier)) {
                         planId = productPlanIdentifier;
                     }
                     if (planId != null) {

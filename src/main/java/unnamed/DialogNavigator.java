@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 @n79("dialog")
 public final class DialogNavigator extends o79 {
     @Override
     public final w49 a() {
-        cm2 content = rm2.a;
+        ComposableLambda content = rm2.a;
         return new l44(this);
     }
 

@@ -640,7 +640,7 @@ public final class DispatchingLambda implements ResultProvider3 {
             step.setValue(((Number) step.getValue()).intValue() + 1);
             int intValue = ((Number) step.getValue()).intValue();
             MutableState uiState = whatsAStreakGuideViewModel.uiState;
-            dbc uiStateRef = (dbc) whatsAStreakGuideViewModel.uiStateRef;
+            State uiStateRef = (State) whatsAStreakGuideViewModel.uiStateRef;
             Collection items = (Collection) ((StreakUiState) uiStateRef.getValue()).items;
             ArrayList list = new ArrayList<>(items);
             // Step 2 edits days 4 to 6 and later steps edit only day 6. Either way items needs at
@@ -650,11 +650,11 @@ public final class DispatchingLambda implements ResultProvider3 {
                 list.set(5, StreakDay.copy$default((StreakDay) list.get(5), false, true, 25));
                 list.set(6, StreakDay.copy$default((StreakDay) list.get(6), false, false, 15));
                 StreakUiState newState = new StreakUiState(0, 5, list);
-                ((dbc) uiState).setValue(newState);
+                ((State) uiState).setValue(newState);
             } else {
                 list.set(6, StreakDay.copy$default((StreakDay) list.get(6), true, true, 25));
                 StreakUiState newState = new StreakUiState(0, 1, list);
-                ((dbc) uiState).setValue(newState);
+                ((State) uiState).setValue(newState);
             }
         }
         return Unit.INSTANCE;

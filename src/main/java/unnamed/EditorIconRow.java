@@ -19,9 +19,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EditorIconRow implements po5 {
-    public final cm2 content;
+    public final ComposableLambda content;
     public final long color;
     public final obc keyboardController;
     public final State tintState;
@@ -29,7 +30,7 @@ public final class EditorIconRow implements po5 {
     public final PhotoCropState cropState;
     public final EditorActions iconSpec;
 
-    public EditorIconRow(cm2 content, long color, obc keyboardController, State tintState, z0e painter, PhotoCropState cropState, EditorActions iconSpec) {
+    public EditorIconRow(ComposableLambda content, long color, obc keyboardController, State tintState, z0e painter, PhotoCropState cropState, EditorActions iconSpec) {
         this.content = content;
         this.color = color;
         this.keyboardController = keyboardController;
@@ -80,7 +81,7 @@ public final class EditorIconRow implements po5 {
             // The click handler is cached and recreated only when keyboardController differs.
             // Otherwise it stays the same object across recompositions.
             Object onClick = composerImpl.rememberedValue();
-            if (controllerChanged || onClick == b9g.b) {
+            if (controllerChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ArgumentBinder(controller, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -120,8 +121,8 @@ public final class EditorIconRow implements po5 {
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReplaceGroup(167708437);
-                rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
-                qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 vr0 arrangement = new vr0(12.0f, true, new z8(horizontalAlignment, 2));
                 Modifier paddedModifier3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl3, 54);

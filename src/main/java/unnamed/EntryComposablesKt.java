@@ -43,6 +43,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
@@ -103,14 +112,14 @@ public abstract class EntryComposablesKt {
         // 11 covers bit 0 plus the modifier's field. Equality with 2 means the modifier is
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 11) != 2, dirty & 1)) {
-            Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(modifier, 1.0f), ((if8) composerImpl.consume(mf8.a)).a.p, b83.d);
+            Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(modifier, 1.0f), ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -126,7 +135,7 @@ public abstract class EntryComposablesKt {
             uo3.Y(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -143,7 +152,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, setHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 56.0f);
-            am6.b(mz8.H(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, bh2.n, 0, composerImpl, 3512);
             Modifier textModifier = ComposeLayoutBridgeKt.padding(sn3.e(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.detail_view_empty_note_title, composerImpl, 0), textModifier, 0L, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, null, 261116, composerImpl, 48, 0);
             composerImpl.endNode();
@@ -192,7 +201,7 @@ public abstract class EntryComposablesKt {
             // take two different theme colors.
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(1150503979);
-                labelColor = ((if8) composerImpl.consume(mf8.a)).a.A;
+                labelColor = ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1150502677);
@@ -202,14 +211,14 @@ public abstract class EntryComposablesKt {
             long moodColor;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(1150506253);
-                moodColor = ((if8) composerImpl.consume(mf8.a)).a.q;
+                moodColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1150504951);
                 composerImpl.endReplaceGroup();
                 moodColor = contentColor.a;
             }
-            Modifier clipped = yx6.m(modifier, ibb.b(28.0f));
+            Modifier clipped = ClipKt.clip(modifier, ComposeFoundationBridgeKt.roundedCornerShape(28.0f));
             // Translucent tint of the content color for the pill background.
             bh2 tint;
             if (contentColor != null) {
@@ -229,15 +238,15 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 backgroundColor = tint.a;
             }
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped, backgroundColor, b83.d), 8.0f, 2.0f, 20.0f, 2.0f);
-            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0f, 2.0f, 20.0f, 2.0f);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -255,7 +264,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 28.0f);
-            am6.b(mz8.H(moodType.iconRes, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(moodType.iconRes, composerImpl, 0), null, iconModifier, bh2.n, 0, composerImpl, 3512);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 6.0f), composerImpl, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -272,7 +281,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, setHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.add_entry_mood_label_title, composerImpl, 0), null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composerImpl, 24576, 0);
-            ComposeMaterialBridgeKt.text(moodType.title, null, moodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) composerImpl.consume(mf8.a)).b.m, 131066, composerImpl, 0, 0);
+            ComposeMaterialBridgeKt.text(moodType.title, null, moodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelLarge(), 131066, composerImpl, 0, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -291,7 +300,7 @@ public abstract class EntryComposablesKt {
      */
     public static final void NoteContent(NoteWithAssets noteWithAssets, NoteLinesState linesState, bh2 contentColor,
             AudioPlayer audioPlayer, boolean imagesEnabled, ird onClick, Composer composer, int i) {
-        h1b emptySlot = b9g.b;
+        Object emptySlot = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1836155392);
         Note note = noteWithAssets.note;
@@ -327,15 +336,15 @@ public abstract class EntryComposablesKt {
         String moodId = note.moodId;
         // moodId, prompt and noteText become null when jmc.N0 holds for them. Every later check
         // tests only for null.
-        if (moodId == null || jmc.N0(moodId)) {
+        if (moodId == null || StringsKt.isBlank(moodId)) {
             moodId = null;
         }
         String prompt = note.prompt;
-        if (prompt == null || jmc.N0(prompt)) {
+        if (prompt == null || StringsKt.isBlank(prompt)) {
             prompt = null;
         }
         String noteText = note.noteText;
-        if (noteText == null || jmc.N0(noteText)) {
+        if (noteText == null || StringsKt.isBlank(noteText)) {
             noteText = null;
         }
         boolean showEmptyText;
@@ -371,7 +380,7 @@ public abstract class EntryComposablesKt {
             textColor = contentColor.a;
         }
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier columnModifier = ComposeLayoutBridgeKt.padding(wj2.r(ckf.m(SizeKt.fillMaxSize(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
+        Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ckf.m(SizeKt.fillMaxSize(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
                 null, onClick, 15), 0.0f, 60.0f, 0.0f, 56.0f, 5);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -407,7 +416,7 @@ public abstract class EntryComposablesKt {
             // padding follows the ruled-pattern rule.
             Modifier promptModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), horizontalPadding, moodId != null ? 12.0f : 0.0f,
                     36.0f, 0.0f, 8);
-            TextStyle baseStyle = ((if8) composerImpl.consume(mf8.a)).b.g;
+            TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleLarge();
             JournalFonts fonts = JournalFonts.INSTANCE;
             TextStyle promptStyle = e0d.a(baseStyle, 0L, 0L, null, null, null, 0L,
                     JournalFonts.promptColor(font != null ? font.spec : null, textColor, composerImpl, 4), 0L, null,
@@ -496,7 +505,7 @@ public abstract class EntryComposablesKt {
         }
         String filePath;
         // An audio asset without a usable file path is dropped, so no player is shown for it.
-        if (audioAsset == null || (filePath = audioAsset.filePath) == null || jmc.N0(filePath)) {
+        if (audioAsset == null || (filePath = audioAsset.filePath) == null || StringsKt.isBlank(filePath)) {
             audioAsset = null;
         }
         if (audioAsset == null) {
@@ -513,7 +522,7 @@ public abstract class EntryComposablesKt {
             long playerColor;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(226883199);
-                playerColor = ((if8) composerImpl.consume(mf8.a)).a.q;
+                playerColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(226881897);
@@ -568,7 +577,7 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 textColor = contentColor.a;
             }
-            Modifier clipped = yx6.m(modifier, ibb.b(20.0f));
+            Modifier clipped = ClipKt.clip(modifier, ComposeFoundationBridgeKt.roundedCornerShape(20.0f));
             // Translucent tint of the content color for the chip background.
             bh2 tint;
             if (contentColor != null) {
@@ -587,8 +596,8 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 backgroundColor = tint.a;
             }
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
-            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape()), 12.0f, 6.0f, 16.0f, 6.0f);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -605,9 +614,9 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            zi4 themeLocal = mf8.a;
-            ComposeMaterialBridgeKt.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) composerImpl.consume(themeLocal)).b.m, 131066, composerImpl, 6, 0);
-            ComposeMaterialBridgeKt.text(tagText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) composerImpl.consume(themeLocal)).b.n, 131066, composerImpl, dirty & 14, 0);
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            ComposeMaterialBridgeKt.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelLarge(), 131066, composerImpl, 6, 0);
+            ComposeMaterialBridgeKt.text(tagText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelMedium(), 131066, composerImpl, dirty & 14, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -624,7 +633,7 @@ public abstract class EntryComposablesKt {
      */
     public static final void EntryDetailScreen(int entryId, JournalViewModel journalViewModel, sa4 onBackClick,
             sa4 onEditClick, sa4 onFabClick, er5 actionHandler, Composer composer, int i) {
-        h1b emptySlot = b9g.b;
+        Object emptySlot = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2078986110);
         // The stored entryId is compared only when idFlags > 4. A field value of 4 forces the flow
@@ -698,7 +707,7 @@ public abstract class EntryComposablesKt {
             boolean imagesEnabled, Function1 onBackClick, Function1 onEditClick, Function1 onFabClick, Function0 onSheetConfirm,
             Modifier modifier, Composer composer, int i, int defaults) {
         sg1 bottomAlignment = mk4.L;
-        h1b emptySlot = b9g.b;
+        Object emptySlot = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(668012936);
         Modifier.Companion emptyModifier = Modifier.Companion;
@@ -767,7 +776,7 @@ public abstract class EntryComposablesKt {
                     // falls back to the theme.
                     String noteColor = note.noteColor;
                     if (noteColor != null) {
-                        if (jmc.N0(noteColor)) {
+                        if (StringsKt.isBlank(noteColor)) {
                             noteColor = null;
                         }
                         if (noteColor != null) {
@@ -784,7 +793,7 @@ public abstract class EntryComposablesKt {
             ColorPair colors = (ColorPair) colorsValue;
             bh2 background;
             if (colors != null) {
-                long value = fce.d(colors.backgroundColor);
+                long value = ColorKt.Color(colors.backgroundColor);
                 background = new bh2(value);
             } else {
                 background = null;
@@ -792,7 +801,7 @@ public abstract class EntryComposablesKt {
             long backgroundColor;
             if (background == null) {
                 composerImpl.startReplaceGroup(2010342255);
-                backgroundColor = ((if8) composerImpl.consume(mf8.a)).a.p;
+                backgroundColor = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2010339744);
@@ -801,7 +810,7 @@ public abstract class EntryComposablesKt {
             }
             bh2 contentColor;
             if (colors != null) {
-                long value = fce.d(colors.contentColor);
+                long value = ColorKt.Color(colors.contentColor);
                 contentColor = new bh2(value);
             } else {
                 contentColor = null;
@@ -828,7 +837,7 @@ public abstract class EntryComposablesKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String noElementsMessage = StringResources_androidKt.stringResource(R.string.view_entry_snackbar_message_no_elements, composerImpl, 0);
-            Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(screenModifier, 1.0f), backgroundColor, b83.d);
+            Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(screenModifier, 1.0f), backgroundColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -930,7 +939,7 @@ public abstract class EntryComposablesKt {
             // Same color as the box background, so the header gradient starts from it. Without
             // colors there is no gradient.
             if (colors != null) {
-                long value = fce.d(colors.backgroundColor);
+                long value = ColorKt.Color(colors.backgroundColor);
                 headerColor = new bh2(value);
             }
             ird onHeaderBackClick = new ird(onBackClick, note, 1);
@@ -951,7 +960,7 @@ public abstract class EntryComposablesKt {
             long fabColor;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(-1446838092);
-                fabColor = ((if8) composerImpl.consume(mf8.a)).a.h;
+                fabColor = ComposeMaterialBridgeKt.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1446839394);
@@ -962,7 +971,7 @@ public abstract class EntryComposablesKt {
             // string.
             sd0 onFabAction = new sd0(noteWithAssets, coroutineScope, onFabClick, snackbarHostState,
                     noElementsMessage);
-            cm2 fabContent = fgf.a;
+            ComposableLambda fabContent = fgf.a;
             gr1.d(onFabAction, fabModifier, null, fabColor, backgroundColor, null, fabContent, composerImpl, 12582912,
                     100);
             dld.p(snackbarHostState, boxScope.a(emptyModifier, mk4.K), fgf.b, composerImpl, 390, 0);
@@ -1025,7 +1034,7 @@ public abstract class EntryComposablesKt {
             long iconTint;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(-1150778728);
-                iconTint = ((if8) composerImpl.consume(mf8.a)).a.s;
+                iconTint = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1150780030);
@@ -1054,7 +1063,7 @@ public abstract class EntryComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -1071,7 +1080,7 @@ public abstract class EntryComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1088,21 +1097,21 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             // onBackClick's field (bits 10-12) is shifted right by 9 into the first slot. The edit
             // and more buttons shift by 12 and 15 for their fields at bits 13-15 and 16-18.
-            pn0.g(onBackClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
+            IconButtonKt.IconButton(onBackClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(252208064, true, new bn(iconTint, 12), composerImpl, 54), composerImpl,
                     ((dirty >> 9) & 14) | 0x180030, 60);
             SpacerKt.Spacer(new xp7(1.0f, true), composerImpl, 0);
-            pn0.g(onEditClick, ComposeLayoutBridgeKt.size(emptyModifier, 48.0f), false, null, null,
+            IconButtonKt.IconButton(onEditClick, ComposeLayoutBridgeKt.size(emptyModifier, 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1763873303, true, new bn(iconTint, 13), composerImpl, 54), composerImpl,
                     ((dirty >> 12) & 14) | 0x180030, 60);
-            pn0.g(onMoreClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), false, null, null,
+            IconButtonKt.IconButton(onMoreClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-893051704, true, new bn(iconTint, 14), composerImpl, 54), composerImpl,
                     ((dirty >> 15) & 14) | 0x180030, 60);
             composerImpl.endNode();
             // A note without any creation date shows only the buttons.
             if (dateLabel != null) {
                 composerImpl.startReplaceGroup(-684000999);
-                qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
@@ -1118,12 +1127,12 @@ public abstract class EntryComposablesKt {
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode3, setHash);
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized3, setModifier);
                 String dayText = dateLabel.dayText;
-                zi4 themeLocal = mf8.a;
-                TextStyle dayStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
+                ProvidableCompositionLocal themeLocal = mf8.a;
+                TextStyle dayStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
                 long dayColor;
                 if (contentColor == null) {
                     composerImpl.startReplaceGroup(579056570);
-                    dayColor = ((if8) composerImpl.consume(themeLocal)).a.q;
+                    dayColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(579055268);
@@ -1132,11 +1141,11 @@ public abstract class EntryComposablesKt {
                 }
                 ComposeMaterialBridgeKt.text(dayText, null, dayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, 131066, composerImpl, 0, 0);
                 String timeText = dateLabel.timeText;
-                TextStyle timeStyle = ((if8) composerImpl.consume(themeLocal)).b.l;
+                TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
                 long timeColor;
                 if (contentColor == null) {
                     composerImpl.startReplaceGroup(579063896);
-                    timeColor = ((if8) composerImpl.consume(themeLocal)).a.A;
+                    timeColor = ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(579062594);

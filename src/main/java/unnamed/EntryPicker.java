@@ -25,19 +25,25 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class EntryPicker {
-    public static final long DoneColor = fce.f(4293542763L);
-    public static final long LabelColor = fce.f(4280951068L);
-    public static final long HintColor = fce.f(4285226839L);
-    public static final long SurfaceColor = fce.f(4294966521L);
-    public static final long OutlineColor = fce.f(4294957533L);
+    public static final long DoneColor = ColorKt.Color(4293542763L);
+    public static final long LabelColor = ColorKt.Color(4280951068L);
+    public static final long HintColor = ColorKt.Color(4285226839L);
+    public static final long SurfaceColor = ColorKt.Color(4294966521L);
+    public static final long OutlineColor = ColorKt.Color(4294957533L);
 
     /**
      * Pill-shaped row whose fill, border width and border color switch on selected. With a null
      * onClick, the row is not clickable.
      */
-    public static final void EntryToggle(final boolean selected, final Function0 onClick, final cm2 content, Composer composer, final int $changed) {
+    public static final void EntryToggle(final boolean selected, final Function0 onClick, final ComposableLambda content, Composer composer, final int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-364601043);
         // Change flags: one 3-bit group per parameter.
@@ -60,22 +66,22 @@ public abstract class EntryPicker {
         if (!composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            gbb pillShape = ibb.b(18.0f);
+            RoundedCornerShape pillShape = ComposeFoundationBridgeKt.roundedCornerShape(18.0f);
             Modifier modifier = Modifier.Companion;
             // Selected gives an OutlineColor fill at 0.45 with a 1.5 DoneColor border. Unselected
             // gives a SurfaceColor fill with a 1.0 LabelColor border at 0.12.
-            Modifier modifierThen = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), pillShape), selected ? ComposeGraphicsBridgeKt.copy(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, b83.d), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : ComposeGraphicsBridgeKt.copy(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? wj2.r(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
+            Modifier modifierThen = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), pillShape), selected ? ComposeGraphicsBridgeKt.copy(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, RectangleShapeKt.getRectangleShape()), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : ComposeGraphicsBridgeKt.copy(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? ComposeFoundationBridgeKt.clickable(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
 
             Object semantics = composerImpl.rememberedValue();
             // The semantics object captures only selected, so it is rebuilt when that group is 4
             // or when the slot is still empty.
-            if ((dirty & 0xe) == 4 || semantics == b9g.b) {
+            if ((dirty & 0xe) == 4 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new np(selected, 5);
                 composerImpl.updateRememberedValue(semantics);
             }
 
             Modifier rowModifier = dpb.c(modifierThen, true, (Function1) semantics);
-            rg1 spacedBy = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical spacedBy = Alignment.Companion.getCenterVertically();
             vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(14.0f);
             // This moves content's group into bits 10-12. For example, content changed (256) gives
             // 0x9b0. (0x9b0 >> 6) & 0x70 is 32, so content is invoked with 38.
@@ -120,7 +126,7 @@ public abstract class EntryPicker {
             Modifier iconModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 22.0f);
 
             Object onDraw = composerImpl.rememberedValue();
-            if (onDraw == b9g.b) {
+            if (onDraw == Composer.Companion.getEmpty()) {
                 // The draw lambda captures nothing, so it is created once and kept in the slot.
                 onDraw = new vn3(6);
                 composerImpl.updateRememberedValue(onDraw);
@@ -151,9 +157,9 @@ public abstract class EntryPicker {
         composerImpl.startRestartGroup(343015388);
 
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier sectionModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(emptyModifier, 1.0f), EntryPicker.SurfaceColor, b83.d);
+        Modifier sectionModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(emptyModifier, 1.0f), EntryPicker.SurfaceColor, RectangleShapeKt.getRectangleShape());
         yr0 spaceBetween = Arrangement.INSTANCE.getTop();
-        qg1 center = Alignment.Companion.getStart();
+        Alignment.Horizontal center = Alignment.Companion.getStart();
         MeasurePolicy colArrangement = ColumnKt.columnMeasurePolicy(spaceBetween, center, composerImpl, 0);
 
         int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -161,7 +167,7 @@ public abstract class EntryPicker {
         Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
@@ -192,7 +198,7 @@ public abstract class EntryPicker {
         Modifier titleModifier = headerUi.a(emptyModifier, end);
         ComposeMaterialBridgeKt.text("Default Entry Color", titleModifier, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262056, composerImpl, 1597830, 0);
 
-        Modifier doneModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(headerUi.a(emptyModifier, mk4.q), ibb.b(8.0f)), false, null, null, onPickEntry, 15), 8.0f);
+        Modifier doneModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(headerUi.a(emptyModifier, mk4.q), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), false, null, null, onPickEntry, 15), 8.0f);
         ComposeMaterialBridgeKt.text("Done", doneModifier, EntryPicker.DoneColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262056, composerImpl, 1597830, 0);
         // Closes the header box node opened above; each f0/k-or-o0 sequence needs exactly one
         // q(true).
@@ -252,7 +258,7 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupMaterialized, setModifier);
 
-            rg1 rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -307,10 +313,10 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerMaterialized, setModifier);
 
-            Modifier buttonShapeModifier = yx6.m(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 50.0f, 0.0f, 2), ibb.a(50));
-            gbb roundShape = ibb.a(50);
+            Modifier buttonShapeModifier = ClipKt.clip(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 50.0f, 0.0f, 2), ibb.a(50));
+            RoundedCornerShape roundShape = ibb.a(50);
             long accent = EntryPicker.DoneColor;
-            Modifier buttonModifier = wj2.r(s4h.N(buttonShapeModifier, 1.5f, accent, roundShape), false, null, null, onRemoveDefault, 15);
+            Modifier buttonModifier = ComposeFoundationBridgeKt.clickable(s4h.N(buttonShapeModifier, 1.5f, accent, roundShape), false, null, null, onRemoveDefault, 15);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(end, false);
             int buttonHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -353,7 +359,7 @@ public abstract class EntryPicker {
         if (!composerImpl.shouldExecute($changed != 0, $changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            rg1 start = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical start = Alignment.Companion.getCenterVertically();
             vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(4.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, start, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -379,7 +385,7 @@ public abstract class EntryPicker {
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 9.0f, 11.0f);
 
             Object onDraw = composerImpl.rememberedValue();
-            if (onDraw == b9g.b) {
+            if (onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new op(color, 3);
                 composerImpl.updateRememberedValue(onDraw);
             }
@@ -397,7 +403,7 @@ public abstract class EntryPicker {
 
     public static final void ColorEntryRow(final ja7 entry, final boolean isSelected, final boolean showCheck, final Function0 onClick, Composer composer, final int $changed) {
         String resId = entry.b;
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1571506911);
@@ -411,12 +417,12 @@ public abstract class EntryPicker {
         } else {
             // Color.parseColor throws IllegalArgumentException when entry.b is not a parseable
             // color string.
-            long color = fce.d(Color.parseColor(resId));
+            long color = ColorKt.Color(Color.parseColor(resId));
 
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifierJke = jke.a(ComposeLayoutBridgeKt.width(emptyModifier, 44.0f), 1.0f, false);
-            gbb clip = ibb.a;
-            Modifier clickableModifier = wj2.r(yx6.m(modifierJke, clip), false, null, null, onClick, 15);
+            RoundedCornerShape clip = RoundedCornerShapeKt.getCircleShape();
+            Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(ClipKt.clip(modifierJke, clip), false, null, null, onClick, 15);
 
             // Semantics depend only on entry (4) and showCheck (256). A change in isSelected or
             // onClick keeps the cached object.
@@ -436,7 +442,7 @@ public abstract class EntryPicker {
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -462,7 +468,7 @@ public abstract class EntryPicker {
             }
             composerImpl.endReplaceGroup();
 
-            Modifier swatchModifier = s4h.N(ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, b83.d), 1.0f, ComposeGraphicsBridgeKt.copy(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
+            Modifier swatchModifier = s4h.N(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, RectangleShapeKt.getRectangleShape()), 1.0f, ComposeGraphicsBridgeKt.copy(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
 
             MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

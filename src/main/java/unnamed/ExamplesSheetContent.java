@@ -28,6 +28,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ExamplesSheetContent {
     /**
@@ -42,7 +47,7 @@ public abstract class ExamplesSheetContent {
         TextColors2 colors = EntryColors.of(entry.color);
         // The 24 bottom spacing is applied before the background, so it stays outside the colored
         // card. The 16/20/22/32 padding sits inside it.
-        Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), fce.d(colors.backgroundColor), ibb.b(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
+        Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorKt.Color(colors.backgroundColor), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -59,10 +64,10 @@ public abstract class ExamplesSheetContent {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, ComposeGraphicsBridgeKt.copy(fce.d(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), new wf5(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, 259914, composerImpl, 12607488, 48);
+        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), new wf5(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, 259914, composerImpl, 12607488, 48);
         Modifier.Companion modifierEmpty = Modifier.Companion;
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f), composerImpl, 0);
-        jaf.a(ComposeGraphicsBridgeKt.copy(fce.d(colors.contentColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 0.0f, composerImpl, 0);
+        jaf.a(ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.contentColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 0.0f, composerImpl, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 20.0f), composerImpl, 0);
         Integer prompt = entry.prompt;
         // With a null prompt the prompt text is left out but the group calls still balance.
@@ -78,7 +83,7 @@ public abstract class ExamplesSheetContent {
             li3.h(promptLineHeight);
             // Only h0d.c's value is scaled by 1.7. The bits under 0xff00000000L are carried over
             // from promptLineHeight unchanged.
-            ComposeMaterialBridgeKt.text(promptText, null, fce.d(colors.contentColor), promptFontSize, new wf5(1), dg5.L, med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
+            ComposeMaterialBridgeKt.text(promptText, null, ColorKt.Color(colors.contentColor), promptFontSize, new wf5(1), dg5.L, med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
             composerImpl.endReplaceGroup();
         }
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f), composerImpl, 0);
@@ -87,7 +92,7 @@ public abstract class ExamplesSheetContent {
         long bodyLineHeight = TextUnitKt.getSp(16);
         li3.h(bodyLineHeight);
         // Same 1.7 scaling as the prompt line height, so prompt and body lines keep equal spacing.
-        ComposeMaterialBridgeKt.text(bodyText, null, fce.d(colors.contentColor), bodyFontSize, null, null, med.f, 0L, null, null, li3.V(h0d.c(bodyLineHeight) * 1.7f, bodyLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 0);
+        ComposeMaterialBridgeKt.text(bodyText, null, ColorKt.Color(colors.contentColor), bodyFontSize, null, null, med.f, 0L, null, null, li3.V(h0d.c(bodyLineHeight) * 1.7f, bodyLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 0);
         // The image row is emitted only when the images list is non-empty. An empty list still
         // opens and closes a group.
         if (!((Collection) entry.images).isEmpty()) {
@@ -113,22 +118,22 @@ public abstract class ExamplesSheetContent {
      */
     public static final List buildExamples(boolean darkTheme) {
         Integer prompt1 = R.string.examples_sheet_content_example_1_prompt;
-        long color1 = fce.f(darkTheme ? 4286004085L : 4292655828L);
+        long color1 = ColorKt.Color(darkTheme ? 4286004085L : 4292655828L);
         ExampleEntry example1 = new ExampleEntry(R.string.examples_sheet_content_example_1_username, prompt1, R.string.examples_sheet_content_example_1_text, "#E9CFE3", color1, 8);
         Integer prompt2 = R.string.examples_sheet_content_example_2_prompt;
-        long color2 = fce.f(darkTheme ? 4285873223L : 4294161342L);
+        long color2 = ColorKt.Color(darkTheme ? 4285873223L : 4294161342L);
         ExampleEntry example2 = new ExampleEntry(R.string.examples_sheet_content_example_2_username, prompt2, R.string.examples_sheet_content_example_2_text, "#FFDCE2", color2, 8);
         Integer prompt3 = R.string.examples_sheet_content_example_3_prompt;
-        long color3 = fce.f(darkTheme ? 4285484652L : 4294363566L);
+        long color3 = ColorKt.Color(darkTheme ? 4285484652L : 4294363566L);
         ExampleEntry example3 = new ExampleEntry(R.string.examples_sheet_content_example_3_username, prompt3, R.string.examples_sheet_content_example_3_text, "#FFE2D1", color3, 8);
-        long color4 = fce.f(darkTheme ? 4286135894L : 4294302374L);
+        long color4 = ColorKt.Color(darkTheme ? 4286135894L : 4294302374L);
         List images4 = CollectionsKt.listOf(new Integer[]{R.drawable.examples_sheet_example_4_image_1, R.drawable.examples_sheet_example_4_image_2, R.drawable.examples_sheet_example_4_image_3});
         Integer prompt4 = R.string.examples_sheet_content_example_4_prompt;
         ExampleEntry example4 = new ExampleEntry(R.string.examples_sheet_content_example_4_username, prompt4, R.string.examples_sheet_content_example_4_text, images4, "#FFECC8", color4);
         Integer prompt5 = R.string.examples_sheet_content_example_5_prompt;
-        long color5 = fce.f(darkTheme ? 4282471734L : 4291680691L);
+        long color5 = ColorKt.Color(darkTheme ? 4282471734L : 4291680691L);
         ExampleEntry example5 = new ExampleEntry(R.string.examples_sheet_content_example_5_username, prompt5, R.string.examples_sheet_content_example_5_text, "#E1EACD", color5, 8);
-        long color6 = fce.f(darkTheme ? 4285480022L : 4293379002L);
+        long color6 = ColorKt.Color(darkTheme ? 4285480022L : 4293379002L);
         return CollectionsKt.listOf(new ExampleEntry[]{example1, example2, example3, example4, example5, new ExampleEntry(R.string.examples_sheet_content_example_6_username, null, R.string.examples_sheet_content_example_6_text, "#FCDFD7", color6, 10)});
     }
 
@@ -157,7 +162,7 @@ public abstract class ExamplesSheetContent {
         // 731. Any other pattern runs the body.
         if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
             Object examples = composerImpl.rememberedValue();
-            h1b empty = b9g.b;
+            Object empty = Composer.Companion.getEmpty();
             // The list is built only while the slot is empty. A later darkTheme change does not
             // rebuild it or recolor the cards.
             if (examples == empty) {
@@ -176,10 +181,10 @@ public abstract class ExamplesSheetContent {
                 composerImpl.updateRememberedValue(effect);
             }
             dld.g(composerImpl, (Function2) effect, firstVisibleIndex);
-            Modifier clippedModifier = yx6.m(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
+            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
             if8 theme = (if8) composerImpl.consume(mf8.a);
-            Modifier sheetModifier = ComposeFoundationBridgeKt.background(clippedModifier, theme.a.I, b83.d);
-            en9 contentPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 32.0f, 7);
+            Modifier sheetModifier = ComposeFoundationBridgeKt.background(clippedModifier, theme.a.I, RectangleShapeKt.getRectangleShape());
+            PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 32.0f, 7);
             // The content is rebuilt only for a changed darkTheme or dispatchTask;
             // actionDispatcher2 plays no part here.
             int contentChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
@@ -188,7 +193,7 @@ public abstract class ExamplesSheetContent {
                 content = new AffnMusicTrackTask(darkTheme, dispatchTask, examplesState, 10);
                 composerImpl.updateRememberedValue(content);
             }
-            gr1.g(sheetModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composerImpl, 384, 504);
+            LazyDslKt.LazyColumn(sheetModifier, listState, contentPadding, false, null, null, null, true, null, (Function1) content, composerImpl, 384, 504);
         } else {
             composerImpl.skipToGroupEnd();
         }

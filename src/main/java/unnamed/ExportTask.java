@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One callback serves two composables, and the constructor used decides which. Mode 0 renders
@@ -44,9 +46,9 @@ public final class ExportTask implements Function2 {
                 {
                     Color2 color2 = (Color2) modifier;
                     ContentStyle contentStyle = (ContentStyle) textAlign;
-                    eo2 composer = (eo2) p0;
+                    Composer composer = (Composer) p0;
                     // The low bit is always set on the changed flags before they are passed on.
-                    int flags = gr1.O(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeWindowUtils.ContentSlot(this.$label, color2, contentStyle, $value, composer, flags, $$default);
                     return unit;
                 }
@@ -54,8 +56,8 @@ public final class ExportTask implements Function2 {
                 {
                     Function0 onClick = (Function0) modifier;
                     Modifier decoration = (Modifier) textAlign;
-                    eo2 composer = (eo2) p0;
-                    int flags = gr1.O(changed | 1);
+                    Composer composer = (Composer) p0;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AffnComposables.LabeledItem($value, this.$label, onClick, decoration, composer, flags, $$default);
                     return unit;
                 }

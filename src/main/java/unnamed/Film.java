@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Film {
     public final long boardId;
@@ -41,7 +42,7 @@ public final class Film {
             return false;
         }
         Film film = (Film) obj;
-        return this.boardId == film.boardId && e07.h(this.boardTitle, film.boardTitle) && this.script.equals(film.script) && this.sections.equals(film.sections) && this.take == film.take && e07.h(this.viewerName, film.viewerName);
+        return this.boardId == film.boardId && Intrinsics.areEqual(this.boardTitle, film.boardTitle) && this.script.equals(film.script) && this.sections.equals(film.sections) && this.take == film.take && Intrinsics.areEqual(this.viewerName, film.viewerName);
     }
 
     @Override

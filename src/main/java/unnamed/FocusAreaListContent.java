@@ -74,9 +74,9 @@ public final class FocusAreaListContent implements po5 {
                     boolean invalid = impl.changed(clickCallback)
                             | !(((dirty & 0x70 ^ 0x30) <= 32 || !impl.changed(index)) && (dirty & 0x30) != 32);
                     Object onClick = impl.rememberedValue();
-                    // b9g.b marks an empty slot. The remembered handler is replaced only when an
+                    // Composer.Companion.getEmpty() marks an empty slot. The remembered handler is replaced only when an
                     // input changed or nothing is stored yet.
-                    if(invalid || onClick == b9g.b) {
+                    if(invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new xt(clickCallback, index);
                         impl.updateRememberedValue(onClick);
                     }
@@ -117,7 +117,7 @@ public final class FocusAreaListContent implements po5 {
                     // index itself.
                     boolean invalid = impl.changed(clickCallback) | impl.changed(focusAreaModel0);
                     Object onClick = impl.rememberedValue();
-                    if(invalid || onClick == b9g.b) {
+                    if(invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new de(7, clickCallback, focusAreaModel0);
                         impl.updateRememberedValue(onClick);
                     }
@@ -156,7 +156,7 @@ public final class FocusAreaListContent implements po5 {
                     impl.startReplaceGroup(-1957205018);
                     boolean invalid = impl.changed(clickCallback) | impl.changed(focusAreaModel1);
                     Object onClick = impl.rememberedValue();
-                    if(invalid || onClick == b9g.b) {
+                    if(invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new de(8, clickCallback, focusAreaModel1);
                         impl.updateRememberedValue(onClick);
                     }

@@ -23,6 +23,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class FocusAreaNudgeComposablesKt {
     public static final void FocusAreaNudgeItem(final Modifier qv, final long j, final boolean z10, final DispatchingLambda i, Composer composer, final int i2) {
@@ -70,14 +75,14 @@ public abstract class FocusAreaNudgeComposablesKt {
             sg1 alignment = Alignment.Companion.getTopCenter();
             Modifier aligned = kp1.a.a(fullWidth, alignment);
             float unusedValue = yr1.a;
-            BoxKt.Box(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(aligned, j, uxb.c(bof.c, impl)), new en9(24.0f, 24.0f, 24.0f, 24.0f)), impl, 0);
+            BoxKt.Box(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(aligned, j, uxb.c(bof.c, impl)), ComposeLayoutBridgeKt.paddingValues(24.0f, 24.0f, 24.0f, 24.0f, 0)), impl, 0);
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Integer integer1 = R.string.focus_area_nudge_cta_title_save;
             // 0xe000 covers i's slot, and 16384 is its changed code. Together with an empty cache,
             // this is the only case where the click lambda is rebuilt.
             int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : unchanged;
             Object onClick = impl.rememberedValue();
-            if (callbackChanged != 0 || onClick == b9g.b) {
+            if (callbackChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SaveClickLambda(i, 17);
                 impl.updateRememberedValue(onClick);
             }
@@ -100,7 +105,7 @@ public abstract class FocusAreaNudgeComposablesKt {
         // The bottom padding is the measured inset plus 104. For example, an inset of 24 gives
         // 128.
         float bottom = mz8.e(wm1.a(impl), impl).a() + 104.0f;
-        gr1.g(modifier, null, new en9(16.0f, 16.0f, 16.0f, bottom), ComposeLayoutBridgeKt.spacedBy(16.0f), null, null, false, null, new NudgeListContent(list, z10, up, 7), impl, 24576, 490);
+        LazyDslKt.LazyColumn(modifier, null, ComposeLayoutBridgeKt.paddingValues(16.0f, 16.0f, 16.0f, bottom, 0), false, ComposeLayoutBridgeKt.spacedBy(16.0f), null, null, true, null, new NudgeListContent(list, z10, up, 7), impl, 24576, 490);
         ScopeUpdateScope s = impl.endRestartGroup();
         if (s != null) {
             s.updateScope(new NudgeListRestart(z10, list, up, i, 19));
@@ -130,17 +135,17 @@ public abstract class FocusAreaNudgeComposablesKt {
                 ka6 factory = pkd.a(owner, impl);
                 w93 extras = owner instanceof g86 ? ((g86) owner).getDefaultViewModelCreationExtras() : u93.b;
                 // A null key gives one FocusAreaNudgeViewModel per class for this owner.
-                viewModel = (FocusAreaNudgeViewModel) lkf.d(nwa.a(FocusAreaNudgeViewModel.class), owner, null, factory, extras, impl);
+                viewModel = (FocusAreaNudgeViewModel) lkf.d(Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class), owner, null, factory, extras, impl);
             }
             impl.r();
             t76 screenScope = ac3.j(impl);
             dld.g(impl, new NudgeStartEffect(viewModel, null), Unit.INSTANCE);
-            List list = ((FocusAreaNudgeUiState) ((dbc) viewModel.uiState).getValue()).items;
-            long color = ((if8) impl.consume(mf8.a)).a.v;
-            cm2 topBar = ComposableLambdaKt.rememberComposableLambda(-404305017, true, new NudgeTopBarLambda(color, callback, 1), impl, 54);
+            List list = ((FocusAreaNudgeUiState) ((State) viewModel.uiState).getValue()).items;
+            long color = ComposeMaterialBridgeKt.inverseOnSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-404305017, true, new NudgeTopBarLambda(color, callback, 1), impl, 54);
             long scaffoldColor;
             // The top bar and the scaffold use the same colour.
-            cm2 content = ComposableLambdaKt.rememberComposableLambda(-876767524, true, new NudgeContentLambda(list, scaffoldColor = color, viewModel, screenScope, journaling, callback), impl, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-876767524, true, new NudgeContentLambda(list, scaffoldColor = color, viewModel, screenScope, journaling, callback), impl, 54);
             bof.c(null, topBar, null, null, null, 0, scaffoldColor, 0L, null, content, impl, 805306416, 445);
         } else {
             impl.skipToGroupEnd();

@@ -29,6 +29,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -45,7 +48,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
      * This stores onItemPlaced in second and wrapFillMode in third. Branch 0 of invoke reads those
      * fields in this crossed order.
      */
-    public FocusAreaNudgeContent3(Function1 itemAt, WrapFillMode wrapFillMode, Function1 onItemPlaced, cm2 itemContent) {
+    public FocusAreaNudgeContent3(Function1 itemAt, WrapFillMode wrapFillMode, Function1 onItemPlaced, ComposableLambda itemContent) {
         this.kind = 0;
         this.first = itemAt;
         this.third = wrapFillMode;
@@ -84,7 +87,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                 Function1 itemAt = (Function1) this.first;
                 WrapFillMode wrapFillMode = (WrapFillMode) this.third;
                 Function1 onItemPlaced = (Function1) this.second;
-                cm2 itemContent = (cm2) this.fourth;
+                ComposableLambda itemContent = (ComposableLambda) this.fourth;
                 ChallengeState2 challengeState = (ChallengeState2) obj;
                 Integer page = (Integer) obj2;
                 int intValue = page;
@@ -123,9 +126,9 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     StateFlowRef onItemPlacedState = SnapshotStateKt.rememberUpdatedState(onItemPlaced, composerImpl, 0);
                     boolean itemChanged = composerImpl.changed(item.a);
                     Object rememberedState = composerImpl.rememberedValue();
-                    // b9g.b means nothing has been remembered yet. The placement state is rebuilt
+                    // Composer.Companion.getEmpty() means nothing has been remembered yet. The placement state is rebuilt
                     // only when item.a changes or on first use.
-                    if (itemChanged || rememberedState == b9g.b) {
+                    if (itemChanged || rememberedState == Composer.Companion.getEmpty()) {
                         // This reads the latest onItemPlaced through its state at the moment of
                         // creation. Later changes do not reach an existing zy6.
                         rememberedState = new zy6((Function1) onItemPlacedState.getValue());
@@ -136,7 +139,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     Object rememberedCallback = composerImpl.rememberedValue();
                     // The placement callback is recreated only when placementState changes
                     // identity.
-                    if (stateChanged || rememberedCallback == b9g.b) {
+                    if (stateChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                         rememberedCallback = new ChipPreset(1, placementState, zy6.class, "onItemRootPlaced", "onItemRootPlaced(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 27);
                         composerImpl.updateRememberedValue(rememberedCallback);
                     }
@@ -159,7 +162,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     BitmapLoader.S(composerImpl, compositeKeyHash);
                     BitmapLoader.Y(composerImpl);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                    cm2 content = ComposableLambdaKt.rememberComposableLambda(791318209, true, new wm(false, challengeState, isVertical, item, placementState, itemContent), composerImpl, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(791318209, true, new wm(false, challengeState, isVertical, item, placementState, itemContent), composerImpl, 54);
                     // This keeps only the challengeState change bits and adds 384. For example,
                     // flags of 36 give 36 & 14 = 4, and 4 | 384 = 388.
                     Integer contentFlags = intValue2 & 14 | 384;
@@ -194,11 +197,11 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     // The bottom padding is the style value plus 25. For example, a value of 24
                     // gives 49.
                     float f = CloseUtil.e(StyleDefaults.a(composerImpl2), composerImpl2).a() + 25.0f;
-                    en9 paddingValues = new en9(16.0f, 12.0f, 16.0f, f);
+                    PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(16.0f, 12.0f, 16.0f, f, 0);
                     boolean f2 = composerImpl2.changed(writeAction);
                     Object M = composerImpl2.rememberedValue();
                     // The hz2 wrapper is remembered and rebuilt only when writeAction changes.
-                    if (f2 || M == b9g.b) {
+                    if (f2 || M == Composer.Companion.getEmpty()) {
                         M = new hz2(writeAction, 23);
                         composerImpl2.updateRememberedValue(M);
                     }
@@ -208,7 +211,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     composerImpl2.startReplaceGroup(-1005494816);
                     Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f);
                     float bottomPadding = CloseUtil.e(StyleDefaults.a(composerImpl2), composerImpl2).a() + 25.0f;
-                    en9 savePadding = new en9(16.0f, 12.0f, 16.0f, bottomPadding);
+                    PaddingValues savePadding = ComposeLayoutBridgeKt.paddingValues(16.0f, 12.0f, 16.0f, bottomPadding, 0);
                     long color = ((ColorValue) colorState.getValue()).a;
                     // Only the focus areas whose i() returns true are collected. The badge flag
                     // below depends on their count.
@@ -266,7 +269,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                 if (booleanValue) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     composerImpl4.startReplaceGroup(209704577);
-                    Modifier menuModifier = ComposeLayoutBridgeKt.widthIn(ComposeFoundationBridgeKt.background(ModifierCompanion.a, ((if8) composerImpl4.consume(LocalProviders.a)).a.p, ibb.b(8.0f)), 0.0f, 200.0f, 1);
+                    Modifier menuModifier = ComposeLayoutBridgeKt.widthIn(ComposeFoundationBridgeKt.background(ModifierCompanion.a, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl4, 0)), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.0f, 200.0f, 1);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ThemeTokens.P, composerImpl4, 0);
                     int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl4.getCurrentCompositionLocalMap();

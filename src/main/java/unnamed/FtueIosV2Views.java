@@ -25,13 +25,13 @@ public abstract class FtueIosV2Views {
    * arguments when the composer requests it.
    */
   public static final void FtueIosV2Screen(boolean multiAccountFlowFlag, BookState currentUserState, BookStatus dispatch, Callback4 onStepCompleted, FtueIosV2ViewModel viewModel, Composer $composer, int $changed) {
-    h1b empty = b9g.b;
+    Object empty = Composer.Companion.getEmpty();
     currentUserState.getClass();
     viewModel.getClass();
     ComposerImpl composer = (ComposerImpl) $composer;
     composer.startRestartGroup(-25177896);
     t76 keyboardController = ac3.j(composer);
-    MutableState skyColors = ky2.G(viewModel.uiState, composer, 8);
+    MutableState skyColors = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
     boolean isOpeningForTheFirstTime = s7e.a(false, composer, 1).a.c(840);
     boolean inputsChanged = composer.changed(dispatch) | composer.changed(currentUserState);
     Object remembered = composer.rememberedValue();

@@ -28,6 +28,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Screen pieces for the generate flow. Each function opens a group with a fixed key, draws or
@@ -36,7 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public abstract class GenerateComposables {
 
-    public static final gbb cornerRadius = ibb.b(20.0F);
+    public static final RoundedCornerShape cornerRadius = ComposeFoundationBridgeKt.roundedCornerShape(20.0F);
 
     public static final void drawScaledContent(boolean z, Function0 onToggle, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -52,7 +57,7 @@ public abstract class GenerateComposables {
             // it changed. Otherwise the stored lambda is reused.
             int invalid = (changed & 0x70) != 32 ? 0 : invalidFlag;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid != 0 || rememberedValue == b9g.b) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScaleLambda(2, onToggle);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -116,7 +121,7 @@ public abstract class GenerateComposables {
             }
             State cardText = k6c.a(textColor, null, "card_text", composerImpl, 384, 10);
             Object rememberedValue = composerImpl.rememberedValue();
-            h1b empty = b9g.b;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Created with FALSE and immediately targeted at TRUE, so the visibility
                 // transition has a change to play on first display. Because it is stored once,
@@ -124,7 +129,7 @@ public abstract class GenerateComposables {
                 u29 transitionState = new u29(Boolean.FALSE);
                 rememberedValue = transitionState;
                 Boolean visible = Boolean.TRUE;
-                ((dbc) transitionState.c).setValue(visible);
+                ((State) transitionState.c).setValue(visible);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             u29 selectedFraction = (u29) rememberedValue;
@@ -195,11 +200,11 @@ public abstract class GenerateComposables {
         composerImpl.startRestartGroup(-318344542);
         int changed = (composerImpl.changed(currentScreen) ? 4 : 2) | $changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
-            zi4 themeLocal = FrameDefaults.LocalFrameStyle;
+            ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
             long color = ((Theme) composerImpl.consume(themeLocal)).colors.lineColor;
             ks6 transition = qkf.c("caret", composerImpl, 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            h1b empty = b9g.b;
+            Object empty = Composer.Companion.getEmpty();
             // The easing is stored once, so the same instance is reused across recompositions and
             // the infinite animation is not rebuilt.
             if (rememberedValue == empty) {
@@ -263,7 +268,7 @@ public abstract class GenerateComposables {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 BoxKt.Box(ComposeFoundationBridgeKt.background(s4h.k0(caretModifier, (Function1) rememberedValue4),
-                        ((Theme) composerImpl.consume(themeLocal)).colors.accent, b83.d), composerImpl, 0);
+                        ((Theme) composerImpl.consume(themeLocal)).colors.accent, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1831111174);
@@ -288,7 +293,7 @@ public abstract class GenerateComposables {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(760176759);
-        rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(10.0F), verticalAlignment, composerImpl, 54);
         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -297,7 +302,7 @@ public abstract class GenerateComposables {
         ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
-        i57 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(constructor);
         } else {
@@ -320,7 +325,7 @@ public abstract class GenerateComposables {
             for (AffnGenerateItem item : (Iterable<AffnGenerateItem>) items) {
                 // count < 0 can only be true after the count wraps past Integer.MAX_VALUE, and in
                 // that case the loop stops by throwing.
-                if (item.selected && !jmc.N0(item.text) && ++count < 0) {
+                if (item.selected && !StringsKt.isBlank(item.text) && ++count < 0) {
                     xg2.c1();
                     throw null;
                 }
@@ -386,7 +391,7 @@ public abstract class GenerateComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            uo3.l(onClick, null, false, null, null, new en9(0.0F, 0.0F, 0.0F, 0.0F),
+            uo3.l(onClick, null, false, null, null, ComposeLayoutBridgeKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0),
                     ComposableLambdaKt.rememberComposableLambda(387215457, true, new ColumnLambda(0, textColor, z), composerImpl, 54),
                     composerImpl, changed >> 6 & 0xe | 0x30c00000, 382);
             composerImpl.endNode();
@@ -404,7 +409,7 @@ public abstract class GenerateComposables {
         composerImpl.startRestartGroup(1284221188);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             yr0 verticalArrangement = Arrangement.INSTANCE.getTop();
-            qg1 horizontalAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -413,7 +418,7 @@ public abstract class GenerateComposables {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            i57 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -448,13 +453,13 @@ public abstract class GenerateComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             long dotColor = ComposeGraphicsBridgeKt.copy(CelebrationComposablesKt.primaryColor, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             Modifier firstLine = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 0.88F), 10.0F);
-            gbb lineShape = ibb.a;
+            RoundedCornerShape lineShape = RoundedCornerShapeKt.getCircleShape();
             BoxKt.Box(ComposeFoundationBridgeKt.background(firstLine, dotColor, lineShape), composerImpl, 0);
             BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 0.54F), 10.0F), dotColor, lineShape), composerImpl, 0);
             // Closes the column that holds the two placeholder lines. The next row is its sibling,
             // not its child.
             composerImpl.endNode();
-            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ComposeLayoutBridgeKt.height(modifierCompanion, 44.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -470,7 +475,7 @@ public abstract class GenerateComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap3, setCompositionLocals);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash3, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized3, setModifier);
-            zi4 themeLocal = FrameDefaults.LocalFrameStyle;
+            ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
             CelebrationComposablesKt.sparkle(((Theme) composerImpl.consume(themeLocal)).colors.accent, 16.0F,
                     CelebrationComposablesKt.twinkle(modifierCompanion, composerImpl, 0, 1), composerImpl, 48);
             String text = StringResources_androidKt.stringResource(R.string.affn_generate_rewriting, composerImpl, 0);
@@ -499,7 +504,7 @@ public abstract class GenerateComposables {
             ButtonsKt.OutlinedButton(StringResources_androidKt.stringResource(R.string.affn_generate_stop, composerImpl, 0), onStop, null, false,
                     GenerateSingletons.stopButtonContent, composerImpl, changed << 3 & 0x70 | 0x6000, 12);
             String body = StringResources_androidKt.stringResource(R.string.affn_generate_stop_body, composerImpl, 0);
-            zi4 themeLocal = FrameDefaults.LocalFrameStyle;
+            ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
             TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.bodyStyle;
             ComposeMaterialBridgeKt.text(body, null, ((Theme) composerImpl.consume(themeLocal)).colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, composerImpl, 0, 0);
         } else {
@@ -518,7 +523,7 @@ public abstract class GenerateComposables {
         // 146 is 2 + 16 + 128. Only the first two slots are computed here, so the third slot comes
         // from i exactly as the caller passed it.
         if (composerImpl.shouldExecute((changed & 0x2db) != 146, changed & 1)) {
-            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -526,7 +531,7 @@ public abstract class GenerateComposables {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            i57 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -595,7 +600,7 @@ public abstract class GenerateComposables {
                     composerImpl.endReplaceGroup();
                     extra = modifierCompanion;
                 }
-                BoxKt.Box(ComposeFoundationBridgeKt.background(sized.then(extra), ((bh2) animateColor.getValue()).a, ibb.a), composerImpl, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.background(sized.then(extra), ((bh2) animateColor.getValue()).a, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             }
             // The first close ends the loop group. The second ends the inner dots row, leaving the
             // outer row open for the text and sparkle.
@@ -606,7 +611,7 @@ public abstract class GenerateComposables {
             int shown = currentIndex + 1;
             String progress = jdd.U(R.string.affn_generate_writing_progress,
                     new Object[]{shown > totalCount ? totalCount : shown, totalCount}, composerImpl);
-            zi4 themeLocal = FrameDefaults.LocalFrameStyle;
+            ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
             TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.smallStyle;
             long textColor = ((Theme) composerImpl.consume(themeLocal)).colors.text;
             ComposeMaterialBridgeKt.text(progress, ComposeLayoutBridgeKt.padding(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImpl, 48, 0);

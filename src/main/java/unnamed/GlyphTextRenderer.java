@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 public final class GlyphTextRenderer implements po5 {
     public final float width;
@@ -20,7 +21,7 @@ public final class GlyphTextRenderer implements po5 {
     public final Object invoke(Object scopeArg, Object glyphArg, Object composerArg, Object changedArg) {
         lh0 scope = (lh0) scopeArg;
         char charValue = (Character) glyphArg;
-        eo2 composer = (eo2) composerArg;
+        Composer composer = (Composer) composerArg;
         scope.getClass();
         Modifier widthModifier = ComposeLayoutBridgeKt.width(Modifier.Companion, width);
         Modifier modifier = f7c.y(widthModifier, Alignment.Companion.getStart(), true);

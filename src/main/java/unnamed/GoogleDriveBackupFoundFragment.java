@@ -19,6 +19,9 @@ import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupView
 
 import java.util.Date;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom sheet showing the counts and the last backup time of a backup that already exists.
@@ -29,12 +32,12 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
     public GoogleDriveBackupFragment viewModelFactory;
     public LastBackupData lastBackupData;
 
-    public final ttd viewModel;
+    public final ViewModelLazy viewModel;
 
     public GoogleDriveBackupFoundFragment() {
         // ttd takes the class, store, factory and extras producers in that order. The index given
         // to each supplier selects which one it is.
-        id2 viewModelClass = nwa.a(GoogleDriveBackupViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class);
         FragmentViewModelSupplier6 storeProducer = new FragmentViewModelSupplier6(this, 0);
         FragmentViewModelSupplier6 extrasProducer = new FragmentViewModelSupplier6(this, 1);
         FragmentViewModelSupplier6 factoryProducer = new FragmentViewModelSupplier6(this, 2);

@@ -24,6 +24,8 @@ import androidx.room.ObserverWrapper;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen for Google Drive backup and restore: a vertical FAQ list, a toolbar and a progress area.
@@ -32,8 +34,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
 
-    public final ttd viewModel = new ttd(
-            nwa.a(GoogleDriveBackupViewModel.class),
+    public final ViewModelLazy viewModel = new ttd(
+            Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class),
             new RestoreViewModelLambda(this, 0),
             new RestoreViewModelLambda(this, 2),
             new RestoreViewModelLambda(this, 1));

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class GradientHelper {
 
@@ -86,7 +89,7 @@ public abstract class GradientHelper {
                 if (defaultEnabled != 0) {
                     z = false;
                 }
-                en9 colorsLocal = u08.a;
+                PaddingValues colorsLocal = u08.a;
                 colorsValue = u08.a(composer);
                 if (defaultPadding != 0) {
                     paddingValue = xa0.R(0.0f, 0.0f, 3);
@@ -98,7 +101,7 @@ public abstract class GradientHelper {
                 f = 24.0f;
             }
             composer.r();
-            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(wj2.r(SizeKt.fillMaxWidth(modifierValue, 1.0f), false, null, null, usernameField, 15), colorsValue.a, b83.d), paddingValue);
+            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(modifierValue, 1.0f), false, null, null, usernameField, 15), colorsValue.a, RectangleShapeKt.getRectangleShape()), paddingValue);
             l18.g(ComposableLambdaKt.rememberComposableLambda(-182845408, true, new BannerTextLambda(i2, z), composer, 54), paddedModifier, ComposableLambdaKt.rememberComposableLambda(1153766525, true, new BannerBadgeLambda(2, badge), composer, 54), ComposableLambdaKt.rememberComposableLambda(1599303836, true, new ComposeContentLambda7(i, f, badge), composer, 54), ComposableLambdaKt.rememberComposableLambda(2044841147, true, new ComposableContent2(multivaluedMap, 4), composer, 54), colorsValue, composer, 224262, 388);
         } else {
             composer.skipToGroupEnd();
@@ -161,7 +164,7 @@ public abstract class GradientHelper {
         if (colors != null) {
             ArrayList arrayList = new ArrayList(colors.length);
             for (int color : colors) {
-                arrayList.add(new bh2(fce.d(color)));
+                arrayList.add(new bh2(ColorKt.Color(color)));
             }
             if (arrayList.size() >= 2) {
                 return arrayList;

@@ -7,6 +7,10 @@ import androidx.compose.runtime.ComposerImpl;
 import android.os.Build;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Light and dark palettes, plus the composables that provide them to content.
@@ -16,21 +20,21 @@ public abstract class GratitudeTheme {
      * lightColors and darkColors take the same argument order, so keep both lists aligned when
      * adding or moving a color.
      */
-    public static final ph2 lightColors = rh2.h(AppColors.lightPrimary, AppColors.lightOnPrimary, AppColors.lightPrimaryContainer, AppColors.lightOnPrimaryContainer, AppColors.lightInversePrimary, AppColors.lightSecondary, AppColors.lightOnSecondary, AppColors.lightSecondaryContainer, AppColors.lightOnSecondaryContainer, AppColors.lightTertiary, AppColors.lightOnTertiary, AppColors.lightTertiaryContainer, AppColors.lightOnTertiaryContainer, AppColors.lightBackground, AppColors.lightOnBackground, AppColors.lightSurface, AppColors.lightOnSurface, AppColors.lightSurfaceVariant, AppColors.lightOnSurfaceVariant, AppColors.lightSurfaceTint, AppColors.lightInverseSurface, AppColors.lightInverseOnSurface, AppColors.lightError, AppColors.lightOnError, AppColors.lightErrorContainer, AppColors.lightOnErrorContainer, AppColors.lightOutline, AppColors.lightOutlineVariant, AppColors.lightScrim, 0, AppColors.lightSurfaceContainer, AppColors.lightSurfaceContainerHigh, 0, 0, 0, 0, 536870912, 65535);
-    public static final ph2 darkColors = rh2.d(AppColors.darkPrimary, AppColors.darkOnPrimary, AppColors.darkPrimaryContainer, AppColors.darkOnPrimaryContainer, AppColors.darkInversePrimary, AppColors.darkSecondary, AppColors.darkOnSecondary, AppColors.darkSecondaryContainer, AppColors.darkOnSecondaryContainer, AppColors.darkTertiary, AppColors.darkOnTertiary, AppColors.darkTertiaryContainer, AppColors.darkOnTertiaryContainer, AppColors.darkBackground, AppColors.darkOnBackground, AppColors.darkSurface, AppColors.darkOnSurface, AppColors.darkSurfaceVariant, AppColors.darkOnSurfaceVariant, AppColors.darkSurfaceTint, AppColors.darkInverseSurface, AppColors.darkInverseOnSurface, AppColors.darkError, AppColors.darkOnError, AppColors.darkErrorContainer, AppColors.darkOnErrorContainer, AppColors.darkOutline, AppColors.darkOutlineVariant, AppColors.darkScrim, 0, AppColors.darkSurfaceContainer, AppColors.darkSurfaceContainerHigh, 0, 0, 0, 0, 536870912, 65535);
+    public static final ColorScheme lightColors = rh2.h(AppColors.lightPrimary, AppColors.lightOnPrimary, AppColors.lightPrimaryContainer, AppColors.lightOnPrimaryContainer, AppColors.lightInversePrimary, AppColors.lightSecondary, AppColors.lightOnSecondary, AppColors.lightSecondaryContainer, AppColors.lightOnSecondaryContainer, AppColors.lightTertiary, AppColors.lightOnTertiary, AppColors.lightTertiaryContainer, AppColors.lightOnTertiaryContainer, AppColors.lightBackground, AppColors.lightOnBackground, AppColors.lightSurface, AppColors.lightOnSurface, AppColors.lightSurfaceVariant, AppColors.lightOnSurfaceVariant, AppColors.lightSurfaceTint, AppColors.lightInverseSurface, AppColors.lightInverseOnSurface, AppColors.lightError, AppColors.lightOnError, AppColors.lightErrorContainer, AppColors.lightOnErrorContainer, AppColors.lightOutline, AppColors.lightOutlineVariant, AppColors.lightScrim, 0, AppColors.lightSurfaceContainer, AppColors.lightSurfaceContainerHigh, 0, 0, 0, 0, 536870912, 65535);
+    public static final ColorScheme darkColors = rh2.d(AppColors.darkPrimary, AppColors.darkOnPrimary, AppColors.darkPrimaryContainer, AppColors.darkOnPrimaryContainer, AppColors.darkInversePrimary, AppColors.darkSecondary, AppColors.darkOnSecondary, AppColors.darkSecondaryContainer, AppColors.darkOnSecondaryContainer, AppColors.darkTertiary, AppColors.darkOnTertiary, AppColors.darkTertiaryContainer, AppColors.darkOnTertiaryContainer, AppColors.darkBackground, AppColors.darkOnBackground, AppColors.darkSurface, AppColors.darkOnSurface, AppColors.darkSurfaceVariant, AppColors.darkOnSurfaceVariant, AppColors.darkSurfaceTint, AppColors.darkInverseSurface, AppColors.darkInverseOnSurface, AppColors.darkError, AppColors.darkOnError, AppColors.darkErrorContainer, AppColors.darkOnErrorContainer, AppColors.darkOutline, AppColors.darkOutlineVariant, AppColors.darkScrim, 0, AppColors.darkSurfaceContainer, AppColors.darkSurfaceContainerHigh, 0, 0, 0, 0, 536870912, 65535);
     /**
      * Each ExtendedColors slot has to be filled in both themes at the same position; the trailing
      * values are literals rather than AppColors entries.
      */
-    public static final ThemeColors lightTheme = new ThemeColors(lightColors, new ExtendedColors(AppColors.lightExtended1, AppColors.lightExtended2, AppColors.lightExtended3, AppColors.lightExtended4, AppColors.lightExtended5, AppColors.lightExtended6, AppColors.lightExtended7, AppColors.lightExtended8, AppColors.lightExtended9, AppColors.lightSurfaceContainerHigh, AppColors.lightExtended10, fce.f(4294111990L), fce.f(4294967295L), fce.f(4293125097L), fce.f(4294963151L), fce.f(2348810240L), fce.f(4282798878L)));
-    public static final ThemeColors darkTheme = new ThemeColors(darkColors, new ExtendedColors(AppColors.darkExtended1, AppColors.darkExtended2, AppColors.darkExtended3, AppColors.darkExtended4, AppColors.darkExtended5, AppColors.darkExtended6, AppColors.darkExtended7, AppColors.darkExtended8, AppColors.darkExtended9, AppColors.darkSurfaceContainerHigh, AppColors.darkExtended10, fce.f(4280032286L), fce.f(4281084974L), fce.f(4281413941L), fce.f(4282798878L), fce.d(1728053247), fce.f(4294963151L)));
+    public static final ThemeColors lightTheme = new ThemeColors(lightColors, new ExtendedColors(AppColors.lightExtended1, AppColors.lightExtended2, AppColors.lightExtended3, AppColors.lightExtended4, AppColors.lightExtended5, AppColors.lightExtended6, AppColors.lightExtended7, AppColors.lightExtended8, AppColors.lightExtended9, AppColors.lightSurfaceContainerHigh, AppColors.lightExtended10, ColorKt.Color(4294111990L), ColorKt.Color(4294967295L), ColorKt.Color(4293125097L), ColorKt.Color(4294963151L), ColorKt.Color(2348810240L), ColorKt.Color(4282798878L)));
+    public static final ThemeColors darkTheme = new ThemeColors(darkColors, new ExtendedColors(AppColors.darkExtended1, AppColors.darkExtended2, AppColors.darkExtended3, AppColors.darkExtended4, AppColors.darkExtended5, AppColors.darkExtended6, AppColors.darkExtended7, AppColors.darkExtended8, AppColors.darkExtended9, AppColors.darkSurfaceContainerHigh, AppColors.darkExtended10, ColorKt.Color(4280032286L), ColorKt.Color(4281084974L), ColorKt.Color(4281413941L), ColorKt.Color(4282798878L), ColorKt.Color(1728053247), ColorKt.Color(4294963151L)));
     /**
      * localColors and localStyles are always provided together in appTheme.
      */
-    public static final zi4 localColors = new zi4(1, new DefaultValueLambda(13));
-    public static final zi4 localStyles = new zi4(1, new DefaultValueLambda(14));
+    public static final ProvidableCompositionLocal localColors = new zi4(1, new DefaultValueLambda(13));
+    public static final ProvidableCompositionLocal localStyles = new zi4(1, new DefaultValueLambda(14));
 
-    public static final void appTheme(boolean isDark, cm2 content, Composer composer, int changed, int defaults) {
+    public static final void appTheme(boolean isDark, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(489756827);
         // Bit 0 of defaults means isDark was not passed. isDark then becomes false, not the system
@@ -67,7 +71,7 @@ public abstract class GratitudeTheme {
         }
     }
 
-    public static final void dynamicTheme(cm2 content, Composer composer, int changed) {
+    public static final void dynamicTheme(ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1537607873);
         if (composerImpl.shouldExecute((changed & 0xb) != 2, changed & 1)) {

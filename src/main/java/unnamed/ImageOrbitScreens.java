@@ -40,6 +40,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ImageOrbitScreens {
 
@@ -85,7 +89,7 @@ public abstract class ImageOrbitScreens {
             // 16384 or the density check is true. Otherwise the remembered block is reused.
             boolean invalid = (dirtyWithDefaults & 0x1c00) == 2048 | (0x70000 & dirtyWithDefaults) == 131072 | composer.changed(density) | (dirtyWithDefaults & 0xe000) == 16384;
             Object layerBlock = composer.rememberedValue();
-            if (invalid || layerBlock == b9g.b) {
+            if (invalid || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new OrbitShapeLayerBlock(rotation, 1.0F, density, shape);
                 composer.updateRememberedValue(layerBlock);
             }
@@ -129,7 +133,7 @@ public abstract class ImageOrbitScreens {
      * whose modifier follows the rotation value.
      */
     public static final void RotatingImageGroup(int index, int changed, Composer composerParam, Modifier modifier, Images images) {
-        h1b emptyMarker = b9g.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         images.getClass();
         List imagePaths = images.imagePaths;
         modifier.getClass();
@@ -297,7 +301,7 @@ public abstract class ImageOrbitScreens {
         // because the outer set is offset by 45.
         LabeledItems(boxScope.a(companion, center), (List) innerPairs.getValue(), -((Number) rotation.getValue()).floatValue(), composer, 64);
         Modifier outerModifier = boxScope.a(companion, center);
-        // Created only while the slot holds b9g.b and never rebuilt afterwards, since nothing here
+        // Created only while the slot holds Composer.Companion.getEmpty() and never rebuilt afterwards, since nothing here
         // keys it.
         Object outerBlock = composer.rememberedValue();
         if (outerBlock == emptyMarker) {
@@ -323,7 +327,7 @@ public abstract class ImageOrbitScreens {
         composer.startRestartGroup(-1224908329);
         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         yr0 topArrangement = Arrangement.INSTANCE.getTop();
-        qg1 startAlignment = Alignment.Companion.getStart();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -331,7 +335,7 @@ public abstract class ImageOrbitScreens {
         ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
@@ -382,20 +386,20 @@ public abstract class ImageOrbitScreens {
         // words themselves were formatted in the default locale.
         String upperLabel = label.toUpperCase(Locale.ROOT);
         upperLabel.getClass();
-        TextStyle labelStyle = s4h.j0(composer).l;
+        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
         cf5 labelWeight = med.e;
         long letterSpacing = li3.B(0.1);
-        ComposeMaterialBridgeKt.text(upperLabel, labelModifier, s4h.f0(composer).A, 0L, null, null, labelWeight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, labelStyle, 130680, composer, 113246256, 0);
+        ComposeMaterialBridgeKt.text(upperLabel, labelModifier, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, labelWeight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, labelStyle, 130680, composer, 113246256, 0);
         wj2.e(8.0F, composer, 6);
         Modifier cardPadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
-        long cardColor = s4h.f0(composer).B;
-        gbb cardShape = ibb.b(12.0F);
+        long cardColor = ComposeMaterialBridgeKt.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+        RoundedCornerShape cardShape = ComposeFoundationBridgeKt.roundedCornerShape(12.0F);
         List shadowDefaults = yv8.b;
         cardPadding.getClass();
         sbc cardBrush = new sbc(cardColor);
-        Modifier cardModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(xa0.t0(cardPadding, new xv8(cardShape, 1.14F, 8.0F, 6.0F, 0, cardBrush)), ibb.b(12.0F)), false, null,
+        Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(xa0.t0(cardPadding, new xv8(cardShape, 1.14F, 8.0F, 6.0F, 0, cardBrush)), ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), false, null,
                 null, content, 15), 0.0F, 12.0F, 1);
-        rg1 centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -425,7 +429,7 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxLocalMap, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxKeyHash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxMaterialized, setModifier);
-        b83.m(mz8.H(item.iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+        b83.m(PainterResources_androidKt.painterResource(item.iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
         composer.endNode();
         xp7 weight = new xp7(1.0F, true);
         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(2.0F), startAlignment, composer, 6);
@@ -443,14 +447,14 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, textColumnKeyHash, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, textColumnMaterialized, setModifier);
         String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
-        TextStyle titleStyle = s4h.j0(composer).i;
-        ComposeMaterialBridgeKt.text(title, null, s4h.f0(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composer, 0, 0);
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
+        ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composer, 0, 0);
         String subtitle = StringResources_androidKt.stringResource(item.subtitleRes, composer, 0);
-        TextStyle subtitleStyle = s4h.j0(composer).l;
-        ComposeMaterialBridgeKt.text(subtitle, null, s4h.f0(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composer, 0, 0);
+        TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+        ComposeMaterialBridgeKt.text(subtitle, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composer, 0, 0);
         composer.endNode();
         Modifier chevronModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10), 24.0F);
-        am6.b(mz8.H(R.drawable.ic_chevron_right_rounded, composer, 0), null, chevronModifier, s4h.f0(composer).q, composer, 440, 0);
+        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_rounded, composer, 0), null, chevronModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0, composer, 440);
         ScopeUpdateScope scope = vz2.h(composer, true, true);
         if (scope != null) {
             scope.updateScope(new ComposableLambdaWrapper3(state, content, modifier, changed, 5));
@@ -544,7 +548,7 @@ public abstract class ImageOrbitScreens {
         // path.
         boolean invalid = composer.changed(index) | composer.changed(imagePaths);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == b9g.b) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             Collection pathCollection = (Collection) imagePaths;
             // Even indices show a random image, odd ones the last image
             remembered = SnapshotStateKt.mutableStateOf(!pathCollection.isEmpty()

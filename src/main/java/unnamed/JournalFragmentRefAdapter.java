@@ -53,6 +53,10 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
 
 /**
  * Single-argument function object that dispatches on $id. Each id needs a matching receiver and
@@ -295,7 +299,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                 } while (!mutableStateFlow5.k(value5, shareCardState));
                 // State is updated first, then the choice is persisted under the given key in the
                 // view model's scope, and the customization is tracked.
-                pn0.b0(ViewModelKt.getViewModelScope(entryShareViewModel), null, null, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel, dateSource, booleanValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(entryShareViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel, dateSource, booleanValue, null));
                 entryShareViewModel.trackCustomization();
                 return Unit.INSTANCE;
             case 8:
@@ -309,7 +313,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     value6 = mutableStateFlow6.getValue();
                     shareCardState2 = ShareCardState.copy((ShareCardState) value6, null, false, booleanValue2, false, false, false, false, null, false, false, false, false, 8187);
                 } while (!mutableStateFlow6.k(value6, shareCardState2));
-                pn0.b0(ViewModelKt.getViewModelScope(entryShareViewModel2), null, null, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel2, dateSource2, booleanValue2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(entryShareViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel2, dateSource2, booleanValue2, null));
                 entryShareViewModel2.trackCustomization();
                 return Unit.INSTANCE;
             case 9:
@@ -323,7 +327,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     value7 = mutableStateFlow7.getValue();
                     shareCardState3 = ShareCardState.copy((ShareCardState) value7, null, false, false, booleanValue3, false, false, false, null, false, false, false, false, 8183);
                 } while (!mutableStateFlow7.k(value7, shareCardState3));
-                pn0.b0(ViewModelKt.getViewModelScope(entryShareViewModel3), null, null, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel3, dateSource3, booleanValue3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(entryShareViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel3, dateSource3, booleanValue3, null));
                 entryShareViewModel3.trackCustomization();
                 return Unit.INSTANCE;
             case 10:
@@ -337,7 +341,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     shareCardState4 = ShareCardState.copy((ShareCardState) value8, null, false, false, false, booleanValue4, false, false, null, false, false, false, false, 8175);
                 } while (!mutableStateFlow8.k(value8, shareCardState4));
                 // Only the background is toggled here; no customization event is tracked.
-                pn0.b0(ViewModelKt.getViewModelScope(entryShareViewModel4), null, null, new EntryShareViewModel$toggleBackground$1(entryShareViewModel4, booleanValue4, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(entryShareViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryShareViewModel$toggleBackground$1(entryShareViewModel4, booleanValue4, null, 3));
                 return Unit.INSTANCE;
             case 11:
                 ShareCardAction shareCardAction = (ShareCardAction) obj;
@@ -398,7 +402,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                 return Unit.INSTANCE;
             case 16:
                 int intValue2 = ((Number) obj).intValue();
-                return (CardItem) ((cz6) ((dbc) ((CardRepository) this.receiver).cards).getValue()).get(intValue2);
+                return (CardItem) ((cz6) ((State) ((CardRepository) this.receiver).cards).getValue()).get(intValue2);
             case 17:
                 ((JournalStyleViewModel) this.receiver).setExpanded((Boolean) obj);
                 return Unit.INSTANCE;
@@ -492,7 +496,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                         // The selected note is replaced before this check, so it changes even
                         // while selection mode is active and no screen opens. The entry opens
                         // through the result launcher rather than n0.
-                        if (!((Boolean) ((dbc) (MutableState) journalTabFragment4.journalScreenState.selectionActive).getValue())) {
+                        if (!((Boolean) ((State) (MutableState) journalTabFragment4.journalScreenState.selectionActive).getValue())) {
                             Bundle bundle2 = new Bundle();
                             bundle2.putInt("ENTRY_ID", openEntryEvent.getNote().note.id);
                             Intent intent4 = new Intent(journalTabFragment4.requireContext(), ViewEntryActivity.class);
@@ -564,15 +568,15 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                         } else if (action instanceof DismissLaunchedChallenge) {
                             JournalHeaderViewModel journalHeaderViewModel = journalTabFragment4.getJournalHeaderViewModel();
                             String str7 = ((DismissLaunchedChallenge) action).challengeId;
-                            pn0.b0(ViewModelKt.getViewModelScope(journalHeaderViewModel), null, null, new JournalHeaderActionJob(journalHeaderViewModel, str7, null, 2), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(journalHeaderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalHeaderActionJob(journalHeaderViewModel, str7, null, 2));
                         } else if (action instanceof OpenLinkContract) {
                             JournalHeaderViewModel journalHeaderViewModel2 = journalTabFragment4.getJournalHeaderViewModel();
                             String link = ((OpenLinkContract) action).getLink();
-                            pn0.b0(ViewModelKt.getViewModelScope(journalHeaderViewModel2), null, null, new JournalHeaderActionJob(journalHeaderViewModel2, link, null, 3), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(journalHeaderViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalHeaderActionJob(journalHeaderViewModel2, link, null, 3));
                         } else if (action instanceof ShareTextContract) {
                             JournalHeaderViewModel journalHeaderViewModel3 = journalTabFragment4.getJournalHeaderViewModel();
                             String text = ((ShareTextContract) action).getText();
-                            pn0.b0(ViewModelKt.getViewModelScope(journalHeaderViewModel3), null, null, new JournalHeaderActionJob(journalHeaderViewModel3, text, null, 1), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(journalHeaderViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalHeaderActionJob(journalHeaderViewModel3, text, null, 1));
                         } else if (action instanceof BackupBannerContract) {
                             Intent intent9 = new Intent(journalTabFragment4.requireContext(), GoogleDriveBackupRestoreActivity.class);
                             intent9.putExtra("EXTRA_INTENT", "Backup Top Banner");
@@ -625,7 +629,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                             }
                             JournalHeaderViewModel journalHeaderViewModel5 = journalTabFragment4.getJournalHeaderViewModel();
                             String text2 = ((CopyTextContract) action).getText();
-                            pn0.b0(ViewModelKt.getViewModelScope(journalHeaderViewModel5), null, null, new JournalHeaderActionJob(journalHeaderViewModel5, text2, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(journalHeaderViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalHeaderActionJob(journalHeaderViewModel5, text2, null, 0));
                         }
                     }
                 }

@@ -25,6 +25,8 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class JournalPreferenceComposablesKt {
     /**
@@ -34,7 +36,7 @@ public abstract class JournalPreferenceComposablesKt {
      */
     public static final void JournalPreferenceContent(final SettingsItem.Journaling journalingItem, JournalPreferenceViewModel journalPreferenceViewModel, final SettingsState viewState, final boolean headerFlag, final ResultProvider3 onNavigateUp, Composer composer, final int changed) {
         JournalPreferenceViewModel viewModel;
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1456186049);
         // Each argument adds one flag when the composer reports it changed and another when it did
@@ -57,7 +59,7 @@ public abstract class JournalPreferenceComposablesKt {
                 }
                 ViewModelFactoryHolder viewModelFactoryHolder = ViewModelFactoryUtils.factoryFor(current, composerImpl);
                 w93 creationExtras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
-                viewModel = (JournalPreferenceViewModel) ViewModelUtils.obtainViewModel(nwa.a(JournalPreferenceViewModel.class), current, null, viewModelFactoryHolder, creationExtras, composerImpl);
+                viewModel = (JournalPreferenceViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(JournalPreferenceViewModel.class), current, null, viewModelFactoryHolder, creationExtras, composerImpl);
             } else {
                 composerImpl.skipToGroupEnd();
                 viewModel = journalPreferenceViewModel;
@@ -123,7 +125,7 @@ public abstract class JournalPreferenceComposablesKt {
             w93 creationExtras2 = current2 instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current2).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
             // The second view model is obtained the same way. With no owner it also returns before
             // any restart scope is registered.
-            final DefaultEntryColorViewModel defaultEntryColorViewModel = (DefaultEntryColorViewModel) ViewModelUtils.obtainViewModel(nwa.a(DefaultEntryColorViewModel.class), current2, null, viewModelFactoryHolder2, creationExtras2, composerImpl);
+            final DefaultEntryColorViewModel defaultEntryColorViewModel = (DefaultEntryColorViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(DefaultEntryColorViewModel.class), current2, null, viewModelFactoryHolder2, creationExtras2, composerImpl);
             MutableState collectStateFlow2 = LazyFactory.collectStateFlow(defaultEntryColorViewModel.state, composerImpl, 8);
             // Keyed on UnitMarker.INSTANCE, so it runs once per entry into composition.
             EffectHelper.disposableEffect(UnitMarker.INSTANCE, null, new SwitchingLambda(defaultEntryColorViewModel, 8), composerImpl, 6);
@@ -168,13 +170,13 @@ public abstract class JournalPreferenceComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(920584489);
         Object rememberedValue = composerImpl.rememberedValue();
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
-        en9 paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
+        PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
         Integer bodyRes = Integer.valueOf(R.string.journal_preference_prompt_source_body);
         Function2Content composableLambda = ComposableLambdaKt.rememberComposableLambda(-530329866, true, new SwitchingComposeLambda(selectedOption, mutableState, promptSources, onSourceSelected, 27), composerImpl, 54);
         Object rememberedValue2 = composerImpl.rememberedValue();
@@ -196,7 +198,7 @@ public abstract class JournalPreferenceComposablesKt {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composerImpl.rememberedValue();
-            h1b empty = b9g.b;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 AppPreferences.getInstance();
                 String startOfWeek = AppPreferences.startOfWeekPref.getValue();
@@ -212,7 +214,7 @@ public abstract class JournalPreferenceComposablesKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
-            en9 paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
+            PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
             // The second argument is true for users without pro access.
             GradientHelper.RenderBanner(R.drawable.ic_m3_calendar_month, !Utils.hasProAccess(context), null, null, paddingValues, R.string.journal_preference_start_of_the_week_title, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1253346880, true, new StartOfWeekOptions(mutableState, mutableState2, 0), composerImpl, 54), new SettingsClickAction(context, mutableState2, 1), composerImpl, 100687872, 204);
         } else {

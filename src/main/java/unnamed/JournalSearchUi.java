@@ -38,6 +38,14 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class JournalSearchUi {
 
@@ -63,7 +71,7 @@ public abstract class JournalSearchUi {
         composerImpl.startRestartGroup(-1891172999);
         Object[] queryInputs = new Object[0];
         Object queryInitializer = composerImpl.rememberedValue();
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         if (queryInitializer == empty) {
             queryInitializer = new RememberedStateFactory(26);
             composerImpl.updateRememberedValue(queryInitializer);
@@ -128,7 +136,7 @@ public abstract class JournalSearchUi {
         ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
-        i57 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(nodeConstructor);
         } else {
@@ -145,7 +153,7 @@ public abstract class JournalSearchUi {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         Modifier topRowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 24.0F, 12.0F, 0.0F, 8);
-        rg1 rowAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         xr0 rowArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -166,8 +174,8 @@ public abstract class JournalSearchUi {
         if (!(1.0F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
         }
-        Modifier searchBarModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(yx6.m(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                "journal_search_bar", composerImpl), ibb.b(28.0F)), s4h.f0(composerImpl).G, b83.d), 16.0F, 12.0F);
+        Modifier searchBarModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                "journal_search_bar", composerImpl), ComposeFoundationBridgeKt.roundedCornerShape(28.0F)), ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F);
         MeasurePolicy searchBarPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap searchBarLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -183,8 +191,7 @@ public abstract class JournalSearchUi {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarMaterialized, setModifier);
         Modifier searchIconModifier = ComposeLayoutBridgeKt.size(modifierCompanion, 24.0F);
-        am6.b(mz8.H(R.drawable.ic_m3_search, composerImpl, 0), null, searchIconModifier, s4h.f0(composerImpl).s,
-                composerImpl, 440, 0);
+        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_search, composerImpl, 0), null, searchIconModifier, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0, composerImpl, 440);
         // Same constant weight of 1 as for the search bar, so this never fails.
         if (!(1.0F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
@@ -210,8 +217,8 @@ public abstract class JournalSearchUi {
             composerImpl.startReplaceGroup(2060670623);
             // entryCount both selects the plural form and fills the format argument.
             String hint = jdd.I(R.plurals.journal_tab_search_hint, entryCount, new Object[]{entryCount}, composerImpl);
-            TextStyle hintStyle = s4h.j0(composerImpl).j;
-            ComposeMaterialBridgeKt.text(hint, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, 131066, composerImpl, 0, 0);
+            TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge();
+            ComposeMaterialBridgeKt.text(hint, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, 131066, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(2061105677);
@@ -219,9 +226,9 @@ public abstract class JournalSearchUi {
         }
         Modifier fieldModifier = shf.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), searchbarField);
         String queryText = (String) query$delegate.getValue();
-        sbc cursorBrush = new sbc(s4h.f0(composerImpl).a);
-        TextStyle fieldStyle = ((TextStyle) composerImpl.consume(azc.a)).e(s4h.j0(composerImpl).j)
-                .e(new TextStyle(s4h.f0(composerImpl).q, 0L, null, null, null, 0L, 0L, 0, 0L, 16777214));
+        sbc cursorBrush = new sbc(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)));
+        TextStyle fieldStyle = ((TextStyle) composerImpl.consume(azc.a)).e(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge())
+                .e(new TextStyle(ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, 0L, 0, 0L, 16777214));
         ai7 keyboardOptions = new ai7(0, 0, 3, 119);
         boolean queryChangedForField = composerImpl.changed(query$delegate);
         Object onValueChangeSlot = composerImpl.rememberedValue();
@@ -232,7 +239,7 @@ public abstract class JournalSearchUi {
         of1.b(queryText, (Function1) onValueChangeSlot, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0,
                 0, null, null, null, cursorBrush, null, composerImpl, 102236160, 0, 48792);
         composerImpl.endNode();
-        if (!jmc.N0((String) query$delegate.getValue())) {
+        if (!StringsKt.isBlank((String) query$delegate.getValue())) {
             composerImpl.startReplaceGroup(303069880);
             Modifier clearIconSize = ComposeLayoutBridgeKt.size(modifierCompanion, 24.0F);
             boolean queryChangedForClear = composerImpl.changed(query$delegate);
@@ -241,9 +248,8 @@ public abstract class JournalSearchUi {
                 onClearSlot = new ScreenLambda(query$delegate, 2);
                 composerImpl.updateRememberedValue(onClearSlot);
             }
-            Modifier clearIconModifier = wj2.r(clearIconSize, false, null, null, (Function0) onClearSlot, 15);
-            am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), null, clearIconModifier, s4h.f0(composerImpl).s,
-                    composerImpl, 56, 0);
+            Modifier clearIconModifier = ComposeFoundationBridgeKt.clickable(clearIconSize, false, null, null, (Function0) onClearSlot, 15);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl, 0), null, clearIconModifier, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0, composerImpl, 56);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(303440423);
@@ -307,10 +313,10 @@ public abstract class JournalSearchUi {
         }
         composerImpl.endNode();
         Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-        en9 listPadding = ComposeLayoutBridgeKt.paddingValues(0.0F, 20.0F, 0.0F, 24.0F, 5);
+        PaddingValues listPadding = ComposeLayoutBridgeKt.paddingValues(0.0F, 20.0F, 0.0F, 24.0F, 5);
         TextFieldBehaviorAction listContent = new TextFieldBehaviorAction(repository, areSelectionModeActionsEnabled,
                 journalListUiState, onSelectTagFilter, onApplySelectionModeAction);
-        gr1.g(listModifier, null, listPadding, null, null, null, false, null, listContent, composerImpl, 390, 506);
+        LazyDslKt.LazyColumn(listModifier, null, listPadding, false, null, null, null, true, null, listContent, composerImpl, 390, 506);
         composerImpl.endNode();
         // The tag filter sheet and the add sheet have separate flags, so both can be composed in
         // the same pass, filter sheet first.
@@ -375,7 +381,7 @@ public abstract class JournalSearchUi {
 
     public static final void MakingJournalHeader(float elapsed, float width, DialState dialState, float alpha,
             float progress, Composer composer, int changed) {
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1842477360);
         oz3 density = (oz3) composerImpl.consume(xp2.h);
@@ -394,7 +400,7 @@ public abstract class JournalSearchUi {
         ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
-        i57 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(nodeConstructor);
         } else {
@@ -444,7 +450,7 @@ public abstract class JournalSearchUi {
         long labelSize = TextUnitKt.getSp(12);
         long labelLineHeight = TextUnitKt.getSp(18);
         long labelLetterSpacing = li3.B(0.18);
-        long labelColor = fce.f(4288316800L);
+        long labelColor = ColorKt.Color(4288316800L);
         TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, null, labelFont, labelLetterSpacing, 0L, 3,
                 labelLineHeight, 16613212);
         // A non-empty label is drawn fully opaque. Only an empty label uses labelAlpha.
@@ -466,8 +472,8 @@ public abstract class JournalSearchUi {
             trackLayerSlot = new MultiCaseLambda(offset, density, 7);
             composerImpl.updateRememberedValue(trackLayerSlot);
         }
-        Modifier trackModifier = pn0.s(ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
-                2.0F), ibb.b(2.0F)), fce.d(781878656), b83.d), 0.95F);
+        Modifier trackModifier = pn0.s(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
+                2.0F), ComposeFoundationBridgeKt.roundedCornerShape(2.0F)), ColorKt.Color(781878656), RectangleShapeKt.getRectangleShape()), 0.95F);
         MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -486,9 +492,9 @@ public abstract class JournalSearchUi {
         Modifier fillModifier = s4h.k0(SizeKt.fillMaxSize(modifierCompanion, 1.0F), new ProvideCallback(progress, 14));
         iq1 brushCompanion = jq1.Companion;
         bh2[] fillColors = new bh2[2];
-        long fillStart = fce.f(4293637054L);
+        long fillStart = ColorKt.Color(4293637054L);
         fillColors[0] = new bh2(fillStart);
-        long fillEnd = fce.f(4291398549L);
+        long fillEnd = ColorKt.Color(4291398549L);
         fillColors[1] = new bh2(fillEnd);
         // The fill is a two-stop brush from fillStart to fillEnd.
         BoxKt.Box(nab.h(fillModifier, iq1.a(brushCompanion, xg2.y0(fillColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
@@ -508,7 +514,7 @@ public abstract class JournalSearchUi {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         float density = ((oz3) composerImpl.consume(xp2.h)).c();
         Object animationsDisabledSlot = composerImpl.rememberedValue();
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         if (animationsDisabledSlot == empty) {
             // A zero system animator scale means animations are turned off
             animationsDisabledSlot = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale",
@@ -725,9 +731,9 @@ public abstract class JournalSearchUi {
             composerImpl.updateRememberedValue(noiseSlot);
         }
         lc0 noiseTexture = (lc0) noiseSlot;
-        Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), backgroundColor, b83.d);
+        Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), backgroundColor, RectangleShapeKt.getRectangleShape());
         Object interactionSlot = composerImpl.rememberedValue();
-        h1b emptySlot = b9g.b;
+        Object emptySlot = Composer.Companion.getEmpty();
         g19 interactionSource = (g19) (interactionSlot == emptySlot ? vz2.f(composerImpl) : interactionSlot);
         Object onClickSlot = composerImpl.rememberedValue();
         if (onClickSlot == emptySlot) {

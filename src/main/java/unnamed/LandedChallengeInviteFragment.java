@@ -20,6 +20,7 @@ import com.solledor.gratitude.common.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class LandedChallengeInviteFragment extends BaseFragment {
     /**
@@ -27,7 +28,7 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
      */
     public String challengeId = "Challenge15Days";
     public Challenge challenge;
-    public final ttd viewModel;
+    public final ViewModelLazy viewModel;
     public RandomAccessWriter binding;
 
     public LandedChallengeInviteFragment() {

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.Owner;
 import androidx.room.ObserverWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Challenge list screen that shows five challenge sections stacked in a single RecyclerView.
@@ -28,7 +29,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
     public MultiViewAdapter completedAdapter;
     public final LateBoundLauncher challengeLauncher;
     public ChallengeAdapter upcomingAdapter;
-    public final ttd viewModel;
+    public final ViewModelLazy viewModel;
     public AnimationHolder3 binding;
 
     public LandedChallengeListFragment() {

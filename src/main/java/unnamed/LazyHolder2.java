@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.Lazy;
 
 @yqb
 public abstract class LazyHolder2 {
     public static final LazyHolder2Companion Companion;
-    public static final aq7 lazy;
+    public static final Lazy lazy;
 
     static {
         LazyHolder2Companion companion = new LazyHolder2Companion();

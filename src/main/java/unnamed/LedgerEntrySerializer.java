@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Element order must agree by index across the descriptor, childSerializers, deserialize and
@@ -24,12 +25,12 @@ public final class LedgerEntrySerializer implements es5 {
     }
 
     @Override
-    public final yg7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         bmc stringSerializer = bmc.a;
         u78 longSerializer = u78.a;
         // Slots 6 and 7 are nullable. The other slots are non-null strings or longs, in descriptor
         // order.
-        return new yg7[]{stringSerializer, longSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer, CommonUtils.nullable(longSerializer), CommonUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, longSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer, CommonUtils.nullable(longSerializer), CommonUtils.nullable(stringSerializer)};
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class LedgerEntrySerializer implements es5 {
     }
 
     @Override
-    public final yg7[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return an0.g;
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Single-argument function whose behaviour is selected by variant.
 public final class MultiStepInvoker implements Function1 {
@@ -32,11 +33,11 @@ public final class MultiStepInvoker implements Function1 {
                 // here rather than yielding false.
                 d.getClass();
                 // True only for days numbered above 1, and only when jmc.N0 rejects the day id.
-                return Boolean.valueOf(d.getDayNumber() > 1 && !jmc.N0(d.getDayId()));
+                return Boolean.valueOf(d.getDayNumber() > 1 && !StringsKt.isBlank(d.getDayId()));
             case 1:
                 CourseDay d2 = (CourseDay) obj;
                 d2.getClass();
-                return Boolean.valueOf(d2.getDayNumber() > 1 && !jmc.N0(d2.getDayId()));
+                return Boolean.valueOf(d2.getDayNumber() > 1 && !StringsKt.isBlank(d2.getDayId()));
             case 2:
                 // Halves the value; for example 10f gives 5f.
                 return Float.valueOf(((Float) obj).floatValue() / 2.0f);

@@ -32,6 +32,16 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 // Several composable lambdas share this class; caseId selects which body invoke runs.
 public final class NudgeContentLambda implements Function2 {
@@ -128,7 +138,7 @@ public final class NudgeContentLambda implements Function2 {
     /**
      * Case 3 layout; onClick sits in eighth and border in first.
      */
-    public NudgeContentLambda(Function0 onClick, cm2 content, Modifier modifier, boolean flag, mwb shape, tb2 colors, wb2 elevation, sm1 border, ur0 contentPadding, cn9 interactionSource, int changed) {
+    public NudgeContentLambda(Function0 onClick, ComposableLambda content, Modifier modifier, boolean flag, mwb shape, tb2 colors, wb2 elevation, sm1 border, ur0 contentPadding, cn9 interactionSource, int changed) {
         this.caseId = 3;
         this.eighth = onClick;
         this.second = content;
@@ -149,7 +159,7 @@ public final class NudgeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int id = this.caseId;
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -175,7 +185,7 @@ public final class NudgeContentLambda implements Function2 {
                 Function1 onModeChange = (Function1) fifth;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                h1b empty = b9g.b;
+                Object empty = Composer.Companion.getEmpty();
                 // shouldRun is false only when bits 0, 1 and 3 of changed read exactly 0b0010. For
                 // example, changed = 2 gives 2 & 0xb = 2, so it is false, while 3 or 10 keep their
                 // value and make it true. This and bit 0 go to R; when R returns false the else
@@ -235,7 +245,7 @@ public final class NudgeContentLambda implements Function2 {
                         // pickers below sit directly inside the outer 474788553 group.
                         composerImpl.startReplaceGroup(475043868);
                         composerImpl.endReplaceGroup();
-                        rg1 verticalCenter = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -314,8 +324,8 @@ public final class NudgeContentLambda implements Function2 {
                 Function0 onClose = (Function0) eighth;
                 Modifier modifier = (Modifier) ninth;
                 Composer composer = (Composer) composerObj;
-                // The changed flags come from gr1.O(1), not from the caller's changedObj.
-                int changed = gr1.O(1);
+                // The changed flags come from RecomposeScopeImplKt.updateChangedFlags(1), not from the caller's changedObj.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ColorPickerKt.ColorPickerSheet(mode, this.flag, text, customText, onChange, onModeChange, firstPreset, secondPreset, onClose, modifier, composer, changed);
                 return unit;
             }
@@ -386,7 +396,7 @@ public final class NudgeContentLambda implements Function2 {
                     // editable field, it does not depend on progress.
                     if (!flag && !state.isLoading) {
                         composerImpl.startReplaceGroup(-1736918522);
-                        rg1 verticalCenter = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                         Modifier rowBaseModifier = ComposeLayoutBridgeKt.heightIn(modifierCompanion, 44.0f, 0.0f, 2);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -415,7 +425,7 @@ public final class NudgeContentLambda implements Function2 {
                                 weight = Float.MAX_VALUE;
                             }
                             SpacerKt.Spacer(new xp7(weight, true), composerImpl, 0);
-                            en9 contentPadding = xa0.R(16.0f, 0.0f, 2);
+                            PaddingValues contentPadding = xa0.R(16.0f, 0.0f, 2);
                             Modifier buttonModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 36.0f);
                             uo3.f(new zj(focus, 3), buttonModifier, false, null, null, null, null, contentPadding, tre.c, composerImpl, 817889328, 380);
                             composerImpl.endReplaceGroup();
@@ -451,7 +461,7 @@ public final class NudgeContentLambda implements Function2 {
             }
             case 3: {
                 Function0 onClick = (Function0) eighth;
-                cm2 content = (cm2) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Modifier modifier = (Modifier) third;
                 mwb shape = (mwb) seventh;
                 tb2 colors = (tb2) fourth;
@@ -460,8 +470,8 @@ public final class NudgeContentLambda implements Function2 {
                 ur0 contentPadding = (ur0) ninth;
                 cn9 interactionSource = (cn9) sixth;
                 Composer composer = (Composer) composerObj;
-                // The changed flags come from gr1.O(49), not from the caller's changedObj.
-                int changed = gr1.O(49);
+                // The changed flags come from RecomposeScopeImplKt.updateChangedFlags(49), not from the caller's changedObj.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 mc2.b(onClick, content, modifier, this.flag, shape, colors, elevation, border, contentPadding, interactionSource, composer, changed);
                 return unit;
             }
@@ -478,7 +488,7 @@ public final class NudgeContentLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 sg1 center = Alignment.Companion.getCenter();
-                h1b empty = b9g.b;
+                Object empty = Composer.Companion.getEmpty();
                 boolean shouldRun = (changed & 0xb) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -489,10 +499,10 @@ public final class NudgeContentLambda implements Function2 {
                     // q(false) after the if closes whichever group was opened.
                     if (flag) {
                         composerImpl.startReplaceGroup(-1207916302);
-                        background = s4h.f0(composerImpl).n;
+                        background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                     } else {
                         composerImpl.startReplaceGroup(-1207914952);
-                        background = s4h.f0(composerImpl).v;
+                        background = ComposeMaterialBridgeKt.inverseOnSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                     }
                     composerImpl.endReplaceGroup();
                     boolean sheetVisible = ((Boolean) showSheet.getValue()).booleanValue();
@@ -514,14 +524,14 @@ public final class NudgeContentLambda implements Function2 {
                         }
                         Function0 onDismiss = (Function0) remembered;
                         kc9 sheetInsets = new kc9(6);
-                        cm2 sheetContent = ComposableLambdaKt.rememberComposableLambda(-663227103, true, new b33(offeringsState, loadingState, model, host, scope, sheetState, showSheet, 4), composerImpl, 54);
+                        ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-663227103, true, new b33(offeringsState, loadingState, model, host, scope, sheetState, showSheet, 4), composerImpl, 54);
                         eog.a(onDismiss, sheetModifier, sheetState, 0.0f, false, null, sheetColor, 0L, 0L, wef.a, sheetInsets, null, sheetContent, composerImpl, 6, 3078, 5048);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1210814778);
                         composerImpl.endReplaceGroup();
                     }
-                    Modifier rootBaseModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), background, b83.d);
+                    Modifier rootBaseModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), background, RectangleShapeKt.getRectangleShape());
                     sg1 topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -555,7 +565,7 @@ public final class NudgeContentLambda implements Function2 {
                         // becomes 154.
                         Modifier scrollBaseModifier = ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ckf.l(composerImpl), true), 0.0f, 0.0f, 0.0f,
                                 mz8.e(wm1.a(composerImpl), composerImpl).a() + 120.0f, 7);
-                        qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         yr0 top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
                         int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -588,15 +598,15 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerModifier, setModifier);
                         Modifier imageModifier = boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getTopCenter());
                         // flag picks the dark illustration, otherwise the light one.
-                        b83.m(mz8.H(flag ? R.drawable.illus_pro_nudge_dark : R.drawable.illus_pro_nudge_light, composerImpl, 0),
+                        b83.m(PainterResources_androidKt.painterResource(flag ? R.drawable.illus_pro_nudge_dark : R.drawable.illus_pro_nudge_light, composerImpl, 0),
                                 null, imageModifier, null, mk4.V, 0.0f, null, composerImpl, 24632, 104);
                         // The close icon's top offset is d() + 8; for example, 24 gives 32.
-                        pn0.g(closeIcon, ComposeLayoutBridgeKt.padding(boxScope.a(modifierCompanion, Alignment.Companion.getTopEnd()), 0.0f, mz8.e(i6d.d(composerImpl), composerImpl).d() + 8.0f, 4.0f, 0.0f, 9),
-                                false, mk4.A(0L, s4h.f0(composerImpl).A, 0L, composerImpl, 13), null, wef.b, composerImpl, 1572864, 52);
+                        IconButtonKt.IconButton(closeIcon, ComposeLayoutBridgeKt.padding(boxScope.a(modifierCompanion, Alignment.Companion.getTopEnd()), 0.0f, mz8.e(i6d.d(composerImpl), composerImpl).d() + 8.0f, 4.0f, 0.0f, 9),
+                                false, mk4.A(0L, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, composerImpl, 13), null, wef.b, composerImpl, 1572864, 52);
                         m3.t(composerImpl, true, modifierCompanion, 32.0f, composerImpl);
                         Modifier textColumnBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         vr0 spacing = ComposeLayoutBridgeKt.spacedBy(12.0f);
-                        qg1 start = Alignment.Companion.getStart();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
                         int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -613,24 +623,24 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnModifier, setModifier);
                         Modifier titleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
                         String title = StringResources_androidKt.stringResource(R.string.pro_nudge_title, composerImpl, 0);
-                        TextStyle titleBase = s4h.j0(composerImpl).f;
+                        TextStyle titleBase = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall();
                         dg5 bold = dg5.L;
                         TextStyle titleStyle = e0d.a(titleBase, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
-                        ComposeMaterialBridgeKt.text(title, titleModifier, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0, null, titleStyle, 130040, composerImpl, 48, 0);
+                        ComposeMaterialBridgeKt.text(title, titleModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0, null, titleStyle, 130040, composerImpl, 48, 0);
                         Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 30.0f, 0.0f, 2);
                         // String.valueOf turns a null subtitleValue into the text "null" instead
                         // of throwing.
                         String subtitle = jdd.U(R.string.pro_nudge_subtitle, new Object[]{String.valueOf(subtitleValue)}, composerImpl);
-                        TextStyle subtitleStyle = s4h.j0(composerImpl).k;
-                        ComposeMaterialBridgeKt.text(subtitle, subtitleModifier, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0, null, subtitleStyle, 130040, composerImpl, 48, 0);
+                        TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
+                        ComposeMaterialBridgeKt.text(subtitle, subtitleModifier, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0, null, subtitleStyle, 130040, composerImpl, 48, 0);
                         m3.t(composerImpl, true, modifierCompanion, 44.0f, composerImpl);
                         Modifier cardBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // flag selects one of two glow constants, which are passed to fce.f as
                         // they stand.
-                        long glowColor = fce.f(flag ? 2148271622L : 2164248013L);
+                        long glowColor = ColorKt.Color(flag ? 2148271622L : 2164248013L);
                         List unusedList = yv8.b;
-                        Modifier cardShapeModifier = yx6.m(ComposeLayoutBridgeKt.padding(cardBase.then(xa0.r0(cardBase, new op(glowColor, 6))), 16.0f, 0.0f, 2),
-                                ibb.b(12.0f));
+                        Modifier cardShapeModifier = ClipKt.clip(ComposeLayoutBridgeKt.padding(cardBase.then(xa0.r0(cardBase, new op(glowColor, 6))), 16.0f, 0.0f, 2),
+                                ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
                         long cardColor;
                         // Both branches close their group with one q(false). The flag branch
                         // closes it before assigning the constant, and the other branch closes it
@@ -641,10 +651,10 @@ public final class NudgeContentLambda implements Function2 {
                             cardColor = ih2.l0;
                         } else {
                             composerImpl.startReplaceGroup(-1305375818);
-                            cardColor = s4h.f0(composerImpl).n;
+                            cardColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                             composerImpl.endReplaceGroup();
                         }
-                        Modifier cardBaseModifier = ComposeFoundationBridgeKt.background(cardShapeModifier, cardColor, ibb.b(12.0f));
+                        Modifier cardBaseModifier = ComposeFoundationBridgeKt.background(cardShapeModifier, cardColor, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -675,9 +685,9 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowModifier, setModifier);
                         String planTitle = StringResources_androidKt.stringResource(R.string.pro_nudge_annual_plan_title, composerImpl, 0);
-                        TextStyle planStyle = s4h.j0(composerImpl).k;
-                        ComposeMaterialBridgeKt.text(planTitle, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planStyle, 131066, composerImpl, 0, 0);
-                        Modifier badgeBaseModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(modifierCompanion, s4h.f0(composerImpl).h, ibb.b(8.0f)), 12.0f, 6.0f);
+                        TextStyle planStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
+                        ComposeMaterialBridgeKt.text(planTitle, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planStyle, 131066, composerImpl, 0, 0);
+                        Modifier badgeBaseModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(modifierCompanion, ComposeMaterialBridgeKt.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 12.0f, 6.0f);
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -700,12 +710,12 @@ public final class NudgeContentLambda implements Function2 {
                         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierCompanion, 12.0f), composerImpl, 0);
                         Modifier priceModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
                         // offerings is non-null here because of the check above.
-                        azc.e(ProNudgeKt.annualPriceText(offerings), priceModifier, s4h.f0(composerImpl).q, 0L, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                        azc.e(ProNudgeKt.annualPriceText(offerings), priceModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, null, composerImpl, 14155824, 0, 524088);
                         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierCompanion, 24.0f), composerImpl, 0);
                         composerImpl.endNode();
                         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierCompanion, 16.0f), composerImpl, 0);
-                        Modifier linkShapeModifier = yx6.m(modifierCompanion, ibb.a);
+                        Modifier linkShapeModifier = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                         // As with the dismiss lambda, this is created once and keeps the first
                         // showSheet instance.
                         Object remembered = composerImpl.rememberedValue();
@@ -713,7 +723,7 @@ public final class NudgeContentLambda implements Function2 {
                             remembered = new l87(showSheet, 13);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Modifier linkBaseModifier = ComposeLayoutBridgeKt.padding(wj2.r(linkShapeModifier, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
+                        Modifier linkBaseModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(linkShapeModifier, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
                         MeasurePolicy linkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int linkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap linkLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -729,8 +739,8 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkModifier, setModifier);
                         String linkText = StringResources_androidKt.stringResource(R.string.pro_nudge_see_all_plans_title, composerImpl, 0);
-                        TextStyle linkStyle = e0d.a(s4h.j0(composerImpl).m, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
-                        ComposeMaterialBridgeKt.text(linkText, null, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, 131066, composerImpl, 0, 0);
+                        TextStyle linkStyle = e0d.a(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelLarge(), 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
+                        ComposeMaterialBridgeKt.text(linkText, null, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, 131066, composerImpl, 0, 0);
                         composerImpl.endNode();
                         composerImpl.endNode();
                         // The purchase button gets the root's background and an action capturing

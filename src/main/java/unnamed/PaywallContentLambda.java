@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one paywall content call and forwards them unchanged to
@@ -47,9 +49,9 @@ public final class PaywallContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        eo2 composer = (eo2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int i = gr1.O(18874433);
+        int i = RecomposeScopeImplKt.updateChangedFlags(18874433);
         // The argument order must match renderContent: styleConfig and provider sit between the
         // click handlers and layoutConfig.
         StreakProgressComponents.renderContent(this.isFirstItem, this.uiState, this.itemIndex, this.isRecurringSubscription, this.showHeader, this.isLoading, this.onPrimaryClick, this.onSecondaryClick, this.styleConfig, this.provider, this.layoutConfig, this.leadingContent, this.trailingContent, composer, i);

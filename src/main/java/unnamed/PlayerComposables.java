@@ -19,6 +19,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Backdrop layers for the player screen. After its body, each function hands a lambda holding its
@@ -28,7 +33,7 @@ public abstract class PlayerComposables {
     /**
      * Colour of the night veil drawn over PlayerBackdrop.
      */
-    public static final long backdropColor = fce.f(4279571229L);
+    public static final long backdropColor = ColorKt.Color(4279571229L);
 
     public static final void PlayerBackdrop(AffnPlayerLine therapistPlayer, String therapistColor, boolean nightMode, Modifier colorProvider2, Composer composer, int i) {
         Modifier modifier;
@@ -79,7 +84,7 @@ public abstract class PlayerComposables {
                 composerA.startReplaceGroup(-1509740602);
                 Modifier veilModifier = SizeKt.fillMaxSize(modifier, 1.0f);
                 float veilAlpha = ((Number) veilAlphaState.getValue()).floatValue();
-                BoxKt.Box(ComposeFoundationBridgeKt.background(veilModifier, ComposeGraphicsBridgeKt.copy(backdropColor, veilAlpha, 0.0f, 0.0f, 0.0f, 14), b83.d), composerA, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.background(veilModifier, ComposeGraphicsBridgeKt.copy(backdropColor, veilAlpha, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), composerA, 0);
                 composerA.endReplaceGroup();
             } else {
                 composerA.startReplaceGroup(-1509583959);
@@ -108,8 +113,8 @@ public abstract class PlayerComposables {
             boolean changed = composerA.changed(animatedFloatStateA);
             Object objM = composerA.rememberedValue();
             // The progress lambda is reused from the slot. It is rebuilt only when changed is true
-            // or the slot holds b9g.b.
-            if (changed || objM == b9g.b) {
+            // or the slot holds Composer.Companion.getEmpty().
+            if (changed || objM == Composer.Companion.getEmpty()) {
                 objM = new TransitionProgressLambda(animatedFloatStateA, 7);
                 composerA.updateRememberedValue(objM);
             }
@@ -123,7 +128,7 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void PhotoDrift(cm2 callback2, Composer composer, int i) {
+    public static final void PhotoDrift(ComposableLambda callback2, Composer composer, int i) {
         ComposerImpl composerA = (ComposerImpl) composer;
         composerA.startRestartGroup(-1502268297);
         // PlayerTitle calls this with i = 6. Then 6 & 11 is 2 and 6 & 1 is 0, so the second value
@@ -135,7 +140,7 @@ public abstract class PlayerComposables {
             Modifier colorProvider2D = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean changed = composerA.changed(animatedFloatStateA);
             Object objM = composerA.rememberedValue();
-            if (changed || objM == b9g.b) {
+            if (changed || objM == Composer.Companion.getEmpty()) {
                 objM = new TransitionProgressLambda(animatedFloatStateA, 6);
                 composerA.updateRememberedValue(objM);
             }
@@ -192,7 +197,7 @@ public abstract class PlayerComposables {
             // A null line, or an imagePath that jmc.N0 accepts, leaves str2 null and selects the
             // non-photo branches.
             String str2 = affnPlayerLine != null ? affnPlayerLine.imagePath : null;
-            if (str2 == null || jmc.N0(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 str2 = null;
             }
             if (str2 != null) {
@@ -204,7 +209,7 @@ public abstract class PlayerComposables {
                 // jmc.N0. affnPlayerLine is non-null inside that branch.
                 String str3 = affnPlayerLine != null ? affnPlayerLine.colorJson : null;
                 Modifier.Companion modifierEmpty = Modifier.Companion;
-                i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (str3 != null) {
                     composerA.startReplaceGroup(-1892496095);
                     Modifier colorProvider2D = SizeKt.fillMaxSize(modifierEmpty, 1.0f);
@@ -277,7 +282,7 @@ public abstract class PlayerComposables {
         } else {
             str = null;
         }
-        boolean z = !(str == null || jmc.N0(str));
+        boolean z = !(str == null || StringsKt.isBlank(str));
         String colorJson;
         List listParseGradientColors;
         if (affnPlayerLine != null && (colorJson = affnPlayerLine.colorJson) != null) {

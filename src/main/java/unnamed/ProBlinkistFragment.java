@@ -44,6 +44,12 @@ import timber.log.Timber;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 
 /**
  * Paywall screen built around the annual package of the loaded offering. Buttons stay disabled
@@ -55,7 +61,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
     public com.revenuecat.purchases.Package annualPackage;
     public TrialPeriod annualOffer;
     public SubscriptionOption selectedOption;
-    public final ttd viewModel;
+    public final ViewModelLazy viewModel;
     public String buyIntent;
 
     /**
@@ -64,7 +70,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
      * differs from the order the callbacks are built in.
      */
     public ProBlinkistFragment() {
-        id2 viewModelClass = nwa.a(BillingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BillingViewModel.class);
         FragmentCallback storeProducer = new FragmentCallback(this, 0);
         FragmentCallback extrasProducer = new FragmentCallback(this, 1);
         FragmentCallback factoryProducer = new FragmentCallback(this, 2);
@@ -507,7 +513,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         // Offerings are requested only when Purchases is configured. Otherwise onOfferingLoaded
         // never runs and the buttons stay disabled.
         if (Purchases.Companion.isConfigured()) {
-            pn0.b0(LifecycleOwnerKt.getLifecycleScope(this), ht3.c, null, new OfferingsFetcher(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), ht3.c, CoroutineStart.DEFAULT, new OfferingsFetcher(this, null));
         }
         // Each time the view is created, the stored product id is reset to empty. The editor chain
         // is guarded against null before apply().
@@ -552,7 +558,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
      */
     @Override
     public final void onPurchaseSuccess(RedeemCodeResult result) {
-        pn0.b0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CustomerInfoRefreshJob(2, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomerInfoRefreshJob(2, null));
         CorporateRedeemResult redeemResult = (CorporateRedeemResult) result;
         Intent intent = new Intent(requireContext(), (Class<?>) ProPurchaseSuccessActivity.class);
         String str = redeemResult.code;

@@ -52,7 +52,7 @@ implements po5 {
         Object remembered = composerImpl.rememberedValue();
         // The lambda is rebuilt only when fraction changes or nothing is stored yet. Otherwise the
         // remembered instance is reused across recompositions.
-        if (changed || remembered == b9g.b) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new FloatLambdaGroup(fraction, 11);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -50,6 +50,23 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
@@ -65,7 +82,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
     public boolean canUseParentContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ttd viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * The view model is resolved on the first getViewModel() call, not here, through the store,
@@ -74,8 +91,8 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
     public PromptsCategoriesBottomSheet() {
         StoreLambda fragmentProducer = new StoreLambda(this, 14);
         StoreLambda ownerProducer = new StoreLambda(fragmentProducer, 15);
-        aq7 owner = ky2.T(lv7.NONE, ownerProducer);
-        id2 viewModelClass = nwa.a(PromptsViewModel.class);
+        Lazy owner = LazyKt.lazy(lv7.NONE, ownerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PromptsViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 24);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 25);
         ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(20, this, owner);
@@ -88,7 +105,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         // Created once for this slot and returned from M() on later passes, so the Boolean starts
         // false and persists across recompositions.
         Object remembered = composer.rememberedValue();
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
@@ -103,21 +120,21 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             composer.updateRememberedValue(effect);
         }
         dld.g(composer, (Function2) effect, value);
-        Modifier clipped = yx6.m(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ibb.b(12.0F));
+        Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(12.0F));
         long background;
         if (isSelected) {
             // Each branch opens a group with its own key, and the single q(false) below closes it.
             // An early return inside a branch would leave the group open.
             composer.startReplaceGroup(-2076986171);
-            background = ((if8) composer.consume(mf8.a)).a.c;
+            background = ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         } else {
             composer.startReplaceGroup(-2076983960);
             background = ((kv4) composer.consume(t0d.e)).b.d;
         }
         composer.endReplaceGroup();
-        Modifier rowModifier = ComposeLayoutBridgeKt.padding(wj2.r(ComposeFoundationBridgeKt.background(clipped, background, b83.d), false, null, null,
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.background(clipped, background, RectangleShapeKt.getRectangleShape()), false, null, null,
                 new SwitchedLambda(6, listener, prompt), 15), 16.0F, 12.0F, 4.0F, 12.0F);
-        rg1 centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -127,7 +144,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         // in both cases.
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
@@ -151,9 +168,9 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         // Weights above Float.MAX_VALUE are clamped. A literal 0.8 never reaches that branch.
         xp7 textModifier = new xp7(0.8F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true);
         String text = prompt.getText();
-        zi4 themeLocal = mf8.a;
-        TextStyle textStyle = ((if8) composer.consume(themeLocal)).b.j;
-        ComposeMaterialBridgeKt.text(text, textModifier, ((if8) composer.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composer, 0, 0);
+        ProvidableCompositionLocal themeLocal = mf8.a;
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
+        ComposeMaterialBridgeKt.text(text, textModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composer, 0, 0);
         float actionsWeight = 0.2F;
         if (!(0.2F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
@@ -173,7 +190,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsLocalMap, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsMaterialized, setModifier);
-        pn0.g(new DispatchingLambda(listener, prompt, state, 11), null, false, null, null,
+        IconButtonKt.IconButton(new DispatchingLambda(listener, prompt, state, 11), null, false, null, null,
                 ComposableLambdaKt.rememberComposableLambda(940837915, true, new ScreenContentLambda2(state, isSelected, 13), composer, 54), composer, 1572864, 62);
         // The scope's d lambda calls this method again with the same arguments when it recomposes.
         // It is set only when a scope is returned.
@@ -220,12 +237,12 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         bh2 firstColor = new bh2(edgeColor);
         colorStops[0] = new Pair(firstStop, firstColor);
         Float secondStop = 0.06F;
-        zi4 themeLocal = mf8.a;
-        long middleColor = ((if8) composer.consume(themeLocal)).a.n;
+        ProvidableCompositionLocal themeLocal = mf8.a;
+        long middleColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         bh2 secondColor = new bh2(middleColor);
         colorStops[1] = new Pair(secondStop, secondColor);
         Float thirdStop = 0.97F;
-        long middleColor2 = ((if8) composer.consume(themeLocal)).a.n;
+        long middleColor2 = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         bh2 thirdColor = new bh2(middleColor2);
         colorStops[2] = new Pair(thirdStop, thirdColor);
         Float fourthStop = 0.99F;
@@ -246,26 +263,26 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-43307606);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier clipped = yx6.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ibb.b(12.0F));
+        Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(12.0F));
         long background;
         if (isSelected) {
             composer.startReplaceGroup(1331075482);
-            background = ((if8) composer.consume(mf8.a)).a.c;
+            background = ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         } else {
             composer.startReplaceGroup(1331077693);
             background = ((kv4) composer.consume(t0d.e)).b.d;
         }
         composer.endReplaceGroup();
-        Modifier rowModifier = ComposeLayoutBridgeKt.padding(wj2.r(ComposeFoundationBridgeKt.background(clipped, background, b83.d), false, null, null,
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.background(clipped, background, RectangleShapeKt.getRectangleShape()), false, null, null,
                 new PromptActionCallback(dispatcher, prompt, 0), 15), 16.0F, 12.0F, 8.0F, 12.0F);
-        rg1 centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
@@ -289,9 +306,9 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         }
         xp7 textModifier = new xp7(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true);
         String text = prompt.getText();
-        zi4 themeLocal = mf8.a;
-        TextStyle textStyle = ((if8) composer.consume(themeLocal)).b.j;
-        ComposeMaterialBridgeKt.text(text, textModifier, ((if8) composer.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composer, 0, 0);
+        ProvidableCompositionLocal themeLocal = mf8.a;
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
+        ComposeMaterialBridgeKt.text(text, textModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composer, 0, 0);
         float actionsWeight = 0.3F;
         if (!(0.3F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
@@ -311,17 +328,15 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsLocalMap, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsMaterialized, setModifier);
-        gbb roundShape = ibb.a;
+        RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
         // Edit action
-        Modifier editModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(modifierCompanion, roundShape), false, null, null,
+        Modifier editModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(modifierCompanion, roundShape), false, null, null,
                 new PromptActionCallback(dispatcher, prompt, 1), 15), 8.0F);
-        am6.b(mz8.H(com.solledor.gratitude.R.drawable.ic_m3_edit, composer, 0), null, editModifier,
-                ((if8) composer.consume(themeLocal)).a.A, composer, 56, 0);
+        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(com.solledor.gratitude.R.drawable.ic_m3_edit, composer, 0), null, editModifier, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0, composer, 56);
         // Delete action
-        Modifier deleteModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(modifierCompanion, roundShape), false, null, null,
+        Modifier deleteModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(modifierCompanion, roundShape), false, null, null,
                 new PromptActionCallback(dispatcher, prompt, 2), 15), 8.0F);
-        am6.b(mz8.H(com.solledor.gratitude.R.drawable.ic_m3_delete, composer, 0), null, deleteModifier,
-                ((if8) composer.consume(themeLocal)).a.w, composer, 56, 0);
+        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(com.solledor.gratitude.R.drawable.ic_m3_delete, composer, 0), null, deleteModifier, ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0, composer, 56);
         ScopeUpdateScope scope = vz2.h(composer, true, true);
         if (scope != null) {
             scope.updateScope(new ContentLambda(this, prompt, isSelected, dispatcher, changed, 15));
@@ -343,7 +358,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
@@ -373,12 +388,12 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             bh2 firstColor = new bh2(edgeColor);
             colorStops[0] = new Pair(firstStop, firstColor);
             Float secondStop = 0.06F;
-            zi4 themeLocal = mf8.a;
-            long middleColor = ((if8) composer.consume(themeLocal)).a.n;
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            long middleColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             bh2 secondColor = new bh2(middleColor);
             colorStops[1] = new Pair(secondStop, secondColor);
             Float thirdStop = 0.97F;
-            long middleColor2 = ((if8) composer.consume(themeLocal)).a.n;
+            long middleColor2 = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             bh2 thirdColor = new bh2(middleColor2);
             colorStops[2] = new Pair(thirdStop, thirdColor);
             Float fourthStop = 0.99F;
@@ -407,14 +422,14 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             ComposeRuntimeBridgeKt.updaterSet(composer, columnLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composer, columnKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
-            b83.m(mz8.H(!isDarkMode ? com.solledor.gratitude.R.drawable.illus_prompts_sheet_zero_state
+            b83.m(PainterResources_androidKt.painterResource(!isDarkMode ? com.solledor.gratitude.R.drawable.illus_prompts_sheet_zero_state
                     : com.solledor.gratitude.R.drawable.illus_prompts_sheet_zero_state_dark, composer, 0), null, null,
                     null, null, 0.0F, null, composer, 56, 124);
             Modifier messageModifier = sn3.e(modifierCompanion, 13.0F, composer, modifierCompanion, 1.0F);
             String message = StringResources_androidKt.stringResource(com.solledor.gratitude.R.string.prompts_categories_sheet_zero_state_message, composer, 0);
-            zi4 themeLocal = mf8.a;
-            TextStyle messageStyle = ((if8) composer.consume(themeLocal)).b.k;
-            ComposeMaterialBridgeKt.text(message, messageModifier, ((if8) composer.consume(themeLocal)).a.A, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, messageStyle, 130040, composer, 48, 0);
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            ComposeMaterialBridgeKt.text(message, messageModifier, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, messageStyle, 130040, composer, 48, 0);
             // The first q(true) closes the column node. The second q(false) closes the branch
             // group opened with key 1008015452.
             composer.endNode();
@@ -427,7 +442,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         // stored yet.
         boolean dispatcherChanged = composer.changed(dispatcher);
         Object onCreate = composer.rememberedValue();
-        if (dispatcherChanged || onCreate == b9g.b) {
+        if (dispatcherChanged || onCreate == Composer.Companion.getEmpty()) {
             onCreate = new DispatchTask(dispatcher, 21);
             composer.updateRememberedValue(onCreate);
         }
@@ -568,9 +583,9 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             getViewModel().selectPrompt(selectedPrompt, true);
         }
         PromptsViewModel model = getViewModel();
-        pn0.b0(ViewModelKt.getViewModelScope(model), null, null, new PromptsViewModelCoroutine(model, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptsViewModelCoroutine(model, null, 1));
         PromptsViewModel model1 = getViewModel();
-        pn0.b0(ViewModelKt.getViewModelScope(model1), null, null, new PromptsViewModelCoroutine(model1, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptsViewModelCoroutine(model1, null, 0));
 
         // Setup Categories header
         ComposeView categoriesComposeView = (ComposeView) binding.categoriesComposeView;
@@ -587,7 +602,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         ((ImageButton) binding.btnSearch).setOnClickListener(new SheetClickListener(this, 1));
         ((TouchInterceptorConstraintLayout) binding.root).setCallBack(new SheetTouchCallback(this));
         ((ComposeView) binding.settingsNudgeView).setContent(PromptsCategoriesComposables.settingsNudgeContent);
-        pn0.b0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineAction(this, null, 5), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this, null, 5));
     }
 
     // Lazily creates the component manager, guarded by double-checked locking
@@ -648,13 +663,13 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         // through composer.skipToGroupEnd() and keeps the previous output.
         if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             float chipDefaultValue = v25.a;
-            zi4 themeLocal = mf8.a;
-            long selectedContainer = ((if8) composer.consume(themeLocal)).a.r;
-            long selectedLabel = ((if8) composer.consume(themeLocal)).a.q;
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            long selectedContainer = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long selectedLabel = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long container = ((kv4) composer.consume(t0d.e)).b.d;
-            long label = ((if8) composer.consume(themeLocal)).a.s;
+            long label = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long unspecified = bh2.n;
-            fmb defaults = v25.a(((if8) composer.consume(themeLocal)).a);
+            fmb defaults = v25.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // 16L marks an unspecified colour, which falls back to the default
             long containerColor = container == 16L ? defaults.a : container;
             long labelColor = label == 16L ? defaults.b : label;
@@ -678,17 +693,17 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             long borderColor;
             if (isSelected) {
                 composer.startReplaceGroup(-966205257);
-                borderColor = ((if8) composer.consume(themeLocal)).a.A;
+                borderColor = ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-966204002);
-                borderColor = ((if8) composer.consume(themeLocal)).a.B;
+                borderColor = ComposeMaterialBridgeKt.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
             // The border is 1 dp wide. Its colour alone marks selection: theme colour A when
             // selected, B otherwise.
             sm1 border = xa0.I(1.0F, borderColor);
-            cm2 labelContent = ComposableLambdaKt.rememberComposableLambda(1595775875, true, new FocusAreaCategoryContent(model, 0), composer, 54);
-            cm2 iconContent = ComposableLambdaKt.rememberComposableLambda(1964487686, true, new FocusAreaCategoryContent(model, 1), composer, 54);
+            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1595775875, true, new FocusAreaCategoryContent(model, 0), composer, 54);
+            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1964487686, true, new FocusAreaCategoryContent(model, 1), composer, 54);
             // Shifting by 3 moves the isSelected bits (32/16 become 4/2) into the first argument's
             // slot and the onClick bits (256/128 become 32/16) into the second. The masks 0xe and
             // 0x70 keep just those two pairs.
@@ -727,7 +742,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             composer.r();
             // The 16 dp horizontal padding is applied before the 40 dp bottom padding, so the
             // background colour fills only the inner area.
-            Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(modifier, backgroundColor, b83.d), 16.0F, 0.0F, 2), 0.0F, 0.0F,
+            Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(modifier, backgroundColor, RectangleShapeKt.getRectangleShape()), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 40.0F, 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -747,8 +762,8 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float buttonDefaultValue = yr1.a;
-            zi4 themeLocal = mf8.a;
-            wr1 buttonColors = yr1.a(((if8) composer.consume(themeLocal)).a.c, ((if8) composer.consume(themeLocal)).a.d, 0L, 0L,
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            wr1 buttonColors = yr1.a(ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ComposeMaterialBridgeKt.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L,
                     composer, 12);
             Integer titleRes = com.solledor.gratitude.R.string.prompts_bottom_sheet_create_prompt_title;
             // The value is 256 only when onClick was reported changed. Then the ActionWrapper is
@@ -756,7 +771,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             // lambda on every recomposition.
             boolean onClickChanged = (updatedDirty & 0x380) == 256;
             Object clickAction = composer.rememberedValue();
-            if (onClickChanged || clickAction == b9g.b) {
+            if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ActionWrapper(27, onClick);
                 composer.updateRememberedValue(clickAction);
             }

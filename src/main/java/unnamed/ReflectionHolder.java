@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.reflect.KClass;
 
 public abstract class ReflectionHolder {
    public static final owa factory;
@@ -33,14 +34,14 @@ public abstract class ReflectionHolder {
     }
 
     public static ldd createKType(Class cls) {
-        id2 kotlinClass = createKotlinClass(cls);
+        KClass kotlinClass = createKotlinClass(cls);
         // Collections.EMPTY_LIST and singletonList are immutable, so callers cannot add arguments.
         List arguments = Collections.EMPTY_LIST;
         return new ldd(kotlinClass, arguments);
     }
 
     public static ldd createKTypeWithArgument(Class cls, TypeArgument argument) {
-        id2 kotlinClass = createKotlinClass(cls);
+        KClass kotlinClass = createKotlinClass(cls);
         List arguments = Collections.singletonList(argument);
         return new ldd(kotlinClass, arguments);
     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Kinds 0–4 each draw a titled banner that wraps a copy of this class drawing that section's
@@ -122,7 +123,7 @@ public final class RemindersSectionContent implements Function3 {
                     // AFFIRMATION section, reached from banner kind 1. If the state map has no
                     // entry for the type, no chip is drawn, but a b0/q(false) pair still opens and
                     // closes a group.
-                    ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.AFFIRMATION);
+                    ContentEntry contentEntry = (ContentEntry) ((Map) ((State) this.state).getValue()).get(ContentType.AFFIRMATION);
                     if (contentEntry == null) {
                         // The null and non-null branches open b0 with keys one apart, and each
                         // closes with q(false). Keep the keys paired and distinct.
@@ -164,7 +165,7 @@ public final class RemindersSectionContent implements Function3 {
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // The three journal slots are looked up separately, so each may be missing on
                     // its own. Each slot has its own pair of b0 keys.
-                    dbc stateValue = (dbc) this.state;
+                    State stateValue = (State) this.state;
                     ContentEntry contentEntry = (ContentEntry) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_PRIMARY);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(1269162572);
@@ -226,7 +227,7 @@ public final class RemindersSectionContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // DAILY_ZEN section, reached from banner kind 3.
-                    ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.DAILY_ZEN);
+                    ContentEntry contentEntry = (ContentEntry) ((Map) ((State) this.state).getValue()).get(ContentType.DAILY_ZEN);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(-327490689);
                         composerImpl.endReplaceGroup();
@@ -254,7 +255,7 @@ public final class RemindersSectionContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // VISION_BOARD section, reached from banner kind 2.
-                    ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.VISION_BOARD);
+                    ContentEntry contentEntry = (ContentEntry) ((Map) ((State) this.state).getValue()).get(ContentType.VISION_BOARD);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(-985870406);
                         composerImpl.endReplaceGroup();
@@ -283,7 +284,7 @@ public final class RemindersSectionContent implements Function3 {
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
-                    ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.COURSES);
+                    ContentEntry contentEntry = (ContentEntry) ((Map) ((State) this.state).getValue()).get(ContentType.COURSES);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(330890082);
                         composerImpl.endReplaceGroup();

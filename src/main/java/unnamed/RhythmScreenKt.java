@@ -26,6 +26,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable pieces for the player's rhythm settings. Each function builds a changed mask from its
@@ -110,10 +117,10 @@ public abstract class RhythmScreenKt {
                 float f = ds1.a;
                 b1a roundCorner = twb.j;
                 kc4 cornerSize = gs2.a;
-                gbb shape = new gbb(roundCorner, cornerSize, cornerSize, roundCorner);
+                RoundedCornerShape shape = new gbb(roundCorner, cornerSize, cornerSize, roundCorner);
                 kc4 cornerSizeB = gs2.b;
-                gbb shape2 = new gbb(roundCorner, cornerSizeB, cornerSizeB, roundCorner);
-                gbb baseShape = ds1.b;
+                RoundedCornerShape shape2 = new gbb(roundCorner, cornerSizeB, cornerSizeB, roundCorner);
+                RoundedCornerShape baseShape = ds1.b;
                 itemShape = new i5d(shape, shape2, baseShape);
                 composerImplO.endReplaceGroup();
             } else if (i3 == xg2.V(colors)) {
@@ -121,10 +128,10 @@ public abstract class RhythmScreenKt {
                 float f2 = ds1.a;
                 b1a roundCorner2 = twb.j;
                 kc4 cornerSize2 = gs2.a;
-                gbb shape = new gbb(cornerSize2, roundCorner2, roundCorner2, cornerSize2);
+                RoundedCornerShape shape = new gbb(cornerSize2, roundCorner2, roundCorner2, cornerSize2);
                 kc4 cornerSizeB2 = gs2.b;
-                gbb shape2 = new gbb(cornerSizeB2, roundCorner2, roundCorner2, cornerSizeB2);
-                gbb baseShape = ds1.b;
+                RoundedCornerShape shape2 = new gbb(cornerSizeB2, roundCorner2, roundCorner2, cornerSizeB2);
+                RoundedCornerShape baseShape = ds1.b;
                 itemShape = new i5d(shape, shape2, baseShape);
                 composerImplO.endReplaceGroup();
             } else {
@@ -132,19 +139,19 @@ public abstract class RhythmScreenKt {
                 // corners.
                 composerImplO.startReplaceGroup(299873477);
                 float f3 = ds1.a;
-                gbb middleShape = twb.b;
+                RoundedCornerShape middleShape = twb.b;
                 kc4 cornerSize3 = gs2.b;
-                gbb shape = new gbb(cornerSize3, cornerSize3, cornerSize3, cornerSize3);
-                gbb baseShape = ds1.b;
+                RoundedCornerShape shape = new gbb(cornerSize3, cornerSize3, cornerSize3, cornerSize3);
+                RoundedCornerShape baseShape = ds1.b;
                 itemShape = new i5d(middleShape, shape, baseShape);
                 composerImplO.endReplaceGroup();
             }
-            en9 paddingValuesR = xa0.R(4.0f, 0.0f, 2);
+            PaddingValues paddingValuesR = xa0.R(4.0f, 0.0f, 2);
             Modifier itemModifier = ComposeLayoutBridgeKt.heightIn(new xp7(1.0f, true), 48.0f, 0.0f, 2);
             Object objM = composerImplO.rememberedValue();
             // The dispatcher is created only when the slot is empty, so every later pass reuses
             // the same one whatever the inputs.
-            if (objM == b9g.b) {
+            if (objM == Composer.Companion.getEmpty()) {
                 objM = new FunctionDispatcher(12);
                 composerImplO.updateRememberedValue(objM);
             }
@@ -172,9 +179,9 @@ public abstract class RhythmScreenKt {
             i2 = i;
         }
         if (composerImplO.shouldExecute((i2 & 11) != 2, i2 & 1)) {
-            zi4 themeLocal = mf8.a;
-            TextStyle style = ((if8) composerImplO.consume(themeLocal)).b.l;
-            ComposeMaterialBridgeKt.text(text, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, composerImplO, i2 & 14, 0);
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getBodySmall();
+            ComposeMaterialBridgeKt.text(text, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, composerImplO, i2 & 14, 0);
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -189,7 +196,7 @@ public abstract class RhythmScreenKt {
      * the plus button only for count < 10, e.g. at 1 only plus works and at 10 only minus.
      */
     public static final void Stepper(int count, int i, Composer composer, Function1 function1) {
-        h1b emptyMarker = b9g.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(287308576);
         int i2;
@@ -205,10 +212,10 @@ public abstract class RhythmScreenKt {
         }
         // 91 (0x5b) keeps the low two bits of both slots; 18 (0x12) means both hold 2.
         if (composerImplO.shouldExecute((i2 & 91) != 18, i2 & 1)) {
-            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
-            zi4 themeLocal = mf8.a;
-            long j = ((if8) composerImplO.consume(themeLocal)).a.G;
-            gbb shape = ibb.a;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            long j = ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0));
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ComposeFoundationBridgeKt.background(modifierCompanion, j, shape);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImplO, 48);
@@ -238,10 +245,10 @@ public abstract class RhythmScreenKt {
             }
             Function0 decrement = (Function0) objM2;
             boolean z3 = count > 1;
-            pn0.g(decrement, null, z3, null, null, StepperIcons.decrementIcon, composerImplO, 1572864, 58);
+            IconButtonKt.IconButton(decrement, null, z3, null, null, StepperIcons.decrementIcon, composerImplO, 1572864, 58);
             String string = String.valueOf(count);
-            TextStyle style = ((if8) composerImplO.consume(themeLocal)).b.g;
-            long jC = ((if8) composerImplO.consume(themeLocal)).a.q;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getTitleLarge();
+            long jC = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0));
             ComposeMaterialBridgeKt.text(string, ComposeLayoutBridgeKt.widthIn(modifierCompanion, 28.0f, 0.0f, 2), jC, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, style, 130040, composerImplO, 48, 0);
             boolean z4 = (i2 & 14) == 4;
             boolean z5 = (i2 & 112) == 32;
@@ -250,7 +257,7 @@ public abstract class RhythmScreenKt {
                 objM3 = new CounterStep(count, 1, function1);
                 composerImplO.updateRememberedValue(objM3);
             }
-            pn0.g((Function0) objM3, null, count < 10, null, null, StepperIcons.incrementIcon, composerImplO, 1572864, 58);
+            IconButtonKt.IconButton((Function0) objM3, null, count < 10, null, null, StepperIcons.incrementIcon, composerImplO, 1572864, 58);
             composerImplO.endNode();
         } else {
             composerImplO.skipToGroupEnd();
@@ -310,13 +317,13 @@ public abstract class RhythmScreenKt {
             vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(28.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(jof.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
-            qg1 horizontalAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplO, columnModifier);
             composerImplO.startReusableNode();
-            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImplO.getInserting()) {
                 composerImplO.createNode(nodeFactory);
             } else {
@@ -347,9 +354,9 @@ public abstract class RhythmScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, i4, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier2, setModifier);
             String strV = StringResources_androidKt.stringResource(R.string.affn_player_rhythm_title, composerImplO, 0);
-            zi4 themeLocal = mf8.a;
-            TextStyle titleStyle = ((if8) composerImplO.consume(themeLocal)).b.f;
-            ComposeMaterialBridgeKt.text(strV, null, ((if8) composerImplO.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImplO, 0, 0);
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getHeadlineSmall();
+            ComposeMaterialBridgeKt.text(strV, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImplO, 0, 0);
             int i5 = config.loops;
             Object[] objArr = new Object[1];
             int i6 = config.pauseSeconds;
@@ -382,13 +389,13 @@ public abstract class RhythmScreenKt {
             // The three lines are joined with single spaces. line3 is null whenever
             // config.sleepMinutes is null.
             String summary = wg2.F1(bt0.n0(new String[]{strI, line2, line3}), " ", null, null, null, 62);
-            TextStyle summaryStyle = ((if8) composerImplO.consume(themeLocal)).b.k;
-            ComposeMaterialBridgeKt.text(summary, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, 131066, composerImplO, 0, 0);
+            TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getBodyMedium();
+            ComposeMaterialBridgeKt.text(summary, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, 131066, composerImplO, 0, 0);
             composerImplO.endNode();
             // 384 (0x180) sets bits 7-8, the body slot of TitledSection, which does not compute
             // that slot itself.
             TitledSection(StringResources_androidKt.stringResource(R.string.affn_player_pause_label, composerImplO, 0), StringResources_androidKt.stringResource(R.string.affn_player_pause_hint, composerImplO, 0), ComposableLambdaKt.rememberComposableLambda(-215963529, true, new RhythmOptionContent(config, onPauseChange, 0), composerImplO, 54), composerImplO, 384);
-            rg1 verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImplO, 48);
             int i7 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImplO.getCurrentCompositionLocalMap();
@@ -452,7 +459,7 @@ public abstract class RhythmScreenKt {
      * caption sits beside it. Body's slot bits 6-8 are not computed here, so callers must set
      * them.
      */
-    public static final void TitledSection(String title, String subtitle, cm2 body, Composer composer, int i) {
+    public static final void TitledSection(String title, String subtitle, ComposableLambda body, Composer composer, int i) {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(972448935);
         int i2 = i | (composerImplO.changed(title) ? 4 : 2) | (composerImplO.changed(subtitle) ? 32 : 16);
@@ -465,7 +472,7 @@ public abstract class RhythmScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplO, modifierCompanion);
             composerImplO.startReusableNode();
-            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImplO.getInserting()) {
                 composerImplO.createNode(nodeFactory);
             } else {
@@ -481,7 +488,7 @@ public abstract class RhythmScreenKt {
             uo3.Y(composerImplO);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
-            rg1 verticalAlignment = Alignment.Companion.getBottom();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getBottom();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImplO, 48);
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
@@ -531,9 +538,9 @@ public abstract class RhythmScreenKt {
         }
         if (composerImplO.shouldExecute((i4 & 91) != 18, i4 & 1)) {
             usedModifier = useDefaultModifier != 0 ? Modifier.Companion : usedModifier;
-            zi4 themeLocal = mf8.a;
-            TextStyle style = e0d.a(((if8) composerImplO.consume(themeLocal)).b.i, 0L, 0L, dg5.L, null, null, 0L, null, 0L, null, null, 16777211);
-            ComposeMaterialBridgeKt.text(text, usedModifier, ((if8) composerImplO.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImplO, i4 & 126, 0);
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            TextStyle style = e0d.a(MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getTitleSmall(), 0L, 0L, dg5.L, null, null, 0L, null, 0L, null, null, 16777211);
+            ComposeMaterialBridgeKt.text(text, usedModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImplO, i4 & 126, 0);
         } else {
             composerImplO.skipToGroupEnd();
         }

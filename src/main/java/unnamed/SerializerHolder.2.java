@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds one serializer, fixed at construction.
  */
 public final class SerializerHolder {
-    public final yg7 serializer;
+    public final KSerializer serializer;
 
-    public SerializerHolder(yg7 serializer) {
+    public SerializerHolder(KSerializer serializer) {
         this.serializer = serializer;
     }
 }

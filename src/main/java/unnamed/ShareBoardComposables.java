@@ -15,6 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for the share-to-board sheet, plus drawable loading that falls back from the
@@ -33,7 +39,7 @@ public abstract class ShareBoardComposables {
      * Renders board chips or a single title, then one selectable row per section of the selected
      * board. While sharing is in progress, chips and rows are disabled.
      */
-    public static final void SectionsContent(BoardsState boardsState, t2a onBoardClick, t2a onSectionClick, eo2 composer, int changed) {
+    public static final void SectionsContent(BoardsState boardsState, t2a onBoardClick, t2a onSectionClick, Composer composer, int changed) {
         zo0 setModifier = i1g.d;
         zo0 setCompositeKeyHash = i1g.L;
         zo0 setCompositionLocalMap = i1g.f;
@@ -46,7 +52,7 @@ public abstract class ShareBoardComposables {
         int keyHash = Long.hashCode(composer2.T);
         l4a localMap = composer2.l();
         sx8 modifierCompanion = sx8.a;
-        vx8 columnModifier = ji3.S(composer2, modifierCompanion);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
         wn2.k.getClass();
         composer2.f0();
         boolean inserting = composer2.S;
@@ -70,11 +76,11 @@ public abstract class ShareBoardComposables {
         if (size > 1) {
             // Several boards: a horizontally scrolling row of board chips
             composer2.b0(-485397977);
-            vx8 scrollModifier = vof.c(modifierCompanion, vof.b(composer2), false);
+            Modifier scrollModifier = vof.c(modifierCompanion, vof.b(composer2), false);
             pdb rowPolicy = odb.a(ComposeLayoutBridgeKt.spacedBy(8.0F), Alignment.Companion.getTop(), composer2, 6);
             int rowKeyHash = Long.hashCode(composer2.T);
             l4a rowLocalMap = composer2.l();
-            vx8 rowModifier = ji3.S(composer2, scrollModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
             composer2.f0();
             if (composer2.S) {
                 composer2.k(nodeFactory);
@@ -121,7 +127,7 @@ public abstract class ShareBoardComposables {
             }
             // With no selected board, the title is null and an empty string is drawn.
             String text = title == null ? "" : title;
-            zi4 themeLocal = sh8.a;
+            ProvidableCompositionLocal themeLocal = sh8.a;
             r2d titleStyle = ((oh8) composer2.j(themeLocal)).b.i;
             n1d.d(text, null, ((oh8) composer2.j(themeLocal)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer2, 0, 0, 131066);
@@ -138,7 +144,7 @@ public abstract class ShareBoardComposables {
         if (sections.isEmpty()) {
             composer2.b0(-484500465);
             String emptyText = hcb.j0(composer2, R.string.vb_share_no_sections);
-            zi4 themeLocal = sh8.a;
+            ProvidableCompositionLocal themeLocal = sh8.a;
             r2d emptyStyle = ((oh8) composer2.j(themeLocal)).b.k;
             n1d.d(emptyText, null, ((oh8) composer2.j(themeLocal)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     emptyStyle, composer2, 0, 0, 131066);
@@ -148,11 +154,11 @@ public abstract class ShareBoardComposables {
             composer2.q(false);
         }
         // Column listing the sections of the selected board
-        vx8 listModifier = jgf.b(modifierCompanion);
+        Modifier listModifier = jgf.b(modifierCompanion);
         ei2 listPolicy = ci2.a(e07.c, startAlignment, composer2, 0);
         int listKeyHash = Long.hashCode(composer2.T);
         l4a listLocalMap = composer2.l();
-        vx8 listNodeModifier = ji3.S(composer2, listModifier);
+        Modifier listNodeModifier = ComposedModifierKt.materializeModifier(composer2, listModifier);
         wn2.k.getClass();
         composer2.f0();
         if (composer2.S) {
@@ -188,7 +194,7 @@ public abstract class ShareBoardComposables {
                 onClick = new nxb(3, onSectionClick, section);
                 composer2.l0(onClick);
             }
-            vx8 itemModifier = xof.e(modifierCompanion, selected, enabled, role, (eq5) onClick, 8);
+            Modifier itemModifier = xof.e(modifierCompanion, selected, enabled, role, (eq5) onClick, 8);
             p38.g(ComposableLambdaKt.rememberComposableLambda(-198326173, true, new e2c(section, 0), composer2, 54), itemModifier, ComposableLambdaKt.rememberComposableLambda(-1170351322, true, new e2c(section, 1), composer2, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1494359705, true, new a0(selected, section, boardsState, 28), composer2, 54), null, colors, composer2, 27654, 420);
         }
@@ -204,7 +210,7 @@ public abstract class ShareBoardComposables {
         }
     }
 
-    public static final void NoBoardsPlaceholder(hxd onGoToBoardsScreen, eo2 composer, int changed) {
+    public static final void NoBoardsPlaceholder(hxd onGoToBoardsScreen, Composer composer, int changed) {
         wr5 composer2 = (wr5) composer;
         composer2.d0(1625072865);
         // Uses 4 when the callback changed since the last composition and 2 when unchanged, merged
@@ -216,7 +222,7 @@ public abstract class ShareBoardComposables {
             ei2 columnPolicy = ci2.a(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getStart(), composer2, 6);
             int keyHash = Long.hashCode(composer2.T);
             l4a localMap = composer2.l();
-            vx8 columnModifier = ji3.S(composer2, sx8.a);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, sx8.a);
             wn2.k.getClass();
             composer2.f0();
             if (composer2.S) {
@@ -231,7 +237,7 @@ public abstract class ShareBoardComposables {
             ji3.Z(composer2);
             ComposeRuntimeBridgeKt.updaterSet(composer2, columnModifier, i1g.d);
             String message = hcb.j0(composer2, R.string.vb_share_no_boards);
-            zi4 themeLocal = sh8.a;
+            ProvidableCompositionLocal themeLocal = sh8.a;
             r2d messageStyle = ((oh8) composer2.j(themeLocal)).b.j;
             n1d.d(message, null, ((oh8) composer2.j(themeLocal)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle,
                     composer2, 0, 0, 131066);
@@ -251,12 +257,12 @@ public abstract class ShareBoardComposables {
      * Observes the view model's uiState, keeps one coroutine scope for the sheet, and reacts to
      * share events.
      */
-    public static final void ShareToBoardScreen(ShareToBoardViewModel viewModel, ArrayList allBoards, boolean visible, hxd onGoToBoardsScreen, lyc onClose, eo2 composer, int changed) {
+    public static final void ShareToBoardScreen(ShareToBoardViewModel viewModel, ArrayList allBoards, boolean visible, hxd onGoToBoardsScreen, lyc onClose, Composer composer, int changed) {
         // Throws NullPointerException at once if viewModel is null.
         viewModel.getClass();
         wr5 composer2 = (wr5) composer;
         composer2.d0(-312846109);
-        d59 state = ky2.G(viewModel.uiState, composer2, 8);
+        MutableState state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer2, 8, 1);
         x5c sheetState = htg.c(6, 0, composer2, new yna(viewModel, 20));
         Object rememberedScope = composer2.M();
         gub empty = pdg.b;
@@ -289,7 +295,7 @@ public abstract class ShareBoardComposables {
     /**
      * Lays out allBoards with 8dp spacing, using the current Android Context.
      */
-    public static final void BoardSelectionSheet(ArrayList allBoards, eo2 composer, int changed) {
+    public static final void BoardSelectionSheet(ArrayList allBoards, Composer composer, int changed) {
         wr5 composer2 = (wr5) composer;
         composer2.d0(-122753701);
         Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.b);

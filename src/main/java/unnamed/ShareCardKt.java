@@ -27,17 +27,26 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * UI functions for the share card sheet, plus the milestone count check used with them.
  */
 public abstract class ShareCardKt {
-    public static final cm2 lambda1;
-    public static final cm2 lambda2;
-    public static final cm2 lambda3;
-    public static final cm2 lambda4;
-    public static final cm2 lambda5;
-    public static final cm2 lambda6;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
 
     static {
         // The six holders are built once when the class loads, and every caller gets the same
@@ -61,12 +70,12 @@ public abstract class ShareCardKt {
      * bitmap.
      */
     public static final void ShareCardPreview(ShareCardState state, o43 onSaveImage, Composer composer, int changed) {
-        mod rectShape = b83.d;
+        mod rectShape = RectangleShapeKt.getRectangleShape();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1138333629);
-        gbb cardShape = ibb.b(12.0F);
-        zi4 localTheme = mf8.a;
-        ph2 colors = ((if8) impl.consume(localTheme)).a;
+        RoundedCornerShape cardShape = ComposeFoundationBridgeKt.roundedCornerShape(12.0F);
+        ProvidableCompositionLocal localTheme = mf8.a;
+        ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(impl, 0);
         Bitmap imageBitmap = state.bitmap;
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = ComposeLayoutBridgeKt.widthIn(modifier, 0.0F, 320.0F, 1);
@@ -78,7 +87,7 @@ public abstract class ShareCardKt {
         ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(nodeFactory);
         } else {
@@ -100,8 +109,8 @@ public abstract class ShareCardKt {
         if (state.cardFailed && (imageBitmap == null || state.shareFile == null)) {
             // Card could not be rendered: error message with a retry button
             impl.startReplaceGroup(-1981090725);
-            Modifier errorModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape), 24.0F);
-            rg1 centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier errorModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape), 24.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(new vr0(8.0F, false, new z8(centerVertically, 3)), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int errorKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap errorLocalMap = impl.getCurrentCompositionLocalMap();
@@ -116,7 +125,7 @@ public abstract class ShareCardKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, errorLocalMap, setLocals);
             ComposeRuntimeBridgeKt.updaterSet(impl, errorKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, errorMaterialized, setModifier);
-            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_card_failed, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) impl.consume(localTheme)).b.k, 131070, impl, 0, 0);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_card_failed, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyMedium(), 131070, impl, 0, 0);
             // changed >> 3 & 0xe moves onSaveImage's bits (0x70 in changed) down to the first slot
             // of this call, so 0x20 becomes 0x4.
             uo3.l(onSaveImage, null, false, null, null, null, hcf.c, impl, changed >> 3 & 0xe | 0x30000000, 510);
@@ -125,7 +134,7 @@ public abstract class ShareCardKt {
         } else if (imageBitmap == null) {
             // Card still rendering: progress indicator
             impl.startReplaceGroup(-1980458232);
-            Modifier placeholderModifier = ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape);
+            Modifier placeholderModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape);
             MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int placeholderKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap placeholderLocalMap = impl.getCurrentCompositionLocalMap();
@@ -151,7 +160,7 @@ public abstract class ShareCardKt {
             // recompositions.
             boolean bitmapChanged = impl.changed(imageBitmap);
             Object remembered = impl.rememberedValue();
-            if (bitmapChanged || remembered == b9g.b) {
+            if (bitmapChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new lc0(imageBitmap);
                 impl.updateRememberedValue(remembered);
             }
@@ -159,7 +168,7 @@ public abstract class ShareCardKt {
             String description = StringResources_androidKt.stringResource(R.string.share_card_preview, impl, 0);
             // The width is cast to float before the division, because int division would truncate
             // to 0 for portrait images. For example, 1080 / 1920 gives 0.5625.
-            Modifier imageModifier = yx6.m(jke.a(SizeKt.fillMaxWidth(modifier, 1.0F), (float) imageBitmap.getWidth() / imageBitmap.getHeight(), false), cardShape);
+            Modifier imageModifier = ClipKt.clip(jke.a(SizeKt.fillMaxWidth(modifier, 1.0F), (float) imageBitmap.getWidth() / imageBitmap.getHeight(), false), cardShape);
             sm1 border = xa0.I(1.0F, colors.B);
             b83.n(cardImage, description, s4h.O(imageModifier, border.a, border.b, cardShape), null, impl, 8, 248);
             impl.endReplaceGroup();
@@ -184,8 +193,8 @@ public abstract class ShareCardKt {
         // bit and changed sets no other masked bit.
         int dirty = changed | (impl.changed(label) ? 4 : 2) | (impl.changed(selected) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            cm2 labelContent = ComposableLambdaKt.rememberComposableLambda(1576832705, true, new xl(label, 18), impl, 54);
-            cm2 leadingIcon = selected ? hcf.b : null;
+            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1576832705, true, new xl(label, 18), impl, 54);
+            ComposableLambda leadingIcon = selected ? hcf.b : null;
             // The shift lines selected's bits up with the first slot (32 becomes 4) and onClick's
             // bits with 0x70 (256 becomes 32). With both set, the flags passed on are 0x4 | 0x180
             // | 0x20.
@@ -208,9 +217,9 @@ public abstract class ShareCardKt {
         // and changed adds no masked bit.
         int dirty = (impl.changed(iconRes) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
-            Modifier circle = yx6.m(ComposeLayoutBridgeKt.size(Modifier.Companion, 48.0F), ibb.a);
-            zi4 localTheme = mf8.a;
-            Modifier circleModifier = ComposeFoundationBridgeKt.background(circle, ((if8) impl.consume(localTheme)).a.h, b83.d);
+            Modifier circle = ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, 48.0F), RoundedCornerShapeKt.getCircleShape());
+            ProvidableCompositionLocal localTheme = mf8.a;
+            Modifier circleModifier = ComposeFoundationBridgeKt.background(circle, ComposeMaterialBridgeKt.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -230,7 +239,7 @@ public abstract class ShareCardKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty & 0xe passes iconRes's bits on to the image lookup, so a changed id is not
             // read as unchanged.
-            am6.b(mz8.H(iconRes, impl, dirty & 0xe), null, null, ((if8) impl.consume(localTheme)).a.i, impl, 56, 4);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(iconRes, impl, dirty & 0xe), null, null, ComposeMaterialBridgeKt.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 4, impl, 56);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -248,15 +257,15 @@ public abstract class ShareCardKt {
     public static final void ShareCardSheet(ShareCardState state, sa4 onDateClick, sa4 onPromptClick, sa4 onPhotosClick,
             sa4 onCaptionChange, o43 onSaveImage, sa4 onShareTargetClick, Composer composer, int changed) {
         xr0 rowArrangement = Arrangement.INSTANCE.getStart();
-        rg1 centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1409148024);
-        zi4 localTheme = mf8.a;
-        ph2 colors = ((if8) impl.consume(localTheme)).a;
+        ProvidableCompositionLocal localTheme = mf8.a;
+        ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(impl, 0);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier rootModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         yr0 columnArrangement = Arrangement.INSTANCE.getTop();
-        qg1 startAlignment = Alignment.Companion.getStart();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, impl, 0);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -264,7 +273,7 @@ public abstract class ShareCardKt {
         ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(nodeFactory);
         } else {
@@ -281,7 +290,7 @@ public abstract class ShareCardKt {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         String title = StringResources_androidKt.stringResource(R.string.share_card_title, impl, 0);
-        TextStyle titleStyle = ((if8) impl.consume(localTheme)).b.h;
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
         ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(modifier, 24.0F, 0.0F, 24.0F, 8.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131068, impl, 48, 0);
         // Scrollable content
         Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(new xp7(1.0F, false), ckf.l(impl), true), 24.0F, 8.0F);
@@ -360,7 +369,7 @@ public abstract class ShareCardKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, errorKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, errorMaterialized, setModifier);
             String errorText = StringResources_androidKt.stringResource(R.string.share_card_background_failed, impl, 0);
-            TextStyle errorStyle = ((if8) impl.consume(localTheme)).b.l;
+            TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
             ComposeMaterialBridgeKt.text(errorText, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, 131066, impl, 0, 0);
             // 805306368 is 0x30000000, the same constant the preview's retry uses. Here no bits of
             // changed are added to it.
@@ -373,7 +382,7 @@ public abstract class ShareCardKt {
         }
         impl.endNode();
         // Caption row with its switch
-        Modifier captionRowModifier = ComposeLayoutBridgeKt.padding(wj2.r(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, new mq4(2, onCaptionChange, state), 15), 24.0F, 8.0F);
+        Modifier captionRowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, new mq4(2, onCaptionChange, state), 15), 24.0F, 8.0F);
         MeasurePolicy captionRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
         int captionRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap captionRowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -403,8 +412,8 @@ public abstract class ShareCardKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnLocalMap, setLocals);
         ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnMaterialized, setModifier);
-        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_caption, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) impl.consume(localTheme)).b.j, 131070, impl, 0, 0);
-        TextStyle watermarkStyle = ((if8) impl.consume(localTheme)).b.l;
+        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_caption, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyLarge(), 131070, impl, 0, 0);
+        TextStyle watermarkStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
         // This literal is written directly rather than loaded as a resource, so it appears as
         // written in every locale.
         ComposeMaterialBridgeKt.text("\u201cWritten in Gratitude \ud83c\udf38 journal.example/app\u201d", null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, watermarkStyle, 131066, impl, 0, 0);
@@ -428,7 +437,7 @@ public abstract class ShareCardKt {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1066392939);
         ShareCardFile shareFile = state.shareFile;
@@ -445,7 +454,7 @@ public abstract class ShareCardKt {
         ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(nodeFactory);
         } else {
@@ -482,7 +491,7 @@ public abstract class ShareCardKt {
             String description = StringResources_androidKt.stringResource(descriptionRes, impl, 0);
             // Saving is disabled while in progress or once done
             boolean enabled = hasFile != 0 && (target != ShareTarget.SAVE || !state.isSaving && !saved);
-            qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), centerHorizontally, impl, 54);
             int itemKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap itemLocalMap = impl.getCurrentCompositionLocalMap();
@@ -498,7 +507,7 @@ public abstract class ShareCardKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, itemLocalMap, setLocals);
             ComposeRuntimeBridgeKt.updaterSet(impl, itemKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, itemMaterialized, setModifier);
-            Modifier iconModifier = yx6.m(modifier, ibb.a);
+            Modifier iconModifier = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
             aab role = new aab(0);
             // (changed & 0x70) ^ 0x30 is greater than 32 only when the slot is 0 or uses bits
             // above 0x30. In that case the callback itself is compared. A slot of 0x20 counts as
@@ -512,7 +521,7 @@ public abstract class ShareCardKt {
                 onClick = new mq4(3, onShareTargetClick, target);
                 impl.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = wj2.r(iconModifier, enabled, null, role, (Function0) onClick, 10);
+            Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(iconModifier, enabled, null, role, (Function0) onClick, 10);
             // The semantics block is keyed only on the description text, so switching language
             // rebuilds it.
             boolean descriptionChanged = impl.changed(description);
@@ -559,7 +568,7 @@ public abstract class ShareCardKt {
                 labelRes = R.string.share_card_whatsapp;
             }
             String label = StringResources_androidKt.stringResource(labelRes, impl, 0);
-            TextStyle labelStyle = ((if8) impl.consume(mf8.a)).b.n;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelMedium();
             // This label semantics block has no key. It is created on first composition and never
             // rebuilt.
             Object clearedSemantics = impl.rememberedValue();
@@ -606,13 +615,12 @@ public abstract class ShareCardKt {
                     impl.startReplaceGroup(547232161);
                     // The two brand icons are drawn directly at 48 without the tinted circle that
                     // the other targets get.
-                    am6.b(mz8.H(R.drawable.ic_wrapped_share_instagram, impl, 0), null, ComposeLayoutBridgeKt.size(modifier, 48.0F), bh2.n, impl, 3512,
-                            0);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_wrapped_share_instagram, impl, 0), null, ComposeLayoutBridgeKt.size(modifier, 48.0F), bh2.n, 0, impl, 3512);
                     impl.endReplaceGroup();
                 }
             } else {
                 impl.startReplaceGroup(547227392);
-                am6.b(mz8.H(R.drawable.ic_wrapped_share_whatsapp, impl, 0), null, ComposeLayoutBridgeKt.size(modifier, 48.0F), bh2.n, impl, 3512, 0);
+                ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_wrapped_share_whatsapp, impl, 0), null, ComposeLayoutBridgeKt.size(modifier, 48.0F), bh2.n, 0, impl, 3512);
                 impl.endReplaceGroup();
             }
         } else {

@@ -50,6 +50,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -108,7 +110,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     public JobStatus shareJob;
 
     // Connect to ViewModel
-    public final ttd viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     /**
      * Stays null until a height is recorded. updateMinHeight does nothing while it is null.
@@ -133,7 +135,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         // The view model store owner is resolved lazily, on first use. The store, extras and
         // factory producers below all share this one lazy value, so they see the same owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = nwa.a(SendNoteFragmentViewModel.class);
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SendNoteFragmentViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(ownerLazy, 6);
         OwnerLambda extrasProducer = new OwnerLambda(ownerLazy, 7);
         FactoryLambda factoryProducer = new FactoryLambda(29, this, ownerLazy);

@@ -52,6 +52,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
@@ -87,7 +88,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
      * shareToApp both do nothing while it is set, and neither of them resets it.
      */
     public JobStatus saveJob;
-    public final ttd viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final LateBoundLauncher permissionLauncher;
     public final LateBoundLauncher shareLauncher;
 

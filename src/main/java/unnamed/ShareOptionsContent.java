@@ -47,7 +47,7 @@ public final class ShareOptionsContent implements Function3 {
                 if (!composerImpl.shouldExecute(paramsChanged, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Modifier modifier = wj2.r(Modifier.Companion, false,
+                    Modifier modifier = ComposeFoundationBridgeKt.clickable(Modifier.Companion, false,
                             null, null,
                             new SupportMenuAction(ctx, 13), 15);
                     ContentRenderer.render(StringFormatter.titleContent,

@@ -64,6 +64,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend body per caseIndex, 0 to 29. create, invoke and invokeSuspend each switch on the
@@ -91,7 +98,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
      * two. Other priorities change nothing.
      */
     private final Object updatePriorityBadgesA(Object lengo) {
-        sge.b0(lengo);
+        ResultKt.throwOnFailure(lengo);
         ShareViewModelA viewModelA = (ShareViewModelA) subject;
         LinkedHashSet priorities = (LinkedHashSet) extra;
         for (Object item : (ArrayList) viewModelA.shareApps.getValue()) {
@@ -115,7 +122,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
      * Same mapping as updatePriorityBadgesA, applied to ConstraintLayout views.
      */
     private final Object updatePriorityBadgesB(Object lengo) {
-        sge.b0(lengo);
+        ResultKt.throwOnFailure(lengo);
         ShareViewModelB viewModelB = (ShareViewModelB) subject;
         LinkedHashSet priorities = (LinkedHashSet) extra;
         for (Object item : (ArrayList) viewModelB.shareApps.getValue()) {
@@ -139,7 +146,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
      * Same rule with 2 showing option two, 3 showing option five and 4 showing option four.
      */
     private final Object updatePriorityBadgesC(Object lengo) {
-        sge.b0(lengo);
+        ResultKt.throwOnFailure(lengo);
         ShareViewModelC viewModelC = (ShareViewModelC) subject;
         LinkedHashSet priorities = (LinkedHashSet) extra;
         for (Object item : (ArrayList) viewModelC.shareApps.getValue()) {
@@ -163,7 +170,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
      * Same mapping as updatePriorityBadgesC.
      */
     private final Object updatePriorityBadgesD(Object lengo) {
-        sge.b0(lengo);
+        ResultKt.throwOnFailure(lengo);
         ShareViewModelD viewModelD = (ShareViewModelD) subject;
         LinkedHashSet priorities = (LinkedHashSet) extra;
         for (Object item : (ArrayList) viewModelD.shareApps.getValue()) {
@@ -198,7 +205,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             case 1:
                 return new ShareStateCoroutine((eo5) subject, (if5) extra, completion, 1);
             case 2:
-                return new ShareStateCoroutine((if5) subject, (kic) extra, completion, 2);
+                return new ShareStateCoroutine((if5) subject, (State) extra, completion, 2);
             case 3: {
                 ShareStateCoroutine layout = new ShareStateCoroutine((ArrayList) extra, completion, 3);
                 layout.subject = value;
@@ -212,7 +219,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             case 5:
                 return new ShareStateCoroutine((ImageAlignmentBatchWorker) subject, (String) extra, completion, 5);
             case 6:
-                return new ShareStateCoroutine((StateOwner) subject, (kic) extra, completion, 6);
+                return new ShareStateCoroutine((StateOwner) subject, (State) extra, completion, 6);
             case 7:
                 return new ShareStateCoroutine((JournalPreferenceViewModel) subject, (String) extra, completion, 7);
             case 8: {
@@ -244,7 +251,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             case 15:
                 return new ShareStateCoroutine((gt7) subject, (jw7) extra, completion, 15);
             case 16:
-                return new ShareStateCoroutine((Offerings) subject, (d59) extra, completion, 16);
+                return new ShareStateCoroutine((Offerings) subject, (MutableState) extra, completion, 16);
             case 17:
                 return new ShareStateCoroutine((ProOfferViewModel) subject, (Offerings) extra, completion, 17);
             case 18: {
@@ -478,7 +485,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
         Object extra = this.extra;
         switch (caseIndex) {
             case 0: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 // bottomSheetBehavior may still be null here, and then nothing changes. L becomes
                 // true only when b() on e_2 returns 0.
                 BottomSheetBehavior sheet = ((FocusAreaNudgeFragment) subject).bottomSheetBehavior;
@@ -488,7 +495,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 return unitValue;
             }
             case 1: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 eo5 raw = (eo5) subject;
                 // Only states that are not equal to eo5.e or eo5.b trigger d(8, true, true).
                 // Because this compares with equals, an equal but distinct instance also skips.
@@ -498,17 +505,17 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 return unitValue;
             }
             case 2: {
-                sge.b0(lengo);
-                kic focusState = (kic) extra;
+                ResultKt.throwOnFailure(lengo);
+                State focusState = (State) extra;
                 // Same rule as case 1, with the state read from focusState.
-                if (!e07.h(((wp5) focusState.getValue()).d, eo5.e) && !e07.h(((wp5) focusState.getValue()).d, eo5.b)) {
+                if (!Intrinsics.areEqual(((wp5) focusState.getValue()).d, eo5.e) && !Intrinsics.areEqual(((wp5) focusState.getValue()).d, eo5.b)) {
                     ((lf5) (if5) subject).d(8, true, true);
                 }
                 return unitValue;
             }
             case 3: {
                 // Stores the receiver class names and, per receiver, its provider class name
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 r49 preferences = ((pea) subject).c();
                 ArrayList widgets = (ArrayList) extra;
                 // The stored class-name set uses getName(), while the per-receiver keys below use
@@ -540,7 +547,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             }
             case 4: {
                 // Drops stored receivers that are not in the given set
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 pea holder = (pea) subject;
                 // If no set is stored yet, the holder is returned as is.
                 Set present = (Set) holder.b(lz5.g);
@@ -567,7 +574,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 return holder;
             }
             case 5: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 ImageAlignmentBatchWorker alignmentBatchWorker = (ImageAlignmentBatchWorker) subject;
                 Context context = alignmentBatchWorker.g;
                 Context context2 = alignmentBatchWorker.g;
@@ -582,37 +589,37 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 }
             }
             case 6:
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 // e(0.0F) runs only for an empty item list; a non-empty list leaves the state
                 // untouched.
-                if (((ListUiState) ((kdc) (kic) extra).getValue()).items.isEmpty()) {
+                if (((ListUiState) ((kdc) (State) extra).getValue()).items.isEmpty()) {
                     ((StateOwner) subject).getState().e(0.0F);
                 }
                 return unitValue;
             case 7:
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 ((JournalPreferenceViewModel) subject).preferenceRepository.putString(DataStoreKeys.journalPreference, (String) extra);
                 return unitValue;
             case 8: {
                 CoroutineScope scope = (CoroutineScope) subject;
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 ChallengeRepository repository = (ChallengeRepository) extra;
                 // One ChallengeLoadCoroutine per index 0 to 3, all on the scope received in
                 // invoke. A new index needs its own call here.
-                mn0.P(scope, null, null, new ChallengeLoadCoroutine(repository, null, 0), 3);
-                mn0.P(scope, null, null, new ChallengeLoadCoroutine(repository, null, 1), 3);
-                mn0.P(scope, null, null, new ChallengeLoadCoroutine(repository, null, 2), 3);
-                mn0.P(scope, null, null, new ChallengeLoadCoroutine(repository, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeLoadCoroutine(repository, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeLoadCoroutine(repository, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeLoadCoroutine(repository, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeLoadCoroutine(repository, null, 3));
                 return unitValue;
             }
             case 9: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 LandedChallengeListActivity listActivity = (LandedChallengeListActivity) subject;
                 listActivity.loadChallenges((ChallengeViewType) extra, listActivity.selectedCategory);
                 return unitValue;
             }
             case 10: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 pr7 config = (pr7) subject;
                 fu5 builder = (fu5) config.c(5);
                 // The builder is refilled from config only when its a differs from config;
@@ -649,7 +656,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 return msgBuilder.c();
             }
             case 11: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 MainNewActivity activity = (MainNewActivity) subject;
                 Intent i = (Intent) extra;
                 // A null intent counts as neither an image entry nor a letter. The image check
@@ -681,12 +688,12 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 return unitValue;
             }
             case 12: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 CoroutineScope scope = (CoroutineScope) subject;
                 throw null;
             }
             case 13: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 SnapshotStateList imageUri = (SnapshotStateList) subject;
                 // Cleared first so paths from a previously shown note never remain.
                 // TextUtils.isEmpty treats null and "" alike, so the list holds 0 to 5 paths in
@@ -713,26 +720,26 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             }
             case 14: {
                 CoroutineScope sc = (CoroutineScope) subject;
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 PexelsActivity withImagesCategories = (PexelsActivity) extra;
                 // One PexelsLoadCoroutine per index 0 to 4 on the received scope.
-                mn0.P(sc, null, null, new PexelsLoadCoroutine(withImagesCategories, null, 0), 3);
-                mn0.P(sc, null, null, new PexelsLoadCoroutine(withImagesCategories, null, 1), 3);
-                mn0.P(sc, null, null, new PexelsLoadCoroutine(withImagesCategories, null, 2), 3);
-                mn0.P(sc, null, null, new PexelsLoadCoroutine(withImagesCategories, null, 3), 3);
-                mn0.P(sc, null, null, new PexelsLoadCoroutine(withImagesCategories, null, 4), 3);
+                BuildersKt.launch(sc, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsLoadCoroutine(withImagesCategories, null, 0));
+                BuildersKt.launch(sc, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsLoadCoroutine(withImagesCategories, null, 1));
+                BuildersKt.launch(sc, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsLoadCoroutine(withImagesCategories, null, 2));
+                BuildersKt.launch(sc, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsLoadCoroutine(withImagesCategories, null, 3));
+                BuildersKt.launch(sc, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsLoadCoroutine(withImagesCategories, null, 4));
                 return unitValue;
             }
             case 15: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 gt7 callback = (gt7) subject;
                 // Passes true exactly when b() on e_2 returns 0, the same test case 0 uses.
                 callback.invoke(((jw7) extra).e_2.b() == 0);
                 return unitValue;
             }
             case 16: {
-                sge.b0(lengo);
-                d59 ps = (d59) extra;
+                ResultKt.throwOnFailure(lengo);
+                MutableState ps = (MutableState) extra;
                 // pack stays null when offerings or its current offering is null. ps is then set
                 // to null rather than keeping an older package.
                 com.revenuecat.purchases.Package pack = null;
@@ -747,7 +754,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 return unitValue;
             }
             case 17: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 ProOfferViewModel viewModel = (ProOfferViewModel) subject;
                 // Nothing happens while r() is null. Without a current offering, the user gets a
                 // toast and trackOfferShown is called with 7 instead of 6.
@@ -774,7 +781,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                                             // Only a GoogleSubscriptionOption whose offer id is
                                             // "challengediscount" qualifies, and the first match
                                             // wins.
-                                            if (obj instanceof GoogleSubscriptionOption && e07.h(((GoogleSubscriptionOption) obj).getOfferId(), "challengediscount")) {
+                                            if (obj instanceof GoogleSubscriptionOption && Intrinsics.areEqual(((GoogleSubscriptionOption) obj).getOfferId(), "challengediscount")) {
                                                 found = next;
                                                 break;
                                             }
@@ -864,7 +871,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                             // The trial branch shows the full price without strikethrough and
                             // takes billing info from getTrialBillingInfo rather than
                             // getBillingInfo.
-                            if (e07.h(offerObj.getOfferType(), "trial")) {
+                            if (Intrinsics.areEqual(offerObj.getOfferType(), "trial")) {
                                 com.revenuecat.purchases.Package pack = current.getAnnual();
                                 if (pack != null) {
                                     Iterable subscriptions = pack.getProduct().getSubscriptionOptions();
@@ -879,7 +886,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                                             }
                                             Object object = iterator.next();
                                             SubscriptionOption opt = (SubscriptionOption) object;
-                                            if (opt instanceof GoogleSubscriptionOption && e07.h(((GoogleSubscriptionOption) opt).getOfferId(), offerObj.getOfferId())) {
+                                            if (opt instanceof GoogleSubscriptionOption && Intrinsics.areEqual(((GoogleSubscriptionOption) opt).getOfferId(), offerObj.getOfferId())) {
                                                 found = object;
                                                 break;
                                             }
@@ -947,7 +954,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                                             }
                                             Object object = iterator.next();
                                             SubscriptionOption opt = (SubscriptionOption) object;
-                                            if (opt instanceof GoogleSubscriptionOption && e07.h(((GoogleSubscriptionOption) opt).getOfferId(), offerObj.getOfferId())) {
+                                            if (opt instanceof GoogleSubscriptionOption && Intrinsics.areEqual(((GoogleSubscriptionOption) opt).getOfferId(), offerObj.getOfferId())) {
                                                 found = object;
                                                 break;
                                             }
@@ -1023,16 +1030,16 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             }
             case 18: {
                 CoroutineScope coroutineScope = (CoroutineScope) subject;
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 FtePromptHelper fteGroup = (FtePromptHelper) extra;
                 // One FtePromptsLoadCoroutine per index 0 to 2 on the received scope.
-                mn0.P(coroutineScope, null, null, new FtePromptsLoadCoroutine(fteGroup, null, 0), 3);
-                mn0.P(coroutineScope, null, null, new FtePromptsLoadCoroutine(fteGroup, null, 1), 3);
-                mn0.P(coroutineScope, null, null, new FtePromptsLoadCoroutine(fteGroup, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtePromptsLoadCoroutine(fteGroup, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtePromptsLoadCoroutine(fteGroup, null, 1));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtePromptsLoadCoroutine(fteGroup, null, 2));
                 return unitValue;
             }
             case 19: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 FtePromptHelper ftePromptUtility = (FtePromptHelper) subject;
                 // Stores the count passed in plus one, e.g. 2 becomes 3. extra must not be null,
                 // since it is unboxed.
@@ -1041,14 +1048,14 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             }
             case 20: {
                 r49 preferences = (r49) subject;
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 qf7 formatRespone = sge.i(new JsonConfigLambda(22));
                 // The selected prompt is stored as the string the Prompt serializer produces.
                 preferences.g(PromptKeys.selectedPrompt, formatRespone.c((ej7) Prompt.Companion.serializer(), (Prompt) extra));
                 return unitValue;
             }
             case 21: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 RedeemViewModelBinder binder = (RedeemViewModelBinder) subject;
                 // The progress indicator is hidden and the button re-enabled before branching, so
                 // every state leaves the button usable.
@@ -1109,14 +1116,14 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 return unitValue;
             }
             case 22: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 mub registry = (mub) subject;
                 String handle = ((SessionWorker) extra).k;
                 // Returns the entry of registry.a for the worker's k; nothing is added here.
                 return (mq0) registry.a.get(handle);
             }
             case 23: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 // getInstance() is called before sharedInstance is read; keep that order.
                 String imagePath = ((File) extra).getAbsolutePath();
                 AppPreferences.getInstance();
@@ -1124,7 +1131,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 return unitValue;
             }
             case 24: {
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 ShareViewModelE viewModelE = (ShareViewModelE) subject;
                 LinkedHashSet priorities = (LinkedHashSet) extra;
                 // Recognized priorities are 2, 3 and 4. Each adds 3 to priorities and shows one
@@ -1156,7 +1163,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 return updatePriorityBadgesD(lengo);
             default: {
                 // Removes vision board share shortcuts whose section is no longer in the list
-                sge.b0(lengo);
+                ResultKt.throwOnFailure(lengo);
                 ShareToBoardViewModel viewModel = (ShareToBoardViewModel) subject;
                 // When shortcuts are disabled, every share shortcut is removed and the section
                 // list is not consulted.

@@ -13,9 +13,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SharedHelpers {
-    public static final void RenderAffirmationCard(ws9 imageElement, t29 titleText, cm2 onChevronClick, cm2 onMoreDetailsClick, Modifier colorProvider2, oo5 composableFunction3, po5 composableFunction4, is9 seekState, Composer composer, int changed, int defaults) {
+    public static final void RenderAffirmationCard(ws9 imageElement, t29 titleText, ComposableLambda onChevronClick, ComposableLambda onMoreDetailsClick, Modifier colorProvider2, oo5 composableFunction3, po5 composableFunction4, is9 seekState, Composer composer, int changed, int defaults) {
         is9 resolvedSeekState = seekState;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(238076615);
@@ -62,7 +64,7 @@ public abstract class SharedHelpers {
                 composerImpl.startReplaceGroup(1158379279);
                 int invalid = (dirty & 112) == 32 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
-                if (invalid != 0 || remembered == b9g.b) {
+                if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new d08(titleText, 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -95,7 +97,7 @@ public abstract class SharedHelpers {
             sb.append('\n');
         }
         String situation = input.situation;
-        if (!jmc.N0(situation)) {
+        if (!StringsKt.isBlank(situation)) {
             sb.append("What is going on for them: " + jmc.m1(situation).toString());
             sb.append('\n');
         }

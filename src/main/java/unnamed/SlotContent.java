@@ -17,6 +17,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs many composable slots, chosen by classId. invoke expects obj to be the composer
@@ -48,7 +51,7 @@ public final class SlotContent implements Function2 {
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
                     Modifier iconModifier = ComposeLayoutBridgeKt.size(modifier, 18.0F);
-                    am6.b(mz8.H(R.drawable.ic_m3_article, composer, 0), null, iconModifier, 0L, composer, 440, 8);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_article, composer, 0), null, iconModifier, 0L, 8, composer, 440);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +79,7 @@ public final class SlotContent implements Function2 {
                     // a new chain from it instead of changing it.
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
                     yr0 arrangement = Arrangement.INSTANCE.getTop();
-                    qg1 alignment = Alignment.Companion.getStart();
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     // Key hash, locals and the materialized modifier are read before f0() and
                     // written into the node after it. Keep that order, and repeat it for the row
@@ -91,7 +94,7 @@ public final class SlotContent implements Function2 {
                     boolean inserting = composer.getInserting();
                     // The same factory is used for the row further down, so both nodes are built
                     // the same way.
-                    i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting, otherwise the current one is reused.
                     if (inserting) {
                         composer.createNode(nodeFactory);
@@ -154,7 +157,7 @@ public final class SlotContent implements Function2 {
                     yj0 text = builder.h();
                     // Closes only the group from b0 above. The node closes come later.
                     composer.endReplaceGroup();
-                    zi4 themeLocal = FrameDefaults.LocalFrameStyle;
+                    ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
                     TextStyle textStyle = ((Theme) composer.consume(themeLocal)).typography.k;
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(20);
@@ -200,8 +203,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0F), 0L,
-                            composer, 440, 8);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0F), 0L, 8, composer, 440);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,8 +227,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_rounded_delete_24, composer, 0), "", null,
-                            ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.w, composer, 56, 4);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_delete_24, composer, 0), "", null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.w, 4, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,8 +239,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_more_vert, composer, 0), null, null,
-                            ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.s, composer, 56, 4);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composer, 0), null, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.s, 4, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -315,8 +315,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_close, composer, 0), "", null,
-                            ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.A, composer, 56, 4);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composer, 0), "", null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.A, 4, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -370,8 +369,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_rounded_help_24, composer, 0), StringResources_androidKt.stringResource(R.string.vb_what_is_vb, composer, 0), null,
-                            0L, composer, 8, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_help_24, composer, 0), StringResources_androidKt.stringResource(R.string.vb_what_is_vb, composer, 0), null, 0L, 12, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,8 +391,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_share, composer, 0), null, null,
-                            ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.q, composer, 56, 4);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_share, composer, 0), null, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.q, 4, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -442,8 +439,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_check, composer, 0), StringResources_androidKt.stringResource(R.string.vb_continue, composer, 0), null, 0L, composer,
-                            8, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer, 0), StringResources_androidKt.stringResource(R.string.vb_continue, composer, 0), null, 0L, 12, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -481,7 +477,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_add_photo_alternate, composer, 0), null, null, 0L, composer, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add_photo_alternate, composer, 0), null, null, 0L, 12, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

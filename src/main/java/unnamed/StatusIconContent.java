@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.R;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Status icon: a check circle in the primary color when checked, otherwise an add-circle outline
@@ -24,12 +25,12 @@ public final class StatusIconContent implements Function4 {
             // Every b0 call in this method is closed by a later q(false), and each branch uses its
             // own key.
             composerImpl.startReplaceGroup(661202193);
-            am6.b(mz8.H(R.drawable.check_circle, composerImpl, 0), null, null, ((Theme) composerImpl.consume(FrameDefaults.localFrameStyle)).colorScheme.primary, composerImpl, 56, 4);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.check_circle, composerImpl, 0), null, null, ((Theme) composerImpl.consume(FrameDefaults.localFrameStyle)).colorScheme.primary, 4, composerImpl, 56);
             composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReplaceGroup(661515076);
-            sr9 painterResource = mz8.H(R.drawable.ic_m3_add_circle_outline_new, composerImpl2, 0);
+            sr9 painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_add_circle_outline_new, composerImpl2, 0);
             long iconColor;
             if (!this.$isActive) {
                 composerImpl2.startReplaceGroup(-2056862356);
@@ -40,7 +41,7 @@ public final class StatusIconContent implements Function4 {
             }
             // Closes the b0 opened for the color choice. The q(false) below closes the outer one.
             composerImpl2.endReplaceGroup();
-            am6.b(painterResource, null, null, iconColor, composerImpl2, 56, 4);
+            ComposeMaterialBridgeKt.icon(painterResource, null, null, iconColor, 4, composerImpl2, 56);
             composerImpl2.endReplaceGroup();
         }
         return UnitMarker.INSTANCE;

@@ -35,9 +35,16 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class StreakProgressComponents {
-    public static final long ACCENT_COLOR = fce.f(4294684731L);
+    public static final long ACCENT_COLOR = ColorKt.Color(4294684731L);
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -102,7 +109,7 @@ public abstract class StreakProgressComponents {
             // Created only while the slot is empty, so sq9.b gets the same ScaffoldConfig instance
             // on every recomposition.
             Object pageCount = composer.rememberedValue();
-            h1b empty = b9g.b;
+            Object empty = Composer.Companion.getEmpty();
             if (pageCount == empty) {
                 pageCount = new ScaffoldConfig(8);
                 composer.updateRememberedValue(pageCount);
@@ -122,7 +129,7 @@ public abstract class StreakProgressComponents {
             }
             // isCompleted goes to dld.g as the key, separately from the rebuild check above.
             dld.g(composer, (Function2) effect, effectKey);
-            qg1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -141,16 +148,16 @@ public abstract class StreakProgressComponents {
             uo3.Y(composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String label = day.label;
-            zi4 themeLocal = mf8.a;
-            TextStyle textStyle = ((if8) composer.consume(themeLocal)).b.m;
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
             long textColor;
             // Highlighted days use the full theme color, the others a 60% alpha one
             if (isCompleted && (highlightSelectedOnly ? day.isSelected : true)) {
                 composer.startReplaceGroup(584100193);
-                textColor = ((if8) composer.consume(themeLocal)).a.a;
+                textColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(584101738);
-                textColor = ComposeGraphicsBridgeKt.copy(((if8) composer.consume(themeLocal)).a.A, 0.6F, 0.0F, 0.0F, 0.0F, 14);
+                textColor = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.6F, 0.0F, 0.0F, 0.0F, 14);
             }
             // Each branch opens exactly one group with b0, and this q(false) closes whichever one
             // was opened.
@@ -195,14 +202,14 @@ public abstract class StreakProgressComponents {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
             yr0 verticalArrangement = Arrangement.INSTANCE.getTop();
-            qg1 startAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -235,7 +242,7 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, contentMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             vr0 headerArrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
-            qg1 centerAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(headerArrangement, centerAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -282,21 +289,21 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, boxMaterialized, setModifier);
             sg1 topAlignment = Alignment.Companion.getTopEnd();
             kp1 boxScope = kp1.a;
-            pn0.g(visibleState, boxScope.a(modifier, topAlignment), false, null, null,
+            IconButtonKt.IconButton(visibleState, boxScope.a(modifier, topAlignment), false, null, null,
                     ComposableSingletons$StreakProgressComponentsKt.visibilityContent, composer, dirty & 0xe | 0x180000, 60);
             Modifier imageModifier = boxScope.a(ComposeLayoutBridgeKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), Alignment.Companion.getTopCenter());
-            b83.m(mz8.H(R.drawable.illus_disable_streak_progress, composer, 0), "Disable Image", imageModifier, null, null,
+            b83.m(PainterResources_androidKt.painterResource(R.drawable.illus_disable_streak_progress, composer, 0), "Disable Image", imageModifier, null, null,
                     0.0F, null, composer, 56, 120);
             composer.endNode();
             String title = StringResources_androidKt.stringResource(R.string.streak_progress_disble_sheet_title, composer, 0);
-            zi4 themeLocal = mf8.a;
-            TextStyle titleStyle = ((if8) composer.consume(themeLocal)).b.g;
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
             dg5 fontWeight = dg5.L;
             long titleLineHeight = TextUnitKt.getSp(28);
             ComposeMaterialBridgeKt.text(title, null, ((kv4) composer.consume(t0d.e)).b.c, 0L, null, fontWeight, null, 0L, null, new avc(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127930, composer, 1572864, 48);
             composer.endNode();
             String body = StringResources_androidKt.stringResource(R.string.streak_progress_disable_sheet_body, composer, 0);
-            TextStyle bodyStyle = ((if8) composer.consume(themeLocal)).b.k;
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             long bodyLineHeight = TextUnitKt.getSp(20);
             ComposeMaterialBridgeKt.text(body, null, 0L, 0L, null, null, null, 0L, null, new avc(3), bodyLineHeight, 0, false, 0, 0, null, bodyStyle, 127998, composer, 0, 48);
             composer.endNode();
@@ -307,7 +314,7 @@ public abstract class StreakProgressComponents {
             // wrapper.
             int onDisableChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClick = composer.rememberedValue();
-            if (onDisableChanged != 0 || onClick == b9g.b) {
+            if (onDisableChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchCallable(onDisable, 17);
                 composer.updateRememberedValue(onClick);
             }
@@ -329,7 +336,7 @@ public abstract class StreakProgressComponents {
      * the previous value.
      */
     public static final void AnimatedDigit(int value, Modifier modifier, TextStyle textStyle, long color, Composer eo, int changed) {
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composer = (ComposerImpl) eo;
         composer.startRestartGroup(1385175262);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
@@ -494,14 +501,14 @@ public abstract class StreakProgressComponents {
                 ka6 factory = pkd.a(owner, composer);
                 // Owners that are not g86 fall back to u93.b as extras.
                 w93 extras = owner instanceof g86 ? ((g86) owner).getDefaultViewModelCreationExtras() : u93.b;
-                model = (StreakProgressViewModel) lkf.d(nwa.a(StreakProgressViewModel.class), owner, null, factory,
+                model = (StreakProgressViewModel) lkf.d(Reflection.getOrCreateKotlinClass(StreakProgressViewModel.class), owner, null, factory,
                         extras, composer);
                 dirtyWithoutModel = dirty & ~0xe000;
             }
             composer.r();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.rememberedValue();
-            if (scopeHolder == b9g.b) {
+            if (scopeHolder == Composer.Companion.getEmpty()) {
                 // Created on the first composition only and reused afterwards.
                 scopeHolder = dld.E(composer);
                 composer.updateRememberedValue(scopeHolder);
@@ -536,7 +543,7 @@ public abstract class StreakProgressComponents {
         ComposerImpl composer = (ComposerImpl) eo;
         composer.startRestartGroup(566839390);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        long containerColor = ((if8) composer.consume(mf8.a)).a.n;
+        long containerColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -554,8 +561,8 @@ public abstract class StreakProgressComponents {
         ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composer);
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        cm2 floatingContent = ComposableLambdaKt.rememberComposableLambda(-759739407, true, new StreakProgressContent(showTopBar, onBack, containerColor, menuAction, showMenu, onMenuClick), composer, 54);
-        cm2 content = ComposableLambdaKt.rememberComposableLambda(-775308759, true, new ButtonContent(state, streakProgressData, composition, buttonEnabled,
+        ComposableLambda floatingContent = ComposableLambdaKt.rememberComposableLambda(-759739407, true, new StreakProgressContent(showTopBar, onBack, containerColor, menuAction, showMenu, onMenuClick), composer, 54);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-775308759, true, new ButtonContent(state, streakProgressData, composition, buttonEnabled,
                 streakCount, containerColor, context, showFooter, onButtonClick), composer, 54);
         bof.c(null, null, null, null, floatingContent, 1, containerColor, 0L, null, content, composer, 805330944, 399);
         composer.endNode();

@@ -37,6 +37,19 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -45,17 +58,17 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class SubmitStoryComposablesKt {
 
-    public static final cm2 AlmostThereTextStyle;
-    public static final cm2 FavoriteMemoriesLabelStyle;
-    public static final cm2 ImageSectionTextStyle;
-    public static final cm2 ImageSlotTextStyle;
-    public static final cm2 ProgressTextStyle;
-    public static final cm2 ShareIntroTextStyle;
-    public static final cm2 SubmitButtonTextStyle;
-    public static final cm2 SuccessTextStyle;
-    public static final cm2 TitleIdeasTextStyle;
-    public static final cm2 FeatureRowTextStyle;
-    public static final cm2 SubmitStoryScaffoldLambda;
+    public static final ComposableLambda AlmostThereTextStyle;
+    public static final ComposableLambda FavoriteMemoriesLabelStyle;
+    public static final ComposableLambda ImageSectionTextStyle;
+    public static final ComposableLambda ImageSlotTextStyle;
+    public static final ComposableLambda ProgressTextStyle;
+    public static final ComposableLambda ShareIntroTextStyle;
+    public static final ComposableLambda SubmitButtonTextStyle;
+    public static final ComposableLambda SuccessTextStyle;
+    public static final ComposableLambda TitleIdeasTextStyle;
+    public static final ComposableLambda FeatureRowTextStyle;
+    public static final ComposableLambda SubmitStoryScaffoldLambda;
 
     static {
         // Each cm2 here is built once at class load, each with its own integer. ImageSlotTextStyle
@@ -81,7 +94,7 @@ public abstract class SubmitStoryComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-314843792);
         Object rememberedValue = composerImpl.rememberedValue();
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         // The field state is created once, from the title seen on the first pass. It is not keyed
         // on title.
         if (rememberedValue == empty) {
@@ -108,7 +121,7 @@ public abstract class SubmitStoryComposablesKt {
         ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
-        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
@@ -124,17 +137,17 @@ public abstract class SubmitStoryComposablesKt {
         uo3.Y(composerImpl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
-        TextStyle headlineStyle = s4h.j0(composerImpl).e;
-        ComposeMaterialBridgeKt.text("Give it a Title", null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImpl, 6, 0);
+        TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineMedium();
+        ComposeMaterialBridgeKt.text("Give it a Title", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImpl, 6, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composerImpl, 0);
-        TextStyle bodyStyle = s4h.j0(composerImpl).k;
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
         TextHelper: {
         }
-        ComposeMaterialBridgeKt.text("A meaningful title helps others connect with your story", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
+        ComposeMaterialBridgeKt.text("A meaningful title helps others connect with your story", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composerImpl, 0);
         hyc value = (hyc) fieldState.getValue();
         Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        gbb fieldShape = ibb.b(16.0F);
+        RoundedCornerShape fieldShape = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
         boolean callbackChanged = composerImpl.changed(onTitleChange);
         Object onValueChange = composerImpl.rememberedValue();
         // The change wrapper captures fieldState as well as onTitleChange. It is rebuilt only when
@@ -148,15 +161,15 @@ public abstract class SubmitStoryComposablesKt {
                 FieldDefaults.titlePlaceholder, null, false, null, null, null, true, 0, 0,
                 fieldShape, null, composerImpl, 12583296, 12582912, 6160248);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composerImpl, 0);
-        TextStyle sectionStyle = s4h.j0(composerImpl).i;
-        ComposeMaterialBridgeKt.text("Title Ideas:", null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, 131066, composerImpl, 6, 0);
+        TextStyle sectionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleSmall();
+        ComposeMaterialBridgeKt.text("Title Ideas:", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, 131066, composerImpl, 6, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 12.0F), composerImpl, 0);
 
         // isGenerating takes priority over ideas. A non-empty list is not shown while generating,
         // and an empty list shows the fallback text only once generating is false.
         if (isGenerating) {
             composerImpl.startReplaceGroup(-503468699);
-            rg1 centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -173,8 +186,8 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 8.0F), composerImpl, 0);
-            TextStyle loadingStyle = s4h.j0(composerImpl).l;
-            ComposeMaterialBridgeKt.text("Finding title ideas for your story...", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, 131066, composerImpl, 6, 0);
+            TextStyle loadingStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
+            ComposeMaterialBridgeKt.text("Finding title ideas for your story...", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, 131066, composerImpl, 6, 0);
             // q(true) ends the row opened with f0, and q(false) ends the b0 group. Each branch
             // closes exactly what it opened, and a new child must keep that count.
             composerImpl.endNode();
@@ -195,15 +208,15 @@ public abstract class SubmitStoryComposablesKt {
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Function0 onIdeaClick = (Function0) onClick;
-                cm2 label = ComposableLambdaKt.rememberComposableLambda(-1549253991, true, new ComposeItemLambda(idea, 0, (byte) 0), composerImpl, 54);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1549253991, true, new ComposeItemLambda(idea, 0, (byte) 0), composerImpl, 54);
                 Modifier chipModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 mc2.g(onIdeaClick, label, chipModifier, false, null, null, null, null, null, null, composerImpl, 432, 4088);
             }
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-502253065);
-            TextStyle emptyStyle = s4h.j0(composerImpl).l;
-            ComposeMaterialBridgeKt.text("We couldn’t generate ideas right now. You can still type your own title.", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, 131066, composerImpl, 6, 0);
+            TextStyle emptyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
+            ComposeMaterialBridgeKt.text("We couldn’t generate ideas right now. You can still type your own title.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, 131066, composerImpl, 6, 0);
             composerImpl.endReplaceGroup();
         }
         // This closes the outer column opened before the heading. Each branch above has already
@@ -251,15 +264,15 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            zi4 themeLocal = mf8.a;
-            TextStyle headlineStyle = ((if8) composerImpl.consume(themeLocal)).b.e;
-            ComposeMaterialBridgeKt.text("Almost There!", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImpl, 6, 0);
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineMedium();
+            ComposeMaterialBridgeKt.text("Almost There!", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImpl, 6, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composerImpl, 0);
-            TextStyle bodyStyle = ((if8) composerImpl.consume(themeLocal)).b.k;
-            ComposeMaterialBridgeKt.text("We'll use this to notify you when your story is published", null, ((if8) composerImpl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
+            ComposeMaterialBridgeKt.text("We'll use this to notify you when your story is published", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
             Modifier nameSpacing = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
             Object nameSemantics = composerImpl.rememberedValue();
-            h1b empty = b9g.b;
+            Object empty = Composer.Companion.getEmpty();
             // Both semantics lambdas have no key, so each is built on the first pass and kept from
             // then on.
             if (nameSemantics == empty) {
@@ -267,7 +280,7 @@ public abstract class SubmitStoryComposablesKt {
                 composerImpl.updateRememberedValue(nameSemantics);
             }
             Modifier nameModifier = dpb.c(nameSpacing, false, (Function1) nameSemantics);
-            gbb nameShape = ibb.b(16.0F);
+            RoundedCornerShape nameShape = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
             // Mask 0x380 isolates onNameChange's slot. 256 is set above only when h(onNameChange)
             // is true, so the wrapper is rebuilt only then or on the first pass.
             boolean nameCallbackChanged = (dirty & 0x380) == 256;
@@ -289,7 +302,7 @@ public abstract class SubmitStoryComposablesKt {
                 composerImpl.updateRememberedValue(emailSemantics);
             }
             Modifier emailModifier = dpb.c(emailSpacing, false, (Function1) emailSemantics);
-            gbb emailShape = ibb.b(16.0F);
+            RoundedCornerShape emailShape = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
             boolean emailCallbackChanged = (dirty & 0x1c00) == 2048;
             Object onEmailValueChange = composerImpl.rememberedValue();
             if (emailCallbackChanged || onEmailValueChange == empty) {
@@ -303,9 +316,9 @@ public abstract class SubmitStoryComposablesKt {
                     false, null, null, null, true, 0, 0,
                     emailShape, null, composerImpl, dirty >> 3 & 0xe | 0x6d80000, 12582912, 6159928);
             Modifier noteModifier = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
-            long borderColor = ComposeGraphicsBridgeKt.copy(((if8) composerImpl.consume(themeLocal)).a.h, 0.5F, 0.0F, 0.0F, 0.0F, 14);
+            long borderColor = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.5F, 0.0F, 0.0F, 0.0F, 14);
             d02 border = s4h.P(borderColor, 0L, composerImpl, 0, 14);
-            xa0.K(noteModifier, ibb.b(16.0F), border, null, null, FieldDefaults.noteContent, composerImpl, 196614, 24);
+            xa0.K(noteModifier, ComposeFoundationBridgeKt.roundedCornerShape(16.0F), border, null, null, FieldDefaults.noteContent, composerImpl, 196614, 24);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -319,7 +332,7 @@ public abstract class SubmitStoryComposablesKt {
     public static final void FavoriteMemoriesCard(FavoriteMemoriesState state,
                                                   Modifier modifier, FavoriteMemoriesColors favoriteMemoriesColors,
                                                   Composer composer, int i) {
-        h1b empty = b9g.b;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composeImpl = (ComposerImpl) composer;
         composeImpl.startRestartGroup(-138427435);
         // The modifier slot is forced to 0x30, so only state (4 or 2) and favoriteMemoriesColors
@@ -352,7 +365,7 @@ public abstract class SubmitStoryComposablesKt {
                 composeImpl.updateRememberedValue(semantics);
             }
             Modifier columnModifier = dpb.c(widthModifier, true, (Function1) semantics);
-            qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composeImpl, 48);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
@@ -360,7 +373,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeUiNode.Companion.getClass();
             composeImpl.startReusableNode();
             boolean inserting = composeImpl.getInserting();
-            i57 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composeImpl.createNode(constructor);
             } else {
@@ -376,7 +389,7 @@ public abstract class SubmitStoryComposablesKt {
             uo3.Y(composeImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
-            Modifier tileModifier = ComposeFoundationBridgeKt.background(yx6.m(ComposeLayoutBridgeKt.size(baseModifier, 76.0F), ibb.a), favoriteMemoriesColors.backgroundColor, b83.d);
+            Modifier tileModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(baseModifier, 76.0F), RoundedCornerShapeKt.getCircleShape()), favoriteMemoriesColors.backgroundColor, RectangleShapeKt.getRectangleShape());
             aab interactionSource = new aab(0);
             // (dirty & 0xe) == 4 holds only when h(state) was true above. The click lambda then
             // captures the new state.
@@ -386,7 +399,7 @@ public abstract class SubmitStoryComposablesKt {
                 onClick = new DispatchingActionLambda(state, 21);
                 composeImpl.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = wj2.r(tileModifier, false, null, interactionSource, (Function0) onClick, 11);
+            Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(tileModifier, false, null, interactionSource, (Function0) onClick, 11);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
@@ -401,9 +414,9 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
-            sr9 painter = mz8.H(R.drawable.ic_memories_favorite, composeImpl, 0);
+            sr9 painter = PainterResources_androidKt.painterResource(R.drawable.ic_memories_favorite, composeImpl, 0);
             long iconColor = favoriteMemoriesColors.iconColor;
-            am6.b(painter, null, ComposeLayoutBridgeKt.size(baseModifier, 45.0F), iconColor, composeImpl, 440, 0);
+            ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(baseModifier, 45.0F), iconColor, 0, composeImpl, 440);
             m3.t(composeImpl, true, baseModifier, 4.0F, composeImpl);
             Modifier labelModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             long labelColor = favoriteMemoriesColors.labelColor;
@@ -435,7 +448,7 @@ public abstract class SubmitStoryComposablesKt {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxSize(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
-            qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composeImpl, 54);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
@@ -444,7 +457,7 @@ public abstract class SubmitStoryComposablesKt {
             composeImpl.startReusableNode();
 
             boolean inserting = composeImpl.getInserting();
-            i57 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 composeImpl.createNode(constructor);
@@ -471,13 +484,13 @@ public abstract class SubmitStoryComposablesKt {
                     "glow_alpha", composeImpl, 29112, 0);
             Modifier glowModifier = ComposeLayoutBridgeKt.size(modifier, 120.0F);
             iq1 brushCompanion = jq1.Companion;
-            long glowStart = ComposeGraphicsBridgeKt.copy(s4h.f0(composeImpl).a, ((Number) glowAlpha.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14);
+            long glowStart = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), ((Number) glowAlpha.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14);
             glowColors[0] = new bh2(glowStart);
             // The second colour uses the same base colour with 0 as the value where the first uses
             // the pulsing glowAlpha. The gradient therefore runs from the pulsing value down to 0.
-            long glowEnd = ComposeGraphicsBridgeKt.copy(s4h.f0(composeImpl).a, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            long glowEnd = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0.0F, 0.0F, 0.0F, 0.0F, 14);
             glowColors[1] = new bh2(glowEnd);
-            Modifier iconModifier = nab.h(glowModifier, iq1.d(brushCompanion, xg2.y0(glowColors), 0L, 0.0F, 14), ibb.b(60.0F), 4);
+            Modifier iconModifier = nab.h(glowModifier, iq1.d(brushCompanion, xg2.y0(glowColors), 0L, 0.0F, 14), ComposeFoundationBridgeKt.roundedCornerShape(60.0F), 4);
 
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
@@ -493,19 +506,18 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
-            sr9 painter = mz8.H(R.drawable.ic_m3_auto_stories, composeImpl, 0);
+            sr9 painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_auto_stories, composeImpl, 0);
             Modifier iconSize = ComposeLayoutBridgeKt.size(modifier, 80.0F);
             sg1 center = Alignment.Companion.getCenter();
-            am6.b(painter, null, kp1.a.a(iconSize, center), s4h.f0(composeImpl).a,
-                    composeImpl, 56, 0);
+            ComposeMaterialBridgeKt.icon(painter, null, kp1.a.a(iconSize, center), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0, composeImpl, 56);
             m3.t(composeImpl, true, modifier, 24.0F, composeImpl);
-            TextStyle headlineStyle = s4h.j0(composeImpl).d;
-            ComposeMaterialBridgeKt.text("Share How Gratitude Has Helped You", null, s4h.f0(composeImpl).q, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composeImpl, 6, 0);
+            TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composeImpl, 0).getHeadlineLarge();
+            ComposeMaterialBridgeKt.text("Share How Gratitude Has Helped You", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composeImpl, 6, 0);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composeImpl, 0);
 
-            TextStyle bodyStyle = s4h.j0(composeImpl).j;
-            ComposeMaterialBridgeKt.text("Your story matters. This space is specifically for sharing how practicing gratitude - as a mindset, habit, or lifestyle - has positively impacted your life.", null, s4h.f0(composeImpl).s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composeImpl, 6, 0);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composeImpl, 0).getBodyLarge();
+            ComposeMaterialBridgeKt.text("Your story matters. This space is specifically for sharing how practicing gratitude - as a mindset, habit, or lifestyle - has positively impacted your life.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composeImpl, 6, 0);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composeImpl, 0);
 
@@ -543,11 +555,11 @@ public abstract class SubmitStoryComposablesKt {
         if (composerimpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0F), ibb.b(16.0F)),
-                    ComposeGraphicsBridgeKt.copy(s4h.f0(composerimpl).r, 0.5F, 0.0F, 0.0F, 0.0F, 14),
-                    b83.d), 16.0F);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(16.0F)),
+                    ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerimpl, 0)), 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                    RectangleShapeKt.getRectangleShape()), 16.0F);
 
-            rg1 centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerimpl, 48);
             int compositeKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
@@ -557,7 +569,7 @@ public abstract class SubmitStoryComposablesKt {
 
             composerimpl.startReusableNode();
             boolean inserting = composerimpl.getInserting();
-            i57 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 composerimpl.createNode(constructor);
@@ -577,9 +589,9 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, materialized, setModifier);
 
             // dirty & 0xe forwards icon's flag as mz8.H's first-argument flag.
-            sr9 painter = mz8.H(icon, composerimpl, dirty & 0xe);
-            long iconColor = s4h.f0(composerimpl).a;
-            am6.b(painter, null, ComposeLayoutBridgeKt.size(modifier, 32.0F), iconColor, composerimpl, 440, 0);
+            sr9 painter = PainterResources_androidKt.painterResource(icon, composerimpl, dirty & 0xe);
+            long iconColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerimpl, 0));
+            ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(modifier, 32.0F), iconColor, 0, composerimpl, 440);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 16.0F), composerimpl, 0);
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerimpl, 0);
@@ -599,11 +611,11 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnModifier, setModifier);
 
-            TextStyle titleStyle = s4h.j0(composerimpl).h;
-            ComposeMaterialBridgeKt.text(title, null, s4h.f0(composerimpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerimpl, 6, 0);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerimpl, 0).getTitleMedium();
+            ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerimpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerimpl, 6, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 4.0F), composerimpl, 0);
-            TextStyle descriptionStyle = s4h.j0(composerimpl).k;
-            ComposeMaterialBridgeKt.text(description, null, s4h.f0(composerimpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131066, composerimpl, 6, 0);
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composerimpl, 0).getBodyMedium();
+            ComposeMaterialBridgeKt.text(description, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerimpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131066, composerimpl, 6, 0);
             composerimpl.endNode();
             composerimpl.endNode();
         } else {
@@ -675,9 +687,9 @@ public abstract class SubmitStoryComposablesKt {
                     SubmitButtonKt.SubmitButton(null, "Continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, storyText.length() >= 200, null, onDescriptionContinue, composerImp, 432, 185);
                     if (storyText.length() < 200) {
                         sn3.o(8.0F, -1348816827, composerImp, composerImp, baseModifier);
-                        zi4 themeLocal = mf8.a;
-                        TextStyle hintStyle = ((if8) composerImp.consume(themeLocal)).b.l;
-                        long hintColor = ((if8) composerImp.consume(themeLocal)).a.w;
+                        ProvidableCompositionLocal themeLocal = mf8.a;
+                        TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getBodySmall();
+                        long hintColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0));
                         ComposeMaterialBridgeKt.text("Please write at least 200 characters to continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), hintColor, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, hintStyle, 130040, composerImp, 48, 0);
                         composerImp.endReplaceGroup();
                     } else {
@@ -690,7 +702,7 @@ public abstract class SubmitStoryComposablesKt {
                     break;
                 case 2:
                     composerImp.startReplaceGroup(-1348259199);
-                    SubmitButtonKt.SubmitButton(null, "Continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, !jmc.N0(state.title), null, onFeatureContinue, composerImp, 432, 185);
+                    SubmitButtonKt.SubmitButton(null, "Continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, !StringsKt.isBlank(state.title), null, onFeatureContinue, composerImp, 432, 185);
                     composerImp.endReplaceGroup();
                     break;
                 case 3:
@@ -706,7 +718,7 @@ public abstract class SubmitStoryComposablesKt {
                     composerImp.startReplaceGroup(-1347364663);
                     // canSubmit depends only on userName and userEmail. The email part is the z0
                     // test against "@" with false as its third argument.
-                    boolean canSubmit = !jmc.N0(state.userName) && jmc.z0(state.userEmail, "@", false);
+                    boolean canSubmit = !StringsKt.isBlank(state.userName) && jmc.z0(state.userEmail, "@", false);
                     SubmitButtonKt.SubmitButton(null, "Submit Story", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, canSubmit, null, onSubmit, composerImp, 432, 185);
                     composerImp.endReplaceGroup();
                     break;
@@ -768,12 +780,12 @@ public abstract class SubmitStoryComposablesKt {
                         ? ((g86) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : u93.b;
                 model = (SubmitUserStoryViewModel) lkf.d(
-                        nwa.a(SubmitUserStoryViewModel.class), viewModelStoreOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composerImp);
+                        Reflection.getOrCreateKotlinClass(SubmitUserStoryViewModel.class), viewModelStoreOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composerImp);
                 dirtyWithoutModel = dirty & ~0xe;
             }
             composerImp.r();
 
-            State collectAsState = ky2.G(model.uiStateFlow, composerImp, 8);
+            State collectAsState = SnapshotStateKt.collectAsState(model.uiStateFlow, null, composerImp, 8, 1);
             Context context = (Context) composerImp.consume(AndroidCompositionLocals_androidKt.b);
             // The first argument is true for every step except INTRO and SUCCESS.
             tpg.a(
@@ -826,7 +838,7 @@ public abstract class SubmitStoryComposablesKt {
         boolean stepChanged = composerImp.changed(state.step.ordinal());
         Object rememberedValue = composerImp.rememberedValue();
 
-        if (stepChanged || rememberedValue == b9g.b) {
+        if (stepChanged || rememberedValue == Composer.Companion.getEmpty()) {
 
             float progress;
             // Progress fraction shown for each step
@@ -864,7 +876,7 @@ public abstract class SubmitStoryComposablesKt {
         }
 
         State animatedProgress = kg0.b(((Number) rememberedValue).floatValue(), bof.K(0.5F, null, 0.0F, 6), "progress", null, composerImp, 3120, 20);
-        long containerColor = ((if8) composerImp.consume(mf8.a)).a.n;
+        long containerColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0));
         bof.c(null, ComposableLambdaKt.rememberComposableLambda(960121797, true, new StoryTopBarLambda(state, animatedProgress, onTopBarAction, 0), composerImp, 54), null, null, null, 0, containerColor, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(-133842736, true, new TransitionContentRenderer(state, containerColor, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange), composerImp, 54), composerImp, 805306416, 445);
         ScopeUpdateScope scope = composerImp.endRestartGroup();
@@ -892,7 +904,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            i57 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -908,7 +920,7 @@ public abstract class SubmitStoryComposablesKt {
             uo3.Y(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -925,9 +937,9 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composerImpl, 0);
-            zi4 themeLocal = mf8.a;
-            TextStyle titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
-            ComposeMaterialBridgeKt.text("Submitting your story...", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 6, 0);
+            ProvidableCompositionLocal themeLocal = mf8.a;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
+            ComposeMaterialBridgeKt.text("Submitting your story...", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 6, 0);
 
             composerImpl.endNode();
             composerImpl.endNode();
@@ -961,7 +973,7 @@ public abstract class SubmitStoryComposablesKt {
 
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            i57 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -978,7 +990,7 @@ public abstract class SubmitStoryComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 
-            qg1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1000,7 +1012,7 @@ public abstract class SubmitStoryComposablesKt {
 
             // anim starts at 0.0 and is created only once, so recomposition does not reset it. The
             // icon's ScaleLambda reads it below.
-            if (rememberedValue == b9g.b) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = gr1.a(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -1008,22 +1020,22 @@ public abstract class SubmitStoryComposablesKt {
             ag0 anim = (ag0) rememberedValue;
             dld.g(composerImpl, new AnimationEffect(7, anim, null), Unit.INSTANCE);
 
-            am6.b(mz8.H(R.drawable.ic_m3_check_circle, composerImpl, 0), null, s4h.k0(ComposeLayoutBridgeKt.size(modifier, 120.0F), new ScaleLambda(anim, 4)), s4h.f0(composerImpl).a, composerImpl, 56, 0);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check_circle, composerImpl, 0), null, s4h.k0(ComposeLayoutBridgeKt.size(modifier, 120.0F), new ScaleLambda(anim, 4)), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0, composerImpl, 56);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composerImpl, 0);
 
-            TextStyle headlineStyle = s4h.j0(composerImpl).d;
-            ComposeMaterialBridgeKt.text("Thank You!", null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composerImpl, 6, 0);
+            TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineLarge();
+            ComposeMaterialBridgeKt.text("Thank You!", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composerImpl, 6, 0);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composerImpl, 0);
 
-            TextStyle bodyStyle = s4h.j0(composerImpl).j;
-            ComposeMaterialBridgeKt.text("Your story has been submitted successfully. We'll review it and reach out to you via email soon.", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge();
+            ComposeMaterialBridgeKt.text("Your story has been submitted successfully. We'll review it and reach out to you via email soon.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composerImpl, 0);
 
-            TextStyle noteStyle = s4h.j0(composerImpl).k;
-            ComposeMaterialBridgeKt.text("Your courage in sharing can light the way for others on their journey. 💜", null, s4h.f0(composerImpl).a, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, noteStyle, 130042, composerImpl, 6, 0);
+            TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
+            ComposeMaterialBridgeKt.text("Your courage in sharing can light the way for others on their journey. 💜", null, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, noteStyle, 130042, composerImpl, 6, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -1060,7 +1072,7 @@ public abstract class SubmitStoryComposablesKt {
 
         composerImp.startReusableNode();
         boolean inserting = composerImp.getInserting();
-        i57 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImp.createNode(constructor);
         } else {
@@ -1072,14 +1084,14 @@ public abstract class SubmitStoryComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImp, compositeKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImp, materialized, setModifier);
 
-        zi4 themeLocal = mf8.a;
-        TextStyle headlineStyle = ((if8) composerImp.consume(themeLocal)).b.e;
-        ComposeMaterialBridgeKt.text("Add Images (Optional)", null, ((if8) composerImp.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImp, 6, 0);
+        ProvidableCompositionLocal themeLocal = mf8.a;
+        TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getHeadlineMedium();
+        ComposeMaterialBridgeKt.text("Add Images (Optional)", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImp, 6, 0);
 
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composerImp, 0);
 
-        TextStyle bodyStyle = ((if8) composerImp.consume(themeLocal)).b.k;
-        ComposeMaterialBridgeKt.text("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImp, 6, 0);
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getBodyMedium();
+        ComposeMaterialBridgeKt.text("Visual elements can make your story more engaging. You can add up to 3 images.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImp, 6, 0);
 
         Modifier imageRowModifier = sn3.e(modifier, 24.0F, composerImp, modifier, 1.0F);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getTop(), composerImp, 6);
@@ -1127,14 +1139,14 @@ public abstract class SubmitStoryComposablesKt {
             if (slot < images.size()) {
                 composerImp.startReplaceGroup(-1999434626);
 
-                s4h.F(images.get(slot), null, yx6.m(SizeKt.fillMaxSize(modifier, 1.0F), ibb.b(16.0F)), null, mk4.S, composerImp, 1572920, 952);
+                s4h.F(images.get(slot), null, ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(16.0F)), null, mk4.S, composerImp, 1572920, 952);
 
                 // The remove lambda captures the slot index and the current list, so it acts on
                 // that position in images.
                 ImageSlotLambda lambda = new ImageSlotLambda(onImagesChange, images, slot, 5);
                 sg1 topEnd = Alignment.Companion.getTopEnd();
-                pn0.g(lambda, ComposeLayoutBridgeKt.size(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(kp1.a.a(modifier, topEnd), 4.0F),
-                        ComposeGraphicsBridgeKt.copy(((if8) composerImp.consume(mf8.a)).a.p, 0.9F, 0.0F, 0.0F, 0.0F, 14), ibb.a), 24.0F), false, null, null,
+                IconButtonKt.IconButton(lambda, ComposeLayoutBridgeKt.size(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(kp1.a.a(modifier, topEnd), 4.0F),
+                        ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0.9F, 0.0F, 0.0F, 0.0F, 14), RoundedCornerShapeKt.getCircleShape()), 24.0F), false, null, null,
                         FieldDefaults.removeImageIcon, composerImp, 1572864, 60);
                 composerImp.endReplaceGroup();
 
@@ -1142,7 +1154,7 @@ public abstract class SubmitStoryComposablesKt {
 
                 composerImp.startReplaceGroup(-1998031597);
                 SettingsDownloadItemData button = new SettingsDownloadItemData(pickerLauncher, 6);
-                xa0.P(button, SizeKt.fillMaxSize(modifier, 1.0F), false, ibb.b(16.0F), null, null, null, FieldDefaults.addImageContent, composerImp, 100663344, 244);
+                xa0.P(button, SizeKt.fillMaxSize(modifier, 1.0F), false, ComposeFoundationBridgeKt.roundedCornerShape(16.0F), null, null, null, FieldDefaults.addImageContent, composerImp, 100663344, 244);
                 composerImp.endReplaceGroup();
             }
 
@@ -1180,17 +1192,17 @@ public abstract class SubmitStoryComposablesKt {
             if (Build.VERSION.SDK_INT >= 30) {
                 listModifier = li3.m(listModifier, new MaskLambda(14));
             }
-            en9 contentPadding = new en9(24.0F, 24.0F, 24.0F, 120.0F);
+            PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(24.0F, 24.0F, 24.0F, 120.0F, 0);
 
             // `|` evaluates both tests. The content lambda is rebuilt when imageRef's flag is 4 or
             // onRemove's flag is 32, and also on the first pass.
             boolean inputsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object content = composerImpl.rememberedValue();
-            if (inputsChanged || content == b9g.b) {
+            if (inputsChanged || content == Composer.Companion.getEmpty()) {
                 content = new ImageDeleteLambda(onRemove, imageRef);
                 composerImpl.updateRememberedValue(content);
             }
-            gr1.g(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl, 0, 506);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, true, null, (Function1) content, composerImpl, 0, 506);
         } else {
             composerImpl.skipToGroupEnd();
         }

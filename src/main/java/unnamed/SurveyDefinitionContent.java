@@ -13,6 +13,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $r8$classId selects the body. A value of 0 renders SurveyBody, and any other value renders the
@@ -61,7 +64,7 @@ public final class SurveyDefinitionContent implements oo5 {
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // composer.getInserting() picks between k(nodeFactory) and o0() before any property is set.
                     // The row below repeats the same pattern.
                     if(composer.getInserting()) {
@@ -81,14 +84,14 @@ public final class SurveyDefinitionContent implements oo5 {
                     String intro = this.surveyDefinition.getIntro();
                     // Each branch opens its own group key and closes it with q(false), so a null
                     // or blank intro renders nothing but keeps the group structure balanced.
-                    if(intro == null || jmc.N0(intro)) {
+                    if(intro == null || StringsKt.isBlank(intro)) {
                         composer.startReplaceGroup(-507358703);
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-507558064);
                         String introText = this.surveyDefinition.getIntro();
-                        zi4 themeLocal = FrameDefaults.LocalFrameStyle;
+                        ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
                         TextStyle introStyle = ((Theme)composer.consume(themeLocal)).typography.body;
                         azc.d(introText, null, ((Theme)composer.consume(themeLocal)).colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0, 0x1FFFA);
                         composer.endReplaceGroup();
@@ -97,7 +100,7 @@ public final class SurveyDefinitionContent implements oo5 {
                     String estimatedTime = this.surveyDefinition.getEstimatedTime();
                     // A blank estimated time is treated as null, so the divider and the row are
                     // both left out.
-                    if(estimatedTime == null || jmc.N0(estimatedTime)) {
+                    if(estimatedTime == null || StringsKt.isBlank(estimatedTime)) {
                         estimatedTime = null;
                     }
 
@@ -107,7 +110,7 @@ public final class SurveyDefinitionContent implements oo5 {
                     }
                     else {
                         composer.startReplaceGroup(-507233959);
-                        zi4 themeLocal = FrameDefaults.LocalFrameStyle;
+                        ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
                         ecf.b(null, 0.0f, ((Theme)composer.consume(themeLocal)).colors.divider, composer, 0, 3);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

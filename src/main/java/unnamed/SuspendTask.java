@@ -31,6 +31,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Hosts ten suspend bodies in one class, chosen by classId. Cases 0 to 8 each have their own body,
@@ -48,7 +52,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * Fixed to classId 1. The action string goes in thirdArg, the channel in firstArg and the flag
      * state in secondArg, matching how body 1 reads them.
      */
-    public SuspendTask(String str, ReminderChannel reminderChannel, d59 mutableState, Continuation continuation) {
+    public SuspendTask(String str, ReminderChannel reminderChannel, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.thirdArg = str;
@@ -81,11 +85,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 0:
                 return new SuspendTask((ib8) this.firstArg, (Context) this.secondArg, (String) this.thirdArg, continuation, 0);
             case 1:
-                return new SuspendTask((String) this.thirdArg, (ReminderChannel) this.firstArg, (d59) this.secondArg, continuation);
+                return new SuspendTask((String) this.thirdArg, (ReminderChannel) this.firstArg, (MutableState) this.secondArg, continuation);
             case 2:
-                return new SuspendTask((kic) this.firstArg, (d59) this.secondArg, (d59) this.thirdArg, continuation, 2);
+                return new SuspendTask((State) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 2);
             case 3:
-                return new SuspendTask((ou9[]) this.firstArg, (hdc) this.secondArg, (d59) this.thirdArg, continuation, 3);
+                return new SuspendTask((ou9[]) this.firstArg, (hdc) this.secondArg, (MutableState) this.thirdArg, continuation, 3);
             case 4:
                 return new SuspendTask((ShareToBoardViewModel) this.firstArg, (VisionBoardSection) this.secondArg, (BoardProvider) this.thirdArg, continuation, 4);
             case 5:
@@ -145,7 +149,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         try {
             switch (this.classId) {
                 case 0:
-                    sge.b0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // An asset that already has a bitmap in f is left untouched. Inline data is
                     // tried first, then a file in the asset folder.
                     for (cc8 imageAsset : (Collection<cc8>) ((HashMap) ((ib8) this.firstArg).c()).values()) {
@@ -199,11 +203,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     return bjd.a;
                 case 1:
-                    d59 mutableState = (d59) this.secondArg;
-                    sge.b0(obj);
+                    MutableState mutableState = (MutableState) this.secondArg;
+                    ResultKt.throwOnFailure(obj);
                     // Sends the dismissal at most once per flag state. The flag is set right after
                     // sending, so a rerun with the same state does nothing.
-                    if (e07.h((String) this.thirdArg, "INTENT_ACTION_REMINDER_TROUBLESHOOT") && !((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (Intrinsics.areEqual((String) this.thirdArg, "INTENT_ACTION_REMINDER_TROUBLESHOOT") && !((Boolean) mutableState.getValue()).booleanValue()) {
                         ReminderChannel reminderChannel = (ReminderChannel) this.firstArg;
                         reminderChannel.getClass();
                         reminderChannel.send(TroubleshootDismissed.INSTANCE);
@@ -211,16 +215,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     return bjd.a;
                 case 2:
-                    sge.b0(obj);
-                    long elapsed = System.currentTimeMillis() - ((Number) ((kic) this.firstArg).getValue()).longValue();
+                    ResultKt.throwOnFailure(obj);
+                    long elapsed = System.currentTimeMillis() - ((Number) ((State) this.firstArg).getValue()).longValue();
                     // 604800000 ms is one week.
-                    if (!((Boolean) ((d59) this.secondArg).getValue()).booleanValue() && elapsed >= 604800000L) {
-                        ((d59) this.thirdArg).setValue(true);
+                    if (!((Boolean) ((MutableState) this.secondArg).getValue()).booleanValue() && elapsed >= 604800000L) {
+                        ((MutableState) this.thirdArg).setValue(true);
                     }
                     return bjd.a;
                 case 3:
-                    sge.b0(obj);
-                    d59 mutableState2 = (d59) this.thirdArg;
+                    ResultKt.throwOnFailure(obj);
+                    MutableState mutableState2 = (MutableState) this.thirdArg;
                     ou9[] pairs = (ou9[]) this.firstArg;
                     hdc selectedState = (hdc) this.secondArg;
                     ou9 match = null;
@@ -235,7 +239,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     mutableState2.setValue(String.valueOf(match != null ? (String) match.b : null));
                     return bjd.a;
                 case 4:
-                    sge.b0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ShareToBoardViewModel shareToBoardViewModel = (ShareToBoardViewModel) this.firstArg;
                     // Does nothing while the limiter reports limited.
                     if (!shareToBoardViewModel.limiter.isLimited()) {
@@ -301,11 +305,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 5:
                     ShareContent shareContent = (ShareContent) this.thirdArg;
                     ShareSink shareSink = (ShareSink) this.secondArg;
-                    sge.b0(obj);
+                    ResultKt.throwOnFailure(obj);
                     aya shareFlag = (aya) this.firstArg;
                     // The first run only sets the flag. Title and text are copied on later runs,
                     // once the flag is already true.
-                    if (e07.h(shareFlag.a, true)) {
+                    if (Intrinsics.areEqual(shareFlag.a, true)) {
                         shareSink.setTitle(shareContent.getTitle());
                         shareSink.setText(shareContent.getText());
                     }
@@ -313,7 +317,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return bjd.a;
                 case 6:
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
-                    sge.b0(obj);
+                    ResultKt.throwOnFailure(obj);
                     TagItem tagItem = (TagItem) this.thirdArg;
                     String str7 = tagItem.filePath;
                     // A null or rejected path, or a file that no longer exists, yields null and no
@@ -374,12 +378,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     return null;
                 case 7:
-                    sge.b0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // visibleCropHint null uses the whole bitmap, and allowBackup is true. The
                     // returned Integer is the wallpaper id from setBitmap.
                     return new Integer(((WallpaperManager) this.firstArg).setBitmap((Bitmap) this.secondArg, null, true, ((WallpaperTarget) this.thirdArg).target));
                 case 8:
-                    sge.b0(obj);
+                    ResultKt.throwOnFailure(obj);
                     Float f = (Float) this.firstArg;
                     // Fires once the tracked value has moved 240 past the starting value.
                     if (f != null && ((ddc) this.thirdArg).f() >= f.floatValue() + 240) {
@@ -387,7 +391,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     return bjd.a;
                 default:
-                    sge.b0(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context4 = (Context) this.secondArg;
                     Map map = (Map) this.thirdArg;
                     File file5 = new File(((ui4) this.firstArg).z(context4), "index");
@@ -397,7 +401,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String str9 = (String) entry.getKey();
                         jnh cacheEntry = (jnh) entry.getValue();
-                        if (e07.h(str9, cacheEntry.zza())) {
+                        if (Intrinsics.areEqual(str9, cacheEntry.zza())) {
                             jSONArray.put(cacheEntry.zzc());
                         } else {
                             String valueId = cacheEntry.zza();

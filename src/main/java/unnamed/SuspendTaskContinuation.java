@@ -35,6 +35,12 @@ import timber.log.Timber;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One continuation class serves seven coroutine bodies, chosen by kind. Each kind gives input and
@@ -77,7 +83,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 imageTask.input = value;
                 return imageTask;
             case 2:
-                SuspendTaskContinuation preferenceTask = new SuspendTaskContinuation((pca) this.first, (StoredValue) this.second, (yg7) this.third, (ov1) this.fourth, continuation, 2);
+                SuspendTaskContinuation preferenceTask = new SuspendTaskContinuation((pca) this.first, (StoredValue) this.second, (KSerializer) this.third, (ov1) this.fourth, continuation, 2);
                 preferenceTask.input = value;
                 return preferenceTask;
             case 3:
@@ -132,9 +138,9 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 ControllerCallback controllerCallback = (ControllerCallback) this.third;
                 // Both launches start on the same scope and the first is not waited for. Only the
                 // second launch's result is returned.
-                pn0.b0(launchScope, null, null, new TripleCaptureTask(controller, controllerInput, controllerCallback, null, 29), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TripleCaptureTask(controller, controllerInput, controllerCallback, null, 29));
                 ControllerState controllerState = (ControllerState) this.fourth;
-                return pn0.b0(launchScope, null, null, new PairCaptureTask(controller, controllerState, null, 21), 3);
+                return BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairCaptureTask(controller, controllerState, null, 21));
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 ResultKt.throwOnFailure(obj);
@@ -197,7 +203,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 pca preferenceKey = (pca) this.first;
                 String encoded = (String) preferences.b(preferenceKey);
-                yg7 serializer = (yg7) this.third;
+                KSerializer serializer = (KSerializer) this.third;
                 // A missing key, a decode exception or a decode that yields null all fall back to
                 // defaultValue. Only the exception is logged.
                 if (encoded != null) {
@@ -236,7 +242,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // The range is ky2.n(length, length): a 10-character result passes (10, 10).
                     // An empty result uses qzc.b instead.
                     hyc fieldValue = new hyc(formatted, formatted.length() == 0 ? qzc.b : ky2.n(formatted.length(), formatted.length()), 4);
-                    en9 unusedDefault = jl3.a;
+                    PaddingValues unusedDefault = jl3.a;
                     textState.setValue(fieldValue);
                 }
                 return Unit.INSTANCE;
@@ -308,7 +314,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     List updatedList = updatedItems;
                     // Items and index are written only when the reconciled list differs by equals.
                     if (!updatedList.equals(swipeSheetController.getItems())) {
-                        ((dbc) itemsState).setValue(updatedList);
+                        ((State) itemsState).setValue(updatedList);
                         Iterator indexIterator = updatedList.iterator();
                         int index = 0;
                         while (true) {
@@ -360,10 +366,10 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         // The sheet opens only if it is Closed and the opened id is in list. Open
                         // is set last, after items, index and openedKey are in place.
                         if (swipeSheetController.getState() == SheetPosition.Closed && position >= 0) {
-                            ((dbc) itemsState).setValue(list);
+                            ((State) itemsState).setValue(list);
                             swipeSheetController.setIndex(position);
                             swipeSheetController.openedKey = openedValue;
-                            ((dbc) swipeSheetController.state).setValue(SheetPosition.Open);
+                            ((State) swipeSheetController.state).setValue(SheetPosition.Open);
                         }
                     }
                     shownState.setValue(Boolean.TRUE);

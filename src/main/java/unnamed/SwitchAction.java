@@ -22,6 +22,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by the action code. What target and argument hold depends
@@ -72,7 +73,7 @@ public final class SwitchAction implements Function0 {
                 return unitValue;
             case 1:
                 SwitchCallback callback = (SwitchCallback) receiver;
-                if (((Boolean) ((kic) obj).getValue()).booleanValue()) {
+                if (((Boolean) ((State) obj).getValue()).booleanValue()) {
                     callback.invoke(Strings.pref_security_passcode_deactivate);
                 } else {
                     callback.invoke(Strings.pref_security_passcode_activate);
@@ -136,11 +137,11 @@ public final class SwitchAction implements Function0 {
                 ((ValueFunction) receiver).invoke(((Choice) obj).value);
                 return unitValue;
             case 9:
-                ((SwitchCallback) receiver).invoke((Selection) ((MutableState) ((kic) obj)).getValue());
+                ((SwitchCallback) receiver).invoke((Selection) ((MutableState) ((State) obj)).getValue());
                 return unitValue;
             case 10:
                 SubmitUserStoryViewModel storyModel = (SubmitUserStoryViewModel) receiver;
-                kic storyState = (d59) obj;
+                State storyState = (MutableState) obj;
                 // positions 1 to 4 map to a fixed step; any other keeps the current one
                 switch (((StoryUiState) storyState.getValue()).step.ordinal()) {
                     case 1:
@@ -190,7 +191,7 @@ public final class SwitchAction implements Function0 {
                 ComposeUtils.launch(ObjectsUtil.scopeOf(storyModel2), null, null, new CoroutineTaskDispatch(storyModel2, null, 15), 3);
                 return unitValue;
             case 13:
-                ((TextCallback) receiver).invoke((String) ((kic) obj).getValue());
+                ((TextCallback) receiver).invoke((String) ((State) obj).getValue());
                 return unitValue;
             case 14:
                 Context context2 = (Context) receiver;
@@ -223,7 +224,7 @@ public final class SwitchAction implements Function0 {
                 return unitValue;
             case 16:
                 SelectionManager manager = (SelectionManager) receiver;
-                long size = ((PackedSize) ((d59) obj).getValue()).packed;
+                long size = ((PackedSize) ((MutableState) obj).getValue()).packed;
                 // unspecified position: both coordinates NaN
                 ci9 offset2 = new ci9(9205357640488583168L);
                 ci9 dragPosition = manager.dragPosition();
@@ -367,12 +368,12 @@ public final class SwitchAction implements Function0 {
                 return unitValue;
             case 25:
                 SwitchAction next = (SwitchAction) receiver;
-                ((d59) obj).setValue(false);
+                ((MutableState) obj).setValue(false);
                 next.invoke();
                 return unitValue;
             case 26:
                 SwitchAction next2 = (SwitchAction) receiver;
-                ((d59) obj).setValue(false);
+                ((MutableState) obj).setValue(false);
                 next2.invoke();
                 return unitValue;
             case 27:
@@ -387,7 +388,7 @@ public final class SwitchAction implements Function0 {
                 return Boolean.TRUE;
             default:
                 WallpaperViewModel wallpaperModel = (WallpaperViewModel) receiver;
-                d59 shown = (d59) obj;
+                MutableState shown = (MutableState) obj;
                 // The event is tracked with the current selection's source id before the shown
                 // flag is set.
                 ViewBinder.track(wallpaperModel.context, new WallpaperEvent(((WallpaperUiState) wallpaperModel.uiState.getValue()).selection.source.id()));

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of several two-argument bodies, chosen by kind. The constructors store their arguments
@@ -148,7 +149,7 @@ public final class SwitchLambda implements Function2 {
 				ArrayList callback = (ArrayList) fourth;
 				Function0 check = (Function0) fifth;
 				ValueSource provider = (ValueSource) sixth;
-				eo2 composer = (eo2) p1;
+				Composer composer = (Composer) p1;
 				int changed = (int) p2;
 
 				// The flags handed on come from a fixed constant, not from p2.
@@ -164,7 +165,7 @@ public final class SwitchLambda implements Function2 {
 				Function0 check3 = (Function0) fourth;
 
 				ContentColor provider2 = (ContentColor) sixth;
-				eo2 composer2 = (eo2) p1;
+				Composer composer2 = (Composer) p1;
 				int changed3 = (int) p2;
 
 				int changed4 = ComposeUtils.updateFlags(1);
@@ -180,7 +181,7 @@ public final class SwitchLambda implements Function2 {
 				ValueFunction onClose = (ValueFunction) fifth;
 
 				CoroutineContextHolder modifier = (CoroutineContextHolder) sixth;
-				eo2 composer3 = (eo2) p1;
+				Composer composer3 = (Composer) p1;
 				int changed5 = (int) p2;
 
 				// Here the low bit is set on the input to updateFlags.
@@ -196,7 +197,7 @@ public final class SwitchLambda implements Function2 {
 				TintFilter colorFilter = (TintFilter) fifth;
 
 				ViewState callback2 = (ViewState) sixth;
-				eo2 composer4 = (eo2) p1;
+				Composer composer4 = (Composer) p1;
 				int changed7 = (int) p2;
 
 				int changed8 = ComposeUtils.updateFlags(196609);
@@ -204,7 +205,7 @@ public final class SwitchLambda implements Function2 {
 				return unit;
 			case 4:
 				ViewState callback3 = (ViewState) first;
-				eo2 composer5 = (eo2) p1;
+				Composer composer5 = (Composer) p1;
 				int changed9 = (int) p2;
 
 				// Unlike cases 2, 7, 8 and the default, here the low bit is set on the result of
@@ -215,7 +216,7 @@ public final class SwitchLambda implements Function2 {
 			case 5:
 				ViewState callback4 = (ViewState) first;
 				Boolean expanded = (Boolean) third;
-				eo2 composer6 = (eo2) p1;
+				Composer composer6 = (Composer) p1;
 				int changed11 = (int) p2;
 
 				int changed12 = ComposeUtils.updateFlags(mask) | 1;
@@ -230,7 +231,7 @@ public final class SwitchLambda implements Function2 {
 				Function0 check6 = (Function0) fourth;
 
 				Function0 check7 = (Function0) sixth;
-				eo2 composer7 = (eo2) p1;
+				Composer composer7 = (Composer) p1;
 				int changed13 = (int) p2;
 
 				int changed14 = ComposeUtils.updateFlags(1);
@@ -246,7 +247,7 @@ public final class SwitchLambda implements Function2 {
 				SwitchAction callback5 = (SwitchAction) fifth;
 				ValueFunction onToggle = (ValueFunction) sixth;
 
-				eo2 composer8 = (eo2) p1;
+				Composer composer8 = (Composer) p1;
 				int changed15 = (int) p2;
 
 				int changed16 = ComposeUtils.updateFlags(mask | 1);
@@ -261,7 +262,7 @@ public final class SwitchLambda implements Function2 {
 
 				ShapeSpec shape = (ShapeSpec) fifth;
 				ShapeSpec border = (ShapeSpec) sixth;
-				eo2 composer9 = (eo2) p1;
+				Composer composer9 = (Composer) p1;
 				int changed17 = (int) p2;
 
 				int changed18 = ComposeUtils.updateFlags(mask | 1);
@@ -276,7 +277,7 @@ public final class SwitchLambda implements Function2 {
 
 				TapHandler longTap = (TapHandler) fourth;
 				zba close = (zba) sixth;
-				eo2 composer10 = (eo2) p1;
+				Composer composer10 = (Composer) p1;
 				((Integer) p2).intValue();
 
 				int changed19 = ComposeUtils.updateFlags(mask | 1);

@@ -113,7 +113,7 @@ public final class TextFieldBehaviorAction implements Callback6 {
                     // The cursor handle is shown only when the text is non-empty; empty text keeps
                     // the current handle state.
                     if (viewModel.textDelegate.annotatedText.text.length() > 0) {
-                        ((dbc) viewModel.handleStateHolder).setValue(CoroutineStart2.Cursor);
+                        ((State) viewModel.handleStateHolder).setValue(CoroutineStart2.Cursor);
                     }
                 }
                 return unit;
@@ -129,13 +129,13 @@ public final class TextFieldBehaviorAction implements Callback6 {
                 // When enabled, visible means scale 1.0 and alpha 1, hidden means scale 0.8 and
                 // alpha 0. When disabled, scale and alpha follow the animated values.
                 float scaleX = !enabledValue ? ((Number) animateUpState.getValue()).floatValue()
-                        : ((Boolean) ((dbc) fsVisible).getValue()).booleanValue() ? 1.0F : 0.8F;
+                        : ((Boolean) ((State) fsVisible).getValue()).booleanValue() ? 1.0F : 0.8F;
                 ((GraphicsLayerState) outerCaptureStarted).setScaleX(scaleX);
                 
                 float scaleY = 0.8F;
                 if (!enabledValue) {
                     scaleY = ((Number) animateUpState.getValue()).floatValue();
-                } else if (((Boolean) ((dbc) fsVisible).getValue()).booleanValue()) {
+                } else if (((Boolean) ((State) fsVisible).getValue()).booleanValue()) {
                     scaleY = 1.0F;
                 }
                 ((GraphicsLayerState) outerCaptureStarted).setScaleY(scaleY);
@@ -143,7 +143,7 @@ public final class TextFieldBehaviorAction implements Callback6 {
                 float alpha = 1.0F;
                 if (!enabledValue) {
                     alpha = ((Number) fsIsInitialized.getValue()).floatValue();
-                } else if (!((Boolean) ((dbc) fsVisible).getValue()).booleanValue()) {
+                } else if (!((Boolean) ((State) fsVisible).getValue()).booleanValue()) {
                     alpha = 0.0F;
                 }
                 ((GraphicsLayerState) outerCaptureStarted).setAlpha(alpha);

@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Behaviour is chosen by classId. Each case casts arg to the type that case expects, so a
@@ -202,7 +204,7 @@ public final class TypeSwitchFunction implements Function1 {
                   restoredItems.add(restored);
                }
             }
-            ((dbc) state.c).setValue(restoredItems);
+            ((State) state.c).setValue(restoredItems);
             Object rawStartOffset = values.get(1);
             Integer startOffset = null;
             // A non-Integer at index 1, including null, means no range is restored, and indices
@@ -236,7 +238,7 @@ public final class TypeSwitchFunction implements Function1 {
                smb startAnchor = new smb(startKind, start, startId);
                smb endAnchor = new smb(endKind, endOffset, endId);
                umb range = new umb(startAnchor, endAnchor, flag);
-               ((dbc) state.a).setValue(range);
+               ((State) state.a).setValue(range);
             }
             return state;
          }
@@ -252,7 +254,7 @@ public final class TypeSwitchFunction implements Function1 {
             type.getClass();
             // When mz8.T finds nothing, interface types get a gaa fallback and every other type
             // yields null.
-            yg7 serializer = mz8.T(type);
+            KSerializer serializer = mz8.T(type);
             Object result = null;
             if (serializer == null) {
                if (s4h.h0(type).isInterface()) {
@@ -266,7 +268,7 @@ public final class TypeSwitchFunction implements Function1 {
          case 25: {
             mg7 type = (mg7) arg;
             type.getClass();
-            yg7 serializer = mz8.T(type);
+            KSerializer serializer = mz8.T(type);
             if (serializer == null) {
                if (s4h.h0(type).isInterface()) {
                   serializer = new gaa(type);

@@ -116,10 +116,10 @@ public abstract class UiHelpers {
             Modifier finalColorProvider = resolvedColorProvider;
             ScreenConfig finalConfig = resolvedConfig;
             // Content is rebuilt when the itemState, scope or dispatch flags read 256, 4 or 32,
-            // when finalConfig changed, or when the stored value is b9g.b.
+            // when finalConfig changed, or when the stored value is Composer.Companion.getEmpty().
             boolean inputsChanged = ((i & 896) == 256) | ((i & 14) == 4) | composerImpl.changed(finalConfig) | ((i & 112) == 32);
             Object rememberedContent = composerImpl.rememberedValue();
-            if (inputsChanged || rememberedContent == b9g.b) {
+            if (inputsChanged || rememberedContent == Composer.Companion.getEmpty()) {
                 MultiActionSuspendLambda content = new MultiActionSuspendLambda(scope, itemState, finalConfig, dispatch, 14);
                 composerImpl.updateRememberedValue(content);
                 rememberedContent = content;

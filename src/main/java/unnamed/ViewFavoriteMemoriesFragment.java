@@ -33,6 +33,8 @@ import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows favorite memories one at a time with a segmented progress bar. It also acts as the bar's
@@ -45,7 +47,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewFavoriteMemoriesBinding binding;
-    public final ttd viewModelLazy = new ttd(nwa.a(ViewFavoriteMemoriesViewModel.class), new ViewModelStoreFactory(this, 0), new ViewModelStoreFactory(this, 2), new ViewModelStoreFactory(this, 1));
+    public final ViewModelLazy viewModelLazy = new ttd(Reflection.getOrCreateKotlinClass(ViewFavoriteMemoriesViewModel.class), new ViewModelStoreFactory(this, 0), new ViewModelStoreFactory(this, 2), new ViewModelStoreFactory(this, 1));
 
     @Override
     public final void onAttach(Activity activity) {

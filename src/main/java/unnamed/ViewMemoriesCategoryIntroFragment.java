@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Intro screen that shows the memory category name on a randomly picked palette colour.
@@ -33,7 +34,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
     public AnimatorSet introAnimator;
     public ViewMemoriesCategoryIntroBinding binding;
     public boolean animationStarted;
-    public final ttd viewModel;
+    public final ViewModelLazy viewModel;
     public oqd injectedContext;
     public boolean contextReady = false;
     public volatile FragmentComponentManager componentManager;

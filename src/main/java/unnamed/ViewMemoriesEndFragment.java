@@ -14,6 +14,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 
 /**
  * Dependency injection runs at most once, on the first attach, through either attach overload.
@@ -25,7 +28,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
     public boolean disableGetContextFix;
     public final Object componentLock;
     public boolean injected;
-    public final ttd viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public ViewMemoriesEndFragment() {
         super();
@@ -34,7 +37,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
         injected = false;
         // The constructor takes the producers in the order store, factory, extras, which differs
         // from the order the local variables are declared in.
-        id2 viewModelClass = nwa.a(ViewMemoriesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewMemoriesViewModel.class);
         xsd storeProducer = new xsd(this, 0);
         xsd extrasProducer = new xsd(this, 1);
         xsd factoryProducer = new xsd(this, 2);

@@ -32,6 +32,12 @@ import java.util.List;
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 
 /**
  * Fragment that plays memories group by group. Each group starts with a category intro, then shows
@@ -47,7 +53,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ttd viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public boolean isFirstResume;
 
     /**
@@ -55,7 +61,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
      * are created in here.
      */
     public ViewMemoriesFragment() {
-        id2 viewModelClass = nwa.a(ViewMemoriesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewMemoriesViewModel.class);
         ftd storeProducer = new ftd(this, 0);
         ftd extrasProducer = new ftd(this, 1);
         ftd factoryProducer = new ftd(this, 2);
@@ -465,7 +471,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
             if (!memory.isRead) {
                 ViewMemoriesViewModel viewModel = getViewModel();
                 String memoryId = memory.id;
-                pn0.b0(ViewModelKt.getViewModelScope(viewModel), null, null, new otd(viewModel, memoryId, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new otd(viewModel, memoryId, null, 2));
                 // Set locally too, so returning to this memory does not launch the update again
                 // and the intro's unread search skips it.
                 memory.isRead = true;

@@ -7,6 +7,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.reflect.KClass;
 
 public abstract class ViewModelUtils {
 
@@ -27,9 +30,9 @@ public abstract class ViewModelUtils {
             iq4 settingsScope = new iq4(startKey);
             rememberedProviders.getClass();
             SectionContent sectionContent = new SectionContent(enabled, settingsState, 3);
-            cm2 composableContent = ComposableLambdaKt.composableLambdaInstance(-720668351, true, sectionContent);
+            ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-720668351, true, sectionContent);
             us entryKey = us.V;
-            settingsScope.a(nwa.a(SettingsProviderKey.class), entryKey, new Factory(14), composableContent);
+            settingsScope.a(Reflection.getOrCreateKotlinClass(SettingsProviderKey.class), entryKey, new Factory(14), composableContent);
             qj1 builtScope = settingsScope.b();
             j19 transitions = DefaultTransitions.transitions;
             Function1 firstCallback = (Function1) transitions.a;
@@ -92,7 +95,7 @@ public abstract class ViewModelUtils {
      * A factory passed in wins. Without one, a g86 owner's default factory is used, otherwise
      * n68.i builds the provider. A non-null key selects the keyed lookup.
      */
-    public static final ptd obtainViewModel(id2 kClass, dud viewModelStoreProvider, String key, wtd factory, w93 navContext, Composer composer) {
+    public static final ptd obtainViewModel(KClass kClass, dud viewModelStoreProvider, String key, wtd factory, w93 navContext, Composer composer) {
         wtd defaultViewModelProviderFactory;
         jy5 viewModelProvider;
         if (factory != null) {

@@ -26,6 +26,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class VisionBoardComponents {
    /**
@@ -33,12 +37,12 @@ public abstract class VisionBoardComponents {
     * and rebuilt only when their input changes.
     */
    public static final void showBoardContent(VisionBoard board, boolean canEdit, VisionBoardViewModel viewModel, de onNavigateToSelectImages, Modifier modifier, Composer composer, int changed) {
-      h1b emptyMarker = b9g.b;
+      Object emptyMarker = Composer.Companion.getEmpty();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(527196999);
       boolean boardChanged = composerImpl.changed(board.b);
       Object photosFlow = composerImpl.rememberedValue();
-      // viewModel.c is called again only when board.b changes or the slot still holds b9g.b;
+      // viewModel.c is called again only when board.b changes or the slot still holds Composer.Companion.getEmpty();
       // otherwise the stored flow is reused.
       if (boardChanged || photosFlow == emptyMarker) {
          photosFlow = viewModel.c(board.b);
@@ -60,7 +64,7 @@ public abstract class VisionBoardComponents {
          composerImpl.updateRememberedValue(cachedPhotos);
       }
       List photoList = (List) cachedPhotos;
-      d02 cardColors = s4h.P(((if8) composerImpl.consume(mf8.a)).a.I, 0L, composerImpl, 0, 14);
+      d02 cardColors = s4h.P(ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, composerImpl, 0, 14);
       f02 cardElevation = s4h.Q(2.0F, 62);
       boolean editChanged = composerImpl.changed(canEdit);
       Object semanticsBlock = composerImpl.rememberedValue();
@@ -147,7 +151,7 @@ public abstract class VisionBoardComponents {
          // placement.d feeds upf.b, placement.a and placement.b feed xg2.I0, and placement.c is
          // passed separately below.
          Modifier itemModifier = ComposeLayoutBridgeKt.width(xg2.I0(upf.b(base, placement.d), placement.a, placement.b), 104.0F);
-         cm2 content = ComposableLambdaKt.rememberComposableLambda(562224294, true, new xb8(photo, 0), composerImpl, 54);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(562224294, true, new xb8(photo, 0), composerImpl, 54);
          CaptionComposables.b(rotation, itemModifier, placement.c, null, null, false, false, content, composerImpl, 12582912, 120);
          index = nextIndex;
       }
@@ -165,8 +169,8 @@ public abstract class VisionBoardComponents {
       viewModel.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1237429788);
-      State boardListState = ky2.G(viewModel.i, composerImpl, 8);
-      MutableState itemListState = ky2.G(viewModel.j, composerImpl, 8);
+      State boardListState = SnapshotStateKt.collectAsState(viewModel.i, null, composerImpl, 8, 1);
+      MutableState itemListState = SnapshotStateKt.collectAsState(viewModel.j, null, composerImpl, 8, 1);
       List boards = (List) boardListState.getValue();
       // A null value falls back to fn4.a, the same value passed as the initial list elsewhere in
       // this file.
@@ -195,7 +199,7 @@ public abstract class VisionBoardComponents {
       skf.e(StringResources_androidKt.stringResource(R.string.vb_boards_title, composerImpl, 0), null, false, R.drawable.ic_m3_arrow_back,
               StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), onNavigateBack, null, ComposableLambdaKt.rememberComposableLambda(206347604, true, new of(content, 29), composerImpl, 54), composerImpl, 12582912, 70);
       w56 columns = new w56(300.0F);
-      en9 gridPadding = new en9(16.0F, 16.0F, 16.0F, 16.0F);
+      PaddingValues gridPadding = ComposeLayoutBridgeKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
       vr0 horizontalSpacing = ComposeLayoutBridgeKt.spacedBy(24.0F);
       vr0 verticalSpacing = ComposeLayoutBridgeKt.spacedBy(24.0F);
       zag.b(columns, new xp7(1.0F, true), null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null,

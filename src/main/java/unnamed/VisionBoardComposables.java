@@ -19,15 +19,22 @@ import java.util.Collection;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import android.R.attr.stateListAnimator;
-import android.R.attr.state_enabled;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public abstract class VisionBoardComposables {
-    public static final int[] STATE_LIST_ANIM_ATTRS = stateListAnimator;
+    public static final int[] STATE_LIST_ANIM_ATTRS = {android.R.attr.stateListAnimator};
 
     /**
      * "Add" icon button that opens a dropdown menu starting at its root page.
@@ -45,19 +52,19 @@ public abstract class VisionBoardComposables {
             expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(expandedSlot);
         }
-        d59 expanded = (d59) expandedSlot;
+        MutableState expanded = (MutableState) expandedSlot;
         Object menuPageSlot = composerImpl.rememberedValue();
         if (menuPageSlot == emptySlot) {
             menuPageSlot = SnapshotStateKt.mutableStateOf(fd.Root, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(menuPageSlot);
         }
-        d59 menuPage = (d59) menuPageSlot;
+        MutableState menuPage = (MutableState) menuPageSlot;
         View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
-        vx8 paddedModifier = ua0.K0(sx8.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+        Modifier paddedModifier = ua0.K0(sx8.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
         fi8 measurePolicy = bp1.c(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         l4a localMap = composerImpl.getCurrentCompositionLocalMap();
-        vx8 materializedModifier = ji3.S(composerImpl, paddedModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(iq7.v0);
@@ -95,7 +102,7 @@ public abstract class VisionBoardComposables {
     /**
      * Collapses the add menu and resets it to its root page.
      */
-    public static final void closeAddMenu(d59 expanded, d59 menuPage) {
+    public static final void closeAddMenu(MutableState expanded, MutableState menuPage) {
         // Resetting the page as well as the flag means the next open always starts at fd.Root, not
         // at the last page shown.
         expanded.setValue(Boolean.FALSE);
@@ -120,13 +127,13 @@ public abstract class VisionBoardComposables {
                 expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedSlot);
             }
-            d59 expanded = (d59) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
-            vx8 paddedModifier = ua0.K0(sx8.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier paddedModifier = ua0.K0(sx8.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             fi8 measurePolicy = bp1.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             l4a localMap = composerImpl.getCurrentCompositionLocalMap();
-            vx8 materializedModifier = ji3.S(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(iq7.v0);
@@ -354,7 +361,7 @@ public abstract class VisionBoardComposables {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         // With one parameter, the mask is 0xb and 2 is the unchanged value.
         if (composer.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
-            zi4 themeLocal = sh8.a;
+            ProvidableCompositionLocal themeLocal = sh8.a;
             r2d textStyle = ((oh8) composerImpl.consume(themeLocal)).b.n;
             long textColor = ((oh8) composerImpl.consume(themeLocal)).a.s;
             // dirty & 0xe forwards text's change bits to n1d.d.
@@ -566,12 +573,12 @@ public abstract class VisionBoardComposables {
             nt4 scrollBehavior = x8d.b(null, null, composerImpl, 15);
             boolean darkTheme = xh2.g();
             sx8 modifier = sx8.a;
-            vx8 rootModifier = hcb.M(lhf.a(m9c.d(modifier, 1.0F), composerImpl, 6), scrollBehavior.e, null);
+            Modifier rootModifier = hcb.M(lhf.a(m9c.d(modifier, 1.0F), composerImpl, 6), scrollBehavior.e, null);
             vr0 topArrangement = e07.c;
             ei2 rootPolicy = ci2.a(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             l4a rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            vx8 rootMaterialized = ji3.S(composerImpl, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             p77 nodeFactory = iq7.v0;
@@ -595,11 +602,11 @@ public abstract class VisionBoardComposables {
             ng1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
             og1 centerVertically = Alignment.Companion.getCenterVertically();
             sr0 contentArrangement = new sr0(16.0F, false, new x8(centerVertically, 3));
-            vx8 contentModifier = ua0.G0(vof.c(m9c.d(modifier, 1.0F), vof.b(composerImpl), true), 16.0F);
+            Modifier contentModifier = ua0.G0(vof.c(m9c.d(modifier, 1.0F), vof.b(composerImpl), true), 16.0F);
             ei2 contentPolicy = ci2.a(contentArrangement, centerHorizontally, composerImpl, 54);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             l4a contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            vx8 contentMaterialized = ji3.S(composerImpl, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -612,13 +619,13 @@ public abstract class VisionBoardComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentMaterialized, setModifier);
             adb cardShape = cdb.b(12.0F);
             // Create card: themed background, border and click to start a board
-            vx8 cardModifier = ua0.K0(uj2.v(f9h.Q(hcb.i(e07.q(m9c.s(modifier, 285.0F), cardShape),
+            Modifier cardModifier = ua0.K0(uj2.v(f9h.Q(hcb.i(e07.q(m9c.s(modifier, 285.0F), cardShape),
                     sge.f(darkTheme ? 4280293915L : 4294965495L), cardShape), 1.0F, f9h.m0(composerImpl).B, cardShape),
                     false, null, null, onCreateClick, 15), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ei2 cardPolicy = ci2.a(topArrangement, centerHorizontally, composerImpl, 48);
             int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             l4a cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            vx8 cardMaterialized = ji3.S(composerImpl, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -630,14 +637,14 @@ public abstract class VisionBoardComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardMaterialized, setModifier);
             pg1 center = mk4.K;
-            vx8 imageAreaModifier = m9c.h(m9c.e(modifier, 1.0F), 172.0F, 0.0F, 2);
+            Modifier imageAreaModifier = m9c.h(m9c.e(modifier, 1.0F), 172.0F, 0.0F, 2);
             long imageBackground = sge.f(4294962383L);
             yqd imageAreaShape = a83.d;
-            vx8 imageAreaBackground = hcb.i(imageAreaModifier, imageBackground, imageAreaShape);
+            Modifier imageAreaBackground = hcb.i(imageAreaModifier, imageBackground, imageAreaShape);
             fi8 boxPolicy = bp1.c(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             l4a boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            vx8 boxMaterialized = ji3.S(composerImpl, imageAreaBackground);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, imageAreaBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -671,12 +678,12 @@ public abstract class VisionBoardComposables {
             composerImpl.endNode();
             // Guide link row below the card
             sr0 guideArrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
-            vx8 guideModifier = ua0.G0(uj2.v(hcb.i(e07.q(m9c.s(modifier, 285.0F), cardShape),
+            Modifier guideModifier = ua0.G0(uj2.v(hcb.i(e07.q(m9c.s(modifier, 285.0F), cardShape),
                     f9h.m0(composerImpl).F, imageAreaShape), false, null, null, onGuideClick, 15), 16.0F);
             pdb guidePolicy = odb.a(guideArrangement, centerVertically, composerImpl, 54);
             int guideKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             l4a guideLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            vx8 guideMaterialized = ji3.S(composerImpl, guideModifier);
+            Modifier guideMaterialized = ComposedModifierKt.materializeModifier(composerImpl, guideModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -718,8 +725,8 @@ public abstract class VisionBoardComposables {
         kua filmHintShown = filmModel.H;
         wr5 composerImpl = (wr5) composer;
         composerImpl.startRestartGroup(-1656796119);
-        kic boardsState = ky2.G(vbModel.i, composerImpl, 8);
-        bzd activeBoard = (bzd) ky2.G(vbModel.j, composerImpl, 8).getValue();
+        State boardsState = SnapshotStateKt.collectAsState(vbModel.i, null, composerImpl, 8, 1);
+        bzd activeBoard = (bzd) SnapshotStateKt.collectAsState(vbModel.j, null, composerImpl, 8, 1).getValue();
         List boards = (List) boardsState.getValue();
         eva scope;
         q2e restartBlock;
@@ -749,7 +756,7 @@ public abstract class VisionBoardComposables {
                     sectionsFlow = vbModel.c(activeBoard.b);
                     composerImpl.updateRememberedValue(sectionsFlow);
                 }
-                d59 sectionsState = ky2.E((za5) sectionsFlow, null, composerImpl, 56);
+                MutableState sectionsState = ky2.E((za5) sectionsFlow, null, composerImpl, 56);
                 List loadedSections = (List) sectionsState.getValue();
                 // Until the flow emits, sections fall back to fn4.a.
                 List sections = loadedSections == null ? fn4.a : loadedSections;
@@ -777,7 +784,7 @@ public abstract class VisionBoardComposables {
                     composerImpl.updateRememberedValue(actionsSlot);
                 }
                 y45 boardActions = (y45) actionsSlot;
-                v25 activeFilm = (v25) ky2.G(filmModel.g, composerImpl, 8).getValue();
+                v25 activeFilm = (v25) SnapshotStateKt.collectAsState(filmModel.g, null, composerImpl, 8, 1).getValue();
                 boolean isFilmForBoard;
                 if (activeFilm != null) {
                     // The film belongs to this board only when its board id a equals
@@ -786,13 +793,13 @@ public abstract class VisionBoardComposables {
                 } else {
                     isFilmForBoard = false;
                 }
-                d59 hintShownState = ky2.G(filmHintShown, composerImpl, 8);
+                MutableState hintShownState = SnapshotStateKt.collectAsState(filmHintShown, null, composerImpl, 8, 1);
                 Object dialogSlot = composerImpl.rememberedValue();
                 if (dialogSlot == emptySlot) {
                     dialogSlot = new r6d(13);
                     composerImpl.updateRememberedValue(dialogSlot);
                 }
-                d59 showNotEnoughMedia = (d59) hcb.W(new Object[0], (eq5) dialogSlot, composerImpl, 56);
+                MutableState showNotEnoughMedia = (MutableState) hcb.W(new Object[0], (eq5) dialogSlot, composerImpl, 56);
                 View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
                 Boolean boardFlag = boardState.f();
                 Boolean filmForBoard = isFilmForBoard;
@@ -833,7 +840,7 @@ public abstract class VisionBoardComposables {
                     composerImpl.startReplaceGroup(156425625);
                     composerImpl.endReplaceGroup();
                 }
-                l39 filmShare = (l39) ky2.G(filmModel.E, composerImpl, 8).getValue();
+                l39 filmShare = (l39) SnapshotStateKt.collectAsState(filmModel.E, null, composerImpl, 8, 1).getValue();
                 // Film sharing uses the same check, by board id, as the overlay.
                 if (filmShare != null && filmShare.a == activeBoard.b) {
                     composerImpl.startReplaceGroup(1251976025);
@@ -884,7 +891,7 @@ public abstract class VisionBoardComposables {
                     composerImpl.updateRememberedValue(zeroCaseEffect);
                 }
                 pnd.f(composerImpl, (Function2) zeroCaseEffect, bjd.a);
-                kic hintShownState = ky2.G(filmHintShown, composerImpl, 8);
+                State hintShownState = SnapshotStateKt.collectAsState(filmHintShown, null, composerImpl, 8, 1);
                 boolean empty = boards.isEmpty();
                 Boolean hintShown = (Boolean) hintShownState.getValue();
                 pnd.g(hintShown, empty, new vd3(empty, filmModel, hintShownState, null, 3), composerImpl);
@@ -909,7 +916,7 @@ public abstract class VisionBoardComposables {
      * dialog to be shown.
      */
     public static final void startFilm(List allMedia, FilmViewModel filmModel, bzd board, List sections,
-            d59 showNotEnoughMedia) {
+            MutableState showNotEnoughMedia) {
         // Requires at least three media items across all sections; with fewer, only the dialog
         // flag is raised and no film state is touched. With three or more but a value already in
         // filmModel.f, the method returns without starting anything and without the dialog.
@@ -1017,7 +1024,7 @@ public abstract class VisionBoardComposables {
                     filmModel.v.w((q45) currentScene.getValue());
                     filmModel.c((q45) currentScene.getValue());
                     filmModel.g();
-                    mn0.P(e07.G(filmModel), null, null, new b55(filmModel, board, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(filmModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b55(filmModel, board, null, 1));
                     f9h.J0(filmModel.a, lzd.c);
                     return;
                 }
@@ -1041,7 +1048,7 @@ public abstract class VisionBoardComposables {
         // StateListAnimator plays the first state set that matches, so this more specific set must
         // be added before the plain enabled one.
         animator.addState(liftableState, flatAnimator.setDuration(animDuration));
-        animator.addState(new int[]state_enabled,
+        animator.addState(new int[]{android.R.attr.state_enabled},
                 ObjectAnimator.ofFloat(appBarLayout, "elevation", new float[]{elevation}).setDuration(animDuration));
         // The empty set matches every remaining state, such as disabled, and drops elevation to 0
         // with no animation.

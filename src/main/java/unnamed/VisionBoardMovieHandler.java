@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback whose meaning depends on actionId: 0 takes the section list, 1 and 2 take
@@ -107,7 +108,7 @@ public final class VisionBoardMovieHandler implements Callback6 {
                     activity.getViewModel().currentBoard = visionBoard;
                     // A null or blank audio path stops playback but leaves the current player in
                     // place.
-                    if (audioPath == null || jmc.N0(audioPath)) {
+                    if (audioPath == null || StringsKt.isBlank(audioPath)) {
                         MediaPlayer mediaPlayer = activity.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisionBoardPrintableExportedEvent extends AnalyticsEvent {
     public final String paperSize;
@@ -22,7 +23,7 @@ public final class VisionBoardPrintableExportedEvent extends AnalyticsEvent {
             return false;
         }
         VisionBoardPrintableExportedEvent visionBoardPrintableExportedEvent = (VisionBoardPrintableExportedEvent) obj;
-        return e07.h(this.paperSize, visionBoardPrintableExportedEvent.paperSize) && this.pageCount == visionBoardPrintableExportedEvent.pageCount;
+        return Intrinsics.areEqual(this.paperSize, visionBoardPrintableExportedEvent.paperSize) && this.pageCount == visionBoardPrintableExportedEvent.pageCount;
     }
 
     @Override

@@ -25,6 +25,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Configuration screen for one app widget: holds the loaded boards and the board id whose name is
@@ -37,14 +40,14 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
     public WidgetSelection selectedItem;
     public long visionBoardId;
     public int appWidgetId;
-    public final ttd viewModel;
+    public final ViewModelLazy viewModel;
 
     public VisionBoardWidgetConfigureFragment() {
         super(4);
         final OwnerLambda ownerLambda = new OwnerLambda(this, 4);
         OwnerLambda storeOwnerLambda = new OwnerLambda(ownerLambda, 5);
-        aq7 lazy = ComposeStateUtils.createLazy(lv7.NONE, storeOwnerLambda);
-        this.viewModel = new ttd(nwa.a(VBAppWidgetConfigureViewModel.class), new ViewModelExtrasProvider(lazy, 12), new ViewModelFactoryLambda(this, lazy, 2), new ViewModelExtrasProvider(lazy, 13));
+        Lazy lazy = ComposeStateUtils.createLazy(lv7.NONE, storeOwnerLambda);
+        this.viewModel = new ttd(Reflection.getOrCreateKotlinClass(VBAppWidgetConfigureViewModel.class), new ViewModelExtrasProvider(lazy, 12), new ViewModelFactoryLambda(this, lazy, 2), new ViewModelExtrasProvider(lazy, 13));
         this.visionBoards = new ArrayList();
     }
 

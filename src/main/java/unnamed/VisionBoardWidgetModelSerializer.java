@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes and reads VisionBoardWidgetModel as four elements. Index 0 is the title, 1 the section, 2
@@ -9,7 +10,7 @@ public final class VisionBoardWidgetModelSerializer implements es5 {
     private static final sqb descriptor;
 
     @Override
-    public final yg7[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return an0.g;
     }
 
@@ -32,10 +33,10 @@ public final class VisionBoardWidgetModelSerializer implements es5 {
     }
 
     @Override
-    public final yg7[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         bmc stringSerializer = bmc.a;
         // The order of this array must follow the descriptor indexes 0 to 3.
-        return new yg7[]{ky2.M(stringSerializer), ky2.M(VisionBoardSectionSerializer.INSTANCE), ky2.M(stringSerializer),
+        return new KSerializer[]{ky2.M(stringSerializer), ky2.M(VisionBoardSectionSerializer.INSTANCE), ky2.M(stringSerializer),
                 ky2.M(stringSerializer)};
     }
 

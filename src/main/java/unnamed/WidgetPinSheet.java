@@ -20,6 +20,10 @@ import com.solledor.gratitude.home.MainViewModel;
 import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import timber.log.Timber;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 /**
  * Dialog offering widgets to pin. Its MainViewModel comes from an owner that is resolved only on
@@ -27,16 +31,16 @@ import timber.log.Timber;
  */
 public final class WidgetPinSheet extends pc6 {
   public ComposeView composeView;
-  public final ttd viewModel;
+  public final ViewModelLazy viewModel;
 
   public WidgetPinSheet() {
     StoreLambda storeLambda = new StoreLambda(this, 22);
     StoreLambda storeLambda2 =
         new StoreLambda(storeLambda, 23);
-    aq7 ownerLazy = ky2.T(lv7.NONE, storeLambda2);
+    Lazy ownerLazy = LazyKt.lazy(lv7.NONE, storeLambda2);
     this.viewModel =
         new ttd(
-            nwa.a(MainViewModel.class),
+            Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelExtrasProvider(ownerLazy, 0),
             new ViewModelStoreProvider2(25, this, ownerLazy),
             new ViewModelExtrasProvider(ownerLazy, 1));

@@ -11,6 +11,9 @@ import unnamed.pn0;
 import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AlarmPermissionReceiver extends BroadcastReceiver {
 
@@ -49,7 +52,7 @@ public final class AlarmPermissionReceiver extends BroadcastReceiver {
         PendingResult pendingResult = goAsync();
         CoroutineScope scope = this.externalScope;
         if (scope != null) {
-            pn0.b0(scope, null, null, new ReceiverTaskLambda(this, pendingResult, null, 6), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverTaskLambda(this, pendingResult, null, 6));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;

@@ -11,6 +11,9 @@ import unnamed.SuspendDispatchLambda;
 import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A BroadcastReceiver to handle Daily Zen notification
@@ -49,7 +52,7 @@ public final class DailyZenNotificationsReceiver extends BroadcastReceiver {
         PendingResult pendingResult = goAsync();
         CoroutineScope scope = this.externalScope;
         if (scope != null) {
-            pn0.b0(scope, null, null, new SuspendDispatchLambda(this, pendingResult, null, 12), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, pendingResult, null, 12));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;

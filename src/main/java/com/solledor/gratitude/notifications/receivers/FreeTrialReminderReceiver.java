@@ -13,6 +13,9 @@ import unnamed.NotificationPreferences;
 import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A BroadcastReceiver responsible for handling Free Trial Reminder Notification
@@ -53,7 +56,7 @@ public final class FreeTrialReminderReceiver extends BroadcastReceiver {
         PendingResult pendingResult = goAsync();
         CoroutineScope scope = this.externalScope;
         if (scope != null) {
-            pn0.b0(scope, null, null, new JournalSuspendLambda(this, pendingResult, null, 8), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalSuspendLambda(this, pendingResult, null, 8));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;

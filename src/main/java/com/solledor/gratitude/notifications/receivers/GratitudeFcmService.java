@@ -24,6 +24,7 @@ import unnamed.z19;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class GratitudeFcmService extends FirebaseMessagingService implements pr5 {
     public NotificationChannelHelper notificationsManager;
@@ -89,7 +90,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
 
         if (triggerSourceObj != null) {
 
-            triggerSourceObj = (!jmc.N0((String) triggerSourceObj)) ? triggerSourceObj : null;
+            triggerSourceObj = (!StringsKt.isBlank((String) triggerSourceObj)) ? triggerSourceObj : null;
             // If the value is absent, or jmc.N0 returns true for it, the source becomes
             // TRIGGER_SOURCE_NOTIFICATION.
             triggerSource = triggerSourceObj != null ? (String) triggerSourceObj : "TRIGGER_SOURCE_NOTIFICATION";
@@ -110,7 +111,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
             deepLinkObj = data.get("deeplink");
         }
 
-        deepLink = (deepLinkObj != null && !jmc.N0((String) deepLinkObj)) ? (String) deepLinkObj : null;
+        deepLink = (deepLinkObj != null && !StringsKt.isBlank((String) deepLinkObj)) ? (String) deepLinkObj : null;
 
         // Add the triggerSource to the deeplink and sent it to the DeepLinkActivity
         if (deepLink != null) {

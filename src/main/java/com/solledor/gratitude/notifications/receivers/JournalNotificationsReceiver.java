@@ -11,6 +11,9 @@ import unnamed.pn0;
 import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A BroadcastReceiver responsible for handling alarm for the journal notifications.
@@ -52,7 +55,7 @@ public final class JournalNotificationsReceiver extends BroadcastReceiver {
         PendingResult pendingResult = goAsync();
         CoroutineScope scope = this.externalScope;
         if (scope != null) {
-            pn0.b0(scope, null, null, new CoroutineTask2(this, intExtra, pendingResult, null, 11), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(this, intExtra, pendingResult, null, 11));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;

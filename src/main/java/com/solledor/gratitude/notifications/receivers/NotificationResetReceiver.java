@@ -12,6 +12,8 @@ import unnamed.NotificationResetReceiverInjector;
 import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NotificationResetReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
@@ -71,7 +73,7 @@ public final class NotificationResetReceiver extends BroadcastReceiver {
                     if (dispatcher != null) {
                         // Unlike the other receivers, this launch passes ioDispatcher to pn0.b0
                         // along with the type and the raw action.
-                        pn0.b0(scope, dispatcher, null, new ActionSuspendLambda(this, type, action, pendingResult, null, 5), 2);
+                        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, type, action, pendingResult, null, 5));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("ioDispatcher");

@@ -12,6 +12,9 @@ import unnamed.pn0;
 import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A BroadcastReceiver responsible for handling alarms for the Reminders
@@ -51,7 +54,7 @@ public final class ReminderDispatchReceiver extends BroadcastReceiver {
         PendingResult pendingResult = goAsync();
         CoroutineScope scope = this.externalScope;
         if (scope != null) {
-            pn0.b0(scope, null, null, new SuspendTaskContinuation(intArrayExtra, this, pendingResult, null, 4), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(intArrayExtra, this, pendingResult, null, 4));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;

@@ -37,7 +37,7 @@ import androidx.activity.EdgeToEdge;
 public final class SetRecoveryEmailActivity extends BaseActivity {
     public boolean injected;
     public CoroutineScope appScope;
-    public final d59 didNotReceiveEmail;
+    public final MutableState didNotReceiveEmail;
 
     public SetRecoveryEmailActivity() {
         this.addOnContextAvailableListener(new ContextAvailableLambda(this, 15));

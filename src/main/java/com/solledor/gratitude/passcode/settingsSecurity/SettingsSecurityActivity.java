@@ -34,7 +34,7 @@ import androidx.activity.EdgeToEdge;
  */
 public final class SettingsSecurityActivity extends BaseActivity {
     public boolean injected;
-    public final d59 snackbarMessage;
+    public final MutableState snackbarMessage;
     public final BackPressedLambda backPressedCallback;
     public SharedPreferences sharedPreferences;
     public AppLockRepository appLockRepository;

@@ -24,7 +24,7 @@ public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity 
     public static final int DEFAULT_FLAGS = 0;
 
     public final fwd viewModel;
-    public final d59 calendarVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState calendarVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public String triggerSource;
 
     public StreaksCalendarActivity() {

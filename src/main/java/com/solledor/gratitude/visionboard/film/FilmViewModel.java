@@ -61,12 +61,19 @@ import unnamed.w17;
 import unnamed.woc;
 import unnamed.wuc;
 import unnamed.xm0;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the film player's screen state as flows and drives the MusicController from page changes,
  * music choices and control toggles.
  */
-public final class FilmViewModel extends bwd {
+public final class FilmViewModel extends ViewModel {
     public final Context appContext;
     public final PlayerSettings playerSettings;
     public final FilmRepository repository;
@@ -134,20 +141,20 @@ public final class FilmViewModel extends bwd {
         this.prefs = prefs;
         this.storage = storage;
 
-        this.currentTrack = sge.s(currentTrackFlow);
-        this.playbackState = sge.s(playbackStateFlow);
-        this.mediaSource = sge.s(mediaSourceFlow);
-        this.audioActive = sge.s(audioActiveFlow);
+        this.currentTrack = FlowKt.asStateFlow(currentTrackFlow);
+        this.playbackState = FlowKt.asStateFlow(playbackStateFlow);
+        this.mediaSource = FlowKt.asStateFlow(mediaSourceFlow);
+        this.audioActive = FlowKt.asStateFlow(audioActiveFlow);
         // Without a stored value, pausing leaves the music alone.
         this.pauseStopsMusicFlow = pic.a(prefs.getBoolean("visionBoardPauseStopsMusic", false));
-        this.pauseStopsMusic = sge.s(pauseStopsMusicFlow);
-        this.changeCount = sge.s(changeCountFlow);
-        this.player = new MusicController(context, e07.G(this));
+        this.pauseStopsMusic = FlowKt.asStateFlow(pauseStopsMusicFlow);
+        this.changeCount = FlowKt.asStateFlow(changeCountFlow);
+        this.player = new MusicController(context, ViewModelKt.getViewModelScope(this));
         this.currentMusicPair = new ou9(null, null);
-        this.musicState = sge.s(musicStateFlow);
-        this.selectedItem = sge.s(selectedItemFlow);
+        this.musicState = FlowKt.asStateFlow(musicStateFlow);
+        this.selectedItem = FlowKt.asStateFlow(selectedItemFlow);
         this.musicFolders = new wuc(new ViewModelLambda(this, 5));
-        this.hintShown = sge.s(hintShownFlow);
+        this.hintShown = FlowKt.asStateFlow(hintShownFlow);
     }
 
     public final List getMusicFolders() { return (List) this.musicFolders.getValue(); }
@@ -228,10 +235,10 @@ public final class FilmViewModel extends bwd {
         NodeMap nodes = script.nodes;
         // Reads the index written by setCurrentPage just before this call.
         FilmNode node = (FilmNode) nodes.get(((PlaybackState) playbackStateFlow.getValue()).index);
-        if (e07.h(node, StoppedPhase.INSTANCE)) {
+        if (Intrinsics.areEqual(node, StoppedPhase.INSTANCE)) {
             setAudioActive(false);
         }
-        if (e07.h(node, PausedPhase.INSTANCE)) {
+        if (Intrinsics.areEqual(node, PausedPhase.INSTANCE)) {
             pausedByUser = true;
         }
         MusicSource source = (MusicSource) mediaSourceFlow.getValue();
@@ -248,7 +255,7 @@ public final class FilmViewModel extends bwd {
             Rhythm rhythm = RoomTriggerUtils.fromName(uriSource.name);
             // Alignment is skipped for an IDENTITY rhythm, when nothing is playing, or when the
             // node equals vg2.q1(nodes).
-            if (!rhythm.equals(Rhythm.IDENTITY) && elapsed != null && !e07.h(node, vg2.q1(nodes))) {
+            if (!rhythm.equals(Rhythm.IDENTITY) && elapsed != null && !Intrinsics.areEqual(node, vg2.q1(nodes))) {
                 // Snap the offset to the nearest beat of the current track
                 Object expected;
                 double shift;
@@ -270,10 +277,10 @@ public final class FilmViewModel extends bwd {
             }
         }
         // isFading keeps the 1.8 s fade-out from restarting on each later fade node.
-        if (e07.h(node, FadeOutPhase.INSTANCE) && !isFading) {
+        if (Intrinsics.areEqual(node, FadeOutPhase.INSTANCE) && !isFading) {
             isFading = true;
             player.fadeTo(0.0F, 1800L);
-        } else if (isFading && !e07.h(node, FadeOutPhase.INSTANCE) && !e07.h(node, PausedPhase.INSTANCE)) {
+        } else if (isFading && !Intrinsics.areEqual(node, FadeOutPhase.INSTANCE) && !Intrinsics.areEqual(node, PausedPhase.INSTANCE)) {
             isFading = false;
             player.fadeTo(1.0F, 1000L);
         }
@@ -283,7 +290,7 @@ public final class FilmViewModel extends bwd {
         // Music that is already loaded is kept; only otherwise is the state reset and reloaded.
         if (musicStateFlow.getValue() instanceof MusicLoaded) return;
         musicStateFlow.m(null, MusicIdle.INSTANCE);
-        mn0.P(e07.G(this), null, null, new ResetMusicRoutine(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetMusicRoutine(this, null, 1));
     }
 
     public final void selectMusic(MusicChoice choice) {
@@ -317,7 +324,7 @@ public final class FilmViewModel extends bwd {
                 Object secondMusic = currentMusicPair.b;
                 currentMusicPair = new ou9(actualPath, secondMusic);
             }
-            mn0.P(e07.G(this), null, null, new LoadMusicRoutine(this, boardId, actualPath, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMusicRoutine(this, boardId, actualPath, null, 1));
         }
         MusicSource newSource;
         if (choice.equals(NoMusic.INSTANCE)) {
@@ -377,11 +384,11 @@ public final class FilmViewModel extends bwd {
     public final void prepareSource(MusicSource source) {
         UriMusicSource uriSource = source instanceof UriMusicSource ? (UriMusicSource) source : null;
         // Only cacheable non-file URIs are copied; file URIs are already local.
-        if (uriSource == null || !uriSource.cacheable || e07.h(uriSource.uri.getScheme(), "file")) return;
+        if (uriSource == null || !uriSource.cacheable || Intrinsics.areEqual(uriSource.uri.getScheme(), "file")) return;
         // Copies go into the first music folder; with none, nothing is cached.
         File dest = (File) vg2.s1(getMusicFolders());
         if (dest != null) {
-            mn0.P(e07.G(this), null, null, new CacheMusicRoutine(uriSource, dest, null, 3), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheMusicRoutine(uriSource, dest, null, 3));
         }
     }
 

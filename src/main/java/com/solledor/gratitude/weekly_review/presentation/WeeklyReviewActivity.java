@@ -53,6 +53,10 @@ import unnamed.OnBackPressedHandler;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Runs the weekly review as a sequence of timed screens, with one fragment per screen, a segmented
@@ -75,7 +79,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
     public long lastTimestamp;
     public MediaPlayer mediaPlayer;
     public yec progressJob;
-    public final ttd viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final OnBackPressedHandler backCallback;
 
     static {
@@ -84,7 +88,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
 
     public WeeklyReviewActivity() {
         super(8);
-        this.viewModelDelegate = new ttd(nwa.a(WeeklyReviewViewModel.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
+        this.viewModelDelegate = new ttd(Reflection.getOrCreateKotlinClass(WeeklyReviewViewModel.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
         this.backCallback = new OnBackPressedHandler(this, 5);
     }
 
@@ -332,7 +336,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
                                                                 AppUtils.runAfterFirstLayout(rootLayout, true, new WeeklyReviewLayoutCallback(this, 0));
                                                                 vw7 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                                                                 ru3 dispatcher = d84.a;
-                                                                pn0.b0(lifecycleScope, ab8.a, null, new WeeklyReviewSetup(this, null, 0), 2);
+                                                                BuildersKt.launch(lifecycleScope, ab8.a, CoroutineStart.DEFAULT, new WeeklyReviewSetup(this, null, 0));
                                                                 return;
                                                             }
                                                         }

@@ -37,6 +37,10 @@ import unnamed.p3b;
 import unnamed.ttd;
 import unnamed.z3b;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 
 /**
  * Shows one step of the vision board movie: either a goal's title card with its first media item,
@@ -45,7 +49,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
     public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
     public AnimatorSet animatorSet;
-    public final ttd viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     /**
      * Defaults to goal 0, so b0 has a value even if M finds nothing in the bundle.
      */
@@ -55,11 +59,11 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
 
     public PlayVisionBoardMovieMediaFragment() {
         super(2);
-        id2 viewModelClass = nwa.a(VisionBoardMovieViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(VisionBoardMovieViewModel.class);
         ViewModelProducer viewModelProducer = new ViewModelProducer(this, 0);
         ViewModelProducer viewModelProducer2 = new ViewModelProducer(this, 1);
         ViewModelProducer viewModelProducer3 = new ViewModelProducer(this, 2);
-        ttd viewModelLazy = new ttd(viewModelClass, viewModelProducer, viewModelProducer3, viewModelProducer2);
+        ViewModelLazy viewModelLazy = new ttd(viewModelClass, viewModelProducer, viewModelProducer3, viewModelProducer2);
         this.viewModelDelegate = viewModelLazy;
         this.playType = new PlayType.PlayTypeGoal(0);
     }
@@ -258,7 +262,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                 String str4 = section.description;
                 // A null description, or one for which jmc.N0 returns true, hides the description
                 // view instead of showing empty text.
-                if (str4 == null || jmc.N0(str4)) {
+                if (str4 == null || StringsKt.isBlank(str4)) {
                     BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding18 = this.binding;
                     bottomSheetRedeemCorporateCodeDeeplinkBinding18.getClass();
                     TextView textView2 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding18.tvGoalDesc;

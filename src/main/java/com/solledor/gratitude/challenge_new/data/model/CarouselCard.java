@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelableCreator;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * toString and the parcel layout all cover the same four fields.
  */
 public final class CarouselCard implements Parcelable {
-    @drb("bgColor")
+    @SerializedName("bgColor")
     private final String bgColor;
 
-    @drb("illusUrl")
+    @SerializedName("illusUrl")
     private final String illusUrl;
 
-    @drb("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
 
-    @drb("title")
+    @SerializedName("title")
     private final String title;
     public static final Parcelable.Creator<CarouselCard> CREATOR = new ParcelableCreator(10);
 

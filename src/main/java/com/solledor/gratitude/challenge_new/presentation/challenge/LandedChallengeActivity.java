@@ -30,6 +30,7 @@ import unnamed.h51;
 import unnamed.ttd;
 import unnamed.yae;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows one challenge named by PARAM_CHALLENGE_ID and closes when that extra is missing.
@@ -37,7 +38,7 @@ import androidx.viewbinding.ViewBindings;
 public final class LandedChallengeActivity extends BaseActivity {
     public boolean injected;
     public String challengeId;
-    public final ttd viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public LandedChallengeActivity() {
         // Starts false so injectIfNeeded runs its injection exactly once.

@@ -3,7 +3,7 @@ package com.solledor.gratitude.courses.data.api;
 import java.util.List;
 
 import unnamed.HashAndStringUtils;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import unnamed.fn4;
 import unnamed.fr3;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,22 +14,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CourseDownloadableAccessResponse {
 
-    @drb("assetId")
+    @SerializedName("assetId")
     private final String assetId;
 
-    @drb("type")
+    @SerializedName("type")
     private final String type;
 
-    @drb("accessUrl")
+    @SerializedName("accessUrl")
     private final String accessUrl;
 
-    @drb("items")
+    @SerializedName("items")
     private final List<CourseDownloadableAccessItem> items;
 
-    @drb("expiresAt")
+    @SerializedName("expiresAt")
     private final String expiresAt;
 
-    @drb("ttlSeconds")
+    @SerializedName("ttlSeconds")
     private final long ttlSeconds;
 
     public CourseDownloadableAccessResponse() {

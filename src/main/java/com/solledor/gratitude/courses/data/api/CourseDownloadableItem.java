@@ -2,7 +2,7 @@ package com.solledor.gratitude.courses.data.api;
 
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import unnamed.fr3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CourseDownloadableItem {
 
-    @drb("assetId")
+    @SerializedName("assetId")
     private final String assetId;
 
-    @drb("title")
+    @SerializedName("title")
     private final String title;
 
-    @drb("type")
+    @SerializedName("type")
     private final String type;
 
-    @drb("url")
+    @SerializedName("url")
     private final String url;
 
-    @drb("order")
+    @SerializedName("order")
     private final int order;
 
     public CourseDownloadableItem() {

@@ -3,7 +3,7 @@ package com.solledor.gratitude.courses.data.api;
 import java.util.List;
 
 import unnamed.HashAndStringUtils;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import unnamed.fn4;
 import unnamed.fr3;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CoursesResponse {
 
-    @drb("serverTime")
+    @SerializedName("serverTime")
     private final String serverTime;
 
-    @drb("catalogVersion")
+    @SerializedName("catalogVersion")
     private final String catalogVersion;
 
-    @drb("courses")
+    @SerializedName("courses")
     private final List<Course> courses;
 
-    @drb("count")
+    @SerializedName("count")
     private final int count;
 
     public CoursesResponse() {

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.courses.data.api;
 
 import unnamed.EnumNames;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import unnamed.fr3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaybackResponse {
 
-    @drb("playbackUrl")
+    @SerializedName("playbackUrl")
     private final String playbackUrl;
 
-    @drb("expiresAt")
+    @SerializedName("expiresAt")
     private final String expiresAt;
 
-    @drb("ttlSeconds")
+    @SerializedName("ttlSeconds")
     private final long ttlSeconds;
 
     public PlaybackResponse() {

@@ -1,23 +1,23 @@
 package com.solledor.gratitude.journal.data.api;
 
 import unnamed.JournalBackgrounds;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Background {
-   @drb("id")
+   @SerializedName("id")
    private final String id;
-   @drb("pngSmall")
+   @SerializedName("pngSmall")
    private final String pngSmall;
-   @drb("pngLarge")
+   @SerializedName("pngLarge")
    private final String pngLarge;
-   @drb("pngThumb")
+   @SerializedName("pngThumb")
    private final String pngThumb;
-   @drb("backgroundColorCode")
+   @SerializedName("backgroundColorCode")
    private final String backgroundColorCode;
-   @drb("isPaid")
+   @SerializedName("isPaid")
    private final Boolean isPaid;
-   @drb("order")
+   @SerializedName("order")
    private final Integer order;
 
    public Background(String id, String pngSmall, String pngLarge, String pngThumb, String backgroundColorCode, Boolean isPaid, Integer order) {

@@ -3,20 +3,20 @@ package com.solledor.gratitude.journal.data.api;
 import java.util.List;
 
 import unnamed.JournalBackgroundsCategory;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for one category together with its backgrounds. Every field may be null.
  */
 public final class CategoryWithBackgroundsResponse {
-   @drb("id")
+   @SerializedName("id")
    private final String id;
-   @drb("categoryName")
+   @SerializedName("categoryName")
    private final String categoryName;
-   @drb("order")
+   @SerializedName("order")
    private final Integer order;
-   @drb("backgrounds")
+   @SerializedName("backgrounds")
    private final List<Background> backgrounds;
 
    public CategoryWithBackgroundsResponse(String id, String categoryName, Integer order, List<Background> backgrounds) {

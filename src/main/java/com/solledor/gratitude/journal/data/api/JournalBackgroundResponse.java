@@ -2,7 +2,7 @@ package com.solledor.gratitude.journal.data.api;
 
 import java.util.List;
 
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * must handle null.
  */
 public final class JournalBackgroundResponse {
-   @drb("categories")
+   @SerializedName("categories")
    private final List<CategoryWithBackgroundsResponse> categories;
 
    public JournalBackgroundResponse(List<CategoryWithBackgroundsResponse> categories) {

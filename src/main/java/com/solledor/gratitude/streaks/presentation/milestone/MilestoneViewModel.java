@@ -10,11 +10,12 @@ import unnamed.ReadableState;
 import unnamed.StreakUiState;
 import unnamed.d59;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class MilestoneViewModel extends ViewModel {
     public final Navigator navigator;
     public final MilestonePreferences preferences;
-    public final d59 milestoneState;
+    public final MutableState milestoneState;
     public final ReadableState milestoneStateReadOnly;
 
     public MilestoneViewModel(Navigator navigator, MilestonePreferences preferences, Context context) {

@@ -12,12 +12,13 @@ import unnamed.StreakStore;
 import unnamed.StreakUiState;
 import unnamed.d59;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class StreakProgressViewModel extends ViewModel {
     public final MilestonePreferences preferences;
     public final StreakStore streakStore;
     public final Context context;
-    public final d59 mutableProgressUiState;
+    public final MutableState mutableProgressUiState;
     public final ReadableState progressUiState;
 
     public StreakProgressViewModel(MilestonePreferences preferences, ProgressSource progressSource, ProgressRepository progressRepository, StreakStore streakStore, Context context) {

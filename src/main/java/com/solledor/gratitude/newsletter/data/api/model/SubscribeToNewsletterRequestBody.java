@@ -1,17 +1,17 @@
 package com.solledor.gratitude.newsletter.data.api.model;
 
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeToNewsletterRequestBody {
     public static final int $stable = 0;
-    @drb("name")
+    @SerializedName("name")
     private final String name;
-    @drb("email")
+    @SerializedName("email")
     private final String email;
-    @drb("type")
+    @SerializedName("type")
     private final String type;
 
     /**

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.pro.afterUpgrade.data.api;
 
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashAndStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,25 +9,25 @@ import kotlin.jvm.internal.Intrinsics;
  * fields are compared, hashed and printed in the same declaration order.
  */
 public final class CancelSubscriptionSurveyRequestBody {
-   @drb("Name")
+   @SerializedName("Name")
    private final String name;
-   @drb("Email")
+   @SerializedName("Email")
    private final String email;
-   @drb("Cancel Reason")
+   @SerializedName("Cancel Reason")
    private final String cancelReason;
-   @drb("Short Answer")
+   @SerializedName("Short Answer")
    private final String shortAnswer;
-   @drb("Pro Duration Type")
+   @SerializedName("Pro Duration Type")
    private final String proDurationType;
-   @drb("Amplitude Id")
+   @SerializedName("Amplitude Id")
    private final String amplitudeId;
-   @drb("Firebase Id")
+   @SerializedName("Firebase Id")
    private final String firebaseId;
-   @drb("Pro Renew Date")
+   @SerializedName("Pro Renew Date")
    private final String proRenewDate;
-   @drb("Pro Purchase Date")
+   @SerializedName("Pro Purchase Date")
    private final String proPurchaseDate;
-   @drb("Platform")
+   @SerializedName("Platform")
    private final String platform;
 
    /**
