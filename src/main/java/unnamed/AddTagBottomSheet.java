@@ -35,15 +35,15 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After Q both fields are null, so no handler may touch binding or viewModel later.
         this.binding = null;
         this.viewModel = null;
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         BillingCache billingCache = this.binding;
         ((TextInputEditText) billingCache.tagInput).setHint(com.solledor.gratitude.R.string.journal_tag_sheet_hint);
         BillingCache billingCache2 = this.binding;

@@ -341,7 +341,7 @@ public abstract class AffirmationFolderComposables {
             String detailLabel,
             Composer composer,
             int changed) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         mix.getClass();
         onClick.getClass();
         GroupComposer composerImpl = (GroupComposer) composer;

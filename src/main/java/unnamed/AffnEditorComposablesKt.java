@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -238,21 +239,21 @@ public abstract class AffnEditorComposablesKt {
         }
         // panelState holds the open ToolbarAction, as the casts below show. It is saveable, so the
         // open sheet survives recreation.
-        MutableState panelState = (MutableState) ComposableFunctions.rememberSaveable(noInputs, (ResultProvider3) it, composer, 56);
+        MutableState panelState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (ResultProvider3) it, composer, 56);
         Object[] noInputs2 = new Object[0];
         Object it1 = composer.rememberedValue();
         if (it1 == emptyValue) {
             it1 = new DefaultValueProvider(5);
             composer.updateRememberedValue(it1);
         }
-        MutableState firstDialogState = (MutableState) ComposableFunctions.rememberSaveable(noInputs2, (ResultProvider3) it1, composer, 56);
+        MutableState firstDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (ResultProvider3) it1, composer, 56);
         Object[] noInputs3 = new Object[0];
         Object it2 = composer.rememberedValue();
         if (it2 == emptyValue) {
             it2 = new DefaultValueProvider(6);
             composer.updateRememberedValue(it2);
         }
-        MutableState secondDialogState = (MutableState) ComposableFunctions.rememberSaveable(noInputs3, (ResultProvider3) it2, composer, 56);
+        MutableState secondDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (ResultProvider3) it2, composer, 56);
         MutableState playerActionsState = SnapshotStateKt.rememberUpdatedState(playerActions, composer, 0);
         MutableState handleBackState = SnapshotStateKt.rememberUpdatedState(handleBack, composer, 0);
         ConfigureStatusBar(composer, 0);
@@ -291,7 +292,7 @@ public abstract class AffnEditorComposablesKt {
         }
         // The pending value used by the camera result callback is saveable, so it outlives
         // recreation of the activity while the result is pending.
-        MutableState pendingPhotoState = (MutableState) ComposableFunctions.rememberSaveable(noInputs4, (ResultProvider3) it4, composer, 56);
+        MutableState pendingPhotoState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (ResultProvider3) it4, composer, 56);
         PickPhotoContract pickPhotoContract = new PickPhotoContract(1);
         boolean pexelsChanged = composer.changed(addPexelsPhotoState);
         Object it5 = composer.rememberedValue();

@@ -54,7 +54,7 @@ public abstract class AffnViewComposablesKt {
      */
     public static final void AffnViewContent(AffnViewState state, PagerStateBase pagerState, String folderTitle,
             AffnViewActions actions, Composer context, int changed) {
-        EmptyValue empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1420654720);
         Object[] inputs = new Object[0];
@@ -177,7 +177,7 @@ public abstract class AffnViewComposablesKt {
         String controlsDescription = UiHelpers.stringResource(composer,
                 ((Boolean) controlsVisible.getValue()).booleanValue() ? R.string.affn_view_hide_controls_cd
                 : R.string.affn_view_show_controls_cd);
-        BaseModifier modifierRoot = BaseModifier.INSTANCE;
+        androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -288,7 +288,7 @@ public abstract class AffnViewComposablesKt {
         EffectScope scope = ScopeHelpers.rememberScope(composer);
         Object[] inputs = new Object[0];
         Object rememberedInit = composer.rememberedValue();
-        EmptyValue empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedInit == empty) {
             rememberedInit = new InitialValues(3);
             composer.updateRememberedValue(rememberedInit);
@@ -487,7 +487,7 @@ public abstract class AffnViewComposablesKt {
             }
         } else {
             composer.startReplaceGroup(591638072);
-            Boxes.box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(BaseModifier.INSTANCE, 1.0F),
+            Boxes.box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor,
                     VisibilityAnimations.RECT_SHAPE), composer, 0);
             composer.endReplaceGroup();
@@ -523,7 +523,7 @@ public abstract class AffnViewComposablesKt {
             SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
             InsetsValue insets = InsetsProvider.current(composer).systemBars;
-            androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(BaseModifier.INSTANCE,
+            androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(androidx.compose.ui.Modifier.Companion,
                     insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -640,7 +640,7 @@ public abstract class AffnViewComposablesKt {
             // 16384, that is, when either is changed.
             int invalid = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateAction2(18, audioPlayerState, onClick);
                 composer.updateRememberedValue(remembered);
             }
@@ -722,7 +722,7 @@ public abstract class AffnViewComposablesKt {
             long disabledTrailingIconColor = unspecified == 16L ? baseColors.disabledTrailingIconColor : unspecified;
             MenuColors itemColors = new MenuColors(textColor, leadingIconColor, trailingIconColor, disabledTextColor,
                     disabledLeadingIconColor, disabledTrailingIconColor);
-            androidx.compose.ui.Modifier widthModifier = ComposeLayoutBridgeKt.width(BaseModifier.INSTANCE, 220.0F);
+            androidx.compose.ui.Modifier widthModifier = ComposeLayoutBridgeKt.width(androidx.compose.ui.Modifier.Companion, 220.0F);
             // dirtyAll >> 3 & 0x70 forwards the onClick slot into dropdownItem's slot 1.
             Menus.dropdownItem(ComposableLambdaKt.rememberComposableLambda(18309754, true, new LabelContent(label, 5), composer, 54),
                     onClick, widthModifier,
@@ -749,7 +749,7 @@ public abstract class AffnViewComposablesKt {
             // The menu starts closed. The expanded state and the open and close lambdas are
             // created once and never rebuilt.
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
@@ -758,7 +758,7 @@ public abstract class AffnViewComposablesKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -850,7 +850,7 @@ public abstract class AffnViewComposablesKt {
         // With no parameters, changed != 0 forces the body to run.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             RoundedCorners shape = CornerShapes.rounded(18.0F);
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
+            androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clipped = ClipKt.clip(modifierRoot, shape);
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
             androidx.compose.ui.Modifier badgeModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
@@ -909,7 +909,7 @@ public abstract class AffnViewComposablesKt {
         if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
-            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
             androidx.compose.ui.Modifier barModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(fullWidth,
                     InsetsProvider.current(composer).systemBars), 12.0F, 8.0F);

@@ -9,6 +9,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import android.content.ContextWrapper;
 
 /**
  * The Hilt component is built lazily and injection happens once, on the first of the two onAttach
@@ -22,7 +23,7 @@ public abstract class BaseHiltBottomSheetFragment
   public boolean injected;
   public final Object componentLock = new Object();
   public volatile FragmentComponentManager componentManager;
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   
   public BaseHiltBottomSheetFragment()
   {
@@ -35,7 +36,7 @@ public abstract class BaseHiltBottomSheetFragment
     // The wrapper is created once. contextInjectionDisabled is fixed at that moment.
     if (this.componentContext == null)
     {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextInjectionDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -45,7 +46,7 @@ public abstract class BaseHiltBottomSheetFragment
   {
     called = true;
     boolean bool = true;
-    ViewComponentManager.FragmentContextWrapper localContextWrapper = this.componentContext;
+    ContextWrapper localContextWrapper = this.componentContext;
     // Re-attaching with a different activity fails. A retained fragment would keep a wrapper tied
     // to the old activity.
     if ((localContextWrapper != null) && (FragmentComponentManager.findActivity(localContextWrapper) != paramActivity)) {
@@ -77,7 +78,7 @@ public abstract class BaseHiltBottomSheetFragment
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle)
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
-    return localLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
+    return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
   
   @Override

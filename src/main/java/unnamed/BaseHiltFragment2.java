@@ -7,9 +7,10 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean hasParentContext = false;
    public boolean injected = false;
 
@@ -18,7 +19,7 @@ public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
     */
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -27,7 +28,7 @@ public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       // An existing wrapper must belong to the same activity, so a fragment re-attached to a
       // different activity fails this check.
       boolean sameContext = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -48,7 +49,7 @@ public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Clones the inflater so inflated views get a wrapper context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**

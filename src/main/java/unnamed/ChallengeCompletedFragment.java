@@ -48,7 +48,7 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         View view = layoutInflater.inflate(R.layout.fragment_landed_challenge_completed, viewGroup, false);
         // i always holds the ID looked up last, so the failure message names the first view that
         // was missing.
@@ -70,7 +70,7 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
                         this.binding = new ViewBindingHolder(insetsAwareConstraintLayout, button, lottieAnimationView, textView, imageView, 8);
                         // Without arguments the button keeps its layout text, the close button
                         // stays visible and no data is observed.
-                        BaseBundle arguments = this.f;
+                        BaseBundle arguments = getArguments();
                         if (arguments != null) {
                             button.setText("GOT IT!");
                             ViewBindingHolder binding = this.binding;
@@ -112,9 +112,9 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroyView() {
         // From here until O runs again, binding is null, so nothing else may read it.
-        this.i0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

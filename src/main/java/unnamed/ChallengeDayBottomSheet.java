@@ -23,13 +23,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Bottom sheet that shows one challenge day in Compose. It injects its dependencies through a
  * lazily created component.
  */
 public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -58,7 +59,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
     @Override
     public final void onAttach(final Activity activity) {
         this.mCalled = true;
-        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is tied to its first activity. Attaching again to a different activity fails
         // this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -98,7 +99,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -188,7 +189,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
     public final void injectDependencies() {
         // The wrapper and hasContext are set only once, on the first call that finds no wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = CursorUtil.checkContext(super.getContext());
         }
     }

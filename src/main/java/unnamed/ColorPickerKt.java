@@ -35,6 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -189,9 +190,9 @@ public abstract class ColorPickerKt {
             float[] hsv = (float[]) remembered;
             // Each state is seeded from one index of hsv (0 hue, 1 saturation, 2 value) and is
             // restored through rememberSaveable rather than recomputed.
-            Clock hueState = (Clock) ComposableFunctions.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 0), composerImpl2, 8);
-            Clock satState = (Clock) ComposableFunctions.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 1), composerImpl2, 8);
-            Clock valueState = (Clock) ComposableFunctions.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 2), composerImpl2, 8);
+            Clock hueState = (Clock) RememberSaveableKt.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 0), composerImpl2, 8);
+            Clock satState = (Clock) RememberSaveableKt.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 1), composerImpl2, 8);
+            Clock valueState = (Clock) RememberSaveableKt.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 2), composerImpl2, 8);
             int stability = BrushColor.STABILITY;
             long hsvColor = Alignment2.hsv(hueState.floatValue(), satState.floatValue(), valueState.floatValue());
             // Masking with 0xFFFFFF drops the alpha byte, so 0xFF3366CC formats as "#3366CC"; %06X

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the captured screen state and handlers to CoursesScreens.content each time it is
@@ -57,13 +58,13 @@ public final class ComposableLambdaWrapper implements Function2 {
         switch (arity) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int changed = ChangedFlags.update(9);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 CoursesScreens.content(state, navigator, actions, resources, preferences, analytics, dialogs, images, sessions, clickHandler, longClickHandler, dismissHandler, theme, layoutConfig, contentLambda, composer, changed);
                 return unitMarker;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int changed = ChangedFlags.update(9);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 CoursesScreens.content(state, navigator, actions, resources, preferences, analytics, dialogs, images, sessions, clickHandler, longClickHandler, dismissHandler, theme, layoutConfig, contentLambda, composer, changed);
                 return unitMarker;
             }

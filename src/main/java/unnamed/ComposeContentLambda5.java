@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -99,7 +100,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     ItemTransform scope = (ItemTransform) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // getClass on a null receiver throws NullPointerException, so every case that
                     // calls it requires a non-null receiver.
                     scope.getClass();
@@ -287,20 +288,18 @@ public final class ComposeContentLambda5 implements Function3 {
                                 NudgeSingletons.icon, composerImpl, 1572864, 62);
                         composerImpl.endNode();
                         LayoutUtils.verticalSpacer(16.0F, composerImpl, 6);
-                        String firstText = StringResources.stringResource(composerImpl,
-                                R.string.reminders_nudge_screen_text_1);
+                        String firstText = StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_text_1, composerImpl, 0);
                         Function2 themeKey = ThemeLocals.LOCAL_THEME;
                         ComposeMaterialBridgeKt.text(firstText, null, ((AppTheme) composerImpl.consume(themeKey)).colors.headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeKey)).typography.headlineStyle, 131066, composerImpl, 0, 0);
                         LayoutUtils.verticalSpacer(20.0F, composerImpl, 6);
-                        String secondText = StringResources.stringResource(composerImpl,
-                                R.string.reminders_nudge_screen_text_2);
+                        String secondText = StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_text_2, composerImpl, 0);
                         long bodyColor = ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor;
                         FontFamilyRef fontFamily = AppFonts.headingFamily;
                         long fontSize = ComposeHelpers.sp(32);
                         long lineHeight = ComposeHelpers.sp(37);
                         ComposeMaterialBridgeKt.text(secondText, null, bodyColor, fontSize, null, FontWeights.titleWeight, fontFamily, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, 258858, composerImpl, 14180352, 48);
                         LayoutUtils.verticalSpacer(22.0F, composerImpl, 6);
-                        ComposeMaterialBridgeKt.text(StringResources.stringResource(composerImpl, R.string.reminders_nudge_screen_text_3), null, ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle, 130042, composerImpl, 0, 0);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_text_3, composerImpl, 0), null, ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle, 130042, composerImpl, 0, 0);
                         SizeClass sizeClass = sizeInfo.sizeClass();
                         // sizeClass must be non-null, since equals is called on it. SMALL gets 24,
                         // MEDIUM gets 70, and every other class gets 120.
@@ -410,7 +409,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(759876635);
                     Object rememberedState = composerImpl.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Created once with no key, so a later, different block is not picked up while
                     // this slot holds a value.
                     if (rememberedState == empty) {
@@ -619,7 +618,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-102778667);
                     Object rememberedScope = composerImpl.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedScope == empty) {
                         rememberedScope = Effects.createCompositionScope(composerImpl);
                         composerImpl.updateRememberedValue(rememberedScope);

@@ -77,7 +77,7 @@ public final class ComposeLambda9 implements Lambda3 {
         Requester requester = (Requester) this.fourth;
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
-        TaggedValue empty = RememberSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-84507373);
         boolean enabled = (Boolean) composerImpl.consume(LocalKeys.LOCAL_ENABLED);
@@ -160,7 +160,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Object remembered = composerImpl.rememberedValue();
                         // The select handler is rebuilt only when the selected mix holder or the
                         // callback changes.
-                        if (inputsChanged || remembered == RememberSentinel.EMPTY) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SelectHandler(selectedMix, onSelect);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -278,7 +278,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean handlerChanged = composerImpl.changed(dateHandler);
                     Object remembered = composerImpl.rememberedValue();
-                    if (handlerChanged || remembered == RememberSentinel.EMPTY) {
+                    if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DateCallback(dateHandler, 25);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -305,7 +305,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Modifier modifier = ModifierOps.scopedTo(SizeKt.fillMaxSize(emptyModifier, 1.0F), rowScope);
                         boolean tapChanged = composerImpl.changed(onTap);
                         Object remembered = composerImpl.rememberedValue();
-                        if (tapChanged || remembered == RememberSentinel.EMPTY) {
+                        if (tapChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TapHandler(1, onTap);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -376,7 +376,7 @@ public final class ComposeLambda9 implements Lambda3 {
                             boolean inputsChanged = composerImpl.changed(locked) | composerImpl.changed(onLocked)
                                     | composerImpl.changed(onTag) | composerImpl.changed(tagItem);
                             Object remembered = composerImpl.rememberedValue();
-                            if (inputsChanged || remembered == RememberSentinel.EMPTY) {
+                            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new TagClick(locked, onLocked, onTag, tagItem);
                                 composerImpl.updateRememberedValue(remembered);
                             }
@@ -409,7 +409,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Object remembered = composerImpl.rememberedValue();
                         // This is remembered with no keys, so the first tool state seen here is
                         // kept for as long as this slot lives.
-                        if (remembered == RememberSentinel.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateSetter(toolState, 4);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -450,7 +450,7 @@ public final class ComposeLambda9 implements Lambda3 {
                             // state is captured but is not part of the key.
                             boolean inputsChanged = composerImpl.changed(callbacks) | composerImpl.changed(size.ordinal());
                             Object remembered = composerImpl.rememberedValue();
-                            if (inputsChanged || remembered == RememberSentinel.EMPTY) {
+                            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new PaperSelect(callbacks, size, sheetState, 28);
                                 composerImpl.updateRememberedValue(remembered);
                             }
@@ -608,7 +608,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     Lambda1 onPeriod = (Lambda1) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    TaggedValue empty = RememberSentinel.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     boolean shouldRun = (changed & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
@@ -848,7 +848,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         // through its holder, so a key on it is not needed.
                         boolean doneChanged = composerImpl.changed(onDone);
                         Object remembered = composerImpl.rememberedValue();
-                        if (doneChanged || remembered == RememberSentinel.EMPTY) {
+                        if (doneChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TagConfirm(onDone, selectedTag, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
@@ -86,7 +87,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier modifier = ComposeFoundationBridgeKt.background(
                     ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground, BasicShapes.rectangle);
@@ -123,7 +124,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 Object remembered = composer.rememberedValue();
                 // The item callback is rebuilt when the items state object changes or on first
                 // composition. The sentinel marks a slot that has never been written.
-                if (itemsChanged || remembered == ComposerSentinels.EMPTY) {
+                if (itemsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new GridItemsLambda(itemsState, 12);
                     composer.updateRememberedValue(remembered);
                 }
@@ -156,7 +157,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         if (composer.shouldExecute(shouldCompose, force)) {
             // At most three photos go to the collage. A shorter list is passed through as it is.
             List previewPhotos = CollectionHelpers.take((Iterable) photos, 3);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             PhotoCollage.render(previewPhotos,
                     CoreUtils.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(root, 1.0F), 190.0F)), composer, 56);
             SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(2.0F);
@@ -183,7 +184,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             String boardTitle = visionBoard.title;
             // A title that is blank, not only empty, falls back to the untitled string.
             String title = StringsKt.isBlank(boardTitle)
-                    ? ResourceHelpers.string(composer, R.string.vb_untitled)
+                    ? StringResources_androidKt.stringResource(R.string.vb_untitled, composer, 0)
                     : boardTitle;
             composer.endReplaceGroup();
             ThemeLocal themeLocal = ThemeLocals.current;
@@ -222,7 +223,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
-            Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F),
+            Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     padding);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -293,7 +294,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
-            LazyLists.column(ComposeLayoutBridgeKt.padding(ModifierRoot.INSTANCE, padding), null, null, null, null,
+            LazyLists.column(ComposeLayoutBridgeKt.padding(Modifier.Companion, padding), null, null, null, null,
                     null, false, null, new DispatchingCallback(valueState, context, mutableState, 21), composer, 0,
                     510);
         } else {
@@ -320,7 +321,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
             LazyLists.column(ComposeFoundationBridgeKt.background(
-                    ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), padding),
+                    ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground,
                     BasicShapes.rectangle), null, ComposeLayoutBridgeKt.paddingValues(0.0F, 8.0F, 1), null, null, null, false,
                     null, new DispatchingCallback(valueState, mutableState, viewModel, 23), composer, 384, 506);
@@ -340,13 +341,13 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         MediaDescriptionEditor editor = (MediaDescriptionEditor) this.secondCapture;
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
-        Sentinel empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
             SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(16.0F);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier modifier = ComposeLayoutBridgeKt.padding(
                     InsetModifiers.imePadded(SizeKt.fillMaxWidth(root, 1.0F)), 16.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
@@ -365,7 +366,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.finishKeyUpdate(composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ComposeMaterialBridgeKt.text(ResourceHelpers.string(composer, R.string.visionboard_media_edit_desc_sheet_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.titleStyle, 131070, composer, 0, 0);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.titleStyle, 131070, composer, 0, 0);
             String description = (String) descriptionState.getValue();
             Modifier fieldModifier = FocusModifiers.attach(SizeKt.fillMaxWidth(root, 1.0F), focusHandle);
             // The value-change lambda is keyed on the description state object, not on its current
@@ -406,7 +407,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         // This body has no change check or skip path and runs in full on every call. The wrapper
         // around the callback is recreated only when the callback instance changes.
         Object remembered = composer.rememberedValue();
-        if (callbackChanged || remembered == ComposerSentinels.EMPTY) {
+        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new SettingsCallback(callback, 6);
             composer.updateRememberedValue(remembered);
         }
@@ -459,7 +460,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             SettingsViewModelAction action = new SettingsViewModelAction(viewModel, 1);
             boolean stateChanged = composer.changed(toggleState);
             Object remembered = composer.rememberedValue();
-            if (stateChanged || remembered == ComposerSentinels.EMPTY) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleHandler(toggleState, 27);
                 composer.updateRememberedValue(remembered);
             }
@@ -492,13 +493,13 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             int length = options.length;
             for (; index < length; index++) {
                 ColorOption option = options[index];
-                Modifier modifier = ComposeLayoutBridgeKt.widthIn(ModifierRoot.INSTANCE, 160.0F, 0.0F, 2);
+                Modifier modifier = ComposeLayoutBridgeKt.widthIn(Modifier.Companion, 160.0F, 0.0F, 2);
                 ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1352877014, true, new LabelLambda(option, 23), composer, 54);
                 boolean optionChanged = composer.changed(option);
                 Object remembered = composer.rememberedValue();
                 // Only the option is a key. The selected-color state and counter captured in the
                 // click action are taken from the first composition of this slot.
-                if (optionChanged || remembered == ComposerSentinels.EMPTY) {
+                if (optionChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TripleCaptureAction(option, selectedColor, counter, 19);
                     composer.updateRememberedValue(remembered);
                 }
@@ -523,7 +524,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         PaddingSpec padding = (PaddingSpec) arg0;
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
-        Sentinel empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if ((changed & 0xe) == 0) {
             changed |= ((Composer) composerApi).changed(padding) ? 4 : 2;
         }
@@ -531,7 +532,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
-            Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F),
+            Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     padding);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -604,7 +605,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int id = this.switchId;
         NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Modifier root = Modifier.Companion;
         int unchangedBit = 2;
         Object match = null;
         UnitMarker unit = UnitMarker.INSTANCE;
@@ -629,7 +630,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         // captured on first composition. A different state object passed later is
                         // not seen by it.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ComposerSentinels.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new EditorLambda(mutableState, 2);
                             composer.updateRememberedValue(remembered);
                         }
@@ -675,7 +676,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         // box, so the field draws over it.
                         if (((TextValue) textState.getValue()).annotated.text.length() == 0) {
                             composer.startReplaceGroup(-1498565244);
-                            ComposeMaterialBridgeKt.text(ResourceHelpers.string(composer, R.string.affn_add_text_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle,
+                            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_add_text_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle,
                                             ComposeGraphicsBridgeKt.copy(((ColorValue) colorState.getValue()).value, 0.5F, 0.0F,
                                                     0.0F, 0.0F, 14),
                                             0L, null, null, null, 0L, null, 0L, null, null, 16777214), 131070, composer, 0, 0);
@@ -704,7 +705,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(shouldCompose, force)) {
                         List items = mix.items;
-                        ModifierRoot boxRoot = ModifierRoot.INSTANCE;
+                        Modifier boxRoot = Modifier.Companion;
                         MixComposables.thumbnails(items, SizeKt.fillMaxSize(boxRoot, 1.0F), composer, 56);
                         // A non-null now-playing title takes precedence over the "new" badge. When
                         // both are absent, an empty group keeps the branch structure the same.
@@ -719,7 +720,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             composer.endReplaceGroup();
                         } else if (mix.isNew) {
                             composer.startReplaceGroup(1483435899);
-                            String badgeText = ResourceHelpers.string(composer, R.string.affn_todays_mix_new);
+                            String badgeText = StringResources_androidKt.stringResource(R.string.affn_todays_mix_new, composer, 0);
                             FontFamilyRef fontFamily = Fonts.BODY;
                             long fontSize = ComposeUtils.spOf(11);
                             FontWeightRef fontWeight = FontWeightRef.EMPHASIS;
@@ -796,12 +797,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     MutableState mutableState = (MutableState) third;
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    Sentinel empty = ComposerSentinels.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(shouldCompose, force)) {
-                        String addLabel = ResourceHelpers.string(composer, R.string.affn_view_add_to_folder);
+                        String addLabel = StringResources_androidKt.stringResource(R.string.affn_view_add_to_folder, composer, 0);
                         // Both menu callbacks use the same keys. Each reads its own remembered
                         // slot in call order, so the add callback must stay before the delete
                         // callback.
@@ -815,7 +816,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 composer, 0, 8);
                         HorizontalDividers.line(ComposeLayoutBridgeKt.padding(root, 0.0F, 8.0F, 1), 0.0F, 0L,
                                 composer, 6, 6);
-                        String deleteLabel = ResourceHelpers.string(composer, R.string.affn_view_delete);
+                        String deleteLabel = StringResources_androidKt.stringResource(R.string.affn_view_delete, composer, 0);
                         long deleteColor = ((ThemeValues) composer.consume(ThemeLocals.current)).colors.destructive;
                         boolean deleteChanged = composer.changed(item) | composer.changed(actions);
                         Object onDelete = composer.rememberedValue();
@@ -884,7 +885,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             // slots.
                             boolean clickChanged = composer.changed(selector) | composer.changed(value);
                             Object remembered = composer.rememberedValue();
-                            if (clickChanged || remembered == ComposerSentinels.EMPTY) {
+                            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new SegmentClickLambda(selector, value, 1);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -1017,7 +1018,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         // constant unit marker. The handler is therefore installed once for this
                         // position and is never restarted by recomposition.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ComposerSentinels.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = PointerHandlers.CONSUME;
                             composer.updateRememberedValue(remembered);
                         }
@@ -1090,7 +1091,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         // The setter is remembered with no key, so it stays bound to the
                         // mutableState from first composition.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ComposerSentinels.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateSetterLambda(mutableState, 5);
                             composer.updateRememberedValue(remembered);
                         }
@@ -1235,9 +1236,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 16.0F);
                         // The format string receives the title text and the current count, in that
                         // order.
-                        String title = String.format(ResourceHelpers.string(composer, R.string.importcsv_preview_entrycount),
+                        String title = String.format(StringResources_androidKt.stringResource(R.string.importcsv_preview_entrycount, composer, 0),
                                 Arrays.copyOf(new Object[]{
-                                        ResourceHelpers.string(composer, R.string.importcsv_preview_title_entrycount),
+                                        StringResources_androidKt.stringResource(R.string.importcsv_preview_title_entrycount, composer, 0),
                                         Integer.valueOf(((Number) countState.getValue()).intValue())}, 2));
                         ThemeLocal themeLocal = ThemeLocals.current;
                         ComposeMaterialBridgeKt.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 131068, composer, 48, 0);
@@ -1324,7 +1325,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         composer.startReplaceGroup(184800013);
                         String caption = value.caption;
                         String description = caption.length() == 0
-                                ? ResourceHelpers.string(composerApi, R.string.vb_photo)
+                                ? StringResources_androidKt.stringResource(R.string.vb_photo, composerApi, 0)
                                 : caption;
                         composer.endReplaceGroup();
                         RemoteImages.render(imageUrl,

@@ -72,7 +72,7 @@ public abstract class ComposeScreens {
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(1806120814);
         BackHandlers.register(false, onBack, op, 48, 1);
-        Modifier fillModifier = SizeModifiers.fillMax(BaseModifier.INSTANCE, 1.0F);
+        Modifier fillModifier = SizeModifiers.fillMax(Modifier.Companion, 1.0F);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.defaultAlignment, false);
         int hashCode = Long.hashCode(op.getCompositeKeyHashCode());
         LocalsMap locals = op.getCurrentCompositionLocalMap();
@@ -107,7 +107,7 @@ public abstract class ComposeScreens {
     }
 
     public static final void StoryContent(ContentItem item, ItemState state, boolean visible, ResultProvider3 onDismiss, ActionLambda action, ResultProvider3 onResult, Composer composer, int changed) {
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(306799097);
         Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.b);

@@ -240,7 +240,7 @@ public final class ContentLambda6 implements Function2 {
                     // The position callback is created only when the slot still holds EMPTY, and
                     // is reused after that. It writes into mutableState6.
                     Object positionCallback = activeComposer11.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (positionCallback == empty) {
                         positionCallback = new StateWriterLambda(mutableState6, 24);
                         activeComposer11.updateRememberedValue(positionCallback);

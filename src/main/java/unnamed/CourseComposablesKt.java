@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class CourseComposablesKt {
 
@@ -219,7 +220,7 @@ public abstract class CourseComposablesKt {
                 remembered = new PlaceholderFactory(2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState savedState = (MutableState) ComposableFunctions.rememberSaveable(inputs, (ResultProvider3) remembered, composerImpl, 56);
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (ResultProvider3) remembered, composerImpl, 56);
             EffectsKt.LaunchedEffect(str, new SuspendTaskLambda2(str, backStack, savedState, null, 29), composerImpl, 0);
             Factory fallback = Factory.fallback;
             EntryProviderBuilder builder = new EntryProviderBuilder(fallback);

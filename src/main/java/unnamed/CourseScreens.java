@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -263,7 +264,7 @@ public abstract class CourseScreens {
         // must keep their order and stay unconditional; moving one would hand each call another
         // call's value.
         Object factory = composerImpl.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (factory == empty) {
             factory = new ArityLambda2(13);
             composerImpl.updateRememberedValue(factory);
@@ -277,21 +278,21 @@ public abstract class CourseScreens {
             factory2 = new ArityLambda2(15);
             composerImpl.updateRememberedValue(factory2);
         }
-        MutableState activeDescriptors = (MutableState) ComposableFunctions.rememberSaveable(noInputs2, (ResultProvider3) factory2, composerImpl, 56);
+        MutableState activeDescriptors = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (ResultProvider3) factory2, composerImpl, 56);
         Object[] noInputs3 = new Object[0];
         Object factory3 = composerImpl.rememberedValue();
         if (factory3 == empty) {
             factory3 = new ArityLambda2(16);
             composerImpl.updateRememberedValue(factory3);
         }
-        MutableState assignedId = (MutableState) ComposableFunctions.rememberSaveable(noInputs3, (ResultProvider3) factory3, composerImpl, 56);
+        MutableState assignedId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (ResultProvider3) factory3, composerImpl, 56);
         Object[] noInputs4 = new Object[0];
         Object factory4 = composerImpl.rememberedValue();
         if (factory4 == empty) {
             factory4 = new ArityLambda2(17);
             composerImpl.updateRememberedValue(factory4);
         }
-        MutableState isCreatingFromIndex = (MutableState) ComposableFunctions.rememberSaveable(noInputs4, (ResultProvider3) factory4, composerImpl, 56);
+        MutableState isCreatingFromIndex = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (ResultProvider3) factory4, composerImpl, 56);
         Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         boolean isWideLandscape;
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. A device with a smallest width of
@@ -601,7 +602,7 @@ public abstract class CourseScreens {
         MutableState uiState = SnapshotStateKt.collectAsState(remoteConfigInspectorViewModel.uiStateFlow, null, composerImpl, 8, 1);
 
         Object factory = composerImpl.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (factory == empty) {
             // Holds the entry selected for editing; null means no dialog.
             factory = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

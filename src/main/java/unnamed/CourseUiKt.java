@@ -310,7 +310,7 @@ public abstract class CourseUiKt {
             boolean stateChanged = impl.changed(scrollState);
             Object scrollTask = impl.rememberedValue();
             // The scroll task is rebuilt only for a new scroll state instance.
-            if (stateChanged || scrollTask == ComposerSentinels.EMPTY) {
+            if (stateChanged || scrollTask == Composer.Companion.getEmpty()) {
                 scrollTask = new ResumableBlock(scrollState, null, 24);
                 impl.updateRememberedValue(scrollTask);
             }
@@ -478,7 +478,7 @@ public abstract class CourseUiKt {
         // its position and must either keep its value or replace it. Inserting, removing or
         // reordering one block would make every later block read a neighbour's value.
         Object menuValue = impl.rememberedValue();
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (menuValue == empty) {
             menuValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(menuValue);
@@ -1127,7 +1127,7 @@ public abstract class CourseUiKt {
             baseContext.getClass();
         }
         Object speedValue = impl.rememberedValue();
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (speedValue == empty) {
             speedValue = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(speedValue);
@@ -1382,7 +1382,7 @@ public abstract class CourseUiKt {
 
     public static final void ProgressSlider(float progress, FloatCallback onSeek, Modifier modifier,
             Composer composer, int changed) {
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(957707197);
         int dirty;
@@ -1780,7 +1780,7 @@ public abstract class CourseUiKt {
         boolean playerChanged = impl.changed(player);
         Object readyValue = impl.rememberedValue();
         // Readiness starts at false and resets to false for every new player instance.
-        if (playerChanged || readyValue == ComposerSentinels.EMPTY) {
+        if (playerChanged || readyValue == Composer.Companion.getEmpty()) {
             readyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(readyValue);
         }
@@ -1844,7 +1844,7 @@ public abstract class CourseUiKt {
      */
     public static final void ParagraphList(String text, CourseThemeColors colors, LinkClickHandler onLinkClick,
             Composer composer, int changed) {
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         text.getClass();
         long primary = colors.primary;
         ComposerImpl impl = (ComposerImpl) composer;

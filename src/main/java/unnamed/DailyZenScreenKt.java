@@ -90,7 +90,7 @@ public abstract class DailyZenScreenKt {
         // Each rememberedValue/updateRememberedValue pair takes a slot in call order. Reordering
         // them, or making one conditional, hands later reads the wrong stored object.
         Object remembered = composerImpl.rememberedValue();
-        final EmptyMarker empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             // Busy flag, starting false and passed to DailyZenContent.
             remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);

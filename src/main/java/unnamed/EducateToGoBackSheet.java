@@ -39,13 +39,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.compose.ui.unit.TextUnitKt;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
  * injected once, by whichever onAttach overload runs first.
  */
 public final class EducateToGoBackSheet extends BottomSheetDialogFragment implements ComponentManagerHolder {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -56,7 +58,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         // The duplicate check below allows a repeat attach only to the same activity, because
         // componentContext is never rebuilt.
         called = true;
-        FragmentContextWrapper context = componentContext;
+        ContextWrapper context = componentContext;
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -96,7 +98,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater into the wrapper makes views inflated by this fragment see the
         // wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -348,7 +350,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         // context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -21,6 +21,8 @@ import androidx.compose.ui.node.Owner;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fragment implements MarkerInterface2 {
 
@@ -31,7 +33,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
    public String noteId;
    public final ViewModelHolder viewModelDelegate;
    public StoryControlListener host;
-   public ViewComponentManager.FragmentContextWrapper attachedContext;
+   public ContextWrapper attachedContext;
    public boolean isContextAttached = false;
    public final Object componentLock = new Object();
    public volatile FragmentComponentHolder componentManager;
@@ -48,7 +50,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper context = this.attachedContext;
+      ContextWrapper context = this.attachedContext;
       Preconditions.checkState(context == null || FragmentComponentHolder.unwrap(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
@@ -119,7 +121,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -252,7 +254,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
    public final void initComponentContext() {
       if (this.attachedContext == null) {
          Context context = super.getContext();
-         this.attachedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.attachedContext = FragmentComponentManager.createContextWrapper(context, this);
          this.isContextAttached = CursorUtil.isAttached(super.getContext());
       }
 

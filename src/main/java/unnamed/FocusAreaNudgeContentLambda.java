@@ -131,7 +131,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         // The remembered slots below are read in a fixed order. Adding, removing or reordering a
         // remember call shifts every later slot.
         composer.startReplaceGroup(-2000135165);
-        final EmptyMarker empty = ComposerConstants.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         Object o3 = composer.rememberedValue();
         if (o3 == empty) {
             // Remembered once with the first pass's layout; later passes reuse the stored object.

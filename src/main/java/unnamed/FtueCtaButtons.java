@@ -81,7 +81,7 @@ public abstract class FtueCtaButtons {
          // EMPTY means nothing has been remembered yet, so the transition spec is created once and
          // reused on every recomposition.
          Object transitionSpec = composerImpl.rememberedValue();
-         Sentinel empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (transitionSpec == empty) {
             transitionSpec = new IndexedLambda(29);
             composerImpl.updateRememberedValue(transitionSpec);

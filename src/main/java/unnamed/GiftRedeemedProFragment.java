@@ -35,7 +35,7 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
 
     // Binds the layout, shows the end date of the gifted subscription and lists the benefits.
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.fragment_gift_redeemed_pro, viewGroup, false);
         // i holds the ID named in the final error report. The branches below switch it to
@@ -138,9 +138,9 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
 
     // Releases the view binding.
     @Override
-    public final void Q() {
+    public final void onDestroyView() {
         // Clearing the binding means it must not be read again until O runs.
-        this.i0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

@@ -23,9 +23,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper injectedContext;
+    public ContextWrapper injectedContext;
     public AnimationHolder3 binding;
     public MultiViewAdapter cardsAdapter;
     public GiftCardListener selectionHandler;
@@ -54,7 +55,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
     @Override
     public final void onAttach(Activity activity) {
         this.i0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.injectedContext;
+        ContextWrapper contextWrapper = this.injectedContext;
         // The wrapper is bound to the first Activity; attaching to a different one is rejected.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -80,13 +81,13 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater makes views inflated here see the Hilt wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper and base-context result.
         if (this.injectedContext == null) {
-            this.injectedContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = CursorUtil.checkBaseContext(super.getContext());
         }
     }
@@ -105,7 +106,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle arguments = this.f;
+        Bundle arguments = getArguments();
         // selectedCardId stays null when no arguments or no id were passed.
         this.selectedCardId = arguments != null ? arguments.getString("KEY_SELECTED_CARD_ID") : null;
     }

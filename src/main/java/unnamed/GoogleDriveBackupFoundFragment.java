@@ -45,16 +45,16 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
     }
 
     @Override
-    public final void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        Bundle args = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         // With no arguments or no parcel, lastBackupData stays null, every count shows 0 and the
         // timestamp is hidden.
         this.lastBackupData = args != null ? (LastBackupData) args.getParcelable("KEY_LAST_BACKUP_DATA") : null;
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         // Not attached here, because the host attaches the returned view.
         View rootView = inflater.inflate(R.layout.bottom_sheet_google_drive_backup_found_overwrite, container, false);
@@ -147,15 +147,15 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared when the view is torn down. Any later binding.getClass() throws
         // NullPointerException until O runs again.
         binding = null;
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         // Each binding.getClass() fails fast with NullPointerException if the view was already
         // torn down.

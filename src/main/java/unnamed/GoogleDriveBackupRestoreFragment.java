@@ -52,7 +52,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
     public RemoteConfigRepository remoteConfigRepository;
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         // Each required child is looked up in turn. i always holds the id being checked, so a
         // failed lookup reports the right view.
@@ -132,7 +132,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         Context context = requireContext();
         SummaryListAdapter faqsAdapter = new SummaryListAdapter(context, 0);
@@ -203,8 +203,8 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
      * fragment.
      */
     @Override
-    public final void Q() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
         AppPreferences.getInstance().getClass();
         ActionPreferences actionPrefs = AppPrefs.actionPreferences;

@@ -31,6 +31,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for the Google Drive full restore. Its state follows the WorkManager unique work
@@ -90,52 +91,43 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         int i = R.id.btn_done;
         // Every child below must be present, and the first one missing falls through to the throw
         // at the end. Views that are only null-checked are not kept in the binding.
-        Button btnDone = (Button) BindingUtils.findChildViewById(R.id.btn_done, view);
+        Button btnDone = (Button) ViewBindings.findChildViewById(view, R.id.btn_done);
         if (btnDone != null) {
             i = R.id.divider;
-            if ((MaterialDivider) BindingUtils.findChildViewById(R.id.divider, view) != null) {
+            if ((MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider) != null) {
                 i = R.id.iv_gdrive;
-                if ((ImageView) BindingUtils.findChildViewById(R.id.iv_gdrive, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_gdrive) != null) {
                     i = R.id.iv_message;
-                    ImageView ivMessage = (ImageView) BindingUtils.findChildViewById(R.id.iv_message, view);
+                    ImageView ivMessage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_message);
                     if (ivMessage != null) {
                         i = R.id.layout_google_drive_container;
-                        if ((ConstraintLayout) BindingUtils.findChildViewById(R.id.layout_google_drive_container, view)
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_google_drive_container)
                                 != null) {
                             i = R.id.layout_message;
-                            ConstraintLayout layoutMessage = (ConstraintLayout) BindingUtils.findChildViewById(R.id.layout_message,
-                                    view);
+                            ConstraintLayout layoutMessage = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_message);
                             if (layoutMessage != null) {
                                 i = R.id.progress_bar_main;
-                                LinearProgressIndicator progressBarMain = (LinearProgressIndicator) BindingUtils.findChildViewById(R.id.progress_bar_main,
-                                        view);
+                                LinearProgressIndicator progressBarMain = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_bar_main);
                                 if (progressBarMain != null) {
                                     i = R.id.rv_progress;
-                                    RecyclerView rvProgress = (RecyclerView) BindingUtils.findChildViewById(R.id.rv_progress,
-                                            view);
+                                    RecyclerView rvProgress = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_progress);
                                     if (rvProgress != null) {
                                         i = R.id.switch_gdrive;
-                                        MaterialSwitch switchGdrive = (MaterialSwitch) BindingUtils.findChildViewById(R.id.switch_gdrive,
-                                                view);
+                                        MaterialSwitch switchGdrive = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.switch_gdrive);
                                         if (switchGdrive != null) {
                                             i = R.id.switch_gdrive_container;
-                                            FrameLayout switchGdriveContainer = (FrameLayout) BindingUtils.findChildViewById(R.id.switch_gdrive_container,
-                                                    view);
+                                            FrameLayout switchGdriveContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.switch_gdrive_container);
                                             if (switchGdriveContainer != null) {
                                                 i = R.id.tv_google_drive_backup;
-                                                if ((TextView) BindingUtils.findChildViewById(R.id.tv_google_drive_backup,
-                                                        view) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_google_drive_backup) != null) {
                                                     i = R.id.tv_message;
-                                                    TextView tvMessage = (TextView) BindingUtils.findChildViewById(R.id.tv_message,
-                                                            view);
+                                                    TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tv_message);
                                                     if (tvMessage != null) {
                                                         i = R.id.tv_progress;
-                                                        TextView tvProgress = (TextView) BindingUtils.findChildViewById(R.id.tv_progress,
-                                                                view);
+                                                        TextView tvProgress = (TextView) ViewBindings.findChildViewById(view, R.id.tv_progress);
                                                         if (tvProgress != null) {
                                                             i = R.id.tv_progress_perc;
-                                                            TextView tvProgressPerc = (TextView) BindingUtils.findChildViewById(R.id.tv_progress_perc,
-                                                                    view);
+                                                            TextView tvProgressPerc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_progress_perc);
                                                             if (tvProgressPerc != null) {
                                                                 // The layout root must be a NestedScrollView, or
                                                                 // this cast fails.

@@ -24,7 +24,7 @@ public final class GoogleDriveTurnOffSheet extends BottomSheetDialogFragment {
     public AnimationHolder3 binding;
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         View inflate = inflater.inflate(R.layout.bottom_sheet_google_drive_backup_turn_off, viewGroup, false);
         // i is updated before each lookup, so on failure the message names the first view that was
         // missing.
@@ -52,15 +52,15 @@ public final class GoogleDriveTurnOffSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is cleared here, and b0 reads it without a null check, so b0 must run after O
         // and before Q.
         this.binding = null;
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // secondView is the confirm button and firstView the change-account button, matching the
         // constructor order used in O.
         AnimationHolder3 animationHolder3 = binding;

@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class HiltBaseFragment2 extends InjectableFragment {
     public boolean hasParentContext;
-    public oqd componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
 
     public HiltBaseFragment2() {
@@ -19,27 +23,27 @@ public abstract class HiltBaseFragment2 extends InjectableFragment {
      * A second attach to the same activity keeps the existing wrapper. An attach to a different
      * activity fails the check, because the wrapper was built for the first one.
      */
-    public final void K(Activity activity) {
-        super.K(activity);
-        oqd hiltContextWrapper = this.componentContext;
-        uo3.u(hiltContextWrapper == null || tq0.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.componentContext;
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater S(Bundle bundle) {
-        LayoutInflater inflater = super.S(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get an oqd tied to this fragment as their context,
         // not the bare host context.
-        return inflater.cloneInContext(new oqd(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -55,16 +59,16 @@ public abstract class HiltBaseFragment2 extends InjectableFragment {
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            Context context = super.v();
-            this.componentContext = new oqd(context, this);
-            this.hasParentContext = li3.O(super.v());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = li3.O(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Returns null while detached, unless the flag set in ensureContext is true.
-        if (super.v() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         ensureContext();

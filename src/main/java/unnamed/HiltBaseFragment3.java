@@ -18,13 +18,14 @@ import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 /**
  * Base fragment that creates its Hilt component on first use and injects itself at most once. It
  * also holds the user preferences and a lazily created BaseViewModel.
  */
 public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public SharedPreferences preferences;
     public boolean contextAttachable = false;
@@ -49,7 +50,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The context wrapper is built only once. A reattach to a different activity would keep
         // the old wrapper, so the check fails in that case.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -78,7 +79,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -125,7 +126,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements
         // Only the first call builds the wrapper. Later calls keep it even if the base context has
         // changed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAttachable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -8,10 +8,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
     public boolean disableGetContextFix;
-    public ViewComponentManager.FragmentContextWrapper componentManager7;
+    public ContextWrapper componentManager7;
     public boolean injected10;
 
     public HiltBaseFragment5() {
@@ -40,7 +41,7 @@ public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater clonedInflater = superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        LayoutInflater clonedInflater = superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
         return clonedInflater;
     }
 
@@ -69,7 +70,7 @@ public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
         // The wrapper is created once and reused, and the flag is read from the same base context
         // at that moment.
         if (componentManager7 == null) {
-            componentManager7 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

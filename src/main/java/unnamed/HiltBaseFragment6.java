@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import android.content.ContextWrapper;
 
 /**
  * Lazily builds its component and injects the AddTagBottomSheet subclass once.
@@ -19,7 +20,7 @@ public abstract class HiltBaseFragment6 extends BottomSheetDialogFragment implem
     public boolean contextIsWrapped;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ViewComponentManager.FragmentContextWrapper injectedContext;
+    public ContextWrapper injectedContext;
     public boolean injected;
 
     public HiltBaseFragment6() {
@@ -29,9 +30,9 @@ public abstract class HiltBaseFragment6 extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public final void K(Activity activity) {
-        this.i0 = true;
-        ViewComponentManager.FragmentContextWrapper injectedContext = this.injectedContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper injectedContext = this.injectedContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the check.
         boolean b = injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity;
@@ -45,8 +46,8 @@ public abstract class HiltBaseFragment6 extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
 
         if (!this.injected) {
@@ -56,10 +57,10 @@ public abstract class HiltBaseFragment6 extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public final LayoutInflater S(Bundle savedInstanceState) {
-        final LayoutInflater onGetLayoutInflater = super.S(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the cloned inflater see the fragment's wrapper context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -82,9 +83,9 @@ public abstract class HiltBaseFragment6 extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Null when there is no base context, unless contextIsWrapped was set while wrapping.
-        if (super.v() == null && !this.contextIsWrapped) {
+        if (super.getContext() == null && !this.contextIsWrapped) {
             return null;
         }
 
@@ -97,9 +98,9 @@ public abstract class HiltBaseFragment6 extends BottomSheetDialogFragment implem
         // Wraps only once. Later calls keep the first wrapper, which K compares against on a
         // reattach.
         if (this.injectedContext == null) {
-            final Context context = super.v();
-            this.injectedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextIsWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
+            final Context context = super.getContext();
+            this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextIsWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,13 +8,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Bottom-sheet fragment that injects itself through Hilt and hands out a Hilt-aware context
  * wrapper instead of the raw host context.
  */
 public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetDialogFragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -23,7 +24,7 @@ public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetD
     @Override
     public final void onAttach(Activity activity) {
         this.called = true;
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
+        ContextWrapper hiltContextWrapper = this.componentContext;
         // The cached wrapper was built from the first attach, so a later attach to a different
         // activity would leave it stale.
         Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -50,12 +51,12 @@ public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetD
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater see the Hilt wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextFix = CompatUtils.shouldDisableContextFix(super.getContext());
         }
     }

@@ -9,9 +9,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import android.content.ContextWrapper;
 
 public abstract class HiltFragment4 extends BottomSheetDialogFragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean componentContextSet = false;
     public final Object componentManagerLock = new Object();
@@ -21,7 +22,7 @@ public abstract class HiltFragment4 extends BottomSheetDialogFragment implements
     public final void onAttach(Activity activity) {
         // Marks the superclass contract as met without calling super.onAttach(Activity).
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
+        ContextWrapper hiltContextWrapper = this.componentContext;
         // A fragment re-attached to another activity would keep a wrapper for the old one, so this
         // fails fast instead.
         Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,7 +49,7 @@ public abstract class HiltFragment4 extends BottomSheetDialogFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -84,7 +85,7 @@ public abstract class HiltFragment4 extends BottomSheetDialogFragment implements
         // Created once and reused on later attaches, which the activity check in
         // onAttach(Activity) relies on.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextSet = CursorUtil.isGetContextFixEnabled(super.getContext());
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for four bottom sheets chosen by variant: 0 pro offer, 1 all plans, 2 thanksgiving plans,
@@ -13,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * subclass.
  */
 public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Volatile, so the double-checked creation in getValue hands other threads a fully built
      * manager.
@@ -85,7 +86,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
         switch (this.variant) {
             case 0: {
                 mCalled = true;
-                ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+                ContextWrapper wrapper = this.contextWrapper;
                 // Attaching to a different activity than the existing wrapper belongs to fails
                 // this state check.
                 Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -100,7 +101,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
             }
             case 1: {
                 mCalled = true;
-                ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+                ContextWrapper wrapper = this.contextWrapper;
                 Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureViewAllPlansContext();
@@ -112,7 +113,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
             }
             case 2: {
                 mCalled = true;
-                ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+                ContextWrapper wrapper = this.contextWrapper;
                 Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureThanksgivingContext();
@@ -124,7 +125,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
             }
             default: {
                 mCalled = true;
-                ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+                ContextWrapper wrapper = this.contextWrapper;
                 Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureWorksheetContext();
@@ -180,28 +181,28 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
         // The wrapper is built once and reused. disableContextWrapper is recorded from
         // LayoutUtils.isRtl on the same context, and later calls change neither.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
         }
     }
 
     public void ensureThanksgivingContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
         }
     }
 
     public void ensureWorksheetContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
         }
     }
 
     public void ensureViewAllPlansContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
         }
     }
@@ -260,19 +261,19 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 // Each call clones the inflater around a fresh wrapper, not the cached
                 // contextWrapper.
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 2: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }

@@ -8,9 +8,10 @@ import com.solledor.gratitude.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,7 +47,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerIn
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapper as their context instead of the bare inflater
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerIn
     public final void initializeContext() {
         // Only the first call builds the wrapper; later calls keep the context captured then.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = CursorUtil.isBaseContext(super.getContext());
         }
     }

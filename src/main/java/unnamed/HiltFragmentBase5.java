@@ -9,6 +9,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import android.content.ContextWrapper;
 
 /**
  * Injection base of the Google Drive backup sheet: wraps the context and injects on first attach.
@@ -20,13 +21,13 @@ public abstract class HiltFragmentBase5 extends BottomSheetDialogFragment implem
      */
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixed = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, when the wrapper is built; getContext() relies on this flag after the
             // base context is gone.
             this.contextFixed = CursorUtil.isContextFixed(super.getContext());
@@ -37,7 +38,7 @@ public abstract class HiltFragmentBase5 extends BottomSheetDialogFragment implem
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         this.called = true;
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
+        ContextWrapper hiltContextWrapper = this.contextWrapper;
         // Only an existing wrapper is checked: it is bound to the first activity, so attaching to
         // another one is rejected.
         if (hiltContextWrapper != null && FragmentComponentManager.findActivity(hiltContextWrapper) != activity) {
@@ -68,7 +69,7 @@ public abstract class HiltFragmentBase5 extends BottomSheetDialogFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper means views inflated by this fragment get the
         // wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -8,9 +8,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class HiltFragmentBase6 extends BaseBindingFragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasCustomContext = false;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -21,16 +22,16 @@ public abstract class HiltFragmentBase6 extends BaseBindingFragment implements M
      */
     public final void initializeContext() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.v(), this);
-            this.hasCustomContext = CursorUtil.isFragmentContext(super.v());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasCustomContext = CursorUtil.isFragmentContext(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // With no base context and no custom context, null is returned instead of a wrapper around
         // nothing.
-        if (super.v() == null && !this.hasCustomContext) {
+        if (super.getContext() == null && !this.hasCustomContext) {
             return null;
         }
         initializeContext();
@@ -57,15 +58,15 @@ public abstract class HiltFragmentBase6 extends BaseBindingFragment implements M
     }
 
     @Override
-    public final LayoutInflater S(Bundle bundle) {
-        LayoutInflater inflater = super.S(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void K(Activity activity) {
-        this.i0 = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails here, because the existing wrapper belongs
         // to the first one.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -79,8 +80,8 @@ public abstract class HiltFragmentBase6 extends BaseBindingFragment implements M
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         if (this.injected) {
             return;

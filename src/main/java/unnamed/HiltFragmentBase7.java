@@ -9,13 +9,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base that injects WrappedChallengesShareFragment. Any other subclass fails the cast at
  * injection.
  */
 public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerInterface2 {
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean hasContextOverride;
@@ -31,7 +32,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
       this.called = true;
-      ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+      ContextWrapper componentContext = this.componentContext;
       // Attaching again to a different activity fails the check, so this fragment must not be
       // retained.
       if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
@@ -62,7 +63,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned onto the wrapper, so views inflated here see the fragment's
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -84,7 +85,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
       // The wrapper is built once. Later calls keep it even if the host context changes.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.hasContextOverride = CursorUtil.isContextWrapper(super.getContext());
       }
 

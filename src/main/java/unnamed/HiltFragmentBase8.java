@@ -7,13 +7,14 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Fragment base that wraps its context for Hilt and injects once per instance, on whichever
  * onAttach overload runs first.
  */
 public abstract class HiltFragmentBase8 extends MarkerInterface2 implements ComponentHolder {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public boolean keepWrappedContext = false;
    public final Object componentManagerLock = new Object();
@@ -23,13 +24,13 @@ public abstract class HiltFragmentBase8 extends MarkerInterface2 implements Comp
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here get the wrapped context, not the plain one.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       this.called = true;
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       // Reattaching to a different activity fails this check, so instances must not be retained
       // across activities.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -72,7 +73,7 @@ public abstract class HiltFragmentBase8 extends MarkerInterface2 implements Comp
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Computed once, at the same time as the wrapper.
          this.keepWrappedContext = CursorUtil.keepContext(super.getContext());
       }

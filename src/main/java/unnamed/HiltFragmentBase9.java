@@ -7,32 +7,33 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextFromParent = false;
     public boolean injected12 = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.componentContext;
         Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater S(Bundle bundle) {
-        LayoutInflater inflater = super.S(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -44,8 +45,8 @@ public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
     }
 
     @Override
-    public final Context v() {
-        if (super.v() == null && !this.contextFromParent) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFromParent) {
             return null;
         }
         ensureContext();
@@ -54,8 +55,8 @@ public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.v(), this);
-            this.contextFromParent = CursorUtil.isContextFixEnabled(super.v());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFromParent = CursorUtil.isContextFixEnabled(super.getContext());
         }
     }
 }

@@ -5,25 +5,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.solledor.gratitude.common.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 public abstract class InjectableFragment extends BaseFragment {
-    public oqd componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInitialized = false;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        super.K(activity);
-        oqd hiltContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.componentContext;
         boolean sameContext = true;
         if (hiltContextWrapper != null) {
             // The wrapper's base context is compared by reference, so only the identical Activity
             // instance counts as the same.
-            if (!(tq0.b(hiltContextWrapper) == activity)) {
+            if (!(FragmentComponentManager.findActivity(hiltContextWrapper) == activity)) {
                 sameContext = false;
             }
         }
-        uo3.u(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before inject runs. Both attach overloads follow this
         // order.
         initContext();
@@ -41,7 +45,7 @@ public abstract class InjectableFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is cloned over an oqd wrapping the inflater and this fragment.
-        return inflater.cloneInContext(new oqd(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -56,7 +60,7 @@ public abstract class InjectableFragment extends BaseFragment {
     public final void initContext() {
         // The wrapper is built only once, so later attaches reuse the first base context.
         if (this.componentContext == null) {
-            this.componentContext = new oqd(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = li3.O(super.getContext());
         }
     }

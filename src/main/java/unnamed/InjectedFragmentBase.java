@@ -8,20 +8,21 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 /**
  * Hilt fragment base that builds its component context lazily. It injects exactly once per
  * instance.
  */
 public abstract class InjectedFragmentBase extends HiltBaseFragment3 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextAttached = false;
     public boolean injected3 = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A second attach must be to the same activity. Otherwise the cached component context
         // would point at the old one and the state check fails.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -41,7 +42,7 @@ public abstract class InjectedFragmentBase extends HiltBaseFragment3 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment, so they resolve against its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class InjectedFragmentBase extends HiltBaseFragment3 {
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Records the result of CursorUtil.isGetContextFixDisabled in contextAttached.
             // getContext reads that flag to choose between null and the wrapper.
             contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

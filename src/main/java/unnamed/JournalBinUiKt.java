@@ -64,7 +64,7 @@ public abstract class JournalBinUiKt {
          // This is remembered with no key, so it is converted from the first noteBin only. A later
          // noteBin argument does not replace it.
          Object newNoteBinValue = composerImpl.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (newNoteBinValue == empty) {
             newNoteBinValue = SnapshotStateKt.mutableStateOf(noteBin.toNoteBin(), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(newNoteBinValue);
@@ -294,7 +294,7 @@ public abstract class JournalBinUiKt {
          ScaffoldState scaffoldState = ScaffoldStateRetainer.rememberScaffoldState(composerImpl);
          // Each dialog flag is remembered once and starts false.
          Object showEmptyDialogValue = composerImpl.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (showEmptyDialogValue == empty) {
             showEmptyDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(showEmptyDialogValue);
@@ -474,7 +474,7 @@ public abstract class JournalBinUiKt {
             | (composerImpl.changedInstance(onSelectAllToggle) ? 16384 : 8192);
       if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
          Object isAllPressedValue = composerImpl.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (isAllPressedValue == empty) {
             isAllPressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(isAllPressedValue);

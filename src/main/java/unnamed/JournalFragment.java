@@ -22,7 +22,7 @@ public final class JournalFragment extends HiltFragment3 {
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         // The fragment keeps this view only between view creation and onDestroyView.
         ComposeView composeView = new ComposeView(requireContext(), null, 6);

@@ -216,7 +216,7 @@ public abstract class JournalGuideKt {
         // 16 + 128, meaning all three inputs were reported same; only then is the body skipped.
         if (composerImplStartRestartGroup.shouldExecute((dirty & 731) != 146, dirty & 1)) {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot never written. The value is created on first composition only and
             // returned unchanged afterwards.
             if (objRememberedValue == empty) {
@@ -287,7 +287,7 @@ public abstract class JournalGuideKt {
         int dirty = changed | (composerImplStartRestartGroup.changed(isDarkTheme) ? 4 : 2);
         if (composerImplStartRestartGroup.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // The examples are built from isDarkTheme at first composition only; a later theme
                 // change does not rebuild this state here.

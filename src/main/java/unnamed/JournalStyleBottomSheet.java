@@ -117,8 +117,8 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setStyle(0, com.solledor.gratitude.R.style.JournalStyleBottomSheetTheme);
     }
 
@@ -134,9 +134,9 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroyView() {
         this.composeView = null;
-        super.Q();
+        super.onDestroyView();
     }
 
     @Override
@@ -162,13 +162,13 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(this, null, 4));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(this, null, 4));
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
         dialog.getClass();
-        Activity activity = t();
+        Activity activity = getActivity();
         if (activity == null || !activity.isChangingConfigurations()) {
             JournalStyleViewModel viewModel = getViewModel();
             JournalStyleBackgroundProvider provider = viewModel.styleSelection;

@@ -27,7 +27,7 @@ public abstract class LabelUtils {
     }
 
     public static final void renderLabel(String label, MediaFormatHelper modifier, ResultProvider3 onTap, ResultProvider3 onLongPress, long labelBackgroundColor, ComposeHost composer, int changed) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(-2078815310);
         // One change flag group per parameter

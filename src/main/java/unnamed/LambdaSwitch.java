@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -169,7 +170,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             if (composer.shouldExecute(changed, compositeKey)) {
                 CelebrationComposables.celebrationHeader(null, composer, 0);
 
-                String title = StringResources.stringResource(composer, R.string.affn_generate_preparing_title);
+                String title = StringResources_androidKt.stringResource(R.string.affn_generate_preparing_title, composer, 0);
                 TextComponents.title(
                     title,
                     ComposeLayoutBridgeKt.padding(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13),
@@ -180,7 +181,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 );
 
                 TextComponents.body(
-                    StringResources.stringResource(composer, R.string.affn_generate_preparing_body),
+                    StringResources_androidKt.stringResource(R.string.affn_generate_preparing_body, composer, 0),
                     ComposeLayoutBridgeKt.padding(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13),
                     new TextAlignment(3),
                     composer,
@@ -274,7 +275,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                 ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, NodeProperties.setModifier);
 
-                String message = StringResources.stringResource(composer, R.string.affn_generate_preparing_status);
+                String message = StringResources_androidKt.stringResource(R.string.affn_generate_preparing_status, composer, 0);
                 LocalKey themeLocal = ThemeLocals.LocalTheme;
                 TextStyle style = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long color = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;

@@ -70,7 +70,7 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         layoutInflater.getClass();
         View viewInflate = layoutInflater.inflate(R.layout.fragment_landed_challenge_day_view, viewGroup, false);
         // i always holds the ID being looked up, so the failure report names the first missing
@@ -113,16 +113,16 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
     }
 
     @Override
-    public final void Q() {
-        this.i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.listener = null;
         this.binding = null;
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        BaseBundle baseBundle = this.f;
+        BaseBundle baseBundle = getArguments();
         // Without arguments there is no day to show, so the host activity is closed.
         if (baseBundle == null) {
             requireActivity().finish();

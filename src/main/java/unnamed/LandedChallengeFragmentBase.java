@@ -7,10 +7,11 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 {
-	public ViewComponentManager.FragmentContextWrapper componentManager6;
+	public ContextWrapper componentManager6;
 	public boolean contextInjected;
 	public boolean injected8;
 
@@ -26,7 +27,7 @@ public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 	public final void onAttach(Activity activity)
 	{
 		super.onAttach(activity);
-		ViewComponentManager.FragmentContextWrapper context1 = componentManager6;
+		ContextWrapper context1 = componentManager6;
 		// A retained fragment reattached to a different activity fails here instead of keeping a
 		// stale wrapper.
 		Preconditions.checkState(context1 == null || FragmentComponentManager.findActivity(context1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -49,7 +50,7 @@ public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 
 		// The cloned inflater carries the wrapper, so inflated views see the same context as
 		// getContext.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -87,7 +88,7 @@ public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 		if (componentManager6 == null)
 		{
 			Context context = super.getContext();
-			componentManager6 = new ViewComponentManager.FragmentContextWrapper(context, this);
+			componentManager6 = FragmentComponentManager.createContextWrapper(context, this);
 			contextInjected = CursorUtil.isContextInjected(super.getContext());
 		}
 	}

@@ -70,7 +70,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
      * Drops the binding when called. Code that reads binding after this point gets null.
      */
     @Override
-    public final void Q() {
+    public final void onDestroyView() {
         super.i0 = true;
         this.binding = null;
     }

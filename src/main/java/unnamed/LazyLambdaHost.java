@@ -84,7 +84,7 @@ public final class LazyLambdaHost implements Function3 {
                 // nothing below is emitted.
                 if (composerImpl.shouldExecute((intValue & 91) != 18, intValue & 1)) {
                     // Box node, then a vertically scrolling Column inside it
-                    Modifier p0 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(Modifier2.a, 1.0f), alignment2);
+                    Modifier p0 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), alignment2);
                     MeasurePolicy boxPolicy = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -108,7 +108,7 @@ public final class LazyLambdaHost implements Function3 {
                     Updater.Y(composerImpl);
                     NodeUpdater setModifier = ComposeUiNodeSetters.d;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
-                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(ScrollKt.m(SizeKt.fillMaxSize(Modifier2.a, 1.0f), ScrollKt.l(composerImpl), true), 16.0f, 24.0f);
+                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(ScrollKt.m(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.l(composerImpl), true), 16.0f, 24.0f);
                     HorizontalAlignment horizontalAlignment = ThemeTokens.Q;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.f, horizontalAlignment, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -159,7 +159,7 @@ public final class LazyLambdaHost implements Function3 {
                 // in all).
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     callback2.invoke(composerImpl3, Integer.valueOf(0));
-                    SpacerKt.j(composerImpl3, ComposeLayoutBridgeKt.size(Modifier2.a, ButtonStyles.j));
+                    SpacerKt.j(composerImpl3, ComposeLayoutBridgeKt.size(Modifier.Companion, ButtonStyles.j));
                     boolean z10 = this.flag;
                     // Builds and caches the drop-down arrow icon on first use
                     ImageVector imageVector = ArrowDropDownKt.j;
@@ -194,7 +194,7 @@ public final class LazyLambdaHost implements Function3 {
                     }
                     // When flag is true the arrow is turned 180 degrees to point up and the label
                     // offers day selection. When false it points down and offers year selection.
-                    IconKt.a(imageVector, string, RotateKt.b(Modifier2.a, z10 ? 180.0f : 0.0f), 0L, composerImpl3, 0, 8);
+                    IconKt.a(imageVector, string, RotateKt.b(Modifier.Companion, z10 ? 180.0f : 0.0f), 0L, composerImpl3, 0, 8);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class LazyLambdaHost implements Function3 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 81) != 16, intValue5 & 1)) {
                     // Full-size Box node holding the header image and its button
-                    Modifier boxFill = SizeKt.fillMaxWidth(Modifier2.a, 1.0f);
+                    Modifier boxFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy boxPolicy2 = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals2 = composerImpl5.getCurrentCompositionLocalMap();
@@ -249,10 +249,10 @@ public final class LazyLambdaHost implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl5, Integer.valueOf(boxKeyHash2), ComposeUiNodeSetters.L);
                     Updater.Y(composerImpl5);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxModifier2, ComposeUiNodeSetters.d);
-                    Modifier modifierE = SizeKt.fillMaxWidth(Modifier2.a, 1.0f);
+                    Modifier modifierE = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // flag picks the dark or the light header drawable.
                     BitmapLoader.m(ErrorUtils.H(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ThemeTokens.V, 0.0f, null, composerImpl5, 25016, 104);
-                    Modifier modifier3N = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.a.a(Modifier2.a, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
+                    Modifier modifier3N = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.a.a(Modifier.Companion, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
                     long j11 = AppColors.C;
                     CoroutineBuilders.g(dispatchTask, modifier3N, false, ThemeTokens.A(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, composerImpl5, 12), null, SheetComposables.a, composerImpl5, 1572864, 52);
                     composerImpl5.endNode();
@@ -289,7 +289,7 @@ public final class LazyLambdaHost implements Function3 {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute((intValue6 & 81) != 16, intValue6 & 1)) {
                     // Full-size Box node holding the nudge illustration
-                    Modifier boxFill2 = SizeKt.fillMaxWidth(Modifier2.a, 1.0f);
+                    Modifier boxFill2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy boxPolicy3 = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash3 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals3 = composerImpl6.getCurrentCompositionLocalMap();
@@ -311,14 +311,14 @@ public final class LazyLambdaHost implements Function3 {
                     // drawable choice.
                     if (Intrinsics.areEqual(nudgeConfig.f, "control")) {
                         composerImpl6.startReplaceGroup(2038675613);
-                        Modifier modifierA = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
+                        Modifier modifierA = BoxScopeInstance.a.a(Modifier.Companion, verticalAlignment3);
                         boolean z11 = this.flag;
                         BitmapLoader.m(ErrorUtils.H(z11 ? R.drawable.illus_upgrade_to_nudge_dark : R.drawable.illus_upgrade_to_nudge_light, composerImpl6, 0), null, modifierA, null, null, 0.0f, null, composerImpl6, 56, 120);
                         composerImpl6.endReplaceGroup();
                     } else {
                         composerImpl6.startReplaceGroup(2039076939);
                         String str = nudgeConfig.f;
-                        Modifier modifierA2 = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
+                        Modifier modifierA2 = BoxScopeInstance.a.a(Modifier.Companion, verticalAlignment3);
                         boolean z12 = this.flag;
                         AnalyticsUtils.G(str, null, modifierA2, ErrorUtils.H(z12 ? R.drawable.illus_upgrade_to_nudge_dark : R.drawable.illus_upgrade_to_nudge_light, composerImpl6, 0), null, null, null, null, composerImpl6, 4144, 0, 16368);
                         composerImpl6.endReplaceGroup();
@@ -344,7 +344,7 @@ public final class LazyLambdaHost implements Function3 {
                     InsetsSource insets = ViewInsetsHelperCompanion.a(composerImpl7).l;
                     // When flag is false, ConditionalModifiers.c is appended after the insets
                     // padding. When true, only the padding applies.
-                    Modifier screenModifier = BackgroundKt.n0(Modifier2.a, new InsetsPaddingLambda(insets, 15)).then(!this.flag ? ConditionalModifiers.c(Modifier2.a) : Modifier2.a);
+                    Modifier screenModifier = BackgroundKt.n0(Modifier.Companion, new InsetsPaddingLambda(insets, 15)).then(!this.flag ? ConditionalModifiers.c(Modifier.Companion) : Modifier.Companion);
                     // Box node hosting the vision board screen
                     MeasurePolicy boxPolicy4 = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash4 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());

@@ -41,8 +41,8 @@ public final class LowStorageWarningSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

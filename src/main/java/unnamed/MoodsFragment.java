@@ -21,6 +21,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.MoodWeeklyReviewModel;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one weekly-review screen listing up to six moods, a tinted background circle and a share
@@ -48,96 +49,96 @@ public final class MoodsFragment extends Fragment {
         // missingId is set before each lookup, so if one fails it names the first view that is
         // absent.
         int missingId = R.id.btn_share;
-        MaterialButton btnShare = (MaterialButton) ViewBindingHelper.findChildViewById(R.id.btn_share, rootView);
+        MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_share);
         if (btnShare != null) {
             missingId = R.id.iv_mood_1;
-            ImageView ivMood1 = (ImageView) ViewBindingHelper.findChildViewById(R.id.iv_mood_1, rootView);
+            ImageView ivMood1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mood_1);
             if (ivMood1 != null) {
                 missingId = R.id.iv_mood_2;
-                ImageView ivMood2 = (ImageView) ViewBindingHelper.findChildViewById(R.id.iv_mood_2, rootView);
+                ImageView ivMood2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mood_2);
                 if (ivMood2 != null) {
                     missingId = R.id.iv_mood_3;
-                    ImageView ivMood3 = (ImageView) ViewBindingHelper.findChildViewById(R.id.iv_mood_3, rootView);
+                    ImageView ivMood3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mood_3);
                     if (ivMood3 != null) {
                         missingId = R.id.iv_mood_4;
-                        ImageView ivMood4 = (ImageView) ViewBindingHelper.findChildViewById(R.id.iv_mood_4, rootView);
+                        ImageView ivMood4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mood_4);
                         if (ivMood4 != null) {
                             missingId = R.id.iv_mood_5;
-                            ImageView ivMood5 = (ImageView) ViewBindingHelper.findChildViewById(R.id.iv_mood_5, rootView);
+                            ImageView ivMood5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mood_5);
                             if (ivMood5 != null) {
                                 missingId = R.id.iv_mood_6;
-                                ImageView ivMood6 = (ImageView) ViewBindingHelper.findChildViewById(R.id.iv_mood_6, rootView);
+                                ImageView ivMood6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mood_6);
                                 if (ivMood6 != null) {
                                     missingId = R.id.layout_mood_1;
-                                    ConstraintLayout layoutMood1 = (ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.layout_mood_1, rootView);
+                                    ConstraintLayout layoutMood1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_mood_1);
                                     if (layoutMood1 != null) {
                                         missingId = R.id.layout_mood_2;
-                                        ConstraintLayout layoutMood2 = (ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.layout_mood_2, rootView);
+                                        ConstraintLayout layoutMood2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_mood_2);
                                         if (layoutMood2 != null) {
                                             missingId = R.id.layout_mood_3;
-                                            ConstraintLayout layoutMood3 = (ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.layout_mood_3, rootView);
+                                            ConstraintLayout layoutMood3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_mood_3);
                                             if (layoutMood3 != null) {
                                                 missingId = R.id.layout_mood_4;
-                                                ConstraintLayout layoutMood4 = (ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.layout_mood_4, rootView);
+                                                ConstraintLayout layoutMood4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_mood_4);
                                                 if (layoutMood4 != null) {
                                                     missingId = R.id.layout_mood_5;
-                                                    ConstraintLayout layoutMood5 = (ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.layout_mood_5, rootView);
+                                                    ConstraintLayout layoutMood5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_mood_5);
                                                     if (layoutMood5 != null) {
                                                         missingId = R.id.layout_mood_6;
-                                                        ConstraintLayout layoutMood6 = (ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.layout_mood_6, rootView);
+                                                        ConstraintLayout layoutMood6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_mood_6);
                                                         if (layoutMood6 != null) {
                                                             missingId = R.id.layout_moods;
                                                             // layout_moods, layout_moods_left and tv_title must
                                                             // exist, but they are not kept in the binding.
-                                                            if (ViewBindingHelper.findChildViewById(R.id.layout_moods, rootView) != null) {
+                                                            if (ViewBindings.findChildViewById(rootView, R.id.layout_moods) != null) {
                                                                 missingId = R.id.layout_moods_left;
-                                                                if (ViewBindingHelper.findChildViewById(R.id.layout_moods_left, rootView) != null) {
+                                                                if (ViewBindings.findChildViewById(rootView, R.id.layout_moods_left) != null) {
                                                                     missingId = R.id.layout_moods_right;
-                                                                    ConstraintLayout layoutMoodsRight = (ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.layout_moods_right, rootView);
+                                                                    ConstraintLayout layoutMoodsRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_moods_right);
                                                                     if (layoutMoodsRight != null) {
                                                                         missingId = R.id.tv_subtitle;
-                                                                        TextView tvSubtitle = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_subtitle, rootView);
+                                                                        TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                                                                         if (tvSubtitle != null) {
                                                                             missingId = R.id.tv_subtitle_mood_1;
-                                                                            TextView tvSubtitleMood1 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_subtitle_mood_1, rootView);
+                                                                            TextView tvSubtitleMood1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle_mood_1);
                                                                             if (tvSubtitleMood1 != null) {
                                                                                 missingId = R.id.tv_subtitle_mood_2;
-                                                                                TextView tvSubtitleMood2 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_subtitle_mood_2, rootView);
+                                                                                TextView tvSubtitleMood2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle_mood_2);
                                                                                 if (tvSubtitleMood2 != null) {
                                                                                     missingId = R.id.tv_subtitle_mood_3;
-                                                                                    TextView tvSubtitleMood3 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_subtitle_mood_3, rootView);
+                                                                                    TextView tvSubtitleMood3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle_mood_3);
                                                                                     if (tvSubtitleMood3 != null) {
                                                                                         missingId = R.id.tv_subtitle_mood_4;
-                                                                                        TextView tvSubtitleMood4 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_subtitle_mood_4, rootView);
+                                                                                        TextView tvSubtitleMood4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle_mood_4);
                                                                                         if (tvSubtitleMood4 != null) {
                                                                                             missingId = R.id.tv_subtitle_mood_5;
-                                                                                            TextView tvSubtitleMood5 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_subtitle_mood_5, rootView);
+                                                                                            TextView tvSubtitleMood5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle_mood_5);
                                                                                             if (tvSubtitleMood5 != null) {
                                                                                                 missingId = R.id.tv_subtitle_mood_6;
-                                                                                                TextView tvSubtitleMood6 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_subtitle_mood_6, rootView);
+                                                                                                TextView tvSubtitleMood6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle_mood_6);
                                                                                                 if (tvSubtitleMood6 != null) {
                                                                                                     missingId = R.id.tv_title;
-                                                                                                    if (ViewBindingHelper.findChildViewById(R.id.tv_title, rootView) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(rootView, R.id.tv_title) != null) {
                                                                                                         missingId = R.id.tv_title_mood_1;
-                                                                                                        TextView tvTitleMood1 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_title_mood_1, rootView);
+                                                                                                        TextView tvTitleMood1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_mood_1);
                                                                                                         if (tvTitleMood1 != null) {
                                                                                                             missingId = R.id.tv_title_mood_2;
-                                                                                                            TextView tvTitleMood2 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_title_mood_2, rootView);
+                                                                                                            TextView tvTitleMood2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_mood_2);
                                                                                                             if (tvTitleMood2 != null) {
                                                                                                                 missingId = R.id.tv_title_mood_3;
-                                                                                                                TextView tvTitleMood3 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_title_mood_3, rootView);
+                                                                                                                TextView tvTitleMood3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_mood_3);
                                                                                                                 if (tvTitleMood3 != null) {
                                                                                                                     missingId = R.id.tv_title_mood_4;
-                                                                                                                    TextView tvTitleMood4 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_title_mood_4, rootView);
+                                                                                                                    TextView tvTitleMood4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_mood_4);
                                                                                                                     if (tvTitleMood4 != null) {
                                                                                                                         missingId = R.id.tv_title_mood_5;
-                                                                                                                        TextView tvTitleMood5 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_title_mood_5, rootView);
+                                                                                                                        TextView tvTitleMood5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_mood_5);
                                                                                                                         if (tvTitleMood5 != null) {
                                                                                                                             missingId = R.id.tv_title_mood_6;
-                                                                                                                            TextView tvTitleMood6 = (TextView) ViewBindingHelper.findChildViewById(R.id.tv_title_mood_6, rootView);
+                                                                                                                            TextView tvTitleMood6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_mood_6);
                                                                                                                             if (tvTitleMood6 != null) {
                                                                                                                                 missingId = R.id.view_bg_circle;
-                                                                                                                                View viewBgCircle = ViewBindingHelper.findChildViewById(R.id.view_bg_circle, rootView);
+                                                                                                                                View viewBgCircle = ViewBindings.findChildViewById(rootView, R.id.view_bg_circle);
                                                                                                                                 if (viewBgCircle != null) {
                                                                                                                                     // Reached only when every required view was found;
                                                                                                                                     // the root is cast to ConstraintLayout.

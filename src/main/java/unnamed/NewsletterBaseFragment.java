@@ -8,20 +8,21 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 /**
  * Keeps its own context wrapper and injection flag beside the parent's. Each lifecycle override
  * calls super first, so the parent's wrapper exists before this one is built.
  */
 public abstract class NewsletterBaseFragment extends HiltBaseFragment3 {
-    public ViewComponentManager.FragmentContextWrapper newsletterContext;
+    public ContextWrapper newsletterContext;
     public boolean newsletterContextReady = false;
     public boolean injectedNewsletter = false;
 
     @Override
-    public final void K(Activity activity) {
-        super.K(activity);
-        ViewComponentManager.FragmentContextWrapper newsletterContext = this.newsletterContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper newsletterContext = this.newsletterContext;
         Preconditions.checkState(newsletterContext == null || FragmentComponentManager.findActivity(newsletterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initNewsletterContextWrapper();
         // injectOnce is overridden, so super.K and super.L already call this version. The repeat
@@ -30,16 +31,16 @@ public abstract class NewsletterBaseFragment extends HiltBaseFragment3 {
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initNewsletterContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater S(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.S(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -51,10 +52,10 @@ public abstract class NewsletterBaseFragment extends HiltBaseFragment3 {
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Returns null only when the parent reports no context and newsletterContextReady is
         // false.
-        if (super.v() == null && !this.newsletterContextReady) {
+        if (super.getContext() == null && !this.newsletterContextReady) {
             return null;
         }
         initNewsletterContextWrapper();
@@ -63,9 +64,9 @@ public abstract class NewsletterBaseFragment extends HiltBaseFragment3 {
 
     public final void initNewsletterContextWrapper() {
         if (this.newsletterContext == null) {
-            // super.v() is the parent's v(), so this wrapper wraps the parent's wrapper.
-            this.newsletterContext = new ViewComponentManager.FragmentContextWrapper(super.v(), this);
-            this.newsletterContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.v());
+            // super.getContext() is the parent's v(), so this wrapper wraps the parent's wrapper.
+            this.newsletterContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.newsletterContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -99,8 +99,8 @@ public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
     }
 
     @Override
-    public final void Q() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }

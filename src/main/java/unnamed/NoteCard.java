@@ -412,7 +412,7 @@ public final class NoteCard {
      * modifier with an empty modifier.
      */
     public static final void renderHeader(Modifier modifier, NoteWithAssets noteWithAssets, ResultProvider3 onClick, Function2 onTagClick, Composer c, int changed, int $default) {
-        EmptyMarker unset = Composer.Companion.getEmpty();
+        Object unset = Composer.Companion.getEmpty();
         Note note = noteWithAssets.note;
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(144217701);
@@ -516,7 +516,7 @@ public final class NoteCard {
      * are images.
      */
     public static final void renderContent(NoteWithAssets noteWithAssets, TextColors2 colors, Function2 onPhotoClick, BackdropFill backdropFill, Composer c, int changed) {
-        EmptyMarker unset = Composer.Companion.getEmpty();
+        Object unset = Composer.Companion.getEmpty();
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(2120465946);
         Note note = noteWithAssets.note;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class PickerUi {
 
@@ -43,7 +44,7 @@ public abstract class PickerUi {
             DateSelectedListener onDateSelected,
             Composer composer,
             int changed) {
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-419004350);
 
@@ -62,8 +63,8 @@ public abstract class PickerUi {
         List availableYears2 = (List) availableYears;
         // Year and month survive recreation. Part 0 of the saver holds the year and part 1 the
         // month.
-        TimerInput selectedYear = (TimerInput) ComposableFunctions.rememberSaveable(new Object[0], new YearMonthPartSaver(initialDate, 0), composerImpl, 8);
-        TimerInput selectedMonth = (TimerInput) ComposableFunctions.rememberSaveable(new Object[0], new YearMonthPartSaver(initialDate, 1), composerImpl, 8);
+        TimerInput selectedYear = (TimerInput) RememberSaveableKt.rememberSaveable(new Object[0], new YearMonthPartSaver(initialDate, 0), composerImpl, 8);
+        TimerInput selectedMonth = (TimerInput) RememberSaveableKt.rememberSaveable(new Object[0], new YearMonthPartSaver(initialDate, 1), composerImpl, 8);
         SnapshotMutableIntState yearState = (SnapshotMutableIntState) selectedYear;
         boolean yearChanged = composerImpl.changed(yearState.getValue()) | composerImpl.changed(minDate) | composerImpl.changed(maxDate);
         Object monthsFiltered = composerImpl.rememberedValue();
@@ -131,7 +132,7 @@ public abstract class PickerUi {
      * through onItemSelected.
      */
     public static final void ItemWheel(List<String> items, int initialIndex, Callback1 onItemSelected, Modifier modifier, Composer composer, int changed) {
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1967465142);
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
@@ -109,7 +110,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                 ComposerImpl comp1 = (ComposerImpl) composer;
                 int st1 = ((Integer) changed).intValue();
                 if (comp1.shouldExecute(((st1 & 11) != 2), (st1 & 1))) {
-                    BaseModifier q1 = BaseModifier.INSTANCE;
+                    Modifier q1 = Modifier.Companion;
                     Modifier rowMod1 = SizeKt.fillMaxSize(q1, 1.0f);
 
                     RippleIndication arrowRipl = DividerKt.measurePolicy(ThemeTokens.contentAlignment, false);
@@ -217,7 +218,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                 Composer c2 = (Composer) composer;
                 ((Integer) changed).intValue();
 
-                int operational = ChangedFlags.update(24577);
+                int operational = RecomposeScopeImplKt.updateChangedFlags(24577);
                 // The captures go through in the order the second constructor stored them.
                 ContentComposables.content(bindP, mod, date, hp, e, tt, this.flag, tr, c2, operational);
 

@@ -525,7 +525,7 @@ public abstract class PlayerControlsKt {
             // lambda, then the dismiss lambda. Reordering these reads hands back the wrong
             // objects. EMPTY marks a slot that has nothing stored yet.
             Object expandedHolder = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
                 // The menu starts closed.
                 expandedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

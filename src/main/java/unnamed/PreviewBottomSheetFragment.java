@@ -24,13 +24,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 /**
  * Bottom sheet that shows a Compose preview of text passed under "KEY_PREVIEW_TEXT", backed by an
  * AddEntryViewModel.
  */
 public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public BottomSheetBehavior componentLock;
     public ComposeView composeView;
@@ -53,7 +54,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     @Override
     public final void onAttach(Activity activity) {
         i0 = true;
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
+        ContextWrapper hiltContextWrapper = this.componentContext;
         // Same rule as the other Hilt fragments: a reattach to a different activity fails.
         HiltChecks.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -79,7 +80,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     public final View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         layoutInflater.getClass();
         this.composeView = new ComposeView(requireContext(), null, 6);
-        BaseBundle arguments = this.f;
+        BaseBundle arguments = getArguments();
         // previewText is null when the fragment has no arguments.
         this.previewText = arguments != null ? arguments.getString("KEY_PREVIEW_TEXT") : null;
         ComposeView view = this.composeView;
@@ -90,7 +91,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -170,7 +171,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // hasContextAttached is decided once, when the wrapper is created.
             this.hasContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

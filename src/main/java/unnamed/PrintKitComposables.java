@@ -190,7 +190,7 @@ public abstract class PrintKitComposables {
             $composer.startReplaceableGroup(-885604480);
             // Without content the combined flow is never built. changed & 112 forwards only the
             // callback slot (bits 4 to 6).
-            ActionRunner.run(!textFieldState.hasContent() ? ModifierRoot.INSTANCE
+            ActionRunner.run(!textFieldState.hasContent() ? Modifier.Companion
                     : FlowCombiner.combine(SuspendFlowFactory.flowOf(new ClipboardPasteAction(textFieldState, null, 0)), textFieldState.source, new ResumableTask(textFieldState, null, 4), new ValueAction(textFieldState, null, 0), new LabelLambda(textFieldState, 2)), callback, $composer, changed & 112);
             $composer.endReplaceGroup();
         } else {
@@ -212,7 +212,7 @@ public abstract class PrintKitComposables {
         int changed = ($composer.changed(titleRes) ? 4 : 2) | changedFlags | ($composer.changedInstance(actions) ? 32 : 16);
         // To skip, both titleRes and actions must read unchanged, giving a masked value of 18.
         if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f);
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -254,7 +254,7 @@ public abstract class PrintKitComposables {
         $composer.startRestartGroup(-1108084186);
         int changed = changedFlags | ($composer.changed(progress) ? 4 : 2) | ($composer.changed(indeterminate) ? 32 : 16);
         if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f);
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -288,7 +288,7 @@ public abstract class PrintKitComposables {
                 // composition the empty marker forces creation.
                 boolean invalid = (changed & 0xe) == 4;
                 Object remembered = $composer.rememberedValue();
-                if (invalid || remembered == ComposerDefaults.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProgressCancelLambda(progress, 3);
                     $composer.updateRememberedValue(remembered);
                 }
@@ -328,7 +328,7 @@ public abstract class PrintKitComposables {
     public static final void RenderPageCard(final PrintPage page, final int pageIndex, final PageSize pageSize, Composer composer, final int changedFlags) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1903611486);
-        AffnIdUtils.Card(SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null, new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f), ComposeLayoutBridgeKt.spacedBy(16.0f), Alignment.Companion.getCenterHorizontally(), null, false, null, new DispatchLambda4(pageIndex, page, pageSize, 7), $composer, 221574, 458);
+        AffnIdUtils.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f), ComposeLayoutBridgeKt.spacedBy(16.0f), Alignment.Companion.getCenterHorizontally(), null, false, null, new DispatchLambda4(pageIndex, page, pageSize, 7), $composer, 221574, 458);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CardRestartLambda(pageIndex, changedFlags, 1, page, pageSize));
@@ -342,7 +342,7 @@ public abstract class PrintKitComposables {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1384584828);
         MutableState currentState = TypefaceCompatBase.rememberCurrentStateWithTwo(null, page, pageIndex, new CoroutineBody(page, pageIndex, null, 13), $composer, changedFlags << 3 & 0x380 | 0x1046);
-        ModifierRoot companion = ModifierRoot.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Modifier modifierWidthIn = ComposeLayoutBridgeKt.widthIn(companion, 0.0f, 480.0f, 1);
         ShapeTokens alignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Top, alignment, $composer, 48);
@@ -409,7 +409,7 @@ public abstract class PrintKitComposables {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             // Created once for this position in the composition and kept across recompositions.
             Object remembered = $composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ShareUseCase();
                 $composer.updateRememberedValue(remembered);
             }

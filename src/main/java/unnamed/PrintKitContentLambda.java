@@ -38,7 +38,7 @@ public final class PrintKitContentLambda implements Function2 {
     // Dispatches to the composable content selected by variant.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         Object obj5 = this.thirdArg;
         Object obj4 = this.secondArg;
@@ -191,7 +191,7 @@ public final class PrintKitContentLambda implements Function2 {
                         SolidColor solidColor3 = new SolidColor(((Theme) $composer5.consume(frameStyle)).colors.primary);
                         ResultRequester resultRequester = new ResultRequester(2, 0, 0, 126);
                         Object remembered = $composer5.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // The change handler captures content and is created once, then reused on
                         // every recomposition.
                         if (remembered == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -67,13 +68,18 @@ import kotlin.reflect.KClass;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
  */
-public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
-    public oqd contextWrapper;
-    public volatile tq0 componentManager;
+public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public PromptsCategoriesBinding binding;
     public PromptsListAdapter listAdapter;
     public Prompt prompt;
@@ -466,19 +472,19 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.v();
-            contextWrapper = new oqd(context, this);
-            canUseParentContext = li3.O(super.v());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            canUseParentContext = li3.O(super.getContext());
         }
     }
 
     @Override
-    public final void K(Activity activity) {
-        i0 = true;
-        oqd wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
         // Once a wrapper exists, a second attach must come from the same activity. Otherwise the
         // check fails with this message.
-        uo3.u(wrapper == null || tq0.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag makes injection happen once, whichever of K or L runs first.
@@ -489,8 +495,8 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // This shares the flag with K, so an attach through both paths injects only once.
         if (!injected) {
@@ -500,18 +506,18 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Retrieve prompt from the args
-        Bundle arguments = this.f;
+        Bundle arguments = getArguments();
         // prompt stays null when there are no arguments or no "KEY_PROMPT" entry. In that case b0
         // selects nothing.
         prompt = arguments != null ? (Prompt) arguments.getParcelable("KEY_PROMPT") : null;
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceStateOfView) {
         // missingId is moved forward before each lookup, so the report below names the first
         // required view that was not found.
         View view = inflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_prompts_categories, group, false);
@@ -559,23 +565,23 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         ((TouchInterceptorConstraintLayout) binding.root).setCallBack(null);
         binding = null;
         listAdapter = null;
     }
 
     @Override
-    public final LayoutInflater S(Bundle bundle) {
-        LayoutInflater inflater = super.S(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from here get the oqd wrapper as their context rather than the plain
         // fragment context.
-        return inflater.cloneInContext(new oqd(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The argument prompt is selected before the view-model coroutines start, so they begin
         // with it already selected.
         Prompt selectedPrompt = prompt;
@@ -613,7 +619,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new tq0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -640,10 +646,10 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // With no base context and no permission to use the parent's, this returns null rather
         // than a wrapper around nothing.
-        if (super.v() == null && !canUseParentContext) {
+        if (super.getContext() == null && !canUseParentContext) {
             return null;
         }
         initContextWrapper();

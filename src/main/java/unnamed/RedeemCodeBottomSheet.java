@@ -31,13 +31,15 @@ import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom sheet that collects a redeem code and a work email. It also holds its own injection
  * component. The injected flag makes injection run once across both onAttach overloads.
  */
 public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentHolder componentManager;
     public SheetBinding binding;
     public RedeemCodeListener listener;
@@ -107,7 +109,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
     @Override
     public final void onAttach(Activity activity) {
         called = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -210,7 +212,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component-aware context instead of the raw
         // one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -310,7 +312,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
         // Built once. Later calls keep the first wrapper and the fix flag read alongside it.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

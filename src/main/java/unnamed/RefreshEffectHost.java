@@ -25,7 +25,7 @@ public final class RefreshEffectHost {
         int i2 = (startRestartGroup.changedInstance(this) ? 4 : 2) | i;
         if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Remembered once and shared with the coroutine across recompositions.
                 rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);

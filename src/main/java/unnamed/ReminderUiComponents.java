@@ -212,7 +212,7 @@ public abstract class ReminderUiComponents {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             StateFlow permissions = reminderTroubleshootViewModel2.permissions;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The first composition stores false, so the dialog starts hidden. Later
             // recompositions reuse the same state object.
             if (rememberedValue == empty) {

@@ -158,7 +158,7 @@ public final class RemindersSectionContent implements Function3 {
                 ItemTransform itemTransform = (ItemTransform) scope;
                 int changedFlags = ((Integer) flags).intValue();
                 // Read once and shared by the three journal slots below.
-                EmptyMarker emptyValue = Composer.Companion.getEmpty();
+                Object emptyValue = Composer.Companion.getEmpty();
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -44,7 +44,7 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
     public PlaybackState playerState = PlaybackState.NOT_INITIALIZED;
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         View viewInflate = inflater.inflate(R.layout.bottom_sheet_save_journal_recording, viewGroup, false);
         // i always holds the id being looked up, so the failure message below names the first view
         // that is missing.
@@ -109,8 +109,8 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Must run before binding is cleared, because releasePlayer reads the play/pause button
         // through binding.
         releasePlayer();
@@ -118,7 +118,7 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         File file = RecordingUtils.getRecordingFile(requireContext());
         this.audioFile = file;
         // p0() is called when the recording is missing, but setup below still runs. preparePlayer

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
@@ -77,7 +78,7 @@ public final class ScreenContentLambda2 implements Function2 {
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             Painter painter = PainterResources_androidKt.painterResource(flag ? R.drawable.ic_m3_favorite_filled : R.drawable.ic_m3_favorite, composerImpl, 0);
-            String label = StringResources.stringResource(composerImpl, R.string.affn_generate_keep);
+            String label = StringResources_androidKt.stringResource(R.string.affn_generate_keep, composerImpl, 0);
             long tint;
             if (flag) {
                // Each branch gets its own replace-group key so the two tint reads keep separate

@@ -139,7 +139,7 @@ public final class ScreenLambda implements Function3 {
                 MutableState menuOpen = (MutableState) third;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -246,7 +246,7 @@ public final class ScreenLambda implements Function3 {
                         // stays fixed.
                         boolean keysChanged = impl.changed(selector) | impl.changed(type.ordinal());
                         Object action = impl.rememberedValue();
-                        if (keysChanged || action == ComposerDefaults.EMPTY) {
+                        if (keysChanged || action == Composer.Companion.getEmpty()) {
                             action = new SelectAction(2, selector, type);
                             impl.updateRememberedValue(action);
                         }
@@ -282,7 +282,7 @@ public final class ScreenLambda implements Function3 {
                     // Both change checks always run here as well.
                     boolean keysChanged = impl.changed(controller) | impl.changed(list);
                     Object action = impl.rememberedValue();
-                    if (keysChanged || action == ComposerDefaults.EMPTY) {
+                    if (keysChanged || action == Composer.Companion.getEmpty()) {
                         action = new SelectAction(4, controller, list);
                         impl.updateRememberedValue(action);
                     }

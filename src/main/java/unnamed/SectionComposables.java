@@ -364,7 +364,7 @@ public abstract class SectionComposables {
     }
 
     public static final void SectionList(List sectionList, SpringSource screenPaddingForOverlap, SwipeSheetController controller, HapticsHolder haptics, ContentInsets contentPadding, Composer $composer, int $changed) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // These calls throw NullPointerException for a null argument before any composition work
         // starts. contentPadding is not checked.
         sectionList.getClass();

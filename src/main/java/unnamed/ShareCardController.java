@@ -29,6 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.DialogFragment;
+import android.content.ContextWrapper;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -40,7 +41,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     public boolean contextReady;
     public final ViewModelLazy viewModelDelegate;
@@ -151,16 +152,16 @@ public final class ShareCardController extends DialogFragment implements MarkerI
     public final void initializeComponentContext() {
         // Runs once; later calls keep the first wrapper.
         if (this.componentContext == null) {
-            Context context = super.v();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = GetContextFix.isDisabled(super.v());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = GetContextFix.isDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void K(Activity activity) {
-        i0 = true;
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.componentContext;
         // Re-attaching to a different activity is rejected, because this fragment must not be
         // retained.
         Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -173,8 +174,8 @@ public final class ShareCardController extends DialogFragment implements MarkerI
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -183,13 +184,13 @@ public final class ShareCardController extends DialogFragment implements MarkerI
     }
 
     @Override
-    public final void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         v0(2, android.R.style.Theme_Translucent_NoTitleBar);
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         composeView.setViewCompositionStrategy(ObjectPool.DEFAULT_STRATEGY);
@@ -199,10 +200,10 @@ public final class ShareCardController extends DialogFragment implements MarkerI
     }
 
     @Override
-    public final LayoutInflater S(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so inflated views see the injecting context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // unnamed.MarkerInterface2
@@ -235,9 +236,9 @@ public final class ShareCardController extends DialogFragment implements MarkerI
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Returns null before attach unless the context was already marked ready.
-        if (super.v() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initializeComponentContext();

@@ -52,6 +52,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
+import android.content.ContextWrapper;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -62,7 +63,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
 
     //region Init
     // Hilt component state
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * This is set from CursorUtil.isGetContextFixDisabled when the component context is first
      * built. When it is true, v() returns the wrapper even while super.getContext() is null.
@@ -154,7 +155,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     @Override
     public final void K(final Activity activity) {
         i0 = true;
-        ViewComponentManager.FragmentContextWrapper existing = componentContext;
+        ContextWrapper existing = componentContext;
         // A first call, or a repeat call with the same activity, passes this check. A repeat call
         // with a different activity fails it.
         Preconditions.checkState(existing == null || FragmentComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -358,7 +359,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a ViewComponentManager.FragmentContextWrapper, so views inflated from it get the
         // component context rather than the plain base one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -459,7 +460,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         // context changes.
         if (componentContext == null) {
             Context base = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            componentContext = FragmentComponentManager.createContextWrapper(base, this);
             // This is evaluated once, together with the wrapper. v() relies on it to decide
             // whether a null base context still yields the wrapper.
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

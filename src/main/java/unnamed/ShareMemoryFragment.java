@@ -53,13 +53,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelLazy;
+import android.content.ContextWrapper;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
  * through a lazily built FragmentComponentManager.
  */
 public final class ShareMemoryFragment extends androidx.fragment.app.Fragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     /**
      * When true, v() keeps returning the wrapped context even after the base context is gone.
      */
@@ -121,7 +122,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.hiltContext;
+        ContextWrapper wrapper = this.hiltContext;
         // This rejects a second attach to a different activity, since a retained fragment would
         // keep a stale context.
         Preconditions.checkState(wrapper == null
@@ -348,7 +349,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
 
         // The inflater is cloned over the Hilt wrapper so inflated views get the fragment's
         // injected context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -433,7 +434,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     public final void ensureBaseContext() {
         if (this.hiltContext == null) {
             Context baseContext = super.getContext();
-            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -43,6 +43,8 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBindings;
+import android.content.ContextWrapper;
 
 /**
  * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a
@@ -50,7 +52,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public final class ShareVisionBoardFragment extends androidx.fragment.app.Fragment
 implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public ShareVisionBoardBinding binding;
     /**
@@ -103,7 +105,7 @@ implements MarkerInterface2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A Hilt fragment must stay with one activity. Re-attaching to a different activity would
         // leave the wrapper on the old context, so that case is rejected here.
         UiUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -142,82 +144,82 @@ implements MarkerInterface2 {
         bind:
         {
             missingId = R.id.app_bar_layout;
-            if ((AppBarLayout) BindingViews.findChildViewById(R.id.app_bar_layout, view) == null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout) == null) {
                 break bind;
             }
             missingId = R.id.container_download;
-            ConstraintLayout downloadContainer = (ConstraintLayout) BindingViews.findChildViewById(R.id.container_download, view);
+            ConstraintLayout downloadContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_download);
             if (downloadContainer == null) {
                 break bind;
             }
             missingId = R.id.container_facebook;
-            ConstraintLayout facebookContainer = (ConstraintLayout) BindingViews.findChildViewById(R.id.container_facebook, view);
+            ConstraintLayout facebookContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_facebook);
             if (facebookContainer == null) {
                 break bind;
             }
             missingId = R.id.container_instagram;
-            ConstraintLayout instagramContainer = (ConstraintLayout) BindingViews.findChildViewById(R.id.container_instagram, view);
+            ConstraintLayout instagramContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_instagram);
             if (instagramContainer == null) {
                 break bind;
             }
             missingId = R.id.container_more;
-            ConstraintLayout moreContainer = (ConstraintLayout) BindingViews.findChildViewById(R.id.container_more, view);
+            ConstraintLayout moreContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_more);
             if (moreContainer == null) {
                 break bind;
             }
             missingId = R.id.container_whatsapp;
-            ConstraintLayout whatsappContainer = (ConstraintLayout) BindingViews.findChildViewById(R.id.container_whatsapp, view);
+            ConstraintLayout whatsappContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_whatsapp);
             if (whatsappContainer == null) {
                 break bind;
             }
             missingId = R.id.hsv_share_options;
-            if ((HorizontalScrollView) BindingViews.findChildViewById(R.id.hsv_share_options, view) == null) {
+            if ((HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.hsv_share_options) == null) {
                 break bind;
             }
             missingId = R.id.iv_download;
-            if ((ImageView) BindingViews.findChildViewById(R.id.iv_download, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_download) == null) {
                 break bind;
             }
             missingId = R.id.iv_facebook;
-            if ((ImageView) BindingViews.findChildViewById(R.id.iv_facebook, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_facebook) == null) {
                 break bind;
             }
             missingId = R.id.iv_instagram;
-            if ((ImageView) BindingViews.findChildViewById(R.id.iv_instagram, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_instagram) == null) {
                 break bind;
             }
             missingId = R.id.iv_more;
-            if ((ImageView) BindingViews.findChildViewById(R.id.iv_more, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_more) == null) {
                 break bind;
             }
             missingId = R.id.iv_whatsapp;
-            if ((ImageView) BindingViews.findChildViewById(R.id.iv_whatsapp, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_whatsapp) == null) {
                 break bind;
             }
             missingId = R.id.layout_share_items;
-            if ((ConstraintLayout) BindingViews.findChildViewById(R.id.layout_share_items, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_share_items) == null) {
                 break bind;
             }
             missingId = R.id.progress_bar_circular;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) BindingViews.findChildViewById(R.id.progress_bar_circular, view);
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_bar_circular);
             if (progressIndicator == null) {
                 break bind;
             }
             missingId = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) BindingViews.findChildViewById(R.id.toolbar, view);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null) {
                 break bind;
             }
             missingId = R.id.tv_share_title;
-            if ((TextView) BindingViews.findChildViewById(R.id.tv_share_title, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_share_title) == null) {
                 break bind;
             }
             missingId = R.id.tv_swipe;
-            if ((TextView) BindingViews.findChildViewById(R.id.tv_swipe, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_swipe) == null) {
                 break bind;
             }
             missingId = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) BindingViews.findChildViewById(R.id.view_pager, view);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
             if (viewPager == null) {
                 break bind;
             }
@@ -246,7 +248,7 @@ implements MarkerInterface2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the Hilt wrapper so that views inflated through it get the
         // fragment's injection context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -373,7 +375,7 @@ implements MarkerInterface2 {
             // super.getContext() is the plain base context, because v() is overridden below to return this
             // wrapper.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             allowDetachedContext = ContextFixes.allowsDetachedContext(super.getContext());
         }
     }

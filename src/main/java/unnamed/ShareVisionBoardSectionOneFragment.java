@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solledor.gratitude.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Share page for a vision board section that holds a single image.
@@ -25,20 +26,20 @@ public final class ShareVisionBoardSectionOneFragment extends BaseFragmentWithBi
         int i = R.id.iv_1;
         // Each required view is looked up in turn, and the first one missing falls through to the
         // throw below. The two card views are only null-checked and are not kept.
-        ImageView iv1 = (ImageView) BindingUtils.findChildViewById(R.id.iv_1, view);
+        ImageView iv1 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_1);
         if (iv1 != null) {
             i = R.id.iv_1_bg;
-            ImageView iv1Bg = (ImageView) BindingUtils.findChildViewById(R.id.iv_1_bg, view);
+            ImageView iv1Bg = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_1_bg);
             if (iv1Bg != null) {
                 i = R.id.layout_card;
-                if ((MaterialCardView) BindingUtils.findChildViewById(R.id.layout_card, view) != null) {
+                if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.layout_card) != null) {
                     i = R.id.layout_images;
-                    if ((MaterialCardView) BindingUtils.findChildViewById(R.id.layout_images, view) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.layout_images) != null) {
                         i = R.id.tv_section_title;
-                        TextView tvSectionTitle = (TextView) BindingUtils.findChildViewById(R.id.tv_section_title, view);
+                        TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_section_title);
                         if (tvSectionTitle != null) {
                             i = R.id.tv_vb_title;
-                            TextView tvVbTitle = (TextView) BindingUtils.findChildViewById(R.id.tv_vb_title, view);
+                            TextView tvVbTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_vb_title);
                             if (tvVbTitle != null) {
                                 // The layout root must be a ConstraintLayout, or this cast fails.
                                 ConstraintLayout root = (ConstraintLayout) view;

@@ -114,7 +114,7 @@ public final class SheetContentLambda implements Function3 {
                         Object remembered = composerImpl.rememberedValue();
                         // The dismiss callback is rebuilt only for a new controller or on first
                         // composition, so later passes hand the same instance to render.
-                        if (controllerChanged || remembered == RememberSentinel.EMPTY) {
+                        if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SheetDismissLambda(swipeSheetController, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -141,7 +141,7 @@ public final class SheetContentLambda implements Function3 {
                     MenuColumnScope columnScope = (MenuColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    SentinelValue empty = RememberSentinel.EMPTY;
+                    SentinelValue empty = Composer.Companion.getEmpty();
                     columnScope.getClass();
                     boolean shouldRender = (intValue & 81) != 16;
                     int forceFlag = intValue & 1;

@@ -95,7 +95,7 @@ public final class SlideToCancelContent implements Function3 {
             boolean sizeChanged = op.changedFloat(width) | op.changedFloat(height);
             Object rememberedGeometry = op.rememberedValue();
             // Geometry is rebuilt on first composition or when the max width or height changes.
-            if (sizeChanged || rememberedGeometry == ComposerConstants.EMPTY) {
+            if (sizeChanged || rememberedGeometry == Composer.Companion.getEmpty()) {
                 ScreenRect rect = (ScreenRect) anyTriggeredTime3.invoke(width, height);
                 SlideGeometry created = new SlideGeometry(barrierConfig, width, height, exitThresholdPx, resolveBarrierConfig, rect);
                 op.updateRememberedValue(created);
@@ -115,7 +115,7 @@ public final class SlideToCancelContent implements Function3 {
             boolean geometryChanged = op.changedObject(geometry);
             boolean layoutChanged = op.changedBoolean(hasTarget) | geometryChanged;
             Object rememberedLayout = op.rememberedValue();
-            if (layoutChanged || rememberedLayout == ComposerConstants.EMPTY) {
+            if (layoutChanged || rememberedLayout == Composer.Companion.getEmpty()) {
                 // The barrier metrics are read only when the layout is rebuilt; changes to them
                 // alone don't rebuild it.
                 if (hapticsPerformed) {
@@ -156,7 +156,7 @@ public final class SlideToCancelContent implements Function3 {
             Object triggerEffect = op.rememberedValue();
             // Rebuilt when the triggered state or the callback changes; launched keyed on
             // triggeredKey, so it restarts each time the state flips.
-            if (triggerEffectChanged || triggerEffect == ComposerConstants.EMPTY) {
+            if (triggerEffectChanged || triggerEffect == Composer.Companion.getEmpty()) {
                 triggerEffect = new StateEffect(triggered, enterThresholdCrossed, null, 10);
                 op.updateRememberedValue(triggerEffect);
             }
@@ -169,7 +169,7 @@ public final class SlideToCancelContent implements Function3 {
             Object timeoutEffect = op.rememberedValue();
             // Rebuilt when the release time or exit callback changes, and relaunched whenever
             // timedOut flips.
-            if (timeoutEffectChanged || timeoutEffect == ComposerConstants.EMPTY) {
+            if (timeoutEffectChanged || timeoutEffect == Composer.Companion.getEmpty()) {
                 timeoutEffect = new DelayEffect(released, exitThresholdCrossed, clock, null, 4);
                 op.updateRememberedValue(timeoutEffect);
             }

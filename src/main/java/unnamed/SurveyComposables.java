@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 public abstract class SurveyComposables {
 
@@ -28,7 +29,7 @@ public abstract class SurveyComposables {
      * when every tracked argument is known unchanged.
      */
     public static final void ChallengeSurveyScreen(String challengeId, int emptyCount, String surveyId, ResultProvider3 onDone, ChallengeSurveyViewModel viewModel, ComposerHost composer, int changedFlags) {
-        NestedOverflow empty = ComposerConstants.EMPTY;
+        NestedOverflow empty = Composer.Companion.getEmpty();
         ComposeRuntime composeRuntime = (ComposeRuntime) composer;
         composeRuntime.startGroup(-2088219375);
         // 0x2000 (8192) marks the viewModel slot as unchanged up front, because the default
@@ -164,7 +165,7 @@ public abstract class SurveyComposables {
             final String maxLabel = scale != null ? scale.getMaxLabel() : null;
             boolean rangeChanged = composeRuntime.changedInt(min) | composeRuntime.changedInt(max) | composeRuntime.changedInt(step);
             Object values = composeRuntime.rememberedValue();
-            if (rangeChanged || values == ComposerConstants.EMPTY) {
+            if (rangeChanged || values == Composer.Companion.getEmpty()) {
                 // The range is inclusive. For example, min 1, max 5, step 2 gives 1, 3, 5. When
                 // min is greater than max the result is an empty list. The list is rebuilt only
                 // when min, max or step change.

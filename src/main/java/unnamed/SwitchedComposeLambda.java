@@ -35,6 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body holding up to four captured values and one boolean. kind picks which switch
@@ -71,7 +72,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier modifierRoot = Modifier.Companion;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -122,7 +123,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     Composer composer = (Composer) composerArg;
                     // The flags passed on are a constant for this branch, not derived from
                     // changedArg.
-                    int flags = ChangedFlags.update(9);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                     AffnPlayerScreen.render(model, flag, firstAction, secondAction, thirdAction, composer, flags);
                     return unit;
                 }
@@ -133,7 +134,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     ContentLambda content = (ContentLambda) third;
                     ScreenOptions options = (ScreenOptions) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     CommitStreakScreens.showResultContent(modifier, flag, onEvent, content, options, composer, flags);
                     return unit;
                 }
@@ -164,7 +165,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     NoArgLambda firstAction = (NoArgLambda) third;
                     NoArgLambda secondAction = (NoArgLambda) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(25097);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(25097);
                     VisionBoardDialogs.showBoardDialogs(selection, flag, model, firstAction, secondAction, composer,
                             flags);
                     return unit;
@@ -176,7 +177,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     EventLambda onEvent = (EventLambda) third;
                     GridOptions options = (GridOptions) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     BookGridKt.BookGrid(modifier, content, onEvent, options, flag, composer, flags);
                     return unit;
                 }
@@ -212,7 +213,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     Integer selected = (Integer) third;
                     AnswerCallback callback = (AnswerCallback) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SurveyComposables.SurveyScaleQuestion(question, scale, selected, callback, flag, composer, flags);
                     return unit;
                 }
@@ -223,7 +224,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     HostState host = (HostState) third;
                     ShareCallbacks callbacks = (ShareCallbacks) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(73);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(73);
                     SharePanelKt.SharePanel(list, intent, flag, host, callbacks, composer, flags);
                     return unit;
                 }
@@ -260,7 +261,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     ItemStyle itemStyle = (ItemStyle) third;
                     NoArgLambda action = (NoArgLambda) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     ItemRowKt.ItemRow(modifier, itemState, itemStyle, flag, action, composer, flags);
                     return unit;
                 }
@@ -271,7 +272,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     NoArgLambda action = (NoArgLambda) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     EntryCardKt.EntryCard(entry, flag, style, action, modifier, composer, flags);
                     return unit;
                 }
@@ -362,7 +363,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     ScreenOptions options = (ScreenOptions) third;
                     FtueIosV2ViewModel model = (FtueIosV2ViewModel) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(32769);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
                     FtueIosV2Views.FtueIosV2Screen(flag, content, onEvent, options, model, composer, flags);
                     return unit;
                 }
@@ -373,7 +374,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     JournalPreferenceState preferenceState = (JournalPreferenceState) third;
                     NoArgLambda onClick = (NoArgLambda) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     JournalPreferenceComposablesKt.JournalPreferenceContent(journaling, model, preferenceState, flag,
                             onClick, composer, flags);
                     return unit;
@@ -385,7 +386,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     BoardCallbacks callbacks = (BoardCallbacks) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(521);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(521);
                     VisionBoardComposables.showBoardContent(selection, flag, model, callbacks, modifier, composer,
                             flags);
                     return unit;
@@ -448,7 +449,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     String subtitle = (String) third;
                     DispatchTask task = (DispatchTask) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(32769);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
                     activity.SuccessContent(title, subtitle, flag, task, composer, flags);
                     return unit;
                 }
@@ -568,7 +569,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     PaywallState state = (PaywallState) third;
                     DispatchTask task = (DispatchTask) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(9);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                     PaywallComposables.PaywallContent(model, flag, text, state, task, composer, flags);
                     return unit;
                 }
@@ -579,7 +580,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     TrackSelection selection = (TrackSelection) third;
                     InputHandler handler = (InputHandler) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(32841);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(32841);
                     screen.TrackList(list, selection, flag, handler, composer, flags);
                     return unit;
                 }
@@ -590,7 +591,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     InputHandler handler = (InputHandler) third;
                     FieldOptions options = (FieldOptions) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SettingsScreenKt.SettingsTextField(value, hint, flag, handler, options, composer, flags);
                     return unit;
                 }
@@ -601,7 +602,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     PanelStyle panelStyle = (PanelStyle) third;
                     PanelCallbacks callbacks = (PanelCallbacks) fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ChangedFlags.update(114822145);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(114822145);
                     panel.Content(flag, panelState, panelStyle, callbacks, composer, flags);
                     return unit;
                 }

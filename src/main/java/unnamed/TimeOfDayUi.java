@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Compose UI for reminder times, plus helpers for starting CoursesActivity.
@@ -150,21 +151,21 @@ public abstract class TimeOfDayUi {
             }
             // Three states: the reminder being edited, plus the hour and minute the picker starts
             // from.
-            MutableState editingReminder = (MutableState) ComposableFunctions.rememberSaveable(noInputs, (ResultProvider3) rememberedValue, composerImpl, 56);
+            MutableState editingReminder = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (ResultProvider3) rememberedValue, composerImpl, 56);
             Object[] noInputs2 = new Object[0];
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = new CollectionsKtHolder(4);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState editingTimeHour = (MutableState) ComposableFunctions.rememberSaveable(noInputs2, (ResultProvider3) rememberedValue2, composerImpl, 56);
+            MutableState editingTimeHour = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (ResultProvider3) rememberedValue2, composerImpl, 56);
             Object[] noInputs3 = new Object[0];
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyValue) {
                 rememberedValue3 = new CollectionsKtHolder(5);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableState editingTimeMinute = (MutableState) ComposableFunctions.rememberSaveable(noInputs3, (ResultProvider3) rememberedValue3, composerImpl, 56);
+            MutableState editingTimeMinute = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (ResultProvider3) rememberedValue3, composerImpl, 56);
             // Read on every composition, so a change to the device's 24-hour setting acts as a key
             // for the picker state below.
             boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));

@@ -120,7 +120,7 @@ public abstract class TooltipKt {
 
         if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composerImpl.startDefaults();
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             int resolvedDirty;
             int textChangedFlag;
             // With bit 0 set and valid defaults, the caller's values are kept. Otherwise maxWidth,
@@ -209,10 +209,10 @@ public abstract class TooltipKt {
         // The mask 0x2492493 covers bit 0 and slots 0 to 8. 38347922 is 0x2492492, meaning all of
         // them are unchanged.
         if (composerImpl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
-            modifierVal = modifierDefault != 0 ? ModifierRoot.INSTANCE : modifierVal;
+            modifierVal = modifierDefault != 0 ? Modifier.Companion : modifierVal;
             CoroutineToolTipHandler transition = TransitionKit.updateTransition(focusedState.loadingFlags, "tooltip transition", composerImpl, 48, 0);
             Object anchorKey = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (anchorKey == empty) {
                 anchorKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(anchorKey);

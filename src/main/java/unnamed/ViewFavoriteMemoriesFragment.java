@@ -35,13 +35,14 @@ import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
+import android.content.ContextWrapper;
 
 /**
  * Shows favorite memories one at a time with a segmented progress bar. It also acts as the bar's
  * listener, so its callbacks drive which memory is shown.
  */
 public final class ViewFavoriteMemoriesFragment extends Fragment implements StoryControlListener, ChangeCallback, MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean parentContextAvailable = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -52,7 +53,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = hiltContext;
+        ContextWrapper hiltContextWrapper = hiltContext;
         // Reattaching to a different activity fails here, because the Hilt context built in
         // initHiltContext is tied to the first one.
         BitmapLoader.check(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -173,9 +174,9 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         ViewFavoriteMemoriesBinding binding7 = this.binding;
         binding7.btnPlayPause.setOnClickListener(new MemoryControlClickListener(this, 5));
         // Favorites from the repository are mapped before observing, and the observer is bound to
-        // the owner returned by B().
+        // the owner returned by getViewLifecycleOwner().
         f38 liveData = bof.C(getViewModel().noteRepository.getFavorites(), new MappingFunctions(23));
-        Owner owner = B();
+        Owner owner = getViewLifecycleOwner();
         ActionHandler actionHandler = new ActionHandler(this, 4);
         liveData.e(owner, new ObserverWrapper(27, actionHandler));
     }
@@ -197,13 +198,13 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the Hilt wrapper, so views inflated by this fragment see
         // that context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void reset() {
-        // Does nothing while t() returns null.
-        if (t() != null) {
+        // Does nothing while getActivity() returns null.
+        if (getActivity() != null) {
             goToNext();
         }
     }
@@ -236,7 +237,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
                     int zero = AppUtils.ZERO;
                     // 8 is View.GONE.
                     group.setVisibility(8);
-                    androidx.fragment.app.e manager = u();
+                    androidx.fragment.app.e manager = getChildFragmentManager();
                     EntryTransaction transaction = new EntryTransaction(manager);
                     transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
                     transaction.replace(R.id.fragment_container_entry, new MemoriesEndFragment(), null);
@@ -261,7 +262,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     public final void onRangeChanged(int i, int i2) {
         int i3;
         // An index of -1 is ignored. Moving forward (i2 > i) behaves like goToNext.
-        if (t() == null || i == -1) {
+        if (getActivity() == null || i == -1) {
             return;
         }
         if (i2 > i) {
@@ -290,7 +291,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         // context at that point.
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             this.parentContextAvailable = CursorUtil.hasContext(super.getContext());
         }
     }
@@ -363,14 +364,14 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
             // true uses the fade transition. false swaps the entry without animation, as when
             // stepping back.
             if (z) {
-                androidx.fragment.app.e manager = u();
+                androidx.fragment.app.e manager = getChildFragmentManager();
                 EntryTransaction transaction = new EntryTransaction(manager);
                 transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
                 transaction.replace(R.id.fragment_container_entry, fragment, null);
                 transaction.commit(true, true);
                 return;
             }
-            androidx.fragment.app.e manager2 = u();
+            androidx.fragment.app.e manager2 = getChildFragmentManager();
             EntryTransaction transaction2 = new EntryTransaction(manager2);
             transaction2.replace(R.id.fragment_container_entry, fragment, null);
             transaction2.commit(true, true);

@@ -25,6 +25,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Intro screen that shows the memory category name on a randomly picked palette colour.
@@ -35,7 +37,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
     public ViewMemoriesCategoryIntroBinding binding;
     public boolean animationStarted;
     public final ViewModelLazy viewModel;
-    public oqd injectedContext;
+    public ContextWrapper injectedContext;
     public boolean contextReady = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -53,7 +55,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        oqd contextWrapper = this.injectedContext;
+        ContextWrapper contextWrapper = this.injectedContext;
         // Attaching again to a different activity fails this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -123,7 +125,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
         LayoutInflater S = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapping context, so views inflated here see that
         // context.
-        return S.cloneInContext(new oqd(S, this));
+        return S.cloneInContext(FragmentComponentManager.createContextWrapper(S, this));
     }
 
     @Override
@@ -198,7 +200,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
      */
     public final void initContextWrapper() {
         if (this.injectedContext == null) {
-            this.injectedContext = new oqd(super.getContext(), this);
+            this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = CursorUtil.hasHiltContext(super.getContext());
         }
     }

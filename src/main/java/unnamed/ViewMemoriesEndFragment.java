@@ -17,14 +17,19 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Dependency injection runs at most once, on the first attach, through either attach overload.
  * After that, context lookups return contextWrapper instead of the host context.
  */
-public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragment implements pr5 {
-    public oqd contextWrapper;
-    public volatile tq0 componentManager;
+public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentLock;
     public boolean injected;
@@ -47,10 +52,10 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        oqd wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The first attach always passes because the wrapper is still null. A later attach must
         // bring the same activity that tq0.b returns for the existing wrapper.
-        uo3.u(wrapper == null || tq0.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both attach overloads can run, and this flag keeps injection from happening a second
@@ -104,7 +109,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone get a new oqd, built from the inflater and this
         // fragment, as their context.
-        return layoutInflater.cloneInContext(new oqd(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -120,7 +125,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new tq0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -137,7 +142,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
         // seen.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new oqd(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = li3.O(super.getContext());
         }
     }

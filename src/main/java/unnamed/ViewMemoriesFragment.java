@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,15 +39,19 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Fragment that plays memories group by group. Each group starts with a category intro, then shows
  * its entries one at a time in the entry container, with a segmented bar marking progress through
  * the group.
  */
-public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment implements MemoryPlaybackListener, wlb, pr5 {
-    public oqd componentContext;
-    public volatile tq0 componentManager;
+public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment implements MemoryPlaybackListener, wlb, GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public FragmentViewMemoriesBinding binding;
     public MediaPlayer mediaPlayer;
     public int playbackPosition;
@@ -72,10 +77,10 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        oqd context = componentContext;
+        ContextWrapper context = componentContext;
         // On the first attach there is no component context yet, so the check passes. A later
         // attach must come from the same activity.
-        uo3.u(context == null || tq0.b(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag makes injection run once even when both attach overloads run.
@@ -215,7 +220,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context wrapper instead of the
         // bare context.
-        return inflater.cloneInContext(new oqd(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -346,7 +351,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new tq0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -420,7 +425,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         // Created once and reused by v() and the attach methods.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new oqd(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = li3.O(super.getContext());
         }
     }

@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -73,7 +74,7 @@ public abstract class VisionBoardScreenKt {
                 rememberedValue = new FlagStringSupplier(str, 2);
                 compose.updateRememberedValue(rememberedValue);
             }
-            StateHolder mutableState = (StateHolder) ComposableFunctions.rememberSaveable(objArr, (ResultProvider3) rememberedValue, compose, 8);
+            StateHolder mutableState = (StateHolder) RememberSaveableKt.rememberSaveable(objArr, (ResultProvider3) rememberedValue, compose, 8);
             Object rememberedValue2 = compose.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 // The focus requester is created once and is shared by the focus effect and the
@@ -175,21 +176,21 @@ public abstract class VisionBoardScreenKt {
             rememberedValue2 = new InitialStateLambda(28);
             compose.updateRememberedValue(rememberedValue2);
         }
-        StateHolder showRename = (StateHolder) ComposableFunctions.rememberSaveable(renameKeys, (ResultProvider3) rememberedValue2, compose, 56);
+        StateHolder showRename = (StateHolder) RememberSaveableKt.rememberSaveable(renameKeys, (ResultProvider3) rememberedValue2, compose, 56);
         Object[] editKeys = new Object[0];
         Object rememberedValue3 = compose.rememberedValue();
         if (rememberedValue3 == emptyValue) {
             rememberedValue3 = new InitialStateLambda(26);
             compose.updateRememberedValue(rememberedValue3);
         }
-        StateHolder showEdit = (StateHolder) ComposableFunctions.rememberSaveable(editKeys, (ResultProvider3) rememberedValue3, compose, 56);
+        StateHolder showEdit = (StateHolder) RememberSaveableKt.rememberSaveable(editKeys, (ResultProvider3) rememberedValue3, compose, 56);
         Object[] deleteKeys = new Object[0];
         Object rememberedValue4 = compose.rememberedValue();
         if (rememberedValue4 == emptyValue) {
             rememberedValue4 = new InitialStateLambda(27);
             compose.updateRememberedValue(rememberedValue4);
         }
-        StateHolder showDelete = (StateHolder) ComposableFunctions.rememberSaveable(deleteKeys, (ResultProvider3) rememberedValue4, compose, 56);
+        StateHolder showDelete = (StateHolder) RememberSaveableKt.rememberSaveable(deleteKeys, (ResultProvider3) rememberedValue4, compose, 56);
         Object rememberedValue5 = compose.rememberedValue();
         if (rememberedValue5 == emptyValue) {
             // Starts as null and stays null until the grid's layout lambda writes its bounds; the

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -118,13 +119,13 @@ public abstract class VoiceRecordingUi {
                 ComposeRuntimeBridgeKt.updaterSet(impl, columnLocals, setLocals);
                 ComposeRuntimeBridgeKt.updaterSet(impl, columnKeyHash, setKeyHash);
                 ComposeRuntimeBridgeKt.updaterSet(impl, columnModifier, setModifier);
-                RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_mic_denied), null, 0L, impl, 0, 6);
+                RecordingTitle(StringResources_androidKt.stringResource(R.string.affn_voice_mic_denied, impl, 0), null, 0L, impl, 0, 6);
                 BitmapLoader.textButton(onStop, null, false, null, null, null, LambdaDefaults.noopCallback, impl, 805306368, 510);
                 impl.endNode();
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(730560329);
-                RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_hint), ComposeLayoutBridgeKt.padding(empty, 16.0F, 0.0F, 2), 0L, impl, 48, 4);
+                RecordingTitle(StringResources_androidKt.stringResource(R.string.affn_voice_hint, impl, 0), ComposeLayoutBridgeKt.padding(empty, 16.0F, 0.0F, 2), 0L, impl, 48, 4);
                 impl.endReplaceGroup();
             }
             impl.endReplaceGroup();
@@ -159,7 +160,7 @@ public abstract class VoiceRecordingUi {
             // color. Otherwise the resolved content is invoked.
             if (isRecording) {
                 impl.startReplaceGroup(731123103);
-                RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_save_failed), null, ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.error, impl, 0, 2);
+                RecordingTitle(StringResources_androidKt.stringResource(R.string.affn_voice_save_failed, impl, 0), null, ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.error, impl, 0, 2);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(731259286);
@@ -562,8 +563,8 @@ public abstract class VoiceRecordingUi {
         int dirty = (impl.changed(path) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             AudioPlayerState player = AudioPlayers.rememberPlayer(path, 0, impl, dirty & 0xe | 0x180, 2);
-            String playLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_play_saved_cd);
-            String pauseLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_pause_saved_cd);
+            String playLabel = StringResources_androidKt.stringResource(R.string.affn_voice_play_saved_cd, impl, 0);
+            String pauseLabel = StringResources_androidKt.stringResource(R.string.affn_voice_pause_saved_cd, impl, 0);
             boolean playing = player.isPlaying();
             StateHolder duration = player.duration;
             long shownMs;
@@ -722,7 +723,7 @@ public abstract class VoiceRecordingUi {
         // Passes 24576 for the same reason as SavedTakeRow, so the trailing slot is set by the
         // caller. Unlike SavedTakeRow, the label here always shows the full take length from
         // state.durationMs, never the elapsed position.
-        PlayPauseRow(player, ResourceStrings.stringResource(impl, R.string.affn_voice_play_take_cd), ResourceStrings.stringResource(impl, R.string.affn_voice_pause_take_cd), FormatDuration(state.durationMs),
+        PlayPauseRow(player, StringResources_androidKt.stringResource(R.string.affn_voice_play_take_cd, impl, 0), StringResources_androidKt.stringResource(R.string.affn_voice_pause_take_cd, impl, 0), FormatDuration(state.durationMs),
                 ComposableLambdaKt.rememberComposableLambda(-1859933308, true, new ch(12, state, player), impl, 54), impl, 24576);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1123,14 +1124,14 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.applyCompositeKeyHash(impl);
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            String redoLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_redo);
+            String redoLabel = StringResources_androidKt.stringResource(R.string.affn_voice_redo, impl, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             RadioChoice.outlinedButton(redoLabel, onRedo, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : redoWeight, true), false, LambdaDefaults.noopRedo, impl,
                     dirty & 0x70 | 0x6000, 8);
-            String keepLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_keep);
+            String keepLabel = StringResources_androidKt.stringResource(R.string.affn_voice_keep, impl, 0);
             // Keep is disabled while saving. Redo stays available.
             boolean keepEnabled = !isSaving;
             if (!(1.5F > 0.0)) {
@@ -1190,13 +1191,13 @@ public abstract class VoiceRecordingUi {
         // handled in both places.
         int i = recordingPhase.ordinal();
         if (i == 0) {
-            return ResourceStrings.stringResource(impl, R.string.affn_voice_read_aloud);
+            return StringResources_androidKt.stringResource(R.string.affn_voice_read_aloud, impl, 0);
         }
         if (i == 1) {
-            return ResourceStrings.stringResource(impl, R.string.affn_voice_listening);
+            return StringResources_androidKt.stringResource(R.string.affn_voice_listening, impl, 0);
         }
         if (i == 2) {
-            return ResourceStrings.stringResource(impl, R.string.affn_voice_your_take);
+            return StringResources_androidKt.stringResource(R.string.affn_voice_your_take, impl, 0);
         }
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -55,7 +55,7 @@ public final class WeeklyReviewShareTotalDaysFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        super.Q();
+        super.onDestroyView();
         // The binding is dropped with the view, so it is null until O inflates again.
         this.binding = null;
     }

@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt-style fragment showing the wrapped summary list, with share and watch-again buttons.
@@ -42,7 +43,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
     public final ViewModelLazy viewModel$delegate;
     public BillingCache binding;
     public WrappedActivity activity;
-    public ViewComponentManager.FragmentContextWrapper injectionContext;
+    public ContextWrapper injectionContext;
     /**
      * Records whether the host context was a Hilt context when the wrapper was built; getContext
      * reads it.
@@ -66,7 +67,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.injectionContext;
+        ContextWrapper hiltContextWrapper = this.injectionContext;
         // A second attach must unwrap to the same activity; a different one fails the state check
         // with this message.
         boolean isValid = hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity;
@@ -145,7 +146,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the Hilt wrapper instead of the plain host context.
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(superInflater, this);
+        ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(superInflater, this);
         return superInflater.cloneInContext(wrapper);
     }
 
@@ -266,7 +267,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
         // that moment.
         if (this.injectionContext == null) {
             Context existingContext = super.getContext();
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(existingContext, this);
+            ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(existingContext, this);
             this.injectionContext = wrapper;
             Context hiltContext = super.getContext();
             boolean isHilt = CursorUtil.isHiltContext(hiltContext);

@@ -53,6 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 /**
  * Bottom sheet that previews the current wrapped screen and shares it to a chosen app or saves it
@@ -63,7 +64,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();  // Guards the lazy creation in getValue().
     public boolean contextAvailable = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
 
     public SheetWrappedShareBinding binding;
@@ -99,7 +100,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -170,7 +171,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
         // happens at most once.
         superCalled = true;
 
-        ViewComponentManager.FragmentContextWrapper context = this.contextWrapper;
+        ContextWrapper context = this.contextWrapper;
         boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
         BitmapLoader.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -292,7 +293,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a ViewComponentManager.FragmentContextWrapper so that views inflated through it
         // receive the wrapped context.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override

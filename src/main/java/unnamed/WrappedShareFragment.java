@@ -53,6 +53,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.NoWhenBranchMatchedException;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -61,7 +62,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public final class WrappedShareFragment extends androidx.fragment.app.Fragment
     implements MarkerInterface2 {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
   public FragmentWrappedShareBinding binding;
   public View rootView;
@@ -86,7 +87,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -233,7 +234,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -334,7 +335,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

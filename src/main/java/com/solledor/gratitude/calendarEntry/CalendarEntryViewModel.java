@@ -13,6 +13,7 @@ import unnamed.JobStatus;
 import unnamed.MutableState2;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CalendarEntryViewModel extends ViewModel {
 
@@ -29,7 +30,7 @@ public final class CalendarEntryViewModel extends ViewModel {
     public CalendarEntryViewModel(Context context) {
         this.context = context;
         // Starts false and is exposed only through the read-only loadingStateFlow.
-        this.loadingState = StateFlowFactory.create(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingStateFlow = FlowKt.asStateFlow(this.loadingState);
         this.eventChannel = TypefaceCompatBase.createChannel(-2, 6, null);
         this.eventFlow = CursorUtil.asFlow(this.eventChannel);

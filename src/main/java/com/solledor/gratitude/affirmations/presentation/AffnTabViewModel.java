@@ -41,6 +41,7 @@ import unnamed.SuspendBlock;
 import unnamed.UnknownFolderSource;
 import unnamed.UsageSummaryLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Affirmations tab view model. Every state flow is wired once in the constructor and scoped to
@@ -69,7 +70,7 @@ public final class AffnTabViewModel extends ViewModel {
         this.userPreferences = preferenceWriter;
         // Starts false. A change to this value makes the discover data emit again through
         // refreshingDiscoverFlow.
-        this.isRefreshing = StateFlowFactory.create(Boolean.FALSE);
+        this.isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         FilteredFlow affirmationsFlow = CoroutineLauncher.createFlow(((JournalEntryDao) affirmationStoriesSyncer.affirmationDao).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
         MergedFlow flagFlow = preferenceWriter.saveOptionalBoolean(PreferenceKeys.affnTabFlag, Boolean.FALSE);

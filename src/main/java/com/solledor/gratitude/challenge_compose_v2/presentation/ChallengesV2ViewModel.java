@@ -21,6 +21,7 @@ import unnamed.ViewModelTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes challenge days, challenges and the challenge for the selected day as state flows that
@@ -47,7 +48,7 @@ public final class ChallengesV2ViewModel extends ViewModel {
         this.container = contextHolder2;
         this.challengeRepository = challengeRepository;
         // Starts with no day selected (null) until a selection is pushed into this flow.
-        this.selectedDayId = StateFlowFactory.create(null);
+        this.selectedDayId = StateFlowKt.MutableStateFlow(null);
 
         // Both queries re-run whenever the challengeDay or challenges tables change.
         FilteredFlow daysFlow = CoroutineLauncher.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},

@@ -8,6 +8,7 @@ import unnamed.Sentinels;
 import unnamed.StateFlowFactory;
 import unnamed.Theme2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DeleteDataViewModel extends ViewModel {
 
@@ -18,7 +19,7 @@ public final class DeleteDataViewModel extends ViewModel {
     public DeleteDataViewModel(Theme2 savedStateHandle, DeleteAppDataRepository repository) {
         this.repository = repository;
 
-        this.mutableState = StateFlowFactory.create(Sentinels.fourthInstance);
+        this.mutableState = StateFlowKt.MutableStateFlow(Sentinels.fourthInstance);
         // uiState is built from mutableState, so changes written to mutableState are what
         // observers of uiState see.
         this.uiState = ColorConverter.asReadOnly(this.mutableState);

@@ -68,6 +68,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Journal screen state, built from flows bound to the view model's scope.
@@ -90,9 +91,9 @@ public final class JournalViewModel extends ViewModel {
     public final ColorPalette4 recentEntries;
     public final ColorPalette4 userName;
     public final ResourceProvider resourceProvider;
-    public final MutableStateFlow pageIndex = StateFlowFactory.create(0);
-    public final MutableStateFlow filterQuery = StateFlowFactory.create(null);
-    public final MutableStateFlow searchQuery = StateFlowFactory.create(null);
+    public final MutableStateFlow pageIndex = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow filterQuery = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow searchQuery = StateFlowKt.MutableStateFlow(null);
     /**
      * Starts at -1, outside any list index.
      */

@@ -25,8 +25,9 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public final class GratitudeFcmService extends FirebaseMessagingService implements pr5 {
+public final class GratitudeFcmService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     public NotificationChannelHelper notificationsManager;
 
 

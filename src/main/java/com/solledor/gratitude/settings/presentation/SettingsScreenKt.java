@@ -203,6 +203,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.ComposeFoundationBridgeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.AppPreferences;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -419,7 +421,7 @@ public abstract class SettingsScreenKt {
         if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object focusValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
                 focusValue = new FocusRequester();
                 composerImpl.updateRememberedValue(focusValue);
@@ -463,7 +465,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void ReminderErrorBanner(Function0 onTroubleshootClick, Function0 onDismiss,
             Composer composer, int changed, int defaults) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1687215111);
         int dirty = changed | (composerImpl.changedInstance(onTroubleshootClick) ? 4 : 2);
@@ -532,7 +534,7 @@ public abstract class SettingsScreenKt {
             // The message is the only weighted child in the row, so it takes the width left over
             // after the close icon.
             LayoutWeightElement weight = new LayoutWeightElement(0.8F, true);
-            String errorText = ComposeResources.stringResource(composerImpl, R.string.reminder_not_working_error);
+            String errorText = StringResources_androidKt.stringResource(R.string.reminder_not_working_error, composerImpl, 0);
             TextStyle errorStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelStyle;
             ComposeMaterialBridgeKt.text(errorText, weight, ((AppTheme) composerImpl.consume(themeLocal)).colors.bannerText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, 131064, composerImpl, 0, 0);
             // The branches with and without the close icon use separate replace groups, so the
@@ -564,7 +566,7 @@ public abstract class SettingsScreenKt {
             }
             Modifier actionModifier = ComposeFoundationBridgeKt.clickable(companion, false, null, null, (Function0) troubleshootClick,
                     15);
-            String actionLabel = ComposeResources.stringResource(composerImpl, R.string.troubleshoot_action_label);
+            String actionLabel = StringResources_androidKt.stringResource(R.string.troubleshoot_action_label, composerImpl, 0);
             TextStyle actionStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelStyle;
             ComposeMaterialBridgeKt.text(actionLabel, actionModifier, androidx.compose.ui.graphics.ColorKt.Color(4291834452L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, 131064, composerImpl, 384, 0);
             composerImpl.endNode();
@@ -648,7 +650,7 @@ public abstract class SettingsScreenKt {
         State sheetVisible = StateHelpers.collectState(model.sheetVisible, composerImpl, 8);
         State accountEmail = StateHelpers.collectState(model.accountEmail, composerImpl, 8);
         Object scopeValue = composerImpl.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
             // The coroutine scope is remembered, so coroutines launched from sheet callbacks run
             // in the composition's scope.
@@ -663,7 +665,7 @@ public abstract class SettingsScreenKt {
             composerImpl.updateRememberedValue(initValue);
         }
         // The sheet state survives configuration changes through rememberSaveable.
-        MutableState sheetState = (MutableState) ComposeResources.rememberSaveable(inputs, (Function0) initValue,
+        MutableState sheetState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initValue,
                 composerImpl, 56);
         ActivityResultLauncher launcher = ActivityResultKt.rememberLauncherForActivityResult(new LauncherContract(2),
                 new LauncherResultCallback(scope, context, model, 27), composerImpl);
@@ -710,7 +712,7 @@ public abstract class SettingsScreenKt {
             int dirty = changed & ~0x70;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object dialogValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (dialogValue == empty) {
                 dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogValue);
@@ -1078,7 +1080,7 @@ public abstract class SettingsScreenKt {
             }
             // rememberSaveable restores this state after a configuration change or process
             // recreation. The initial-value factory is itself remembered so it is created once.
-            SaveableState sheetState = (SaveableState) ComposeResources.rememberSaveable(sheetInputs,
+            SaveableState sheetState = (SaveableState) RememberSaveableKt.rememberSaveable(sheetInputs,
                     (Function0) sheetInit, composerImpl, 56);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composerImpl.rememberedValue();
@@ -1086,7 +1088,7 @@ public abstract class SettingsScreenKt {
                 dialogInit = new InitialValueFactory(29);
                 composerImpl.updateRememberedValue(dialogInit);
             }
-            MutableState dialogState = (MutableState) ComposeResources.rememberSaveable(dialogInputs,
+            MutableState dialogState = (MutableState) RememberSaveableKt.rememberSaveable(dialogInputs,
                     (Function0) dialogInit, composerImpl, 56);
             SettingsListContent listContent = new SettingsListContent(isWideLayout, onConnect, signedInState, context,
                     resultLauncher, accountEmail, accountName, onBack, model, backupStatus, navigator, scope, sharedFlag,
@@ -1132,7 +1134,7 @@ public abstract class SettingsScreenKt {
                 // calendar days, carried across month and year ends. With durationDays 30, it is
                 // 30 days after purchase.
                 instance.add(5, razorpayStatus.durationDays);
-                title.element = ComposeResources.stringResource(composerImpl, R.string.settings_option_pro_title_razorpay);
+                title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_razorpay, composerImpl, 0);
                 args[0] = format.format(instance.getTime());
                 subtitle.element = ComposeResources.formattedStringResource(R.string.settings_option_pro_subtitle_razorpay,
                         args, composerImpl);
@@ -1145,7 +1147,7 @@ public abstract class SettingsScreenKt {
                 // Gift access is shown as ending 365 days after start. That is one day before the
                 // anniversary when the span includes February 29.
                 instance.add(5, 365);
-                title.element = ComposeResources.stringResource(composerImpl, R.string.settings_option_pro_title_gift);
+                title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_gift, composerImpl, 0);
                 args[0] = format.format(instance.getTime());
                 subtitle.element = ComposeResources.formattedStringResource(R.string.settings_option_pro_subtitle_gift,
                         args, composerImpl);
@@ -1172,8 +1174,7 @@ public abstract class SettingsScreenKt {
                                     throw ComposeInline.unexpectedBranch(-1464298102, composerImpl, false);
                                 }
                                 composerImpl.startReplaceGroup(1851910720);
-                                title.element = ComposeResources.stringResource(composerImpl,
-                                        R.string.settings_option_pro_title_active);
+                                title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_active, composerImpl, 0);
                                 Object[] args = new Object[1];
                                 args[0] = format.format(expirationDate);
                                 subtitle.element = ComposeResources.formattedStringResource(
@@ -1181,8 +1182,7 @@ public abstract class SettingsScreenKt {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1852614823);
-                                title.element = ComposeResources.stringResource(composerImpl,
-                                        R.string.settings_option_pro_title_grace);
+                                title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_grace, composerImpl, 0);
                                 Object[] args = new Object[1];
                                 args[0] = format.format(expirationDate);
                                 subtitle.element = ComposeResources.formattedStringResource(
@@ -1191,8 +1191,7 @@ public abstract class SettingsScreenKt {
                             }
                         } else {
                             composerImpl.startReplaceGroup(1852960287);
-                            title.element = ComposeResources.stringResource(composerImpl,
-                                    R.string.settings_option_pro_title_cancelled);
+                            title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_cancelled, composerImpl, 0);
                             Object[] args = new Object[1];
                             args[0] = format.format(expirationDate);
                             subtitle.element = ComposeResources.formattedStringResource(
@@ -1201,8 +1200,7 @@ public abstract class SettingsScreenKt {
                         }
                     } else {
                         composerImpl.startReplaceGroup(1851462398);
-                        title.element = ComposeResources.stringResource(composerImpl,
-                                R.string.settings_option_pro_title_active);
+                        title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_active, composerImpl, 0);
                         Object[] args = new Object[2];
                         // Locale.ROOT keeps the lowercasing of the plan label the same on every
                         // device locale, so it does not follow language-specific case rules.
@@ -1214,7 +1212,7 @@ public abstract class SettingsScreenKt {
                     }
                 } else {
                     composerImpl.startReplaceGroup(1852263655);
-                    title.element = ComposeResources.stringResource(composerImpl, R.string.settings_option_pro_title_trial);
+                    title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_trial, composerImpl, 0);
                     Object[] args = new Object[1];
                     args[0] = format.format(expirationDate);
                     subtitle.element = ComposeResources.formattedStringResource(
@@ -1234,12 +1232,11 @@ public abstract class SettingsScreenKt {
                 // With no offering, the config is parsed from null metadata, and a null config
                 // counts as "not no_trial".
                 PaywallConfig config = PaywallConfigParser.parse(offering != null ? offering.getMetadata() : null);
-                title.element = ComposeResources.stringResource(composerImpl, R.string.settings_option_pro_title_free);
+                title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_free, composerImpl, 0);
                 // A trial type of "no_trial" skips the annual-offer lookup entirely.
                 if (Intrinsics.areEqual(config != null ? config.getTrialType() : null, "no_trial")) {
                     composerImpl.startReplaceGroup(1853633297);
-                    subtitle.element = ComposeResources.stringResource(composerImpl,
-                            R.string.no_trial_pro_subscription_option_subtitle);
+                    subtitle.element = StringResources_androidKt.stringResource(R.string.no_trial_pro_subscription_option_subtitle, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1853781012);
@@ -1313,7 +1310,7 @@ public abstract class SettingsScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Object expandedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The menu expansion state is remembered and starts closed.
             if (expandedValue == empty) {
                 expandedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -1330,11 +1327,11 @@ public abstract class SettingsScreenKt {
             MutableState anchorSize = (MutableState) sizeValue;
             // The order of this array is the order of the menu entries.
             OptionPair[] options = new OptionPair[3];
-            String systemLabel = ComposeResources.stringResource(composerImpl, R.string.settings_theme_system);
+            String systemLabel = StringResources_androidKt.stringResource(R.string.settings_theme_system, composerImpl, 0);
             options[0] = new OptionPair(ThemePreference.SYSTEM, systemLabel);
-            String lightLabel = ComposeResources.stringResource(composerImpl, R.string.settings_theme_light);
+            String lightLabel = StringResources_androidKt.stringResource(R.string.settings_theme_light, composerImpl, 0);
             options[1] = new OptionPair(ThemePreference.LIGHT, lightLabel);
-            String darkLabel = ComposeResources.stringResource(composerImpl, R.string.settings_theme_dark);
+            String darkLabel = StringResources_androidKt.stringResource(R.string.settings_theme_dark, composerImpl, 0);
             options[2] = new OptionPair(ThemePreference.DARK, darkLabel);
             List optionList = ArrayUtils.listOf(options);
             Object scopeValue = composerImpl.rememberedValue();

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The nav key's source picks which affirmations feed the screen. Those are then combined with
@@ -79,7 +80,7 @@ public final class AffnViewViewModel extends ViewModel {
         this.itemsById = emptyMap;
         this.items = EmptyList.INSTANCE;
         this.query = "";
-        this.itemsByIdState = StateFlowFactory.create(emptyMap);
+        this.itemsByIdState = StateFlowKt.MutableStateFlow(emptyMap);
         this.events = TypefaceCompatBase.createChannel(-2, 6, null);
         this.eventFlow = CursorUtil.toFlow(this.events);
         // User reads story affirmations by the user's id. DiscoverCategory reads cached

@@ -16,6 +16,7 @@ import unnamed.ViewModelAction;
 import unnamed.e07;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for recording a single voice take. UI state lives in a mutable flow and is exposed
@@ -33,7 +34,7 @@ public final class AffnRecordVoiceViewModel extends ViewModel {
         recorder.getClass();
         super();
         this.recorder = recorder;
-        this.uiState = StateFlowFactory.create(new RecordState(null, new RecordingUiState(0, 31), false, false, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new RecordState(null, new RecordingUiState(0, 31), false, false, null));
         this.state = ColorConverter.toStateFlow(uiState);
         this.voiceRecorder = new MultiTypeHolder(recorder, ViewModelKt.getViewModelScope(this), new ViewModelAction(this, 1), new LambdaAdapter(this, 14));
     }

@@ -30,6 +30,7 @@ import unnamed.ln4;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model that walks through affirmation lines and records a voice take for each. The state
@@ -56,7 +57,7 @@ public final class AffnVoiceViewModel extends ViewModel {
         this.repository = repository;
         this.context = context;
         // The initial state starts at the Choose step with Missing scope and index 0.
-        this.uiState = StateFlowFactory.create(new AffnVoiceUiState(false, "", fn4.a, AffnStep.Choose, AffnScope.Missing, 0, new RecordingUiState(0, 31), ln4.a, false, false, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new AffnVoiceUiState(false, "", fn4.a, AffnStep.Choose, AffnScope.Missing, 0, new RecordingUiState(0, 31), ln4.a, false, false, false));
         this.state = ColorConverter.toStateFlow(uiState);
         this.options = EmptyResult.INSTANCE;
         this.voiceRecorder = new MultiTypeHolder(recorder, ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1), new LambdaAdapter(this, 25));

@@ -120,19 +120,19 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        Bundle arguments = this.f;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         // A missing arguments bundle or key leaves model null, and b0 then draws nothing.
         this.model = arguments != null ? (CarouselModel) arguments.getParcelable("KEY_MODEL") : null;
-        Bundle arguments2 = this.f;
+        Bundle arguments2 = getArguments();
         if (arguments2 != null) {
             arguments2.getString("KEY_CHALLENGE_ID");
         }
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_landed_challenge_carousel, container, false);
         int missingId = com.solledor.gratitude.R.id.btn_invite;
         MaterialButton btnInvite = (MaterialButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_invite);
@@ -171,15 +171,15 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
     }
 
     @Override
-    public void Q() {
-        this.i0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // b0 and applyBackgroundColor read binding without a null check, so neither may run after
         // it is cleared here.
         this.binding = null;
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // A null model draws nothing. Only Invite and Info are handled; any other subclass falls
         // through and leaves the layout as inflated.
         CarouselModel carouselModel = this.model;

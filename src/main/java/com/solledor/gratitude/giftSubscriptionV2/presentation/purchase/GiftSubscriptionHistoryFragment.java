@@ -41,13 +41,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Lists purchased gifts using the same view model type as the purchase screen, with its own lazily
  * built component for injection.
  */
 public final class GiftSubscriptionHistoryFragment extends Fragment implements MarkerInterface2 {
-    public ViewComponentManager.FragmentContextWrapper wrappedContext;
+    public ContextWrapper wrappedContext;
     public volatile FragmentComponentManager componentManager;
     public MultiServiceHelper binding;
     public GiftSubscriptionHost listener;
@@ -71,7 +72,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentContext = wrappedContext;
+        ContextWrapper currentContext = wrappedContext;
         // Once a wrapped context exists, it must belong to the same activity. A retained fragment
         // reattached to a new activity fails this check.
         Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
@@ -132,14 +133,14 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context, not the raw one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Toolbar toolbar = (MaterialToolbar) ((ComponentHolder) binding.first).toolbar;
         toolbar.setTitle(z(com.solledor.gratitude.R.string.gift_subscription_gifts_history_toolbar_title));
-        ((SupportActionBarActivity) f0()).setSupportActionBar(toolbar);
+        ((SupportActionBarActivity) requireActivity()).setSupportActionBar(toolbar);
         adapter = new MultiViewAdapter(this);
         RecyclerView rvGifts = (RecyclerView) binding.second;
         requireContext();
@@ -153,7 +154,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
         }
         rv.setAdapter(currentAdapter);
         LiveData purchasedGifts = ((GiftSubscriptionPurchaseViewModel) viewModel$delegate.getValue()).purchasedGifts();
-        Owner owner = B();
+        Owner owner = getViewLifecycleOwner();
         SwitchingFunction onGiftsChanged = new SwitchingFunction(this, 23);
         purchasedGifts.observe(owner, new ObserverWrapper(4, onGiftsChanged));
     }
@@ -185,7 +186,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     public final void initContext() {
         if (wrappedContext == null) {
             Context context = super.getContext();
-            wrappedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
             hasParentContext = CursorUtil.isGetContextFixEnabled(super.getContext());
         }
     }

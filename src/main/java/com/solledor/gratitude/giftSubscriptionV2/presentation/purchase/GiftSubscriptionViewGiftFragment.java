@@ -49,6 +49,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Shows one purchased gift's card and message, and saves every card or message change through the
@@ -61,7 +62,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
    public PurchasedGift purchasedGift;
    public final LazyNavArgs navArgs$delegate;
    public volatile FragmentComponentManager componentManager;
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean usesHiltContext;
    public final Object componentLock;
    public boolean injected;
@@ -100,7 +101,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
    public final void ensureComponent() {
       if (this.componentContext == null) {
          Context baseContext = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, (Fragment)this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, (Fragment)this);
          this.usesHiltContext = HiltContextChecks.isContextWrappingEnabled(super.getContext());
       }
 
@@ -109,7 +110,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
    @Override
    public void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+      ContextWrapper currentContext = this.componentContext;
       // Once a wrapper exists, attaching to a different activity fails this check.
       Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponent();
@@ -214,7 +215,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get the Hilt context wrapper as their context.
-      return inflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(inflater, (Fragment)this)));
+      return inflater.cloneInContext((Context)(FragmentComponentManager.createContextWrapper(inflater, (Fragment)this)));
    }
 
    /**
@@ -242,7 +243,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
 
       MessageEditorSheet sheet = new MessageEditorSheet();
       sheet.k0(bundle);
-      sheet.x0(this.u(), (String)null);
+      sheet.x0(getChildFragmentManager(), (String)null);
       // Saved text comes back to this fragment through onMessageSaved.
       sheet.messageEditListener = (MessageEditListener)this;
    }
@@ -331,7 +332,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
       BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
       MaterialToolbar toolbar = (MaterialToolbar)((ComponentHolder)currentBinding.layoutToolbar).toolbar;
       toolbar.setTitle((CharSequence)this.z(R.string.gift_subscription_view_gift_toolbar_title));
-      ((ToolbarHostActivity)this.f0()).setSupportActionBar((Toolbar)toolbar);
+      ((ToolbarHostActivity)requireActivity()).setSupportActionBar((Toolbar)toolbar);
       currentBinding = this.binding;
       ((MaterialButton)currentBinding.btnEdit).setOnClickListener(new FragmentClickListener((Fragment)this, 0));
       currentBinding = this.binding;

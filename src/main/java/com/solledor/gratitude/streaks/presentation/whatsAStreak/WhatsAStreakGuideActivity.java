@@ -93,7 +93,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
             currentModel = model;
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing remembered yet. The theme flag is therefore read
             // once and kept across recompositions.
             if (remembered == empty) {

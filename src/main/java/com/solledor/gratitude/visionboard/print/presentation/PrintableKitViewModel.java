@@ -38,6 +38,7 @@ import unnamed.VisionBoardRepository;
 import unnamed.WorkDataUtils;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkRequestBuilder;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PrintableKitViewModel extends ViewModel {
     public final Context appContext;
@@ -77,14 +78,14 @@ public final class PrintableKitViewModel extends ViewModel {
         // for any other or empty country.
         PaperSize defaultSize = PaperSizeRegistry.usesLetter(country)
             ? PaperSize.LETTER : PaperSize.A4;
-        this.uiState = StateFlowFactory.create(new PrintableKitState(
+        this.uiState = StateFlowKt.MutableStateFlow(new PrintableKitState(
             "", defaultSize, null, 0, false, null));
         this.uiStateFlow = ResultUtils.asReadOnly(uiState);
         
         this.events = SharedFlowFactory.create(0, 0, null, 7);
         this.eventFlow = events;
         
-        this.activeExport = StateFlowFactory.create(null);
+        this.activeExport = StateFlowKt.MutableStateFlow(null);
         this.activeExportFlow = ResultUtils.asReadOnly(activeExport);
         
         CoroutineTaskDispatch.launch(ObjectsUtil.scopeOf(this), null, null,

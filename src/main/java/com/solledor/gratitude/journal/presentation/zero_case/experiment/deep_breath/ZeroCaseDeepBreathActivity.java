@@ -14,8 +14,9 @@ import unnamed.qsc;
 import unnamed.r7;
 import unnamed.wtd;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public final class ZeroCaseDeepBreathActivity extends ml2 implements pr5 {
+public final class ZeroCaseDeepBreathActivity extends ml2 implements GeneratedComponentManagerHolder {
 
    public static final int DEFAULT_FLAGS = 0;
 

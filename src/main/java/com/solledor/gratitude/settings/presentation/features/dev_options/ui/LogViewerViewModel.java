@@ -8,6 +8,7 @@ import unnamed.MutableStateStream;
 import unnamed.StateFlowFactory;
 import unnamed.StateStream;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Each mutable stream is paired with a read-only view; only the mutable fields accept writes.
@@ -27,10 +28,10 @@ public final class LogViewerViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         // Lines start empty and loading starts true, so the screen shows loading until something
         // writes false.
-        MutableStateStream lines = StateFlowFactory.create(EmptyListValue.INSTANCE);
+        MutableStateStream lines = StateFlowKt.MutableStateFlow(EmptyListValue.INSTANCE);
         this.logLinesFlow = lines;
         this.logLines = FlowKt.asStateFlow(lines);
-        MutableStateStream loading = StateFlowFactory.create(true);
+        MutableStateStream loading = StateFlowKt.MutableStateFlow(true);
         this.isLoadingFlow = loading;
         this.isLoading = FlowKt.asStateFlow(loading);
     }
