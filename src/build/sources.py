@@ -184,7 +184,9 @@ def check(args):
             kts += [os.path.join(dp, f) for f in fs if f.endswith(".kt")]
         compiler, plugin = kotlinc_cp()
         r = subprocess.run(["java", "-Xmx8g", "-Xss8m", "-cp", compiler, KOTLINC, "-nowarn", "-no-stdlib",
-                            "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all", "-Xplugin=" + plugin,
+                            "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all", "-opt-in=kotlin.ExperimentalStdlibApi",
+                            "-opt-in=androidx.compose.material3.ExperimentalMaterial3Api",
+                            "-Xplugin=" + plugin,
                             "-Xjava-source-roots=" + ",".join(roots), "-cp", cp,
                             "-d", os.path.join(d, "kt-classes")] + kts, capture_output=True, text=True)
         open(os.path.join(d, "kotlinc.log"), "w").write(r.stdout + r.stderr)

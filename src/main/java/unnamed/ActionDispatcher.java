@@ -44,6 +44,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /* Single-argument callback whose behaviour is chosen by switchId; captured is the object the chosen branch works on. */
 public final class ActionDispatcher implements Callback6 {
@@ -145,7 +146,7 @@ public final class ActionDispatcher implements Callback6 {
                             String str5 = str4 + str2;
                             ((MutableValueImpl) appLockViewModel.b).setValue(AppLockState.copy(appLockState2, 0, str5, null, 0, 0L, 29));
                             if (str5.length() == 4) {
-                                BuildersKt.launch(ObjectUtils.scopeOf(appLockViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(appLockViewModel, str5, null, 11));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(appLockViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(appLockViewModel, str5, null, 11));
                             }
                         }
                     }
@@ -433,10 +434,10 @@ public final class ActionDispatcher implements Callback6 {
                     // A challenge click starts two view-model tasks, logs a pre-enrolment event
                     // and opens the landed challenge screen. The id goes through String.valueOf,
                     // so a null id is passed on as the text "null".
-                    BuildersKt.launch(ObjectUtils.scopeOf(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel, String.valueOf(challengeModel.challengeId), null, 2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel, String.valueOf(challengeModel.challengeId), null, 2));
                     ChallengeViewModel challengeViewModel2 = (ChallengeViewModel) challengeViewModelLazy.getValue();
                     String str8 = challengeModel.challengeId;
-                    BuildersKt.launch(ObjectUtils.scopeOf(challengeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel2, String.valueOf(str8), null, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel2, String.valueOf(str8), null, 3));
                     CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengePreEnrolled(String.valueOf(str8)));
                     Intent intent = new Intent(challengeListActivityV2, (Class<?>) LandedChallengeActivity.class);
                     intent.putExtra("PARAM_CHALLENGE_ID", String.valueOf(str8));
@@ -447,13 +448,13 @@ public final class ActionDispatcher implements Callback6 {
                 } else if (listEvent instanceof OnJoinClick) {
                     ChallengeModel challengeModel2 = ((OnJoinClick) listEvent).challenge;
                     ChallengeViewModel challengeViewModel3 = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    BuildersKt.launch(ObjectUtils.scopeOf(challengeViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel3, String.valueOf(challengeModel2.challengeId), null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel3, String.valueOf(challengeModel2.challengeId), null, 1));
                     // The join date is the moment of the click, taken once and handed to the
                     // background task.
                     Date date = new Date();
                     ChallengeViewModel challengeViewModel4 = (ChallengeViewModel) challengeViewModelLazy.getValue();
                     String str9 = challengeModel2.challengeId;
-                    BuildersKt.launch(ObjectUtils.scopeOf(challengeViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(challengeViewModel4, String.valueOf(str9), date, null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(challengeViewModel4, String.valueOf(str9), date, null, 1));
                     CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeJoined(String.valueOf(str9)));
                 } else if (listEvent instanceof OnChallengeDateClick) {
                     OnChallengeDateClick challengeDateClick = (OnChallengeDateClick) listEvent;
@@ -473,7 +474,7 @@ public final class ActionDispatcher implements Callback6 {
                     challengeListActivityV2.launchChallengeDay(dayOpened.challenge, dayOpened.day);
                 } else if (listEvent instanceof ChallengeIdEvent) {
                     ChallengeViewModel challengeViewModel5 = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    BuildersKt.launch(ObjectUtils.scopeOf(challengeViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel5, ((ChallengeIdEvent) listEvent).challengeId, null, 4));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel5, ((ChallengeIdEvent) listEvent).challengeId, null, 4));
                 } else if (listEvent instanceof OnShareClick) {
                     // Sharing only logs an analytics event here.
                     CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new EntitySharedEvent("Challenge", null, null, null, null, null, 62));
@@ -560,7 +561,7 @@ public final class ActionDispatcher implements Callback6 {
                 dailyZenV2ViewModel.getClass();
                 // The bookmark coroutine is launched and shareQuote runs straight after it,
                 // without waiting for the coroutine.
-                BuildersKt.launch(ObjectUtils.scopeOf(dailyZenV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(dailyZenBookmarkDraft, dailyZenV2ViewModel, null, 18));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dailyZenV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(dailyZenBookmarkDraft, dailyZenV2ViewModel, null, 18));
                 dailyZenV2ViewModel.shareQuote(dailyZenBookmarkDraft, "Save");
                 return UnitMarker.INSTANCE;
             case 27:

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable UI for the AI affirmation screen. Each function opens a restart group and closes it
@@ -156,7 +157,7 @@ public abstract class AffirmationComponents {
         Modifier layered = GraphicsLayerModifierKt.graphicsLayer(EmptyView.fillAll(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(18.0F), AlignmentTokens.columnAlignment, composerImpl, 6);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
         composerImpl.startReusableNode();
         // Creates the layout node on first insertion and reuses the existing one afterwards. The
@@ -227,7 +228,7 @@ public abstract class AffirmationComponents {
             BoxAlignment alignment = AlignmentTokens.boxAlignment;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -360,7 +361,7 @@ public abstract class AffirmationComponents {
             Modifier filled = EmptyView.fillTail(modifier, 1.0F);
             MeasurePolicy rowPolicy = LayoutKt.rowMeasure(ComposeLayoutBridgeKt.spacedBy(12.0F), AlignmentTokens.rowAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filled);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

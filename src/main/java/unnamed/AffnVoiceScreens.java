@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -82,7 +83,7 @@ public abstract class AffnVoiceScreens {
          // Creation extras come from the owner only when it supplies defaults; otherwise empty
          // extras are used.
          ViewModelExtras extras = storeOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner)storeOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-         AffnRecordVoiceViewModel viewModel = (AffnRecordVoiceViewModel)ViewModelUtils.getViewModel(ClassRefs.of(AffnRecordVoiceViewModel.class), storeOwner, viewModelKey, factory, extras, composerImpl);
+         AffnRecordVoiceViewModel viewModel = (AffnRecordVoiceViewModel)ViewModelUtils.getViewModel(Reflection.getOrCreateKotlinClass(AffnRecordVoiceViewModel.class), storeOwner, viewModelKey, factory, extras, composerImpl);
          // This effect is keyed on the view model alone, so a new affirmationId does not relaunch
          // it while the same view model is kept.
          EffectsKt.LaunchedEffect(viewModel, new RecordingStart(viewModel, affirmationId, null, 5), composerImpl, 0);

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public abstract class AnimationsKt {
     public static final SpringSpec DefaultSpringSpec = ResultUtils.createSpring(0.0F, null, 0.0F, 7);
@@ -94,7 +96,7 @@ public abstract class AnimationsKt {
         MutableState state2 = SnapshotStateKt.rememberUpdatedState(visibilityThreshold, composerImpl, 0);
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (rememberedValue3 == empty) {
-            rememberedValue3 = TypefaceCompatBase.createChannel(-1, 6, null);
+            rememberedValue3 = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
         Collection2 conflatedCommon = (Collection2) rememberedValue3;

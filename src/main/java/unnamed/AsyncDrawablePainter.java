@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Painter whose image, alpha, filter, state, request and context live in observable flows, so
@@ -37,7 +38,7 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
 
     public AsyncDrawablePainter(ImageContext context, ImageRequest2 request) {
         super();
-        this.size = StateFlows.create(new PackedSize(0L));
+        this.size = StateFlowKt.MutableStateFlow(new PackedSize(0L));
         this.painter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.alpha = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), SnapshotStateKt.structuralEqualityPolicy());
         this.colorFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -226,7 +226,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
                 FtueIosActivityV2 ftueIosActivityV2 = (FtueIosActivityV2) value;
                 boolean booleanValue = ((Boolean) result).booleanValue();
                 int defaultValue = FtueIosActivityV2.DEFAULT_VALUE;
-                AnimationRunner3.scopeOf(ftueIosActivityV2).launch(new MultiActionContinuation(booleanValue, ftueIosActivityV2, null, 4));
+                ViewModelKt.getViewModelScope(ftueIosActivityV2).launch(new MultiActionContinuation(booleanValue, ftueIosActivityV2, null, 4));
                 return;
         }
     }

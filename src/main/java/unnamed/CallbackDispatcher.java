@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import androidx.work.WorkManager;
 
 /**
  * Runs one of many bound callbacks, chosen by $$caseIndex. The receiver is cast to the type that
@@ -263,7 +264,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                                             ExportJournalPdfWorker.class, 0).setInputData(inputData)).self()).build();
                                     // The unique name groups export requests. The int argument
                                     // sets how a request under the same name is treated.
-                                    WorkScheduler.getInstance(context).enqueueUniqueWork("ExportJournalBookPdf", 1, request);
+                                    WorkManager.getInstance(context).enqueueUniqueWork("ExportJournalBookPdf", 1, request);
                                     // The request id lets the progress coroutine follow this exact
                                     // request.
                                     UUID requestId = request.id;

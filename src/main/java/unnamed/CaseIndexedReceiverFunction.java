@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One function object serves many call sites. caseIndex picks the branch, and receiver and p1 must
@@ -408,7 +409,7 @@ public final class CaseIndexedReceiverFunction extends FunctionReferenceImpl imp
             Lazy mainViewModel = receiver.mainViewModel;
             // The load is launched on every call, while the tracking below runs at most once per
             // fragment instance.
-            BuildersKt.launch(ScopeUtils.scopeOf(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(receiver, null, 26));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(receiver, null, 26));
             if (!receiver.hasTracked) {
                receiver.hasTracked = true;
                String source;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ChannelFlowHolder {
     public final SuspendSource source;
@@ -13,7 +15,7 @@ public final class ChannelFlowHolder {
         this.source = source;
         // The channel has capacity Integer.MAX_VALUE. The flow is built from this same channel, so
         // the channel must be assigned first.
-        this.channel = TypefaceCompatBase.createChannel(Integer.MAX_VALUE, 6, null);
+        this.channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.flow = CursorUtil.toFlow(this.channel);
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -85,7 +86,7 @@ public abstract class ColorPickerKt {
             Modifier columnModifier = ComposeLayoutBridgeKt.wrapContentSize(modifier);
             MeasurePolicy columnLayoutState = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl2, 6);
             int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, columnModifier);
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.getInserting();
@@ -112,7 +113,7 @@ public abstract class ColorPickerKt {
                 Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                 MeasurePolicy measurePolicy = MemoizedProvider.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl2, 6);
                 int i7 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                ComposeScope compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
@@ -202,7 +203,7 @@ public abstract class ColorPickerKt {
             Matrix2 centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerMeasurePolicy = MemoizedProvider.rowMeasurePolicy(ObjectUtils.START_ARRANGEMENT, centerVertically, composerImpl2, 48);
             int headerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            ComposeScope headerContext = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier.Companion cd5 = Modifier.Companion;
             Modifier colorProvider2 = ComposedModifierKt.materializeModifier(composerImpl2, cd5);
             composerImpl2.startReusableNode();
@@ -286,7 +287,7 @@ public abstract class ColorPickerKt {
             HsvGradientBox(f4, 0.5f, 16.0f, circle, CourseComposablesKt.HUE_TRACK, hueColor, onHueDrag, cd4, composerImpl2, 25008);
             MeasurePolicy rowMeasurePolicy2 = MemoizedProvider.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), centerVertically, composerImpl2, 54);
             int footerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            ComposeScope footerContext = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, cd5);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -440,7 +441,7 @@ public abstract class ColorPickerKt {
             Modifier cd33 = ClickableKt.semantics(cd39, false, (Callback6) semanticsBlock);
             BoxMeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
             int outerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, cd33);
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.getInserting();
@@ -466,7 +467,7 @@ public abstract class ColorPickerKt {
                     ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle);
             BoxMeasurePolicy boxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
             int innerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            ComposeScope compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, innerModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -505,7 +506,7 @@ public abstract class ColorPickerKt {
             Modifier cd = ComposeLayoutBridgeKt.wrapContentSize(ComposeLayoutBridgeKt.padding(CollectionsKt.background(ClipKt.clip(Modifier.Companion, Colors.CIRCLE), ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, Alignment.Companion.getTop(), composerImpl2, 6);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, cd);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -585,7 +586,7 @@ public abstract class ColorPickerKt {
             Modifier rowModifier = ComposeLayoutBridgeKt.wrapContentSize(Modifier.Companion);
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, rowAlignment, composerImpl2, 54);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, rowModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {

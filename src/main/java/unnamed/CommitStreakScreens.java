@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Pair;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public abstract class CommitStreakScreens {
     public static final long streakBackgroundColor = ColorKt.Color(4294684731L);
@@ -80,7 +82,7 @@ public abstract class CommitStreakScreens {
             final Object rememberedChannel = composerImpl.rememberedValue();
             Object channel;
             if(rememberedChannel == empty) {
-                channel = TypefaceCompatBase.createChannel(-1, 6, null);
+                channel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
                 composerImpl.updateRememberedValue(channel);
             }
             else {

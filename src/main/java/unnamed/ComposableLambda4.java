@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableLambda4 implements Function2 {
     public final int classId;
@@ -61,7 +62,7 @@ public final class ComposableLambda4 implements Function2 {
                     VerticalAlignment center = Alignment.Companion.getCenter();
                     IconState iconState = MemoizedProvider.remember(childLayoutHelper, center, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeScope currentScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     DefaultSpecs.defaultSpec.getClass();
                     composerImpl.startReusableNode();
@@ -88,7 +89,7 @@ public final class ComposableLambda4 implements Function2 {
                     SpacerSize spacerSize = new SpacerSize(1.0f, true);
                     IconState iconState2 = MemoizedProvider.remember(CoroutineBuilders2.DEFAULT, center, composerImpl, 54);
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeScope currentScope2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serving four composable call sites, chosen by kind. Each constructor decides which
@@ -135,7 +136,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                                 new SourceGestureHandler(source, 0));
                         MeasurePolicy measurePolicy = ContainerAbstract.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        ComposeScope localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();

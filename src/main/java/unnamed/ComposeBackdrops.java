@@ -29,6 +29,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable drawing helpers for backdrops and shadows, plus two small geo helpers. The keyA–keyK
@@ -271,7 +272,7 @@ public abstract class ComposeBackdrops {
       Modifier filledModifier = modifier.then(ModifierKt.weight(emptyModifier, 1.0F));
       MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
       DefaultSpecs.defaultSpec.getClass();
       // Keep this sequence: start the node, create or reuse it, set policy, locals and key hash,

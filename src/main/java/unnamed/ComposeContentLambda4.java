@@ -41,6 +41,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two-argument lambda body shared by several screens; {@link #switchId} selects which body runs
@@ -132,7 +133,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Modifier modifierThen = sizedModifier.then(SemanticsKt.semantics(modifierCompanion, false, (Callback6) objRememberedValue));
                     MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierThen);
                     // Node emission runs in a fixed order: start the node, create it on first
                     // insertion or reuse it, set the measure policy, locals and key hash, finish
@@ -170,7 +171,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // the row policy.
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl2, 54);
                     int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    ComposeScope localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -270,7 +271,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function3 composableFunction33 = composableHolder2.content;
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement2, verticalAlignment2, composerImpl6, 54);
                     int iHashCode3 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                    ComposeScope localMap3 = composerImpl6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl6, modifierCompanion);
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {

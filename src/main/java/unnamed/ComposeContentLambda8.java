@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Several composable lambdas share this one class, and $id picks the body. Each body casts the
@@ -83,7 +84,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                     int compoKey = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeScope composeScope = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeScope = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer3, ColorProvider.INSTANCE);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -117,7 +118,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 if (composer4.shouldExecute((num3 & 11) != 2, num3 & 1)) {
                     MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoKey = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ComposeScope composeScope = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeScope = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer4, ColorProvider.INSTANCE);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -222,7 +223,7 @@ public final class ComposeContentLambda8 implements Function2 {
                         );
                         MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compoKey = Long.hashCode(composer9.getCompositeKeyHashCode());
-                        ComposeScope composeScope = composer9.getCurrentCompositionLocalMap();
+                        CompositionLocalMap composeScope = composer9.getCurrentCompositionLocalMap();
                         Modifier thisMaterialize = ComposedModifierKt.materializeModifier(composer9, boxModifier);
                         composer9.startReusableNode();
                         if (composer9.getInserting()) {

@@ -12,6 +12,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public abstract class ComposeHost {
    public static final ViewGroup.LayoutParams wrapContentParams;
@@ -28,8 +31,8 @@ public abstract class ComposeHost {
       HostedComposition composition = null;
       if (firstCall) {
          // One-time setup: launches the channel consumer and registers the observer.
-         Channel channel = ChannelFactory.createChannel(1, 6, null);
-         BuildersKt.launch(CoroutineBuilders.scopeOf((CoroutineContextElement)Dispatcher7.lazyContext.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRangeQuery(channel, null, 11));
+         Channel channel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope((CoroutineContextElement)Dispatcher7.lazyContext.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRangeQuery(channel, null, 11));
          ChannelNotifier notifier = new ChannelNotifier(channel, 13);
          // The observer collection is replaced with a new one under the lock rather than mutated.
          synchronized(Counter4.lock) {

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Lazy list item content lambdas; `kind` selects which list this instance renders.
 public final class ComposeSlotLambda2 implements Function4 {
@@ -185,7 +186,7 @@ public final class ComposeSlotLambda2 implements Function4 {
                 MeasurePolicy rowState = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.verticalArrangement,
                         Alignment2.horizontalStart, impl, 0);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                ComposeScope scope = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier colorProvider = ComposedModifierKt.materializeModifier(impl, modifier);
                 DefaultSpecs.defaultSpec.getClass();

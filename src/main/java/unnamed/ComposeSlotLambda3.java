@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
@@ -120,7 +121,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                             CoroutineBuilders2.defaultArrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     // Starts the column node. When the composer is inserting, a node is built from
                     // nodeConstructor; otherwise the node already at this position is reused.
@@ -190,7 +191,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -232,7 +233,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                             innerPadding);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -256,7 +257,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             CoroutineBuilders2.defaultArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeScope columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

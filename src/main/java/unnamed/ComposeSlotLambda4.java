@@ -20,6 +20,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds many small composable bodies; switchIndex picks which one invoke runs, so an
@@ -229,7 +230,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // The key hash and the composition-local scope are read before startNode, so
                     // they describe the position where this node is placed rather than its inside.
                     int keyHash = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
-                    ComposeScope currentCompositionLocalScope = composerImpl14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposedModifierKt.materializeModifier(composerImpl14, background);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl14.startReusableNode();
@@ -260,7 +261,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Modifier2 height = ComposeLayoutBridgeKt.height(fillMaxWidth, 105.0f);
                     MeasurePolicy boxPolicy = LayoutKt.box(Alignment.Companion.getStart(), false);
                     int keyHash2 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
-                    ComposeScope currentCompositionLocalScope2 = composerImpl14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope2 = composerImpl14.getCurrentCompositionLocalMap();
                     // Each nested node repeats the same sequence: read hash and scope, materialize
                     // the modifier, start the node, then write the four keys.
                     Modifier2 composed2 = ComposedModifierKt.materializeModifier(composerImpl14, height);
@@ -282,7 +283,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Modifier2 padded = ComposeLayoutBridgeKt.padding(fillMaxWidth2, 12.0f, 0.0f, 34.0f, 0.0f, 10);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), shapeTokens, composerImpl14, 6);
                     int keyHash3 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
-                    ComposeScope currentCompositionLocalScope3 = composerImpl14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope3 = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier2 composed3 = ComposedModifierKt.materializeModifier(composerImpl14, padded);
                     composerImpl14.startReusableNode();
                     if (composerImpl14.getInserting()) {

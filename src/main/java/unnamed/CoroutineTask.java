@@ -64,6 +64,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class holds thirty two-argument coroutine bodies. The label picks the body and fixes the
@@ -802,7 +803,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     // preferences at once, even though the disk write happens later.
                     viewModel.reminderScheduler.reschedule("user_set");
                     FtueIosV2ViewModel setupViewModel = activity.getViewModel();
-                    BuildersKt.launch(CoroutineBuilders2.scopeOf(setupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueSetupTask(setupViewModel, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(setupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueSetupTask(setupViewModel, null, 0));
                     // Onboarding is marked complete before the next screen is started.
                     activity.preferences.edit().putBoolean("PREFERENCE_COMPLETED_ONBOARDING", true).apply();
                     WorkerScheduler.schedule(activity.getApplicationContext(), ScheduleConfig.DEFAULT);
@@ -1267,7 +1268,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                 case 18: {
                     ResultKt.throwOnFailure(obj);
                     JournalBinViewModel viewModel = (JournalBinViewModel) this.receiver;
-                    BuildersKt.launch(CoroutineBuilders2.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalBinTask(viewModel, null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalBinTask(viewModel, null, 1));
                     return UnitMarker.INSTANCE;
                 }
                 case 19:

@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -64,7 +65,7 @@ public abstract class CourseScreens {
         // The composite key hash is read before the node is started and is stored on that node by
         // the setters below.
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
         DefaultSpecs.Companion.getClass();
         // Every startReusableNode needs a matching end. Here both column nodes are closed together
@@ -104,7 +105,7 @@ public abstract class CourseScreens {
         HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.arrangementCenter, alignment, composerImpl, 54);
         int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        ComposeScope innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -152,7 +153,7 @@ public abstract class CourseScreens {
             Modifier backgroundModifier = ComposeFoundationBridgeKt.background(fillModifier, page, shape);
             IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(Arrangements.arrangementStart, Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             DefaultSpecs.Companion.getClass();
             composerImpl.startReusableNode();
@@ -183,7 +184,7 @@ public abstract class CourseScreens {
             VerticalAlignment3 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy startPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope startLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap startLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier startMaterialized = ComposedModifierKt.materializeModifier(composerImpl, startPaneModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -208,7 +209,7 @@ public abstract class CourseScreens {
             Modifier endPaneModifier = SizeKt.fillMaxHeight(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope endLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap endLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier endMaterialized = ComposedModifierKt.materializeModifier(composerImpl, endPaneModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -450,7 +451,7 @@ public abstract class CourseScreens {
 
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
 

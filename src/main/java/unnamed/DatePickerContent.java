@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content for a date-range calendar: a month grid, a month/year header with step buttons,
@@ -74,7 +75,7 @@ public abstract class DatePickerContent {
             Modifier buttonModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-            ComposeScope localMap = v2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = v2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(v2, buttonModifier);
             v2.startReusableNode();
             if (v2.getInserting()) {
@@ -186,7 +187,7 @@ public abstract class DatePickerContent {
             Modifier rowModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 40.0f);
             IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getStart(), v2, 0);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-            ComposeScope localMap = v2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = v2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(v2, rowModifier);
             v2.startReusableNode();
             if (v2.getInserting()) {
@@ -265,7 +266,7 @@ public abstract class DatePickerContent {
         Modifier cellModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-        ComposeScope localMap = v2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = v2.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(v2, cellModifier);
         v2.startReusableNode();
         if (v2.getInserting()) {
@@ -322,7 +323,7 @@ public abstract class DatePickerContent {
         } else {
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), Alignment2.SpacedBy8, v2, 6);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-            ComposeScope localMap = v2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = v2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(v2, Modifier.Companion);
             v2.startReusableNode();
             if (v2.getInserting()) {
@@ -338,7 +339,7 @@ public abstract class DatePickerContent {
             Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             IconState headerPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getStart(), v2, 0);
             int headerKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-            ComposeScope headerLocalMap = v2.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = v2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(v2, headerModifier);
             v2.startReusableNode();
             if (v2.getInserting()) {
@@ -361,7 +362,7 @@ public abstract class DatePickerContent {
 
             MeasurePolicy daysPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.CENTER_START_ALIGN, Alignment2.SpacedBy8, v2, 0);
             int daysKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-            ComposeScope daysLocalMap = v2.getCurrentCompositionLocalMap();
+            CompositionLocalMap daysLocalMap = v2.getCurrentCompositionLocalMap();
             Modifier daysMaterialized = ComposedModifierKt.materializeModifier(v2, Modifier.Companion);
             v2.startReusableNode();
             if (v2.getInserting()) {
@@ -399,7 +400,7 @@ public abstract class DatePickerContent {
                 Modifier weekModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 44.0f);
                 IconState weekPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getStart(), v2, 0);
                 int weekKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-                ComposeScope weekLocalMap = v2.getCurrentCompositionLocalMap();
+                CompositionLocalMap weekLocalMap = v2.getCurrentCompositionLocalMap();
                 Modifier weekMaterialized = ComposedModifierKt.materializeModifier(v2, weekModifier);
                 v2.startReusableNode();
                 if (v2.getInserting()) {
@@ -423,7 +424,7 @@ public abstract class DatePickerContent {
                     Modifier cellModifier = ComposeLayoutBridgeKt.height(new SpacerSize(1.0f, true), 44.0f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-                    ComposeScope cellLocalMap = v2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cellLocalMap = v2.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(v2, cellModifier);
                     v2.startReusableNode();
                     if (v2.getInserting()) {
@@ -470,7 +471,7 @@ public abstract class DatePickerContent {
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 44.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
         IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getCenterVertically(), v2, 48);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-        ComposeScope localMap = v2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = v2.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(v2, rowModifier);
         v2.startReusableNode();
         if (v2.getInserting()) {
@@ -489,7 +490,7 @@ public abstract class DatePickerContent {
                 new DateLabelContent(showYears, month, 5));
         IconState titlePolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getCenterVertically(), v2, 48);
         int titleKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-        ComposeScope titleLocalMap = v2.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleLocalMap = v2.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(v2, titleModifier);
         v2.startReusableNode();
         if (v2.getInserting()) {
@@ -593,7 +594,7 @@ public abstract class DatePickerContent {
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 12.0f, 12.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), Alignment2.SpacedBy8, v6, 6);
             int keyHash = Long.hashCode(v6.getCompositeKeyHashCode());
-            ComposeScope localMap = v6.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = v6.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(v6, columnModifier);
             v6.startReusableNode();
             if (v6.getInserting()) {
@@ -652,7 +653,7 @@ public abstract class DatePickerContent {
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, 8.0f, 1);
         MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), Alignment2.SpacedBy8, v2, 6);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-        ComposeScope localMap = v2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = v2.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(v2, gridModifier);
         v2.startReusableNode();
         if (v2.getInserting()) {
@@ -676,7 +677,7 @@ public abstract class DatePickerContent {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             IconState rowPolicy = MemoizedProvider.remember(ComposeLayoutBridgeKt.spacedBy(8.0f), Alignment.Companion.getStart(), v2, 6);
             int rowKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-            ComposeScope rowLocalMap = v2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = v2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(v2, rowModifier);
             v2.startReusableNode();
             if (v2.getInserting()) {
@@ -721,7 +722,7 @@ public abstract class DatePickerContent {
                 Modifier cellModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
-                ComposeScope cellLocalMap = v2.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocalMap = v2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(v2, cellModifier);
                 v2.startReusableNode();
                 if (v2.getInserting()) {

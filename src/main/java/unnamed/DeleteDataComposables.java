@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -67,7 +68,7 @@ public abstract class DeleteDataComposables {
                 ViewModelExtras extras = owner instanceof DefaultViewModelOwner
                         ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras()
                         : ExtrasDefaults.empty;
-                viewModel = (DeleteDataViewModel) ViewModelUtils.obtainViewModel(KotlinClasses.of(DeleteDataViewModel.class), owner, null, factory, extras, composer);
+                viewModel = (DeleteDataViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(DeleteDataViewModel.class), owner, null, factory, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();

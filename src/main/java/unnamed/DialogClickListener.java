@@ -9,6 +9,7 @@ import com.solledor.gratitude.prompts.data.db.Prompt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener serves several dialogs. kind decides which host and payload types are cast, so a
@@ -54,7 +55,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 JournalTag tag =
                         (JournalTag) payload;
                 AddEntryViewModel vm = fragment.getViewModel();
-                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagActionBlock(vm, tag, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagActionBlock(vm, tag, null, 0));
                 // The tag sheet is dismissed if present, then its reference is cleared.
                 ThemedBottomSheetFragment changeTagFragment =
                         fragment.noteTagSheet;
@@ -81,7 +82,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // A null prompt id throws NullPointerException here, before any coroutine is
                 // launched.
                 promptId.getClass();
-                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptActionBlock(vm, promptId, null, 12));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptActionBlock(vm, promptId, null, 12));
                 dialog.dismiss();
             }
             // Every kind other than 0 to 3 lands here, so host must be a SearchPromptsBottomSheet.
@@ -91,7 +92,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 PromptsViewModel vm = sheet.getViewModel();
                 String promptId = prompt.getId();
                 promptId.getClass();
-                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptActionBlock(vm, promptId, null, 12));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptActionBlock(vm, promptId, null, 12));
                 dialog.dismiss();
             }
         }

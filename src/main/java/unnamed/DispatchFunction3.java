@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class DispatchFunction3 implements Callback6 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class DispatchFunction3 implements Callback6 {
                 listScope.getClass();
                 ComposeSlotLambda3 slotLambda = new ComposeSlotLambda3(this.hasError, 9);
                 // One leading item is added before the entries from state.
-                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-390909330, true, slotLambda), 3);
+                ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-390909330, true, slotLambda));
                 // The list is read once; the item count and both providers use this same list.
                 List list = (List) this.state.getValue();
                 int size = list.size();

@@ -46,6 +46,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback type serving many unrelated call sites: $case picks the branch in invoke, and
@@ -451,9 +452,9 @@ public final class DispatchLambda7 implements Callback6 {
                                 Integer countValue = count;
                                 reaffirmCount.updateState(null, countValue);
                             } else if (current instanceof PersonalFolder) {
-                                BuildersKt.launch(ObjectUtils.scopeOf(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderReaffirmTask(affnFolderViewModel, current, null, 0));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderReaffirmTask(affnFolderViewModel, current, null, 0));
                             } else if (current instanceof DiscoverFolder) {
-                                BuildersKt.launch(ObjectUtils.scopeOf(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderReaffirmTask(affnFolderViewModel, current, null, 1));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderReaffirmTask(affnFolderViewModel, current, null, 1));
                             } else if (!Intrinsics.areEqual(current, todaysMix)) {
                                 throw new NoWhenBranchMatchedException();
                             }
@@ -588,7 +589,7 @@ public final class DispatchLambda7 implements Callback6 {
                     String folderName = selection.name;
                     String folderColor = selection.color;
                     String color = folderColor == null ? "" : folderColor;
-                    BuildersKt.launch(ObjectUtils.scopeOf(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnViewTask(card, affnViewViewModel, folderId, folderName, color, null, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnViewTask(card, affnViewViewModel, folderId, folderName, color, null, 3));
                     return unit;
                 }
             case 10:
@@ -602,7 +603,7 @@ public final class DispatchLambda7 implements Callback6 {
                     // affirmation; otherwise the dialog just closes.
                     Affirmation affirmation = (Affirmation) affnViewViewModel.affirmationsByKey.get(card.key);
                     if (affirmation != null) {
-                        BuildersKt.launch(ObjectUtils.scopeOf(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffirmationUpdateTask(affirmation, text, affnViewViewModel, null, 6));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffirmationUpdateTask(affirmation, text, affnViewViewModel, null, 6));
                     }
                     return unit;
                 }

@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 // No-argument lambda that runs one of several bodies, chosen by caseId, over its three captured values.
 public final class DispatchingLambda implements ResultProvider3 {
@@ -418,7 +419,7 @@ public final class DispatchingLambda implements ResultProvider3 {
      */
     private static Unit resetConfigKey(RemoteConfigInspectorViewModel remoteConfigInspectorViewModel, RemoteConfigEntry remoteConfigEntry, MutableState selectedEntry) {
         String key = remoteConfigEntry.key;
-        BuildersKt.launch(ViewModelScopes.scopeOf(remoteConfigInspectorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSuspendLambda(remoteConfigInspectorViewModel, key, null, null, 5));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(remoteConfigInspectorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSuspendLambda(remoteConfigInspectorViewModel, key, null, null, 5));
         selectedEntry.setValue(null);
         return Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Formats INFO and higher into timestamped lines and puts them on a bounded queue. A task launched
@@ -59,11 +60,7 @@ public final class FileLogTree extends LogTreeBase {
         );
 
         // Bounded queue: when full, the oldest pending lines are dropped.
-        queue = TypefaceCompatBase.createChannel(
-                1024,
-                4,
-                BufferOverflow.DROP_OLDEST
-        );
+        queue = ChannelKt.Channel(1024, BufferOverflow.DROP_OLDEST, null);
 
         // Matches only headers with a known level letter and a non-empty tag that contains no
         // colon. Any other line counts as a continuation when trimming.

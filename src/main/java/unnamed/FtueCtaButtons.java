@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class FtueCtaButtons {
    public static final ComposableLambda bouncySpring = ComposableLambdaKt.composableLambdaInstance(1440651727, false, new SingletonLambda(0));
@@ -61,7 +62,7 @@ public abstract class FtueCtaButtons {
                   CoroutineBuilders2.top, Alignment.Companion.getStart(), composerImpl, 0
                );
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeNode.companion.getClass();
          composerImpl.startReusableNode();

@@ -24,6 +24,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.room.CoroutinesRoom;
 
 public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
     public ContextWrapper injectedContext;
@@ -157,7 +159,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
         ((ImageButton) this.binding.closeButton).setOnClickListener(new ActionClickListener2(this, 14));
         // The flow re-emits when the giftSubscriptionCards table changes. It is observed with the
         // view lifecycle owner, so updates stop with the view.
-        ResultUtils.asLiveData(CoroutineLauncher.createFlow(((AppDatabaseHolder) ((GiftSubscriptionPurchaseViewModel) this.viewModel.getValue()).database.cardDao).roomDatabase, false, new String[]{"giftSubscriptionCards"}, new ViewModelFactoryCallable(10))).observe(getViewLifecycleOwner(), new ObserverWrapper(5, new SelectionLambda(this, 0)));
+        FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(((AppDatabaseHolder) ((GiftSubscriptionPurchaseViewModel) this.viewModel.getValue()).database.cardDao).roomDatabase, false, new String[]{"giftSubscriptionCards"}, new ViewModelFactoryCallable(10))).observe(getViewLifecycleOwner(), new ObserverWrapper(5, new SelectionLambda(this, 0)));
     }
 
     @Override

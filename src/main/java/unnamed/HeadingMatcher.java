@@ -36,6 +36,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.room.CoroutinesRoom;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -445,7 +447,7 @@ public abstract class HeadingMatcher {
                     ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
                     : CreationExtrasEmpty.INSTANCE;
             CoursePromptJournalViewModel promptViewModel = (CoursePromptJournalViewModel) ViewModelLookup.get(
-                    KotlinClasses.of(CoursePromptJournalViewModel.class), owner, null, factory, extras, composerImpl);
+                    Reflection.getOrCreateKotlinClass(CoursePromptJournalViewModel.class), owner, null, factory, extras, composerImpl);
 
             // The flow is remembered and recreated only when the tag, heading or prompt flag
             // changes. A new flow on every recomposition would restart collection each time.
@@ -457,7 +459,7 @@ public abstract class HeadingMatcher {
                     NoteQueries queries = (NoteQueries) promptViewModel.repository;
                     // The flow is tied to the "notes" table, so saving an entry re-runs the query
                     // and updates the button label.
-                    noteFlow = RoomFlows.createFlow(queries.database, false, new String[]{"notes"},
+                    noteFlow = CoroutinesRoom.createFlow(queries.database, false, new String[]{"notes"},
                             new NoteQueryCallable(promptNoteTag, promptHeading, 23));
                 } else {
                     // Non-prompt items never have an entry; a constant null flow keeps

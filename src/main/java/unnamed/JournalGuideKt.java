@@ -33,6 +33,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -55,7 +56,7 @@ public abstract class JournalGuideKt {
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             // Every startReusableNode must be matched by an endNode before the group ends, or the
@@ -87,7 +88,7 @@ public abstract class JournalGuideKt {
             ShapeTokens shapeTokens = Alignment2.SPACING;
             MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
             int iHashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2VerticalScroll);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -103,7 +104,7 @@ public abstract class JournalGuideKt {
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
             int iHashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2FillMaxHeight);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -127,7 +128,7 @@ public abstract class JournalGuideKt {
             Modifier textModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
             MeasurePolicy rowLayoutStateRowMeasurePolicy2 = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
             int iHashCode4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier4 = ComposedModifierKt.materializeModifier(startRestartGroup, textModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -299,7 +300,7 @@ public abstract class JournalGuideKt {
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
@@ -322,7 +323,7 @@ public abstract class JournalGuideKt {
             Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -374,7 +375,7 @@ public abstract class JournalGuideKt {
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
@@ -398,7 +399,7 @@ public abstract class JournalGuideKt {
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -415,7 +416,7 @@ public abstract class JournalGuideKt {
             Modifier textModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
             MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, textModifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -470,7 +471,7 @@ public abstract class JournalGuideKt {
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
@@ -492,7 +493,7 @@ public abstract class JournalGuideKt {
             Modifier colorProvider2Clip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f));
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Clip);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -508,7 +509,7 @@ public abstract class JournalGuideKt {
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(companion, 20.0f, 32.0f, 8.0f, 0.0f, 8);
             MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, columnModifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {

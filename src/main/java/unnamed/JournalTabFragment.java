@@ -36,6 +36,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Journal tab screen, rendered with Compose.
@@ -137,7 +139,7 @@ public final class JournalTabFragment extends Fragment {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 3));
         // The flow re-runs its query whenever the "notes" table changes. Observing with the view
         // lifecycle owner drops the observer when the view is destroyed.
-        ResultUtils.asLiveData(CoroutineLauncher.createFlow(((JournalRelationsDao) getJournalViewModel().repository.dao).database, false, new String[]{"notes"}, new JournalQueryTask(20))).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 0)));
+        FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(((JournalRelationsDao) getJournalViewModel().repository.dao).database, false, new String[]{"notes"}, new JournalQueryTask(20))).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 0)));
         getJournalViewModel().uiEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 1)));
         ResultUtils.map(getJournalViewModel().repository.observeEntries(), new JournalQueryTask(0)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SwitchLambda3(27)));
         JournalViewModel model = getJournalViewModel();

@@ -43,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shown after a landed-challenge day is completed. "Done" opens the reward screen, or the next
@@ -194,7 +195,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
                 context.startActivity(new Intent(context, LandedChallengeCompleteRewardActivity.class));
                 this.requireHostActivity().finish();
                 ChallengeDayViewModel model = (ChallengeDayViewModel)this.viewModel.getValue();
-                BuildersKt.launch(CoroutineBuilders2.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(model, null, 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(model, null, 7));
                 return;
             }
         }

@@ -41,6 +41,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * Screen for a challenge the user has joined: a day-by-day list, share and stop actions, and
@@ -283,7 +284,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
         // Emits the joined challenges again on every change to the challenges table.
         Flow challengesFlow = CoroutineLauncher.createQueryFlow(challengeDao.database, false, new String[]{"challenges"},
                 new ChallengeQueryCallable(challengeDao, 1));
-        LiveData challengesLive = FlowLiveData.asLiveData(new MappedFlow(challengesFlow, 0));
+        LiveData challengesLive = FlowLiveDataConversions.asLiveData(new MappedFlow(challengesFlow, 0));
 
         Owner owner3 = getViewLifecycleOwner();
 

@@ -57,6 +57,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -569,12 +570,12 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     coroutineScope3.getClass();
                     AppBarContent appBarContent = new AppBarContent(intentLauncher2, context4, 1);
                     // Sections are emitted in order: app bar, export, support, then the footer.
-                    CoroutineScope3.launch$default(coroutineScope3, null, ComposableLambdaKt.composableLambdaInstance(-1072597807, true, appBarContent), 3);
+                    ((LazyListScope) coroutineScope3).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1072597807, true, appBarContent));
                     ExportSectionContent exportSectionContent = new ExportSectionContent(intentLauncher3, 0);
-                    CoroutineScope3.launch$default(coroutineScope3, null, ComposableLambdaKt.composableLambdaInstance(852095752, true, exportSectionContent), 3);
+                    ((LazyListScope) coroutineScope3).item(null, null, ComposableLambdaKt.composableLambdaInstance(852095752, true, exportSectionContent));
                     SupportSectionContent supportSectionContent = new SupportSectionContent(supportMenuAction, 24);
-                    CoroutineScope3.launch$default(coroutineScope3, null, ComposableLambdaKt.composableLambdaInstance(2118166537, true, supportSectionContent), 3);
-                    CoroutineScope3.launch$default(coroutineScope3, null, DragDropSupport.footer, 3);
+                    ((LazyListScope) coroutineScope3).item(null, null, ComposableLambdaKt.composableLambdaInstance(2118166537, true, supportSectionContent));
+                    ((LazyListScope) coroutineScope3).item(null, null, DragDropSupport.footer);
                     return unitMarker;
                 case 10:
                     ObservableValue timeOverride = (MutableState) this.second;
@@ -661,13 +662,13 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     // info texts follow whenever loading has finished.
                     if (((JournalBinUiState) journalCell.getValue()).isLoaded) {
                         if (((JournalBinUiState) journalCell.getValue()).groups.isEmpty()) {
-                            CoroutineScope3.launch$default(coroutineScope32, null, ComposeBackdrops.emptyTitle, 3);
-                            CoroutineScope3.launch$default(coroutineScope32, null, ComposeBackdrops.emptyMessage, 3);
+                            ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.emptyTitle);
+                            ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.emptyMessage);
                         }
-                        CoroutineScope3.launch$default(coroutineScope32, null, ComposeBackdrops.infoTitle, 3);
-                        CoroutineScope3.launch$default(coroutineScope32, null, ComposeBackdrops.infoMessage, 3);
+                        ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.infoTitle);
+                        ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.infoMessage);
                     } else {
-                        CoroutineScope3.launch$default(coroutineScope32, null, ComposeBackdrops.loadingIndicator, 3);
+                        ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.loadingIndicator);
                     }
                     for (JournalGroup journalGroup : (List<JournalGroup>) ((JournalBinUiState) journalCell.getValue()).groups) {
                         long j4 = journalGroup.date;
@@ -695,7 +696,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         // entries list, so the counts match.
                         intervalContent.items(entryCount, new DispatchingCallback(22, keyFunction, entries), new TypeProvider(16, entries), ComposableLambdaKt.composableLambdaInstance(802480018, true, new RowContent(entries, journalState, context5, intentLauncher4, journalBinViewModel)));
                     }
-                    CoroutineScope3.launch$default(coroutineScope32, null, ComposeBackdrops.footer, 3);
+                    ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.footer);
                     return unitMarker;
                 case 12:
                     List sizes = (List) this.first;

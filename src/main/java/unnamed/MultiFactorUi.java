@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MultiFactorUi {
    /**
@@ -81,7 +82,7 @@ public abstract class MultiFactorUi {
       MutableState expanded = (MutableState) expandedValue;
       MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
       DefaultSpecs.defaultSpec.getClass();

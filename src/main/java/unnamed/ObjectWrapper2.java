@@ -48,6 +48,7 @@ import java.util.zip.ZipInputStream;
 import javax.crypto.NoSuchPaddingException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The single target field holds a different type depending on which constructor built the
@@ -108,7 +109,7 @@ public final class ObjectWrapper2 implements
         ModelFactory viewModelFactory = appLockBaseActivity.getDefaultViewModelProviderFactory();
         ModelExtras creationExtras = appLockBaseActivity.getDefaultViewModelCreationExtras();
         ModelProvider vmProvider = new ModelProvider(viewModelStore, viewModelFactory, creationExtras);
-        ClassRef modelClass = ClassRefs.of(AppLockViewModel.class);
+        ClassRef modelClass = Reflection.getOrCreateKotlinClass(AppLockViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no default key can be built for
         // them.

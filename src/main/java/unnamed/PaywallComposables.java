@@ -21,6 +21,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Theme tokens and composables for the paywall. Many fields are aliases that resolve to the same
@@ -207,7 +208,7 @@ public abstract class PaywallComposables {
             Modifier boxModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(emptyModifier, 220.0f), 190.0f);
             MeasurePolicy measurePolicy = LayoutKt.measurePolicy(Alignment2.boxContentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             // Inserts a new node on first composition and reuses it afterwards. The setters below
             // must follow startNode in this order.
@@ -227,7 +228,7 @@ public abstract class PaywallComposables {
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(BoxScopeHolder.INSTANCE.alignVertically(ComposeLayoutBridgeKt.width(emptyModifier, 192.0f), Alignment2.selectionAlignment), 1.0f);
             IconState iconStateRemember = MemoizedProvider.remember(CoroutineBuilders2.rowArrangement, Alignment2.rowVerticalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

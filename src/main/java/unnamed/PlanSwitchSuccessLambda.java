@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
@@ -117,7 +118,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
 
                     // Outer box node
                     int id0 = Long.hashCode(comp1.getCompositeKeyHashCode());
-                    ComposeScope ephConf = comp1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ephConf = comp1.getCurrentCompositionLocalMap();
                     Modifier mdLayout = ComposedModifierKt.materializeModifier(comp1, rowMod1);
                     ComposerCompanion.INSTANCE.getClass();
                     // Every node follows the same order: start a reusable node, create it when
@@ -135,7 +136,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     Modifier cntBd = ComposeLayoutBridgeKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(q1, 1.0f), ScrollModifiers.rememberScrollState(comp1), true), 0f, 0f, 0f, 80f, 7);
                     FlowMeasurePolicy rowA = FlowLayoutKt.columnPolicy(ObjectUtils.arrangement, ThemeTokens.columnAlignment, comp1, 48);
                     int id1 = Long.hashCode(comp1.getCompositeKeyHashCode());
-                    ComposeScope ev1 = comp1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ev1 = comp1.getCurrentCompositionLocalMap();
                     Modifier m1 = ComposedModifierKt.materializeModifier(comp1, cntBd);
                     comp1.startReusableNode();
                     if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
@@ -148,7 +149,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     Modifier lottiePh1a = SpacerHelpers.spacerThen(q1, 150f, comp1, q1, 1.0f);
                     RippleIndication arrRip = DividerKt.measurePolicy(ThemeTokens.lottieAlignment, false);
                     int id2 = Long.hashCode(comp1.getCompositeKeyHashCode());
-                    ComposeScope scCf2 = comp1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scCf2 = comp1.getCurrentCompositionLocalMap();
                     Modifier mArrCont = ComposedModifierKt.materializeModifier(comp1, lottiePh1a);
                     comp1.startReusableNode();
                     if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PlayerComposables2 {
 
@@ -133,7 +134,7 @@ public abstract class PlayerComposables2 {
             composerImpl.r();
             IconState remember = MemoizedProvider.remember(CoroutineBuilders2.b, Alignment2.M, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope scope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();

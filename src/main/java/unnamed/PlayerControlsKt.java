@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the player screen.
@@ -62,7 +63,7 @@ public abstract class PlayerControlsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.spacedArrangement, Alignment.Companion.getCenterVertically(), impl, 6);
             // Long.hashCode folds the 64-bit key as (int)(key ^ (key >>> 32)).
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeScope composeScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScope = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             impl.startReusableNode();
@@ -439,7 +440,7 @@ public abstract class PlayerControlsKt {
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.startArrangement, centre, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeScope composeScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScope = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             impl.startReusableNode();
@@ -469,7 +470,7 @@ public abstract class PlayerControlsKt {
             Modifier column = ComposeLayoutBridgeKt.padding(new WeightElement(1.0f, true), 12.0f, 0.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, end, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeScope composeScope1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScope1 = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, column);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -507,7 +508,7 @@ public abstract class PlayerControlsKt {
 
             MeasurePolicy wrapped = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeScope composeScope2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScope2 = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -341,7 +342,7 @@ public abstract class PrintKitComposables {
     public static final void RenderPrintPage(final PrintPage page, final int pageIndex, final int pageCount, final PageSize pageSize, Composer composer, final int changedFlags) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1384584828);
-        MutableState currentState = TypefaceCompatBase.rememberCurrentStateWithTwo(null, page, pageIndex, new CoroutineBody(page, pageIndex, null, 13), $composer, changedFlags << 3 & 0x380 | 0x1046);
+        State currentState = SnapshotStateKt.produceState(null, page, pageIndex, new CoroutineBody(page, pageIndex, null, 13), $composer, changedFlags << 3 & 0x380 | 0x1046);
         Modifier companion = Modifier.Companion;
         Modifier modifierWidthIn = ComposeLayoutBridgeKt.widthIn(companion, 0.0f, 480.0f, 1);
         ShapeTokens alignment = Alignment.Companion.getCenterHorizontally();

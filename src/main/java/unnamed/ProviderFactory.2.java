@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * `variant` selects what get() builds: 0 a settings store, 1 a SessionProvider, anything else an
@@ -34,7 +35,7 @@ public final class ProviderFactory implements ExtendedSource {
                 DispatcherContext dispatcherContext = (DispatcherContext) this.source.get();
                 context.getClass();
                 dispatcherContext.getClass();
-                return StoreFactory.create(Alignment2.settingsSerializer, new StoreCallback(new IntCallback(9), 27), CoroutineBuilders.scopeOf(dispatcherContext), new StoreFileProvider(context, 1));
+                return StoreFactory.create(Alignment2.settingsSerializer, new StoreCallback(new IntCallback(9), 27), ViewModelKt.getViewModelScope(dispatcherContext), new StoreFileProvider(context, 1));
             }
             case 1:
                 return new SessionProvider((Context) this.holder.instance, (SessionStore) this.source.get());

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ReminderUiComponents {
     /**
@@ -205,7 +206,7 @@ public abstract class ReminderUiComponents {
                 // Uses the owner's creation extras when it provides them, and empty extras
                 // otherwise.
                 ViewModelExtras extras = current instanceof ExtrasProvider ? ((ExtrasProvider) current).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-                reminderTroubleshootViewModel2 = (ReminderTroubleshootViewModel) ViewModelResolver.resolve(KotlinClasses.of(ReminderTroubleshootViewModel.class), current, null,
+                reminderTroubleshootViewModel2 = (ReminderTroubleshootViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ReminderTroubleshootViewModel.class), current, null,
                         factory, extras, startRestartGroup);
             }
             startRestartGroup.endDefaults();

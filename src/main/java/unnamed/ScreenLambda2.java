@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback class serves several lambdas. caseIndex picks the body, and the six fields are cast
@@ -200,13 +201,13 @@ public final class ScreenLambda2 implements Callback6 {
                 listScope.getClass();
                 // Items are added in display order: five reminder sections with indices 0-4, then
                 // the FOURTH_SPEC item, then the host item.
-                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1985472996, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 0)), 3);
-                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-616090861, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 1)), 3);
-                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1443831636, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 2)), 3);
-                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-791213163, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 3)), 3);
-                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1268709334, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 4)), 3);
-                CoroutineScope3.addItem(listScope, null, CommonUtils.FOURTH_SPEC, 3);
-                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1093587032, true, new ComposeLambdaSwitch(host, 7)), 3);
+                ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1985472996, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 0)));
+                ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-616090861, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 1)));
+                ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(1443831636, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 2)));
+                ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-791213163, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 3)));
+                ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(1268709334, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 4)));
+                ((LazyListScope) listScope).item(null, null, CommonUtils.FOURTH_SPEC);
+                ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(1093587032, true, new ComposeLambdaSwitch(host, 7)));
                 return unit;
             }
             case 5: {

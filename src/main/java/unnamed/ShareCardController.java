@@ -30,6 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.DialogFragment;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -108,7 +109,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
                     this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } else {
-                    BuildersKt.launch(AnimationRunner3.scopeOf(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 1));
                     return;
                 }
             }

@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.content.ContextWrapper;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a
@@ -284,7 +285,7 @@ implements MarkerInterface2 {
             long boardId = visionBoardId;
             // Changes to the listed tables re-run the query, and each result reaches the view
             // model through the mediator.
-            LiveDataSource boardSource = FlowAdapters.asLiveData(CoroutineLauncher.createFlow(
+            LiveDataSource boardSource = FlowAdapters.asLiveData(CoroutinesRoom.createFlow(
                     ((VisionBoardDaoImpl) boardViewModel.repository.visionBoardDao).database, false,
                     new String[]{"vision_board"}, new VisionBoardQuery(boardId, 19)));
             MediatorData boardMediator = boardViewModel.visionBoardMediator;
@@ -295,7 +296,7 @@ implements MarkerInterface2 {
             SectionDaoImpl sectionDao = (SectionDaoImpl) sectionViewModel.repository.sectionDao;
             // Sections read from two tables, so both are listed, and a change in either re-runs
             // the query.
-            LiveDataSource sectionSource = FlowAdapters.asLiveData(CoroutineLauncher.createFlow(sectionDao.database, true,
+            LiveDataSource sectionSource = FlowAdapters.asLiveData(CoroutinesRoom.createFlow(sectionDao.database, true,
                     new String[]{"section_and_media", "vision_board_section"},
                     new SectionQuery(sectionBoardId, sectionDao, 1)));
             MediatorData sectionsMediator = sectionViewModel.sectionsMediator;

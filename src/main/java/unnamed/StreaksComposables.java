@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -146,7 +147,7 @@ public abstract class StreaksComposables {
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            ComposeScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             defaultSpecs.defaultSpec.getClass();
             composer.startReusableNode();

@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.work.WorkManager;
 
 /**
  * One coroutine body class shared by thirty separate suspend blocks. variant picks the block in
@@ -363,7 +364,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                             throw null;
                         }
                         reminderScheduler.rescheduleAll("package_replaced");
-                        WorkScheduler.getInstance(context).cancel("FreeTrialEndReminder");
+                        WorkManager.getInstance(context).cancel("FreeTrialEndReminder");
                         PreferenceWriter dataStoreRepository = appUpdateReceiver.dataStoreRepository;
                         if (dataStoreRepository == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one of many small actions chosen by the action code. What target and argument hold depends
@@ -110,7 +111,7 @@ public final class SwitchAction implements Function0 {
                     }
                     // The task gets the snapshot read before the loop, not the state with the
                     // saving flag set.
-                    ComposeUtils.launch(ObjectsUtil.scopeOf(shareModel2), null, null, new SuspendTask(shareModel2, board, arrayList, uiState, null, 16), 3);
+                    ComposeUtils.launch(ViewModelKt.getViewModelScope(shareModel2), null, null, new SuspendTask(shareModel2, board, arrayList, uiState, null, 16), 3);
                 }
                 return unitValue;
             case 6:
@@ -188,7 +189,7 @@ public final class SwitchAction implements Function0 {
                 Context context = (Context) receiver;
                 SubmitUserStoryViewModel storyModel2 = (SubmitUserStoryViewModel) obj;
                 ViewBinder.track(context, StoryEvents.submit);
-                ComposeUtils.launch(ObjectsUtil.scopeOf(storyModel2), null, null, new CoroutineTaskDispatch(storyModel2, null, 15), 3);
+                ComposeUtils.launch(ViewModelKt.getViewModelScope(storyModel2), null, null, new CoroutineTaskDispatch(storyModel2, null, 15), 3);
                 return unitValue;
             case 13:
                 ((TextCallback) receiver).invoke((String) ((State) obj).getValue());

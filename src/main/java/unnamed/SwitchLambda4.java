@@ -42,6 +42,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Runs one of several small callbacks picked by kind, using the two captured values first and
@@ -626,30 +627,30 @@ public final class SwitchLambda4 implements Callback6 {
                 coroutineScope4.getClass();
                 // Items are added in this order, which fixes their sequence. The two
                 // offering-dependent items go in 18th and 20th.
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.firstItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.secondItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.thirdItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.fourthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.fifthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.sixthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.seventhItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.eighthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.ninthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.tenthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.eleventhItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.twelfthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.thirteenthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.fourteenthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.fifteenthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.sixteenthItem, 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.seventeenthItem, 3);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.firstItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.secondItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.thirdItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.fourthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.fifthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.sixthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.seventhItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.eighthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.ninthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.tenthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.eleventhItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.twelfthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.thirteenthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.fourteenthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.fifteenthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.sixteenthItem);
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.seventeenthItem);
                 // Indices 0 and 1 select which package each of the two items uses from the same
                 // offerings and state.
                 final PackageSelectionLambda firstOfferingItem = new PackageSelectionLambda(offerings, mutableState2, 0);
-                CoroutineScope3.addItem(coroutineScope4, null, ComposableLambdaKt.composableLambdaInstance(-1489146899, true, firstOfferingItem), 3);
-                CoroutineScope3.addItem(coroutineScope4, null, Effects.nineteenthItem, 3);
+                ((LazyListScope) coroutineScope4).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1489146899, true, firstOfferingItem));
+                ((LazyListScope) coroutineScope4).item(null, null, Effects.nineteenthItem);
                 final PackageSelectionLambda secondOfferingItem = new PackageSelectionLambda(offerings, mutableState2, 1);
-                CoroutineScope3.addItem(coroutineScope4, null, ComposableLambdaKt.composableLambdaInstance(-1503907541, true, secondOfferingItem), 3);
+                ((LazyListScope) coroutineScope4).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1503907541, true, secondOfferingItem));
                 return unit;
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Tab label for one page index. The label counts as selected while the pager is within half a page
@@ -60,7 +61,7 @@ public final class TabLabelContent implements Function4 {
       Modifier boundModifier = CoroutineLauncher.bindModifier(sizeModifier, (Callback6)remembered);
       MeasurePolicy measurePolicy = LayoutKt.box(Alignment2.contentAlignment, false);
       int keyHash = Long.hashCode(slotComposer.getCompositeKeyHashCode());
-      ComposeScope localMap = slotComposer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = slotComposer.getCurrentCompositionLocalMap();
       Modifier modifier = CursorUtil.composeModifier(slotComposer, boundModifier);
       ComposeTokens2.defaultSpec.getClass();
       slotComposer.startReusableNode();

@@ -45,6 +45,7 @@ import kotlin.math.MathKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public abstract class TypefaceCompatBase {
    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
@@ -1192,7 +1193,7 @@ public abstract class TypefaceCompatBase {
       CoroutineContext job = new CoroutineContext(parentJob);
       DispatcherRef defaultDispatcher = Dispatchers2.DEFAULT;
       Dispatcher2 dispatcher = MainDispatchers.INSTANCE.immediate;
-      Scope2 scope = CoroutineBuilders.scopeOf(ByteCounter.newCoroutineContext(dispatcher, context).plus(job));
+      Scope2 scope = ViewModelKt.getViewModelScope(ByteCounter.newCoroutineContext(dispatcher, context).plus(job));
       QueryFactory onDispose = new QueryFactory(factory, 5);
       ResultHolder holder = new ResultHolder();
       holder.owner = factory;

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class UtilityHelpers {
 
@@ -66,7 +67,7 @@ public abstract class UtilityHelpers {
         kclass.getClass();
         ChildHelper aiValue = null;
         ChildHelper obj = null;
-        if (kclass.equals(TypeReflection.classOf(String.class))) {
+        if (kclass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             ChildHelper aiValue2 = new ChildHelper(10);
             aiValue2.type = 2;
             aiValue = aiValue2;
@@ -110,7 +111,7 @@ public abstract class UtilityHelpers {
                 // Each property's list item type is converted recursively, so nested types must
                 // also be supported or registered.
                 ChildHelper schema = toSchemaType(k);
-                k.equals(TypeReflection.classOf(String.class));
+                k.equals(Reflection.getOrCreateKotlinClass(String.class));
                 Boolean valueOf = Boolean.FALSE;
                 hashMap.put("queries", new SchemaSpec(6, null, "Short English search queries of 1 to 3 words, concrete and visual, all different", valueOf, null, schema.build(), 8L, 3L, null, null));
                 linkedHashSet.add("queries");

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import androidx.compose.ui.node.OwnerScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener for every control on the movie screen. action selects the behavior, and any value
@@ -72,7 +73,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             if (pendingJob != null) {
                pendingJob.cancel(null);
             }
-            OwnerScope scope = AnimationRunner3.scopeOf(activity);
+            OwnerScope scope = ViewModelKt.getViewModelScope(activity);
             TaskDispatcher dispatcher = DispatcherHolders.defaultDispatcher;
             // The replacement job is launched on the main dispatcher and stored so the next tap
             // can cancel it.

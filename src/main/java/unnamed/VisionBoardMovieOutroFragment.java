@@ -20,6 +20,7 @@ import coil.request.ImageRequest;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Outro screen of the vision board movie: the text slides up and fades in, is held, and then the
@@ -33,7 +34,7 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
     public final ViewModelLazy viewModelLazy;
 
     public VisionBoardMovieOutroFragment() {
-        ClassRef viewModelClass = ClassRefs.of(VisionBoardMovieViewModel.class);
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(VisionBoardMovieViewModel.class);
         // Supplier kinds 0, 1 and 2 give the view model store, the creation extras and the
         // factory; ViewModelLazy takes the factory before the extras.
         OutroViewModelSupplier storeProducer = new OutroViewModelSupplier(this, 0);

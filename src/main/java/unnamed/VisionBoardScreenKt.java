@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -443,7 +444,7 @@ public abstract class VisionBoardScreenKt {
         if (changed || rememberedValue == emptyValue) {
             SectionDao sectionDao = (SectionDao) visionBoardViewModel.repository.dao;
             // The Room flow re-runs its query whenever either listed table changes.
-            DataFlow sectionFlow = RoomFlows.createFlow(sectionDao.database, true, new String[]{"section_and_media", "vision_board_section"}, new SectionQueryCallable(j, sectionDao, 2));
+            DataFlow sectionFlow = CoroutinesRoom.createFlow(sectionDao.database, true, new String[]{"section_and_media", "vision_board_section"}, new SectionQueryCallable(j, sectionDao, 2));
             SectionMapLambda mapLambda = new SectionMapLambda(visionBoardViewModel, null, 1);
             int capacity = FlowTransforms.defaultCapacity;
             // With transform-latest, a newer emission cancels mapping of the previous one. The

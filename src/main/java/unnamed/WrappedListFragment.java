@@ -35,6 +35,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Hilt-style fragment showing the wrapped summary list, with share and watch-again buttons.
@@ -239,7 +240,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
         // Registered against the view lifecycle owner, and registered even when the screen list is
         // empty.
         ListActions backAction = new ListActions(this, 0);
-        TypefaceCompatBase.subscribe(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), backAction);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, backAction);
     }
 
     @Override

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -61,7 +62,7 @@ public abstract class gse {
         // The key hash is read before the node is opened, so the node is tagged with the enclosing
         // group's key.
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        ComposeScope currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedColorProvider = li3.materialize(composerImpl, foregroundColorProvider);
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.startReusableNode();
@@ -100,7 +101,7 @@ public abstract class gse {
         Modifier pagerMeasuredWidth = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(kp1.INSTANCE.alignIn(Modifier.Companion, matrix2), 290.0f, 322.0f), 10.0f);
         MeasurePolicy nonPagerHeightMinusPeeksPx = ColumnKt.columnMeasurePolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        ComposeScope restoreMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap restoreMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier halfSpacingPx = li3.materialize(composerImpl, pagerMeasuredWidth);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -117,7 +118,7 @@ public abstract class gse {
         VerticalAlignment startPadding = Alignment.Companion.getCenterVertically();
         MeasurePolicy rememberBoxMeasurePolicy2 = RowKt.rowMeasurePolicy(yx6.spaceBetween, startPadding, composerImpl, 54);
         int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        ComposeScope startMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap startMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
         Modifier halfSpacingPx2 = li3.materialize(composerImpl, modifier2);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -147,7 +148,7 @@ public abstract class gse {
         Matrix2 topPadding = Alignment.Companion.getTopCenter();
         MeasurePolicy rememberBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topPadding, false);
         int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        ComposeScope topMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap topMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerHeightPx = li3.materialize(composerImpl, weatherModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -161,7 +162,7 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerHeightPx, ComposeUiNode.Companion.getSetModifier());
         MeasurePolicy rememberBoxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        ComposeScope textEntry = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap textEntry = composerImpl.getCurrentCompositionLocalMap();
         Modifier elseMeasurePolicy = li3.materialize(composerImpl, Modifier.Companion);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -175,7 +176,7 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, elseMeasurePolicy, ComposeUiNode.Companion.getSetModifier());
         MeasurePolicy rememberBoxMeasurePolicy5 = RowKt.rowMeasurePolicy(yx6.startArrangement, startPadding, composerImpl, 48);
         int keyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        ComposeScope pojoCollections = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap pojoCollections = composerImpl.getCurrentCompositionLocalMap();
         Modifier typeSwitchFunction = li3.materialize(composerImpl, Modifier.Companion);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -393,7 +394,7 @@ public abstract class gse {
         Matrix2 bottomPadding = Alignment.Companion.getBottomCenter();
         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomPadding, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposeScope currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedColorProvider = li3.materialize(composer, foregroundColorProvider);
         DefaultSpecs.defaultSpec.getClass();
         composer.startReusableNode();
@@ -420,7 +421,7 @@ public abstract class gse {
         HorizontalAlignment centerVertically = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy rememberBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(yx6.centerArrangement, centerVertically, composer, 54);
         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposeScope midCurveLinear = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap midCurveLinear = composer.getCurrentCompositionLocalMap();
         Modifier sourceCurve = li3.materialize(composer, bottomSheetPadding);
         composer.startReusableNode();
         if (composer.getInserting()) {

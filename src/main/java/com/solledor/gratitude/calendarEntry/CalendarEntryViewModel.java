@@ -14,6 +14,8 @@ import unnamed.MutableState2;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class CalendarEntryViewModel extends ViewModel {
 
@@ -32,7 +34,7 @@ public final class CalendarEntryViewModel extends ViewModel {
         // Starts false and is exposed only through the read-only loadingStateFlow.
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingStateFlow = FlowKt.asStateFlow(this.loadingState);
-        this.eventChannel = TypefaceCompatBase.createChannel(-2, 6, null);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.eventFlow = CursorUtil.asFlow(this.eventChannel);
     }
 }

@@ -44,6 +44,8 @@ import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.io.CloseableKt;
 import timber.log.Timber;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Reads a CSV file and lets the user map its columns to date, text, address and color. It then
@@ -71,7 +73,7 @@ public final class ImportCsvViewModel extends ViewModel {
         this.columnMappingState = SnapshotStateKt.mutableStateOf(new ColumnMapping(-1, -1, -1, -1), SnapshotStateKt.structuralEqualityPolicy());
         this.columnMappingFlow = this.columnMappingState;
         this.alertBodyState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        this.alertChannel = TypefaceCompatBase.createChannel(-2, 6, null);
+        this.alertChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.alertFlow = CursorUtil.receiveAsFlow(this.alertChannel);
     }
 

@@ -73,6 +73,7 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker screen that returns either gallery URIs or selected stock photos to the caller with
@@ -142,7 +143,7 @@ public final class PexelsActivity extends BaseActivity {
         // past this check ever runs with a null binding, and the same pattern repeats throughout
         // the class.
         if(binding==null) {
-            ObjectsUtil.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolbarLayoutBinding binding2=(ToolbarLayoutBinding)binding.toolbar;
@@ -218,7 +219,7 @@ public final class PexelsActivity extends BaseActivity {
     public final void showFooter() {
         ActivityPexelsBinding binding=this.binding;
         if(binding==null) {
-            ObjectsUtil.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FooterLayoutBinding footerBinding=(FooterLayoutBinding)binding.footer;
@@ -227,7 +228,7 @@ public final class PexelsActivity extends BaseActivity {
         layout.setVisibility(0);
         ActivityPexelsBinding binding2=this.binding;
         if(binding2==null) {
-            ObjectsUtil.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolbarLayoutBinding binding3=(ToolbarLayoutBinding)binding2.toolbar;
@@ -362,7 +363,7 @@ public final class PexelsActivity extends BaseActivity {
 
                                     ActivityPexelsBinding binding=this.binding;
                                     if(binding==null) {
-                                        ObjectsUtil.uninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
@@ -372,14 +373,14 @@ public final class PexelsActivity extends BaseActivity {
                                     recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount));
                                     PexelsPhotosAdapter photosAdapter2=this.mAdapter;
                                     if(photosAdapter2==null) {
-                                        ObjectsUtil.uninitialized("mAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                         throw null;
                                     }
                                     recyclerView.setAdapter(photosAdapter2);
 
                                     ActivityPexelsBinding binding2=this.binding;
                                     if(binding2==null) {
-                                        ObjectsUtil.uninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     FooterLayoutBinding footerBinding=(FooterLayoutBinding)binding2.footer;
@@ -392,7 +393,7 @@ public final class PexelsActivity extends BaseActivity {
                                     rvSelectedPhotos.setLayoutManager(layoutManager);
                                     SelectedPhotosAdapter photosAdapter3=this.selectedPhotosAdapter;
                                     if(photosAdapter3==null) {
-                                        ObjectsUtil.uninitialized("selectedPhotosAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("selectedPhotosAdapter");
                                         throw null;
                                     }
                                     rvSelectedPhotos.setAdapter(photosAdapter3);
@@ -402,7 +403,7 @@ public final class PexelsActivity extends BaseActivity {
 
                                     ActivityPexelsBinding binding3=this.binding;
                                     if(binding3==null) {
-                                        ObjectsUtil.uninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ToolbarLayoutBinding toolbarBinding=(ToolbarLayoutBinding)binding3.toolbar;
@@ -410,7 +411,7 @@ public final class PexelsActivity extends BaseActivity {
 
                                     ActivityPexelsBinding binding4=this.binding;
                                     if(binding4==null) {
-                                        ObjectsUtil.uninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ToolbarLayoutBinding toolbarBinding3=(ToolbarLayoutBinding)binding4.toolbar;
@@ -426,7 +427,7 @@ public final class PexelsActivity extends BaseActivity {
 
                                     ActivityPexelsBinding binding6=this.binding;
                                     if(binding6==null) {
-                                        ObjectsUtil.uninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     Button retryButton=(Button) binding6.retryButton;
@@ -457,7 +458,7 @@ public final class PexelsActivity extends BaseActivity {
 
                                     ActivityPexelsBinding binding8=this.binding;
                                     if(binding8==null) {
-                                        ObjectsUtil.uninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ToolbarLayoutBinding toolbarBinding4=(ToolbarLayoutBinding)binding8.toolbar;

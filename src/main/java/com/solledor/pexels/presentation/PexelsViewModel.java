@@ -19,6 +19,7 @@ import unnamed.StateHandle;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the search query, the published results and the selected photos across activity
@@ -45,9 +46,9 @@ public final class PexelsViewModel extends ViewModel {
 
         repository=pexelsRepository;
         this.savedStateHandle=savedStateHandle;
-        queryState=StateFlows.create("");
+        queryState=StateFlowKt.MutableStateFlow("");
         query=ResultUtils.stateIn(queryState);
-        resultsState=StateFlows.create(EmptyPhotoList.INSTANCE);
+        resultsState=StateFlowKt.MutableStateFlow(EmptyPhotoList.INSTANCE);
         results=ResultUtils.stateIn(resultsState);
         selectedPhotos=new ArrayList();
         // Photo loading is driven from queryState, so setting a new query through submitSearch is

@@ -42,6 +42,8 @@ import unnamed.UnknownFolderSource;
 import unnamed.UsageSummaryLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Affirmations tab view model. Every state flow is wired once in the constructor and scoped to
@@ -72,17 +74,17 @@ public final class AffnTabViewModel extends ViewModel {
         // refreshingDiscoverFlow.
         this.isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        FilteredFlow affirmationsFlow = CoroutineLauncher.createFlow(((JournalEntryDao) affirmationStoriesSyncer.affirmationDao).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
+        FilteredFlow affirmationsFlow = CoroutinesRoom.createFlow(((JournalEntryDao) affirmationStoriesSyncer.affirmationDao).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
         MergedFlow flagFlow = preferenceWriter.saveOptionalBoolean(PreferenceKeys.affnTabFlag, Boolean.FALSE);
         ReadFailure readFailure = new ReadFailure(3, null);
         // Collectors see EmptyAffirmationsState.instance until the merged flag and affirmations
         // flow first emits.
-        this.affirmationsState = ColorConverter.toStateFlow(ColorConverter.distinctFlow(new MergedFlow(flagFlow, affirmationsFlow, readFailure, 2)), CoroutineBuilders2.scopeOf(this), NetworkDefaults.defaultTimeout(), EmptyAffirmationsState.instance);
+        this.affirmationsState = ColorConverter.toStateFlow(ColorConverter.distinctFlow(new MergedFlow(flagFlow, affirmationsFlow, readFailure, 2)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), EmptyAffirmationsState.instance);
         // Holds null until its source first emits, so readers must handle null as not yet loaded.
-        this.discoverState = ColorConverter.toStateFlow(affirmationsFlow, CoroutineBuilders2.scopeOf(this), NetworkDefaults.defaultTimeout(), null);
+        this.discoverState = ColorConverter.toStateFlow(affirmationsFlow, ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), null);
 
         DatabaseHolder databaseHolder = (DatabaseHolder) affirmationAudioCache.settings;
-        FilteredFlow discoverFlow = CoroutineLauncher.createFlow(databaseHolder.database, true,
+        FilteredFlow discoverFlow = CoroutinesRoom.createFlow(databaseHolder.database, true,
                 new String[]{"discoverAffirmations", "discoverAffirmationSectionCategories", "discoverAffirmationSections"},
                 new AffirmationSectionsQuery(databaseHolder, 0));
         FilteredFlow affirmationFlow = affirmationStoriesSyncer.observeAffirmations();
@@ -91,7 +93,7 @@ public final class AffnTabViewModel extends ViewModel {
         // Re-emits the discover tables whenever the refresh flag changes
         MergedFlow refreshingDiscoverFlow = new MergedFlow(this.isRefreshing, discoverFlow, refreshCombiner, 2);
         PlayLogDao playLogDao = (PlayLogDao) resourcePair.sourceRequest;
-        FilteredFlow playLogFlow = CoroutineLauncher.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(7));
+        FilteredFlow playLogFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(7));
         FlowMapper playLogMapper = new FlowMapper(playLogFlow, 1);
         StoryFolderMapper storyFolderMapper = new StoryFolderMapper(5, 0, null);
         // The order of this array decides the order in which StoryFolderMapper receives values.
@@ -105,7 +107,7 @@ public final class AffnTabViewModel extends ViewModel {
         CollectorParam[] affnListSources = {flowSource, listFlow, playerState};
         CollectorParam affnListFlow = ColorConverter.distinctFlow(new RetryingFlow(2, affnListSources, affnListSuspendFunction));
 
-        FilteredFlow playLogCountFlow = CoroutineLauncher.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(8));
+        FilteredFlow playLogCountFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(8));
         FlowMapper playLogCountMapper = new FlowMapper(playLogCountFlow, 2);
         // The range is computed once, when the view model is built. It does not move while the
         // view model lives.
@@ -115,7 +117,7 @@ public final class AffnTabViewModel extends ViewModel {
         // Fails before the query is created if either bound is null.
         first.getClass();
         second.getClass();
-        FilteredFlow rangeFlow = CoroutineLauncher.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new RoomQueryTask(first, second, 0));
+        FilteredFlow rangeFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new RoomQueryTask(first, second, 0));
         UsageSummaryLambda usageSummaryLambda = new UsageSummaryLambda(3, 0, null);
         MergedFlow usageFlow = new MergedFlow(playLogCountMapper, rangeFlow, usageSummaryLambda, 2);
         AffnTabUiStateLambda uiStateLambda = new AffnTabUiStateLambda(this, null);
@@ -123,6 +125,6 @@ public final class AffnTabViewModel extends ViewModel {
         // uiState through two paths.
         CollectorParam[] uiSources = {crossRefsFlow, affirmationFlow, discoverFlow, usageFlow, affnListFlow};
         // Collectors see AffnTabInitialState until all the combined sources have produced values.
-        this.uiState = ColorConverter.toStateFlow(new CombinedFlow(6, uiSources, uiStateLambda), CoroutineBuilders2.scopeOf(this), NetworkDefaults.defaultTimeout(), new AffnTabInitialState());
+        this.uiState = ColorConverter.toStateFlow(new CombinedFlow(6, uiSources, uiStateLambda), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new AffnTabInitialState());
     }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Exposes challenge days, challenges and the challenge for the selected day as state flows that
@@ -51,14 +52,14 @@ public final class ChallengesV2ViewModel extends ViewModel {
         this.selectedDayId = StateFlowKt.MutableStateFlow(null);
 
         // Both queries re-run whenever the challengeDay or challenges tables change.
-        FilteredFlow daysFlow = CoroutineLauncher.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
+        FilteredFlow daysFlow = CoroutinesRoom.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
                 new ChallengeQueryTask(((ChallengeDayDao) contextHolder2.config), 0));
         final ChallengeFlowMapper daysMapper = new ChallengeFlowMapper(daysFlow, contextHolder2, 1);
         final FlowCollectAdapter daysAdapter = new FlowCollectAdapter(daysMapper, 1);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         challengeDays = FlowKt.stateIn(daysAdapter, scope, NetworkDefaults.defaultTimeout(), CoroutineDispatchers.INSTANCE);
 
-        FilteredFlow challengesFlow = CoroutineLauncher.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
+        FilteredFlow challengesFlow = CoroutinesRoom.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
                 new ChallengeQueryTask(((ChallengeDayDao) contextHolder2.config), 1));
         final ChallengeFlowMapper challengesMapper = new ChallengeFlowMapper(challengesFlow, contextHolder2, 0);
         CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);

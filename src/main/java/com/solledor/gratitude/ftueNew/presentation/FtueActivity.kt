@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.solledor.gratitude.ftueNew.presentation
 
 import android.content.Intent

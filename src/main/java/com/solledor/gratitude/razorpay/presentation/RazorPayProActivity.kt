@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.solledor.gratitude.razorpay.presentation
 
 import app.AppContainer

@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Hosts the settings screen. It picks which settings item to open from the action of the launching
@@ -98,6 +99,6 @@ public final class SettingsActivity extends ActivityInjector {
             }
         }
         // Back presses go to this callback, bound to this activity's lifecycle.
-        TypefaceCompatBase.subscribe(getOnBackPressedDispatcher(), this, new DispatchLambda6(this, 9));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new DispatchLambda6(this, 9));
     }
 }

@@ -205,6 +205,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.AppPreferences;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -706,7 +707,7 @@ public abstract class SettingsScreenKt {
             // The troubleshoot view model is scoped to that owner, so callers asking the same
             // owner for this class get the same instance.
             ReminderTroubleshootViewModel troubleshootViewModel = (ReminderTroubleshootViewModel) ViewModelKt.viewModel(
-                    KotlinClasses.of(ReminderTroubleshootViewModel.class), owner, null, factory, extras, composerImpl);
+                    Reflection.getOrCreateKotlinClass(ReminderTroubleshootViewModel.class), owner, null, factory, extras, composerImpl);
             // Clears the isWideLayout slot (0x70) from the incoming flags before they are
             // forwarded.
             int dirty = changed & ~0x70;

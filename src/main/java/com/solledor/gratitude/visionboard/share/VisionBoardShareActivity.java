@@ -33,6 +33,8 @@ import unnamed.VisionBoardShareComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Receives content shared into the app and passes the filtered URIs to the share-to-board screen.
@@ -50,7 +52,7 @@ public final class VisionBoardShareActivity extends BaseActivity {
         super();
         this.addOnContextAvailableListener(new ContextListener(this, 3));
         // The view model is created lazily, on the first getValue in onCreate.
-        this.viewModelDelegate = new ViewModelLazy(KClassFactory.classOf(ShareToBoardViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShareToBoardViewModel.class),
             new ActivityViewModelProvider(this, 1),
             new ActivityViewModelProvider(this, 0),
             new ActivityViewModelProvider(this,2));
@@ -158,7 +160,7 @@ public final class VisionBoardShareActivity extends BaseActivity {
         // Setup runs only while the view model is uninitialized, so a recreated activity does not
         // start it again.
         if (!((ShareToBoardState) viewModel.uiState.getValue()).initialized) {
-            CoroutineTaskDispatch.launch(ObjectsUtil.scopeOf(viewModel), null, null,
+            CoroutineTaskDispatch.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new ShareToBoardTask(viewModel, autoSelectSectionId, null, 3), 3);
         }
         ComposeHost.setContent(this, new ViewState(new ShareContent(10, this, filteredUris), true,752727806));

@@ -80,6 +80,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Hosts the Wrapped story. An intro fragment comes first, then one fragment per view-model screen,
@@ -520,7 +521,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 // screens load.
                                                 fragmentTransaction.commitInternal(true, true);
                                                 WrappedViewModel viewModel = getViewModel();
-                                                ResultLiveData screensLiveData = TypefaceCompatBase.liveData(null, new SuspendTaskRunner(viewModel, null, 17), 3);
+                                                ResultLiveData screensLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SuspendTaskRunner(viewModel, null, 17));
                                                 WrappedActivityCallback screensCallback = new WrappedActivityCallback(this, 1);
                                                 // Observed with this activity as lifecycle owner, so
                                                 // updates stop once it is destroyed.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.solledor.gratitude.wrapped2023.presentation
 
 import com.solledor.gratitude.affn.NextClickListener

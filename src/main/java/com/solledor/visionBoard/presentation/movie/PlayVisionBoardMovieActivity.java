@@ -68,6 +68,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * Plays a vision board as a timed movie. The screens run intro, then item screens, then outro,
@@ -538,7 +539,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
                                                                                                 long queryBoardId = getViewModel().visionBoardId;
                                                                                                 // A query flow tied to the "vision_board" table name
                                                                                                 // for this id. Its results go to handler 3.
-                                                                                                ObservableData queryData = FlowConversions.asLiveData(CoreUtils.createQueryFlow(
+                                                                                                ObservableData queryData = FlowLiveDataConversions.asLiveData(CoreUtils.createQueryFlow(
                                                                                                         ((VisionBoardDaoImpl) queryModel.repository.dao).database,
                                                                                                         false, new String[]{"vision_board"},
                                                                                                         new QueryLambda(queryBoardId, 19)));

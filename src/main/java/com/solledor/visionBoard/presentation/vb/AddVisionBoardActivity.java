@@ -107,7 +107,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                 // throws an uninitialized-property error naming
                                                 // "binding" if it is unset.
                                                 if (currentBinding == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -119,7 +119,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
 
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -133,7 +133,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                 // always get the no-name title.
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -145,28 +145,28 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                 // method enables it.
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
                                                 ((MaterialButton) currentBinding.btnContinue).setEnabled(false);
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
                                                 ((TextInputEditText) currentBinding.etVbName).addTextChangedListener(new TextChangeListener(this, 5));
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
                                                 ViewExtensions.observeWindowInsets((TextInputEditText) currentBinding.etVbName, new InsetsCallback(this, 3));
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -175,7 +175,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                 // suggestions remain, whatever the layout declares.
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -226,7 +226,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                     LayoutInflater layoutInflater = this.getLayoutInflater();
                                                     ActivityAddVisionBoardBinding chipBinding = this.binding;
                                                     if (chipBinding == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -239,7 +239,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                     chip.setOnClickListener(new ValueClickListener(1, this, chipText));
                                                     currentBinding = this.binding;
                                                     if (currentBinding == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 

@@ -23,6 +23,7 @@ import unnamed.ProgressActivity;
 import unnamed.ValueHolder;
 import unnamed.ViewUtils;
 import androidx.activity.EdgeToEdge;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts AddAffirmationFragment and copies the launching intent's extras into the view model before
@@ -33,7 +34,7 @@ public final class AddAffirmationActivity extends ProgressActivity {
     public boolean injected = false;
 
     public final ValueHolder viewModelLazy = new ValueHolder(
-            KotlinClasses.of(AddAffirmationViewModel.class),
+            Reflection.getOrCreateKotlinClass(AddAffirmationViewModel.class),
             new ActivityLazyArgs(this, 1),
             new ActivityLazyArgs(this, 0),
             new ActivityLazyArgs(this, 2)

@@ -11,6 +11,7 @@ import unnamed.ViewModelScopes;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Form state that AddAffirmationActivity fills from the launching intent.
@@ -45,7 +46,7 @@ public final class AddAffirmationViewModel extends ViewModel {
      * Launches the save in this view model's scope instead of running it on the caller.
      */
     public final void saveAffirmation(AffirmationItem affirmation, int endOfFolder, String text) {
-        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAffirmationTask(this, affirmation, endOfFolder, text, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAffirmationTask(this, affirmation, endOfFolder, text, null, 0));
     }
 
     public final AffirmationItem getCurrentAffirmation() {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewBinder;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.room.CoroutinesRoom;
 
 public final class AddToFolderViewModel extends ViewModel {
     public final StateFlow storiesState;
@@ -20,7 +21,7 @@ public final class AddToFolderViewModel extends ViewModel {
         affnRepository.getClass();
         // Only writes to the listed affnStories table make this query emit again, so any new
         // source table must be added to the array.
-        Flow flow = ViewBinder.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(10));
+        Flow flow = CoroutinesRoom.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(10));
         // The state holds null until the first query result arrives, so collectors must treat null
         // as not yet loaded.
         this.storiesState = FlowKt.stateIn(new FlowWrapper(flow, 0), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), null);

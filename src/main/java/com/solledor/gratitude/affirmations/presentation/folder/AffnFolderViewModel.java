@@ -54,6 +54,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AffnFolderViewModel extends ViewModel {
     public final FolderArgs folderArgs;
@@ -99,7 +103,7 @@ public final class AffnFolderViewModel extends ViewModel {
         // The reaffirm count is read from this preferences file. It falls back to 0 when the key
         // was never written, so the file and key names must match wherever the count is stored.
         this.prefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
-        this.reaffirmCount = MutableStateFlowFactory.create(this.prefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0));
+        this.reaffirmCount = StateFlowKt.MutableStateFlow(this.prefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0));
         // All three lists start as the same shared empty instance and are only set to their real
         // contents later.
         ScaleDefault emptyList = ScaleDefault.INSTANCE;
@@ -108,11 +112,11 @@ public final class AffnFolderViewModel extends ViewModel {
         this.selectedIds = emptyList;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         this.storyCounts = emptyMap;
-        this.eventChannel = ChannelFactory.create(-2, 6, null);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         // Because events come through receiveAsFlow, each event is delivered to a single collector
         // and is not broadcast.
         this.events = Semantics.receiveAsFlow(this.eventChannel);
-        Flow stories = ViewBinder.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(11));
+        Flow stories = CoroutinesRoom.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(11));
         // The stories state is 0 until the affnStories query produces its first value.
         this.stories = FlowKt.stateIn(stories, ViewModelKt.getViewModelScope(this), SharingStrategy.getDefault(), 0);
         FolderKey key = folderArgs.key;
@@ -157,7 +161,7 @@ public final class AffnFolderViewModel extends ViewModel {
                 SharingStrategy.getDefault(),
                 Boolean.FALSE
         );
-        this.filterInput = MutableStateFlowFactory.create(EmptyList.INSTANCE);
+        this.filterInput = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // filterOutput is the same object as filterInput, so a value written to filterInput is
         // visible through filterOutput immediately.
         this.filterOutput = this.filterInput;

@@ -25,6 +25,8 @@ import unnamed.SavedLiveData;
 import unnamed.SavedState;
 import unnamed.StreamLiveData;
 import unnamed.ValueHolder;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Exposes the folder, affirmation and discover lists as live data and keeps the opened folder in
@@ -80,14 +82,14 @@ public final class AffnHomeViewModel extends ViewModel {
         }
         this.currentFolder = (SavedLiveData) folderData;
 
-        this.folderFlow = LiveDataConverters.asLiveData(repository.observeFolders());
+        this.folderFlow = FlowLiveDataConversions.asLiveData(repository.observeFolders());
         DiscoverDaoImpl discoverDao = (DiscoverDaoImpl) dependencies.dao;
         // Listing all three tables means a change to any of them re-runs the discover query.
-        this.discoverFlow = LiveDataConverters.asLiveData(RoomFlowBuilder.createFlow(discoverDao.database, true,
+        this.discoverFlow = FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(discoverDao.database, true,
                 new String[]{"discoverAffirmations", "discoverAffirmationSectionCategories",
                         "discoverAffirmationSections"}, new DiscoverQueryCallable(discoverDao, 1)));
         // Only the affirmations table is watched for this list.
-        this.affirmationsFlow = LiveDataConverters.asLiveData(RoomFlowBuilder.createFlow(
+        this.affirmationsFlow = FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(
                 ((AffirmationDaoImpl) repository.dao).database, false, new String[]{"affirmations"},
                 new AffirmationsQueryCallable(11)));
     }

@@ -32,6 +32,7 @@ import unnamed.WindowSetup;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows music for one folder. The folder is read from intent extras into the view model, and the
@@ -47,7 +48,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 		// Injection runs when the context becomes available, before onCreate.
 		this.addOnContextAvailableListener(new ContextAvailableInjector(this, 3));
 		MusicViewModelProducer storeProducer = new MusicViewModelProducer(this, 0);
-		viewModel = new ViewModelLazy(KotlinClasses.get(AffirmationsMusicViewModel.class), new MusicViewModelProducer(this, 1), storeProducer, new MusicViewModelProducer(this, 2));
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AffirmationsMusicViewModel.class), new MusicViewModelProducer(this, 1), storeProducer, new MusicViewModelProducer(this, 2));
 
 		this.backPressedCallback = new BackPressCallback(this, 1);
 	}

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AffnFolderMusicViewModel extends ViewModel {
 
@@ -72,7 +73,7 @@ public final class AffnFolderMusicViewModel extends ViewModel {
         // The volume is stored as a whole percentage and defaults to 25. For example, 25 becomes
         // 0.25f and 80 becomes 0.8f.
         float volumeLevel = SettingsStore.instance.preferences.getInt("affnBgMusicVolume", 25) / 100.0F;
-        this.volumeState = MutableStateFlowFactory.create(new VolumeState(volumeLevel, null, false));
+        this.volumeState = StateFlowKt.MutableStateFlow(new VolumeState(volumeLevel, null, false));
         // Only the read-only view is exposed; updates go through volumeState.
         this.volume = FlowKt.asStateFlow(this.volumeState);
         ComposeUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new MusicBlock(3, null, this), 3);

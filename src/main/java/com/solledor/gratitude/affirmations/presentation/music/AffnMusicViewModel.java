@@ -17,6 +17,9 @@ import unnamed.ChannelFactory;
 import unnamed.ViewModelTask;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AffnMusicViewModel extends ViewModel {
     public final Context context;
@@ -33,11 +36,11 @@ public final class AffnMusicViewModel extends ViewModel {
         this.context = appContext;
         this.bgMusicRepository = bgMusicRepository;
         // Selection starts at NoSelection, and the playing track starts as null.
-        this.selectedTrackState = MutableStateFlowFactory.create(NoSelection.INSTANCE);
+        this.selectedTrackState = StateFlowKt.MutableStateFlow(NoSelection.INSTANCE);
         this.selectedTrack = FlowKt.asStateFlow(this.selectedTrackState);
-        this.playingTrackState = MutableStateFlowFactory.create(null);
+        this.playingTrackState = StateFlowKt.MutableStateFlow(null);
         this.playingTrack = FlowKt.asStateFlow(this.playingTrackState);
-        this.intentChannel = ChannelFactory.create(-2, 6, null);
+        this.intentChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         // Intents are read through receiveAsFlow, so each intent reaches only one collector.
         this.intents = Semantics.receiveAsFlow(this.intentChannel);
         // Calling resetSelection here means the selection task also runs once when the view model

@@ -15,6 +15,8 @@ import unnamed.ScreenContent;
 import unnamed.WindowSetup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Onboarding screen drawn with Compose content; its view model is created lazily through
@@ -33,7 +35,7 @@ public final class AffnOnboardingActivity extends BaseActivity {
 		super();
 		this.addOnContextAvailableListener(new ContextAvailableInjector(this, 4));
 		OnboardingViewModelProducer storeProducer = new OnboardingViewModelProducer(this, 0);
-		viewModel = new ViewModelLazy(KotlinClasses.get(AffnOnboardingViewModel.class), new OnboardingViewModelProducer(this, 1), storeProducer, new OnboardingViewModelProducer(this, 2));
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AffnOnboardingViewModel.class), new OnboardingViewModelProducer(this, 1), storeProducer, new OnboardingViewModelProducer(this, 2));
 	}
 
 	@Override
@@ -61,7 +63,7 @@ public final class AffnOnboardingActivity extends BaseActivity {
 		ScreenContent callback = new ScreenContent(this, 5);
 		WindowSetup.setComposeContent(this, enabled, ComposableLambdaKt.composableLambdaInstance(-961366230, true, callback));
 		// Back presses go to a HostCallback bound to this activity's lifecycle.
-		BackPressCallbacks.add(this.getOnBackPressedDispatcher(), this, new HostCallback(this, 11));
+		OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new HostCallback(this, 11));
 	}
 
 	static {

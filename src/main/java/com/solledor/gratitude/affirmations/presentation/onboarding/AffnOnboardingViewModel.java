@@ -21,6 +21,8 @@ import unnamed.Semantics;
 import unnamed.UiState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class AffnOnboardingViewModel extends ViewModel {
     public final OnboardingStore onboardingStore;
@@ -118,7 +120,7 @@ public final class AffnOnboardingViewModel extends ViewModel {
         // The initial state is built from 0, the interest list and the finished card list.
         this.uiState = SnapshotStateKt.mutableStateOf(new UiState(0, interests, (List) affirmationItems), SnapshotStateKt.structuralEqualityPolicy());
 
-        this.eventChannel = ChannelFactory.create(-2, 6, null);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         // Events are read through receiveAsFlow, so each one is consumed by a single collector.
         this.events = Semantics.receiveAsFlow(this.eventChannel);
     }

@@ -45,6 +45,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * The nav key's source picks which affirmations feed the screen. Those are then combined with
@@ -81,7 +83,7 @@ public final class AffnViewViewModel extends ViewModel {
         this.items = EmptyList.INSTANCE;
         this.query = "";
         this.itemsByIdState = StateFlowKt.MutableStateFlow(emptyMap);
-        this.events = TypefaceCompatBase.createChannel(-2, 6, null);
+        this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.eventFlow = CursorUtil.toFlow(this.events);
         // User reads story affirmations by the user's id. DiscoverCategory reads cached
         // affirmations by category id. DefaultSource and TodaysMix both read all affirmations.

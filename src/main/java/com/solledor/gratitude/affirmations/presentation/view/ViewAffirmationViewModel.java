@@ -12,6 +12,7 @@ import unnamed.ViewModelScopes;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the repository and store used by the affirmation view screen, and sends one-off events to
@@ -37,6 +38,6 @@ public final class ViewAffirmationViewModel extends ViewModel {
     public final void processEvent(AffirmationEvent event) {
         // Each event is handled in its own launched block, so this call returns without waiting
         // for it.
-        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventBlock(this, event, null, 6));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventBlock(this, event, null, 6));
     }
 }

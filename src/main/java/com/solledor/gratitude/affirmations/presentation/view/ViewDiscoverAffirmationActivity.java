@@ -49,6 +49,7 @@ import unnamed.ConfigKey;
 import androidx.lifecycle.ViewModelLazy;
 import timber.log.Timber;
 import unnamed.AppPreferences;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 public final class ViewDiscoverAffirmationActivity extends BaseActivity implements AddToFolderListener {
     public static final int NO_FOLDER = 0;
@@ -140,10 +141,10 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
                         if (!StringsKt.isBlank(this.folderId)) {
                             ViewAffirmationViewModel viewModel = getViewModel();
                             String str = this.folderId;
-                            ObservableData affirmationsData = FlowLiveData.asLiveData(viewModel.repository.getAffirmationsForFolder(str));
+                            ObservableData affirmationsData = FlowLiveDataConversions.asLiveData(viewModel.repository.getAffirmationsForFolder(str));
                             ActivityObserver affirmationsObserver = new ActivityObserver(this, 0);
                             affirmationsData.observe(this, new ObserverAdapter(28, affirmationsObserver));
-                            ObservableData foldersData = FlowLiveData.asLiveData(getViewModel().store.observeFolders());
+                            ObservableData foldersData = FlowLiveDataConversions.asLiveData(getViewModel().store.observeFolders());
                             ActivityObserver foldersObserver = new ActivityObserver(this, 1);
                             foldersData.observe(this, new ObserverAdapter(28, foldersObserver));
                         }

@@ -106,6 +106,8 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.room.CoroutinesRoom;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewUserAffirmationActivity extends BaseActivity
         implements AddToFolderListener, StartRecordingListener, RecordingListener, SaveRecordingListener,
@@ -148,7 +150,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
     public ViewUserAffirmationActivity() {
         super(8);
         ViewModelLazyProvider factoryProducer = new ViewModelLazyProvider(this, 0);
-        viewModelLazy = new ViewModelLazy(ClassRefs.get(ViewAffirmationViewModel.class), new ViewModelLazyProvider(this, 1), factoryProducer, new ViewModelLazyProvider(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ViewAffirmationViewModel.class), new ViewModelLazyProvider(this, 1), factoryProducer, new ViewModelLazyProvider(this, 2));
     }
 
     @Override
@@ -233,7 +235,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         if (folderType == FolderType.ALL_FOLDER) {
             // Re-emits whenever the affirmations table changes, so edits, recordings and deletes
             // show up without reloading.
-            ObservableData liveData = LiveDataConverter.fromFlow(RoomFlows.createFlow(
+            ObservableData liveData = LiveDataConverter.fromFlow(CoroutinesRoom.createFlow(
                     ((AffirmationDaoImpl) getViewModel().repository.affirmationDao).database, false,
                     new String[]{"affirmations"}, new AllAffirmationsQuery(12)));
 
@@ -248,7 +250,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
             StoryDaoImpl storyDao = (StoryDaoImpl) repository.storyDao;
             // Watches the cross-ref, affirmation and story tables, so moving an affirmation
             // between folders also refreshes this list.
-            ObservableData whereFolder = LiveDataConverter.fromFlow(FlowTransforms.map(RoomFlows.createFlow(storyDao.database, true,
+            ObservableData whereFolder = LiveDataConverter.fromFlow(FlowTransforms.map(CoroutinesRoom.createFlow(storyDao.database, true,
                     new String[]{"affnStoriesCrossRef", "affirmations", "affnStories"},
                     new FolderAffirmationsQuery(folderId, storyDao, 1)), new FolderAffirmationsTransform(null, repository, folderId)));
 

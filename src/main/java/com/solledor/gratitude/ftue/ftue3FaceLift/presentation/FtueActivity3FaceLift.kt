@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.solledor.gratitude.ftue.ftue3FaceLift.presentation
 
 import com.solledor.gratitude.common.BaseActivity

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Holds the gift purchase screen state and stores and observes purchased gifts through the
@@ -59,7 +60,7 @@ public final class GiftSubscriptionPurchaseViewModel extends ViewModel {
      */
     public final GiftFlow purchasedGifts() {
         // The purchasedGifts table name is passed so the flow emits again when that table changes.
-        return ResultUtils.asGiftFlow(QueryFlows.createFlow(((PurchasedGiftDao) this.database.giftDao).db, false, new String[]{"purchasedGifts"}, new DaoQueryLambda(11)));
+        return ResultUtils.asGiftFlow(CoroutinesRoom.createFlow(((PurchasedGiftDao) this.database.giftDao).db, false, new String[]{"purchasedGifts"}, new DaoQueryLambda(11)));
     }
 
 }

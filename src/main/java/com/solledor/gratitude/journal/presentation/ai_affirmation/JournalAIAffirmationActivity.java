@@ -24,6 +24,8 @@ import unnamed.ResultListenerAdapter;
 import unnamed.ObservableBuilder;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.EdgeToEdge;
+import androidx.room.CoroutinesRoom;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose screen that generates an affirmation from journal text and keeps observing the stored
@@ -44,7 +46,7 @@ public final class JournalAIAffirmationActivity extends ComposeBaseActivity {
         super(2);
         final AffirmationViewModelProducer factory$iv = new AffirmationViewModelProducer(this, 0);
         this.viewModel$delegate = new ViewModelLazy(
-                KotlinClasses.classOf(JournalAIAffirmationViewModel.class),
+                Reflection.getOrCreateKotlinClass(JournalAIAffirmationViewModel.class),
                 new AffirmationViewModelProducer(this, 1),
                 factory$iv,
                 new AffirmationViewModelProducer(this, 2)
@@ -94,7 +96,7 @@ public final class JournalAIAffirmationActivity extends ComposeBaseActivity {
         // This query re-runs whenever the affnStories table changes, so the screen follows later
         // inserts and deletes.
         Observable observable = Spec.asObservable(
-                ViewBinder.createFlow(
+                CoroutinesRoom.createFlow(
                         ((AffnStoriesDao) getViewModel().dataSource.dao).database,
                         false,
                         new String[]{"affnStories"},

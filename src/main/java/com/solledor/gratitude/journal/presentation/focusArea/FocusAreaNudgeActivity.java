@@ -20,6 +20,8 @@ import unnamed.FocusAreaViewModelProducer;
 import unnamed.ComponentHolder;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.EdgeToEdge;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose nudge screen that creates and owns its own component holder.
@@ -89,7 +91,7 @@ public final class FocusAreaNudgeActivity extends HostActivity implements Compon
         viewModel2.onOpened();
         FocusAreaNudgeViewModel viewModel3 = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
         // The task runs in the view model's scope rather than this activity's.
-        ComposeUtils.launch(ObjectsUtil.scopeOf(viewModel3), null, null, new ViewModelTask(viewModel3, null, 13), 3);
+        ComposeUtils.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new ViewModelTask(viewModel3, null, 13), 3);
         ComposeHost.setContent(this, new ViewState(new FocusAreaNudgeContent(appendToJournal, this, 0), true, -1892475371));
 
     }
@@ -99,7 +101,7 @@ public final class FocusAreaNudgeActivity extends HostActivity implements Compon
         // The listener is added in the constructor so it runs before onCreate.
         addOnContextAvailableListener(new ActivityContextListener(this, 10));
         this.viewModel$delegate = new ViewModelLazy(
-                KotlinClasses.classOf(FocusAreaNudgeViewModel.class),
+                Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class),
                 new FocusAreaViewModelProducer(this, 1),
                 new FocusAreaViewModelProducer(this, 0),
                 new FocusAreaViewModelProducer(this, 2)

@@ -47,6 +47,8 @@ import unnamed.WorkManagerProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Journal tab state: notes combined with restore status and a loading flag, a preference-backed
@@ -101,7 +103,7 @@ public final class JournalTabViewModel extends ViewModel {
         // Stays false until the preference flow emits.
         backupState = FlowKt.stateIn(preferenceCollector, scope, sharing, initialFlag);
         // The loading flag also starts false and is combined into combinedState below.
-        loadingState = StateFlows.create(initialFlag);
+        loadingState = StateFlowKt.MutableStateFlow(initialFlag);
 
         // Notes, the full restore work status and the loading flag combined into one state
         FlowSource restoreWork = workManager.observeUniqueWork("backupv2_full_restore");
@@ -110,7 +112,7 @@ public final class JournalTabViewModel extends ViewModel {
         AppResourcesSuspendLambda restoreLambda = new AppResourcesSuspendLambda(3, 1, null);
         MergedFlow restoreState = new MergedFlow(onStart, restoreCollector, restoreLambda, 1);
         // Re-queries whenever the notes table changes.
-        QueryFlow notesFlow = RoomFlows.createFlow(((NotesDao) notesStore.dao).database, false,
+        QueryFlow notesFlow = CoroutinesRoom.createFlow(((NotesDao) notesStore.dao).database, false,
                 new String[]{"notes"}, new NoteRelationLoader(20));
         CombineLambda combine = new CombineLambda(4, null);
         FlowSource[] sources = {notesFlow, restoreState, loadingState};
@@ -123,10 +125,10 @@ public final class JournalTabViewModel extends ViewModel {
         );
 
         // Starts with an empty paging snapshot; stateFlow shares it in the view model scope.
-        defaultState = StateFlows.create(createDefaultState());
+        defaultState = StateFlowKt.MutableStateFlow(createDefaultState());
         stateFlow = CloseUtils.shareIn(defaultState, ViewModelKt.getViewModelScope(this));
 
-        QueryFlow tagsFlow = RoomFlows.createFlow(((JournalTagsDao) tagsStore.dao).database, true,
+        QueryFlow tagsFlow = CoroutinesRoom.createFlow(((JournalTagsDao) tagsStore.dao).database, true,
                 new String[]{"journalTags"}, new JournalQueryTask(28));
         // Holds an empty list until the tags query emits; changes to journalTags trigger a new
         // emission.
@@ -138,7 +140,7 @@ public final class JournalTabViewModel extends ViewModel {
         );
         // Nothing is selected at first; selectedEntryState is a read-only view, so only this class
         // can change the selection.
-        selectedState = StateFlows.create(null);
+        selectedState = StateFlowKt.MutableStateFlow(null);
         selectedEntryState = ColorConverter.asReadOnly(selectedState);
     }
 

@@ -59,6 +59,10 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.CoroutinesRoom;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Search screen for journal entries. It filters by text, date and tag, and opens single entries or
@@ -84,7 +88,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
         // available.
         addOnContextAvailableListener(new ContextAvailableHandler(this, 24));
         SearchViewModelArgs factoryProducer = new SearchViewModelArgs(this, 0);
-        this.viewModel = new ViewModelLazy(ClassRefs.of(JournalEntriesSearchViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalEntriesSearchViewModel.class),
                 new SearchViewModelArgs(this, 1), factoryProducer, new SearchViewModelArgs(this, 2));
     }
 
@@ -258,7 +262,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                 // Room re-runs this query whenever the notes table
                                                 // changes, so the list follows edits made elsewhere.
                                                 // The query is not wrapped in a transaction.
-                                                ObservableData entries = FlowLiveData.asLiveData(RoomFlows.createFlow(
+                                                ObservableData entries = FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(
                                                         ((JournalEntryDaoImpl) getViewModel().repository.dao).database, false,
                                                         new String[]{"notes"}, new EntryQueryCallable(13)));
                                                 SearchActivityCallback entriesCallback = new SearchActivityCallback(this, 2);
@@ -275,10 +279,10 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                 // transaction and is re-run when journalTags
                                                 // changes. It is mapped before being turned into
                                                 // LiveData.
-                                                DataFlow tagsFlow = RoomFlows.createFlow(
+                                                DataFlow tagsFlow = CoroutinesRoom.createFlow(
                                                         ((JournalTagDaoImpl) getViewModel().tagRepository.dao).database, true,
                                                         new String[]{"journalTags"}, new TagQueryCallable(1));
-                                                ObservableData tags = FlowLiveData.asLiveData(new MappedFlow(tagsFlow, 3));
+                                                ObservableData tags = FlowLiveDataConversions.asLiveData(new MappedFlow(tagsFlow, 3));
                                                 SearchActivityCallback tagsCallback = new SearchActivityCallback(this, 5);
                                                 tags.observe(this, new ObserverAdapter(16, tagsCallback));
                                                 return;
@@ -316,6 +320,6 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
         JournalEntriesSearchViewModel viewModel = getViewModel();
         // The search runs in the view model's scope, so it survives the activity and is cancelled
         // with the view model.
-        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBlock(selectedTag, searchQuery, viewModel, null, 23));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBlock(selectedTag, searchQuery, viewModel, null, 23));
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes entry color state. It starts from a state built on the empty catalog and is filled in by
@@ -35,7 +36,7 @@ public final class DefaultEntryColorViewModel extends ViewModel {
       this.dispatcher = dispatcher;
       this.assetRepository = assetRepository;
       // Observers see this value before either load finishes.
-      MutableStateFlow initialState = StateFlows.mutableOf(new ColorState(JournalStyleCatalog.EMPTY, false, null));
+      MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new ColorState(JournalStyleCatalog.EMPTY, false, null));
       this.mutableState = initialState;
       // state is the read-only view; only mutableState is written.
       this.state = FlowKt.asStateFlow(initialState);

@@ -56,6 +56,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Draws a journal style: a fill color, an optional top-aligned background image, stickers in
@@ -326,7 +327,7 @@ public final class JournalStyleBackgroundView extends View {
          SizedTarget target = new SizedTarget(generation, this, url, width, height);
          this.activeTargets.add(target);
          GlideRequest request = (GlideRequest)this.getRequestManager().asBitmap().load(url).diskCacheStrategy(ImageCachePolicy.DEFAULT);
-         request.into(target, null, request, TypefaceCompatBase.callbackExecutor);
+         request.into(target);
          BackgroundEvent index = this.assetIndex;
          // For catalog backgrounds, a preview image is also requested and kept in activeLoads so
          // that cancelPendingLoads can cancel it.
@@ -385,7 +386,7 @@ public final class JournalStyleBackgroundView extends View {
       if (!this.isInEditMode()) {
          CoroutineContext defaultDispatcher = Dispatchers.defaultDispatcher;
          // This job is cancelled in onDetachedFromWindow. Edit mode never starts it.
-         this.loadJob = BuildersKt.launch(CoroutineBuilders.scopeOf(DispatchersIO.loader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 19));
+         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(DispatchersIO.loader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 19));
       }
 
    }

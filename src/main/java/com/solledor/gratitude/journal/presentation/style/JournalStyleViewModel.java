@@ -26,6 +26,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Holds the style picker state. The selection keeps the original, previewed and last free styles.
@@ -98,9 +101,9 @@ public final class JournalStyleViewModel extends ViewModel {
          expanded = false;
       }
 
-      this.mutableState = StateFlows.mutableOf(new ProgressSnapshot(current, null, catalog, true, false, locked, showUnlock, expanded));
+      this.mutableState = StateFlowKt.MutableStateFlow(new ProgressSnapshot(current, null, catalog, true, false, locked, showUnlock, expanded));
       this.state = FlowKt.asStateFlow(this.mutableState);
-      this.eventChannel = TypefaceCompatBase.createChannel(-2, 6, null);
+      this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.events = CursorUtil.asFlow(this.eventChannel);
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalStyleCollector(this, null, 0));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalStyleCollector(this, null, 1));

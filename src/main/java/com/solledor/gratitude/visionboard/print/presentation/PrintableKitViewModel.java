@@ -39,6 +39,7 @@ import unnamed.WorkDataUtils;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkRequestBuilder;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PrintableKitViewModel extends ViewModel {
     public final Context appContext;
@@ -88,9 +89,9 @@ public final class PrintableKitViewModel extends ViewModel {
         this.activeExport = StateFlowKt.MutableStateFlow(null);
         this.activeExportFlow = ResultUtils.asReadOnly(activeExport);
         
-        CoroutineTaskDispatch.launch(ObjectsUtil.scopeOf(this), null, null,
+        CoroutineTaskDispatch.launch(ViewModelKt.getViewModelScope(this), null, null,
             new PrintableKitCoroutine(this, null, 0), 3);
-        CoroutineTaskDispatch.launch(ObjectsUtil.scopeOf(this), null, null,
+        CoroutineTaskDispatch.launch(ViewModelKt.getViewModelScope(this), null, null,
             new PrintableKitCoroutine(this, null, 1), 3);
         // An export starts as soon as the view model is built, using the locale-based default
         // paper size.

@@ -26,6 +26,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Drives the PIN lock screen, keeping failed attempts and lockout in the manager's preferences.
@@ -41,7 +43,7 @@ public final class AppLockViewModel extends ViewModel {
     public AppLockViewModel() {
         this.state = SnapshotStateKt.mutableStateOf(new AppLockState(4, 0, 0L, "", ""), SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = this.state;
-        this.events = TypefaceCompatBase.createChannel(-2, 6, null);
+        this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.scope = CursorUtil.asFlow(this.events);
     }
 

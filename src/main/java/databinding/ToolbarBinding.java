@@ -1,0 +1,20 @@
+package databinding;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding of the screen: its root and the views that it looks up by id, for PurchaseGiftActivity.
+ */
+public final class ToolbarBinding implements ViewBinding {
+    private final Toolbar rootView;
+
+    public ToolbarBinding(Toolbar rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public Toolbar getRoot() {
+        return rootView;
+    }
+}
