@@ -45,6 +45,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending
@@ -116,7 +117,7 @@ public final class AffnTabFragment extends ra6 {
             remembered = new ResultProvider3(29);
             composerImpl.updateRememberedValue(remembered);
         }
-        MutableState showDialog = (MutableState) jdd.M(inputs, (Function0) remembered, composerImpl, 56);
+        MutableState showDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composerImpl, 56);
         // The now-playing state may be null. Session and isPlaying then fall back to null and
         // false, and the sheet still renders.
         State nowPlaying = SnapshotStateKt.collectAsState(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, null, composerImpl, 8, 1);
@@ -182,7 +183,7 @@ public final class AffnTabFragment extends ra6 {
                 remembered = new DialogStateProvider(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState showAddDialog = (MutableState) jdd.M(inputs, (Function0) remembered, composerImpl, 56);
+            MutableState showAddDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composerImpl, 56);
             dld.g(composerImpl, new SuspendActionLambda4(onboardingViewModel, this, backStack, null, 10), onboardingViewModel);
             OnboardingState onboardingState = onboardingViewModel.getUiState();
             DispatchLambda8 onBack = new DispatchLambda8(onboardingState, backStack, onboardingViewModel, 8);
@@ -212,7 +213,7 @@ public final class AffnTabFragment extends ra6 {
             }
             return;
         }
-        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     public final void renderPlayLink(PlayLinkKey playLinkKey, StateListWrapper backStack, Composer composer, int changed) {
@@ -248,7 +249,7 @@ public final class AffnTabFragment extends ra6 {
             }
             return;
         }
-        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     public final void renderPlayer(PlayerKey playerKey, StateListWrapper backStack, Composer composer, int changed) {
@@ -272,7 +273,7 @@ public final class AffnTabFragment extends ra6 {
             }
             return;
         }
-        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     public final void renderViewScreen(AffnViewNavKey affnViewNavKey, StateListWrapper backStack, Composer composer,
@@ -299,7 +300,7 @@ public final class AffnTabFragment extends ra6 {
             }
             return;
         }
-        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     /** Non-pro users may only use the first two affirmations. */
@@ -562,7 +563,7 @@ public final class AffnTabFragment extends ra6 {
             }
             return;
         }
-        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     public final void renderFolderMusic(AffnFolderMusicNavKey affnFolderMusicNavKey, Composer composer, int changed) {
@@ -584,7 +585,7 @@ public final class AffnTabFragment extends ra6 {
             }
             return;
         }
-        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     public final void renderFolder(AffnFolderNavKey affnFolderNavKey, StateListWrapper backStack, Composer composer,
@@ -615,6 +616,6 @@ public final class AffnTabFragment extends ra6 {
             }
             return;
         }
-        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 }

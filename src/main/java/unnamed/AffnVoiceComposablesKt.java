@@ -35,6 +35,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composables and data for the voice affirmation flow. Each composable packs per-parameter change
@@ -167,7 +168,7 @@ public abstract class AffnVoiceComposablesKt {
                 remembered = new SaveableKeyLambda(5);
                 impl.updateRememberedValue(remembered);
             }
-            Object key = jdd.M(inputs, (Function0) remembered, impl, 56);
+            Object key = RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, impl, 56);
             // This throws NullPointerException on a null key before the cast and concat run.
             key.getClass();
             // The ViewModel key is "affn_voice_" followed by the generated key, so each keyed

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Packs many Compose callbacks into one class. switchId picks the body run by invoke, and
@@ -278,7 +279,7 @@ public final class ComposeRenderLambda implements Function2 {
                             MaterialIcons.editIcon = editIcon;
                         }
                         int toInputRes = R.string.m3c_date_picker_switch_to_input_mode;
-                        String textRes = ResultUtils.stringResource(composer18Impl, toInputRes);
+                        String textRes = StringResources_androidKt.stringResource(toInputRes, composer18Impl, 0);
                         boolean changed = composer18Impl.changed(onModeChange);
                         Object objectValue = composer18Impl.rememberedValue();
                         // The action is rebuilt only when onModeChange differs from the last
@@ -346,7 +347,7 @@ public final class ComposeRenderLambda implements Function2 {
                             MaterialIcons.calendarIcon = calendarIcon;
                         }
                         int textRes = R.string.m3c_date_picker_switch_to_calendar_mode;
-                        String stringResource = ResultUtils.stringResource(composer18Impl, textRes);
+                        String stringResource = StringResources_androidKt.stringResource(textRes, composer18Impl, 0);
                         boolean changed = composer18Impl.changed(onModeChange);
                         Object objectValue = composer18Impl.rememberedValue();
                         // The same reuse rule as the input-mode branch applies, but the action is

@@ -52,6 +52,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
@@ -823,7 +824,7 @@ public abstract class EntryComposablesKt {
                 initialSheetState = new ljd(1);
                 composerImpl.updateRememberedValue(initialSheetState);
             }
-            MutableState sheetVisible = (MutableState) jdd.M(inputs, (Function0) initialSheetState, composerImpl, 56);
+            MutableState sheetVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialSheetState, composerImpl, 56);
             Object hostState = composerImpl.rememberedValue();
             if (hostState == emptySlot) {
                 hostState = new n9c();

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;
@@ -307,8 +308,8 @@ public abstract class FolderComposablesKt {
         Function0 onCreateClick = (Function0) createAction;
         // Both messages are resolved here, before the effect is built, and handed to it as plain
         // strings.
-        String addedToMessage = ComposeResources.V(impl, R.string.affn_folder_added_to);
-        String failedMessage = ComposeResources.V(impl, R.string.app_alert_body_wentwrong);
+        String addedToMessage = StringResources_androidKt.stringResource(R.string.affn_folder_added_to, impl, 0);
+        String failedMessage = StringResources_androidKt.stringResource(R.string.app_alert_body_wentwrong, impl, 0);
         ConfettiHelper.g(impl, new ComposableFunction6(model, onNavigateToShareScreen, addedToMessage, onCreateNewFolder, failedMessage, null, 1), model);
         ScrollBehavior scrollBehavior = ViewUtils2.a(impl);
         Modifier.Companion base = Modifier.Companion;
@@ -665,7 +666,7 @@ public abstract class FolderComposablesKt {
             ThemeLocal themeLocal = LocalProviders.a;
             long tint = ((Theme) impl.consume(themeLocal)).a.A;
             ImageKt.m(painter, null, null, null, null, 0.0f, new ColorThing(tint, 5), impl, 56, 60);
-            String message = ComposeResources.V(impl, R.string.affn_folder_empty_message);
+            String message = StringResources_androidKt.stringResource(R.string.affn_folder_empty_message, impl, 0);
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.k;
             long textColor = ((Theme) impl.consume(themeLocal)).a.A;
             ComposeMaterialBridgeKt.text(message, ComposeLayoutBridgeKt.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, style, 130040, impl, 48, 0);
@@ -951,7 +952,7 @@ public abstract class FolderComposablesKt {
             (formatArgs[0] = (String) formattedDate).getClass();
             formatArgs[1] = ComposeResources.I(R.plurals.affn_affirmation_count, count, new Object[]{count}, impl);
             details = ComposeResources.U(R.string.affn_folder_tile_details, formatArgs, impl) + "\n"
-                    + ComposeResources.V(impl, R.string.affn_todays_mix_description);
+                    + StringResources_androidKt.stringResource(R.string.affn_todays_mix_description, impl, 0);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(1058998869);
@@ -1450,7 +1451,7 @@ public abstract class FolderComposablesKt {
             ThemeLocal themeLocal = LocalProviders.a;
             long tint = ((Theme) impl.consume(themeLocal)).a.a;
             ImageUtils.b(painter, null, ComposeLayoutBridgeKt.size(Modifier.Companion, 14.0f), tint, impl, 440, 0);
-            String label = ComposeResources.V(impl, R.string.affn_generate_new_label);
+            String label = StringResources_androidKt.stringResource(R.string.affn_generate_new_label, impl, 0);
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.n;
             ComposeMaterialBridgeKt.text(label, null, ((Theme) impl.consume(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, impl, 0, 0);
             impl.endNode();
@@ -1467,7 +1468,7 @@ public abstract class FolderComposablesKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(518093133);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            String label = ComposeResources.V(impl, R.string.affn_generate_pro_badge);
+            String label = StringResources_androidKt.stringResource(R.string.affn_generate_pro_badge, impl, 0);
             ThemeLocal themeLocal = LocalProviders.a;
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.o;
             long textColor = ((Theme) impl.consume(themeLocal)).a.b;

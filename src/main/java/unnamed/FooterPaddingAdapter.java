@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.gratitude.R;
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 /**
  * An adapter with exactly one item: a blank row whose height is set on every bind.
@@ -30,7 +31,7 @@ public final class FooterPaddingAdapter extends PlanListAdapterBase {
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.item_footer_padding, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_footer_padding, parent, false);
         View viewPadding = ViewBindings.findChildViewById(view, R.id.view_padding);
         // If the layout lacks the padding view, the error is reported and null is returned in
         // place of a holder.

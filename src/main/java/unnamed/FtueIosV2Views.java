@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class FtueIosV2Views {
   public static final String[] displayColumns = {"_display_name", "title"};
@@ -45,7 +47,7 @@ public abstract class FtueIosV2Views {
     zc5 focusManager = (zc5) composer.consume(xp2.i);
     dld.g(composer, new AuthModifierForwarder3(dispatch, focusManager, null, 0), dispatch);
     Modifier modifierClip = jof.e(jof.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)));
-    ycd animationSpecKeyframesSpec = bof.S(600, 0, null, 6);
+    ycd animationSpecKeyframesSpec = AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing());
     composer.startReplaceGroup(-2000135165);
     Object last = composer.rememberedValue();
     // These slots are filled only while empty, so later changes to backgroundState do not reset

@@ -33,6 +33,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Screen pieces for the generate flow. Each function opens a group with a fixed key, draws or
@@ -213,7 +214,7 @@ public abstract class GenerateComposables {
             }
             // Alpha runs from 1 to 0 and, with Restart, jumps back to 1 each cycle instead of
             // reversing.
-            is6 alpha = qkf.a(transition, 1.0F, 0.0F, bof.z(bof.S(530, 0, (vj4) rememberedValue, 2), z2b.Restart, 0L, 4),
+            is6 alpha = qkf.a(transition, 1.0F, 0.0F, bof.z(AnimationSpecKt.tween(530, 0, (vj4) rememberedValue), z2b.Restart, 0L, 4),
                     "caret_alpha", composerImpl, 29112, 0);
             sg1 alignment = Alignment.Companion.getCenterStart();
             Modifier sized = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 57.0F);

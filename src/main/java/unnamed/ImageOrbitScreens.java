@@ -44,6 +44,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class ImageOrbitScreens {
 
@@ -113,7 +114,7 @@ public abstract class ImageOrbitScreens {
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting right by 6 moves the path slot (bits 7-9) into bits 1-3. A path that read
             // 256 gives 256 >> 6 = 4 in the callee's first slot.
-            ase.b(imagePath, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), bof.S(500, 0, yj4.a, 2), "OrbitImageChange", OrbitImageSingletons.imageContent, composer,
+            ase.b(imagePath, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AnimationSpecKt.tween(500, 0, yj4.a), "OrbitImageChange", OrbitImageSingletons.imageContent, composer,
                     dirtyWithDefaults >> 6 & 0xe | 0x6c30, 0);
             composer.endNode();
             scale = 1.0F;
@@ -215,7 +216,7 @@ public abstract class ImageOrbitScreens {
         List shapeList = CollectionsKt.listOf(new mwb[]{shape1, shape2, shape3, shape4, shape5, shape6, shape7, bof.Q(fourVertexPolygon, composer)});
         // The value runs from 0.0F to 360.0F. It drives the box rotation and both negated angles
         // passed below.
-        is6 rotation = qkf.a(qkf.c("InfiniteRotation", composer, 0), 0.0F, 360.0F, bof.z(bof.S(35000, 0, yj4.d, 2), null, 0L, 6),
+        is6 rotation = qkf.a(qkf.c("InfiniteRotation", composer, 0), 0.0F, 360.0F, bof.z(AnimationSpecKt.tween(35000, 0, yj4.d), null, 0L, 6),
                 "Rotation", composer, 29112, 0);
         boolean shapeListChanged = composer.changed(shapeList);
         Object rememberedShapes = composer.rememberedValue();

@@ -46,6 +46,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class JournalSearchUi {
 
@@ -76,21 +77,21 @@ public abstract class JournalSearchUi {
             queryInitializer = new RememberedStateFactory(26);
             composerImpl.updateRememberedValue(queryInitializer);
         }
-        MutableState query$delegate = (MutableState) jdd.M(queryInputs, (Function0) queryInitializer, composerImpl, 56);
+        MutableState query$delegate = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (Function0) queryInitializer, composerImpl, 56);
         Object[] showAddSheetInputs = new Object[0];
         Object showAddSheetInitializer = composerImpl.rememberedValue();
         if (showAddSheetInitializer == empty) {
             showAddSheetInitializer = new RememberedStateFactory(27);
             composerImpl.updateRememberedValue(showAddSheetInitializer);
         }
-        MutableState showAddSheet$delegate = (MutableState) jdd.M(showAddSheetInputs, (Function0) showAddSheetInitializer, composerImpl, 56);
+        MutableState showAddSheet$delegate = (MutableState) RememberSaveableKt.rememberSaveable(showAddSheetInputs, (Function0) showAddSheetInitializer, composerImpl, 56);
         Object[] showTagListInputs = new Object[0];
         Object showTagListInitializer = composerImpl.rememberedValue();
         if (showTagListInitializer == empty) {
             showTagListInitializer = new RememberedStateFactory(28);
             composerImpl.updateRememberedValue(showTagListInitializer);
         }
-        MutableState showTagList$delegate = (MutableState) jdd.M(showTagListInputs, (Function0) showTagListInitializer, composerImpl, 56);
+        MutableState showTagList$delegate = (MutableState) RememberSaveableKt.rememberSaveable(showTagListInputs, (Function0) showTagListInitializer, composerImpl, 56);
         Object focusRequesterSlot = composerImpl.rememberedValue();
         if (focusRequesterSlot == empty) {
             focusRequesterSlot = new kd5();

@@ -98,12 +98,9 @@ public final class LambdaSwitch implements TwoArgLambda {
             if (composer.shouldExecute(changed, compositeKey)) {
                 // Only EditorTab.Background gets the background label; every other tab value falls
                 // to the text label.
-                String label = StringResources.stringResource(
-                    composer,
-                    tab == EditorTab.Background
+                String label = StringResources_androidKt.stringResource(tab == EditorTab.Background
                         ? R.string.affn_editor_tab_background
-                        : R.string.affn_editor_tab_text
-                );
+                        : R.string.affn_editor_tab_text, composer, 0);
                 TextStyle style = TextStyle.copyDefault(
                     ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).typography.labelLarge,
                     0L, 0L, FontWeightValues.strong,
@@ -323,10 +320,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(
                         isPlaying ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow,
                         composer, 0
-                    ), StringResources.stringResource(
-                        composer,
-                        isPlaying ? R.string.affn_now_playing_pause : R.string.affn_now_playing_play
-                    ), null, 0L, 12, composer, 8);
+                    ), StringResources_androidKt.stringResource(isPlaying ? R.string.affn_now_playing_pause : R.string.affn_now_playing_play, composer, 0), null, 0L, 12, composer, 8);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -24,20 +24,20 @@ public final class LocalProviderDefaults implements ResultProvider3 {
             // Cases 0 to 12, except 10 and 11, cover locals that must be provided. If
             // noLocalProvidedFor ever returns, throw null still ends the call with a
             // NullPointerException.
-            case 0: CompositionLocals.noLocalProvidedFor("LocalClipboard"); throw null;
-            case 1: CompositionLocals.noLocalProvidedFor("LocalFontFamilyResolver"); throw null;
-            case 2: CompositionLocals.noLocalProvidedFor("LocalGraphicsContext"); throw null;
-            case 3: CompositionLocals.noLocalProvidedFor("LocalDensity"); throw null;
-            case 4: CompositionLocals.noLocalProvidedFor("LocalFocusManager"); throw null;
-            case 5: CompositionLocals.noLocalProvidedFor("LocalFontLoader"); throw null;
-            case 6: CompositionLocals.noLocalProvidedFor("LocalHapticFeedback"); throw null;
-            case 7: CompositionLocals.noLocalProvidedFor("LocalInputManager"); throw null;
-            case 8: CompositionLocals.noLocalProvidedFor("LocalLayoutDirection"); throw null;
-            case 9: CompositionLocals.noLocalProvidedFor("LocalProvidableLocaleList"); throw null;
+            case 0: throw new IllegalStateException("CompositionLocal LocalClipboard not present");
+            case 1: throw new IllegalStateException("CompositionLocal LocalFontFamilyResolver not present");
+            case 2: throw new IllegalStateException("CompositionLocal LocalGraphicsContext not present");
+            case 3: throw new IllegalStateException("CompositionLocal LocalDensity not present");
+            case 4: throw new IllegalStateException("CompositionLocal LocalFocusManager not present");
+            case 5: throw new IllegalStateException("CompositionLocal LocalFontLoader not present");
+            case 6: throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
+            case 7: throw new IllegalStateException("CompositionLocal LocalInputManager not present");
+            case 8: throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
+            case 9: throw new IllegalStateException("CompositionLocal LocalProvidableLocaleList not present");
             case 10:
             // Cases 10 and 11 default to null instead of failing.
             case 11: return null;
-            case 12: CompositionLocals.noLocalProvidedFor("LocalTextToolbar"); throw null;
+            case 12: throw new IllegalStateException("CompositionLocal LocalTextToolbar not present");
             case 13: { ComposeRuntimeErrors.error("Unexpected call to default provider"); throw new ProviderCallException(); }
             case 14: return Boolean.TRUE;
             // Any failure of the reflective lookup, including a missing method or a refused

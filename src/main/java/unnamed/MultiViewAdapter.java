@@ -375,7 +375,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
-                View itemView = ViewInflater.inflate(viewGroup, R.layout.item_challenge_completed, viewGroup, false);
+                View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_challenge_completed, viewGroup, false);
                 // The id variable is moved forward before each lookup, so on failure it names the
                 // first view not found. The divider and title are only checked for presence; the
                 // binding keeps just the card and the nested list.
@@ -398,7 +398,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i2)));
             case 1:
-                View itemView2 = ViewInflater.inflate(viewGroup, R.layout.item_challenge_list_new, viewGroup, false);
+                View itemView2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_challenge_list_new, viewGroup, false);
                 int i3 = R.id.iv_illus;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView2, R.id.iv_illus);
                 if (imageView != null) {
@@ -422,7 +422,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView2.getResources().getResourceName(i3)));
             case 2:
-                View itemView3 = ViewInflater.inflate(viewGroup, R.layout.item_gift_subscription_history, viewGroup, false);
+                View itemView3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gift_subscription_history, viewGroup, false);
                 int i4 = R.id.btn_send;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(itemView3, R.id.btn_send);
                 if (materialButton != null) {
@@ -452,7 +452,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView3.getResources().getResourceName(i4)));
             case 3:
-                View itemView4 = ViewInflater.inflate(viewGroup, R.layout.item_gift_subscription_select_card, viewGroup, false);
+                View itemView4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gift_subscription_select_card, viewGroup, false);
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(itemView4, R.id.iv_card);
                 if (imageView3 != null) {
                     MaterialCardView materialCardView3 = (MaterialCardView) itemView4;
@@ -466,7 +466,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                 // layout, and any other value a bundled track.
                 int i5 = i;
                 if (i5 == 1) {
-                    View itemView5 = ViewInflater.inflate(viewGroup, R.layout.item_music_user, viewGroup, false);
+                    View itemView5 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_music_user, viewGroup, false);
                     int i6 = R.id.chooseAnotherTrackView;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView5, R.id.chooseAnotherTrackView);
                     if (linearLayout != null) {
@@ -496,7 +496,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                     throw new NullPointerException("Missing required view with ID: ".concat(itemView5.getResources().getResourceName(i6)));
                 }
                 if (i5 != 2) {
-                    View itemView6 = ViewInflater.inflate(viewGroup, R.layout.item_music_gratitude, viewGroup, false);
+                    View itemView6 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_music_gratitude, viewGroup, false);
                     int i7 = R.id.progress;
                     CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(itemView6, R.id.progress);
                     if (circularProgressIndicator != null) {
@@ -514,7 +514,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(itemView6.getResources().getResourceName(i7)));
                 }
-                View itemView7 = ViewInflater.inflate(viewGroup, R.layout.item_music_none, viewGroup, false);
+                View itemView7 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_music_none, viewGroup, false);
                 int i8 = R.id.rb_none_selected;
                 RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(itemView7, R.id.rb_none_selected);
                 if (radioButton3 != null) {
@@ -532,7 +532,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                 CurveState curveStateInflate = CurveState.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new PlanListHolder(this, curveStateInflate);
             default:
-                View itemView8 = ViewInflater.inflate(viewGroup, R.layout.item_journal_tag, viewGroup, false);
+                View itemView8 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_journal_tag, viewGroup, false);
                 int i9 = R.id.btn_delete;
                 ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(itemView8, R.id.btn_delete);
                 if (imageButton != null) {

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
@@ -103,8 +104,8 @@ public abstract class NoTrialPaywallKt
             Modifier size = ComposeLayoutBridgeKt.size(emptyModifier, 22.0f);
             AnimatedIcon.a(ComposeUtils.I0(item.icon, $composer, 8), null, size, ColorConverter.f(iconColor), $composer, 432, 0);
             $composer.endNode();
-            ComposeMaterialBridgeKt.text(ComposableFunctions.V($composer, item.titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(themeLocal)).b.n, 131070, $composer, 0, 0);
-            String description = ComposableFunctions.V($composer, item.descriptionRes);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(item.titleRes, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(themeLocal)).b.n, 131070, $composer, 0, 0);
+            String description = StringResources_androidKt.stringResource(item.descriptionRes, $composer, 0);
             TextStyle descriptionStyle = ((ThemeValues) $composer.consume(themeLocal)).b.l;
             ComposeMaterialBridgeKt.text(description, null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131066, $composer, 0, 0);
             $composer.endNode();
@@ -700,18 +701,18 @@ public abstract class NoTrialPaywallKt
             Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.n, $composer, 3504, 0);
             LayoutHelpers.c(4.0f, $composer, 6);
-            ComposeMaterialBridgeKt.text(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_rating), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_app_rating, $composer, 0), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
             $composer.endNode();
             LayoutHelpers.c(8.0f, $composer, 6);
             // VerticalSpacer draws a small dot here, with 8 on each side, between the three
             // labels.
             VerticalSpacer($composer, 0);
             LayoutHelpers.c(8.0f, $composer, 6);
-            ComposeMaterialBridgeKt.text(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_reviews), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_app_reviews, $composer, 0), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
             LayoutHelpers.c(8.0f, $composer, 6);
             VerticalSpacer($composer, 0);
             LayoutHelpers.c(8.0f, $composer, 6);
-            ComposeMaterialBridgeKt.text(ComposableFunctions.V($composer, R.string.no_trial_paywall_lives_touched), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_lives_touched, $composer, 0), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -824,7 +825,7 @@ public abstract class NoTrialPaywallKt
             Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_m3_favorite, $composer, 8), null, iconSize, ComposeUtils.f0($composer).b,
                     $composer, 432, 0);
-            ComposeMaterialBridgeKt.text(ComposableFunctions.V($composer, R.string.no_trial_paywall_yearly_plan_tag), null, ComposeUtils.f0($composer).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, 131066, $composer, 0, 0);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_yearly_plan_tag, $composer, 0), null, ComposeUtils.f0($composer).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, 131066, $composer, 0, 0);
             $composer.endNode();
             $composer.endNode();
             Modifier clickableBase = UiHelpers.m(SizeKt.fillMaxWidth(ModifierOffsets.J0(emptyModifier, 0.0f, -16.0f, 1), 1.0f),

@@ -42,6 +42,7 @@ import com.solledor.gratitude.wrapped.domain.TotalDays;
 import com.solledor.gratitude.wrapped.domain.TotalEntries;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One Parcelable.Creator serves many unrelated classes, and type picks which class both methods
@@ -129,7 +130,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // field starts with a header int, and its low 16 bits (the char cast) are the
                 // field id. The whole header is passed on to the reader for that field. Fields may
                 // arrive in any order.
-                int end = ObjectUtils.readObjectEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 int i6 = 0;
                 int i23 = 0;
@@ -137,84 +138,84 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            i6 = ObjectUtils.readInt(parcel, readInt);
+                            i6 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
-                            i23 = ObjectUtils.readInt(parcel, readInt);
+                            i23 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 3:
-                            bundle = ObjectUtils.readBundle(parcel, readInt);
+                            bundle = SafeParcelReader.createBundle(parcel, readInt);
                             break;
                         // Unknown ids are skipped rather than rejected, so a block that carries
                         // extra fields still decodes. A field that never appears keeps its default
                         // above (0, false or null).
                         default:
-                            ObjectUtils.skipField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
                 // Runs only after the loop has moved dataPosition up to end.
-                ObjectUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInOptionsExtensionParcelable(i6, i23, bundle);
             case 15:
-                int end2 = ObjectUtils.readObjectEnd(parcel);
+                int end2 = SafeParcelReader.validateObjectHeader(parcel);
                 int i7 = 0;
                 boolean z = false;
                 while (parcel.dataPosition() < end2) {
                     int readInt2 = parcel.readInt();
                     switch ((char) readInt2) {
                         case 1:
-                            z = ObjectUtils.readBoolean(parcel, readInt2);
+                            z = SafeParcelReader.readBoolean(parcel, readInt2);
                             break;
                         case 2:
-                            i7 = ObjectUtils.readInt(parcel, readInt2);
+                            i7 = SafeParcelReader.readInt(parcel, readInt2);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt2);
+                            SafeParcelReader.skipUnknownField(parcel, readInt2);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end2);
+                SafeParcelReader.ensureAtEnd(parcel, end2);
                 return new ModuleAvailabilityResponse(z, i7);
             case 16:
-                int end3 = ObjectUtils.readObjectEnd(parcel);
+                int end3 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList2 = null;
                 int i8 = 0;
                 while (parcel.dataPosition() < end3) {
                     int readInt3 = parcel.readInt();
                     switch ((char) readInt3) {
                         case 1:
-                            i8 = ObjectUtils.readInt(parcel, readInt3);
+                            i8 = SafeParcelReader.readInt(parcel, readInt3);
                             break;
                         case 2:
                             // Each element is read through MethodInvocation.CREATOR. The list
                             // stays null when field 2 is absent.
-                            arrayList2 = ObjectUtils.readTypedList(parcel, readInt3, MethodInvocation.CREATOR);
+                            arrayList2 = SafeParcelReader.createTypedList(parcel, readInt3, MethodInvocation.CREATOR);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt3);
+                            SafeParcelReader.skipUnknownField(parcel, readInt3);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end3);
+                SafeParcelReader.ensureAtEnd(parcel, end3);
                 return new TelemetryData(i8, arrayList2);
             case 17:
-                int end4 = ObjectUtils.readObjectEnd(parcel);
+                int end4 = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end4) {
                     int readInt4 = parcel.readInt();
                     // Only field 1 is read here, and every other id is skipped.
                     if (((char) readInt4) != 1) {
-                        ObjectUtils.skipField(parcel, readInt4);
+                        SafeParcelReader.skipUnknownField(parcel, readInt4);
                     } else {
-                        pendingIntent = (PendingIntent) ObjectUtils.readParcelable(parcel, readInt4, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt4, PendingIntent.CREATOR);
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end4);
+                SafeParcelReader.ensureAtEnd(parcel, end4);
                 // pendingIntent is null when field 1 was absent.
                 return new ModuleInstallIntentResponse(pendingIntent);
             case 18:
-                int end5 = ObjectUtils.readObjectEnd(parcel);
+                int end5 = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 int i9 = 0;
                 int i24 = 0;
@@ -222,23 +223,23 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int readInt5 = parcel.readInt();
                     switch ((char) readInt5) {
                         case 1:
-                            i9 = ObjectUtils.readInt(parcel, readInt5);
+                            i9 = SafeParcelReader.readInt(parcel, readInt5);
                             break;
                         case 2:
-                            i24 = ObjectUtils.readInt(parcel, readInt5);
+                            i24 = SafeParcelReader.readInt(parcel, readInt5);
                             break;
                         case 3:
-                            intent = (Intent) ObjectUtils.readParcelable(parcel, readInt5, Intent.CREATOR);
+                            intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt5, Intent.CREATOR);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt5);
+                            SafeParcelReader.skipUnknownField(parcel, readInt5);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end5);
+                SafeParcelReader.ensureAtEnd(parcel, end5);
                 return new com.google.android.gms.signin.internal.zaa(i9, i24, intent);
             case 19:
-                int end6 = ObjectUtils.readObjectEnd(parcel);
+                int end6 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList3 = null;
                 String str = null;
                 String str2 = null;
@@ -256,47 +257,47 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // field.
                     switch ((char) readInt6) {
                         case 2:
-                            str = ObjectUtils.readString(parcel, readInt6);
+                            str = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 3:
-                            str2 = ObjectUtils.readString(parcel, readInt6);
+                            str2 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 4:
-                            str3 = ObjectUtils.readString(parcel, readInt6);
+                            str3 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 5:
-                            str4 = ObjectUtils.readString(parcel, readInt6);
+                            str4 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 6:
-                            uri = (Uri) ObjectUtils.readParcelable(parcel, readInt6, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, readInt6, Uri.CREATOR);
                             break;
                         case 7:
-                            str5 = ObjectUtils.readString(parcel, readInt6);
+                            str5 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 8:
-                            j2 = ObjectUtils.readLong(parcel, readInt6);
+                            j2 = SafeParcelReader.readLong(parcel, readInt6);
                             break;
                         case 9:
-                            str6 = ObjectUtils.readString(parcel, readInt6);
+                            str6 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 10:
-                            arrayList3 = ObjectUtils.readTypedList(parcel, readInt6, Scope.CREATOR);
+                            arrayList3 = SafeParcelReader.createTypedList(parcel, readInt6, Scope.CREATOR);
                             break;
                         case 11:
-                            str7 = ObjectUtils.readString(parcel, readInt6);
+                            str7 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 12:
-                            str8 = ObjectUtils.readString(parcel, readInt6);
+                            str8 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt6);
+                            SafeParcelReader.skipUnknownField(parcel, readInt6);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end6);
+                SafeParcelReader.ensureAtEnd(parcel, end6);
                 return new GoogleSignInAccount(str, str2, str3, str4, uri, str5, j2, str6, arrayList3, str7, str8);
             case 20:
-                int end7 = ObjectUtils.readObjectEnd(parcel);
+                int end7 = SafeParcelReader.validateObjectHeader(parcel);
                 String str10 = null;
                 boolean z2 = false;
                 long j3 = 0;
@@ -306,51 +307,51 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int readInt7 = parcel.readInt();
                     switch ((char) readInt7) {
                         case 1:
-                            i11 = ObjectUtils.readInt(parcel, readInt7);
+                            i11 = SafeParcelReader.readInt(parcel, readInt7);
                             break;
                         case 2:
-                            str10 = ObjectUtils.readString(parcel, readInt7);
+                            str10 = SafeParcelReader.createString(parcel, readInt7);
                             break;
                         case 3:
-                            j3 = ObjectUtils.readLong(parcel, readInt7);
+                            j3 = SafeParcelReader.readLong(parcel, readInt7);
                             break;
                         case 4:
-                            i10 = ObjectUtils.readInt(parcel, readInt7);
+                            i10 = SafeParcelReader.readInt(parcel, readInt7);
                             break;
                         case 5:
-                            z2 = ObjectUtils.readBoolean(parcel, readInt7);
+                            z2 = SafeParcelReader.readBoolean(parcel, readInt7);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt7);
+                            SafeParcelReader.skipUnknownField(parcel, readInt7);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end7);
+                SafeParcelReader.ensureAtEnd(parcel, end7);
                 // Constructor order is fields 1, 4, 3, 2, 5, not id order. Keep this mapping when
                 // touching the reads.
                 return new com.google.android.gms.common.internal.zab(i11, i10, j3, str10, z2);
             case 21:
-                int end8 = ObjectUtils.readObjectEnd(parcel);
+                int end8 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z3 = false;
                 int i12 = 0;
                 while (parcel.dataPosition() < end8) {
                     int readInt8 = parcel.readInt();
                     switch ((char) readInt8) {
                         case 1:
-                            i12 = ObjectUtils.readInt(parcel, readInt8);
+                            i12 = SafeParcelReader.readInt(parcel, readInt8);
                             break;
                         case 2:
-                            z3 = ObjectUtils.readBoolean(parcel, readInt8);
+                            z3 = SafeParcelReader.readBoolean(parcel, readInt8);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt8);
+                            SafeParcelReader.skipUnknownField(parcel, readInt8);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end8);
+                SafeParcelReader.ensureAtEnd(parcel, end8);
                 return new ModuleInstallResponse(i12, z3);
             case 22:
-                int end9 = ObjectUtils.readObjectEnd(parcel);
+                int end9 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList4 = null;
                 boolean z4 = false;
                 String str11 = null;
@@ -359,26 +360,26 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int readInt9 = parcel.readInt();
                     switch ((char) readInt9) {
                         case 1:
-                            arrayList4 = ObjectUtils.readTypedList(parcel, readInt9, Feature.CREATOR);
+                            arrayList4 = SafeParcelReader.createTypedList(parcel, readInt9, Feature.CREATOR);
                             break;
                         case 2:
-                            z4 = ObjectUtils.readBoolean(parcel, readInt9);
+                            z4 = SafeParcelReader.readBoolean(parcel, readInt9);
                             break;
                         case 3:
-                            str11 = ObjectUtils.readString(parcel, readInt9);
+                            str11 = SafeParcelReader.createString(parcel, readInt9);
                             break;
                         case 4:
-                            str12 = ObjectUtils.readString(parcel, readInt9);
+                            str12 = SafeParcelReader.createString(parcel, readInt9);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt9);
+                            SafeParcelReader.skipUnknownField(parcel, readInt9);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end9);
+                SafeParcelReader.ensureAtEnd(parcel, end9);
                 return new ApiFeatureRequest(arrayList4, z4, str11, str12);
             case 23:
-                int end10 = ObjectUtils.readObjectEnd(parcel);
+                int end10 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList5 = null;
                 boolean z5 = false;
                 boolean z6 = false;
@@ -393,87 +394,87 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int readInt10 = parcel.readInt();
                     switch ((char) readInt10) {
                         case 1:
-                            i13 = ObjectUtils.readInt(parcel, readInt10);
+                            i13 = SafeParcelReader.readInt(parcel, readInt10);
                             break;
                         case 2:
-                            arrayList5 = ObjectUtils.readTypedList(parcel, readInt10, Scope.CREATOR);
+                            arrayList5 = SafeParcelReader.createTypedList(parcel, readInt10, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) ObjectUtils.readParcelable(parcel, readInt10, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt10, Account.CREATOR);
                             break;
                         case 4:
-                            z5 = ObjectUtils.readBoolean(parcel, readInt10);
+                            z5 = SafeParcelReader.readBoolean(parcel, readInt10);
                             break;
                         case 5:
-                            z6 = ObjectUtils.readBoolean(parcel, readInt10);
+                            z6 = SafeParcelReader.readBoolean(parcel, readInt10);
                             break;
                         case 6:
-                            z7 = ObjectUtils.readBoolean(parcel, readInt10);
+                            z7 = SafeParcelReader.readBoolean(parcel, readInt10);
                             break;
                         case 7:
-                            str13 = ObjectUtils.readString(parcel, readInt10);
+                            str13 = SafeParcelReader.createString(parcel, readInt10);
                             break;
                         case 8:
-                            str14 = ObjectUtils.readString(parcel, readInt10);
+                            str14 = SafeParcelReader.createString(parcel, readInt10);
                             break;
                         case 9:
                             // This list is not passed as read; it goes through
                             // GoogleSignInOptions.u before reaching the constructor.
-                            arrayList6 = ObjectUtils.readTypedList(parcel, readInt10, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                            arrayList6 = SafeParcelReader.createTypedList(parcel, readInt10, GoogleSignInOptionsExtensionParcelable.CREATOR);
                             break;
                         case 10:
-                            str15 = ObjectUtils.readString(parcel, readInt10);
+                            str15 = SafeParcelReader.createString(parcel, readInt10);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt10);
+                            SafeParcelReader.skipUnknownField(parcel, readInt10);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end10);
+                SafeParcelReader.ensureAtEnd(parcel, end10);
                 return new GoogleSignInOptions(i13, arrayList5, account, z5, z6, z7, str13, str14, GoogleSignInOptions.u(arrayList6), str15);
             case 24:
-                int end11 = ObjectUtils.readObjectEnd(parcel);
+                int end11 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList7 = null;
                 String str16 = null;
                 while (parcel.dataPosition() < end11) {
                     int readInt11 = parcel.readInt();
                     switch ((char) readInt11) {
                         case 1:
-                            arrayList7 = ObjectUtils.readStringList(parcel, readInt11);
+                            arrayList7 = SafeParcelReader.createStringList(parcel, readInt11);
                             break;
                         case 2:
-                            str16 = ObjectUtils.readString(parcel, readInt11);
+                            str16 = SafeParcelReader.createString(parcel, readInt11);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt11);
+                            SafeParcelReader.skipUnknownField(parcel, readInt11);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end11);
+                SafeParcelReader.ensureAtEnd(parcel, end11);
                 // Field 2 is passed first and field 1 second, the reverse of id order.
                 return new com.google.android.gms.signin.internal.zag(str16, arrayList7);
             case 25:
-                int end12 = ObjectUtils.readObjectEnd(parcel);
+                int end12 = SafeParcelReader.validateObjectHeader(parcel);
                 int i14 = 0;
                 zawVar = null;
                 while (parcel.dataPosition() < end12) {
                     int readInt12 = parcel.readInt();
                     switch ((char) readInt12) {
                         case 1:
-                            i14 = ObjectUtils.readInt(parcel, readInt12);
+                            i14 = SafeParcelReader.readInt(parcel, readInt12);
                             break;
                         case 2:
-                            zawVar = (zaw) ObjectUtils.readParcelable(parcel, readInt12, zaw.CREATOR);
+                            zawVar = (zaw) SafeParcelReader.createParcelable(parcel, readInt12, zaw.CREATOR);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt12);
+                            SafeParcelReader.skipUnknownField(parcel, readInt12);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end12);
+                SafeParcelReader.ensureAtEnd(parcel, end12);
                 return new zai(i14, zawVar);
             case 26:
-                int end13 = ObjectUtils.readObjectEnd(parcel);
+                int end13 = SafeParcelReader.validateObjectHeader(parcel);
                 ConnectionResult connectionResult = null;
                 zay zayVar = null;
                 int i15 = 0;
@@ -481,23 +482,23 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int readInt13 = parcel.readInt();
                     switch ((char) readInt13) {
                         case 1:
-                            i15 = ObjectUtils.readInt(parcel, readInt13);
+                            i15 = SafeParcelReader.readInt(parcel, readInt13);
                             break;
                         case 2:
-                            connectionResult = (ConnectionResult) ObjectUtils.readParcelable(parcel, readInt13, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt13, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            zayVar = (zay) ObjectUtils.readParcelable(parcel, readInt13, zay.CREATOR);
+                            zayVar = (zay) SafeParcelReader.createParcelable(parcel, readInt13, zay.CREATOR);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt13);
+                            SafeParcelReader.skipUnknownField(parcel, readInt13);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end13);
+                SafeParcelReader.ensureAtEnd(parcel, end13);
                 return new zak(i15, connectionResult, zayVar);
             case 27:
-                int end14 = ObjectUtils.readObjectEnd(parcel);
+                int end14 = SafeParcelReader.validateObjectHeader(parcel);
                 long j4 = 0;
                 long j5 = 0;
                 String str17 = null;
@@ -513,41 +514,41 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int readInt14 = parcel.readInt();
                     switch ((char) readInt14) {
                         case 1:
-                            i17 = ObjectUtils.readInt(parcel, readInt14);
+                            i17 = SafeParcelReader.readInt(parcel, readInt14);
                             break;
                         case 2:
-                            i18 = ObjectUtils.readInt(parcel, readInt14);
+                            i18 = SafeParcelReader.readInt(parcel, readInt14);
                             break;
                         case 3:
-                            i19 = ObjectUtils.readInt(parcel, readInt14);
+                            i19 = SafeParcelReader.readInt(parcel, readInt14);
                             break;
                         case 4:
-                            j4 = ObjectUtils.readLong(parcel, readInt14);
+                            j4 = SafeParcelReader.readLong(parcel, readInt14);
                             break;
                         case 5:
-                            j5 = ObjectUtils.readLong(parcel, readInt14);
+                            j5 = SafeParcelReader.readLong(parcel, readInt14);
                             break;
                         case 6:
-                            str17 = ObjectUtils.readString(parcel, readInt14);
+                            str17 = SafeParcelReader.createString(parcel, readInt14);
                             break;
                         case 7:
-                            str18 = ObjectUtils.readString(parcel, readInt14);
+                            str18 = SafeParcelReader.createString(parcel, readInt14);
                             break;
                         case 8:
-                            i25 = ObjectUtils.readInt(parcel, readInt14);
+                            i25 = SafeParcelReader.readInt(parcel, readInt14);
                             break;
                         case 9:
-                            i16 = ObjectUtils.readInt(parcel, readInt14);
+                            i16 = SafeParcelReader.readInt(parcel, readInt14);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt14);
+                            SafeParcelReader.skipUnknownField(parcel, readInt14);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end14);
+                SafeParcelReader.ensureAtEnd(parcel, end14);
                 return new MethodInvocation(i17, i18, i19, j4, j5, str17, str18, i25, i16);
             case 28:
-                int end15 = ObjectUtils.readObjectEnd(parcel);
+                int end15 = SafeParcelReader.validateObjectHeader(parcel);
                 GoogleSignInAccount googleSignInAccount = null;
                 Account account2 = null;
                 int i20 = 0;
@@ -556,28 +557,28 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int readInt15 = parcel.readInt();
                     switch ((char) readInt15) {
                         case 1:
-                            i21 = ObjectUtils.readInt(parcel, readInt15);
+                            i21 = SafeParcelReader.readInt(parcel, readInt15);
                             break;
                         case 2:
-                            account2 = (Account) ObjectUtils.readParcelable(parcel, readInt15, Account.CREATOR);
+                            account2 = (Account) SafeParcelReader.createParcelable(parcel, readInt15, Account.CREATOR);
                             break;
                         case 3:
-                            i20 = ObjectUtils.readInt(parcel, readInt15);
+                            i20 = SafeParcelReader.readInt(parcel, readInt15);
                             break;
                         case 4:
-                            googleSignInAccount = (GoogleSignInAccount) ObjectUtils.readParcelable(parcel, readInt15, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt15, GoogleSignInAccount.CREATOR);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt15);
+                            SafeParcelReader.skipUnknownField(parcel, readInt15);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end15);
+                SafeParcelReader.ensureAtEnd(parcel, end15);
                 return new zaw(i21, account2, i20, googleSignInAccount);
             // Any index not matched above decodes this layout, including negative values and
             // values above 28.
             default:
-                int end16 = ObjectUtils.readObjectEnd(parcel);
+                int end16 = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder iBinder = null;
                 ConnectionResult connectionResult2 = null;
                 int i22 = 0;
@@ -587,27 +588,27 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int readInt16 = parcel.readInt();
                     switch ((char) readInt16) {
                         case 1:
-                            i22 = ObjectUtils.readInt(parcel, readInt16);
+                            i22 = SafeParcelReader.readInt(parcel, readInt16);
                             break;
                         case 2:
                             // Field 2 is read as a binder, not as a Parcelable.
-                            iBinder = ObjectUtils.readBinder(parcel, readInt16);
+                            iBinder = SafeParcelReader.readIBinder(parcel, readInt16);
                             break;
                         case 3:
-                            connectionResult2 = (ConnectionResult) ObjectUtils.readParcelable(parcel, readInt16, ConnectionResult.CREATOR);
+                            connectionResult2 = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt16, ConnectionResult.CREATOR);
                             break;
                         case 4:
-                            z8 = ObjectUtils.readBoolean(parcel, readInt16);
+                            z8 = SafeParcelReader.readBoolean(parcel, readInt16);
                             break;
                         case 5:
-                            z9 = ObjectUtils.readBoolean(parcel, readInt16);
+                            z9 = SafeParcelReader.readBoolean(parcel, readInt16);
                             break;
                         default:
-                            ObjectUtils.skipField(parcel, readInt16);
+                            SafeParcelReader.skipUnknownField(parcel, readInt16);
                             break;
                     }
                 }
-                ObjectUtils.ensureAtEnd(parcel, end16);
+                SafeParcelReader.ensureAtEnd(parcel, end16);
                 return new zay(i22, iBinder, connectionResult2, z8, z9);
         }
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers for an info banner composable and for reading the cross-reference table of a PDF
@@ -77,7 +78,7 @@ public abstract class PdfXrefTable {
             // 16-unit spacer takes its place.
             if (resolvedLabel != null) {
                 impl.startReplaceGroup(559055199);
-                String text = StringResources.stringResource(impl, resolvedLabel);
+                String text = StringResources_androidKt.stringResource(resolvedLabel, impl, 0);
                 Modifier padded = ComposeLayoutBridgeKt.padding(emptyModifier, 32.0F, 24.0F, 32.0F, 12.0F);
                 LocalKey themeKey = ThemeLocals.local;
                 ComposeMaterialBridgeKt.text(text, padded, ((ThemeValues) impl.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) impl.consume(themeKey)).typography.bodyStyle, 131064, impl, 0, 0);

@@ -24,6 +24,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Backdrop layers for the player screen. After its body, each function hands a lambda holding its
@@ -74,10 +76,10 @@ public abstract class PlayerComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S, ComposeUiNode.Companion.getSetModifier());
             // The animated content is keyed on therapistPlayer. therapistColor reaches it only
             // through the captured lambda.
-            ase.b(therapistPlayer, null, bof.S(1800, 0, null, 6), "player_backdrop", ComposableLambdaKt.rememberComposableLambda(-1526991382, true, new CrossfadeContentLambda(therapistColor, 3), composerA, 54), composerA, (i3 & 14) | 28032, 2);
+            ase.b(therapistPlayer, null, AnimationSpecKt.tween(1800, 0, EasingKt.getFastOutSlowInEasing()), "player_backdrop", ComposableLambdaKt.rememberComposableLambda(-1526991382, true, new CrossfadeContentLambda(therapistColor, 3), composerA, 54), composerA, (i3 & 14) | 28032, 2);
             // The veil targets alpha 0.72 in night mode and 0 otherwise. The state holds the
             // current animated value.
-            State veilAlphaState = kg0.b(nightMode ? 0.72f : 0.0f, bof.S(2400, 0, null, 6), "night_veil", null, composerA, 3120, 20);
+            State veilAlphaState = kg0.b(nightMode ? 0.72f : 0.0f, AnimationSpecKt.tween(2400, 0, EasingKt.getFastOutSlowInEasing()), "night_veil", null, composerA, 3120, 20);
             // The veil is drawn only while its alpha is above 0. With night mode off and the fade
             // finished, nothing covers the backdrop.
             if (((Number) veilAlphaState.getValue()).floatValue() > 0.0f) {
@@ -108,7 +110,7 @@ public abstract class PlayerComposables {
         if (composerA.shouldExecute(i != 0, i & 1)) {
             // Progress runs between 0 and 1 and, with z2b.Reverse, back again rather than
             // restarting at 0.
-            is6 animatedFloatStateA = qkf.a(qkf.c("breathing_light", composerA, 0), 0.0f, 1.0f, bof.z(bof.S(8000, 0, null, 6), z2b.Reverse, 0L, 4), "breathing_light_progress", composerA, 29112, 0);
+            is6 animatedFloatStateA = qkf.a(qkf.c("breathing_light", composerA, 0), 0.0f, 1.0f, bof.z(AnimationSpecKt.tween(8000, 0, EasingKt.getFastOutSlowInEasing()), z2b.Reverse, 0L, 4), "breathing_light_progress", composerA, 29112, 0);
             Modifier colorProvider2D = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean changed = composerA.changed(animatedFloatStateA);
             Object objM = composerA.rememberedValue();
@@ -136,7 +138,7 @@ public abstract class PlayerComposables {
         if (composerA.shouldExecute((i & 11) != 2, i & 1)) {
             // Drift progress swings between 0 and 1 and back via z2b.Reverse. The progress lambda
             // is cached the same way as in BreathingLight.
-            is6 animatedFloatStateA = qkf.a(qkf.c("photo_drift", composerA, 0), 0.0f, 1.0f, bof.z(bof.S(22000, 0, yj4.d, 2), z2b.Reverse, 0L, 4), "photo_drift_progress", composerA, 29112, 0);
+            is6 animatedFloatStateA = qkf.a(qkf.c("photo_drift", composerA, 0), 0.0f, 1.0f, bof.z(AnimationSpecKt.tween(22000, 0, yj4.d), z2b.Reverse, 0L, 4), "photo_drift_progress", composerA, 29112, 0);
             Modifier colorProvider2D = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean changed = composerA.changed(animatedFloatStateA);
             Object objM = composerA.rememberedValue();

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class PlayerComposables2 {
 
@@ -242,7 +243,7 @@ public abstract class PlayerComposables2 {
             // When a() is true, the pause icon is shown with the i2 description; otherwise the
             // play icon is shown with i.
             IconImage icon = DrawableLoader.H(playerState.a() ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composerImpl, 0);
-            String contentDescription = StringResources.V(composerImpl, playerState.a() ? i2 : i);
+            String contentDescription = StringResources_androidKt.stringResource(playerState.a() ? i2 : i, composerImpl, 0);
             Modifier.Companion modifierEmpty = Modifier.Companion;
             IconComposables.b(icon, contentDescription, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0f), 0L, composerImpl, 392, 8);
             VoiceRecordingUi.f(clock.f(), (i3 & 112) | 3072, 0, j, ComposeGraphicsBridgeKt.copy(j, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ModifierKt.s(modifierEmpty, 96.0f));

@@ -119,7 +119,7 @@ public final class PrintKitContentLambda implements Function2 {
                     }
                     // firstFlag goes to the previous button and secondFlag to the next one. Only
                     // the next button receives nextModifier.
-                    IconButtonKt.IconButton(onPreviousClick, leftIcon, ResultUtils.stringResource($composer3, R.string.m3c_date_picker_switch_to_previous_month), null, this.firstFlag, $composer3, 0, 8);
+                    IconButtonKt.IconButton(onPreviousClick, leftIcon, StringResources_androidKt.stringResource(R.string.m3c_date_picker_switch_to_previous_month, $composer3, 0), null, this.firstFlag, $composer3, 0, 8);
                     ImageVector rightIcon = IconCache.keyboardArrowRight;
                     if (rightIcon == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -138,7 +138,7 @@ public final class PrintKitContentLambda implements Function2 {
                         rightIcon = builder2.build();
                         IconCache.keyboardArrowRight = rightIcon;
                     }
-                    IconButtonKt.IconButton(onNextClick, rightIcon, ResultUtils.stringResource($composer3, R.string.m3c_date_picker_switch_to_next_month), nextModifier, this.secondFlag, $composer3, 0, 0);
+                    IconButtonKt.IconButton(onNextClick, rightIcon, StringResources_androidKt.stringResource(R.string.m3c_date_picker_switch_to_next_month, $composer3, 0), nextModifier, this.secondFlag, $composer3, 0, 0);
                     $composer3.endNode();
                 } else {
                     $composer3.skipToGroupEnd();

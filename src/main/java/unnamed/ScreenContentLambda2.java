@@ -179,7 +179,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
             // Locale.ROOT keeps the upper-casing independent of the device language. A locale such
             // as Turkish would otherwise change how "i" is upper-cased.
-            String title = StringResources.stringResource(composerImpl, titleRes).toUpperCase(Locale.ROOT);
+            String title = StringResources_androidKt.stringResource(titleRes, composerImpl, 0).toUpperCase(Locale.ROOT);
             TextStyle titleStyle = ToneCardStyles.labelStyle(composerImpl);
             ComposeMaterialBridgeKt.text(title, null, ToneCardStyles.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 384, 0);
             int sampleOrdinal = tone.ordinal();
@@ -197,7 +197,7 @@ public final class ScreenContentLambda2 implements Function2 {
                sampleRes = R.string.affn_generate_tone_gentle_sample;
             }
 
-            String sample = StringResources.stringResource(composerImpl, sampleRes);
+            String sample = StringResources_androidKt.stringResource(sampleRes, composerImpl, 0);
             TextStyle sampleStyle = TextStyle.copy(ToneCardStyles.sampleStyle, 0L, TextUnitKt.getSp(19), null, null, null, 0L, null, TextUnitKt.getSp(26), null, null, 16646141);
             Modifier sampleModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             ComposeMaterialBridgeKt.text(sample, sampleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sampleStyle, 131068, composerImpl, 48, 0);
@@ -261,7 +261,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Preconditions3.finishKeyUpdate(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(option.iconRes, composerImpl, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 22.0F), 0L, 8, composerImpl, 440);
-            String label = StringResources.stringResource(composerImpl, option.labelRes);
+            String label = StringResources_androidKt.stringResource(option.labelRes, composerImpl, 0);
             TextStyle labelStyle = TextStyle.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.titleSmall, 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646139);
             float weight = 1.0F;
             // The weight must be greater than zero, or IllegalArgumentException is thrown. Values

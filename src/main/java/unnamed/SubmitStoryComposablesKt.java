@@ -50,6 +50,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -479,7 +480,7 @@ public abstract class SubmitStoryComposablesKt {
             is6 glowAlpha = qkf.a(
                     qkf.c("glow", composeImpl, 0),
                     0.2F, 0.6F, bof.z(
-                            bof.S(2000, 0, yj4.a, 2),
+                            AnimationSpecKt.tween(2000, 0, yj4.a),
                             z2b.Reverse, 0L, 4),
                     "glow_alpha", composeImpl, 29112, 0);
             Modifier glowModifier = ComposeLayoutBridgeKt.size(modifier, 120.0F);

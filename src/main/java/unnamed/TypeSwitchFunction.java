@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Behaviour is chosen by classId. Each case casts arg to the type that case expects, so a
@@ -41,12 +43,12 @@ public final class TypeSwitchFunction implements Function1 {
             // d() picks between two enter/exit pairs that differ only in the bof.S arguments and
             // the jp4 builders used.
             if ((Boolean) segment.d()) {
-               qp4 enter = jp4.h(bof.S(400, 600, null, 4), 0.4F, 4).a(jp4.e(0.0F, bof.S(400, 600, null, 4)));
-               lt4 exit = jp4.g(bof.S(100, 0, null, 6), 2);
+               qp4 enter = jp4.h(AnimationSpecKt.tween(400, 600, EasingKt.getFastOutSlowInEasing()), 0.4F, 4).a(jp4.e(0.0F, AnimationSpecKt.tween(400, 600, EasingKt.getFastOutSlowInEasing())));
+               lt4 exit = jp4.g(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 2);
                transform = new jx2(enter, exit);
             } else {
-               qp4 enter = jp4.f(bof.S(400, 0, null, 6), 2);
-               lt4 exit = jp4.i(bof.S(200, 0, null, 6), 6).a(jp4.g(bof.S(200, 0, null, 6), 2));
+               qp4 enter = jp4.f(AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 2);
+               lt4 exit = jp4.i(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 6).a(jp4.g(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2));
                transform = new jx2(enter, exit);
             }
             return transform;

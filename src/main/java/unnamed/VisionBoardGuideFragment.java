@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment for one vision board guide screen. It keeps a binding only to the read-more button and
@@ -24,18 +25,18 @@ public final class VisionBoardGuideFragment extends androidx.fragment.app.Fragme
         View view = inflater.inflate(R.layout.fragment_vision_board_guide_screen_5, container, false);
         // Tracks the id of the first required view that could not be found
         int missingId = R.id.btn_read_more;
-        MaterialButton readMoreButton = (MaterialButton) SharedUtils.findChildView(R.id.btn_read_more, view);
+        MaterialButton readMoreButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_read_more);
         if (readMoreButton != null) {
             missingId = R.id.divider;
-            if (SharedUtils.findChildView(R.id.divider, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
                 missingId = R.id.tv_photos_body;
-                if (SharedUtils.findChildView(R.id.tv_photos_body, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.tv_photos_body) != null) {
                     missingId = R.id.tv_photos_title;
-                    if (SharedUtils.findChildView(R.id.tv_photos_title, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.tv_photos_title) != null) {
                         missingId = R.id.tv_words_body;
-                        if (SharedUtils.findChildView(R.id.tv_words_body, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.tv_words_body) != null) {
                             missingId = R.id.tv_words_title;
-                            if (SharedUtils.findChildView(R.id.tv_words_title, view) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.tv_words_title) != null) {
                                 ConstraintLayoutHolder.class.getClass();
                                 // The layout root is assumed to be a ConstraintLayout; any other
                                 // root fails this cast.

@@ -532,7 +532,7 @@ public abstract class VoiceRecordingUi {
                 remembered = draw;
             }
             ColorConverter.canvas(canvasModifier, (Callback1) remembered, impl, 6);
-            String label = ResourceStrings.stringResource(impl, isRecording ? R.string.affn_voice_stop_cd : R.string.affn_voice_record_cd);
+            String label = StringResources_androidKt.stringResource(isRecording ? R.string.affn_voice_stop_cd : R.string.affn_voice_record_cd, impl, 0);
             CornerShape circle = CornerShapes.CIRCLE;
             Modifier buttonModifier = ComposeLayoutBridgeKt.size(empty, 88.0F);
             boolean labelChanged = impl.changed(label);

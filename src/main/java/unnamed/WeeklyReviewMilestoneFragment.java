@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Milestone step of the weekly review. It fills in the streak subtitle and the circle colour, then
@@ -37,19 +38,19 @@ public final class WeeklyReviewMilestoneFragment extends BaseWeeklyReviewFragmen
         // missingId is reassigned just before each lookup, so on failure it names the first
         // required view that was not found.
         int missingId = R.id.btn_share;
-        MaterialButton materialButton = (MaterialButton) BindingUtils.findChildView(R.id.btn_share, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_share);
         if (materialButton != null) {
             missingId = R.id.lottie;
-            ImageView imageView = (ImageView) BindingUtils.findChildView(R.id.lottie, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.lottie);
             if (imageView != null) {
                 missingId = R.id.tv_subtitle;
-                TextView textView = (TextView) BindingUtils.findChildView(R.id.tv_subtitle, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle);
                 if (textView != null) {
                     missingId = R.id.tv_title;
-                    TextView titleView = (TextView) BindingUtils.findChildView(R.id.tv_title, view);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (titleView != null) {
                         missingId = R.id.view_bg_circle;
-                        View bgCircleView = BindingUtils.findChildView(R.id.view_bg_circle, view);
+                        View bgCircleView = ViewBindings.findChildViewById(view, R.id.view_bg_circle);
                         if (bgCircleView != null) {
                             // The layout root must be a ConstraintLayout, or this cast fails.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
