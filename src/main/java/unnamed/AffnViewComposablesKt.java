@@ -194,7 +194,7 @@ public abstract class AffnViewComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = hashCode;
         ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        Updaters.applyKeyHash(composer);
+        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         androidx.compose.ui.Modifier pagerModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
         boolean visibilityChanged = composer.changed(controlsVisible);
@@ -540,7 +540,7 @@ public abstract class AffnViewComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updaters.applyKeyHash(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (item instanceof DiscoverViewItem) {
                 composer.startReplaceGroup(1967072671);
@@ -770,7 +770,7 @@ public abstract class AffnViewComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updaters.applyKeyHash(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String description = UiHelpers.stringResource(composer, R.string.affn_view_more_cd);
             Object rememberedOpen = composer.rememberedValue();
@@ -874,7 +874,7 @@ public abstract class AffnViewComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updaters.applyKeyHash(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierRoot, 18.0F);
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composer, 0), null, iconModifier, ColorValue.UNSPECIFIED, 0, composer, 3512);
@@ -928,7 +928,7 @@ public abstract class AffnViewComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updaters.applyKeyHash(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String backDescription = UiHelpers.stringResource(composer, R.string.affn_view_back_cd);
             StateLambda onBack = actions.onBack;

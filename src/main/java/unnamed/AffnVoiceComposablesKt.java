@@ -114,7 +114,7 @@ public abstract class AffnVoiceComposablesKt {
             Integer integer = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(impl, integer, setHash);
-            uo3.Y(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             // dirty & 0xe copies z10's slot unchanged, because z10 is also the first argument

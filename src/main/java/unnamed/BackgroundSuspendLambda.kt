@@ -3,6 +3,7 @@ package unnamed
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel
 import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 // Hand-written suspend state machine; `kind` selects which of the background tasks runs
 class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: ResumeHandle?, val kind: Int) : SuspendingBlock(2, completion), TwoArgFunction {
@@ -127,7 +128,7 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
                 1 -> throwOnFailure(value)
                 2 -> {
                     throwOnFailure(value)
-                    (animationState.activeItem as MutableValueState).setValue(null)
+                    (animationState.activeItem as MutableState).setValue(null)
                     return Unit
                 }
                 else -> {
@@ -143,7 +144,7 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
             val spec = springSpec(0.0f, PackedOffset(threshold), 400.0f, 1)
             label = 2
             if (AnimatedValue.animateValue(offset, PackedOffset(0L), spec, null, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            (animationState.activeItem as MutableValueState).setValue(null)
+            (animationState.activeItem as MutableState).setValue(null)
             Unit
         }
 

@@ -41,6 +41,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Styles built once at class load, each from its own lambda instance.
@@ -124,7 +125,7 @@ public abstract class CalendarUiKt {
         final Integer hashValue = currentCompoundKeyHash;
         final Function2 setHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setHashKey);
-        uo3.Y(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         final Function2 setModifierKey = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, q, setModifierKey);
         final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -183,7 +184,7 @@ public abstract class CalendarUiKt {
             final String displayName = dayOfWeek.getDisplayName(TextStyle.NARROW, default1);
             final xp7 weightModifier = new xp7(1.0f, true);
             final cf5 e = MonthFontFamily.fontFamily;
-            final dg5 medium = dg5.L;
+            final FontWeight medium = FontWeight.Companion.getSemiBold();
             final long l = AppUtils.toSp(TextSizes.label, composerImpl);
             ComposeMaterialBridgeKt.text(displayName, weightModifier, calendarColors.weekdayLabelColor, l, null, medium, e, 0L, null, new avc(3), 0L, 0, false, 1, 0, null, null, 244520, composerImpl, 14155776, 24576);
         }

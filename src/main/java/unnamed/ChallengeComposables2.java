@@ -65,7 +65,7 @@ public abstract class ChallengeComposables2 {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKey = compositeKeyHash;
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        uo3.Y(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0F);
         WeakHashMap insetsHolders = v9e.w;

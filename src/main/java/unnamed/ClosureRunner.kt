@@ -22,6 +22,7 @@ import java.io.IOException
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of several unrelated actions chosen by kind. The payload must have the type its branch
@@ -169,7 +170,7 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
             (this.payload as PendingCallback).invoke()
             return Unit
          }
-         10 -> return Converters.convert((this.payload as CoroutineScope2).currentValue())
+         10 -> return Converters.convert((this.payload as CoroutineScope).currentValue())
          11 -> {
             val systemService = ((this.payload as AnimationHolder3).view as View).context.getSystemService("input_method")
             return systemService as InputMethodManager

@@ -136,7 +136,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeNodes.applyKeyHash(composerImpl);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                         // The icon is composed while the node is open, so it becomes that node's
                         // child.

@@ -75,7 +75,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        uo3.Y(composerImpl);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl, true);
                     } else {
@@ -110,7 +110,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        uo3.Y(composerImpl2);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl2, true);
                     } else {
@@ -139,7 +139,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl3, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        uo3.Y(composerImpl3);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl3, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl3, true);
                     } else {
@@ -179,7 +179,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl4, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl4, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        uo3.Y(composerImpl4);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl4, materialized, ComposeUiNode.Companion.getSetModifier());
                         // A null content still opens and closes a group with q(false), keeping the
                         // group sequence balanced.
@@ -219,7 +219,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl5, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl5, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl5, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        uo3.Y(composerImpl5);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl5, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl5, true);
                     } else {
@@ -245,7 +245,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl6, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl6, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl6, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        uo3.Y(composerImpl6);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl6, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl6, true);
                     } else {
@@ -273,7 +273,7 @@ public final class ComposableContent2 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl7, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl7, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl7, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        uo3.Y(composerImpl7);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl7, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl7, true);
                     } else {

@@ -257,7 +257,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(engine, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = keyHash;
                         ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Preconditions3.applyKeyHash(engine);
+                        ComposeRuntimeBridgeKt.updaterReconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(engine, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Runs the content inside the node and then ends it; that end pairs with
                         // startReusableNode above.
@@ -296,7 +296,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(engine, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = keyHash;
                         ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Preconditions3.applyKeyHash(engine);
+                        ComposeRuntimeBridgeKt.updaterReconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(engine, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The content receives the column scope and fixed flags 6; end(true) then
                         // closes the node opened above.
@@ -422,7 +422,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         Integer boxedHash = keyHash;
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, keyHashSetter);
-                        Preconditions3.applyKeyHash(engine);
+                        ComposeRuntimeBridgeKt.updaterReconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeBridgeKt.updaterSet(engine, materialized, modifierSetter);
                         Modifier rowBase = ModifierUtils.fillWidth(emptyModifier, 1.0F);
@@ -621,7 +621,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(engine, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = keyHash;
                         ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Preconditions3.applyKeyHash(engine);
+                        ComposeRuntimeBridgeKt.updaterReconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(engine, materialized, ComposeUiNode.Companion.getSetModifier());
                         InlineHelpers.invokeAndEnd(0, combinedContent, engine, true);
                     } else {

@@ -149,7 +149,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
                         ComposeRuntimeBridgeKt.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Preconditions3.applyKeyHash(impl);
+                        ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Content is drawn first, so the preview sits above it.
                         content.invoke(impl, Integer.valueOf(0));

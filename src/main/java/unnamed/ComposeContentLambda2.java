@@ -375,7 +375,7 @@ public final class ComposeContentLambda2 implements oo5 {
                     ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKeyHash = keyHash;
                     ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    uo3.Y(composer);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Object showClick = composer.rememberedValue();
                     // Created only while the slot is empty. Later compositions reuse the first

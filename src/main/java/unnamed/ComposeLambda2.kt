@@ -12,6 +12,8 @@ import com.solledor.gratitude.prompts.data.db.Prompt
 import com.solledor.gratitude.visionboard.VisionBoardViewModel
 import com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel
 import java.time.YearMonth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Shared two-argument lambda; [kind] selects which captured body runs.
@@ -32,7 +34,7 @@ class ComposeLambda2 : TwoArgFunction {
     val captured4: Any?
     val captured5: Any?
 
-    constructor(scope: ItemScope, style: ItemStyle, text: String, state: MutableValueState, onChange: OneArgFunction, unused: Int) {
+    constructor(scope: ItemScope, style: ItemStyle, text: String, state: MutableState, onChange: OneArgFunction, unused: Int) {
         // Branch 1 reads scope from captured2 and state from captured1; unused is not stored.
         kind = 1
         captured2 = scope
@@ -60,11 +62,11 @@ class ComposeLambda2 : TwoArgFunction {
      * branch 0's casts.
      */
     constructor(
-        backgroundState: MutableValueState,
-        previewState: MutableValueState,
+        backgroundState: MutableState,
+        previewState: MutableState,
         model: AffnEditorViewModel,
-        panelState: MutableValueState,
-        editorState: MutableValueState
+        panelState: MutableState,
+        editorState: MutableState
     ) {
         kind = 0
         captured1 = backgroundState
@@ -77,7 +79,7 @@ class ComposeLambda2 : TwoArgFunction {
     /**
      * The chosen kind must read a state from captured1 and a ThreeArgFunction from captured3.
      */
-    constructor(second: Any?, state: MutableValueState, function: ThreeArgFunction, fourth: Any?, fifth: Any?, kind: Int) {
+    constructor(second: Any?, state: MutableState, function: ThreeArgFunction, fourth: Any?, fifth: Any?, kind: Int) {
         this.kind = kind
         captured2 = second
         captured1 = state
@@ -90,7 +92,7 @@ class ComposeLambda2 : TwoArgFunction {
      * The two states go to captured1 and captured2. Branch 7, for example, reads its items and
      * selection states from those slots.
      */
-    constructor(third: Any?, fourth: Any?, firstState: MutableValueState, secondState: MutableValueState, fifth: Any?, kind: Int) {
+    constructor(third: Any?, fourth: Any?, firstState: MutableState, secondState: MutableState, fifth: Any?, kind: Int) {
         this.kind = kind
         captured3 = third
         captured4 = fourth
@@ -111,7 +113,7 @@ class ComposeLambda2 : TwoArgFunction {
     /**
      * Kind 2 stores the header state in captured1, which branch 2 reads as the HeaderState source.
      */
-    constructor(id: String, colorOption: ColorOption?, stateHolder: ScreenStateHolder, actions: HeaderActions, headerState: MutableValueState) {
+    constructor(id: String, colorOption: ColorOption?, stateHolder: ScreenStateHolder, actions: HeaderActions, headerState: MutableState) {
         kind = 2
         captured2 = id
         captured3 = colorOption
@@ -133,14 +135,14 @@ class ComposeLambda2 : TwoArgFunction {
         val unit = Unit
         when (kind) {
             0 -> {
-                val backgroundState = captured1 as MutableValueState
-                val previewState = captured2 as MutableValueState
+                val backgroundState = captured1 as MutableState
+                val previewState = captured2 as MutableState
                 val model = captured5 as AffnEditorViewModel
-                val panelState = captured3 as MutableValueState
-                val editorState: ValueState = captured4 as MutableValueState
+                val panelState = captured3 as MutableState
+                val editorState: ValueState = captured4 as MutableState
                 val changed = p2 as Int
                 val empty = ComposerDefaults.EMPTY
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // For changed = 2 the masked value is 2, so the second argument is false. For
                 // changed = 3 the first argument is 1. When shouldExecute returns false, the whole
                 // body is skipped with skipToGroupEnd.
@@ -192,7 +194,7 @@ class ComposeLambda2 : TwoArgFunction {
                 // Every flag constant passed to updateChangedFlags in this class is odd, so the
                 // callee always gets the low bit set. For example, 24577 is 0x6001 and 9 is
                 // 0b1001.
-                ItemComposables.item(captured2 as ItemScope, captured3 as ItemStyle, captured4 as String, captured1 as MutableValueState,
+                ItemComposables.item(captured2 as ItemScope, captured3 as ItemStyle, captured4 as String, captured1 as MutableState,
                     captured5 as OneArgFunction, p1 as UiComposer, ComposeUtils.updateChangedFlags(1))
                 return unit
             }
@@ -201,9 +203,9 @@ class ComposeLambda2 : TwoArgFunction {
                 val colorOption = captured3 as ColorOption?
                 val stateHolder = captured4 as ScreenStateHolder
                 val actions = captured5 as HeaderActions
-                val headerState: ValueState = captured1 as MutableValueState
+                val headerState: ValueState = captured1 as MutableState
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     // A null colorOption falls back to ColorFactory.create(0). The header and
                     // enabled values are read from their holders at composition time.
@@ -232,7 +234,7 @@ class ComposeLambda2 : TwoArgFunction {
                 val context = captured4 as Context
                 val loader = captured5 as MediaLoader
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     // The preferences local is read inside its own replace group. end(false)
                     // closes that group before any remembered slot is touched.
@@ -255,14 +257,14 @@ class ComposeLambda2 : TwoArgFunction {
                         fetchedValue = androidx.compose.runtime.e.e(null)
                         composer.updateRememberedValue(fetchedValue)
                     }
-                    val fetchedState: ValueState = fetchedValue as MutableValueState
+                    val fetchedState: ValueState = fetchedValue as MutableState
                     var loadingValue = composer.rememberedValue()
                     // Loading starts false and is created once.
                     if (loadingValue === empty) {
                         loadingValue = androidx.compose.runtime.e.e(false)
                         composer.updateRememberedValue(loadingValue)
                     }
-                    val loadingState: ValueState = loadingValue as MutableValueState
+                    val loadingState: ValueState = loadingValue as MutableState
                     val fetched = fetchedState.value as ZenSnapshot?
                     val preferencesChanged = composer.changed(preferences)
                     // changed(fetched) always runs, after changed(preferences). This fixed order
@@ -289,7 +291,7 @@ class ComposeLambda2 : TwoArgFunction {
                         mediaValue = androidx.compose.runtime.e.e(initialMedia)
                         composer.updateRememberedValue(mediaValue)
                     }
-                    val mediaState = mediaValue as MutableValueState
+                    val mediaState = mediaValue as MutableState
                     val contentKey = if (current != null) current.contentId else null
                     // The effect restarts whenever the current content id changes. A null current
                     // keys it on null.
@@ -320,7 +322,7 @@ class ComposeLambda2 : TwoArgFunction {
             }
             6 -> {
                 val model = captured2 as DailyZenV2BookmarksViewModel
-                val shareTarget = captured1 as MutableValueState
+                val shareTarget = captured1 as MutableState
                 val onSave = captured3 as ItemAction
                 val shareHelper = captured4 as ShareHelper
                 val context = captured5 as Context
@@ -420,11 +422,11 @@ class ComposeLambda2 : TwoArgFunction {
             7 -> {
                 val scroll = captured3 as TopBarScroll
                 val navigation = captured4 as NavigationActions
-                val itemsState: ValueState = captured1 as MutableValueState
-                val selectionState: ValueState = captured2 as MutableValueState
+                val itemsState: ValueState = captured1 as MutableState
+                val selectionState: ValueState = captured2 as MutableState
                 val model = captured5 as DailyZenV2BookmarksViewModel
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     BookmarkBars.topBar((itemsState.value as List<*>).size, selectionState.value as Boolean,
                         !(itemsState.value as List<*>).isEmpty(), scroll, SelectionLambda(21, model, selectionState), navigation,
@@ -437,8 +439,8 @@ class ComposeLambda2 : TwoArgFunction {
             8 -> {
                 val model = captured3 as DailyZenV2ViewModel
                 val context = captured4 as Context
-                val shareTarget = captured1 as MutableValueState
-                val reflectState = captured2 as MutableValueState
+                val shareTarget = captured1 as MutableState
+                val reflectState = captured2 as MutableState
                 val shareHelper = captured5 as ShareHelper
                 val item = p1 as ZenItem
                 val actionName = p2 as String
@@ -496,7 +498,7 @@ class ComposeLambda2 : TwoArgFunction {
                 val body = captured4 as TwoArgFunction
                 val footer = captured5 as ComposableLambda
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // This branch masks with 3 instead of 0xb. For changed = 10, 10 and 3 = 2 gives
                 // false, while 10 and 0xb = 10 would give true.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -517,7 +519,7 @@ class ComposeLambda2 : TwoArgFunction {
                 val config = captured5 as PickerConfig
                 val changed = p2 as Int
                 val empty = ComposerDefaults.EMPTY
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val selectedMillis: Long? = pickerState.selectedDateMillis()
                     val monthMillis = ((pickerState.displayedMonthState as SnapshotValueState).value as MonthInfo).startMillis
@@ -552,7 +554,7 @@ class ComposeLambda2 : TwoArgFunction {
                 val items = captured4 as List<*>
                 val style = captured5 as CalendarStyle
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val formatted = DateFormats.formatWithSkeleton(month.startMillis, "yMMMM", calendar.locale, formatter.formatterCache)
                     // A null formatted month title shows "-".
@@ -592,12 +594,12 @@ class ComposeLambda2 : TwoArgFunction {
             }
             15 -> {
                 val modifier = captured2 as UiModifier
-                val sizeState = captured1 as MutableValueState
+                val sizeState = captured1 as MutableState
                 val content = captured3 as ComposableLambda
                 val overlay = captured4 as OverlayContent
                 val onDismiss = captured5 as NoArgFunction
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var onLayoutValue = composer.rememberedValue()
                     // This value is remembered without keys, so the first sizeState stays captured
@@ -644,7 +646,7 @@ class ComposeLambda2 : TwoArgFunction {
                 val snackbar = captured4 as SnackbarController
                 val secondState = captured5 as ValueState
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     Scaffolds.scaffold(null, Utilities.rememberComposableLambda(963774559, ScaffoldSlotLambda(24, navigator, firstState), composer),
                         Utilities.rememberComposableLambda(-1821170912, ScaffoldSlotLambda(25, model, firstState), composer),
@@ -663,7 +665,7 @@ class ComposeLambda2 : TwoArgFunction {
                 val selection = captured4 as ItemSelection
                 val callbacks = captured5 as ScreenCallbacks
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     // This branch and the next differ only in top padding (22 vs 16), the callback
                     // type and the ListContentLambda kind (19 vs 20).
@@ -682,7 +684,7 @@ class ComposeLambda2 : TwoArgFunction {
                 val selection = captured4 as ItemSelection
                 val callbacks = captured5 as ListCallbacks
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     ComposeUtils.lazyColumn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), listState, Padding(8.0f, 16.0f, 8.0f, 32.0f),
                         SpacedArrangement(12.0f, true, ArrangementAlignment(14)),
@@ -710,7 +712,7 @@ class ComposeLambda2 : TwoArgFunction {
                 val settings = captured4 as ScreenSettingsState
                 val secondState = captured5 as ValueState
                 val changed = p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     val scrollBehavior: TopBarScrollBehavior = TopBarDefaults.rememberScrollBehavior(composer)
                     val modifier = NestedScrolls.nestedScroll(emptyModifier, scrollBehavior.nestedScrollConnection, null)

@@ -58,6 +58,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two
@@ -114,7 +115,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    uo3.Y(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier saveModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object saveClick = composerImpl.rememberedValue();
@@ -486,7 +487,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetLocals, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetHash, setKeyHash);
-                    uo3.Y(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetMaterialized, setModifier);
                     // Header row with title and close button
@@ -508,7 +509,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     String title = StringResources_androidKt.stringResource(R.string.journaling_worksheet_preview_bottom_sheet_title, composerImpl, 0);
                     ProvidableCompositionLocal themeLocal = mf8.a;
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
-                    dg5 titleWeight = dg5.L;
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
                     IconButtonKt.IconButton(new DispatchTask(previewBottomSheetFragment, 16), null, false, null, null, PreviewDefaults.iconContent, composerImpl, 1572864, 62);
                     m3.t(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
@@ -602,7 +603,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        uo3.Y(composerImpl);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         rka.a(2.0f, 0.0f, 0, 384, 59, 0L, 0L, composerImpl, null);
                         composerImpl.endNode();

@@ -13,3 +13,6 @@ fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 
 /** Updater.update: like [updaterSet], but skipped while the node is being inserted. */
 fun <T, V> updaterUpdate(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).update(value, block)
+
+/** Updater.reconcile: applies [block] to the current node at every composition. */
+fun <T> updaterReconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)

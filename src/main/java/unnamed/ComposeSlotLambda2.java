@@ -200,7 +200,7 @@ public final class ComposeSlotLambda2 implements Function4 {
                 ComposeRuntimeBridgeKt.updaterUpdate(impl, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
                 ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                BitmapLoader.applyKeyHash(impl);
+                ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeRuntimeBridgeKt.updaterUpdate(impl, colorProvider, ComposeUiNode.Companion.getSetModifier());
                 // The previous note comes from the list held by config, not from items. The date
                 // header is only right when both hold the same notes in the same order.

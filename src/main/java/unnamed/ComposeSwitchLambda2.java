@@ -395,7 +395,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     Integer columnHashKey = columnHash;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnHashKey, setHash);
-                    uo3.Y(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(16.0F), Alignment.Companion.getTop(), composerImpl, 6);

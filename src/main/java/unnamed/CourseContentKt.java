@@ -53,6 +53,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composables for the course content screen, plus helpers that map screen codes and names to
@@ -248,7 +249,7 @@ public abstract class CourseContentKt {
         Integer boxHashKey = boxHash;
         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxHashKey, setCompositeHash);
-        uo3.Y(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, setModifier);
         Modifier fillWidth = SizeKt.fillMaxSize(companion, 1.0F);
@@ -380,7 +381,7 @@ public abstract class CourseContentKt {
         Integer cardHashKey = cardHash;
         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardHashKey, setCompositeHash);
-        uo3.Y(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardMaterialized, setModifier);
         Modifier headerModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null,
@@ -427,7 +428,7 @@ public abstract class CourseContentKt {
         } else {
             titleColor = colors.titleColor;
         }
-        ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
+        ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 8.0F), composerImpl, 0);
         TextStyle subtitleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(14), null,
                 null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646141);
@@ -594,7 +595,7 @@ public abstract class CourseContentKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHashKey = rowHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves iconRes's slot (0x70) down into the first slot of mz8.H.
             sr9 icon = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty >> 3 & 0xe);
@@ -671,7 +672,7 @@ public abstract class CourseContentKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHashKey = rowHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ygg.a(ComposeLayoutBridgeKt.size(companion, 22.0F), 0L, null, composerImpl, 6, 6);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
@@ -724,7 +725,7 @@ public abstract class CourseContentKt {
         Integer rowHashKey = rowHash;
         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashKey, setCompositeHash);
-        uo3.Y(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
         // Order matters when a downloadable satisfies several checks. Spotify wins over link, link

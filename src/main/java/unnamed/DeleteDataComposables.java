@@ -185,7 +185,7 @@ public abstract class DeleteDataComposables {
             Integer integer = hashCode;
             ComposeKey keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterUpdate(composer, integer, keyHashKey);
-            Preconditions3.applyKeyHash(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeKey modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterUpdate(composer, boxMaterialized, modifierKey);
             // Scrollable column node
@@ -294,7 +294,7 @@ public abstract class DeleteDataComposables {
             ComposeRuntimeBridgeKt.updaterUpdate(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
             ComposeRuntimeBridgeKt.updaterUpdate(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.applyKeyHash(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier secondaryModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             Integer secondaryTitle = R.string.delete_data_btn_secondary_title;

@@ -20,6 +20,7 @@ import com.solledor.gratitude.settings.presentation.features.dev_options.ui.Deve
 import java.io.File
 import androidx.glance.appwidget.action.ActionCallback
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 // Runs the action chosen by selector against recv.
 class DispatchingActionLambda(val recv: Any?, val selector: Int) : NoArgFunction {
@@ -54,7 +55,7 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : NoArgFunction
             11  -> (target as AnimationHost).player?.state?.progress() ?: 0f
             12  -> done.also {
                 val viewModel = target as DeleteDataViewModel
-                ProgressUtils.launch(CoroutineScope2.scope(viewModel), null, null, VisionBoard(viewModel, null, 29), 3)
+                ProgressUtils.launch(CoroutineScope.scope(viewModel), null, null, VisionBoard(viewModel, null, 29), 3)
             }
             13  -> done.also {
                 val viewModel = target as DeveloperOptionsViewModel

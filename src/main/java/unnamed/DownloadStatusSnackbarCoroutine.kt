@@ -3,26 +3,27 @@ package unnamed
 import android.content.Context
 import com.solledor.gratitude.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * messageKind 0 shows the download-started message, and any other value shows the no-directory
  * message.
  */
-class DownloadStatusSnackbarCoroutine(val recorder: ActionRecorder, val context: Context, completion: Continuation2?, val messageKind: Int) : SuspendLambda2(2, completion), SuspendFunction2 {
+class DownloadStatusSnackbarCoroutine(val recorder: ActionRecorder, val context: Context, completion: Continuation?, val messageKind: Int) : SuspendLambda2(2, completion), SuspendFunction2 {
 
     var label = 0
 
     /**
      * Any nonzero kind is normalised to 1, which behaves the same.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 = when (messageKind) {
+    override fun create(value: Any?, completion: Continuation?): Continuation = when (messageKind) {
         0 -> DownloadStatusSnackbarCoroutine(recorder, context, completion, 0)
         else -> DownloadStatusSnackbarCoroutine(recorder, context, completion, 1)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? = when (messageKind) {
-        0 -> (create(scope, completion as Continuation2) as DownloadStatusSnackbarCoroutine).invokeSuspend(Unit)
-        else -> (create(scope, completion as Continuation2) as DownloadStatusSnackbarCoroutine).invokeSuspend(Unit)
+        0 -> (create(scope, completion as Continuation) as DownloadStatusSnackbarCoroutine).invokeSuspend(Unit)
+        else -> (create(scope, completion as Continuation) as DownloadStatusSnackbarCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

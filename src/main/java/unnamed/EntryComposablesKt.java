@@ -53,6 +53,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
@@ -133,7 +134,7 @@ public abstract class EntryComposablesKt {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setHash);
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -260,7 +261,7 @@ public abstract class EntryComposablesKt {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setHash);
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -397,7 +398,7 @@ public abstract class EntryComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        uo3.Y(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         if (moodId != null) {
             composerImpl.startReplaceGroup(54217064);
@@ -430,7 +431,7 @@ public abstract class EntryComposablesKt {
             } else {
                 fontFamily = null;
             }
-            dg5 fontWeight = font != null ? new dg5(font.spec.weight()) : null;
+            FontWeight fontWeight = font != null ? new dg5(font.spec.weight()) : null;
             // The prompt size is the font size times promptScale, e.g. 18 × 1.2 = 21.6. Without a
             // font it is 22.
             ComposeMaterialBridgeKt.text(prompt, promptModifier, textColor, li3.V(font != null ? font.fontSize() * font.spec.promptScale : 22.0f, 4294967296L), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, 130856, composerImpl, 0, 0);
@@ -613,7 +614,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal themeLocal = mf8.a;
             ComposeMaterialBridgeKt.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelLarge(), 131066, composerImpl, 6, 0);
@@ -853,7 +854,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             kp1 boxScope = kp1.a;
             // A styled note draws its pattern with linesState. Without a style, only an optional
@@ -1077,7 +1078,7 @@ public abstract class EntryComposablesKt {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setHash);
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);

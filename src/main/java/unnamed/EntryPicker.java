@@ -31,6 +31,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class EntryPicker {
     public static final long DoneColor = ColorKt.Color(4293542763L);
@@ -102,7 +103,7 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(ybb.a, composerImpl, Integer.valueOf(((rowChanged >> 6) & 0x70) | 6));
             composerImpl.endNode();
@@ -196,10 +197,10 @@ public abstract class EntryPicker {
 
         kp1 headerUi = kp1.a;
         Modifier titleModifier = headerUi.a(emptyModifier, end);
-        ComposeMaterialBridgeKt.text("Default Entry Color", titleModifier, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262056, composerImpl, 1597830, 0);
+        ComposeMaterialBridgeKt.text("Default Entry Color", titleModifier, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262056, composerImpl, 1597830, 0);
 
         Modifier doneModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(headerUi.a(emptyModifier, mk4.q), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), false, null, null, onPickEntry, 15), 8.0f);
-        ComposeMaterialBridgeKt.text("Done", doneModifier, EntryPicker.DoneColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262056, composerImpl, 1597830, 0);
+        ComposeMaterialBridgeKt.text("Done", doneModifier, EntryPicker.DoneColor, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262056, composerImpl, 1597830, 0);
         // Closes the header box node opened above; each f0/k-or-o0 sequence needs exactly one
         // q(true).
         composerImpl.endNode();
@@ -277,7 +278,7 @@ public abstract class EntryPicker {
             // For non-pro users, categories without b are titled "Free". Pro users always see
             // category.a.
             String title = !category.b && !pro ? "Free" : category.a;
-            ComposeMaterialBridgeKt.text(title, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597824, 0);
+            ComposeMaterialBridgeKt.text(title, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597824, 0);
             SpacerKt.Spacer(new xp7(1.0f, true), composerImpl, 0);
             // Both branches open a group; the q(false) after them closes whichever was opened.
             if (category.b && !pro) {
@@ -331,7 +332,7 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonLocals, setLocals);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonHash, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonMaterialized, setModifier);
-            ComposeMaterialBridgeKt.text("Remove default", null, accent, TextUnitKt.getSp(16), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597830, 0);
+            ComposeMaterialBridgeKt.text("Remove default", null, accent, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597830, 0);
             composerImpl.endNode();
 
             long hintSize = TextUnitKt.getSp(13);
@@ -375,7 +376,7 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Icon and "Pro" text share this color. It derives only from a constant, so the draw
@@ -391,7 +392,7 @@ public abstract class EntryPicker {
             }
 
             fce.b(iconModifier, (Function1) onDraw, composerImpl, 54);
-            ComposeMaterialBridgeKt.text("Pro", null, color, TextUnitKt.getSp(11), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597830, 0);
+            ComposeMaterialBridgeKt.text("Pro", null, color, TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597830, 0);
 
             composerImpl.endNode();
         }
@@ -454,7 +455,7 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerLocals, setLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(outerHash), setCompositeKeyHash);
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerMaterialized, setModifier);
 
@@ -536,11 +537,11 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, colArrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, colModifier, ComposeUiNode.Companion.getSetModifier());
 
             // (dirty & 0xe) forwards the label's change group to the text call.
-            ComposeMaterialBridgeKt.text(labelText, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, (dirty & 0xe) | 0x186180, 0);
+            ComposeMaterialBridgeKt.text(labelText, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, (dirty & 0xe) | 0x186180, 0);
             ComposeMaterialBridgeKt.text(hintText, null, EntryPicker.HintColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composerImpl, 24966, 0);
             composerImpl.endNode();
         }

@@ -33,6 +33,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ExamplesSheetContent {
     /**
@@ -62,7 +63,7 @@ public abstract class ExamplesSheetContent {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-        uo3.Y(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), new wf5(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, 259914, composerImpl, 12607488, 48);
         Modifier.Companion modifierEmpty = Modifier.Companion;
@@ -83,7 +84,7 @@ public abstract class ExamplesSheetContent {
             li3.h(promptLineHeight);
             // Only h0d.c's value is scaled by 1.7. The bits under 0xff00000000L are carried over
             // from promptLineHeight unchanged.
-            ComposeMaterialBridgeKt.text(promptText, null, ColorKt.Color(colors.contentColor), promptFontSize, new wf5(1), dg5.L, med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
+            ComposeMaterialBridgeKt.text(promptText, null, ColorKt.Color(colors.contentColor), promptFontSize, new wf5(1), FontWeight.Companion.getSemiBold(), med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
             composerImpl.endReplaceGroup();
         }
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f), composerImpl, 0);

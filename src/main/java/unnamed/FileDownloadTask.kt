@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
 class FileDownloadTask(
     val request: MediaTask,
@@ -18,10 +19,10 @@ class FileDownloadTask(
     val progressCallback: SuspendFunction2,
     val chunkSize: Int,
     val intervalMillis: Long,
-    completion: Continuation2?,
+    completion: Continuation?,
 ) : LambdaImpl(1, completion), SuspendFunction1 {
 
-    override fun create(completion: Continuation2?): Continuation2 {
+    override fun create(completion: Continuation?): Continuation {
         return FileDownloadTask(
             request = request,
             downloader = downloader,
@@ -38,7 +39,7 @@ class FileDownloadTask(
     }
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as Continuation2?) as FileDownloadTask).invokeSuspend(Unit)
+        (create(p1 as Continuation?) as FileDownloadTask).invokeSuspend(Unit)
 
     /**
      * Counters change only after both the download and onDownloaded succeed. A failure in either

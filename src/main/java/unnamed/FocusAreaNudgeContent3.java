@@ -160,7 +160,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     BitmapLoader.S(composerImpl, compositeKeyHash);
-                    BitmapLoader.Y(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(791318209, true, new wm(false, challengeState, isVertical, item, placementState, itemContent), composerImpl, 54);
                     // This keeps only the challengeState change bits and adds 384. For example,
@@ -285,7 +285,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl4, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKeyHash = keyHash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl4, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    BitmapLoader.Y(composerImpl4);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl4, S, ComposeUiNode.Companion.getSetModifier());
                     composerImpl4.startReplaceGroup(-1397081418);
                     for (int i2 = 0; i2 < 3; i2++) {

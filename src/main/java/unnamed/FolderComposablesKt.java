@@ -103,7 +103,7 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKey = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.Y(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             Object openMenu = impl.rememberedValue();
             if (openMenu == empty) {
@@ -329,7 +329,7 @@ public abstract class FolderComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKey = hashCode;
         ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        BitmapLoader.Y(impl);
+        ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         Modifier scrollModifier = BackgroundKt.O(base, scrollBehavior.e, null);
         ContentInsets insets = new ContentInsets();
@@ -603,7 +603,7 @@ public abstract class FolderComposablesKt {
                 ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer compositeKey = hashCode;
                 ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                BitmapLoader.Y(impl);
+                ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                 LottieComposition loaded = (LottieComposition) composition.getValue();
                 boolean progressChanged = impl.changed(progress);
@@ -660,7 +660,7 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKey = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.Y(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImagePainter painter = MedicalUtil.H(R.drawable.illus_affn_list_zero, impl, 0);
             ThemeLocal themeLocal = LocalProviders.a;
@@ -845,7 +845,7 @@ public abstract class FolderComposablesKt {
         Integer compositeKey = hashCode;
         ComposeKey setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
-        BitmapLoader.Y(impl);
+        ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         VerticalAlign centerVertically = Alignments.N;
@@ -1058,7 +1058,7 @@ public abstract class FolderComposablesKt {
             Integer compositeKey = hashCode;
             ComposeKey setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
-            BitmapLoader.Y(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             VerticalAlign centerVertically = Alignments.N;
@@ -1249,7 +1249,7 @@ public abstract class FolderComposablesKt {
                 ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer compositeKey = hashCode;
                 ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                BitmapLoader.Y(impl);
+                ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                 Object openMenu = impl.rememberedValue();
                 if (openMenu == empty) {
@@ -1374,7 +1374,7 @@ public abstract class FolderComposablesKt {
             Integer compositeKey = hashCode;
             ComposeKey setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
-            BitmapLoader.Y(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             Modifier.Companion base = Modifier.Companion;
@@ -1445,7 +1445,7 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKey = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.Y(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImagePainter painter = MedicalUtil.H(R.drawable.ic_ai_spark, impl, 0);
             ThemeLocal themeLocal = LocalProviders.a;

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Font families and text styles used by the app.
@@ -85,48 +86,48 @@ public abstract class FontCatalog {
 
         // Recoleta is the only family built from a bundled font resource rather than through the
         // shared request.
-        recoleta = new cf5(Arrays.asList(new se5[]{wj2.b(R.font.recoleta_semi_bold, dg5.L, 0, 12)}));
+        recoleta = new cf5(Arrays.asList(new se5[]{wj2.b(R.font.recoleta_semi_bold, FontWeight.Companion.getSemiBold(), 0, 12)}));
 
         prata = new cf5(Arrays.asList(new se5[]{nab.d(prataName, request, null, 28)}));
 
         domine = new cf5(Arrays.asList(new se5[]{nab.d(domineName, request, null, 28)}));
 
-        // The first entry passes null and 28, and the other three pass dg5.K, dg5.L and dg5.M with
+        // The first entry passes null and 28, and the other three pass FontWeight.Companion.getMedium(), FontWeight.Companion.getSemiBold() and FontWeight.Companion.getBold() with
         // 24. Libre Baskerville, Roboto and the Shrikhand list repeat this pattern, so keep all
         // four in step.
         inter = new cf5(
                 Arrays.asList(new se5[]{
                         nab.d(interName, request, null, 28),
-                        nab.d(interName, request, dg5.K, 24),
-                        nab.d(interName, request, dg5.L, 24),
-                        nab.d(interName, request, dg5.M, 24)
+                        nab.d(interName, request, FontWeight.Companion.getMedium(), 24),
+                        nab.d(interName, request, FontWeight.Companion.getSemiBold(), 24),
+                        nab.d(interName, request, FontWeight.Companion.getBold(), 24)
                 })
         );
 
         libreBaskerville = new cf5(
                 Arrays.asList(new se5[]{
                         nab.d(libreBaskervilleName, request, null, 28),
-                        nab.d(libreBaskervilleName, request, dg5.K, 24),
-                        nab.d(libreBaskervilleName, request, dg5.L, 24),
-                        nab.d(libreBaskervilleName, request, dg5.M, 24)
+                        nab.d(libreBaskervilleName, request, FontWeight.Companion.getMedium(), 24),
+                        nab.d(libreBaskervilleName, request, FontWeight.Companion.getSemiBold(), 24),
+                        nab.d(libreBaskervilleName, request, FontWeight.Companion.getBold(), 24)
                 })
         );
 
         roboto = new cf5(
                 Arrays.asList(new se5[]{
                         nab.d(robotoName, request, null, 28),
-                        nab.d(robotoName, request, dg5.K, 24),
-                        nab.d(robotoName, request, dg5.L, 24),
-                        nab.d(robotoName, request, dg5.M, 24)
+                        nab.d(robotoName, request, FontWeight.Companion.getMedium(), 24),
+                        nab.d(robotoName, request, FontWeight.Companion.getSemiBold(), 24),
+                        nab.d(robotoName, request, FontWeight.Companion.getBold(), 24)
                 })
         );
 
         // The Shrikhand family is not kept; only its font list is validated.
         List<se5> shrikhandFonts = Arrays.asList(new se5[]{
                 nab.d(shrikhandName, request, null, 28),
-                nab.d(shrikhandName, request, dg5.K, 24),
-                nab.d(shrikhandName, request, dg5.L, 24),
-                nab.d(shrikhandName, request, dg5.M, 24)
+                nab.d(shrikhandName, request, FontWeight.Companion.getMedium(), 24),
+                nab.d(shrikhandName, request, FontWeight.Companion.getSemiBold(), 24),
+                nab.d(shrikhandName, request, FontWeight.Companion.getBold(), 24)
         });
         if (shrikhandFonts.isEmpty()) {
             vs6.b("At least one font should be passed to FontFamily");
@@ -142,22 +143,22 @@ public abstract class FontCatalog {
 
         // Here the ninth argument is larger than the listed size, for example 57 and 64 for
         // displayLarge, or 12 and 16 for bodySmall. The body styles differ from the others only by
-        // passing dg5.J where the others pass dg5.L.
-        TextStyle displayLarge = new TextStyle(0L, TextUnitKt.getSp(57), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(64), 16645977);
-        TextStyle displayMedium = new TextStyle(0L, TextUnitKt.getSp(45), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(52), 16645977);
-        TextStyle displaySmall = new TextStyle(0L, TextUnitKt.getSp(36), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(44), 16645977);
-        TextStyle headlineLarge = new TextStyle(0L, TextUnitKt.getSp(32), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(40), 16645977);
-        TextStyle headlineMedium = new TextStyle(0L, TextUnitKt.getSp(28), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(36), 16645977);
-        TextStyle headlineSmall = new TextStyle(0L, TextUnitKt.getSp(24), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(32), 16645977);
-        TextStyle titleLarge = new TextStyle(0L, TextUnitKt.getSp(22), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(28), 16645977);
-        TextStyle titleMedium = new TextStyle(0L, TextUnitKt.getSp(16), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(24), 16645977);
-        TextStyle titleSmall = new TextStyle(0L, TextUnitKt.getSp(14), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
-        TextStyle bodyLarge = new TextStyle(0L, TextUnitKt.getSp(16), dg5.J, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(24), 16645977);
-        TextStyle bodyMedium = new TextStyle(0L, TextUnitKt.getSp(14), dg5.J, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
-        TextStyle bodySmall = new TextStyle(0L, TextUnitKt.getSp(12), dg5.J, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
-        TextStyle labelLarge = new TextStyle(0L, TextUnitKt.getSp(14), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
-        TextStyle labelMedium = new TextStyle(0L, TextUnitKt.getSp(12), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
-        TextStyle labelSmall = new TextStyle(0L, TextUnitKt.getSp(11), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
+        // passing FontWeight.Companion.getNormal() where the others pass FontWeight.Companion.getSemiBold().
+        TextStyle displayLarge = new TextStyle(0L, TextUnitKt.getSp(57), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(64), 16645977);
+        TextStyle displayMedium = new TextStyle(0L, TextUnitKt.getSp(45), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(52), 16645977);
+        TextStyle displaySmall = new TextStyle(0L, TextUnitKt.getSp(36), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(44), 16645977);
+        TextStyle headlineLarge = new TextStyle(0L, TextUnitKt.getSp(32), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(40), 16645977);
+        TextStyle headlineMedium = new TextStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(36), 16645977);
+        TextStyle headlineSmall = new TextStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(32), 16645977);
+        TextStyle titleLarge = new TextStyle(0L, TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(28), 16645977);
+        TextStyle titleMedium = new TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(24), 16645977);
+        TextStyle titleSmall = new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
+        TextStyle bodyLarge = new TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(24), 16645977);
+        TextStyle bodyMedium = new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
+        TextStyle bodySmall = new TextStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
+        TextStyle labelLarge = new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
+        TextStyle labelMedium = new TextStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
+        TextStyle labelSmall = new TextStyle(0L, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
 
         // Every style is passed twice.
         typography = new jed(

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Lookup key for a typeface request. Two keys are equal only when all five fields match.
  */
 public final class FontRequestKey {
     public final xe5 fontFamily;
-    public final dg5 fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public FontRequestKey(xe5 fontFamily, dg5 fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public FontRequestKey(xe5 fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;

@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Variant 0 awaits a frame through a choreographer and dispatcher. Variant 1 awaits through an
@@ -28,7 +29,7 @@ class FrameAwaitContext : AffnPlayerCollector {
 
     override fun plus(context: TaskContext): TaskContext = ContextDefaults.plus(this, context)
 
-    override fun awaitFrame(continuation: Continuation2, block: Lambda1): Any? {
+    override fun awaitFrame(continuation: Continuation, block: Lambda1): Any? {
         when (variant) {
             0 -> {
                 val dispatcher = helper as FrameDispatcher

@@ -254,7 +254,7 @@ public abstract class GenerateComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = hash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The blinking caret is drawn only on the current screen. The other branch still opens
             // and closes an empty group so both paths stay balanced.
@@ -390,7 +390,7 @@ public abstract class GenerateComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = hash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             uo3.l(onClick, null, false, null, null, ComposeLayoutBridgeKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0),
                     ComposableLambdaKt.rememberComposableLambda(387215457, true, new ColumnLambda(0, textColor, z), composerImpl, 54),
@@ -432,7 +432,7 @@ public abstract class GenerateComposables {
             Integer hashValue = hash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setCompositeKeyHash);
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             vr0 spacing = ComposeLayoutBridgeKt.spacedBy(9.0F);
@@ -545,7 +545,7 @@ public abstract class GenerateComposables {
             Integer hashValue = hash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setCompositeKeyHash);
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             MeasurePolicy dotsMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(5.0F), Alignment.Companion.getTop(), composerImpl, 6);

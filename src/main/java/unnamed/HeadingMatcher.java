@@ -224,7 +224,7 @@ public abstract class HeadingMatcher {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeOps.applyKeyHash(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1854735042);
             for (String block : (List<String>) paragraphs) {
@@ -276,7 +276,7 @@ public abstract class HeadingMatcher {
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
-            ComposeOps.applyKeyHash(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
             // The 94dp bottom padding lets the last paragraph scroll clear of the button that
@@ -527,7 +527,7 @@ public abstract class HeadingMatcher {
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
-            ComposeOps.applyKeyHash(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedPage, setModifier);
 

@@ -110,7 +110,7 @@ public abstract class ImageOrbitScreens {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = compositeKeyHash;
             ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting right by 6 moves the path slot (bits 7-9) into bits 1-3. A path that read
             // 256 gives 256 >> 6 = 4 in the callee's first slot.
@@ -293,7 +293,7 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer boxedKeyHash = compositeKeyHash;
         ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        uo3.Y(composer);
+        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         sg1 center = Alignment.Companion.getCenter();
         kp1 boxScope = kp1.a;
@@ -349,7 +349,7 @@ public abstract class ImageOrbitScreens {
         Integer boxedKeyHash = compositeKeyHash;
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, setCompositeKeyHash);
-        uo3.Y(composer);
+        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
         Modifier.Companion companion = Modifier.Companion;
@@ -488,7 +488,7 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer boxedKeyHash = compositeKeyHash;
         ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        uo3.Y(composer);
+        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         Pair firstPair = (Pair) wg2.B1(0, activePairs);
         Modifier.Companion companion = Modifier.Companion;
@@ -573,7 +573,7 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer boxedKeyHash = compositeKeyHash;
         ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        uo3.Y(composer);
+        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         kp1 boxScope = kp1.a;
         Modifier.Companion companion = Modifier.Companion;

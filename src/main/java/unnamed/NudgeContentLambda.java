@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Several composable lambdas share this class; caseId selects which body invoke runs.
 public final class NudgeContentLambda implements Function2 {
@@ -219,7 +220,7 @@ public final class NudgeContentLambda implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-                    uo3.Y(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                     // Each b0 is paired with a q(false) on every path. The flag branch closes this
@@ -365,7 +366,7 @@ public final class NudgeContentLambda implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-                    uo3.Y(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                     // Only the colour of inputTextStyle is replaced, using the current textColor
@@ -549,7 +550,7 @@ public final class NudgeContentLambda implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-                    uo3.Y(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootModifier, setModifier);
                     // When offerings is null only an empty group is emitted. The screen then shows
@@ -624,7 +625,7 @@ public final class NudgeContentLambda implements Function2 {
                         Modifier titleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
                         String title = StringResources_androidKt.stringResource(R.string.pro_nudge_title, composerImpl, 0);
                         TextStyle titleBase = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall();
-                        dg5 bold = dg5.L;
+                        FontWeight bold = FontWeight.Companion.getSemiBold();
                         TextStyle titleStyle = e0d.a(titleBase, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
                         ComposeMaterialBridgeKt.text(title, titleModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0, null, titleStyle, 130040, composerImpl, 48, 0);
                         Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 30.0f, 0.0f, 2);

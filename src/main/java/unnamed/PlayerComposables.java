@@ -72,7 +72,7 @@ public abstract class PlayerComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerA, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerA, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerA, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerA);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerA, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S, ComposeUiNode.Companion.getSetModifier());
             // The animated content is keyed on therapistPlayer. therapistColor reaches it only
             // through the captured lambda.
@@ -161,7 +161,7 @@ public abstract class PlayerComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerA, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerA, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerA, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerA);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerA, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S, ComposeUiNode.Companion.getSetModifier());
             CitationBuilderExt.invokeAndEndNode(6, callback2, composerA, true);
         } else {
@@ -229,7 +229,7 @@ public abstract class PlayerComposables {
                     ComposeRuntimeBridgeKt.updaterSet(composerA, measurePolicyC, setMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerA, localMap, setLocalMap);
                     ComposeRuntimeBridgeKt.updaterSet(composerA, Integer.valueOf(iHashCode), setCompositeKeyHash);
-                    uo3.Y(composerA);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerA, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S, setModifier);
                     GradientBackground.Content(affnPlayerLine.colorJson, null, false, null, composerA, 432);
                     // BreathingLight runs in both non-photo branches; the photo branch has none.
@@ -255,7 +255,7 @@ public abstract class PlayerComposables {
                     ComposeRuntimeBridgeKt.updaterSet(composerA, measurePolicyC2, setMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerA, localMap2, setLocalMap);
                     ComposeRuntimeBridgeKt.updaterSet(composerA, Integer.valueOf(iHashCode2), setCompositeKeyHash);
-                    uo3.Y(composerA);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerA, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S2, setModifier);
                     BreathingLight(composerA, 0);
                     composerA.endNode();

@@ -95,7 +95,7 @@ public abstract class PlayerSheet {
         Integer keyHash = hashCode;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterUpdate(impl, keyHash, setKeyHash);
-        Preconditions3.applyKeyHash(impl);
+        ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
         // Shifting by 3 drops title's slot, so track and subtitle line up with Header's first two
@@ -405,7 +405,7 @@ public abstract class PlayerSheet {
             ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterUpdate(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.applyKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // When folderAuthor is blank, no image is loaded and only the background color shows.
             boolean blank = StringsKt.isBlank(item.folderAuthor);
@@ -491,7 +491,7 @@ public abstract class PlayerSheet {
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterUpdate(impl, keyHash, setKeyHash);
-            Preconditions3.applyKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
             String closeDescription = ComposableFunctions.string(impl, R.string.affn_player_close_cd);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 collects the view model's progress into a PdfViewStateCollector. Any other kind waits for
@@ -26,7 +27,7 @@ class ProgressCollector(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val completionUnit = Unit
-        val coroutineScope = scope as CoroutineScope2
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (kind) {
             0 -> {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class PromptCarouselContent
 implements po5 {
@@ -71,14 +72,14 @@ implements po5 {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, (Object) keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        uo3.Y(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // The modulo wraps pages onto prompts: with 5 prompts, page 7 shows item 2. An empty list
         // makes the modulo throw ArithmeticException.
         Object item = this.items.get(page % this.items.size());
         String label = (String) this.labelProvider.invoke(item);
         long stateValue = selected ? this.activeColor : this.inactiveColor;
-        dg5 fontWeight = dg5.J;
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
         long textColor;
         if (selected) {
             // Each branch opens its own group key, and the q(false) after the if closes whichever

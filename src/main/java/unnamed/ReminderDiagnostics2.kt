@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Diagnostics collector for reminder troubleshooting.
@@ -16,7 +17,7 @@ class ReminderDiagnostics(
     @JvmField val alarmStore: AlarmStore,
     @JvmField val settings: SizeFormatter,
     @JvmField val remoteConfig: RemoteConfigRepository,
-    @JvmField val scope: CoroutineScope2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val coroutineContext: CoroutineDispatcher2,
 ) {
 

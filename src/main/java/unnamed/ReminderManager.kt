@@ -15,6 +15,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 /** Builds user property values from stored preferences, notes, reminder diagnostics and subscription state. */
 class ReminderManager
@@ -27,7 +28,7 @@ class ReminderManager
     preferences: SharedPreferences,
     val dateRangeSource: DateRangeSource,
     val dispatcher: AppDispatcher,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val context: Context,
     val theme: Theme2,
     val funnelStore: ReminderFunnelStore,

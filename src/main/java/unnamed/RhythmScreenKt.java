@@ -33,6 +33,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable pieces for the player's rhythm settings. Each function builds a changed mask from its
@@ -96,7 +97,7 @@ public abstract class RhythmScreenKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
         ComposeRuntimeBridgeKt.updaterSet(composerImplO, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        uo3.Y(composerImplO);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImplO, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         composerImplO.startReplaceGroup(1312195794);
         int i3 = 0;
@@ -232,7 +233,7 @@ public abstract class RhythmScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImplO);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImplO, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             boolean z = (i2 & 112) == 32;
             boolean z2 = (i2 & 14) == 4;
@@ -336,7 +337,7 @@ public abstract class RhythmScreenKt {
             Integer hash = i3;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, hash, setCompositeKeyHash);
-            uo3.Y(composerImplO);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImplO, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
             MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), horizontalAlignment, composerImplO, 6);
@@ -485,7 +486,7 @@ public abstract class RhythmScreenKt {
             Integer hash = i3;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, hash, setCompositeKeyHash);
-            uo3.Y(composerImplO);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImplO, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getBottom();
@@ -539,7 +540,7 @@ public abstract class RhythmScreenKt {
         if (composerImplO.shouldExecute((i4 & 91) != 18, i4 & 1)) {
             usedModifier = useDefaultModifier != 0 ? Modifier.Companion : usedModifier;
             ProvidableCompositionLocal themeLocal = mf8.a;
-            TextStyle style = e0d.a(MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getTitleSmall(), 0L, 0L, dg5.L, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle style = e0d.a(MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211);
             ComposeMaterialBridgeKt.text(text, usedModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImplO, i4 & 126, 0);
         } else {
             composerImplO.skipToGroupEnd();

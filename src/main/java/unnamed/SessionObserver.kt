@@ -3,10 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /** Launches the tick job, waits for the pending result and then launches the end job with it. */
 class SessionObserver(
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val elapsedState: MutableState,
     val settingsHolder: LocaleList2,
     continuation: Continuation<Any?>?

@@ -100,7 +100,7 @@ public abstract class ShareCardKt {
         Integer keyHashValue = keyHash;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(impl, keyHashValue, setKeyHash);
-        uo3.Y(impl);
+        ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         // The failure check runs before the null-bitmap check. Without that order, a failed card
@@ -235,7 +235,7 @@ public abstract class ShareCardKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty & 0xe passes iconRes's bits on to the image lookup, so a changed id is not
             // read as unchanged.
@@ -286,7 +286,7 @@ public abstract class ShareCardKt {
         Integer keyHashValue = keyHash;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(impl, keyHashValue, setKeyHash);
-        uo3.Y(impl);
+        ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         String title = StringResources_androidKt.stringResource(R.string.share_card_title, impl, 0);

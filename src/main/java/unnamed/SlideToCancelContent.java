@@ -230,7 +230,7 @@ public final class SlideToCancelContent implements Function3 {
             ComposeRuntimeBridgeKt.updaterSet(op, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(op, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyKeyHash(op);
+            ComposeRuntimeBridgeKt.updaterReconcile(op, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(op, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             UiPrimitives.canvas(SizeKt.fillMaxSize(modifier, 1.0F), new SlideDrawer(spec, hintAlpha, layout2, arrowAlpha, clock, animationState, data, barrierConfig), op, 6);

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class backs many composable slots, chosen by classId. invoke expects obj to be the composer
@@ -108,7 +109,7 @@ public final class SlotContent implements Function2 {
                     Integer boxedKeyHash = columnKeyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, setKeyHash);
-                    uo3.Y(composer);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
                     // The items are numbered by hard-coded labels, not by position. Reordering
@@ -251,7 +252,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    dg5 weight = dg5.M;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     // Cases 9, 10 and 11 draw the same bullet independently, so a change to one
                     // does not reach the others.
                     ComposeMaterialBridgeKt.text("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
@@ -266,7 +267,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    dg5 weight = dg5.M;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     ComposeMaterialBridgeKt.text("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -279,7 +280,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    dg5 weight = dg5.M;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     ComposeMaterialBridgeKt.text("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
                 } else {
                     composer.skipToGroupEnd();

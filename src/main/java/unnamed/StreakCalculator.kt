@@ -4,21 +4,23 @@ import java.util.ArrayList
 
 import org.joda.time.Days
 import org.joda.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class StreakCalculator(
     val repository: StreakShareContentFactory,
-    completion: Continuation2?,
+    completion: Continuation?,
     val mode: Int,
 ) : LambdaImpl(2, completion), SuspendFunction2 {
 
-    override fun create(o: Any?, completion: Continuation2?): Continuation2 =
+    override fun create(o: Any?, completion: Continuation?): Continuation =
         when (mode) {
             0 -> StreakCalculator(repository, completion, 0)
             else -> StreakCalculator(repository, completion, 1)
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope2, p2 as Continuation2?) as StreakCalculator).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation?) as StreakCalculator).invokeSuspend(Unit)
 
     override fun invokeSuspend(p0: Any?): Any? {
         return if (mode == 0) {

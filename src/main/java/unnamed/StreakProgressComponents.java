@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class StreakProgressComponents {
     public static final long ACCENT_COLOR = ColorKt.Color(4294684731L);
@@ -145,7 +146,7 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String label = day.label;
             ProvidableCompositionLocal themeLocal = mf8.a;
@@ -222,7 +223,7 @@ public abstract class StreakProgressComponents {
             Integer keyHash = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
-            uo3.Y(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
             Modifier contentModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -298,7 +299,7 @@ public abstract class StreakProgressComponents {
             String title = StringResources_androidKt.stringResource(R.string.streak_progress_disble_sheet_title, composer, 0);
             ProvidableCompositionLocal themeLocal = mf8.a;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
-            dg5 fontWeight = dg5.L;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long titleLineHeight = TextUnitKt.getSp(28);
             ComposeMaterialBridgeKt.text(title, null, ((kv4) composer.consume(t0d.e)).b.c, 0L, null, fontWeight, null, 0L, null, new avc(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127930, composer, 1572864, 48);
             composer.endNode();
@@ -385,7 +386,7 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String digits = String.valueOf(value);
             // Digits are compared by index from the left. Going from 99 to 100 compares '9' with
@@ -559,7 +560,7 @@ public abstract class StreakProgressComponents {
         ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = compositeKeyHash;
         ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        uo3.Y(composer);
+        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         ComposableLambda floatingContent = ComposableLambdaKt.rememberComposableLambda(-759739407, true, new StreakProgressContent(showTopBar, onBack, containerColor, menuAction, showMenu, onMenuClick), composer, 54);
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-775308759, true, new ButtonContent(state, streakProgressData, composition, buttonEnabled,

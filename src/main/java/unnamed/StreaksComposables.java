@@ -164,7 +164,7 @@ public abstract class StreaksComposables {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.applyKeyHash(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             content.invoke(composer, Integer.valueOf(6));
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composer, 0);

@@ -135,7 +135,7 @@ public abstract class SubmitStoryComposablesKt {
         Integer keyHash = compositeKeyHash;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
-        uo3.Y(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
         TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineMedium();
@@ -263,7 +263,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal themeLocal = mf8.a;
             TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineMedium();
@@ -387,7 +387,7 @@ public abstract class SubmitStoryComposablesKt {
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, keyHash, setKeyHash);
-            uo3.Y(composeImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composeImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
             Modifier tileModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(baseModifier, 76.0F), RoundedCornerShapeKt.getCircleShape()), favoriteMemoriesColors.backgroundColor, RectangleShapeKt.getRectangleShape());
@@ -472,7 +472,7 @@ public abstract class SubmitStoryComposablesKt {
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, keyHash, setKeyHash);
-            uo3.Y(composeImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composeImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
             bh2[] glowColors = new bh2[2];
@@ -585,7 +585,7 @@ public abstract class SubmitStoryComposablesKt {
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, keyHash, setKeyHash);
-            uo3.Y(composerimpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerimpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, materialized, setModifier);
 
@@ -667,7 +667,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImp, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImp, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            uo3.Y(composerImp);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImp, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Buttons are chosen by the ordinal of StoryStep, so reordering that enum changes
             // which button each step shows. Ordinal 5, like any other unlisted ordinal, falls to
@@ -918,7 +918,7 @@ public abstract class SubmitStoryComposablesKt {
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -987,7 +987,7 @@ public abstract class SubmitStoryComposablesKt {
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
-            uo3.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 

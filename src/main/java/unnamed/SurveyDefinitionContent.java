@@ -79,7 +79,7 @@ public final class SurveyDefinitionContent implements oo5 {
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeRuntimeBridgeKt.updaterSet(composer, ((Integer)keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    uo3.Y(composer);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     String intro = this.surveyDefinition.getIntro();
                     // Each branch opens its own group key and closes it with q(false), so a null

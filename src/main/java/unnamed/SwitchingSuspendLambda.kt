@@ -16,6 +16,8 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.LinkedHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
@@ -45,7 +47,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
         label: Int,
         fragment: LandedChallengeDayFragment,
         intent: Intent?,
-        completion: Continuation2<Any?>
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // Case 8 resumes no suspension; label is the incoming result code.
         caseIndex = 8
@@ -54,12 +56,12 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
         this.input = intent
     }
 
-    constructor(input: Any?, completion: Continuation2<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(input: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.input = input
     }
 
-    constructor(subject: Any?, input: Any?, completion: Continuation2<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(subject: Any?, input: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.subject = subject
         this.input = input
@@ -71,7 +73,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
      * ignores the argument. Case 8 also carries label over, because there it holds a result code
      * rather than a resume state.
      */
-    override fun create(subject: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
+    override fun create(subject: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex) {
             0 -> SwitchingSuspendLambda(this.subject, this.input, completion, caseIndex)
             1 -> SwitchingSuspendLambda(this.subject, this.input, completion, caseIndex)
@@ -117,7 +119,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val completion = p2 as Continuation2<Any?>
+        val completion = p2 as Continuation<Any?>
         return when (caseIndex) {
             8 -> {
                 (create(p1, completion) as SwitchingSuspendLambda).invokeSuspend(unit)
@@ -796,7 +798,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
 
             19 -> {
                 val tracker = input as PlaybackProgressTracker
-                val scope = subject as CoroutineScope2
+                val scope = subject as CoroutineScope
                 val state = label
                 if (state == 0 || state == 1) {
                     throwOnFailure(result)
@@ -829,14 +831,14 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
             20 -> {
                 val animator = input as ScrollAnimator
                 val state = label
-                val scope: CoroutineScope2
+                val scope: CoroutineScope
                 when (state) {
                     0 -> {
                         throwOnFailure(result)
-                        scope = subject as CoroutineScope2
+                        scope = subject as CoroutineScope
                     }
 
-                    1, 2 -> scope = subject as CoroutineScope2
+                    1, 2 -> scope = subject as CoroutineScope
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -986,7 +988,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     // The background job lives only while one value is awaited from the channel.
                     // It is cancelled after the value arrives and also when the receive fails or
                     // is cancelled.
-                    job = CoroutineSupport.launch(subject as CoroutineScope2, null, null, BackgroundBlock(2, 1, null), 3)
+                    job = CoroutineSupport.launch(subject as CoroutineScope, null, null, BackgroundBlock(2, 1, null), 3)
                     received = try {
                         val channel = input as RequestChannel
                         subject = job

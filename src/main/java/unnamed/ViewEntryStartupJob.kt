@@ -6,10 +6,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) {
 
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // kind 0 collects entry state, 1 picks the starting page, and any other value shows the
         // swipe tutorial once.
         when (kind) {

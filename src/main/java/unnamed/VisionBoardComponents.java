@@ -105,7 +105,7 @@ public abstract class VisionBoardComponents {
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer keyValue = compoundKey;
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      uo3.Y(composerImpl);
+      ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
       boolean empty = items.isEmpty();
       Modifier.Companion base = Modifier.Companion;
@@ -194,7 +194,7 @@ public abstract class VisionBoardComponents {
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer keyValue = compoundKey;
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      uo3.Y(composerImpl);
+      ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
       skf.e(StringResources_androidKt.stringResource(R.string.vb_boards_title, composerImpl, 0), null, false, R.drawable.ic_m3_arrow_back,
               StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), onNavigateBack, null, ComposableLambdaKt.rememberComposableLambda(206347604, true, new of(content, 29), composerImpl, 54), composerImpl, 12582912, 70);

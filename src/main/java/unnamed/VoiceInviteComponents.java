@@ -91,7 +91,7 @@ public abstract class VoiceInviteComponents {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
-            Preconditions3.applyKeyHash(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerMaterialized, setModifier);
             composerImpl.startReplaceGroup(-746989825);
             // two ripples, started half a cycle apart
@@ -118,7 +118,7 @@ public abstract class VoiceInviteComponents {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, avatarPolicy, setPolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, avatarLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, avatarKeyHash, setKeyHash);
-            Preconditions3.applyKeyHash(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, avatarMaterialized, setModifier);
             String imageUrl;
             if (folderItem != null) {
@@ -223,7 +223,7 @@ public abstract class VoiceInviteComponents {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, Function2.setLocalMap);
         Integer keyHashValue = keyHash;
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, Function2.setKeyHash);
-        Preconditions3.applyKeyHash(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, Function2.setModifier);
         SpeakerAvatar(folderItem, composerImpl, 0);
         SheetWidgets.title(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_title), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);

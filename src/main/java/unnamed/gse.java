@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -192,7 +193,7 @@ public abstract class gse {
         ComposeMaterialBridgeKt.icon(ByteCounter.painter(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, 0, composerImpl, 3512);
         ClickableSpacing.horizontalSpace(6.0f, composerImpl, 6);
         long jsonElementMap = CoroutineLauncher.scaledSize(li3.toSp(14), composerImpl);
-        dg5 bold = dg5.bold;
+        FontWeight bold = dg5.bold;
         long typographyColor = CoroutineLauncher.scaledSize(li3.toSp(17), composerImpl);
         // A fixed sample temperature. No weather data is read.
         ComposeMaterialBridgeKt.text("34°C", null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, jsonElementMap, null, bold, null, 0L, null, null, typographyColor, 0, false, 0, 0, null, null, 260010, composerImpl, 1572870, 0);
