@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * When headerView is set it takes position 0 and every content position shifts down by one.
  */
-public abstract class BaseRecyclerAdapter extends PlanListAdapterBase implements View.OnClickListener {
+public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     public final Context context;
     public final LayoutInflater inflater;
     public View headerView;
@@ -44,7 +45,7 @@ public abstract class BaseRecyclerAdapter extends PlanListAdapterBase implements
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         if (this.headerView != null) {
             if (i == 0) {
                 // The header view is shown as given and is never bound.
@@ -57,7 +58,7 @@ public abstract class BaseRecyclerAdapter extends PlanListAdapterBase implements
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (Integer.MAX_VALUE == i) {
             return new SpecialViewHolder(this.headerView);
         }
@@ -77,7 +78,7 @@ public abstract class BaseRecyclerAdapter extends PlanListAdapterBase implements
 
     public abstract int getContentItemCount();
 
-    public abstract void bindContentViewHolder(BaseViewHolder holder, int position);
+    public abstract void bindContentViewHolder(RecyclerView.ViewHolder holder, int position);
 
-    public abstract BaseViewHolder createContentViewHolder(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder createContentViewHolder(ViewGroup parent, int viewType);
 }

@@ -8,11 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solledor.gratitude.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * An adapter with exactly one item: a blank row whose height is set on every bind.
  */
-public final class FooterPaddingAdapter extends PlanListAdapterBase {
+public final class FooterPaddingAdapter extends RecyclerView.Adapter {
     public final int height;
 
     public FooterPaddingAdapter(int height) {
@@ -25,12 +26,12 @@ public final class FooterPaddingAdapter extends PlanListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((View) ((LayoutBindingHolder) holder).binding.paddingView).getLayoutParams().height = this.height;
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_footer_padding, parent, false);
         View viewPadding = ViewBindings.findChildViewById(view, R.id.view_padding);
         // If the layout lacks the padding view, the error is reported and null is returned in

@@ -55,7 +55,7 @@ import androidx.viewbinding.ViewBindings;
  * decides which layout is inflated, which holder is built and how each item is bound. Every branch
  * casts host and items to the types its constructor supplies.
  */
-public final class MultiViewAdapter extends PlanListAdapterBase {
+public final class MultiViewAdapter extends RecyclerView.Adapter {
     public final Object host;
     /**
      * All branches except viewType 1 cast this to ArrayList. Anything assigned here must be an
@@ -105,7 +105,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
      * each bind. Otherwise a row would keep values from the item it showed before.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         SubscriptionOption option;
         switch (this.viewType) {
             case 0:
@@ -372,7 +372,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
      * missing, its resource name is reported and null is returned instead of a holder.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_challenge_completed, viewGroup, false);

@@ -13,13 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.media3.common.MediaItem;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter serving two row sets through one layout. Mode 0 binds DriveProgressItem rows with
  * up-arrow icons; any other mode binds PlayerProvider rows with down-arrow icons. The mode is
  * fixed once constructed.
  */
-public final class ProgressAdapter extends PlanListAdapterBase {
+public final class ProgressAdapter extends RecyclerView.Adapter {
     /**
      * Raw list. Its elements must be the row type for the mode, or the casts in onBindViewHolder
      * throw ClassCastException.
@@ -55,7 +56,7 @@ public final class ProgressAdapter extends PlanListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0: {
                 // This cast holds only because onCreateViewHolder builds this holder type for mode
@@ -204,7 +205,7 @@ public final class ProgressAdapter extends PlanListAdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored. The holder type depends only on mode and must match the casts in
         // onBindViewHolder.
         switch (this.mode) {

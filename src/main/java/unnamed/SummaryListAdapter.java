@@ -26,8 +26,9 @@ import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 
 import java.util.ArrayList;
 import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SummaryListAdapter extends PlanListAdapterBase {
+public final class SummaryListAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public final Context context;
     public final int viewType;
@@ -63,7 +64,7 @@ public final class SummaryListAdapter extends PlanListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         switch (this.viewType) {
             case 0: {
                 FaqViewHolder holder = (FaqViewHolder) baseViewHolder;
@@ -248,7 +249,7 @@ public final class SummaryListAdapter extends PlanListAdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 View inflate = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_backup_faq, viewGroup, false);

@@ -28,7 +28,7 @@ import kotlin.ranges.RangesKt;
  * stop it turns the collected amplitude samples into values in 0..1 and stores them in the host
  * entry's UI state.
  */
-public final class VoiceRecordingFragment extends Hilt_VoiceRecordingFragment {
+public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
     public FileSizeFormatter diagnosticsCollector;
 
     public AddEntryFragment entryHost;

@@ -32,7 +32,6 @@ import unnamed.DayPdfViewerContent;
 import unnamed.ErrorReporter;
 import unnamed.FileUriProvider;
 import unnamed.FragmentTransactionBuilder;
-import unnamed.Hilt_DayPdfViewerActivity;
 import unnamed.LambdaWrapper;
 import unnamed.PdfLoadTask;
 import unnamed.PdfViewerFragment;
@@ -52,6 +51,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.ActivityInjector;
 
 /**
  * Shows a generated day PDF. Uses the platform PDF viewer fragment where the SDK extension
@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineStart;
  * - Print
  * - Share
  */
-public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
+public final class DayPdfViewerActivity extends ActivityInjector {
 
     public static final int NO_FLAGS = 0;
 

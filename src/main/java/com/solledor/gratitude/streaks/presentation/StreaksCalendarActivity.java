@@ -9,7 +9,6 @@ import unnamed.CollectionUtils;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeUtils;
 import unnamed.FeatureFlags;
-import unnamed.Hilt_StreaksCalendarActivity;
 import unnamed.ViewModelLaunchBlock;
 import unnamed.ViewState;
 import unnamed.d59;
@@ -19,8 +18,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.EdgeToEdge;
+import unnamed.HiltInjectingActivity;
 
-public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity {
+public final class StreaksCalendarActivity extends HiltInjectingActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     public final fwd viewModel;
