@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending
@@ -65,7 +66,7 @@ public final class AffnTabFragment extends ra6 {
         // fragment creates none of them.
         OwnerSupplier tabOwner = new OwnerSupplier(this, 1);
         OwnerProvider tabStoreOwner = new OwnerProvider(tabOwner, 5);
-        lv7 mode = lv7.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy tabLazyOwner = LazyKt.lazy(mode, tabStoreOwner);
         KClass tabClass = Reflection.getOrCreateKotlinClass(AffnTabViewModel.class);
         ViewModelFactoryProvider tabStore = new ViewModelFactoryProvider(tabLazyOwner, 6);
@@ -399,7 +400,7 @@ public final class AffnTabFragment extends ra6 {
     @Override
     public final View O(LayoutInflater inflater, ViewGroup viewGroup) {
         // The whole tab UI is this one ComposeView, created with the fragment's context.
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         ComposableSlot content = new ComposableSlot(this, 0);
         kw4.v(composeView, ComposableLambdaKt.composableLambdaInstance(1956303242, true, content));
         return composeView;

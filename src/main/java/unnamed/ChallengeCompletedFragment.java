@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ChallengeCompletedFragment extends LandedChallengeFragmentBase {
     public String challengeDayId;
@@ -30,13 +31,13 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
 
     public ChallengeCompletedFragment() {
         LazyProducer lazyProducer = new LazyProducer(new ViewModelOwnerSupplier(this, 0), 28);
-        lv7 lazyMode = lv7.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         final Lazy lazyHolder1 = LazyKt.lazy(lazyMode, lazyProducer);
         final KClass kClass = Reflection.getOrCreateKotlinClass(ChallengeDayViewModel.class);
         final ViewModelAccessor viewModelAccessor = new ViewModelAccessor(lazyHolder1, 0);
         final ViewModelAccessor viewModelAccessor1 = new ViewModelAccessor(lazyHolder1, 1);
         final FactoryProducer factoryProducer = new FactoryProducer(this, lazyHolder1, 1);
-        this.challengeDayViewModelProvider = new ttd(kClass, viewModelAccessor, factoryProducer, viewModelAccessor1);
+        this.challengeDayViewModelProvider = new ViewModelLazy(kClass, viewModelAccessor, factoryProducer, viewModelAccessor1);
 
         LazyProducer lazyProducer2 = new LazyProducer(new ViewModelOwnerSupplier(this, 1), 29);
         final Lazy lazyHolder = LazyKt.lazy(lazyMode, lazyProducer2);
@@ -44,7 +45,7 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
         final ViewModelAccessor viewModelAccessor2 = new ViewModelAccessor(lazyHolder, 2);
         final ViewModelAccessor viewModelAccessor3 = new ViewModelAccessor(lazyHolder, 3);
         final FactoryProducer factoryProducer2 = new FactoryProducer(this, lazyHolder, 0);
-        this.challengesViewModelProvider = new ttd(kClass2, viewModelAccessor2, factoryProducer2, viewModelAccessor3);
+        this.challengesViewModelProvider = new ViewModelLazy(kClass2, viewModelAccessor2, factoryProducer2, viewModelAccessor3);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         layoutInflater.getClass();
-        final ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
+        final ComposeView composeView = new ComposeView(this.requireContext());
         // Kept so onViewCreated can set content on it.
         return this.composeView = composeView;
     }

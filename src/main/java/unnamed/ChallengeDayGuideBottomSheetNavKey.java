@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @yqb
 public final class ChallengeDayGuideBottomSheetNavKey implements Action {
@@ -15,10 +16,10 @@ public final class ChallengeDayGuideBottomSheetNavKey implements Action {
      */
     public static final Lazy[] childSerializers = {
             null,
-            LazyFactory.createLazy(lv7.PUBLICATION,
+            LazyFactory.createLazy(LazyThreadSafetyMode.PUBLICATION,
                     new ChildSerializerFactory(0)
             ),
-            LazyFactory.createLazy(lv7.PUBLICATION,
+            LazyFactory.createLazy(LazyThreadSafetyMode.PUBLICATION,
                     new ChildSerializerFactory(1)
             ),
     };

@@ -16,7 +16,7 @@ public final class ComposeFragment extends BottomSheetDialogFragment {
         // The theme is read once and captured in the content lambda, so a later theme change needs
         // a new view.
         boolean isDarkTheme = EntryColors.isDarkTheme();
-        ComposeView composeView = new ComposeView(hostContext(), null, 6);
+        ComposeView composeView = new ComposeView(hostContext());
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-473316669, true, new ScreenContentLambda2(isDarkTheme, this, 14)));
         return composeView;
     }

@@ -87,7 +87,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         // Streak is 0 when there are no arguments. A Bundle without the key also gives 0 from
         // getInt.
         int streakCount = arguments != null ? arguments.getInt("STREAK_COUNT") : 0;
-        ComposeView view = new ComposeView(requireContext(), null, 6);
+        ComposeView view = new ComposeView(requireContext());
         StreakContent content = new StreakContent(this, userName, streakCount, 0, (byte) 0);
         view.setContent(new ComposableLambdaHolder(content, true, -2045287168));
         return view;

@@ -40,7 +40,7 @@ public final class FocusAreaNudgeFragment extends DialogFragment {
         layoutInflater.getClass();
         // requireContext throws when the fragment is detached; onCreateView runs only while
         // attached.
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         this.composeView = composeView;
         return composeView;
     }

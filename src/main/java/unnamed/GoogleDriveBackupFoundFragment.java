@@ -41,7 +41,7 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
         FragmentViewModelSupplier6 storeProducer = new FragmentViewModelSupplier6(this, 0);
         FragmentViewModelSupplier6 extrasProducer = new FragmentViewModelSupplier6(this, 1);
         FragmentViewModelSupplier6 factoryProducer = new FragmentViewModelSupplier6(this, 2);
-        viewModel = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
 
-    public final ViewModelLazy viewModel = new ttd(
+    public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class),
             new RestoreViewModelLambda(this, 0),
             new RestoreViewModelLambda(this, 2),

@@ -25,7 +25,7 @@ public final class JournalFragment extends HiltFragment3 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         // The fragment keeps this view only between view creation and onDestroyView.
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         this.composeView = composeView;
         return composeView;
     }

@@ -125,7 +125,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         this.composeView = composeView;
         composeView.setViewCompositionStrategy(ObjectPool.viewStrategy);
         ContentLambda content = new ContentLambda(this, 24);

@@ -124,7 +124,7 @@ public final class JournalTabFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         SectionContentLambda sectionContentLambda = new SectionContentLambda(this, 0);
         // The Compose content is the whole view: layoutInflater and viewGroup are not used.
         ComposeViews.setComposeContent(composeView, ComposableLambdaKt.composableLambdaInstance(-165505039, true, sectionContentLambda));

@@ -35,7 +35,7 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
         StoreLambda storeLambda = new StoreLambda(this, 3);
         StoreLambda storeLambda2 = new StoreLambda(storeLambda, 4);
         Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda2);
-        this.viewModel = new ttd(ReflectionHolder.createKotlinClass(ChallengeViewModel.class), new ViewModelAccessor(lazyHolder, 10), new ViewModelStoreProvider2(15, this, lazyHolder), new ViewModelAccessor(lazyHolder, 11));
+        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(ChallengeViewModel.class), new ViewModelAccessor(lazyHolder, 10), new ViewModelStoreProvider2(15, this, lazyHolder), new ViewModelAccessor(lazyHolder, 11));
     }
 
     @Override

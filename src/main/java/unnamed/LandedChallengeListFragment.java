@@ -36,7 +36,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         final FragmentViewModelAccessor2 firstAccessor = new FragmentViewModelAccessor2(this, 0);
         final FragmentViewModelAccessor2 secondAccessor = new FragmentViewModelAccessor2(this, 1);
         final FragmentViewModelAccessor2 thirdAccessor = new FragmentViewModelAccessor2(this, 2);
-        this.viewModel = new ttd(ReflectionHolder.getOrCreateKotlinClass(ChallengeListViewModel.class), firstAccessor, thirdAccessor, secondAccessor);
+        this.viewModel = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(ChallengeListViewModel.class), firstAccessor, thirdAccessor, secondAccessor);
         final ClosureRunner runner = new ClosureRunner(this, 29);
         new AppLogger(runner);
         // Registered in the constructor because activity result launchers must be registered

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @yqb
 public abstract class LazyHolder2 {
@@ -11,6 +12,6 @@ public abstract class LazyHolder2 {
         Companion = companion;
         IndexedSupplier supplier = new IndexedSupplier(3);
         // Created once through LazyFactory.T in PUBLICATION mode.
-        lazy = LazyFactory.T(lv7.PUBLICATION, supplier);
+        lazy = LazyFactory.T(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 }

@@ -80,7 +80,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         layoutInflater.getClass();
-        this.composeView = new ComposeView(requireContext(), null, 6);
+        this.composeView = new ComposeView(requireContext());
         BaseBundle arguments = getArguments();
         // previewText is null when the fragment has no arguments.
         this.previewText = arguments != null ? arguments.getString("KEY_PREVIEW_TEXT") : null;

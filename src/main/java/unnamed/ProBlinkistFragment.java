@@ -74,7 +74,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         FragmentCallback storeProducer = new FragmentCallback(this, 0);
         FragmentCallback extrasProducer = new FragmentCallback(this, 1);
         FragmentCallback factoryProducer = new FragmentCallback(this, 2);
-        this.viewModel = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Starts empty so the field is never null, even before b0 reads the BUY_INTENT extra.
         this.buyIntent = "";
     }

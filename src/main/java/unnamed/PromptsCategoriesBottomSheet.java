@@ -73,6 +73,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
@@ -97,12 +98,12 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
     public PromptsCategoriesBottomSheet() {
         StoreLambda fragmentProducer = new StoreLambda(this, 14);
         StoreLambda ownerProducer = new StoreLambda(fragmentProducer, 15);
-        Lazy owner = LazyKt.lazy(lv7.NONE, ownerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PromptsViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 24);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 25);
         ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(20, this, owner);
-        viewModelLazy = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final void PromptItem(Prompt prompt, boolean isSelected, SwitchLambda listener, Composer composerArg, int changed) {

@@ -193,7 +193,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         composeView.setViewCompositionStrategy(ObjectPool.DEFAULT_STRATEGY);
         ComposeContentLambda4 content = new ComposeContentLambda4(this, 12);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1920098703, true, content));

@@ -142,7 +142,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         FactoryLambda factoryProducer = new FactoryLambda(29, this, ownerLazy);
         // This is built in the constructor, but the view model itself is only created when b0
         // first calls getValue().
-        viewModel$delegate = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Launchers have to be registered before the fragment is created, so they are registered
         // here. The two callbacks share one class and differ only by the index 0 or 1.
         resultLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(3), new ResultCallback(this, 0));

@@ -104,7 +104,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
         OwnerLambda ownerProviderLambda = new OwnerLambda(ownerLambda, 1);
         Lazy viewModelDelegate =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProviderLambda);
-        this.viewModelLazy = new ttd(
+        this.viewModelLazy = new ViewModelLazy(
                 ReflectionHolder.classOf(ShareMemoriesViewModel.class),
                 new ViewModelExtrasProvider(viewModelDelegate, 8),
                 new DefaultFactoryLambda(this, viewModelDelegate, 0),

@@ -48,7 +48,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewFavoriteMemoriesBinding binding;
-    public final ViewModelLazy viewModelLazy = new ttd(Reflection.getOrCreateKotlinClass(ViewFavoriteMemoriesViewModel.class), new ViewModelStoreFactory(this, 0), new ViewModelStoreFactory(this, 2), new ViewModelStoreFactory(this, 1));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ViewFavoriteMemoriesViewModel.class), new ViewModelStoreFactory(this, 0), new ViewModelStoreFactory(this, 2), new ViewModelStoreFactory(this, 1));
 
     @Override
     public final void onAttach(Activity activity) {

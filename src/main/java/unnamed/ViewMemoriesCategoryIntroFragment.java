@@ -49,7 +49,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
         final ViewModelProducer createActionSlot = new ViewModelProducer(this, 0);
         final ViewModelProducer createInfo = new ViewModelProducer(this, 1);
         final ViewModelProducer updateValue = new ViewModelProducer(this, 2);
-        this.viewModel = new ttd(k, createActionSlot, updateValue, createInfo);
+        this.viewModel = new ViewModelLazy(k, createActionSlot, updateValue, createInfo);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
         xsd storeProducer = new xsd(this, 0);
         xsd extrasProducer = new xsd(this, 1);
         xsd factoryProducer = new xsd(this, 2);
-        viewModelLazy = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

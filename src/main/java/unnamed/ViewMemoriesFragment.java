@@ -70,7 +70,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         ftd storeProducer = new ftd(this, 0);
         ftd extrasProducer = new ftd(this, 1);
         ftd factoryProducer = new ftd(this, 2);
-        viewModelLazy = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         isFirstResume = true;
     }
 

@@ -52,7 +52,7 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
         // Compact width is measured once, when the view is created, and passed into the Compose
         // content.
         boolean isCompactWidth = AppUtils.getScreenSizeDp(requireActivity()).widthClass().equals(ScreenWidthClass.COMPACT);
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         // The composition strategy decides when the composition is disposed relative to the
         // fragment's view.
         composeView.setViewCompositionStrategy(ObjectPool.DISPOSE_STRATEGY);

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Configuration screen for one app widget: holds the loaded boards and the board id whose name is
@@ -46,8 +47,8 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
         super(4);
         final OwnerLambda ownerLambda = new OwnerLambda(this, 4);
         OwnerLambda storeOwnerLambda = new OwnerLambda(ownerLambda, 5);
-        Lazy lazy = ComposeStateUtils.createLazy(lv7.NONE, storeOwnerLambda);
-        this.viewModel = new ttd(Reflection.getOrCreateKotlinClass(VBAppWidgetConfigureViewModel.class), new ViewModelExtrasProvider(lazy, 12), new ViewModelFactoryLambda(this, lazy, 2), new ViewModelExtrasProvider(lazy, 13));
+        Lazy lazy = ComposeStateUtils.createLazy(LazyThreadSafetyMode.NONE, storeOwnerLambda);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VBAppWidgetConfigureViewModel.class), new ViewModelExtrasProvider(lazy, 12), new ViewModelFactoryLambda(this, lazy, 2), new ViewModelExtrasProvider(lazy, 13));
         this.visionBoards = new ArrayList();
     }
 

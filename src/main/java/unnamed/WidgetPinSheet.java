@@ -24,12 +24,14 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Dialog offering widgets to pin. Its MainViewModel comes from an owner that is resolved only on
  * first use.
  */
-public final class WidgetPinSheet extends pc6 {
+public final class WidgetPinSheet extends BottomSheetDialogFragment {
   public ComposeView composeView;
   public final ViewModelLazy viewModel;
 
@@ -37,9 +39,9 @@ public final class WidgetPinSheet extends pc6 {
     StoreLambda storeLambda = new StoreLambda(this, 22);
     StoreLambda storeLambda2 =
         new StoreLambda(storeLambda, 23);
-    Lazy ownerLazy = LazyKt.lazy(lv7.NONE, storeLambda2);
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda2);
     this.viewModel =
-        new ttd(
+        new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelExtrasProvider(ownerLazy, 0),
             new ViewModelStoreProvider2(25, this, ownerLazy),
@@ -47,22 +49,22 @@ public final class WidgetPinSheet extends pc6 {
   }
 
   @Override
-  public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    ComposeView composeView = new ComposeView(requireContext(), null, 6);
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
+    ComposeView composeView = new ComposeView(requireContext());
     this.composeView = composeView;
     return composeView;
   }
 
   @Override
-  public final void Q() {
-    super.Q();
+  public final void onDestroyView() {
+    super.onDestroyView();
     // Cleared so the sheet stops holding the view. b0 skips setting content when it is null.
     this.composeView = null;
   }
 
   @Override
-  public final void b0(View view, Bundle bundle) {
-    Bundle arguments = this.f;
+  public final void onViewCreated(View view, Bundle bundle) {
+    Bundle arguments = getArguments();
     Object stringArrayList =
         arguments != null ? arguments.getStringArrayList("previously_added_widgets_list") : null;
     // A missing arguments bundle or key falls back to fn4.a, so the content never gets null.

@@ -135,7 +135,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             // Header
             DayPdfViewerContent headerContent = new DayPdfViewerContent(this, 1);
             ComposableContent headerLambda = ComposableLambdaKt.composableLambdaInstance(1021149796, true, headerContent);
-            ComposeView headerComposeView = new ComposeView(this, null, 6);
+            ComposeView headerComposeView = new ComposeView(this);
             LambdaWrapper headerWrapper = new LambdaWrapper(headerLambda, 7);
             headerComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(1208835938, true, headerWrapper));
             rootLayout.addView(headerComposeView);
@@ -154,7 +154,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             // Footer
             DayPdfViewerContent footerContent = new DayPdfViewerContent(this, 2);
             ComposableContent footerLambda = ComposableLambdaKt.composableLambdaInstance(254364124, true, footerContent);
-            ComposeView footerComposeView = new ComposeView(this, null, 6);
+            ComposeView footerComposeView = new ComposeView(this);
             LambdaWrapper footerWrapper = new LambdaWrapper(footerLambda, 7);
             footerComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(1208835938, true, footerWrapper));
             rootLayout.addView(footerComposeView);

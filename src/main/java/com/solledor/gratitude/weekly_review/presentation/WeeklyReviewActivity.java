@@ -88,7 +88,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
 
     public WeeklyReviewActivity() {
         super(8);
-        this.viewModelDelegate = new ttd(Reflection.getOrCreateKotlinClass(WeeklyReviewViewModel.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeeklyReviewViewModel.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
         this.backCallback = new OnBackPressedHandler(this, 5);
     }
 

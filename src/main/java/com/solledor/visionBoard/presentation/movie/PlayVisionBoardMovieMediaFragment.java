@@ -63,7 +63,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
         ViewModelProducer viewModelProducer = new ViewModelProducer(this, 0);
         ViewModelProducer viewModelProducer2 = new ViewModelProducer(this, 1);
         ViewModelProducer viewModelProducer3 = new ViewModelProducer(this, 2);
-        ViewModelLazy viewModelLazy = new ttd(viewModelClass, viewModelProducer, viewModelProducer3, viewModelProducer2);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, viewModelProducer, viewModelProducer3, viewModelProducer2);
         this.viewModelDelegate = viewModelLazy;
         this.playType = new PlayType.PlayTypeGoal(0);
     }

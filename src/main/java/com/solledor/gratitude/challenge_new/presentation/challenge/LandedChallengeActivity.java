@@ -46,7 +46,7 @@ public final class LandedChallengeActivity extends BaseActivity {
         addOnContextAvailableListener(new ActivityCallback(this, 23));
         ActivityProducer factoryProducer = new ActivityProducer(this, 0);
         // The view model is resolved lazily and is first read in onCreate, after super.onCreate.
-        this.viewModel$delegate = new ttd(ReflectionHolder.kotlinClassOf(ChallengeViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(ReflectionHolder.kotlinClassOf(ChallengeViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
     }
 
     /**
