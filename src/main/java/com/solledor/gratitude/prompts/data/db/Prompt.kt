@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import kotlinx.serialization.Serializable
-import unnamed.ax8
 import unnamed.DateSerializer
 
 @Serializable
