@@ -2,6 +2,7 @@ package unnamed;
 
 import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 /**
  * Fetches the app resources from static content.
@@ -13,5 +14,5 @@ public interface AppResourcesApi {
      */
     @GET("gratitude-static-content/v1/resources/prod.json")
     Object fetchAppResources(
-            Continuation<? super ApiResponse<AppResourcesResponse>> continuation);
+            Continuation<? super Response<AppResourcesResponse>> continuation);
 }

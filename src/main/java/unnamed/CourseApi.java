@@ -6,6 +6,10 @@ import com.solledor.gratitude.courses.data.api.CourseDownloadableAccessResponse;
 import com.solledor.gratitude.courses.data.api.CoursesResponse;
 import com.solledor.gratitude.courses.data.api.PlaybackResponse;
 import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Course endpoints with paths relative to the API base. Braced segments are filled from the
@@ -13,21 +17,21 @@ import kotlin.coroutines.Continuation;
  * and GenericResponse.
  */
 public interface CourseApi {
-    @GetRequest("v1/courses")
-    Object getCourses(Continuation<? super ApiResponse<GenericResponse<CoursesResponse>>> continuation);
+    @GET("v1/courses")
+    Object getCourses(Continuation<? super Response<GenericResponse<CoursesResponse>>> continuation);
 
-    @GetRequest("v1/courses/{course_id}")
-    Object getCourseDetail(@PathParam("course_id") String courseId, Continuation<? super ApiResponse<GenericResponse<CourseDetailResponse>>> continuation);
+    @GET("v1/courses/{course_id}")
+    Object getCourseDetail(@Path("course_id") String courseId, Continuation<? super Response<GenericResponse<CourseDetailResponse>>> continuation);
 
     /**
      * Playback and downloadable access lookups are sent as POST, not GET.
      */
-    @PostRequest("v1/courses/{course_id}/days/{day_id}/playback")
-    Object getDayPlayback(@PathParam("course_id") String courseId, @PathParam("day_id") String dayId, Continuation<? super ApiResponse<GenericResponse<PlaybackResponse>>> continuation);
+    @POST("v1/courses/{course_id}/days/{day_id}/playback")
+    Object getDayPlayback(@Path("course_id") String courseId, @Path("day_id") String dayId, Continuation<? super Response<GenericResponse<PlaybackResponse>>> continuation);
 
-    @PostRequest("v1/courses/{course_id}/days/{day_id}/items/{item_id}/playback")
-    Object getDayItemPlayback(@PathParam("course_id") String courseId, @PathParam("day_id") String dayId, @PathParam("item_id") String itemId, Continuation<? super ApiResponse<GenericResponse<PlaybackResponse>>> continuation);
+    @POST("v1/courses/{course_id}/days/{day_id}/items/{item_id}/playback")
+    Object getDayItemPlayback(@Path("course_id") String courseId, @Path("day_id") String dayId, @Path("item_id") String itemId, Continuation<? super Response<GenericResponse<PlaybackResponse>>> continuation);
 
-    @PostRequest("v1/courses/{course_id}/downloadables/{asset_id}/access")
-    Object getDownloadableAccess(@PathParam("course_id") String courseId, @PathParam("asset_id") String assetId, Continuation<? super ApiResponse<GenericResponse<CourseDownloadableAccessResponse>>> continuation);
+    @POST("v1/courses/{course_id}/downloadables/{asset_id}/access")
+    Object getDownloadableAccess(@Path("course_id") String courseId, @Path("asset_id") String assetId, Continuation<? super Response<GenericResponse<CourseDownloadableAccessResponse>>> continuation);
 }

@@ -10,8 +10,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import e.javaClass.simpleName
-import e.message
 import timber.log.Timber
 
 class FileDownloader2(
@@ -46,7 +44,7 @@ class FileDownloader2(
     private suspend fun attemptDownload(url: String, destinationPath: String): Boolean {
         try {
             val response = fetcher.fetch(url)
-            val body = response.body
+            val body = response.body()
             // A null body is a plain false, so the retry loop retries without backoff.
             if (body == null) {
                 Timber.wtf("Download response body is null for: $url")
@@ -90,7 +88,7 @@ class FileDownloader2(
                     throw e
                 }
                 lastException = e
-                Timber.wtf("Download attempt ${attempt + 1} failed for: $url ($simpleName: $message)")
+                Timber.wtf("Download attempt ${attempt + 1} failed for: $url (${e.javaClass.simpleName}: ${e.message})")
                 // Clean up the destination file
                 val outFile = File(destinationPath)
                 if (outFile.exists()) outFile.delete()

@@ -7,6 +7,7 @@ import com.solledor.gratitude.giftSubscriptionV2.data.api.model.FetchGiftedSubsc
 import com.solledor.gratitude.giftSubscriptionV2.data.api.model.FetchGiftedSubscriptionResponse;
 import com.solledor.gratitude.giftSubscriptionV2.data.api.model.RedeemGiftSubscriptionBody;
 import com.solledor.gratitude.giftSubscriptionV2.data.api.model.RedeemGiftSubscriptionResponse;
+import retrofit2.Response;
 
 /**
  * Gift subscription endpoints. Each call sends its body as JSON in a POST, and the result arrives
@@ -19,7 +20,7 @@ public interface GiftSubscriptionService {
     @PostRequest("/v1/gifts/redeem")
     Object redeemGiftSubscription(
             @JsonBody RedeemGiftSubscriptionBody redeemGiftSubscriptionBody,
-            SuspendContinuation<? super ApiResponse<GenericResponse<RedeemGiftSubscriptionResponse>>>
+            SuspendContinuation<? super Response<GenericResponse<RedeemGiftSubscriptionResponse>>>
                     continuation);
 
     /**
@@ -30,7 +31,7 @@ public interface GiftSubscriptionService {
             @JsonBody FetchGiftedSubscriptionBody fetchGiftedSubscriptionRequestBody,
             SuspendContinuation<
                             ? super
-                                    ApiResponse<
+                                    Response<
                                             GenericResponse<
                                                     FetchGiftedSubscriptionResponse>>>
                     continuation);
@@ -43,7 +44,7 @@ public interface GiftSubscriptionService {
             @JsonBody FetchGiftSubscriptionsBody fetchGiftSubscriptionsRequestBody,
             SuspendContinuation<
                             ? super
-                                    ApiResponse<
+                                    Response<
                                             GenericResponse<
                                                     FetchGiftSubscriptionsResponse>>>
                     continuation);

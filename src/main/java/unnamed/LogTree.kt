@@ -2,8 +2,9 @@ package unnamed
 
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 
-class LogTree : LogTreeBase() {
+class LogTree : Timber.Tree() {
     override fun isLoggable(priority: Int): Boolean {
         // Only WARN, ERROR, ASSERT and unknown priorities reach Crashlytics.
         return priority != Log.VERBOSE && priority != Log.DEBUG && priority != Log.INFO

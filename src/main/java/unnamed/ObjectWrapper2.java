@@ -49,6 +49,7 @@ import javax.crypto.NoSuchPaddingException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import retrofit2.Response;
 
 /**
  * The single target field holds a different type depending on which constructor built the
@@ -483,7 +484,7 @@ public final class ObjectWrapper2 implements
      * response, not its body.
      */
     @Override
-    public void resumeWithResult(HttpCall call, ApiResponse result) {
+    public void resumeWithResult(HttpCall call, Response result) {
         boolean isSuccessful = result.raw.successful;
         if (isSuccessful) {
             ((Continuation3) target).resumeWith(result.body);

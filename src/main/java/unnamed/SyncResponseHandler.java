@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Response;
 
 public final class SyncResponseHandler implements ResponseListener {
     public final int kind;
@@ -15,7 +16,7 @@ public final class SyncResponseHandler implements ResponseListener {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(Response response) {
         // Kind 0 is guarded and reports unexpected throwables. Other kinds catch only
         // JSONException, so any other exception propagates.
         int kind = this.kind;

@@ -52,6 +52,7 @@ import javax.crypto.KeyAgreement;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import retrofit2.Response;
 
 /**
  * One class serving many roles: `kind` is fixed at construction and `payload` holds the role's
@@ -369,7 +370,7 @@ public final class pqf implements SharedSecretComputer, WindowInsetsListener, De
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(ApiCall call, Response response) {
         ((DeferredResult) this.payload).complete(response);
     }
 
