@@ -47,6 +47,12 @@ import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending
@@ -170,13 +176,12 @@ public final class AffnTabFragment extends ra6 {
         composerImpl.startRestartGroup(99363679);
         // Every keyed screen needs a store owner from the composition. Without one, nothing is
         // drawn and nn0.q is called with the message at the end.
-        dud storeOwner = m58.a(composerImpl);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ka6 factory = pkd.a(storeOwner, composerImpl);
-            // Owners that don't supply default creation extras fall back to u93.b.
-            w93 extras = storeOwner instanceof g86 ? ((g86) storeOwner).getDefaultViewModelCreationExtras() : u93.b;
-            AffnOnboardingViewModel onboardingViewModel = (AffnOnboardingViewModel) lkf.d(
-                    Reflection.getOrCreateKotlinClass(AffnOnboardingViewModel.class), storeOwner, null, factory, extras, composerImpl);
+            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
+            // Owners that don't supply default creation extras fall back to CreationExtras.Empty.INSTANCE.
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AffnOnboardingViewModel onboardingViewModel = (AffnOnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnOnboardingViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0);
             Object[] inputs = new Object[0];
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -230,15 +235,14 @@ public final class AffnTabFragment extends ra6 {
             composerImpl.updateRememberedValue(remembered);
         }
         Function1 extrasInitializer = (Function1) remembered;
-        dud storeOwner = m58.a(composerImpl);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ka6 factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof g86
-                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                    : gjf.g(u93.b, extrasInitializer);
+            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                    : gjf.g(CreationExtras.Empty.INSTANCE, extrasInitializer);
             // The view model is created with extras that wrap the key-derived initializer.
-            State playLinkState = SnapshotStateKt.collectAsState(((AffnPlayLinkViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnPlayLinkViewModel.class), storeOwner, null,
-                    factory, extras, composerImpl)).state, null, composerImpl, 8, 1);
+            State playLinkState = SnapshotStateKt.collectAsState(((AffnPlayLinkViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnPlayLinkViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0)).state, null, composerImpl, 8, 1);
             PlayLinkState current = (PlayLinkState) playLinkState.getValue();
             // The effect is given the current play-link state value.
             dld.g(composerImpl, new SuspendTaskContinuation3(backStack, playLinkState, null, 6), current);
@@ -259,14 +263,13 @@ public final class AffnTabFragment extends ra6 {
         // Unlike the play-link and editor screens, this initializer is built on every call and is
         // not remembered.
         LambdaAdapter lambdaAdapter = new LambdaAdapter(playerKey, 17);
-        dud storeOwner = m58.a(composerImpl);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ka6 factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof g86
-                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
-                    : gjf.g(u93.b, lambdaAdapter);
-            AffnPlayerScreenKt.Content((AffnPlayerViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnPlayerViewModel.class), storeOwner, null,
-                    factory, extras, composerImpl), tabState.isPro(), new AffnPlayerActionHandler(this, backStack, 1),
+            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : gjf.g(CreationExtras.Empty.INSTANCE, lambdaAdapter);
+            AffnPlayerScreenKt.Content((AffnPlayerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnPlayerViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), tabState.isPro(), new AffnPlayerActionHandler(this, backStack, 1),
                     composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
@@ -282,14 +285,13 @@ public final class AffnTabFragment extends ra6 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1299627675);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(affnViewNavKey, 21);
-        dud storeOwner = m58.a(composerImpl);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ka6 factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof g86
-                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
-                    : gjf.g(u93.b, lambdaAdapter);
-            AffnViewViewModel affnViewViewModel = (AffnViewViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnViewViewModel.class), storeOwner,
-                    null, factory, extras, composerImpl);
+            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : gjf.g(CreationExtras.Empty.INSTANCE, lambdaAdapter);
+            AffnViewViewModel affnViewViewModel = (AffnViewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnViewViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0);
             dld.a(affnViewViewModel, new ActionDispatcher5(14, this, affnViewViewModel), composerImpl);
             AffnViewComposablesKt.Content(affnViewViewModel, new AffnCallbacks(this, 4),
                     new DispatchLambda7(this, affnViewViewModel, backStack, 8),
@@ -547,14 +549,13 @@ public final class AffnTabFragment extends ra6 {
             composerImpl.updateRememberedValue(remembered);
         }
         Function1 extrasInitializer = (Function1) remembered;
-        dud storeOwner = m58.a(composerImpl);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ka6 factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof g86
-                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                    : gjf.g(u93.b, extrasInitializer);
-            AffnEditorComposablesKt.Content((AffnEditorViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnEditorViewModel.class), storeOwner, null,
-                    factory, extras, composerImpl), new AffnCallbacks(this, 2),
+            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                    : gjf.g(CreationExtras.Empty.INSTANCE, extrasInitializer);
+            AffnEditorComposablesKt.Content((AffnEditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnEditorViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), new AffnCallbacks(this, 2),
                     new AffnPlayerActionHandler(this, backStack, 4),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 18), composerImpl, 8);
@@ -571,14 +572,13 @@ public final class AffnTabFragment extends ra6 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2065898245);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(affnFolderMusicNavKey, 16);
-        dud storeOwner = m58.a(composerImpl);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ka6 factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof g86
-                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
-                    : gjf.g(u93.b, lambdaAdapter);
-            MusicHost.Content((AffnFolderMusicViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnFolderMusicViewModel.class), storeOwner, null,
-                    factory, extras, composerImpl), tabState.isPro(), new AffnCallbacks(this, 0),
+            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : gjf.g(CreationExtras.Empty.INSTANCE, lambdaAdapter);
+            MusicHost.Content((AffnFolderMusicViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnFolderMusicViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), tabState.isPro(), new AffnCallbacks(this, 0),
                     new AffnCallbacks(this, 1), composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
@@ -594,14 +594,13 @@ public final class AffnTabFragment extends ra6 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1399483205);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(affnFolderNavKey, 19);
-        dud storeOwner = m58.a(composerImpl);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ka6 factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof g86
-                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
-                    : gjf.g(u93.b, lambdaAdapter);
-            AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnFolderViewModel.class),
-                    storeOwner, null, factory, extras, composerImpl);
+            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : gjf.g(CreationExtras.Empty.INSTANCE, lambdaAdapter);
+            AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnFolderViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0);
             // The folder effects are composed before the screen, with the same view model instance
             // that the screen receives.
             AffnFolderEffects.Content(affnFolderViewModel, null, new LambdaAdapter(affnFolderViewModel, 20), composerImpl, 8);

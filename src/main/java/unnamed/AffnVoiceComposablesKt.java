@@ -36,6 +36,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables and data for the voice affirmation flow. Each composable packs per-parameter change
@@ -174,17 +180,17 @@ public abstract class AffnVoiceComposablesKt {
             // The ViewModel key is "affn_voice_" followed by the generated key, so each keyed
             // screen gets its own AffnVoiceViewModel from the owner.
             String concat = "affn_voice_".concat((String) key);
-            dud owner = m58.a(impl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
             if (owner == null) {
                 nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 // Returning here also skips the restart registration at the end of the method.
                 return;
             }
-            ka6 factory = pkd.a(owner, impl);
-            // The owner's default creation extras are used when it is a g86. Otherwise u93.b is
+            ViewModelProvider.Factory factory = pkd.a(owner, impl);
+            // The owner's default creation extras are used when it is a g86. Otherwise CreationExtras.Empty.INSTANCE is
             // used.
-            w93 extras = owner instanceof g86 ? ((g86) owner).getDefaultViewModelCreationExtras() : u93.b;
-            AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) lkf.d(Reflection.getOrCreateKotlinClass(AffnVoiceViewModel.class), owner, concat, factory, extras, impl);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnVoiceViewModel.class), owner, concat, factory, extras, impl, 0, 0);
             dld.g(impl, new ScreenStartEffect(affnVoiceViewModel, i, str, null), affnVoiceViewModel);
             State state = SnapshotStateKt.collectAsState(affnVoiceViewModel.uiState, null, impl, 8, 1);
             t76 screenScope = ac3.j(impl);

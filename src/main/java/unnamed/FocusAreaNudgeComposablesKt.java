@@ -28,6 +28,12 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MaterialTheme;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class FocusAreaNudgeComposablesKt {
     public static final void FocusAreaNudgeItem(final Modifier qv, final long j, final boolean z10, final DispatchingLambda i, Composer composer, final int i2) {
@@ -127,15 +133,15 @@ public abstract class FocusAreaNudgeComposablesKt {
                 impl.skipToGroupEnd();
                 viewModel = focusAreaNudgeViewModel;
             } else {
-                dud owner = m58.a(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ka6 factory = pkd.a(owner, impl);
-                w93 extras = owner instanceof g86 ? ((g86) owner).getDefaultViewModelCreationExtras() : u93.b;
+                ViewModelProvider.Factory factory = pkd.a(owner, impl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // A null key gives one FocusAreaNudgeViewModel per class for this owner.
-                viewModel = (FocusAreaNudgeViewModel) lkf.d(Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class), owner, null, factory, extras, impl);
+                viewModel = (FocusAreaNudgeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class), owner, null, factory, extras, impl, 0, 0);
             }
             impl.r();
             t76 screenScope = ac3.j(impl);

@@ -27,6 +27,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class JournalPreferenceComposablesKt {
     /**
@@ -58,7 +59,7 @@ public abstract class JournalPreferenceComposablesKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactoryHolder viewModelFactoryHolder = ViewModelFactoryUtils.factoryFor(current, composerImpl);
-                w93 creationExtras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                CreationExtras creationExtras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
                 viewModel = (JournalPreferenceViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(JournalPreferenceViewModel.class), current, null, viewModelFactoryHolder, creationExtras, composerImpl);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -122,7 +123,7 @@ public abstract class JournalPreferenceComposablesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelFactoryHolder viewModelFactoryHolder2 = ViewModelFactoryUtils.factoryFor(current2, composerImpl);
-            w93 creationExtras2 = current2 instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current2).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+            CreationExtras creationExtras2 = current2 instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current2).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
             // The second view model is obtained the same way. With no owner it also returns before
             // any restart scope is registered.
             final DefaultEntryColorViewModel defaultEntryColorViewModel = (DefaultEntryColorViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(DefaultEntryColorViewModel.class), current2, null, viewModelFactoryHolder2, creationExtras2, composerImpl);

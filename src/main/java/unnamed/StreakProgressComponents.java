@@ -43,6 +43,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class StreakProgressComponents {
     public static final long ACCENT_COLOR = ColorKt.Color(4294684731L);
@@ -493,17 +499,16 @@ public abstract class StreakProgressComponents {
                 dirtyWithoutModel = dirty & ~0xe000;
                 model = viewModel;
             } else {
-                dud owner = m58.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     // With no owner the function returns at once and registers no restart.
                     nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ka6 factory = pkd.a(owner, composer);
-                // Owners that are not g86 fall back to u93.b as extras.
-                w93 extras = owner instanceof g86 ? ((g86) owner).getDefaultViewModelCreationExtras() : u93.b;
-                model = (StreakProgressViewModel) lkf.d(Reflection.getOrCreateKotlinClass(StreakProgressViewModel.class), owner, null, factory,
-                        extras, composer);
+                ViewModelProvider.Factory factory = pkd.a(owner, composer);
+                // Owners that are not g86 fall back to CreationExtras.Empty.INSTANCE as extras.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                model = (StreakProgressViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StreakProgressViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyWithoutModel = dirty & ~0xe000;
             }
             composer.r();

@@ -51,6 +51,12 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -769,19 +775,18 @@ public abstract class SubmitStoryComposablesKt {
             } else {
                 // With no owner, the message goes to nn0.q and the method returns before any
                 // restart lambda is stored.
-                dud viewModelStoreOwner = m58.a(composerImp);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImp, 0);
                 if (viewModelStoreOwner == null) {
                     nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ka6 hiltViewModelFactory = pkd.a(viewModelStoreOwner, composerImp);
+                ViewModelProvider.Factory hiltViewModelFactory = pkd.a(viewModelStoreOwner, composerImp);
                 // An owner that is a g86 supplies its own default creation extras. Any other owner
-                // gets u93.b.
-                w93 defaultViewModelCreationExtras = viewModelStoreOwner instanceof g86
-                        ? ((g86) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : u93.b;
-                model = (SubmitUserStoryViewModel) lkf.d(
-                        Reflection.getOrCreateKotlinClass(SubmitUserStoryViewModel.class), viewModelStoreOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composerImp);
+                // gets CreationExtras.Empty.INSTANCE.
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                model = (SubmitUserStoryViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SubmitUserStoryViewModel.class), viewModelStoreOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composerImp, 0, 0);
                 dirtyWithoutModel = dirty & ~0xe;
             }
             composerImp.r();

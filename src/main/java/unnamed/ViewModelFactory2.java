@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class ViewModelFactory2 implements wtd {
     static ViewModelFactory2 _instance;
@@ -17,14 +18,14 @@ public class ViewModelFactory2 implements wtd {
     }
 
     @Override
-    public <T extends ptd> T create(mg7 modelClass, w93 extras) {
+    public <T extends ptd> T create(mg7 modelClass, CreationExtras extras) {
         // Converts the class handle with s4h.h0. Every overload ends at xa0.n0, and extras are
         // ignored.
         return (T) create(s4h.h0(modelClass), extras);
     }
 
     @Override
-    public <T extends ptd> T create(Class<T> modelClass, w93 extras) {
+    public <T extends ptd> T create(Class<T> modelClass, CreationExtras extras) {
         return (T) create(modelClass);
     }
 

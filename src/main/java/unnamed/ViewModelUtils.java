@@ -10,6 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ViewModelUtils {
 
@@ -95,7 +98,7 @@ public abstract class ViewModelUtils {
      * A factory passed in wins. Without one, a g86 owner's default factory is used, otherwise
      * n68.i builds the provider. A non-null key selects the keyed lookup.
      */
-    public static final ptd obtainViewModel(KClass kClass, dud viewModelStoreProvider, String key, wtd factory, w93 navContext, Composer composer) {
+    public static final ptd obtainViewModel(KClass kClass, ViewModelStoreOwner viewModelStoreProvider, String key, wtd factory, CreationExtras navContext, Composer composer) {
         wtd defaultViewModelProviderFactory;
         jy5 viewModelProvider;
         if (factory != null) {
@@ -105,9 +108,9 @@ public abstract class ViewModelUtils {
             navContext.getClass();
             viewModelProvider = new jy5(viewModelStore, factory, navContext);
         } else {
-            if (viewModelStoreProvider instanceof g86) {
+            if (viewModelStoreProvider instanceof HasDefaultViewModelProviderFactory) {
                 ztd viewModelStore2 = viewModelStoreProvider.getViewModelStore();
-                defaultViewModelProviderFactory = ((g86) viewModelStoreProvider).getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreProvider).getDefaultViewModelProviderFactory();
                 viewModelStore2.getClass();
                 defaultViewModelProviderFactory.getClass();
                 navContext.getClass();
