@@ -169,6 +169,15 @@ def kotlinc_cp():
     return ":".join(out), ",".join(plugins)
 
 
+def kotlinc_args():
+    """The compiler arguments that pom.xml gives the kotlin-maven-plugin, so that a check compiles
+    as the build does."""
+    pom = open(os.path.join(ROOT, "pom.xml")).read()
+    plugin = pom[pom.index("<artifactId>kotlin-maven-plugin</artifactId>"):]
+    plugin = plugin[:plugin.index("</plugin>")]
+    return re.findall(r"<arg>(.*?)</arg>", re.search(r"<args>(.*?)</args>", plugin, re.S).group(1))
+
+
 def check(args):
     d = os.path.join(TARGET, "check"); os.makedirs(d, exist_ok=True)
     cp = os.path.join(TARGET, "classes") + ":" + open(os.path.join(TARGET, "classpath.txt")).read().strip()
@@ -183,10 +192,8 @@ def check(args):
         for dp, _, fs in os.walk(STUBS):
             kts += [os.path.join(dp, f) for f in fs if f.endswith(".kt")]
         compiler, plugin = kotlinc_cp()
-        r = subprocess.run(["java", "-Xmx8g", "-Xss8m", "-cp", compiler, KOTLINC, "-nowarn", "-no-stdlib",
-                            "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all", "-opt-in=kotlin.ExperimentalStdlibApi",
-                            "-opt-in=androidx.compose.material3.ExperimentalMaterial3Api",
-                            "-Xplugin=" + plugin,
+        r = subprocess.run(["java", "-Xmx8g", "-Xss8m", "-cp", compiler, KOTLINC, "-no-stdlib",
+                            "-no-reflect", "-jvm-target", "17"] + kotlinc_args() + ["-Xplugin=" + plugin,
                             "-Xjava-source-roots=" + ",".join(roots), "-cp", cp,
                             "-d", os.path.join(d, "kt-classes")] + kts, capture_output=True, text=True)
         open(os.path.join(d, "kotlinc.log"), "w").write(r.stdout + r.stderr)
