@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.appwidget.action.ActionCallback;
+
 /**
  * Wrapper to invoke a {@link ActionCallback} as a {@link Callback6}.
  */

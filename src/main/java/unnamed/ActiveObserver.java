@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
 public abstract class ActiveObserver {
     public final Consumer2 observer;
     public int lastVersion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendActivity;
 import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryActivity;
 import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -67,7 +68,7 @@ public abstract class AffirmationFolderComposables {
         composerImpl.startRestartGroup(1007558573);
         Integer two = 2;
         final long tileColor =
-                ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surfaceVariant;
+                ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
         int size = items.size();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // An empty list takes this branch too. firstOrNull then yields null, and ItemLabel draws
@@ -295,10 +296,10 @@ public abstract class AffirmationFolderComposables {
             // reads the theme inside its own replace group.
             if (status != null) {
                 composerImpl.startReplaceGroup(-1051107595);
-                cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.primary;
+                cardColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             } else {
                 composerImpl.startReplaceGroup(-1051106345);
-                cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surface;
+                cardColor = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             }
             composerImpl.endReplaceGroup();
             // The semantics block is rebuilt only when the status text changes; otherwise the
@@ -371,10 +372,10 @@ public abstract class AffirmationFolderComposables {
         long cardColor;
         if (status != null) {
             composerImpl.startReplaceGroup(1477686370);
-            cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.primary;
+            cardColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
         } else {
             composerImpl.startReplaceGroup(1477687620);
-            cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surface;
+            cardColor = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
         }
         composerImpl.endReplaceGroup();
         boolean statusChanged = composerImpl.changed(status);
@@ -488,7 +489,7 @@ public abstract class AffirmationFolderComposables {
                 }
             } else {
                 if ((defaults & 0x10) != 0) {
-                    cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surface;
+                    cardColor = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                     dirty &= ~0xe000;
                 }
                 if (detailDefault != 0) {
@@ -582,7 +583,7 @@ public abstract class AffirmationFolderComposables {
             ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 8.0F, 2.0F, 0.0F, 8), cardColor, sp, null, fontWeight, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null, null, 239400, composerImpl, dirty & 0xe | 0xd86000 | dirty >> 6 & 0x380, 25008);
             long sp3 = TextUnitKt.getSp(12);
             long sp4 = TextUnitKt.getSp(16);
-            long subtitleColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.onSurfaceVariant;
+            long subtitleColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // dirty >> 3 & 0xe moves subtitle's slot (0x70) into the first text slot.
             ComposeMaterialBridgeKt.text(subtitle, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 2.0F, 2.0F, 4.0F), subtitleColor, sp3, null, null, fontFamily, 0L, null, null, sp4, 2, false, 1, 0, null, null, 239464, composerImpl, dirty >> 3 & 0xe | 0xc06000, 25008);
             composerImpl.endNode();
@@ -671,7 +672,7 @@ public abstract class AffirmationFolderComposables {
             Modifier sized = ComposeLayoutBridgeKt.height(modifier, 24.0F);
             ThemeLocal themeLocal = FrameDefaults.LOCAL_THEME;
             Modifier chipModifier = ComposeLayoutBridgeKt.padding(
-                    ComposeFoundationBridgeKt.background(sized, ((Theme) composerImpl.consume(themeLocal)).colors.primary, CornerShapes.CIRCLE),
+                    ComposeFoundationBridgeKt.background(sized, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), CornerShapes.CIRCLE),
                     8.0F, 0.0F, 2);
             HorizontalLayoutPolicy rowState = MemoizedProvider.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -691,11 +692,11 @@ public abstract class AffirmationFolderComposables {
             Preconditions3.finishKeyUpdate(composerImpl);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves selected's slot (0x70) into the icon's first slot.
-            SelectionIcon.show(selected, ((Theme) composerImpl.consume(themeLocal)).colors.onPrimary, null, 12.0F, composerImpl, dirty >> 3 & 0xe | 0xc00);
+            SelectionIcon.show(selected, ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), null, 12.0F, composerImpl, dirty >> 3 & 0xe | 0xc00);
             TypefaceFamily fontFamily = FontCatalog.PRIMARY;
             long sp = TextUnitKt.getSp(11);
             TypefaceWeight fontWeight = TypefaceWeight.LABEL;
-            ComposeMaterialBridgeKt.text(text, null, ((Theme) composerImpl.consume(themeLocal)).colors.onPrimary, sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, 245546, composerImpl, dirty & 0xe | 0xd86000, 24576);
+            ComposeMaterialBridgeKt.text(text, null, ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, 245546, composerImpl, dirty & 0xe | 0xd86000, 24576);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

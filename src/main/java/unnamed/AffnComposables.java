@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable helpers. Each one opens a restart group under a fixed key and builds a change mask
@@ -71,7 +72,7 @@ public abstract class AffnComposables {
             }
             ItemStyle itemStyle = Alignment2.rememberItemStyle(composerImpl);
             ProvidableCompositionLocal compositionLocal = FrameDefaults.LocalFrameStyle;
-            ItemColors itemColors = Alignment2.itemColors(((Theme) composerImpl.consume(compositionLocal)).colors.surface, ((Theme) composerImpl.consume(compositionLocal)).colors.onSurface, composerImpl);
+            ItemColors itemColors = Alignment2.itemColors(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composerImpl);
             // The shifts move this call's change bits for onClick and str into the slots of
             // ClickableCard's own parameters. Wrong slots make the card skip or recompose at the
             // wrong times.
@@ -121,8 +122,8 @@ public abstract class AffnComposables {
             Function1 semanticsProperties = (Function1) rememberedValue;
             Modifier semantics = SemanticsModifiers.semantics(Modifier.Companion, false, semanticsProperties);
             ProvidableCompositionLocal compositionLocal = FrameDefaults.LocalFrameStyle;
-            long primary = ((Theme) composerImpl.consume(compositionLocal)).colors.primary;
-            long onPrimary = ((Theme) composerImpl.consume(compositionLocal)).colors.onPrimary;
+            long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+            long onPrimary = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             AffnIdUtils.Chip(ComposableLambdaKt.rememberComposableLambda(-89998759, true, new TitleLambda(str, 4, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(164390648, true, new IconLambda(icon, 18, (byte) 0), composerImpl, 54), onClick, semantics, z, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
         } else {
             composerImpl.skipToGroupEnd();

@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -335,7 +336,7 @@ public abstract class AffnEditorComposablesKt {
         // group is closed here because the method ends on this path.
         if (!((AffnEditorUiState) uiState.getValue()).isLoaded) {
             composer.startReplaceGroup(-1514591832);
-            BoxLayouts.emptyBox(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.RECTANGLE), composer, 0);
+            BoxLayouts.emptyBox(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ColorTokens.RECTANGLE), composer, 0);
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {

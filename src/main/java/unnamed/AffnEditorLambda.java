@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
 
 public final class AffnEditorLambda implements DismissAction {

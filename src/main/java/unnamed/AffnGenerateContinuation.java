@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel;
 
 public final class AffnGenerateContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel;
 
 import java.util.ArrayList;

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class AffnViewComposablesKt {
 
@@ -854,7 +855,7 @@ public abstract class AffnViewComposablesKt {
             androidx.compose.ui.Modifier clipped = ClipKt.clip(modifierRoot, shape);
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
             androidx.compose.ui.Modifier badgeModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
-                    ComposeFoundationBridgeKt.border(clipped, 0.5F, ((ThemeValues) composer.consume(themeKey)).colors.outline,
+                    ComposeFoundationBridgeKt.border(clipped, 0.5F, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                             CornerShapes.rounded(18.0F)),
                     ((ThemeValues) composer.consume(themeKey)).colors.backgroundColor,
                     VisibilityAnimations.RECT_SHAPE), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
@@ -883,7 +884,7 @@ public abstract class AffnViewComposablesKt {
             long lineHeight = TextUnitKt.getSp(15);
             FontWeightValue bold = FontWeightValue.BOLD;
             // A fixed label at 11sp with a 15sp line height, bold, in the theme's primary color.
-            ComposeMaterialBridgeKt.text("PRO", null, ((ThemeValues) composer.consume(themeKey)).colors.primary, fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, 260010, composer, 1597446, 48);
+            ComposeMaterialBridgeKt.text("PRO", null, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, 260010, composer, 1597446, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
 
 import java.util.Collection;

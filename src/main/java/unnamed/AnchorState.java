@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class AnchorState {
     public int anchorRetries;
     public final int anchorOffset;

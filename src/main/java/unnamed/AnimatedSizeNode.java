@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * A layout modifier that animates size, offset and position while an enter or exit transition
  * runs. In the lookahead pass it records the measured size to use as the animation's start.

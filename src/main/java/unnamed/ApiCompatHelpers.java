@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import android.graphics.Insets;
 import android.graphics.Outline;
 import android.os.ext.SdkExtensions;

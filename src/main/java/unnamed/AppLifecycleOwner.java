@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Handler;
 
 public final class AppLifecycleOwner implements LifecycleOwner {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkManager;
+import kotlinx.coroutines.Dispatchers;
 import android.app.NotificationManager;
 import android.content.Context;
 

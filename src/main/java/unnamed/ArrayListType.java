@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayListType extends ListDescriptorBase {
     public ArrayListType(SerialDescriptor elementDescriptor) {
         super(elementDescriptor);

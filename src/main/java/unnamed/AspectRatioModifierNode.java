@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 public final class AspectRatioModifierNode extends BaseSubscriber implements LayoutModifierNode {
     public Function02 scaleProvider;
     public Callback6 alignment;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class AspectRatioNode extends LayoutModifierNodeBase implements LayoutModifier {
     public Orientation orientation;
     public float aspectRatio;

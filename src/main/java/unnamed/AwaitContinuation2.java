@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class AwaitContinuation2 extends Continuation3 {
     public final Job job;
 

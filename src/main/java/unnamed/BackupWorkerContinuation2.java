@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.solledor.gratitude.backupv2.core.workers.BackupWorker;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls bar again with the captured arguments. obj is the Composer, and obj2 is an Integer that is
  * only checked for null.

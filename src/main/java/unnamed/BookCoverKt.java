@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.Colors;
 import com.solledor.gratitude.R;
 
 public abstract class BookCoverKt {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * Equality and hashCode depend only on key. path is built only for non-rectangular keys and is
  * null otherwise.

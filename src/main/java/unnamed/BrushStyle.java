@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Text foreground painted with a shader brush; alpha is kept separately from the brush.
  */

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.MaterialTheme;
 
 public final class ButtonContent implements Function3 {
     public final PaywallState config;
@@ -87,7 +88,7 @@ public final class ButtonContent implements Function3 {
             Modifier buttonModifier = CursorUtil.size(ComposeLayoutBridgeKt.padding(ColorScheme.colors.surface(modifier, verticalAlignment), 0.0f, 4.0f, 8.0f, 0.0f, 9), 48.0f);
             // The button color is read from the LocalFrameStyle theme at this point in
             // composition.
-            ButtonColors buttonColors = Alignment3.buttonColors(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background, 0L, 0L, composerImpl, 14);
+            ButtonColors buttonColors = Alignment3.buttonColors(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, composerImpl, 14);
             CoroutineBuilders.button(this.config, buttonModifier, false, buttonColors, null, ButtonIcons.CONTENT, composerImpl, 1572864, 52);
             composerImpl.endRestartGroup(true);
         } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ButtonStateRenderer implements Function2 {
     public final float alpha;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class CallConfigs {
     public static final CoroutineNameElement callContextKey = new CoroutineNameElement("call-context");
     public static final TypedKey clientConfigKey;

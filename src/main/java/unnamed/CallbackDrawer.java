@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A concrete implementation of Drawer that delegates drawing to a callback function
  * and then calls the scope's flush step.

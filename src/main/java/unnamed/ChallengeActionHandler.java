@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil.request.ImageRequest;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Path;

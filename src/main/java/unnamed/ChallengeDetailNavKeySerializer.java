@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ChallengeDetailNavKeySerializer implements GeneratedSerializer {
     public static final ChallengeDetailNavKeySerializer INSTANCE = new ChallengeDetailNavKeySerializer();
 

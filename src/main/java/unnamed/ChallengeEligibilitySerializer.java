@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ChallengeEligibilitySerializer implements GeneratedSerializer {
     public static final ChallengeEligibilitySerializer INSTANCE;
     private static final SerialDescriptor descriptor;

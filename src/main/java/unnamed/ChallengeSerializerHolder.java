@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChallengeSerializerHolder {
     /**
      * Returns one shared serializer instance rather than a new one per call.

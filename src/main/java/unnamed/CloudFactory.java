@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
 import com.google.firebase.ai.type.GenerateContentResponse;

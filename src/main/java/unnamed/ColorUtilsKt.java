@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ColorUtilsKt {
     public static final long defaultColor;
@@ -17,7 +18,7 @@ public abstract class ColorUtilsKt {
             // Both branches open and close a replace group with different keys, so switching
             // darkness keeps group structure consistent.
             composerImpl.startReplaceGroup(-1545537793);
-            final long color = ((Theme)composerImpl.consume(FrameDefaults.LocalFrameStyle)).palette.surfaceContainerHigh;
+            final long color = ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             composerImpl.endReplaceGroup();
             return color;
         }

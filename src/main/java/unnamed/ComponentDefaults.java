@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public abstract class ComponentDefaults {
     /**
      * A single spring spec, built when the class loads and shared by all users.

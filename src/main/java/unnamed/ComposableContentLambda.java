@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.appwidget.action.ActionCallback;
+
 public final class ComposableContentLambda implements ComposableFunction2 {
     public final int mode;
     public final ObservableValue content;

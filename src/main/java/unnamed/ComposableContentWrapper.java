@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls ContentWrapper again with the captured arguments. The changed argument passed in is only
  * cast, never used.

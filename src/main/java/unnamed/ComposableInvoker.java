@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one ButtonComponents.Button call, so that a restart can call it again
  * with identical values.

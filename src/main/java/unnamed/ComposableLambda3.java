@@ -13,6 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class backs several composable bodies. kind selects the branch: 0 row, 1 toggle, 2 SizedBox,
@@ -117,8 +118,8 @@ public final class ComposableLambda3 implements Function2 {
                     CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
                     // Both colours are read from the current frame style at composition time, so a
                     // theme change recomposes this toggle.
-                    long primary = ((Theme) composerImpl2.consume(frameStyle)).colors.primary;
-                    long secondary = ((Theme) composerImpl2.consume(frameStyle)).colors.secondary;
+                    long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0));
+                    long secondary = ComposeMaterialBridgeKt.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0));
                     AffnIdUtils.ToggleIconButton(ToggleIcons.checkedIcon, ToggleIcons.uncheckedIcon, resultProvider3, modifier, checked, null, primary, secondary, null, composerImpl2, 54);
                 } else {
                     composerImpl2.skipToGroupEnd();

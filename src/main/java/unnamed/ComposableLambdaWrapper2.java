@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a composable with the arguments captured when it was first called. Variants 0 and 1
  * call journalProgressSection with identical casts. Any other variant calls

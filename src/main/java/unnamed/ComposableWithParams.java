@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 wraps variant 1 in AppTheme. Any other variant shows a card that dismisses `section`
  * and renders title, count and subtitle.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps every argument of the composable so the composer can run it again with the same values
  * when it recomposes.

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
@@ -727,7 +728,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Images value = (Images) ((ValueFlow) ((WrappedViewModel) viewModelRef.getValue()).imagesState).getValue();
                         Modifier fullSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         ThemeLocal themeLocal = FrameDefaults.LocalFrameStyle;
-                        Modifier background = ComposeFoundationBridgeKt.background(fullSize, ((Theme) impl.consume(themeLocal)).colors.background, ShapeDefaults.rectangle);
+                        Modifier background = ComposeFoundationBridgeKt.background(fullSize, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), ShapeDefaults.rectangle);
                         BoxAlignment center = Alignment.Companion.getCenter();
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // Emit the box node
@@ -760,7 +761,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                                 27648, 0);
                         Modifier textModifier = Insets.systemBarPadding(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 48.0F, 7));
                         StyleSpec titleStyle = ((Theme) impl.consume(themeLocal)).typography.titleStyle;
-                        ComposeMaterialBridgeKt.text("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ((Theme) impl.consume(themeLocal)).colors.onBackground, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, 130040, impl, 6, 0);
+                        ComposeMaterialBridgeKt.text("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, 130040, impl, 6, 0);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();

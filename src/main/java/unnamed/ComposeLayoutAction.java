@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class ComposeLayoutAction implements ResultProvider3 {
     public final Event2 owner;
     public final BaseSubscriber bounds;

@@ -101,9 +101,11 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 
 /* ColorScheme colors as the packed Long of Color; their getters' JVM names are mangled. */
 fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
 fun primaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
 fun onPrimaryContainer(scheme: ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
 fun secondaryContainer(scheme: ColorScheme): Long = scheme.secondaryContainer.value.toLong()
+fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
 fun onSecondaryContainer(scheme: ColorScheme): Long = scheme.onSecondaryContainer.value.toLong()
 fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
 fun onBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()

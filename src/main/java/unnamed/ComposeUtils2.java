@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ComposeUtils2 {
     public static final void ClipEntryContent(boolean selected, SuspendFunction2 content, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solledor.gratitude.common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -442,7 +443,7 @@ public final class ContentLambda3 implements Function2 {
                         // Receives either the normalized list or the raw bars. Normalized values
                         // lie between 0 and 1 only when every amplitude is non-negative.
                         VoiceRecordingUi.waveform(normalized, audioPlayerState.playback.fraction(), 26.0F,
-                                ((Theme) composerImpl.consume(ThemeLocals.current)).colors.primary,
+                                ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)),
                                 ComposeGraphicsBridgeKt.copy(CelebrationComposablesKt.accentColor, 0.25F, 0.0F, 0.0F, 0.0F, 14),
                                 SizeKt.fillMaxWidth(empty, 1.0F), 0, composerImpl, 221576, 64);
                     } else {
@@ -626,7 +627,7 @@ public final class ContentLambda3 implements Function2 {
                         ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(2012828870, true, new WrapLambda(4, onClose), composerImpl, 54);
                         CardStyle defaultElevation = CardColorsFactory.DEFAULT_ELEVATION;
                         AppBarComposables.topBar(title, null, navigationIcon, null, 0.0F, null,
-                                CardColorsFactory.colors(((Theme) composerImpl.consume(ThemeLocals.current)).colors.surface,
+                                CardColorsFactory.colors(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)),
                                         0L, 0L, 0L, 0L, 0L, composerImpl, 62),
                                 null, composerImpl, 390, 442);
                     } else {

@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds six captured objects and an id. invoke runs the composable body chosen by $r8$classId and
@@ -132,8 +133,8 @@ public final class ContentLambda6 implements Function2 {
                 } else {
                     // Both colors come from the theme background, and the content color is derived
                     // from that background, so the two stay paired.
-                    long background = ((Theme) activeComposer5.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background;
-                    long contentColor = FrameStyle.contentColorOf(((Theme) activeComposer5.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background, activeComposer5);
+                    long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer5, 0));
+                    long contentColor = FrameStyle.contentColorOf(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer5, 0)), activeComposer5);
                     // Case 5 uses the same Scaffold shape. The two cases differ only in their
                     // captured objects and lambda keys.
                     Scaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-499602686, true, new ContextComposeLambda(context, 3), activeComposer5, 54), null, ComposableLambdaKt.rememberComposableLambda(1827559684, true, new ComposableSlotInvoker(shareUseCase, 3), activeComposer5, 54), ComposableLambdaKt.rememberComposableLambda(-1303826427, true, new SwitchingComposeLambda(dayNavigator, coroutineScope2, importCsvViewModel, closureRunner, 23), activeComposer5, 54), 1, background, contentColor, null, ComposableLambdaKt.rememberComposableLambda(-319509299, true, new ComposeLambdaRenderer(dayNavigator, coroutineScope2, importCsvViewModel, 14), activeComposer5, 54), activeComposer5, 805334064, 261);
@@ -154,8 +155,8 @@ public final class ContentLambda6 implements Function2 {
                     activeComposer6.skipToGroupEnd();
                     break;
                 } else {
-                    long background2 = ((Theme) activeComposer6.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background;
-                    long contentColor2 = FrameStyle.contentColorOf(((Theme) activeComposer6.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background, activeComposer6);
+                    long background2 = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer6, 0));
+                    long contentColor2 = FrameStyle.contentColorOf(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer6, 0)), activeComposer6);
                     Scaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1289651832, true, new ContextComposeLambda(context2, 5), activeComposer6, 54), null, ComposableLambdaKt.rememberComposableLambda(563857674, true, new ComposableSlotInvoker(shareUseCase2, 5), activeComposer6, 54), ComposableLambdaKt.rememberComposableLambda(1490612427, true, new ComposeLambdaWrapper3(0, colorState, mutableState), activeComposer6, 54), 1, background2, contentColor2, null, ComposableLambdaKt.rememberComposableLambda(1328972691, true, new ComposeLambdaRenderer(stateFlow, stateFlow2, context2, 15), activeComposer6, 54), activeComposer6, 805334064, 261);
                     break;
                 }

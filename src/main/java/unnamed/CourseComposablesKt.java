@@ -42,6 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class CourseComposablesKt {
 
@@ -71,7 +72,7 @@ public abstract class CourseComposablesKt {
         int changed = (composerImpl.changedInstance(branchedLambda) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 11) != 2, changed & 1)) {
             CourseThemeColors courseColors = ColorUtilsKt.courseColors(composerImpl);
-            Surface.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ((Theme) composerImpl.consume(ThemeTokens.localTheme)).colors.background, 0L, 0.0f, 0.0f, null,
+            Surface.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(1354855204, true, new ContentLambda(0, courseColors, branchedLambda), composerImpl, 54), composerImpl, 12582918, 122);
         } else {
             composerImpl.skipToGroupEnd();

@@ -35,6 +35,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -123,10 +124,10 @@ public abstract class CourseScreens {
         CourseComposablesKt2.courseImage(subtitle, aspectModifier, CornerShapes.rounded(20.0F), composerImpl, 3128);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 24.0F), composerImpl, 0);
         CourseDayCtx_ localTheme = FrameDefaults.localTheme;
-        TextStyle titleStyle = ((Theme) composerImpl.consume(localTheme)).typography.headlineSmall;
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall();
         ComposeMaterialBridgeKt.text("Choose a lesson", null, rememberContentColors.ink, 0L, null, FontWeights.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572870, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 8.0F), composerImpl, 0);
-        TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).typography.bodyLarge;
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge();
         long muted = rememberContentColors.muted;
         String hint = "Select a video or prompt from the course content on the right.";
         ComposeMaterialBridgeKt.text(hint, null, muted, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
@@ -571,7 +572,7 @@ public abstract class CourseScreens {
 
             MutableState editValue = (MutableState) factory;
 
-            long containerColor = ((Theme) composerImpl.consume(FrameDefaults.localTheme)).colorScheme.inverseOnSurface;
+            long containerColor = ComposeMaterialBridgeKt.inverseOnSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // The confirm button receives the edit state, so it works on the text being edited
             // rather than on the entry's stored value.
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(830109819, true, new ComposeSwitchLambda2(9, switchLambda2, editValue), composerImpl, 54);

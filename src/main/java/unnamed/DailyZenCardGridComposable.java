@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Full-width box that holds the card grid when items is non-empty, a loading indicator when items
@@ -106,7 +107,7 @@ public final class DailyZenCardGridComposable implements Function3 {
             // nor indicator.
             if (list == null) {
                 composerImpl.startReplaceGroup(40291802);
-                Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), ((Theme) composerImpl.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.shape);
+                Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ColorTokens.shape);
                 MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();

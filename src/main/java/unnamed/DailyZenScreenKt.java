@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class DailyZenScreenKt {
     /**
@@ -217,7 +218,7 @@ public abstract class DailyZenScreenKt {
         // The semantics lambda is remembered with no keys, so it is created once per composition.
         // The tag is "DailyZenScreen".
         final Modifier modifier = AffnIdUtils.withTag(ModifierSemantics.semantics(scrollModifier, false, (Callback6)remembered), "DailyZenScreen");
-        final long background = ((Theme)composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background;
+        final long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
         final WeakHashMap viewInsets = InsetsRegistry.viewInsets;
         final WindowInsetsValue insets;
         // Each branch uses its own replace-group key, so switching between the insets sources does

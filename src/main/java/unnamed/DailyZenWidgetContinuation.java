@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.solledor.gratitude.widgets.dailyzen.DailyZenGlanceWidget;
 
 public final class DailyZenWidgetContinuation extends ContinuationImpl {

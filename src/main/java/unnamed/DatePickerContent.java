@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Compose content for a date-range calendar: a month grid, a month/year header with step buttons,
@@ -93,12 +94,12 @@ public abstract class DatePickerContent {
                 // Each branch gets its own group key, so the values each branch consumes are not
                 // confused across a switch between enabled and disabled.
                 v2.startReplaceableGroup(1336543687);
-                color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary;
+                color = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
             } else {
                 v2.startReplaceableGroup(1336545265);
                 // The disabled color is onSurface dimmed to 0.3, the same dimming used for
                 // disabled days and months.
-                color = ComposeGraphicsBridgeKt.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+                color = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(v2, 0)), 0.3f, 0.0f, 0.0f, 0.0f, 14);
             }
             v2.endReplaceGroup();
             // 432 sets the pointsLeft and size slots from the caller, so indicator does not
@@ -177,7 +178,7 @@ public abstract class DatePickerContent {
         boolean isEndpoint = date.equals(start) || date.equals(end);
         // The check is inclusive at both ends and assumes start is not after end.
         boolean inRange = !date.isBefore(start) && !date.isAfter(end);
-        long frameColor = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary;
+        long frameColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
         Modifier modifier = Modifier.Companion;
         // The band is drawn only for a range longer than one day. A single-day selection shows
         // just the filled endpoint circle.
@@ -288,15 +289,15 @@ public abstract class DatePickerContent {
         // disabled days, then plain onSurface.
         if (isEndpoint) {
             v2.startReplaceableGroup(-2097423927);
-            color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onPrimary;
+            color = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
             v2.endReplaceGroup();
         } else if (isDisabled) {
             v2.startReplaceableGroup(-2097421327);
-            color = ComposeGraphicsBridgeKt.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+            color = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(v2, 0)), 0.3f, 0.0f, 0.0f, 0.0f, 14);
             v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(-2097419031);
-            color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface;
+            color = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
             v2.endReplaceGroup();
         }
         ComposeMaterialBridgeKt.text(dayText, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, 131002, v2, 0, 0);
@@ -354,7 +355,7 @@ public abstract class DatePickerContent {
             v2.startReplaceableGroup(1288321103);
             for (String day : (List<String>) weekdayNames) {
                 TextAppearance weekdayStyle = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).typography.weekdayStyle;
-                long surfaceVariant = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.surfaceVariant;
+                long surfaceVariant = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
                 ComposeMaterialBridgeKt.text(day, new SpacerSize(1.0f, true), surfaceVariant, 0L, null, null, null, 0L, null, new AlignmentHolder(3), 0L, 0, false, 0, 0, null, weekdayStyle, 130040, v2, 0, 0);
             }
             v2.endReplaceGroup();
@@ -465,7 +466,7 @@ public abstract class DatePickerContent {
     public static final void monthHeader(YearMonth month, boolean showYears, LocalDate minDate, LocalDate maxDate, ResultProvider3 onTitleClick, Callback6 onCycle, Composer composer, int changed) {
         ComposerImpl v2 = (ComposerImpl) composer;
         v2.startRestartGroup(1847402561);
-        long titleColor = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface;
+        long titleColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
         // The chevron turns to 90 while the year grid is open and back to 0 when it closes.
         AnimatedState chevronRot = FloatAnimations.animateFloat(showYears ? 90.0f : 0.0f, null, "chevron", null, v2, 3072, 22);
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 44.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -512,7 +513,7 @@ public abstract class DatePickerContent {
         TextAppearance headerStyle = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).typography.headerStyle;
         if (showYears) {
             v2.startReplaceableGroup(1096601152);
-            titleColor = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary;
+            titleColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
             v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(1096601564);
@@ -521,7 +522,7 @@ public abstract class DatePickerContent {
         ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, 131066, v2, 0, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(Modifier.Companion, 4.0f), v2, 0);
         // The chevron is drawn pointing right and is rotated by the animated angle.
-        indicator(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary, false, 13.0f, RotationModifiers.rotate(Modifier.Companion, ((Number) chevronRot.getValue()).floatValue()), v2, 432, 0);
+        indicator(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(v2, 0)), false, 13.0f, RotationModifiers.rotate(Modifier.Companion, ((Number) chevronRot.getValue()).floatValue()), v2, 432, 0);
         v2.endNode();
         SpacerKt.Spacer(new SpacerSize(1.0f, true), v2, 0);
         YearMonth minMonth = YearMonth.from(minDate);
@@ -703,7 +704,7 @@ public abstract class DatePickerContent {
                 long background;
                 if (sameMonth) {
                     v2.startReplaceableGroup(-601633952);
-                    background = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary;
+                    background = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
                     v2.endReplaceGroup();
                 } else {
                     v2.startReplaceableGroup(-601633340);
@@ -742,15 +743,15 @@ public abstract class DatePickerContent {
                 long color;
                 if (sameMonth) {
                     v2.startReplaceableGroup(427160540);
-                    color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onPrimary;
+                    color = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
                     v2.endReplaceGroup();
                 } else if (disabled) {
                     v2.startReplaceableGroup(427163652);
-                    color = ComposeGraphicsBridgeKt.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+                    color = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(v2, 0)), 0.3f, 0.0f, 0.0f, 0.0f, 14);
                     v2.endReplaceGroup();
                 } else {
                     v2.startReplaceableGroup(427166460);
-                    color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface;
+                    color = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
                     v2.endReplaceGroup();
                 }
                 ComposeMaterialBridgeKt.text(shortName, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, 131002, v2, 0, 0);

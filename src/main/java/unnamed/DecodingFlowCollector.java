@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.nio.charset.Charset;
 
 public final class DecodingFlowCollector implements CollectorParam {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class DefaultErrorContent implements SuspendFunction2 {
     public final Alignment alignment;
     public final OptionalPair constraint;

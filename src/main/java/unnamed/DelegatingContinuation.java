@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**

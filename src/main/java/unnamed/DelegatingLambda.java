@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.unit.ColorProvider;
+
 /**
  * Holds the arguments for NoTrialPaywallKt.addPaywallSections; mode picks which layout variant is
  * built when the list scope is passed in.

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -103,7 +104,7 @@ public abstract class DeleteDataComposables {
             StringComposables.launchEffect(composer, (SuspendBlock) effectValue, value);
             ScopeHolder holder = ScopeHolders.rememberHolder(composer);
             Modifier modifier = InsetModifiers.applyInsets(Modifier.Companion, holder.insets, null);
-            long background = ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background;
+            long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             ScaffoldLayout.scaffold(modifier, ComposableLambdaKt.rememberComposableLambda(2026705241, true, new PrimitiveFactory(loading, holder, state, 9), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1321095112, true, new TripleArgLambda(state, toggleState, viewModel, 26), composer, 54), null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-914683858, true, new DeleteScreenBody(scope, shareUseCase, toggleState, collectedState), composer, 54), composer, 805306800, 440);

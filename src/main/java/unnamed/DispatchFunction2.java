@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both variants make the same dispatch call. The variant changes nothing observable.
  */

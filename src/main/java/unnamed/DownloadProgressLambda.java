@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.work.CoroutineWorker;
 
 import com.solledor.gratitude.R;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.net.Uri;
 
 import com.solledor.gratitude.settings.data.DownloadDriveBackupWorker;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This is the recompose callback for EditorContent.render. The last constructor argument is not
  * stored.

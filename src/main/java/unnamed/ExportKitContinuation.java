@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.solledor.gratitude.visionboard.print.export.ExportPrintableKitWorker;
 
 import java.io.File;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.solledor.gratitude.app.workers.FetchAppResourcesWorker;
 
 public final class FetchResourcesContinuation extends ContinuationImpl {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.appwidget.action.ActionCallback;
 import android.os.FileObserver;
 
 import java.util.Iterator;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 public final class FixedSizeLayout extends BaseSubscriber implements MeasurePolicy {
     public Object alignment;
     public float scale;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.Unit;
+
 /**
  * Kind 0 scrolls the navigator. Any other kind hands out its layout info.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowCollectorAdapter2 implements FlowSource {
     public final FloatCallback2 collectorCallback;
     public final MutexLock lock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowEmitContinuation4 extends ContinuationImpl {
    public LedgerHolder flow;
    public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowInterceptor implements ValueCollector {
     public final ComposableFunction3 transform;
     public final ValueCollector delegate;

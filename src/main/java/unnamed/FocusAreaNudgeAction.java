@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.appwidget.action.ActionCallback;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
 public final class FocusAreaNudgeAction implements ResultProvider3 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeActivity;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 

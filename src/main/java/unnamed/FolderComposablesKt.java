@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Color;
 
 import com.solledor.gratitude.R;
@@ -35,6 +36,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;
@@ -202,7 +204,7 @@ public abstract class FolderComposablesKt {
         long baseColor;
         if (parsedColor == null) {
             impl.startReplaceGroup(-1672035120);
-            baseColor = ((Theme) impl.consume(LocalProviders.a)).a.r;
+            baseColor = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1672037042);
@@ -357,7 +359,7 @@ public abstract class FolderComposablesKt {
             }
             // A missing folder name formats the title with an empty string instead of "null".
             String dialogTitle = ComposeResources.U(R.string.visionboard_delete_sheet_title, new Object[]{folderName == null ? "" : folderName}, impl);
-            long dialogColor = ((Theme) impl.consume(LocalProviders.a)).a.w;
+            long dialogColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             DeleteConfirmAction onConfirm = new DeleteConfirmAction(model, onCreateNewFolder, showDeleteDialog, 4);
             boolean dialogChanged = impl.changed(showDeleteDialog);
             Object dismissDialog = impl.rememberedValue();
@@ -664,11 +666,11 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImagePainter painter = MedicalUtil.H(R.drawable.illus_affn_list_zero, impl, 0);
             ThemeLocal themeLocal = LocalProviders.a;
-            long tint = ((Theme) impl.consume(themeLocal)).a.A;
+            long tint = ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             ImageKt.m(painter, null, null, null, null, 0.0f, new ColorThing(tint, 5), impl, 56, 60);
             String message = StringResources_androidKt.stringResource(R.string.affn_folder_empty_message, impl, 0);
-            TextStyle style = ((Theme) impl.consume(themeLocal)).b.k;
-            long textColor = ((Theme) impl.consume(themeLocal)).a.A;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyMedium();
+            long textColor = ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             ComposeMaterialBridgeKt.text(message, ComposeLayoutBridgeKt.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, style, 130040, impl, 48, 0);
             BitmapLoader.f(onPrimaryClick, ComposeLayoutBridgeKt.padding(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, PreCompose.d, impl,
                     dirty >> 3 & 0xe | 0x30000030, 508);
@@ -933,8 +935,8 @@ public abstract class FolderComposablesKt {
         }
         FontFamily fontFamily = FontCatalog.e;
         ThemeLocal themeLocal = LocalProviders.a;
-        TextStyle titleStyle = ((Theme) impl.consume(themeLocal)).b.f;
-        long titleColor = ((Theme) impl.consume(themeLocal)).a.o;
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getHeadlineSmall();
+        long titleColor = ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
         ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, 110456, impl, 12582960, 24960);
         String details;
         if (tile != null) {
@@ -965,8 +967,8 @@ public abstract class FolderComposablesKt {
             details = countText + "\n" + ComposeResources.I(R.plurals.affn_folder_played_times, playCount, formatArgs, impl);
             impl.endReplaceGroup();
         }
-        TextStyle detailsStyle = ((Theme) impl.consume(themeLocal)).b.k;
-        ComposeMaterialBridgeKt.text(details, null, ((Theme) impl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, 131066, impl, 0, 0);
+        TextStyle detailsStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyMedium();
+        ComposeMaterialBridgeKt.text(details, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, 131066, impl, 0, 0);
         impl.endNode();
         impl.endNode();
         // The buttons are shown only for a non-empty folder. Each gets weight 1, so they split the
@@ -1112,8 +1114,8 @@ public abstract class FolderComposablesKt {
                 impl.startReplaceGroup(939181672);
                 String quoted = StringFormat.o("\u201c", content.getText(), "\u201d");
                 ThemeLocal themeLocal = LocalProviders.a;
-                TextStyle style = ((Theme) impl.consume(themeLocal)).b.h;
-                ComposeMaterialBridgeKt.text(quoted, null, ((Theme) impl.consume(themeLocal)).a.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, impl, 0, 0);
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
+                ComposeMaterialBridgeKt.text(quoted, null, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, impl, 0, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(939409026);
@@ -1184,7 +1186,7 @@ public abstract class FolderComposablesKt {
                 }
                 return;
             }
-            long tint = ((Theme) impl.consume(LocalProviders.a)).a.s;
+            long tint = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             // Mix folders get neither the toggle row nor the single primary button. Instead they
             // get the extra onMixClick button after the action button.
             boolean isMixFolder = folderType instanceof MixFolderType;
@@ -1385,7 +1387,7 @@ public abstract class FolderComposablesKt {
             long background;
             if (parsedColor == null) {
                 impl.startReplaceGroup(-584002625);
-                background = ((Theme) impl.consume(LocalProviders.a)).a.r;
+                background = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-584004609);
@@ -1412,8 +1414,8 @@ public abstract class FolderComposablesKt {
             AnalyticsUtils.F(emoji, null, SizeKt.fillMaxSize(base, 1.0f), null, fx, impl, 1573296, 952);
             impl.endNode();
             ThemeLocal themeLocal = LocalProviders.a;
-            TextStyle style = ((Theme) impl.consume(themeLocal)).b.l;
-            ComposeMaterialBridgeKt.text(label, null, ((Theme) impl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, 110586, impl, 0, 24960);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
+            ComposeMaterialBridgeKt.text(label, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, 110586, impl, 0, 24960);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1449,11 +1451,11 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImagePainter painter = MedicalUtil.H(R.drawable.ic_ai_spark, impl, 0);
             ThemeLocal themeLocal = LocalProviders.a;
-            long tint = ((Theme) impl.consume(themeLocal)).a.a;
+            long tint = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             ImageUtils.b(painter, null, ComposeLayoutBridgeKt.size(Modifier.Companion, 14.0f), tint, impl, 440, 0);
             String label = StringResources_androidKt.stringResource(R.string.affn_generate_new_label, impl, 0);
-            TextStyle style = ((Theme) impl.consume(themeLocal)).b.n;
-            ComposeMaterialBridgeKt.text(label, null, ((Theme) impl.consume(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, impl, 0, 0);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelMedium();
+            ComposeMaterialBridgeKt.text(label, null, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, impl, 0, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1470,9 +1472,9 @@ public abstract class FolderComposablesKt {
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             String label = StringResources_androidKt.stringResource(R.string.affn_generate_pro_badge, impl, 0);
             ThemeLocal themeLocal = LocalProviders.a;
-            TextStyle style = ((Theme) impl.consume(themeLocal)).b.o;
-            long textColor = ((Theme) impl.consume(themeLocal)).a.b;
-            long background = ((Theme) impl.consume(themeLocal)).a.a;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelSmall();
+            long textColor = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
+            long background = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             ColorProvider shape = ShapeKt.b(6.0f);
             ComposeMaterialBridgeKt.text(label, ComposeLayoutBridgeKt.padding(BackgroundKt.i(Modifier.Companion, background, shape), 6.0f, 2.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, impl, 0, 0);
         } else {

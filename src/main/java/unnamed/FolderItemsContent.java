@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel;
 
 import java.util.List;

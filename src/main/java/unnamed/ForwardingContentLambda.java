@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Replays ForwardingContent with the arguments captured at construction. It is used as a
  * two-argument function whose second argument is the changed flags.

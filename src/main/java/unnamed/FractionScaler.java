@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FractionScaler implements Callback6 {
     public final Callback6 callback;
     public final int steps;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * One supplier class covering six cases chosen by kind; each case reads from fragment.f0() on
  * every call, so nothing is cached here.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Returns the ViewModel store (kind 0), the creation extras (kind 1) or the factory (any other
  * kind), all taken from fragment.f0().

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+import androidx.glance.appwidget.action.ActionCallback;
 import com.solledor.gratitude.R;
 
 import java.io.BufferedReader;

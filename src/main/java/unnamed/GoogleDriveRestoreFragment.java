@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density with scale 1 for both density and font scale, so dp and sp values convert to pixels
  * unchanged.

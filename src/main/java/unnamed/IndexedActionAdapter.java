@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class IndexedActionAdapter extends FunctionRef implements Function2 {
     public IndexedActionAdapter(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
         super(arity, flags, owner, boundReceiver, name, signature);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class ItemBoxKt {
     /**
      * 147 is the 136 height in fixedSizeModifier plus its 11 padding value.

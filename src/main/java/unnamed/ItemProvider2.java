@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ItemProvider2 implements SectionAdapter {
     public final ListStateHolder source;
     public final ItemRegistry slots;

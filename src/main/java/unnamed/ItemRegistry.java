@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Collects lazy-list items into intervals while scope runs in the constructor. hasContent turns
  * true once any item has a content type.

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 // Holds several small composable bodies; the index passed at construction selects which one runs.
 public final class JournalComposables implements Function2 {
@@ -230,7 +231,7 @@ public final class JournalComposables implements Function2 {
                     if (composer.shouldExecute(shouldRun, force)) {
                         // Mask 262138 (0x3FFFA) clears bits 0 and 2, so the theme's error color
                         // replaces the default text color.
-                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_delete_section, composer, 0), null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, composer, 0, 0);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_delete_section, composer, 0), null, ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -247,7 +248,7 @@ public final class JournalComposables implements Function2 {
                         // Mask 4 leaves only the modifier at its default, so the theme's error
                         // color becomes the tint. Case 20 draws the same delete icon without a
                         // tint.
-                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, 4, composer, 56);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 4, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -506,7 +507,7 @@ public final class JournalComposables implements Function2 {
                         CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
                         // The theme is read through one local for both the box background
                         // (surface) and the icon tint (onSurface), so both follow the same theme.
-                        Modifier modifierBackground = ComposeFoundationBridgeKt.background(modifierSized, ((Theme) composer.consume(themeLocal)).colorScheme.surface, BackgroundShapes.DEFAULT);
+                        Modifier modifierBackground = ComposeFoundationBridgeKt.background(modifierSized, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), BackgroundShapes.DEFAULT);
                         MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(centerVertically, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -529,7 +530,7 @@ public final class JournalComposables implements Function2 {
                         NodeUpdater.applyPending(composer);
                         ComposeRuntimeBridgeKt.updaterSet(composer, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
                         Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_book_2_24, composer, 0);
-                        long tint = ((Theme) composer.consume(themeLocal)).colorScheme.onSurface;
+                        long tint = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         // Mask 0 means every Icon argument is supplied, including the 24-size
                         // modifier and the tint.
                         ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(modifierEmpty, 24.0F), tint, 0, composer, 440);

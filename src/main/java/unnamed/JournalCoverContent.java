@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.glance.appwidget.action.ActionCallback;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import com.solledor.gratitude.R;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -154,7 +155,7 @@ public abstract class JournalGuideKt {
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 16.0f));
             long jSp3 = TextUnitKt.getSp(14);
             long jSp4 = TextUnitKt.getSp(24);
-            AppTopBarKt.Text("It's about YOU\u2014your thoughts, feelings, and what matters most", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp3, null, null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
+            AppTopBarKt.Text("It's about YOU\u2014your thoughts, feelings, and what matters most", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), jSp3, null, null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
             Dividers.divider(isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292655828L), 0.0f, startRestartGroup, 0);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
@@ -164,11 +165,11 @@ public abstract class JournalGuideKt {
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
             long jSp7 = TextUnitKt.getSp(14);
             long jSp8 = TextUnitKt.getSp(24);
-            AppTopBarKt.Text("You don\u2019t need perfect words. Just your own. Be real, be kind to yourself, and let your thoughts flow.", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp7, null, null, fontFamily, 0L, null, null, jSp8, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
+            AppTopBarKt.Text("You don\u2019t need perfect words. Just your own. Be real, be kind to yourself, and let your thoughts flow.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), jSp7, null, null, fontFamily, 0L, null, null, jSp8, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 16.0f));
             long jSp9 = TextUnitKt.getSp(14);
             long jSp10 = TextUnitKt.getSp(24);
-            AppTopBarKt.Text("This is your space, and however you choose to show up is just right.", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp9, null, null, fontFamily, 0L, null, null, jSp10, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
+            AppTopBarKt.Text("This is your space, and however you choose to show up is just right.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), jSp9, null, null, fontFamily, 0L, null, null, jSp10, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
             AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 19.0f));
             // These close the nodes still open, innermost first. Adding or removing a node above
             // means adjusting these calls to keep start and end balanced.
@@ -444,7 +445,7 @@ public abstract class JournalGuideKt {
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0f), composerImplStartRestartGroup, 0);
             long jSp5 = TextUnitKt.getSp(14);
             long jSp6 = TextUnitKt.getSp(24);
-            AppTopBarKt.Text("A simple habit makes a big difference! Set a reminder and try journaling in the morning or before bed.", null, ((Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp5, null, null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
+            AppTopBarKt.Text("A simple habit makes a big difference! Set a reminder and try journaling in the morning or before bed.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0)), jSp5, null, null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
             ColumnKt.spacer(composerImplStartRestartGroup, true, true, true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

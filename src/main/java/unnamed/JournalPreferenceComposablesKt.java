@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class JournalPreferenceComposablesKt {
     /**
@@ -117,7 +118,7 @@ public abstract class JournalPreferenceComposablesKt {
             }
             final ShareUseCase shareUseCase = (ShareUseCase) rememberedValue4;
             final ResultProvider2 rememberSizeState = WidgetComposables.rememberSizeState(6, 2, composerImpl, null);
-            long backgroundColor = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).palette.background;
+            long backgroundColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             ViewModelStoreProvider current2 = ViewModelStoreLocal.current(composerImpl);
             if (current2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.view.KeyEvent;
 
 public final class KeyEventHandler implements Callback6 {

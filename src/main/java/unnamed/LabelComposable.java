@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composable slots in one class. Constructor argument order sets kind: (palette, prefix)
  * renders a title and (prefix, palette) renders a "< " label.

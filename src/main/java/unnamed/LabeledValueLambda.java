@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition wrapper that redraws the labelled value with the arguments it captured.
  */

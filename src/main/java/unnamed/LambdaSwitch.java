@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -102,7 +103,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                         ? R.string.affn_editor_tab_background
                         : R.string.affn_editor_tab_text, composer, 0);
                 TextStyle style = TextStyle.copyDefault(
-                    ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).typography.labelLarge,
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(),
                     0L, 0L, FontWeightValues.strong,
                     null, null, 0L, null, 0L, null, null, 16777211
                 );
@@ -274,8 +275,8 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                 String message = StringResources_androidKt.stringResource(R.string.affn_generate_preparing_status, composer, 0);
                 LocalKey themeLocal = ThemeLocals.LocalTheme;
-                TextStyle style = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
-                long color = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                long color = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
 
                 ComposeMaterialBridgeKt.text(message, new WeightModifier(1.0f, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composer, 0, 0);
 
@@ -289,9 +290,9 @@ public final class LambdaSwitch implements TwoArgLambda {
                         composer
                     );
 
-                    TextStyle badgeStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
+                    TextStyle badgeStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
 
-                    ComposeMaterialBridgeKt.text(percentText, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, 131066, composer, 0, 0);
+                    ComposeMaterialBridgeKt.text(percentText, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, 131066, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     // An empty group stands in for the percent text when no progress is known. Its
@@ -365,7 +366,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                             ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors).disabledColor;
                     } else {
                         composer.startReplaceGroup(1395336545);
-                        iconColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.onPrimary;
+                        iconColor = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     }
                     // One end closes whichever of the two groups was opened just above.
                     composer.endReplaceGroup();
@@ -449,7 +450,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     state.player.waveformSamples(),
                     384,
                     8,
-                    ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.primary,
+                    ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                     ColorValues.copyColor(CelebrationComposables.accentColor, 0.15f, 0.0f, 0.0f, 0.0f, 14),
                     composer,
                     null
@@ -508,7 +509,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 String title = SpacerText.spacerThenString(32.0f, R.string.already_redeem_code_sheet_title, composer, composer, modifier);
                 LocalKey themeLocal = ThemeLocals.LocalTheme;
                 TextStyle titleFinal = TextStyle.copyDefault(
-                    ((ThemeValues) composer.consume(themeLocal)).typography.titleLarge,
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge(),
                     0L,
                     0L,
                     FontWeightValues.strong,
@@ -516,11 +517,11 @@ public final class LambdaSwitch implements TwoArgLambda {
                     null,
                     0L, null, 0L, null, null, 16777211
                 );
-                ComposeMaterialBridgeKt.text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleFinal, 130042, composer, 0, 0);
+                ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleFinal, 130042, composer, 0, 0);
 
                 String subtitle = SpacerText.spacerThenString(8.0f, R.string.already_redeem_code_sheet_subtitle, composer, composer, modifier);
-                TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
-                ComposeMaterialBridgeKt.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.outline, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composer, 0, 0);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                ComposeMaterialBridgeKt.text(subtitle, null, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composer, 0, 0);
 
                 Modifier spacerModifier = SpacerShortcuts.spacerThenFillWidth(
                     modifier,
@@ -875,7 +876,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     composer.startReplaceGroup(-1472583922);
 
                     ImagePainter painter = PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0);
-                    long color = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant;
+                    long color = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     ComposeMaterialBridgeKt.icon(painter, null, null, color, 4, composer, 56);
                     composer.endReplaceGroup();
                 }

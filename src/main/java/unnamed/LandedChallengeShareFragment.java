@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleObserverBinding implements LifecycleEventObserver, AutoCloseable {
     public final SessionController lifecycle;
     public final LifecycleRegistry registry;

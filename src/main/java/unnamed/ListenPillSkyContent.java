@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.glance.appwidget.action.ActionCallback;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import com.solledor.gratitude.R;
 
 import java.util.List;

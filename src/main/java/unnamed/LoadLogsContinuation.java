@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel;
 
 import java.io.File;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for getWorkInfosByTag; setting the sign bit on label marks a resumed call.
  */

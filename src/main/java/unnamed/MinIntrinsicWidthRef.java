@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to IntrinsicMeasurable.minIntrinsicWidth. The second argument is the height,
  * unboxed from any Number.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.time.YearMonth;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Objects;
 

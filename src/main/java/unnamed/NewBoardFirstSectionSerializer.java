@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class NewBoardFirstSectionSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final NewBoardFirstSectionSerializer INSTANCE;

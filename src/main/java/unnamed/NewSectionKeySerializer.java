@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class NewSectionKeySerializer implements GeneratedSerializer {
     public static final NewSectionKeySerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.Offerings;
 

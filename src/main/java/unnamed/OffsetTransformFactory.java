@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class OffsetTransformFactory implements VectorizedSpecFactory {
     public final int value;
     public final AnimationTarget2 measureDelegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Reads 15-bit fields packed into a long; the sign bit marks values whose start and end swap in RTL layouts.
 public abstract class PackedLayoutUtils {
     public static final int ZERO_INDEX;

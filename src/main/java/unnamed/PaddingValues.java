@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Immutable padding held as start/top/end/bottom. Left and right are only resolved when a layout
  * direction is given.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ParentDataNode extends BaseSubscriber implements ParentDataModifier {
     public VectorizedSpecFactory first;
     public VectorizedSpecFactory second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * Draws a single chevron stroke scaled to the canvas. When alternate is set it points left,
  * otherwise right.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.graphics.Point;
 import android.graphics.RectF;
 import android.util.SparseArray;

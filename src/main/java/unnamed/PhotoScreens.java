@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class PhotoScreens {
     public static final SpringSpec bouncySpring = ResultUtils.createSpring(0.86f, null, 400.0f, 4);
@@ -253,7 +254,7 @@ public abstract class PhotoScreens {
                 composerImpl.startReplaceableGroup(-427697703);
                 String text = ComposableFunctions.stringResourceWithArgs(R.string.vb_photo_count_of, new Object[]{rememberPagerState.scrollPosition.getCurrentPage() + 1, swipeSheetController.getPhotos().size()}, composerImpl);
                 TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.body;
-                long onSurface = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface;
+                long onSurface = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 Modifier countModifier = ComposeLayoutBridgeKt.padding(boxScope.align(modifierEmpty, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 boolean changed2 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
                 Object rememberedValue9 = composerImpl.rememberedValue();
@@ -293,7 +294,7 @@ public abstract class PhotoScreens {
             if (((Boolean) ((SnapshotState) swipeSheetController.deleteConfirmState).getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(-426639053);
                 Integer num = R.string.vb_delete_photo_confirm;
-                long surfaceVariant = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceVariant;
+                long surfaceVariant = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 DeleteConfirm deleteConfirm = new DeleteConfirm(swipeSheetController, view, coroutineScope2, animatableValue2, callback6, mutableState, 1);
                 boolean changed4 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
                 Object rememberedValue11 = composerImpl.rememberedValue();

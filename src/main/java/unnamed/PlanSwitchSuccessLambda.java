@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
@@ -90,7 +91,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                 int intF = ((Integer) changed).intValue();
                 // Skips the body when the composer reports nothing to do
                 if (comp.shouldExecute(((intF & 11) != 2), intF & 1)) {
-                    long v = ((Theme) comp.consume(FrameDefaults.LocalFrameStyle)).colors.background;
+                    long v = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(comp, 0));
                     // The surface content is case 1 of this class, built with the same captures.
                     // Its lambda key must stay constant so the remembered lambda is reused on
                     // recomposition.
@@ -188,7 +189,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     VerticalAlignment3 alg = ThemeTokens.buttonAlignment;
                     Modifier cb2r = ColorScheme.scope.align(mdBtnCont, alg);
 
-                    long cl1r = ((Theme) comp1.consume(hF1)).colors.background;
+                    long cl1r = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(comp1, 0));
 
                     // Reuses the remembered click handler unless its inputs changed
                     boolean cb2 = comp1.changed(trk1) | comp1.changed(dsp1);

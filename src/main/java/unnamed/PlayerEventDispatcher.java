@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 /**
  * A single observer type serves eleven listener callbacks, and type picks which one runs. Values
  * are read from the holder each time invoke runs, not when the dispatcher is constructed. Every

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
@@ -235,7 +236,7 @@ public abstract class PlayerSheet {
             Painter painter = PainterResources_androidKt.painterResource(iconRes, impl, dirty & 0xe);
             Modifier.Companion empty = Modifier.Companion;
             ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(empty, 20.0F), 0L, 8, impl, 440);
-            TextStyle style = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelLarge();
             ComposeMaterialBridgeKt.text(label, ComposeLayoutBridgeKt.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, 114684, impl, dirty >> 3 & 0xe | 0x30, 24576);
         } else {
             impl.skipToGroupEnd();
@@ -278,7 +279,7 @@ public abstract class PlayerSheet {
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
         // Locale.ROOT keeps the uppercasing the same whatever the device locale is.
         String heading = ComposableFunctions.string(impl, R.string.affn_player_play_next).toUpperCase(Locale.ROOT);
-        TextStyle headingStyle = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
+        TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelLarge();
         ComposeMaterialBridgeKt.text(heading, null, ComposeGraphicsBridgeKt.copy(BrushColor.WHITE, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, 131066, impl, 384, 0);
         SpacedArrangement spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
         Modifier.Companion empty = Modifier.Companion;
@@ -421,7 +422,7 @@ public abstract class PlayerSheet {
                 impl.endReplaceGroup();
             }
             String text = item.folderText;
-            TextStyle baseStyle = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.titleSmall;
+            TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleSmall();
             FontWeight weight = FontWeight.SEMI_BOLD;
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
@@ -518,9 +519,9 @@ public abstract class PlayerSheet {
             ComposeRuntimeBridgeKt.updaterSet(impl, columnHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, columnMaterialized, setModifier);
             CompositionLocalKey localTheme = FrameDefaults.LOCAL_THEME;
-            TextStyle titleStyle = ((Theme) impl.consume(localTheme)).typography.titleSmall;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleSmall();
             ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 2, false, 1, 0, null, titleStyle, 109562, impl, dirty2 & 0xe | 0x180, 24960);
-            TextStyle descriptionStyle = ((Theme) impl.consume(localTheme)).typography.bodySmall;
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
             long descriptionColor = ComposeGraphicsBridgeKt.copy(white, 0.7F, 0.0F, 0.0F, 0.0F, 14);
             ComposeMaterialBridgeKt.text(description, ComposeLayoutBridgeKt.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, 130040, impl, dirty2 >> 3 & 0xe | 0x1b0, 0);
             impl.endNode();

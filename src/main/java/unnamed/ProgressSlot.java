@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Slot content drawing two 24 dp progress indicators and then one icon per item.
@@ -70,7 +71,7 @@ public final class ProgressSlot extends Lambda implements Function3 {
         // equal element, so duplicate pairs share one index.
         for (ValuePair it : (List<ValuePair>) CollectionUtils.toListCopy((Iterable) list)) {
             Modifier backgroundModifier = ComposeFoundationBridgeKt.background(emptyModifier,
-                    ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.primary, color);
+                    ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), color);
             Modifier tagged = Helpers.appendModifier(ComposeLayoutBridgeKt.padding(backgroundModifier, 0.8f), (String) it.first);
             // The item following the selected one is drawn fully opaque
             Modifier faded = AlphaKt.alpha(tagged, this.selectedIndex + 1 == list.indexOf(it) ? 1.0f : 0.7f);

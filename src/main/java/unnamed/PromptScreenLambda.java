@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Opcode 0 renders ScaffoldContent; any other opcode renders PromptSelectorContent.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel;
 import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ProxyStateHolder implements FlowScope {
     public final CoroutineScopeHolder drawScope;
     public ComposerHolder drawParams;

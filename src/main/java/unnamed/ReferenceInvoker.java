@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ReflectionPropertyAdapter extends PropertyRef implements TwoReceiverProperty, Function2
 {
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ReminderUiComponents {
     /**
@@ -225,7 +226,7 @@ public abstract class ReminderUiComponents {
             // Keyed on the unit marker, so the task starts once when the screen enters composition
             // and is not restarted on recomposition.
             EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, new CoroutineTask(reminderTroubleshootViewModel2, null, 27), startRestartGroup, 0);
-            long v = ((Theme) startRestartGroup.consume(ThemeLocals.LocalTheme)).colors.background;
+            long v = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0));
             // The dialog is composed only while the flag is true. Dismissing it through the
             // remembered lambda changes the flag.
             if ((Boolean) mutableState.getValue()) {

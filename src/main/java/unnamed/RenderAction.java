@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls dayIndicator again with the captured arguments and the given composer.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class ResetFlagAction2 implements ResultProvider3 {
     public final int kind;
     public final MutableState state;

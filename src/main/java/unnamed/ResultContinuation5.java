@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation5 extends ContinuationImpl {
     public CoroutineValue first;
     public CoroutineValue second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import com.solledor.gratitude.challenge_new.data.api.SurveyQuestion;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation2 extends ContinuationImpl {
     public final ResumableBlock body;
     // Values kept across a suspension of the body.

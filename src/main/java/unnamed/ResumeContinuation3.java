@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.shouldShowFteNudge. invokeSuspend stores the resumed value and calls that
  * method again with this same object.

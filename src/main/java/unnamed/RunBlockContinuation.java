@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.appwidget.action.ActionCallback;
+
 /**
  * Suspend wrapper with arity 1 that runs $block when resumed.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScheduledRenderer implements Function2 {
     public final StateHolder stateHolder;
     public final long key;

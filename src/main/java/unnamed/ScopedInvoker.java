@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedInvoker implements SuspendFunction2 {
    public final int variant;
    public final ChallengeModel store;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScopedLaunchAction extends AbstractLambda implements Callback6 {
     public final CoroutineScope2 scope;
     public final Callback6 callback;

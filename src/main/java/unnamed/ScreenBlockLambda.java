@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for PlayerIconButton. It captures every argument so recomposition reruns the
  * button with identical values.

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.RowKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
@@ -84,7 +85,7 @@ public final class ScreenContentLambda2 implements Function2 {
                // Each branch gets its own replace-group key so the two tint reads keep separate
                // slots. Both paths are closed by the endGroup(false) below.
                composerImpl.startReplaceGroup(134193979);
-               tint = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.primary;
+               tint = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             } else {
                composerImpl.startReplaceGroup(134195236);
                tint = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.inactive;
@@ -262,7 +263,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(option.iconRes, composerImpl, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 22.0F), 0L, 8, composerImpl, 440);
             String label = StringResources_androidKt.stringResource(option.labelRes, composerImpl, 0);
-            TextStyle labelStyle = TextStyle.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.titleSmall, 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646139);
+            TextStyle labelStyle = TextStyle.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleSmall(), 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646139);
             float weight = 1.0F;
             // The weight must be greater than zero, or IllegalArgumentException is thrown. Values
             // above Float.MAX_VALUE are capped just below.
@@ -426,7 +427,7 @@ public final class ScreenContentLambda2 implements Function2 {
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            long background = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background;
+            long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             ActionDispatcher dispatcher = new ActionDispatcher(activity, 23);
             CommitStreakGoalScreen.show(this.flag, background, dispatcher, composerImpl, 0);
          } else {
@@ -451,7 +452,7 @@ public final class ScreenContentLambda2 implements Function2 {
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // The theme background is converted to an ARGB int for the status bar. The same value
             // is captured by the status-bar action.
-            int statusBarColor = ColorConverter.toArgb(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background);
+            int statusBarColor = ColorConverter.toArgb(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)));
             BackupStats.statusBar(flag, statusBarColor, new CoursesStatusBarAction(activity, flag, statusBarColor), composerImpl);
             State coursesState = SnapshotStateKt.collectAsState(activity.viewModel().uiState, null, composerImpl, 8, 1);
             CoursesUiState value = (CoursesUiState) coursesState.getValue();

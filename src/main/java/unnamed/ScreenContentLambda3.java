@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one ScreenContentLambda1.Content call so the call can be repeated
  * later with whichever Composer is passed to invoke.

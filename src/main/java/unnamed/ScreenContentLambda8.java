@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Bundles the inputs for one of two screen-content renderings; switchIndex 0 picks the first
  * branch, and any other value picks the second.

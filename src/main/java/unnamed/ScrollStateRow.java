@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds render's arguments so the same call can be repeated later with a supplied Composer.
  */

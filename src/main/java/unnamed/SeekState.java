@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;

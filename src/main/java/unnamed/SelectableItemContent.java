@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SelectableItemContent extends AbstractLambda implements Function2 {
     public final StateHolder state;
     public final VectorizedSpecFactory content;

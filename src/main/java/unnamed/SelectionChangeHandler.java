@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class SelectionChangeHandler implements Function3 {
     public final SelectionCallback $$callback;
     public final SelectionHaptics $tmp0;

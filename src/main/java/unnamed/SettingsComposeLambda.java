@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 
 // Composable bodies; caseIndex selects which one runs.

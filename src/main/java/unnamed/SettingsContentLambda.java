@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The constructor takes rowCount first, unlike the field order. Check the argument order at call
  * sites, because two longs and two strings are easy to swap.

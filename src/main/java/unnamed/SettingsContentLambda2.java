@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 import com.solledor.gratitude.settings.presentation.SettingsScreenKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 import com.solledor.gratitude.settings.presentation.SettingsItemsKt;
 import com.solledor.gratitude.settings.presentation.SettingsViewModel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are mutable. Changing one while the key is stored in a hashed collection breaks
  * lookup.

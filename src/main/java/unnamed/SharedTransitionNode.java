@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Draws each shared element's graphics layer on top of this node's own content, in z-index order.
  * Each element is optionally scaled around a pivot from its parent scope and clipped.

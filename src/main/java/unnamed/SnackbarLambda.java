@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import com.solledor.gratitude.R;
 
 public final class SnackbarLambda implements SuspendFunction2 {

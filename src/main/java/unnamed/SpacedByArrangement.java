@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Places at most three children. The first goes at 0, the second after the first plus a gap, and
  * the third flush with the end. Any further child gets 0.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import kotlin.ResultKt;
+
 public abstract class SpringDefaults {
     /**
      * Built once at class initialisation and shared by every user.

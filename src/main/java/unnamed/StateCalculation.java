@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Callback with two uses: kind 0 records a state read made during a derived
  * state calculation, any other kind places the children of a layout.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of SelectionChecker.execute across suspensions. invokeSuspend re-enters it with
  * null arguments, and the sign bit on label marks the call as a resumption.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for TransferOperations.transfer; each resume re-enters transfer with this object,
  * which carries the saved locals and label.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Status icon: a check circle in the primary color when checked, otherwise an add-circle outline
@@ -25,7 +26,7 @@ public final class StatusIconContent implements Function4 {
             // Every b0 call in this method is closed by a later q(false), and each branch uses its
             // own key.
             composerImpl.startReplaceGroup(661202193);
-            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.check_circle, composerImpl, 0), null, null, ((Theme) composerImpl.consume(FrameDefaults.localFrameStyle)).colorScheme.primary, 4, composerImpl, 56);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.check_circle, composerImpl, 0), null, null, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 4, composerImpl, 56);
             composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -34,10 +35,10 @@ public final class StatusIconContent implements Function4 {
             long iconColor;
             if (!this.$isActive) {
                 composerImpl2.startReplaceGroup(-2056862356);
-                iconColor = ((Theme) composerImpl2.consume(FrameDefaults.localFrameStyle)).colorScheme.secondary;
+                iconColor = ComposeMaterialBridgeKt.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0));
             } else {
                 composerImpl2.startReplaceGroup(-2056860891);
-                iconColor = ((Theme) composerImpl2.consume(FrameDefaults.localFrameStyle)).colorScheme.primary;
+                iconColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0));
             }
             // Closes the b0 opened for the color choice. The q(false) below closes the outer one.
             composerImpl2.endReplaceGroup();

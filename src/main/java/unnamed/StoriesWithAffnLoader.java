@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import com.solledor.gratitude.entities.AffnStories;
 import com.solledor.gratitude.models.StoriesWithAffn;
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Bottom action column for the streak progress screen. It always shows exactly one Continue
@@ -102,7 +103,7 @@ public final class StreakProgressContent implements Function2 {
                 float minHeight = ButtonStyles.MIN_HEIGHT;
                 // Text-style colors tinted with tintColor, which sets these buttons apart from the
                 // filled Continue button.
-                TextButtonColors colors = ButtonStyles.textButtonColors(tintColor, ((AppTheme) composerImpl2.consume(ThemeLocals.LocalAppTheme)).colors.primary, 0L, 0L, composerImpl2, 12);
+                TextButtonColors colors = ButtonStyles.textButtonColors(tintColor, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0)), 0L, 0L, composerImpl2, 12);
                 Integer streakInfoTitle = R.string.streak_progress_screen_whats_a_streak_btn_title;
                 SupportMenuAction onInfoClick = this.onInfoClick;
                 boolean clickChanged = composerImpl2.changed(onInfoClick);
@@ -132,7 +133,7 @@ public final class StreakProgressContent implements Function2 {
                 composerImpl2.startReplaceGroup(401675656);
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 float minHeight = ButtonStyles.MIN_HEIGHT;
-                TextButtonColors colors = ButtonStyles.textButtonColors(tintColor, ((AppTheme) composerImpl2.consume(ThemeLocals.LocalAppTheme)).colors.primary, 0L, 0L, composerImpl2, 12);
+                TextButtonColors colors = ButtonStyles.textButtonColors(tintColor, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0)), 0L, 0L, composerImpl2, 12);
                 Integer dontShowTitle = R.string.streak_progress_dont_show_title;
                 Function0 onDontShowClick = this.onDontShowClick;
                 boolean clickChanged = composerImpl2.changed(onDontShowClick);

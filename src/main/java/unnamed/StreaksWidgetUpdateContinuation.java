@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
 
 public final class StreaksWidgetUpdateContinuation extends ContinuationImpl {

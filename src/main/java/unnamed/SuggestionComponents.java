@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;

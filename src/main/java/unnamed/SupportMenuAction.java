@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class SurveyComposables {
 
@@ -113,8 +114,8 @@ public abstract class SurveyComposables {
                 composeRuntime.updateRememberedValue(rememberedAnswers);
             }
             AnswerState answerState = (AnswerState) rememberedAnswers;
-            long containerColor = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.surface;
-            long contentColor = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface;
+            long containerColor = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composeRuntime, 0));
+            long contentColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composeRuntime, 0));
             // surveyDefinition may be null here. Every content lambda receives it and the shared
             // answer state as they are.
             ResultUtils.SurfaceContent(null, ComposableLambdaKt.rememberComposableLambda(-597100851, true, new ContentLambda3(surveyDefinition, onDone), composeRuntime, 54), null, ComposableLambdaKt.rememberComposableLambda(1991736843, true, new ComposeLambdaRendererTest(shareUseCase2, 0), composeRuntime, 54), ComposableLambdaKt.rememberComposableLambda(-1008811606, true, new SurveyContentLambda(surveyDefinition, coroutineScope2, viewModel, challengeId, surveyId, emptyCount, answerState, shareUseCase2, onDone), composeRuntime, 54), 1, containerColor, contentColor, null, ComposableLambdaKt.rememberComposableLambda(1358074338, true, new ComposeLambdaRenderer(surveyDefinition, onDone, answerState, 8), composeRuntime, 54), composeRuntime, 805334064, 261);
@@ -229,9 +230,9 @@ public abstract class SurveyComposables {
             ComposeRuntimeBridgeKt.updaterSet(composeRuntime, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endNode(composeRuntime);
             ComposeRuntimeBridgeKt.updaterSet(composeRuntime, nodeModifier, ComposeUiNode.Companion.getSetModifier());
-            ComposeMaterialBridgeKt.text("Survey not available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodyMedium, 131070, composeRuntime, 6, 0);
+            ComposeMaterialBridgeKt.text("Survey not available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composeRuntime, 0).getBodyMedium(), 131070, composeRuntime, 6, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f), composeRuntime, 0);
-            TextStyle textStyle2 = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodySmall;
+            TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composeRuntime, 0).getBodySmall();
             ComposeMaterialBridgeKt.text("Please try again later.", null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.textSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, 131066, composeRuntime, 6, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f), composeRuntime, 0);
             // Shifting right by 3 moves onAction's slot into the first slot of the button call.

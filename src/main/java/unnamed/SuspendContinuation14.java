@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.charset.Charset;
 
 public final class SuspendContinuation14 extends ContinuationImpl {

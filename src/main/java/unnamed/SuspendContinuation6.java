@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation6 extends ContinuationImpl {
     public SuspendContinuation6(SwitchingCollector switchingCollector, Continuation2 completion) {
         super(completion);

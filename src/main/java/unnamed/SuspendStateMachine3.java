@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 public final class SuspendStateMachine3 extends ContinuationImpl {

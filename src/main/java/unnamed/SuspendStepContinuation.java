@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStepContinuation extends ContinuationImpl {
 	public Object firstArg;
 	public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object L$0;
     public Mutex2 L$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation9 extends ContinuationImpl {
     public CoroutineScopeHolder2 scope;
     public Object result;

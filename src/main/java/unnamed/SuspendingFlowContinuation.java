@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingFlowContinuation extends ContinuationImpl {
     public final OuterFlow outer;
     public FlowItem item;

@@ -37,6 +37,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single Function2 that stands in for many small lambdas. switchId picks the branch run by
@@ -240,7 +241,7 @@ public final class SwitchingComposeLambda implements Function2 {
           // pageState is expected to be exactly one of three singletons: loading, false or true.
           if (Intrinsics.areEqual(pageState, LoadingResult.INSTANCE)) {
             impl.startReplaceGroup(-2029640931);
-            Modifier modifier = ComposeFoundationBridgeKt.background(ModifierKt.fillFraction(companion, 1.0f), ((Theme)impl.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, Shapes.rectangle);
+            Modifier modifier = ComposeFoundationBridgeKt.background(ModifierKt.fillFraction(companion, 1.0f), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), Shapes.rectangle);
             LayoutKt.HorizontalDivider(modifier, impl, 0);
             impl.endReplaceGroup();
           } else if (Intrinsics.areEqual(pageState, FalseResult.INSTANCE)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;

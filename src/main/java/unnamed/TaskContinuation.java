@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TaskContinuation extends ContinuationImpl {
     public ConfigState state;
     public int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.EmptyList;
+
 public final class TextLayoutSizer {
     public static TextLayoutSizer sharedInstance;
     public final LayoutDirection density;

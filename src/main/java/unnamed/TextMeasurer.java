@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
+
 /** Measures text laid out with a given style. */
 public abstract class TextMeasurer {
 

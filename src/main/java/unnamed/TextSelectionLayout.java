@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * selfRef is this object. It is the lock that guards cachedLine and cachedLayout.
  */

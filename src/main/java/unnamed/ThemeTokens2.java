@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.Colors;
+
 /**
  * Holds shared theme tokens. Every field is assigned once, in the static initializer below.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of ThemedScreenComposable.render so the composable can be re-invoked with
  * the same values.

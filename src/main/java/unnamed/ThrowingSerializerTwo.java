@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ThrowingSerializerTwo implements KSerializer {
     public static final ThrowingSerializerTwo INSTANCE = new ThrowingSerializerTwo();
 

@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Compose UI for reminder times, plus helpers for starting CoursesActivity.
@@ -91,11 +92,11 @@ public abstract class TimeOfDayUi {
             int intValue = ((Number) rememberedValue2).intValue();
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ThemeLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
-            long primary = ((Theme) composerImpl.consume(localFrameStyle)).colorScheme.primary;
+            long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // Unselected rows fade content to 0.6 alpha and surface to 0.5 alpha; selected rows
             // keep full alpha.
-            long onSurface = ComposeGraphicsBridgeKt.copy(((Theme) composerImpl.consume(localFrameStyle)).colorScheme.onSurface, selected ? 1.0F : 0.6F, 0.0F, 0.0F, 0.0F, 14);
-            AffnStoriesState affnStoriesState = ItemColorDefaults.colors(primary, ComposeGraphicsBridgeKt.copy(((Theme) composerImpl.consume(localFrameStyle)).colorScheme.surface, selected ? 1.0F : 0.5F, 0.0F, 0.0F, 0.0F, 14), onSurface, 0L, composerImpl, 504);
+            long onSurface = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), selected ? 1.0F : 0.6F, 0.0F, 0.0F, 0.0F, 14);
+            AffnStoriesState affnStoriesState = ItemColorDefaults.colors(primary, ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), selected ? 1.0F : 0.5F, 0.0F, 0.0F, 0.0F, 14), onSurface, 0L, composerImpl, 504);
             ContentRenderer.render(ComposableLambdaKt.rememberComposableLambda(-1314847882, true, new ComposeTextLambda(onDone, str, 5), composerImpl, 54), modifier, null,
                     ComposableLambdaKt.rememberComposableLambda(-1291646990, true, new IconLambda(intValue, 14, (byte) 0), composerImpl, 54),
                     ComposableLambdaKt.rememberComposableLambda(-212104943, true, new ComposeSwitchLambda2(6, time, onTimeChanged), composerImpl, 54), affnStoriesState, composerImpl, 221238, 396);
@@ -202,7 +203,7 @@ public abstract class TimeOfDayUi {
                 composerImpl.startReplaceGroup(1075649612);
                 composerImpl.endReplaceGroup();
             }
-            long background = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background;
+            long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // The same scroll state feeds both the nested-scroll modifier and the top bar lambda.
             ScrollStateHolder rememberScrollState = ScrollDefaults.remember(composerImpl);
             ScrollConnection connection = rememberScrollState.connection;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composable bodies, chosen by variant. 0 draws the label and value texts inside a column. Any
  * other value draws a padded, full-width row holding the title and then the subtitle.

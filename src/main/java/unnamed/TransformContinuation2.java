@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TransformContinuation2 extends ContinuationImpl {
     public int[] L$0;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class UShortSerializer implements KSerializer2 {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     public static final PrimitiveDescriptor descriptor = CoroutineBuilders2.primitiveDescriptor("kotlin.UShort", ShortPrimitiveKind.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class UnitSerializer implements KSerializer2 {
    public static final UnitSerializer INSTANCE = new UnitSerializer();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import com.solledor.gratitude.R;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class UpdateValueContinuation extends CardStore {
     public final CardRepository owner;
 

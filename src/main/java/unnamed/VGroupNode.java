@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 

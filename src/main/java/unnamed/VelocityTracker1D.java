@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Keeps the last 20 samples in a ring buffer. index always points at the newest written slot.
  */

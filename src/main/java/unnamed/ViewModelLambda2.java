@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Supplies the store, creation extras or factory of the fragment returned by f0(). Kind 0 gives
  * the store, 1 the extras, and any other value the factory.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Lazily supplies ViewModel pieces taken from the owner that the fragment's f0() returns.
  */

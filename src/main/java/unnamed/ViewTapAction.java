@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.view.View;
 
 public final class ViewTapAction implements CancelCheck {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.LazyKt;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.entities.AffnStories;
 import com.solledor.gratitude.models.StoriesWithAffn;

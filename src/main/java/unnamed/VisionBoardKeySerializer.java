@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for VisionBoardKey.Section. It has exactly one element: sectionId, a required long at
  * index 0.

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.room.CoroutinesRoom;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -130,9 +131,9 @@ public abstract class VisionBoardScreenKt {
                 compose.endReplaceGroup();
             }
             Function2 localTheme = InlineMetadata.localTheme;
-            TextStyle textStyle2 = ((Theme) compose.consume(localTheme)).typography.bodyMedium;
+            TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(compose, 0).getBodyMedium();
             // The placeholder is drawn at 0.8 alpha of onSurface and real text at full alpha.
-            long copy = ComposeGraphicsBridgeKt.copy(((Theme) compose.consume(localTheme)).colors.onSurface, str == null ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
+            long copy = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(compose, 0)), str == null ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(SizeModifiers.rotateBounds(Modifier.Companion, 0.0F, 360.0F, 1), false,
                     StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, compose, 0), null, resultProvider3, 13), 8.0F), copy, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle2, 130040, compose, 0, 0);
         } else {
@@ -389,7 +390,7 @@ public abstract class VisionBoardScreenKt {
         if ((Boolean) showDelete.getValue()) {
             compose.startReplaceableGroup(804125880);
             Integer message = R.string.vb_delete_section_confirm;
-            long surface = ((Theme) compose.consume(InlineMetadata.localTheme)).colors.surface;
+            long surface = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(compose, 0));
             ConfirmLambda confirm = new ConfirmLambda((Object) view, (Object) vm, (Object) section, (Object) router, (Object) showDelete, 4);
             boolean changed5 = compose.changed(showDelete);
             Object rememberedValue11 = compose.rememberedValue();

@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for the voice invite sheet.
@@ -40,7 +41,7 @@ public abstract class VoiceInviteComponents {
         resultProvider32.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2014536118);
-        BottomSheets.modalSheet(resultProvider32, null, BottomSheets.rememberSheetState(6, 2, composerImpl, null), 0.0f, false, null, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surface, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1070304148, true, new ComposeLambda9(folderItem, arrayList, resultProvider3, resultProvider32, 3), composerImpl, 54), composerImpl, 0, 3072, 8122);
+        BottomSheets.modalSheet(resultProvider32, null, BottomSheets.rememberSheetState(6, 2, composerImpl, null), 0.0f, false, null, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1070304148, true, new ComposeLambda9(folderItem, arrayList, resultProvider3, resultProvider32, 3), composerImpl, 54), composerImpl, 0, 3072, 8122);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes this with the same arguments and flags.
@@ -141,11 +142,11 @@ public abstract class VoiceInviteComponents {
             composerImpl.endNode();
             CornerShape fullShape = Shapes.full;
             CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
-            long primary = ((Theme) composerImpl.consume(localFrameStyle)).colors.primary;
-            long onPrimary = ((Theme) composerImpl.consume(localFrameStyle)).colors.onPrimary;
+            long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+            long onPrimary = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // Drawn after the avatar box is closed, so the badge is a sibling layered above it.
             // Its 3-unit border uses the surface colour.
-            AnimationRunner3.surface(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ((Theme) composerImpl.consume(localFrameStyle)).colors.surface, fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
+            AnimationRunner3.surface(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -164,7 +165,7 @@ public abstract class VoiceInviteComponents {
         composerImpl.startRestartGroup(-1063091004);
         List shown = CollectionsKt.take((Iterable) list, 3);
         CornerShape shape = Shapes.rounded(20.0f);
-        long background = ComposeGraphicsBridgeKt.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceVariant, 0.6f, 0.0f, 0.0f, 0.0f, 14);
+        long background = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.6f, 0.0f, 0.0f, 0.0f, 14);
         AnimationRunner3.surface(SizeKt.fillMaxWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), composerImpl, 12582912, 120);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

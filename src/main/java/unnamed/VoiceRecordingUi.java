@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -149,7 +150,7 @@ public abstract class VoiceRecordingUi {
             Function2 themeKey = LocalProviders.LocalAppTheme;
             // activeFraction 1.0 makes every real sample use primary. Only the -1 placeholders use
             // surfaceVariant.
-            WaveformBars(scaled, 1.0F, 40.0F, ((AppTheme) impl.consume(themeKey)).colors.primary, ((AppTheme) impl.consume(themeKey)).colors.surfaceVariant, null, 44, impl, 1573304, 32);
+            WaveformBars(scaled, 1.0F, 40.0F, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), null, 44, impl, 1573304, 32);
             impl.endReplaceGroup();
         } else {
             if (ordinal != 2) {
@@ -160,7 +161,7 @@ public abstract class VoiceRecordingUi {
             // color. Otherwise the resolved content is invoked.
             if (isRecording) {
                 impl.startReplaceGroup(731123103);
-                RecordingTitle(StringResources_androidKt.stringResource(R.string.affn_voice_save_failed, impl, 0), null, ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.error, impl, 0, 2);
+                RecordingTitle(StringResources_androidKt.stringResource(R.string.affn_voice_save_failed, impl, 0), null, ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), impl, 0, 2);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(731259286);
@@ -220,12 +221,12 @@ public abstract class VoiceRecordingUi {
                     resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.onSurfaceVariant;
+                    color = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                     dirtyAll &= ~0x380;
                 }
             }
             impl.endDefaults();
-            TextStyle style = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).typography.bodyMedium;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyMedium();
             // dirtyAll & 0x3fe forwards the text, modifier and color slots without bit 0.
             ComposeMaterialBridgeKt.text(text, resolvedModifier, color, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, style, 130040, impl, dirtyAll & 0x3fe, 0);
         } else {
@@ -403,7 +404,7 @@ public abstract class VoiceRecordingUi {
             StringBuilders.invokeContentAndEnd(6, trailing, impl, true);
             // 0xe & dirty >> 9 moves duration's slot (bits 10 to 12) into TimeLabel's first slot.
             // 0x180 marks the constant accent color in TimeLabel's third slot.
-            TimeLabel(duration, ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).typography.labelLarge, VoiceStyles.ACCENT_COLOR, impl, 0xe & dirty >> 9 | 0x180, 0);
+            TimeLabel(duration, MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelLarge(), VoiceStyles.ACCENT_COLOR, impl, 0xe & dirty >> 9 | 0x180, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -495,8 +496,8 @@ public abstract class VoiceRecordingUi {
             // slightly.
             AnimatedValue ring = Animations.animateFloat(progress, AnimationSpecs.tween(100, 0, Easings.DEFAULT, 2), "take_ring", null, impl, dirty >> 3 & 0xe | 0xc00, 20);
             Function2 themeKey = LocalProviders.LocalAppTheme;
-            long primary = ((AppTheme) impl.consume(themeKey)).colors.primary;
-            long secondary = ((AppTheme) impl.consume(themeKey)).colors.secondary;
+            long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
+            long secondary = ComposeMaterialBridgeKt.secondary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             BoxAlignment center = Alignment.Companion.getCenter();
             Modifier.Companion empty = Modifier.Companion;
             // The 112dp box holds the 88dp button, leaving 12dp on each side for the ring canvas.
@@ -624,11 +625,11 @@ public abstract class VoiceRecordingUi {
                     resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x10) != 0) {
-                    inactiveColor = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.surfaceVariant;
+                    inactiveColor = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 }
             }
             impl.endDefaults();
-            long primary = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary;
+            long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             // More than 12 dots use 3dp gaps. Twelve or fewer, including exactly 12, use 6dp.
             float gap = count > 12 ? 3.0F : 6.0F;
             DpValue spacing = ComposeLayoutBridgeKt.spacedBy(gap);
@@ -815,7 +816,7 @@ public abstract class VoiceRecordingUi {
                 // Modifier order matters. The 2dp border comes first, then 4dp of padding, then
                 // the card background. The filled card therefore sits 4dp inside a ring of primary
                 // at 50% alpha.
-                outline = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(empty, 2.0F, ComposeGraphicsBridgeKt.copy(((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary, 0.5F, 0.0F, 0.0F, 0.0F, 14), shape), 4.0F);
+                outline = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(empty, 2.0F, ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0.5F, 0.0F, 0.0F, 0.0F, 14), shape), 4.0F);
                 impl.endReplaceGroup();
             } else {
                 // The empty branch still opens its own replace group. Toggling pulsing then swaps
@@ -867,7 +868,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, rowModifier, setModifier);
             if (pulsing) {
                 impl.startReplaceGroup(-895052269);
-                BoxLayout.box(ComposeFoundationBridgeKt.background(VoiceStyles.pulsing(impl, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary,
+                BoxLayout.box(ComposeFoundationBridgeKt.background(VoiceStyles.pulsing(impl, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0)),
                         CornerShapes.CIRCLE), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -1076,8 +1077,8 @@ public abstract class VoiceRecordingUi {
             timer = ExceptionHelpers.groupedString(impl, 1954613478, R.string.affn_voice_tap_to_record, impl, false);
         }
         Function2 themeKey = LocalProviders.LocalAppTheme;
-        TextStyle timerStyle = TextStyle.copyWith(((AppTheme) impl.consume(themeKey)).typography.titleMedium, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
-        ComposeMaterialBridgeKt.text(timer, null, ((AppTheme) impl.consume(themeKey)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, 131066, impl, 0, 0);
+        TextStyle timerStyle = TextStyle.copyWith(MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium(), 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
+        ComposeMaterialBridgeKt.text(timer, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, 131066, impl, 0, 0);
         String hint;
         if (recording) {
             hint = ExceptionHelpers.groupedString(impl, 1954928872, R.string.affn_voice_tap_to_stop, impl, false);
@@ -1088,8 +1089,8 @@ public abstract class VoiceRecordingUi {
             hint = ResourceStrings.stringResourceFormatted(R.string.affn_voice_limit, new Object[]{15L}, impl);
             impl.endReplaceGroup();
         }
-        TextStyle hintStyle = ((AppTheme) impl.consume(themeKey)).typography.bodySmall;
-        ComposeMaterialBridgeKt.text(hint, null, ((AppTheme) impl.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, 131066, impl, 0, 0);
+        TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
+        ComposeMaterialBridgeKt.text(hint, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, 131066, impl, 0, 0);
         ScopeUpdateScope scope = GroupHelpers.endGroupsAndRestart(impl, true, true);
         if (scope != null) {
             // The restart block receives the resolved redo, showRetake and keep, not the raw

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class WidgetComposables {
     public static final ComposableLambda lambdaCache = ComposableLambdaKt.composableLambdaInstance(904303702, false, new LazyValueSupplier(0));
@@ -25,7 +26,7 @@ public abstract class WidgetComposables {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                color = ((Theme) composerImpl.consume(DragDropKt.LocalFrameStyle)).colors.outline;
+                color = ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 thickness = 1.0f;
             }
             composerImpl.endDefaults();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class WorkerContinuation extends ContinuationImpl {
     public final BackupRestorer this$0;
     public String L$0;

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -89,7 +90,7 @@ public abstract class gse {
         Modifier modifier = ComposeLayoutBridgeKt.size(modifierEmpty, 286.0f, 356.0f);
         CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
         // Only the two top corners are rounded, at 28. The bottom corners stay square.
-        Modifier drawBehind4Modifier = nab.withBackground(modifier, ((Theme) composerImpl.consume(cacheConfig)).palette.surface, ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
+        Modifier drawBehind4Modifier = nab.withBackground(modifier, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
         Matrix2 matrix2 = Alignment.Companion.getCenter();
         fp1.box(kp1.INSTANCE.alignIn(drawBehind4Modifier, matrix2), composerImpl, 0);
         Modifier mockupModifier = kp1.INSTANCE.alignIn(Modifier.Companion, matrix2);
@@ -138,9 +139,9 @@ public abstract class gse {
         String nonHorizontalPagerMeasurePolicy = format.format(date);
         nonHorizontalPagerMeasurePolicy.getClass();
         long gridVertical = CoroutineLauncher.scaledSize(li3.toSp(9), composerImpl);
-        ComposeMaterialBridgeKt.text(nonHorizontalPagerMeasurePolicy, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, gridVertical, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composerImpl, 0, 0);
+        ComposeMaterialBridgeKt.text(nonHorizontalPagerMeasurePolicy, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), gridVertical, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composerImpl, 0, 0);
         fp1.box(nab.withBackground(ModifierKt.squareSize(Modifier.Companion, 15.7f), BrushColor.black, ibb.circle), composerImpl, 0);
-        ComposeMaterialBridgeKt.icon(ByteCounter.painter(R.drawable.ic_status_icons, composerImpl, 0), null, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, 4, composerImpl, 56);
+        ComposeMaterialBridgeKt.icon(ByteCounter.painter(R.drawable.ic_status_icons, composerImpl, 0), null, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 4, composerImpl, 56);
         // Closes the status bar row.
         composerImpl.endNode();
         ClickableSpacing.verticalSpace(20.0f, composerImpl, 6);
@@ -196,7 +197,7 @@ public abstract class gse {
         FontWeight bold = dg5.bold;
         long typographyColor = CoroutineLauncher.scaledSize(li3.toSp(17), composerImpl);
         // A fixed sample temperature. No weather data is read.
-        ComposeMaterialBridgeKt.text("34°C", null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, jsonElementMap, null, bold, null, 0L, null, null, typographyColor, 0, false, 0, 0, null, null, 260010, composerImpl, 1572870, 0);
+        ComposeMaterialBridgeKt.text("34°C", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), jsonElementMap, null, bold, null, 0L, null, null, typographyColor, 0, false, 0, 0, null, null, 260010, composerImpl, 1572870, 0);
         composerImpl.endNode();
         // The weekday and month are abbreviated, and their names follow the default locale. Like
         // the clock, the date is read only when this runs.
@@ -206,7 +207,7 @@ public abstract class gse {
         nonHorizontalPagerMeasurePolicy2.getClass();
         long calculatePagerItemSize = CoroutineLauncher.scaledSize(li3.toSp(15), composerImpl);
         long gridCell = CoroutineLauncher.scaledSize(li3.toSp(21), composerImpl);
-        ComposeMaterialBridgeKt.text(nonHorizontalPagerMeasurePolicy2, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, calculatePagerItemSize, null, bold, null, 0L, null, null, gridCell, 0, false, 0, 0, null, null, 260010, composerImpl, 1572864, 0);
+        ComposeMaterialBridgeKt.text(nonHorizontalPagerMeasurePolicy2, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), calculatePagerItemSize, null, bold, null, 0L, null, null, gridCell, 0, false, 0, 0, null, null, 260010, composerImpl, 1572864, 0);
         // Closes the weather column, then the next line closes the weather box.
         composerImpl.endNode();
         composerImpl.endNode();

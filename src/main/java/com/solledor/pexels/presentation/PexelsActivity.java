@@ -54,7 +54,7 @@ import unnamed.PexelsActivity_GeneratedInjector;
 import unnamed.PexelsPhotosAdapter;
 import unnamed.PickMultipleContract;
 import unnamed.PhotosResult;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 import unnamed.ScreenSizeType;

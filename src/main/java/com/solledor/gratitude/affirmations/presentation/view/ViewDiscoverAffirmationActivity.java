@@ -30,7 +30,7 @@ import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.AppPrefs;
 import unnamed.BackCallback;
-import unnamed.BaseActivity;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.BindingCallback;
 import unnamed.ClassRefs;
 import unnamed.DiscoverAffirmation;

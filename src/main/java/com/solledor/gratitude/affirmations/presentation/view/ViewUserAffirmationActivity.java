@@ -75,7 +75,7 @@ import unnamed.LiveDataConverter;
 import unnamed.MenuDividers;
 import unnamed.NoOpClickListener;
 import unnamed.ObservableData;
-import unnamed.ObserverWrapper;
+import androidx.room.ObserverWrapper;
 import unnamed.OverflowMenu;
 import unnamed.PageCallback;
 import unnamed.PermissionRequester;

@@ -34,7 +34,7 @@ import unnamed.HiltBaseFragment3;
 import unnamed.IntentDateHelpers;
 import unnamed.LandedChallengeDayFragment;
 import unnamed.LandedChallengeListFragment;
-import unnamed.ObserverWrapper;
+import androidx.room.ObserverWrapper;
 import unnamed.PlaceholderFragment;
 import unnamed.RandomAccessWriter;
 import unnamed.ScreenWidthClass;

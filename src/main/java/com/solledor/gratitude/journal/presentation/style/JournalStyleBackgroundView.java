@@ -17,7 +17,7 @@ import java.util.Objects;
 import unnamed.DispatchersIO;
 import unnamed.TypefaceCompatBase;
 import unnamed.Builtin;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Remote;
 import kotlinx.coroutines.Job;
 import unnamed.Source;

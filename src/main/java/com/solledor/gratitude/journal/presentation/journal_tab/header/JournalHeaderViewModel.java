@@ -15,7 +15,7 @@ import unnamed.ChannelConfig;
 import androidx.lifecycle.ViewModel;
 import unnamed.CollectorParam;
 import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.AppResourcesCombiner;
 import unnamed.AppResourcesSuspendLambda;

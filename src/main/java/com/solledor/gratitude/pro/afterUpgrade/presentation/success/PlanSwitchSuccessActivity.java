@@ -27,7 +27,7 @@ import unnamed.InjectOnContextListener;
 import unnamed.LocalValuesMap;
 import unnamed.LottieRes;
 import unnamed.LottieResult;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Modifier3;
 import unnamed.ModifierCompanion;
 import unnamed.NodeUpdater;

@@ -1,0 +1,44 @@
+package com.solledor.gratitude.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import com.solledor.gratitude.R;
+
+/**
+ * The play/pause toggle of a recording player. {@link #played} is the state that the screen sets
+ * with {@link #setPlayed}; {@link #runToggleAnimation} then shows it: the pause icon while played,
+ * the play icon otherwise.
+ */
+public class PlayPauseButton extends AppCompatImageButton {
+    public boolean played;
+
+    public PlayPauseButton(Context context) {
+        this(context, null);
+    }
+
+    public PlayPauseButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        showState();
+    }
+
+    public void setPlayed(boolean played) {
+        this.played = played;
+    }
+
+    /** Fades the icon out, swaps it for the current state's and fades it back in. */
+    public void runToggleAnimation() {
+        animate().cancel();
+        animate().alpha(0f).setDuration(100L).withEndAction(() -> {
+            showState();
+            animate().alpha(1f).setDuration(100L);
+        });
+    }
+
+    private void showState() {
+        setImageResource(played ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow);
+        setContentDescription(played ? "Pause" : "Play");
+    }
+}
