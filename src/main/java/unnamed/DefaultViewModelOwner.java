@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the default creation extras and factory used for this owner's view models.
@@ -8,5 +9,5 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public interface DefaultViewModelOwner {
     CreationExtras getDefaultViewModelCreationExtras();
 
-    ViewModelFactory2 getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 }

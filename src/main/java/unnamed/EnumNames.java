@@ -290,4 +290,13 @@ public abstract class EnumNames {
         }
         return "IDLE";
     }
+
+    /** Adds the int, boxed, to the set. */
+    public static void addInt(int value, LinkedHashSet set) {
+        set.add(Integer.valueOf(value));
+    }
+
+    public static String appendLongThenString(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -23,6 +23,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fragment implements MarkerInterface2 {
 
@@ -174,8 +176,8 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
    }
 
    @Override
-   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-      return ColorConverter.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void startPlayback() {

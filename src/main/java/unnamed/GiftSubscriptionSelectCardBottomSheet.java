@@ -26,6 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.room.CoroutinesRoom;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
     public ContextWrapper injectedContext;
@@ -140,7 +141,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -206,4 +206,115 @@ public abstract class HashAndStringUtils {
     public static int combineThreeIntHash(int i, int i2, int i3) {
         return VarintSizes.uintSize(i) + i2 + i3;
     }
+
+    // More of the same outlines under the names that their callers use.
+
+    public static int addBooleanHash(int i, int i2, boolean z) {
+        return combineBooleanHash(i, i2, z);
+    }
+
+    public static int combineBoolean(int i, int i2, boolean z) {
+        return combineBooleanHash(i, i2, z);
+    }
+
+    public static int hashBoolean(int i, int i2, boolean z) {
+        return combineBooleanHash(i, i2, z);
+    }
+
+    public static int hashBooleanStep(int i, int i2, boolean z) {
+        return combineBooleanHash(i, i2, z);
+    }
+
+    public static int j(int i, int i2, boolean z) {
+        return combineBooleanHash(i, i2, z);
+    }
+
+    public static int h(int i, int i2, String str) {
+        return combineStringHash(i, i2, str);
+    }
+
+    public static int hashWithString(int i, int i2, String str) {
+        return combineStringHash(i, i2, str);
+    }
+
+    public static int mixHash(int i, int i2, String str) {
+        return combineStringHash(i, i2, str);
+    }
+
+    public static int mixString(int i, int i2, String str) {
+        return combineStringHash(i, i2, str);
+    }
+
+    public static int hashObject(int i, int i2, List list) {
+        return combineListHash(i, i2, list);
+    }
+
+    public static int i(int i, int i2, List list) {
+        return combineListHash(i, i2, list);
+    }
+
+    public static int mixList(int i, int i2, List list) {
+        return combineListHash(i, i2, list);
+    }
+
+    public static int mixListHash(int i, int i2, List list) {
+        return combineListHash(i, i2, list);
+    }
+
+    /** (value's hash + acc) * multiplier, with the value first. */
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int getInt(int value, int acc, int multiplier) {
+        return combineInt(value, acc, multiplier);
+    }
+
+    public static int combineLong(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixDouble(double value, int acc, int multiplier) {
+        return combineDoubleHash(value, acc, multiplier);
+    }
+
+    public static String appendInt(int i, String str) {
+        return appendIntToString(i, str);
+    }
+
+    public static String concat(int i, String str) {
+        return appendIntToString(i, str);
+    }
+
+    public static String concatWithInt(int i, String str) {
+        return appendIntToString(i, str);
+    }
+
+    public static String concat(String str, String str2) {
+        return str + str2;
+    }
+
+    public static String concat(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    public static String format(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String appendIntAndBuild(StringBuilder sb, String str, int i, String str2) {
+        return appendStringIntString(sb, str, i, str2);
+    }
+
+    public static void appendLabeledLong(StringBuilder sb, String str, long j, String str2) {
+        appendStringLongString(sb, str, j, str2);
+    }
+
+    public static void appendLong(StringBuilder sb, String str, long j, String str2) {
+        appendStringLongString(sb, str, j, str2);
+    }
+
+    public static StringBuilder builderWithLong(String str, long j, String str2) {
+        return newBuilderWithLong(str, j, str2);
+    }
 }

@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltFragment4 extends BottomSheetDialogFragment implements MarkerInterface2 {
     public ContextWrapper componentContext;
@@ -66,7 +67,7 @@ public abstract class HiltFragment4 extends BottomSheetDialogFragment implements
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

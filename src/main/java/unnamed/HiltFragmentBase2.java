@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that injects its dependencies once and hands out a context wrapped around the
@@ -75,8 +77,8 @@ public abstract class HiltFragmentBase2 extends BaseFragment5 implements MarkerI
     }
 
     @Override // unnamed.BaseFragment5
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // unnamed.BaseFragment5

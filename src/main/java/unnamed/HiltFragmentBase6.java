@@ -9,6 +9,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltFragmentBase6 extends BaseBindingFragment implements MarkerInterface2 {
     public ContextWrapper contextWrapper;
@@ -39,7 +40,7 @@ public abstract class HiltFragmentBase6 extends BaseBindingFragment implements M
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

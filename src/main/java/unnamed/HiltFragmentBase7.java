@@ -10,6 +10,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base that injects WrappedChallengesShareFragment. Any other subclass fails the cast at
@@ -107,7 +108,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
    }
 
    @Override
-   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects itself once through BottomSheetInjector; subclasses must be BottomSheetTarget or that
@@ -67,8 +69,8 @@ public abstract class InjectableBottomSheetFragment extends BaseFragment5 implem
     }
 
     @Override // unnamed.BaseFragment5
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // unnamed.BaseFragment5

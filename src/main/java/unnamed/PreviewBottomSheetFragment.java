@@ -26,6 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet that shows a Compose preview of text passed under "KEY_PREVIEW_TEXT", backed by an
@@ -122,7 +123,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.compose.runtime.Composer;
 
@@ -628,8 +630,8 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final wtd getDefaultViewModelProviderFactory() {
-        return fce.K(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

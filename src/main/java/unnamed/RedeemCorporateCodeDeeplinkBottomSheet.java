@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -265,8 +267,8 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
     }
 
     @Override
-    public ColorConverterFactory getDefaultViewModelProviderFactory() {
-        return ColorConverter.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

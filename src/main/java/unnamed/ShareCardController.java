@@ -31,6 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.DialogFragment;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -220,7 +221,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

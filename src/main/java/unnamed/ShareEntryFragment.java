@@ -53,6 +53,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -413,7 +414,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models created through it can receive injected
         // dependencies.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

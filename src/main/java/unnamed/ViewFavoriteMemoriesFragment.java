@@ -36,6 +36,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shows favorite memories one at a time with a segmented progress bar. It also acts as the bar's
@@ -322,8 +324,8 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void showMemory(boolean z) {

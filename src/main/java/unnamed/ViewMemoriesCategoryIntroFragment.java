@@ -27,6 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Intro screen that shows the memory category name on a randomly picked palette colour.
@@ -190,7 +191,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

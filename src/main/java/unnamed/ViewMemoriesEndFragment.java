@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -133,8 +135,8 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
     }
 
     @Override
-    public final wtd getDefaultViewModelProviderFactory() {
-        return fce.K(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {

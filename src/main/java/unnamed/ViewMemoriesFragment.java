@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
@@ -359,8 +361,8 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     @Override
-    public final wtd getDefaultViewModelProviderFactory() {
-        return fce.K(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -36,6 +36,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-style fragment showing the wrapped summary list, with share and watch-again buttons.
@@ -258,9 +260,9 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 baseFactory = super.getDefaultViewModelProviderFactory();
-        return ColorConverter.wrapFactory(this, baseFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, baseFactory);
     }
 
     public final void injectIfNeeded() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -54,6 +55,7 @@ import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet that previews the current wrapped screen and shares it to a chosen app or saves it
@@ -352,9 +354,9 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 base = super.getDefaultViewModelProviderFactory();
-        return ColorConverter.fragmentFactory(this, base);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, base);
     }
 
     @Override

@@ -54,6 +54,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.NoWhenBranchMatchedException;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -324,7 +325,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -15,6 +15,8 @@ import unnamed.ViewModelFactory2;
 import unnamed.ViewModelProviderLambda;
 import unnamed.WorksheetScreenLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class GratitudeWorksheetActivity extends BaseComponentActivity implements MarkerInterface2 {
 
@@ -54,9 +56,9 @@ public final class GratitudeWorksheetActivity extends BaseComponentActivity impl
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory rather than replacing it.
-        return ColorConverter.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initialize(Bundle savedInstanceState) {

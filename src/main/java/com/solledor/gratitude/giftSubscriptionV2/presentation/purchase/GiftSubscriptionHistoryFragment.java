@@ -42,6 +42,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists purchased gifts using the same view model type as the purchase screen, with its own lazily
@@ -175,7 +176,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

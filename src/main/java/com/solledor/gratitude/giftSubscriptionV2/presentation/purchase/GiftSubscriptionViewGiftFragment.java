@@ -50,6 +50,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows one purchased gift's card and message, and saves every card or message change through the
@@ -347,7 +348,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
    }
 
    @Override
-   public ViewModelFactory2 getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory((androidx.fragment.app.Fragment)this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.journal.presentation.focusArea;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import unnamed.ViewState;
@@ -53,8 +55,8 @@ public final class FocusAreaNudgeActivity extends HostActivity implements Compon
     }
 
     @Override
-    public final ViewModelFactoryHolder getDefaultViewModelProviderFactory() {
-        return ResultUtils.defaultFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentHolder getComponentManager() {

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.journal.presentation.zero_case.experiment.deep_breath;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import unnamed.ContextAvailableListener;
@@ -36,8 +38,8 @@ public final class ZeroCaseDeepBreathActivity extends ml2 implements GeneratedCo
    }
 
    @Override
-   public final wtd getDefaultViewModelProviderFactory() {
-      return fce.J(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

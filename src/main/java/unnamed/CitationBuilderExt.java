@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Objects;
+
+/**
+ * The shrinker's outlines that the sources call here: preference writes, the pieces of generated
+ * toString and hashCode methods, and parameter null checks.
+ */
+public final class CitationBuilderExt {
+    private CitationBuilderExt() {
+    }
+
+    /** Writes one value and applies the edit. */
+    public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static void putLong(SharedPreferences preferences, String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    public static void putString(SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendFour(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendFields(builder, a, b, c, d);
+    }
+
+    public static void appendLabeledStrings(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendFields(builder, a, b, c, d);
+    }
+
+    /** Appends the four parts and gives the whole text. */
+    public static String appendParts(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendFields(builder, a, b, c, d);
+        return builder.toString();
+    }
+
+    public static String joinFinal(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return appendParts(builder, a, b, c, d);
+    }
+
+    public static String appendAndToString(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String join(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
+
+    public static String joinInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** One step of a generated hashCode: (hash + the float's hash) * multiplier. */
+    public static int combine(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloatHash(int hash, float value, int multiplier) {
+        return combine(hash, value, multiplier);
+    }
+
+    public static int hashCombine(int hash, float value, int multiplier) {
+        return combine(hash, value, multiplier);
+    }
+
+    public static int hashFloat(int hash, float value, int multiplier) {
+        return combine(hash, value, multiplier);
+    }
+
+    public static int mixHash(int hash, float value, int multiplier) {
+        return combine(hash, value, multiplier);
+    }
+
+    /** Throws NullPointerException for the first null argument. */
+    public static void requireNonNullAll(Object a, Object b, Object c, Object d) {
+        Objects.requireNonNull(a);
+        Objects.requireNonNull(b);
+        Objects.requireNonNull(c);
+        Objects.requireNonNull(d);
+    }
+
+    public static void checkAllNotNull(Object a, Object b, Object c, Object d) {
+        requireNonNullAll(a, b, c, d);
+    }
+}

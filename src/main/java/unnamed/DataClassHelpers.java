@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The shrinker's outlines of pieces of generated hashCode and toString methods. */
+public final class DataClassHelpers {
+    private DataClassHelpers() {
+    }
+
+    /** (hash + the float's hash) * multiplier. */
+    public static int combineFloatHash(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + the flag's hash) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static void appendLong(StringBuilder builder, String label, long value, String next) {
+        builder.append(label).append(value).append(next);
+    }
+}
