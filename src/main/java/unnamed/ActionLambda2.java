@@ -96,7 +96,7 @@ public final class ActionLambda2 implements Callback6 {
                     // The blur radius is 40dp converted to pixels.
                     paint.setMaskFilter(new BlurMaskFilter(canvas23.toPx(40.0f), BlurMaskFilter.Blur.NORMAL));
                 }
-                paint.setColor(ColorConverter.toArgb(this.argument));
+                paint.setColor(ComposeGraphicsBridgeKt.toArgb(this.argument));
                 float left = canvas23.toPx(0.0f);
                 float top = canvas23.toPx(0.0f);
                 // left and top are both 0, so the rectangle covers the full canvas width and

@@ -58,7 +58,7 @@ public final class AffirmationFolderCallback implements Callback6 {
                     int utilFlags = AppUtils.FLAGS;
                     // Masking drops the alpha byte so exactly six hex digits remain; 0xFF336699
                     // becomes 0x336699, formatted as #336699.
-                    args[0] = ColorConverter.toArgb(color) & 0xffffff;
+                    args[0] = ComposeGraphicsBridgeKt.toArgb(color) & 0xffffff;
                     String colorHex = String.format("#%06X", Arrays.copyOf(args, 1));
                     activity.moveToFolder(activity.selectedFolderId, text, colorHex, activity.selectedLabel);
                 } else {

@@ -47,7 +47,7 @@ public abstract class AffirmationFolderComposables {
     /**
      * The 16 dp corners that clip the square preview inside FolderCard.
      */
-    public static final RoundedShape cornerRadius = CornerShapes.rounded(16.0F);
+    public static final RoundedShape cornerRadius = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
 
     /**
      * Lays out a folder's preview. With zero or one item it draws one full-size tile; with two or

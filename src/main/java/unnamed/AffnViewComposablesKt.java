@@ -792,7 +792,7 @@ public abstract class AffnViewComposablesKt {
                 composer.updateRememberedValue(rememberedClose);
             }
             Menus.dropdownMenu(isExpanded, (Function0) rememberedClose, null, 0L, null, null,
-                    CornerShapes.rounded(16.0F),
+                    ComposeFoundationBridgeKt.roundedCornerShape(16.0F),
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.menuBackground, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(21322897, true, new MenuContent(actions, item, expanded, 5), composer, 54),
                     composer, 48, 1852);
@@ -850,13 +850,13 @@ public abstract class AffnViewComposablesKt {
         composer.startRestartGroup(-2018164585);
         // With no parameters, changed != 0 forces the body to run.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            RoundedCorners shape = CornerShapes.rounded(18.0F);
+            RoundedCorners shape = ComposeFoundationBridgeKt.roundedCornerShape(18.0F);
             androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clipped = ClipKt.clip(modifierRoot, shape);
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
             androidx.compose.ui.Modifier badgeModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
                     ComposeFoundationBridgeKt.border(clipped, 0.5F, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
-                            CornerShapes.rounded(18.0F)),
+                            ComposeFoundationBridgeKt.roundedCornerShape(18.0F)),
                     ((ThemeValues) composer.consume(themeKey)).colors.backgroundColor,
                     VisibilityAnimations.RECT_SHAPE), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();

@@ -87,7 +87,7 @@ public abstract class AffnVoiceScreens {
          // This effect is keyed on the view model alone, so a new affirmationId does not relaunch
          // it while the same view model is kept.
          EffectsKt.LaunchedEffect(viewModel, new RecordingStart(viewModel, affirmationId, null, 5), composerImpl, 0);
-         ObservedState uiState = LazyFactory.collectState(viewModel.uiState, composerImpl, 8);
+         ObservedState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
          FocusHost focusHost = ComposeLambda2.rememberFocusHost(composerImpl);
          ObservedState onBackState = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
          ObservedState onRecordState = SnapshotStateKt.rememberUpdatedState(onRecord, composerImpl, 0);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Shared animation specs and builders for enter and exit transitions. In the builders that take
@@ -24,11 +25,11 @@ public abstract class AnimationSpecs
     static {
         defaultTween = new TweenSpec(TweenEndpoint.start, TweenEndpoint.end);
         // Both float springs are built from identical arguments.
-        slowFloatSpring = Spec.spring(0.0f, null, 400.0f, 5);
-        fastFloatSpring = Spec.spring(0.0f, null, 400.0f, 5);
+        slowFloatSpring = AnimationSpecKt.spring(1.0f, 400.0f, null);
+        fastFloatSpring = AnimationSpecKt.spring(1.0f, 400.0f, null);
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        defaultOffsetSpring = Spec.spring(0.0f, new PackedOffset(4294967297L), 400.0f, 1);
-        defaultIntSpring = Spec.spring(0.0f, new PackedSize(4294967297L), 400.0f, 1);
+        defaultOffsetSpring = AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L));
+        defaultIntSpring = AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L));
     }
 
     /**
@@ -114,7 +115,7 @@ public abstract class AnimationSpecs
             alpha = 0.0f;
         }
         if ((flags & 0x1) != 0x0) {
-            alphaSpec = Spec.spring(0.0f, null, 400.0f, 5);
+            alphaSpec = AnimationSpecKt.spring(1.0f, 400.0f, null);
         }
         return alphaSpec(alpha, alphaSpec);
     }
@@ -123,7 +124,7 @@ public abstract class AnimationSpecs
      * Uses the same flag handling as alphaSpecDefault, but wraps the result in a SharedFlow.
      */
     public static SharedFlow alphaSpecWithTarget(final AnimSpec spec, final int flags) {
-        final AnimSpec resolvedSpec = ((flags & 0x1) != 0x0) ? Spec.spring(0.0f, null, 400.0f, 5) : spec;
+        final AnimSpec resolvedSpec = ((flags & 0x1) != 0x0) ? AnimationSpecKt.spring(1.0f, 400.0f, null) : spec;
         final float alpha = ((flags & 0x2) == 0x0) ? 1.0f : 0.0f;
         return new SharedFlow(new TransitionParts(new FadeParams(alpha, resolvedSpec), null, null, null, null, 126));
     }
@@ -134,14 +135,14 @@ public abstract class AnimationSpecs
 
     public static SharedFlow fadeSlideOutDefault(final ValueFunction valueFunction) {
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        final SpringSpec spring = Spec.spring(0.0f, new PackedOffset(4294967297L), 400.0f, 1);
+        final SpringSpec spring = AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L));
         // Uses horizontal offset kind 1, whereas slideInFromStart uses kind 0.
         final HorizontalOffset offset = new HorizontalOffset(1, valueFunction);
         return new SharedFlow(new TransitionParts(null, new SlideParams(spring, offset), null, null, null, 125));
     }
 
     public static Flow scaleSpec(final FiniteSpec scaleSpec, final float scale, final int flags) {
-        final AnimSpec spec = ((flags & 0x1) != 0x0) ? Spec.spring(0.0f, null, 400.0f, 5) : scaleSpec;
+        final AnimSpec spec = ((flags & 0x1) != 0x0) ? AnimationSpecKt.spring(1.0f, 400.0f, null) : scaleSpec;
         // Bit 0x2 forces a starting scale of 0 instead of the given scale.
         final float initialScale = ((flags & 0x2) != 0x0) ? 0.0f : scale;
         final long origin = OriginDefaults.defaultOrigin;
@@ -149,7 +150,7 @@ public abstract class AnimationSpecs
     }
 
     public static SharedFlow scaleSpecDefault(final FiniteSpec scaleSpec, final int flags) {
-        final AnimSpec spec = ((flags & 0x1) != 0x0) ? Spec.spring(0.0f, null, 400.0f, 5) : scaleSpec;
+        final AnimSpec spec = ((flags & 0x1) != 0x0) ? AnimationSpecKt.spring(1.0f, 400.0f, null) : scaleSpec;
         // The default starting scale is 0.7. Bit 0x2 gives 0 instead.
         final float initialScale = ((flags & 0x2) == 0x0) ? 0.7f : 0.0f;
         final long origin = OriginDefaults.defaultOrigin;
@@ -160,7 +161,7 @@ public abstract class AnimationSpecs
         final HorizontalAnchor defaultAlignment = Palette.horizontalEnd;
         if ((flags & 0x1) != 0x0) {
             final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-            spec = Spec.spring(0.0f, new PackedSize(4294967297L), 400.0f, 1);
+            spec = AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L));
         }
         if ((flags & 0x2) != 0x0) {
             alignment = defaultAlignment;
@@ -179,7 +180,7 @@ public abstract class AnimationSpecs
         final VerticalAnchor alignment = Palette.verticalBottom;
         if ((flags & 0x1) != 0x0) {
             final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-            spec = Spec.spring(0.0f, new PackedSize(4294967297L), 400.0f, 1);
+            spec = AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L));
         }
         return easingKeyframeSpec(spec, Intrinsics.areEqual(alignment, Palette.verticalTop) ? Palette.anchorTop : (Intrinsics.areEqual(alignment, alignment) ? Palette.anchorBottom : Palette.anchorCenter), new SizeFunction(18));
     }
@@ -191,7 +192,7 @@ public abstract class AnimationSpecs
         final HorizontalAnchor defaultAlignment = Palette.horizontalEnd;
         if ((flags & 0x1) != 0x0) {
             final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-            spec = Spec.spring(0.0f, new PackedSize(4294967297L), 400.0f, 1);
+            spec = AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L));
         }
         if ((flags & 0x2) != 0x0) {
             alignment = defaultAlignment;
@@ -208,13 +209,13 @@ public abstract class AnimationSpecs
      */
     public static SharedFlow defaultEasingSpec() {
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        return easingKeyframeExitSpec(Spec.spring(0.0f, new PackedSize(4294967297L), 400.0f, 1), Palette.anchorCorner, SizeFunction.DEFAULT);
+        return easingKeyframeExitSpec(AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L)), Palette.anchorCorner, SizeFunction.DEFAULT);
     }
 
     public static SharedFlow slideSpec(AnimSpec spec, final int flags) {
         if ((flags & 0x1) != 0x0) {
             final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-            spec = Spec.spring(0.0f, new PackedSize(4294967297L), 400.0f, 1);
+            spec = AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L));
         }
         // The anchor is resolved from the fixed verticalBottom value, just as in
         // verticalEasingSpec.
@@ -235,7 +236,7 @@ public abstract class AnimationSpecs
 
     public static Flow slideInDefault(final ValueFunction valueFunction) {
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        return slideInFromStart(Spec.spring(0.0f, new PackedOffset(4294967297L), 400.0f, 1), valueFunction);
+        return slideInFromStart(AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L)), valueFunction);
     }
 
     public static final Flow slideInFromStart(final AnimSpec spec, final ValueFunction valueFunction) {
@@ -244,7 +245,7 @@ public abstract class AnimationSpecs
 
     public static Flow slideOutDefault(final ValueFunction valueFunction) {
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        return slideOutSpec(Spec.spring(0.0f, new PackedOffset(4294967297L), 400.0f, 1), valueFunction);
+        return slideOutSpec(AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L)), valueFunction);
     }
 
     public static final SharedFlow slideExitSpec(final AnimSpec spec, final ValueFunction valueFunction) {
@@ -254,6 +255,6 @@ public abstract class AnimationSpecs
 
     public static SharedFlow slideExitDefault(final ValueFunction valueFunction) {
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        return slideExitSpec(Spec.spring(0.0f, new PackedOffset(4294967297L), 400.0f, 1), valueFunction);
+        return slideExitSpec(AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L)), valueFunction);
     }
 }

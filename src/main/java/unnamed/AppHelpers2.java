@@ -1004,7 +1004,7 @@ public abstract class AppHelpers2 {
                 composerImpl.endReplaceGroup();
                 backgroundColor = backgroundBrush.value;
             }
-            Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(colorProvider2, backgroundColor, ShapeUtils.rounded(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
+            Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(colorProvider2, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicyRef rowPolicy = RowLayouts.measurePolicy(ObjectUtils.arrangementStart, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1226,7 +1226,7 @@ public abstract class AppHelpers2 {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-        CornerShape cornerShape = ShapeUtils.rounded(12.0f);
+        CornerShape cornerShape = ComposeFoundationBridgeKt.roundedCornerShape(12.0f);
         CardElevation cardElevation = SemanticsHelpers.cardElevation(0.0f, 62);
         PaddingUtils.card(clickAction, fullWidth, false, cornerShape, SemanticsHelpers.cardColors(containerColor, contentColor, composerImpl, 0, 12), cardElevation, null,
                 ComposableLambdaKt.rememberComposableLambda(-1015286266, true, new JournalCardContent(backdropConfig, textSizeState, z, addressTo, contentColor, noteText, showBackdrop, hasAttachments, firstAudio, note, composableFunction3, colorPair, imageAssets, noteAction, tagName, audioMissing), composerImpl, 54),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable banner description. Equality and hashing cover every field, so specs with the same
  * text, illustration and colors are interchangeable.
@@ -43,14 +45,14 @@ public final class BackupBannerSpec {
             return false;
          } else if (this.illustration != spec.illustration) {
             return false;
-         } else if (!PackedLongs.equal(this.illustrationTint, spec.illustrationTint)) {
+         } else if (!Intrinsics.areEqual(this.illustrationTint, spec.illustrationTint)) {
             return false;
-         } else if (!PackedLongs.equal(this.gradientStart, spec.gradientStart)) {
+         } else if (!Intrinsics.areEqual(this.gradientStart, spec.gradientStart)) {
             return false;
-         } else if (!PackedLongs.equal(this.gradientEnd, spec.gradientEnd)) {
+         } else if (!Intrinsics.areEqual(this.gradientEnd, spec.gradientEnd)) {
             return false;
          } else {
-            return PackedLongs.equal(this.strokeColor, spec.strokeColor);
+            return Intrinsics.areEqual(this.strokeColor, spec.strokeColor);
          }
       }
    }

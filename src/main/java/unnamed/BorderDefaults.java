@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BorderDefaults {
 
   public static final ThemeKeyType defaultElevation = new ThemeKeyType(0,
@@ -24,7 +26,7 @@ public abstract class BorderDefaults {
       final iyb brush,
       final boolean transitionSpec
   ) {
-    if (DimensionMath.equal(width, Float.NaN)
+    if (Intrinsics.areEqual(width, Float.NaN)
         && PackedColors.equal(color, ColorValues.NOT_SET)
         && brush == null
         && transitionSpec) {

@@ -38,6 +38,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body that serves many unrelated jobs, chosen by caseId. What subject and captured
@@ -281,7 +282,7 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                 MutableState mutableState = (MutableState) this.captured;
                 // Equal text leaves the state untouched. This keeps the existing selection instead
                 // of resetting it.
-                if (!NumberUtils.areEqual(text, ((TextValue) mutableState.getValue()).content.text)) {
+                if (!Intrinsics.areEqual(text, ((TextValue) mutableState.getValue()).content.text)) {
                     int length = text.length();
                     // The new selection is collapsed at the end of the text; for "abc" the range
                     // is (3, 3).
@@ -341,7 +342,7 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                 // The page is rebuilt only when a film is loaded and the key pair differs from the
                 // last one used. The pair is saved first, so a repeat with the same keys is
                 // skipped.
-                if (film != null && !NumberUtils.areEqual(filmViewModel.currentMusicPair, new ColorPair(firstKey, secondKey))) {
+                if (film != null && !Intrinsics.areEqual(filmViewModel.currentMusicPair, new ColorPair(firstKey, secondKey))) {
                     filmViewModel.currentMusicPair = new ColorPair(firstKey, secondKey);
                     filmViewModel.setCurrentPage(filmViewModel.createMusicSource(firstKey, film.content, secondKey));
                 }

@@ -184,7 +184,7 @@ public abstract class ColorPickerKt {
                 float[] initialHsv = new float[3];
                 remembered = initialHsv;
                 BrushColor parsed = AppUtils.parseHexColor(hexColor);
-                Color.colorToHSV(ColorConverter.toArgb(parsed != null ? parsed.value : BrushColor.WHITE), initialHsv);
+                Color.colorToHSV(ComposeGraphicsBridgeKt.toArgb(parsed != null ? parsed.value : BrushColor.WHITE), initialHsv);
                 composerImpl2.updateRememberedValue(remembered);
             }
             Object[] formatArgs = new Object[1];
@@ -198,7 +198,7 @@ public abstract class ColorPickerKt {
             long hsvColor = Alignment2.hsv(hueState.floatValue(), satState.floatValue(), valueState.floatValue());
             // Masking with 0xFFFFFF drops the alpha byte, so 0xFF3366CC formats as "#3366CC"; %06X
             // zero-pads, so 0x00FF00 gives "#00FF00".
-            formatArgs[0] = 0xFFFFFF & ColorConverter.toArgb(hsvColor);
+            formatArgs[0] = 0xFFFFFF & ComposeGraphicsBridgeKt.toArgb(hsvColor);
             String format = String.format("#%06X", Arrays.copyOf(formatArgs, 1));
             Matrix2 centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerMeasurePolicy = MemoizedProvider.rowMeasurePolicy(ObjectUtils.START_ARRANGEMENT, centerVertically, composerImpl2, 48);
@@ -321,7 +321,7 @@ public abstract class ColorPickerKt {
     public static final void reportHexColor(Clock hue, DispatchLambda2 onHexChanged, Clock sat, Clock value) {
         int stability = BrushColor.STABILITY;
         onHexChanged.invoke(String.format("#%06X",
-                Arrays.copyOf(new Object[]{Integer.valueOf(0xFFFFFF & ColorConverter.toArgb(Alignment2.hsv(hue.floatValue(), sat.floatValue(), value.floatValue())))}, 1)));
+                Arrays.copyOf(new Object[]{Integer.valueOf(0xFFFFFF & ComposeGraphicsBridgeKt.toArgb(Alignment2.hsv(hue.floatValue(), sat.floatValue(), value.floatValue())))}, 1)));
     }
 
     /**

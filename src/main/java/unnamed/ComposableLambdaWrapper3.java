@@ -428,7 +428,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         Modifier rowBase = ModifierUtils.fillWidth(emptyModifier, 1.0F);
                         LocalKey themeKey = ThemeLocals.theme;
                         Modifier rowModifier = ComposeLayoutBridgeKt.padding(
-                                ComposeFoundationBridgeKt.background(rowBase, ((AppTheme) engine.consume(themeKey)).colors.cardBackground, Shapes.rounded(24.0F)), 24.0F, 16.0F, 12.0F, 16.0F);
+                                ComposeFoundationBridgeKt.background(rowBase, ((AppTheme) engine.consume(themeKey)).colors.cardBackground, ComposeFoundationBridgeKt.roundedCornerShape(24.0F)), 24.0F, 16.0F, 12.0F, 16.0F);
                         VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                         RowMeasureRule rowRule = RowLayouts.measureRule(Arrangements.spaceBetween, verticalAlignment, engine, 54);
                         int rowKeyHash = Long.hashCode(engine.compoundKeyHash);

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -469,7 +470,7 @@ public final class ComposeContentLambda implements Function3 {
                 // reports exactly the child's width and height.
                 PlacedItem placeable = ((MeasurableItem) arg1).measure(((ConstraintsHolder) arg2).value);
                 // unspecified offset falls back to half of the measured extent
-                int anchor = DpValues.areEqual(Float.NaN, Float.NaN)
+                int anchor = Intrinsics.areEqual(Float.NaN, Float.NaN)
                         ? layoutHolder.isHorizontal() ? placeable.width / 2 : placeable.height / 2
                         : scope.roundToPx(Float.NaN);
                 int width = placeable.width;

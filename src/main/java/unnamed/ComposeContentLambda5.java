@@ -551,7 +551,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             // A 44 square. It is clipped and backgrounded with the same rounded(9)
                             // shape, so the colour follows the corners.
                             Modifier clipped = ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0F),
-                                    Shapes.rounded(9.0F));
+                                    ComposeFoundationBridgeKt.roundedCornerShape(9.0F));
                             Function2 optionThemeKey;
                             long backgroundColor;
                             // Identity comparison: the selected colour shows only when
@@ -572,7 +572,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             // together with backdropConfig.
                             Modifier optionModifier = LayoutUtils.clickable(
                                     Semantics.semantics(ComposeFoundationBridgeKt.background(clipped, backgroundColor,
-                                            Shapes.rounded(9.0F)), false,
+                                            ComposeFoundationBridgeKt.roundedCornerShape(9.0F)), false,
                                             new SwitchLambda(17, option, backdropConfig)),
                                     false, null, null,
                                     new DispatchingLambda(selectionCallback, backdropConfig, option, 22), 15);

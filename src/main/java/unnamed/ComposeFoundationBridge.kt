@@ -39,3 +39,7 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
 
 /** RoundedCornerShape(size) with one Dp for all four corners. */
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), each in Dp. */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)

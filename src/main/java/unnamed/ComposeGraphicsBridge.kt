@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /*
  * Pass-throughs to Compose graphics members that Java can't call: Color is a value class, so its
@@ -21,3 +22,6 @@ fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask:
         blue = if (mask and 8 != 0) source.blue else blue
     ).value.toLong()
 }
+
+/** Color.toArgb() for a packed Color value. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

@@ -107,7 +107,7 @@ public final class CourseCardContent implements Function2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootModifier, setModifier);
             // Only the top corners are rounded here. The lower section at the bottomModifier
             // rounds only its bottom corners, so together they form one card.
-            RoundedShape topShape = RoundedShapes.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12);
+            RoundedShape topShape = ComposeFoundationBridgeKt.roundedCornerShape(24.0F, 24.0F, 0.0F, 0.0F);
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean compact = this.compact;
             // Width to height ratio. At 360 wide, compact gives about 171 tall (360 / 2.1) and
@@ -201,7 +201,7 @@ public final class CourseCardContent implements Function2 {
             composerImpl.endNode();
             // The bottom section is pressable only when hasPreview is true.
             Modifier bottomModifier = CourseComposablesKt.pressableCard(SizeKt.fillMaxWidth(modifier, 1.0F),
-                    hasPreview, RoundedShapes.roundedCorners(0.0F, 0.0F, 24.0F, 24.0F, 3), 0L, 0.992F, 0L,
+                    hasPreview, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 0.0F, 24.0F, 24.0F), 0L, 0.992F, 0L,
                     playerState, composerImpl, 24582, 20);
             float smallRadius = 12.0F;
             // Compact padding is 12 on three sides and 14 on the last. Regular padding is 18 on
@@ -325,7 +325,7 @@ public final class CourseCardContent implements Function2 {
                 Preconditions3.button(playerState,
                         ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), compact ? 40.0F : buttonHeight,
                                 0.0F, 2),
-                        enabled, RoundedShapes.rounded(!compact ? 16.0F : smallRadius), null, null, null, null,
+                        enabled, ComposeFoundationBridgeKt.roundedCornerShape(!compact ? 16.0F : smallRadius), null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1132502660, true, new ComposeSlotLambda3(isLocked, 3), composerImpl, 54),
                         composerImpl, 805306368, 496);
                 String footerText = this.footerText;
@@ -348,7 +348,7 @@ public final class CourseCardContent implements Function2 {
                 composerImpl.startReplaceGroup(-370669101);
                 Modifier buttonModifier = ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                         compact ? 40.0F : buttonHeight, 0.0F, 2);
-                RoundedShape buttonShape = RoundedShapes.rounded(!compact ? 16.0F : smallRadius);
+                RoundedShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(!compact ? 16.0F : smallRadius);
                 float defaultScale = ButtonStyles.defaultScale;
                 Preconditions3.button(playerState, buttonModifier, false, buttonShape,
                         ButtonStyles.buttonColors(colors.primaryColor, 0L, 0L, 0L, composerImpl, 14), null, null, null,

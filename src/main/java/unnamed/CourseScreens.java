@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -121,7 +122,7 @@ public abstract class CourseScreens {
         String subtitle = CourseComposablesKt.findCourseSubtitle(course);
         // 1.7777778 is 16/9: at a width of 320 the image is 180 high.
         Modifier aspectModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F, false);
-        CourseComposablesKt2.courseImage(subtitle, aspectModifier, CornerShapes.rounded(20.0F), composerImpl, 3128);
+        CourseComposablesKt2.courseImage(subtitle, aspectModifier, ComposeFoundationBridgeKt.roundedCornerShape(20.0F), composerImpl, 3128);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 24.0F), composerImpl, 0);
         CourseDayCtx_ localTheme = FrameDefaults.localTheme;
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall();
@@ -338,7 +339,7 @@ public abstract class CourseScreens {
                             index = -1;
                             break;
                         }
-                        if (Arrangements.areEqual(((CourseDayItem) iterator.next()).getItemId(), selectedItem.getItemId())) {
+                        if (Intrinsics.areEqual(((CourseDayItem) iterator.next()).getItemId(), selectedItem.getItemId())) {
                             break;
                         }
                         index++;

@@ -317,7 +317,7 @@ public abstract class CourseUiKt {
             // Restart the block whenever the description changes
             EffectsKt.LaunchedEffect(description, (SuspendBlock) scrollTask, impl, 0);
             long surfaceColor = ColorUtilsKt.contentColor(impl);
-            CourseSurfaces.surface(modifier, RoundedShapes.rounded(16.0F), surfaceColor, 0L, 0.0F, 0.0F,
+            CourseSurfaces.surface(modifier, ComposeFoundationBridgeKt.roundedCornerShape(16.0F), surfaceColor, 0L, 0.0F, 0.0F,
                     LayoutModifiers.border(0.7F, ComposeGraphicsBridgeKt.copy(colors.gradient,
                             ColorUtilsKt.isDarkTheme(impl) ? 0.72F : 0.5F, 0.0F, 0.0F, 0.0F, 14)),
                     ComposableLambdaKt.rememberComposableLambda(-1589931854, true, new HeaderContent(scrollState, bottomPadding, surfaceColor, colors, title, onLinkClick), impl, 54),
@@ -901,8 +901,8 @@ public abstract class CourseUiKt {
         }
         WindowCompatHelper.setDecorFitsSystemWindows(window, false);
         final long black = BrushColor.BLACK;
-        window.setStatusBarColor(ColorConversions.toArgb(black));
-        window.setNavigationBarColor(ColorConversions.toArgb(black));
+        window.setStatusBarColor(ComposeGraphicsBridgeKt.toArgb(black));
+        window.setNavigationBarColor(ComposeGraphicsBridgeKt.toArgb(black));
         final WindowManager.LayoutParams attributes = window.getAttributes();
         CutoutModes.apply(attributes, 1);
         window.setAttributes(attributes);
@@ -913,8 +913,8 @@ public abstract class CourseUiKt {
             dialogWindow.setBackgroundDrawable(new ColorDrawable(-16777216));
             dialogWindow.getDecorView().setBackgroundColor(-16777216);
             WindowCompatHelper.setDecorFitsSystemWindows(dialogWindow, false);
-            dialogWindow.setStatusBarColor(ColorConversions.toArgb(black));
-            dialogWindow.setNavigationBarColor(ColorConversions.toArgb(black));
+            dialogWindow.setStatusBarColor(ComposeGraphicsBridgeKt.toArgb(black));
+            dialogWindow.setNavigationBarColor(ComposeGraphicsBridgeKt.toArgb(black));
             final WindowManager.LayoutParams dialogAttributes = dialogWindow.getAttributes();
             CutoutModes.apply(dialogAttributes, 1);
             dialogWindow.setAttributes(dialogAttributes);
@@ -1061,7 +1061,7 @@ public abstract class CourseUiKt {
             // onClick is slot 3 here (bits 10-12) and is shifted left 9 into bits 19-21, the click
             // slot of clickableWithRipple.
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseUiUtils.clickableWithRipple(
-                    SizeKt.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
+                    SizeKt.fillMaxHeight(modifier, 1.0F), false, ComposeFoundationBridgeKt.roundedCornerShape(8.0F),
                     ComposeGraphicsBridgeKt.copy(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
@@ -1317,7 +1317,7 @@ public abstract class CourseUiKt {
         // 1.7777778 is 16/9.
         CourseContentScreen(playerHolder, playerEvents, speed, onSpeedChange, quality, onQualityChange, false,
                 (NoArgCallback) fullscreenToggle, onRetry, AspectRatioKt.aspectRatio(ClipKt.clip(
-                        SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(16.0F)), 1.7777778F, false),
+                        SizeKt.fillMaxWidth(base, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(16.0F)), 1.7777778F, false),
                 impl, 1772544);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(base, 12.0F), impl, 0);
         if (!(1.0F > 0.0)) {
@@ -1357,7 +1357,7 @@ public abstract class CourseUiKt {
             Modifier buttonModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(buttonBase, 12.0F, 0.0F,
                     12.0F, ResourceHelpers.paddingValues(InsetsHolders.current(impl).navigationBars, impl).bottom()
                             + 4.0F, 2), 54.0F);
-            RoundedShape buttonShape = RoundedShapes.rounded(28.0F);
+            RoundedShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0F);
             float defaultPadding = ButtonStyles.DEFAULT_PADDING;
             UiOps.button(onStart, buttonModifier, false, buttonShape,
                     ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null,
@@ -1548,7 +1548,7 @@ public abstract class CourseUiKt {
             Modifier menuModifier = ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.width(Modifier.Companion, 184.0F), 0.0F,
                     236.0F, 1);
             long surfaceColor = ComposeGraphicsBridgeKt.copy(colors.surface, 0.96F, 0.0F, 0.0F, 0.0F, 14);
-            CourseSurfaces.surface(menuModifier, RoundedShapes.rounded(12.0F), surfaceColor, 0L, 0.0F, 2.0F, null,
+            CourseSurfaces.surface(menuModifier, ComposeFoundationBridgeKt.roundedCornerShape(12.0F), surfaceColor, 0L, 0.0F, 2.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-426669812, true, new SettingsMenuContent(menu, onMenuChange, speed, quality,
                             colors, onSpeedSelected, onQualitySelected), impl, 54), impl, 12779526, 88);
         } else {
@@ -1584,7 +1584,7 @@ public abstract class CourseUiKt {
             // slot of clickableWithRipple.
             Modifier cardModifier = ComposeLayoutBridgeKt.padding(CourseUiUtils.clickableWithRipple(
                     ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 46.0F), false,
-                    RoundedShapes.rounded(8.0F),
+                    ComposeFoundationBridgeKt.roundedCornerShape(8.0F),
                     ComposeGraphicsBridgeKt.copy(ColorUtilsKt.themeColors(impl).outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     180L, onClick, impl, dirty << 18 & 0x380000 | 0x30006, 9), 16.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
@@ -1721,7 +1721,7 @@ public abstract class CourseUiKt {
         // 9362 covers the five slots of speed, selected, colors, onClick and modifier.
         if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseUiUtils.clickableWithRipple(
-                    SizeKt.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
+                    SizeKt.fillMaxHeight(modifier, 1.0F), false, ComposeFoundationBridgeKt.roundedCornerShape(8.0F),
                     ComposeGraphicsBridgeKt.copy(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
@@ -2089,7 +2089,7 @@ public abstract class CourseUiKt {
             ColorUtilsKt.themeColors(impl);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
             // modifier is slot 9 (bits 28-30) and is shifted right 27 into slot 0 of the surface.
-            CourseSurfaces.surface(modifier, RoundedShapes.rounded(0.0F), BrushColor.BLACK, 0L, 0.0F, 0.0F, null,
+            CourseSurfaces.surface(modifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F), BrushColor.BLACK, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1046036575, true, new PlayerSurfaceContent(playerHolder, speed, quality,
                             onSpeedChange, onQualityChange, expanded, onToggleFullscreen, onRetry, playerEvents, context), impl, 54), impl, dirty >> 27 & 0xe | 0xdb0180, 24);
         } else {

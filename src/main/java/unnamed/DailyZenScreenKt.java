@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DailyZenScreenKt {
     /**
@@ -105,7 +106,7 @@ public abstract class DailyZenScreenKt {
             composerImpl.updateRememberedValue(remembered2);
         }
         final MutableStateHolder mutableState2 = (MutableStateHolder)remembered2;
-        final ObservedState selectedState = LazyFactory.collectState(dailyZenV2ViewModel.state, composerImpl, 8);
+        final ObservedState selectedState = SnapshotStateKt.collectAsState(dailyZenV2ViewModel.state, null, composerImpl, 8, 1);
         final DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft)selectedState.getValue();
         // Keyed on the selected draft, so the effect restarts whenever the view model's state
         // value changes.

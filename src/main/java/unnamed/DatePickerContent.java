@@ -487,7 +487,7 @@ public abstract class DatePickerContent {
         ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
         // Tapping the title toggles the year grid. The title's semantics are built again on every
         // composition from showYears and month.
-        Modifier titleModifier = SemanticsModifiers.semantics(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(Modifier.Companion, CornerShapes.roundedShape(8.0f)), false, null, null, onTitleClick, 15), 0.0f, 6.0f, 1), false,
+        Modifier titleModifier = SemanticsModifiers.semantics(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(Modifier.Companion, ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), false, null, null, onTitleClick, 15), 0.0f, 6.0f, 1), false,
                 new DateLabelContent(showYears, month, 5));
         IconState titlePolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getCenterVertically(), v2, 48);
         int titleKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());

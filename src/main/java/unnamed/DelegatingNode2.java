@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes drop events to the delegate when set, else to the current child, and tracks which child
  * holds the event position.
@@ -124,7 +126,7 @@ public final class DelegatingNode2 extends BaseNode implements ComponentHost, Dr
                 NodeTraversal.enter(target, scope);
             }
             current.detachChildren(scope);
-        } else if (!ComposeTokensHolder.areEqual(next, current)) {
+        } else if (!Intrinsics.areEqual(next, current)) {
             if (next != null) {
                 NodeTraversal.enter(next, scope);
             }

@@ -250,7 +250,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                         // text or the selection actually changed.
                         EditBuffer buffer = new EditBuffer(currentValue, keyHandler.offsetMapping, keyHandler.layoutHolder.current(), preferredX);
                         action.invoke(buffer);
-                        boolean selectionUnchanged = TextRanges.areEqual(buffer.selection, currentValue.selection);
+                        boolean selectionUnchanged = Intrinsics.areEqual(buffer.selection, currentValue.selection);
                         StyledText bufferText = buffer.text;
                         if (!selectionUnchanged || !Intrinsics.areEqual(bufferText, currentValue.text)) {
                             keyHandler.onValueChange.invoke(EditorValue.copy(currentValue, bufferText, buffer.selection, 4));

@@ -34,6 +34,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 /**
  * Screen pieces for the generate flow. Each function opens a group with a fixed key, draws or
@@ -203,7 +204,7 @@ public abstract class GenerateComposables {
         if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
             long color = ((Theme) composerImpl.consume(themeLocal)).colors.lineColor;
-            ks6 transition = qkf.c("caret", composerImpl, 0);
+            ks6 transition = InfiniteTransitionKt.rememberInfiniteTransition("caret", composerImpl, 0);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The easing is stored once, so the same instance is reused across recompositions and

@@ -174,7 +174,7 @@ public final class GraphicsLayerState implements LayerScope {
     public final void setSize(long value) {
         long current = sizeX;
         int sentinel = BrushColor.SENTINEL;
-        if (!PackedLongs.areEqual(current, value)) {
+        if (!Intrinsics.areEqual(current, value)) {
             changedFlags |= 64;
             sizeX = value;
         }
@@ -184,7 +184,7 @@ public final class GraphicsLayerState implements LayerScope {
      * Writes the size field under bit 4096. Equality is decided by LayerOrigin.areEqual.
      */
     public final void setSizeX(long value) {
-        if (!LayerOrigin.areEqual(size, value)) {
+        if (!Intrinsics.areEqual(size, value)) {
             changedFlags |= 4096;
             size = value;
         }
@@ -196,7 +196,7 @@ public final class GraphicsLayerState implements LayerScope {
     public final void setTransformOrigin(long value) {
         long current = transformOrigin;
         int sentinel = BrushColor.SENTINEL;
-        if (!PackedLongs.areEqual(current, value)) {
+        if (!Intrinsics.areEqual(current, value)) {
             changedFlags |= 128;
             transformOrigin = value;
         }

@@ -304,7 +304,7 @@ public abstract class HeadingMatcher {
                 composerImpl.startReplaceGroup(1541919721);
                 Modifier cardModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 long surfaceColor = colors.cardBackground;
-                Surfaces.surface(cardModifier, RoundedShapes.rounded(18.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
+                Surfaces.surface(cardModifier, ComposeFoundationBridgeKt.roundedCornerShape(18.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1113387344, true, new ContentLambda(title, colors, subtitle, 19), composerImpl, 54),
                         composerImpl, 12582918, 120);
                 composerImpl.endReplaceGroup();
@@ -316,7 +316,7 @@ public abstract class HeadingMatcher {
             // surface.
             if (!StringsKt.isBlank(promptText)) {
                 composerImpl.startReplaceGroup(1543185327);
-                Surfaces.surface(SizeKt.fillMaxWidth(empty, 1.0F), RoundedShapes.rounded(16.0F), cardColor, 0L, 0.0F, 0.0F,
+                Surfaces.surface(SizeKt.fillMaxWidth(empty, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(16.0F), cardColor, 0L, 0.0F, 0.0F,
                         Modifiers.border(0.7F, ComposeGraphicsBridgeKt.copy(colors.shadow, CourseColorsKt.isDarkTheme(composerImpl) ? 0.58F : 0.72F,
                                 0.0F, 0.0F, 0.0F, 14)),
                         ComposableLambdaKt.rememberComposableLambda(1029053991, true, new MarkdownLambda(promptText, colors, onLinkClick), composerImpl, 54),
@@ -578,7 +578,7 @@ public abstract class HeadingMatcher {
             // Keep the button above the navigation bar
             Modifier buttonModifier = ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.padding(buttonBase, 0.0F, 0.0F, 0.0F,
                     InsetPadding.asPadding(InsetsHolder.current(composerImpl).navigationBars, composerImpl).bottom() + 4.0F, 7), 54.0F, 0.0F, 2);
-            RoundedShape buttonShape = RoundedShapes.rounded(28.0F);
+            RoundedShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0F);
             float defaultDimension = ButtonStyles.DEFAULT_DIMENSION;
             ComposeOps.button(onClick, buttonModifier, false, buttonShape, ButtonStyles.colors(colors.accent, 0L, 0L, 0L, composerImpl, 14),
                     null, null, null, ComposableLambdaKt.rememberComposableLambda(-901645995, true, new ButtonLabelContent(colors, buttonText), composerImpl, 54),

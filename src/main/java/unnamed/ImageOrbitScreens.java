@@ -45,6 +45,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public abstract class ImageOrbitScreens {
 
@@ -216,7 +217,7 @@ public abstract class ImageOrbitScreens {
         List shapeList = CollectionsKt.listOf(new mwb[]{shape1, shape2, shape3, shape4, shape5, shape6, shape7, bof.Q(fourVertexPolygon, composer)});
         // The value runs from 0.0F to 360.0F. It drives the box rotation and both negated angles
         // passed below.
-        is6 rotation = qkf.a(qkf.c("InfiniteRotation", composer, 0), 0.0F, 360.0F, bof.z(AnimationSpecKt.tween(35000, 0, yj4.d), null, 0L, 6),
+        is6 rotation = qkf.a(InfiniteTransitionKt.rememberInfiniteTransition("InfiniteRotation", composer, 0), 0.0F, 360.0F, bof.z(AnimationSpecKt.tween(35000, 0, yj4.d), null, 0L, 6),
                 "Rotation", composer, 29112, 0);
         boolean shapeListChanged = composer.changed(shapeList);
         Object rememberedShapes = composer.rememberedValue();

@@ -85,7 +85,7 @@ public abstract class JournalGuideKt {
             long jColorOf = isDarkTheme ? ColorKt.Color(4282458978L) : ColorKt.Color(4293253618L);
             // Clip and background share the same 12 dp shape. The scroll state is remembered, so
             // the scroll offset survives recomposition.
-            Modifier colorProvider2VerticalScroll = ScrollModifiers.verticalScroll(CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f)), ScrollModifiers.rememberScrollState(startRestartGroup), true);
+            Modifier colorProvider2VerticalScroll = ScrollModifiers.verticalScroll(CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), ScrollModifiers.rememberScrollState(startRestartGroup), true);
             ShapeTokens shapeTokens = Alignment2.SPACING;
             MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
             int iHashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -321,7 +321,7 @@ public abstract class JournalGuideKt {
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             long jColorOf = isDarkTheme ? ColorKt.Color(4284500513L) : ColorKt.Color(4294897618L);
-            Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
+            Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -396,7 +396,7 @@ public abstract class JournalGuideKt {
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             long jColorOf = isDarkTheme ? ColorKt.Color(4283770157L) : ColorKt.Color(4294958306L);
-            Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
+            Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
@@ -491,7 +491,7 @@ public abstract class JournalGuideKt {
             Preconditions3.initialize(composerImplStartRestartGroup);
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
-            Modifier colorProvider2Clip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f));
+            Modifier colorProvider2Clip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

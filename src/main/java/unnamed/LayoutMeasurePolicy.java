@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single measure policy whose behavior is picked by mode. The constants cover modes 0 to 5.
@@ -162,15 +163,15 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 int size = measurables.size();
                 for (int i = 0; i < size; i++) {
                     Measurable titleMeasurable = (Measurable) measurables.get(i);
-                    if (TNTRequest.areEqual(SoftwareCuts.layoutId(titleMeasurable), "title")) {
+                    if (Intrinsics.areEqual(SoftwareCuts.layoutId(titleMeasurable), "title")) {
                         int contentCount = measurables.size();
                         for (int j = 0; j < contentCount; j++) {
                             Measurable contentMeasurable = (Measurable) measurables.get(j);
-                            if (TNTRequest.areEqual(SoftwareCuts.layoutId(contentMeasurable), "timePickerContent")) {
+                            if (Intrinsics.areEqual(SoftwareCuts.layoutId(contentMeasurable), "timePickerContent")) {
                                 int actionsCount = measurables.size();
                                 for (int k = 0; k < actionsCount; k++) {
                                     Measurable actionsMeasurable = (Measurable) measurables.get(k);
-                                    if (TNTRequest.areEqual(SoftwareCuts.layoutId(actionsMeasurable), "actions")) {
+                                    if (Intrinsics.areEqual(SoftwareCuts.layoutId(actionsMeasurable), "actions")) {
                                         // All fixed sizes are given in dp and converted to pixels
                                         // with this scope's density.
                                         int horizontalPadding = scope.roundToPx(24.0f);
@@ -247,7 +248,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                         break;
                     }
                     found = measurables.get(i);
-                    if (TNTRequest.areEqual(SoftwareCuts.layoutId((Measurable) found), "action")) {
+                    if (Intrinsics.areEqual(SoftwareCuts.layoutId((Measurable) found), "action")) {
                         break;
                     }
                     i++;
@@ -265,7 +266,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                         break;
                     }
                     dismissFound = measurables.get(j);
-                    if (TNTRequest.areEqual(SoftwareCuts.layoutId((Measurable) dismissFound), "dismissAction")) {
+                    if (Intrinsics.areEqual(SoftwareCuts.layoutId((Measurable) dismissFound), "dismissAction")) {
                         break;
                     }
                     j++;
@@ -291,7 +292,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                     Measurable textMeasurable = (Measurable) measurables.get(k);
                     // Only the first child tagged "text" is used. If none has that tag,
                     // noSuchElement is thrown.
-                    if (TNTRequest.areEqual(SoftwareCuts.layoutId(textMeasurable), "text")) {
+                    if (Intrinsics.areEqual(SoftwareCuts.layoutId(textMeasurable), "text")) {
                         Placeable text = textMeasurable.measure(Constraints.copy(0, textMaxWidth, 0, 0, 9, constraints));
                         AlignmentLine firstLine = ProvidedLocals.firstBaseline;
                         int firstBaseline = text.get(firstLine);

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only localConfiguration may be null. hashCode and bundleFields call methods on every other field
@@ -114,12 +115,12 @@ public final class MediaItem2 implements BundleConvertible {
         if (this != obj) {
             if (obj instanceof MediaItem2) {
                 MediaItem2 item = (MediaItem2) obj;
-                if (MediaUtil.areEqual(mediaId, item.mediaId)
+                if (Intrinsics.areEqual(mediaId, item.mediaId)
                         && clippingConfiguration.equals(item.clippingConfiguration)
-                        && MediaUtil.areEqual(localConfiguration, item.localConfiguration)
+                        && Intrinsics.areEqual(localConfiguration, item.localConfiguration)
                         && mediaMetadata.equals(item.mediaMetadata)
-                        && MediaUtil.areEqual(liveConfiguration, item.liveConfiguration)
-                        && MediaUtil.areEqual(requestMetadata, item.requestMetadata)) {
+                        && Intrinsics.areEqual(liveConfiguration, item.liveConfiguration)
+                        && Intrinsics.areEqual(requestMetadata, item.requestMetadata)) {
                     return true;
                 }
             }

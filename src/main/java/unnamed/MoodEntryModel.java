@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Date;
 
 import org.joda.time.DateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoodEntryModel {
 
@@ -30,14 +31,14 @@ public final class MoodEntryModel {
             return false;
         }
         MoodEntryModel moodEntryModel = (MoodEntryModel) other;
-        if (!NumberUtils.equal(this.createdOn, moodEntryModel.createdOn)) {
+        if (!Intrinsics.areEqual(this.createdOn, moodEntryModel.createdOn)) {
             return false;
         }
-        if (!NumberUtils.equal(this.createdOnStr, moodEntryModel.createdOnStr)) {
+        if (!Intrinsics.areEqual(this.createdOnStr, moodEntryModel.createdOnStr)) {
             return false;
         }
 
-        if (!NumberUtils.equal(this.moodId, moodEntryModel.moodId)) {
+        if (!Intrinsics.areEqual(this.moodId, moodEntryModel.moodId)) {
             return false;
         }
         return true;

@@ -58,6 +58,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -320,13 +321,13 @@ public final class MultiActionSuspendLambda implements Callback6 {
                             // Already redeemed shows the expired dialog. Not redeemed shows the
                             // redeem dialog only when a duration is present. A null redeemed flag
                             // shows neither.
-                            if (PrintHelper2.areEqual(fetchGiftedSubscriptionResponse.getIsRedeemed(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(fetchGiftedSubscriptionResponse.getIsRedeemed(), Boolean.TRUE)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("KEY_MODEL", GiftSubscriptionRedeemErrorModel.Expired.expired);
                                 ExpiredDialog expiredDialog = new ExpiredDialog();
                                 expiredDialog.k0(bundle);
                                 expiredDialog.x0(giftRedeemHost.s(), "DIALOG_GIFT_EXPIRED");
-                            } else if (PrintHelper2.areEqual(fetchGiftedSubscriptionResponse.getIsRedeemed(), Boolean.FALSE) && fetchGiftedSubscriptionResponse.getDuration() != null) {
+                            } else if (Intrinsics.areEqual(fetchGiftedSubscriptionResponse.getIsRedeemed(), Boolean.FALSE) && fetchGiftedSubscriptionResponse.getDuration() != null) {
                                 GiftSubscriptionCard giftSubscriptionCard = GiftCardHolder.defaultCard;
                                 String duration = fetchGiftedSubscriptionResponse.getDuration();
                                 duration.getClass();
@@ -551,7 +552,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 }
                                 ftueIosV2ViewModel.handleAction(new SetStep(colorScheme26));
                             }
-                        } else if (PrintHelper2.areEqual(ftueAction, NoteSaveState.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(ftueAction, NoteSaveState.INSTANCE)) {
                             // After a note save, Next enters the chain at VIVID. Any other action
                             // makes Next do nothing.
                             ftueIosV2ViewModel.handleAction(new SetStep(colorScheme23));

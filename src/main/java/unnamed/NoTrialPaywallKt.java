@@ -61,7 +61,7 @@ public abstract class NoTrialPaywallKt
             Modifier widthModifier = SizeModifiers.s(modifier, 240.0f);
             LocalKey themeLocal = MonthHeaderContent.a;
             Modifier rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(BackgroundKt.i(widthModifier,
-                    ComposeGraphicsBridgeKt.copy(((ThemeValues) $composer.consume(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), Shapes.b(12.0f)),
+                    ComposeGraphicsBridgeKt.copy(((ThemeValues) $composer.consume(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)),
                     12.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), ThemeTokens.P, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -85,7 +85,7 @@ public abstract class NoTrialPaywallKt
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier iconBackground = BackgroundKt.i(UiHelpers.m(ComposeLayoutBridgeKt.size(emptyModifier, 32.0f), Shapes.b(6.0f)),
+            Modifier iconBackground = BackgroundKt.i(UiHelpers.m(ComposeLayoutBridgeKt.size(emptyModifier, 32.0f), ComposeFoundationBridgeKt.roundedCornerShape(6.0f)),
                     ComposeGraphicsBridgeKt.copy(ColorConverter.f(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), ShapeTokens.d);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.f, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -265,7 +265,7 @@ public abstract class NoTrialPaywallKt
             BitmapLoader.Y($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
-            Modifier rowModifier = UiHelpers.m(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Shapes.b(12.0f));
+            Modifier rowModifier = UiHelpers.m(SizeKt.fillMaxWidth(emptyModifier, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             // 0x1c00 isolates the onClick slot (bits 10 to 12), and 2048 is the flag set when
             // h(onClick) returned true. Only then is a new ClickHandler made. Otherwise the stored
             // one is reused, so the clickable modifier keeps the same handler while onClick is
@@ -290,7 +290,7 @@ public abstract class NoTrialPaywallKt
                 backgroundColor = ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.n;
                 $composer.endReplaceGroup();
             }
-            Modifier backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, Shapes.b(12.0f));
+            Modifier backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             // Disabled cards get a 0.5 border in a fixed color. Enabled ones get 1.0, using the
             // theme's a.a when selected and a fixed color otherwise.
             float borderWidth = enabled ? 1.0f : 0.5f;
@@ -313,7 +313,7 @@ public abstract class NoTrialPaywallKt
                 borderColor = ColorKt.Color(4293585642L);
             }
             Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
-                    Shapes.b(12.0f)), 16.0f);
+                    ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), 16.0f);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(UiHelpers.h, ThemeTokens.O, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -355,7 +355,7 @@ public abstract class NoTrialPaywallKt
                 $composer.startReplaceGroup(938017626);
                 // Placeholder while prices are loading
                 BoxLayout.a(ShimmerKt.c(ComposeRuntimeUtils.s(UiHelpers.m(SizeModifiers.p(emptyModifier, 105.0f, 28.0f),
-                        Shapes.b(8.0f)), 0.3f), true, $composer), $composer, 0);
+                        ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.3f), true, $composer), $composer, 0);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -659,7 +659,7 @@ public abstract class NoTrialPaywallKt
             // When selected, an extra modifier chain goes in before the background. Otherwise
             // emptyModifier adds nothing.
             Modifier socialProofModifier = ModifierExtensions.N0(BackgroundKt.i(fullWidth.then(selected
-                    ? UiHelpers.m(ModifierExtensions.P0(emptyModifier, 16.0f, 0.0f, 2), Shapes.b(8.0f)) : emptyModifier),
+                    ? UiHelpers.m(ModifierExtensions.P0(emptyModifier, 16.0f, 0.0f, 2), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)) : emptyModifier),
                     ((ThemeValues) $composer.consume(themeLocal)).a.p, ShapeTokens.d), 12.0f);
             ComposeKeys arrangement = UiHelpers.f;
             VerticalAlignment alignment = ThemeTokens.N;
@@ -791,7 +791,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             // Tag shown above the yearly card
             Modifier tagModifier = ModifierExtensions.O0(BackgroundKt.i(SizeModifiers.f(emptyModifier, 36.0f),
-                    ComposeUtils.f0($composer).a, Shapes.b(8.0f)), 10.0f, 4.0f);
+                    ComposeUtils.f0($composer).a, ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 10.0f, 4.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.b, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -829,7 +829,7 @@ public abstract class NoTrialPaywallKt
             $composer.endNode();
             $composer.endNode();
             Modifier clickableBase = UiHelpers.m(SizeKt.fillMaxWidth(ModifierOffsets.J0(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
-                    Shapes.b(12.0f));
+                    ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             // This follows the same rule as MonthlyPlanCard, with 20 instead of 21 as the first
             // ClickHandler argument.
             boolean invalid = ($dirty & 0x1c00) == 2048;
@@ -851,7 +851,7 @@ public abstract class NoTrialPaywallKt
                 backgroundColor = ComposeUtils.f0($composer).n;
                 $composer.endReplaceGroup();
             }
-            Modifier backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, Shapes.b(12.0f));
+            Modifier backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             float borderWidth = enabled ? 1.0f : 0.5f;
             long borderColor;
             if (enabled) {
@@ -872,7 +872,7 @@ public abstract class NoTrialPaywallKt
                 borderColor = ColorKt.Color(4293585642L);
             }
             Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
-                    Shapes.b(12.0f)), 16.0f);
+                    ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), 16.0f);
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(UiHelpers.h, alignment, $composer, 54);
             int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
@@ -916,7 +916,7 @@ public abstract class NoTrialPaywallKt
                 $composer.startReplaceGroup(235197651);
                 // Placeholder while prices are loading
                 BoxLayout.a(ShimmerKt.c(ComposeRuntimeUtils.s(UiHelpers.m(SizeModifiers.p(emptyModifier, 180.0f, 28.0f),
-                        Shapes.b(8.0f)), 0.3f), true, $composer), $composer, 0);
+                        ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.3f), true, $composer), $composer, 0);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -940,7 +940,7 @@ public abstract class NoTrialPaywallKt
             if (price != null) {
                 $composer.startReplaceGroup(-1447345226);
                 Modifier discountModifier = ModifierExtensions.O0(BackgroundKt.i(emptyModifier, ColorKt.Color(4283739488L),
-                        Shapes.b(20.0f)), 8.0f, 4.0f);
+                        ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 8.0f, 4.0f);
                 String discountText = ComposableFunctions.U(R.string.pro_discount,
                         new Object[]{StringUtils.j(price.discountPercent, "%")}, $composer);
                 TextStyle discountStyle = ComposeUtils.j0($composer).D;

@@ -253,7 +253,7 @@ public final class NoteCard {
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(1287788930);
         Modifier.Companion empty = Modifier.Companion;
-        Modifier gridModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
+        Modifier gridModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), 169.0F), ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public final class NoteCard {
         GratitudeAsset first = (GratitudeAsset) photos.get(0);
         // A lone photo has all corners rounded. When other photos follow, only its left corners
         // are rounded and the rightmost tile rounds the right corners.
-        renderMediaItem(firstModifier, photos.size() == 1 ? Shapes.rounded(10.0F) : Shapes.roundedCorners(10.0F, 0.0F, 0.0F, 10.0F, 6), first, new ItemClickLambda(7, onPhotoClick, photos), impl, 512);
+        renderMediaItem(firstModifier, photos.size() == 1 ? ComposeFoundationBridgeKt.roundedCornerShape(10.0F) : ComposeFoundationBridgeKt.roundedCornerShape(10.0F, 0.0F, 0.0F, 10.0F), first, new ItemClickLambda(7, onPhotoClick, photos), impl, 512);
         int size = photos.size();
         if (size != 2) {
             if (size != 3) {
@@ -339,11 +339,11 @@ public final class NoteCard {
                         GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
                         // The top-right tile rounds only its top-right corner, and the
                         // bottom-right tile below it rounds only its bottom-right corner.
-                        renderMediaItem(topRightModifier, Shapes.roundedCorners(0.0F, 10.0F, 0.0F, 0.0F, 13), fourth, new ItemClickLambda(6, onPhotoClick, photos), impl, 512);
+                        renderMediaItem(topRightModifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 10.0F, 0.0F, 0.0F), fourth, new ItemClickLambda(6, onPhotoClick, photos), impl, 512);
                         ContextUtils.verticalSpacer(2.0F, impl, 6);
                         Modifier bottomRightModifier = column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true);
                         GratitudeAsset fifth = (GratitudeAsset) photos.get(4);
-                        renderMediaItem(bottomRightModifier, Shapes.roundedCorners(0.0F, 0.0F, 10.0F, 0.0F, 11), fifth, new ItemClickLambda(8, onPhotoClick, photos), impl, 512);
+                        renderMediaItem(bottomRightModifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 0.0F, 10.0F, 0.0F), fifth, new ItemClickLambda(8, onPhotoClick, photos), impl, 512);
                         impl.endNode();
                         impl.endReplaceGroup();
                     }
@@ -374,7 +374,7 @@ public final class NoteCard {
                     ContextUtils.horizontalSpacer(2.0F, impl, 6);
                     Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                     GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
-                    renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), fourth, new ItemClickLambda(3, onPhotoClick, photos), impl, 512);
+                    renderMediaItem(lastModifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 10.0F, 10.0F, 0.0F), fourth, new ItemClickLambda(3, onPhotoClick, photos), impl, 512);
                     impl.endReplaceGroup();
                 }
             } else {
@@ -386,7 +386,7 @@ public final class NoteCard {
                 ContextUtils.horizontalSpacer(2.0F, impl, 6);
                 Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                 GratitudeAsset third = (GratitudeAsset) photos.get(2);
-                renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), third, new ItemClickLambda(0, onPhotoClick, photos), impl, 512);
+                renderMediaItem(lastModifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 10.0F, 10.0F, 0.0F), third, new ItemClickLambda(0, onPhotoClick, photos), impl, 512);
                 impl.endReplaceGroup();
             }
         } else {
@@ -395,7 +395,7 @@ public final class NoteCard {
             ContextUtils.horizontalSpacer(2.0F, impl, 6);
             Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
             GratitudeAsset second = (GratitudeAsset) photos.get(1);
-            renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), second, new ItemClickLambda(9, onPhotoClick, photos), impl, 512);
+            renderMediaItem(lastModifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 10.0F, 10.0F, 0.0F), second, new ItemClickLambda(9, onPhotoClick, photos), impl, 512);
             impl.endReplaceGroup();
         }
         // Closes the row node opened at the top of the function. Every branch above must leave the
@@ -490,7 +490,7 @@ public final class NoteCard {
         ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeNodes.finishHashUpdate(impl);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-        LayoutModifiers.card(onClick, ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), false, Shapes.rounded(12.0F),
+        LayoutModifiers.card(onClick, ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), false, ComposeFoundationBridgeKt.roundedCornerShape(12.0F),
                 CoroutineLauncher.cardColors(GraphicsUtils.color(textColors.backgroundColor), GraphicsUtils.color(textColors.textColor), impl, 0, 12), null, null,
                 ComposableLambdaKt.rememberComposableLambda(945491232, true, new BackdropRenderer(config, noteWithAssets, textColors, onTagClick, backdrop, dark), impl, 54), impl, 100663344, 228);
         // Without a mood id, an empty group is opened and closed in place of the badge.
@@ -771,7 +771,7 @@ public final class NoteCard {
                 impl.startReplaceGroup(276054574);
                 // The chip background is the text color at about 10 percent alpha, in a pill
                 // shape.
-                Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeModifiers.wrapContentWidth(empty, 3), ComposeGraphicsBridgeKt.copy(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
+                Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeModifiers.wrapContentWidth(empty, 3), ComposeGraphicsBridgeKt.copy(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), ComposeFoundationBridgeKt.roundedCornerShape(20.0F)),
                         8.0F, 6.0F, 13.0F, 6.0F);
                 MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
                 int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -87,7 +87,7 @@ public abstract class PdfXrefTable {
                 SpacerSupport.spacer(16.0F, 559370686, impl, impl, emptyModifier);
                 impl.endReplaceGroup();
             }
-            CornerShape shape = CornerShapes.rounded(20.0F);
+            CornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(20.0F);
             long surfaceColor = ((ThemeValues) impl.consume(ThemeLocals.local)).colors.surfaceColor;
             // The surface fills the width minus 16 units of horizontal padding and uses the theme
             // surface color with 20-unit rounded corners.

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 /**
  * Backdrop layers for the player screen. After its body, each function hands a lambda holding its
@@ -110,7 +111,7 @@ public abstract class PlayerComposables {
         if (composerA.shouldExecute(i != 0, i & 1)) {
             // Progress runs between 0 and 1 and, with z2b.Reverse, back again rather than
             // restarting at 0.
-            is6 animatedFloatStateA = qkf.a(qkf.c("breathing_light", composerA, 0), 0.0f, 1.0f, bof.z(AnimationSpecKt.tween(8000, 0, EasingKt.getFastOutSlowInEasing()), z2b.Reverse, 0L, 4), "breathing_light_progress", composerA, 29112, 0);
+            is6 animatedFloatStateA = qkf.a(InfiniteTransitionKt.rememberInfiniteTransition("breathing_light", composerA, 0), 0.0f, 1.0f, bof.z(AnimationSpecKt.tween(8000, 0, EasingKt.getFastOutSlowInEasing()), z2b.Reverse, 0L, 4), "breathing_light_progress", composerA, 29112, 0);
             Modifier colorProvider2D = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean changed = composerA.changed(animatedFloatStateA);
             Object objM = composerA.rememberedValue();
@@ -138,7 +139,7 @@ public abstract class PlayerComposables {
         if (composerA.shouldExecute((i & 11) != 2, i & 1)) {
             // Drift progress swings between 0 and 1 and back via z2b.Reverse. The progress lambda
             // is cached the same way as in BreathingLight.
-            is6 animatedFloatStateA = qkf.a(qkf.c("photo_drift", composerA, 0), 0.0f, 1.0f, bof.z(AnimationSpecKt.tween(22000, 0, yj4.d), z2b.Reverse, 0L, 4), "photo_drift_progress", composerA, 29112, 0);
+            is6 animatedFloatStateA = qkf.a(InfiniteTransitionKt.rememberInfiniteTransition("photo_drift", composerA, 0), 0.0f, 1.0f, bof.z(AnimationSpecKt.tween(22000, 0, yj4.d), z2b.Reverse, 0L, 4), "photo_drift_progress", composerA, 29112, 0);
             Modifier colorProvider2D = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean changed = composerA.changed(animatedFloatStateA);
             Object objM = composerA.rememberedValue();

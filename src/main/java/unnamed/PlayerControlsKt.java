@@ -319,7 +319,7 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // Rounded progress bar
-            Modifier trackModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 3.0f), RoundedShapes.roundedShape(2.0f));
+            Modifier trackModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 3.0f), ComposeFoundationBridgeKt.roundedCornerShape(2.0f));
             // Track alpha is a fifth of barAlpha: 0.2 while playing, 0.1 when paused.
             trackModifier = ComposeFoundationBridgeKt.background(trackModifier, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -338,7 +338,7 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, trackMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The animated fraction is clamped, so a progress of 1.3 fills the track exactly and a
             // negative one gives zero width.
-            Modifier filledModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), RoundedShapes.roundedShape(2.0f));
+            Modifier filledModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), ComposeFoundationBridgeKt.roundedCornerShape(2.0f));
             // The filled part uses barAlpha unscaled: 1.0 while playing, 0.5 when paused.
             filledModifier = ComposeFoundationBridgeKt.background(filledModifier, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) barAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             BoxLayout.Box(filledModifier, $composer2, 0);
@@ -626,7 +626,7 @@ public abstract class PlayerControlsKt {
         // Four slots. The body is skipped only when bit 0 is clear and each slot reads 2 or 6,
         // which masks to 1170.
         if ($composer2.shouldExecute(($dirty & 5851) != 1170, $dirty & 1)) {
-            GradientShape shape = RoundedShapes.roundedShape(16.0f);
+            GradientShape shape = ComposeFoundationBridgeKt.roundedCornerShape(16.0f);
             long background = ColorValue.defaultColor;
             // At least 88 by 112 units; larger content can make it grow.
             Modifier buttonModifier = ModifierKt.defaultMinSize(Modifier.Companion, 88.0f, 112.0f);

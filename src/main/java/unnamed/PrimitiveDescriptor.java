@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a type with no elements: the count is 0, annotations are empty, and every per-element
@@ -89,7 +90,7 @@ public final class PrimitiveDescriptor implements TypeDescriptor {
             if (other instanceof PrimitiveDescriptor) {
                 PrimitiveDescriptor descriptor = (PrimitiveDescriptor) other;
                 if (!this.serialName.equals(descriptor.serialName)
-                        || !DescriptorKind.areEqual(this.kind, descriptor.kind))
+                        || !Intrinsics.areEqual(this.kind, descriptor.kind))
                     return false;
                 else
                     return true;

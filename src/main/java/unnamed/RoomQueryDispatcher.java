@@ -337,7 +337,7 @@ public final class RoomQueryDispatcher implements Callback6 {
                 configureToolTip.marginLeft = MathKt.roundToInt(TypedValue.applyDimension(1, (float) 12, Resources.getSystem().getDisplayMetrics()));
                 // The corner radius is kept as a float and is not rounded.
                 configureToolTip.cornerRadius = TypedValue.applyDimension(1, (float) 8, Resources.getSystem().getDisplayMetrics());
-                configureToolTip.backgroundColor = ColorConverter.toArgb(ComposeGraphicsBridgeKt.copy(BrushColor.DEFAULT, 0.6f, 0.0f, 0.0f, 0.0f, 14));
+                configureToolTip.backgroundColor = ComposeGraphicsBridgeKt.toArgb(ComposeGraphicsBridgeKt.copy(BrushColor.DEFAULT, 0.6f, 0.0f, 0.0f, 0.0f, 14));
                 configureToolTip.animation = TooltipAnimation.OVERSHOOT;
                 return unit;
             }

@@ -475,7 +475,7 @@ public final class ScreenComposeLambda implements Function2 {
                 if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // The colour is read from the theme the composer provides at this point. color
                     // and colorValue hold the same ARGB int, boxed once for ProvideStyle.
-                    final int color = ColorConverter.toArgb(
+                    final int color = ComposeGraphicsBridgeKt.toArgb(
                             ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).palette.styleColor);
                     final Integer colorValue = color;
                     final boolean expanded = this.flag;

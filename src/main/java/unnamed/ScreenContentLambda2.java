@@ -44,6 +44,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
@@ -375,7 +376,7 @@ public final class ScreenContentLambda2 implements Function2 {
                // opened for this state.
                composerImpl.endNode();
                composerImpl.endReplaceGroup();
-            } else if (Arrangements.areEqual(value, UiStateLoading.INSTANCE)) {
+            } else if (Intrinsics.areEqual(value, UiStateLoading.INSTANCE)) {
                composerImpl.startReplaceGroup(-318150198);
                Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
@@ -452,7 +453,7 @@ public final class ScreenContentLambda2 implements Function2 {
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // The theme background is converted to an ARGB int for the status bar. The same value
             // is captured by the status-bar action.
-            int statusBarColor = ColorConverter.toArgb(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)));
+            int statusBarColor = ComposeGraphicsBridgeKt.toArgb(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)));
             BackupStats.statusBar(flag, statusBarColor, new CoursesStatusBarAction(activity, flag, statusBarColor), composerImpl);
             State coursesState = SnapshotStateKt.collectAsState(activity.viewModel().uiState, null, composerImpl, 8, 1);
             CoursesUiState value = (CoursesUiState) coursesState.getValue();

@@ -260,7 +260,7 @@ public final class SlideToCancelContent implements Function3 {
             // 150 past it.
             TextLabel.draw("Cancel",
                     ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(AlphaKt.alpha(ComposeLayoutBridgeKt.padding(ContentSizing.wrap(boxScope.align(modifier, Alignment2.labelAlignment)), 0.0F, 4.0F, 8.0F, 0.0F, 9),
-                    1.0F - MathUtil.progress(offset, cancelThreshold, 150.0F)), CornerShapes.rounded(20.0F)), offset < cancelThreshold, null, null, new CancelClickAction(data, exitThresholdCrossed, releaseTime, clock, 1), 14),
+                    1.0F - MathUtil.progress(offset, cancelThreshold, 150.0F)), ComposeFoundationBridgeKt.roundedCornerShape(20.0F)), offset < cancelThreshold, null, null, new CancelClickAction(data, exitThresholdCrossed, releaseTime, clock, 1), 14),
                     12.0F, 10.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, op, 6, 0,
                     131068);
             op.end(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single float value. Equality and hashing ignore it.
  */
@@ -16,9 +18,9 @@ public final class Spacing
 	@Override
 	public final boolean equals(Object o)
 	{
-		return this == o || o != null && o instanceof Spacing && ConfigContext.areEqual(0.0F, 0.0F)
-				&& ConfigContext.areEqual(0.0F, 0.0F) && ConfigContext.areEqual(0.0F, 0.0F)
-				&& ConfigContext.areEqual(0.0F, 0.0F) && ConfigContext.areEqual(0.0F, 0.0F);
+		return this == o || o != null && o instanceof Spacing && Intrinsics.areEqual(0.0F, 0.0F)
+				&& Intrinsics.areEqual(0.0F, 0.0F) && Intrinsics.areEqual(0.0F, 0.0F)
+				&& Intrinsics.areEqual(0.0F, 0.0F) && Intrinsics.areEqual(0.0F, 0.0F);
 	}
 
 	@Override

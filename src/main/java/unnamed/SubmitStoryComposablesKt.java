@@ -57,6 +57,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -484,7 +485,7 @@ public abstract class SubmitStoryComposablesKt {
             bh2[] glowColors = new bh2[2];
             // Pulsing alpha for the glow behind the icon
             is6 glowAlpha = qkf.a(
-                    qkf.c("glow", composeImpl, 0),
+                    InfiniteTransitionKt.rememberInfiniteTransition("glow", composeImpl, 0),
                     0.2F, 0.6F, bof.z(
                             AnimationSpecKt.tween(2000, 0, yj4.a),
                             z2b.Reverse, 0L, 4),

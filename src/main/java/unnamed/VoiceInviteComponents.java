@@ -29,7 +29,7 @@ import androidx.compose.material3.MaterialTheme;
  * Composables for the voice invite sheet.
  */
 public abstract class VoiceInviteComponents {
-    public static final CornerShape avatarSize = Shapes.rounded(28.0f);
+    public static final CornerShape avatarSize = ComposeFoundationBridgeKt.roundedCornerShape(28.0f);
     public static final List affirmations = CollectionsKt.listOf(new String[]{"I am calm, capable and enough.", "I trust the pace of my own growth.", "I deserve rest without earning it.", "I choose kindness, for others and for me.", "My voice matters."});
 
     /**
@@ -164,7 +164,7 @@ public abstract class VoiceInviteComponents {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1063091004);
         List shown = CollectionsKt.take((Iterable) list, 3);
-        CornerShape shape = Shapes.rounded(20.0f);
+        CornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(20.0f);
         long background = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.6f, 0.0f, 0.0f, 0.0f, 14);
         AnimationRunner3.surface(SizeKt.fillMaxWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), composerImpl, 12582912, 120);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -46,7 +46,7 @@ public abstract class VoiceRecordingUi {
      * One shape serves as both the header card's background and its pulsing border, so the two
      * outlines match.
      */
-    public static final CornerShape DEFAULT_BORDER = CornerShapes.rounded(32.0F);
+    public static final CornerShape DEFAULT_BORDER = ComposeFoundationBridgeKt.roundedCornerShape(32.0F);
     public static final float MIN_WIDTH;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class h0d {
     public static final ColorComparisons[] unitScales;
     public static final long UNSPECIFIED;
@@ -33,15 +35,15 @@ public final class h0d {
 
     public static String toDisplayString(long packed) {
         long scale = h0d.getScale(packed);
-        if(ColorComparisons.areEqual(scale, 0L)) {
+        if(Intrinsics.areEqual(scale, 0L)) {
             return "Unspecified";
         }
 
-        if(ColorComparisons.areEqual(scale, 0x100000000L)) {
+        if(Intrinsics.areEqual(scale, 0x100000000L)) {
             return h0d.getValueFloat(packed) + ".sp";
         }
 
-        if(ColorComparisons.areEqual(scale, 0x200000000L)) {
+        if(Intrinsics.areEqual(scale, 0x200000000L)) {
             return h0d.getValueFloat(packed) + ".em";
         }
 

@@ -93,12 +93,12 @@ public final class FocusAreaModel {
                 long otherBgColor = model.bgColor;
                 // Ensures BrushColor is initialised before the colors are compared
                 int colorStable = BrushColor.stable;
-                if (!PackedValues.areEqual(bgColor, otherBgColor)) {
+                if (!Intrinsics.areEqual(bgColor, otherBgColor)) {
                     return false;
-                } else if (!PackedValues.areEqual(this.borderColor, model.borderColor)) {
+                } else if (!Intrinsics.areEqual(this.borderColor, model.borderColor)) {
                     return false;
                 } else {
-                    if (!PackedValues.areEqual(this.emojiBgColor, model.emojiBgColor)) {
+                    if (!Intrinsics.areEqual(this.emojiBgColor, model.emojiBgColor)) {
                         return false;
                     } else if (this.isSelected != model.isSelected) {
                         return false;

@@ -206,6 +206,7 @@ import unnamed.AppPreferences;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -648,8 +649,8 @@ public abstract class SettingsScreenKt {
         }
         composerImpl.endDefaults();
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        State sheetVisible = StateHelpers.collectState(model.sheetVisible, composerImpl, 8);
-        State accountEmail = StateHelpers.collectState(model.accountEmail, composerImpl, 8);
+        State sheetVisible = SnapshotStateKt.collectAsState(model.sheetVisible, null, composerImpl, 8, 1);
+        State accountEmail = SnapshotStateKt.collectAsState(model.accountEmail, null, composerImpl, 8, 1);
         Object scopeValue = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
@@ -744,10 +745,10 @@ public abstract class SettingsScreenKt {
             EffectsKt.LaunchedEffect(remindersValue, currentTime, (SuspendBlock) effectValue, composerImpl);
             Boolean sharedFlag = (Boolean) FlowStateKt
                     .collectAsState((StateFlow) SharedStateHolder.lazyState.getValue(), composerImpl).getValue();
-            MutableState profileState = StateHelpers.collectState(model.profileState, composerImpl, 8);
-            MutableState accountEmail = StateHelpers.collectState(model.accountEmail, composerImpl, 8);
-            MutableState accountName = StateHelpers.collectState(model.accountName, composerImpl, 8);
-            MutableState signedInState = StateHelpers.collectState(model.signedIn, composerImpl, 8);
+            MutableState profileState = SnapshotStateKt.collectAsState(model.profileState, null, composerImpl, 8, 1);
+            MutableState accountEmail = SnapshotStateKt.collectAsState(model.accountEmail, null, composerImpl, 8, 1);
+            MutableState accountName = SnapshotStateKt.collectAsState(model.accountName, null, composerImpl, 8, 1);
+            MutableState signedInState = SnapshotStateKt.collectAsState(model.signedIn, null, composerImpl, 8, 1);
             // WorkManager is looked up once from the application context and reused on later
             // recompositions.
             Object workManagerValue = composerImpl.rememberedValue();
@@ -791,11 +792,11 @@ public abstract class SettingsScreenKt {
             Context applicationContext = context.getApplicationContext();
             State incrementalInfos = FlowStateKt
                     .collectAsState(WorkManager.getInstance(applicationContext).getWorkInfosFlow(workQuery), composerImpl);
-            State lastSyncTime = StateHelpers.collectState(model.lastSyncTime, composerImpl, 8);
-            State backupEnabled = StateHelpers.collectState(model.backupEnabled, composerImpl, 8);
-            State lastBackupInfo = StateHelpers.collectState(model.lastBackupInfo, composerImpl, 8);
-            State googleBackupState = StateHelpers.collectState(model.googleBackupState, composerImpl, 8);
-            MutableState proStatusState = StateHelpers.collectState(model.proStatus, composerImpl, 8);
+            State lastSyncTime = SnapshotStateKt.collectAsState(model.lastSyncTime, null, composerImpl, 8, 1);
+            State backupEnabled = SnapshotStateKt.collectAsState(model.backupEnabled, null, composerImpl, 8, 1);
+            State lastBackupInfo = SnapshotStateKt.collectAsState(model.lastBackupInfo, null, composerImpl, 8, 1);
+            State googleBackupState = SnapshotStateKt.collectAsState(model.googleBackupState, null, composerImpl, 8, 1);
+            MutableState proStatusState = SnapshotStateKt.collectAsState(model.proStatus, null, composerImpl, 8, 1);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composerImpl);

@@ -152,7 +152,7 @@ public abstract class ProPurchaseType implements Parcelable {
             }
             FreeTrial freeTrial = (FreeTrial) other;
             // The duration is compared through TimeSpan.areEqual, not with ==.
-            if (!TimeSpan.areEqual(this.freeTrialOfferDuration, freeTrial.freeTrialOfferDuration)) {
+            if (!Intrinsics.areEqual(this.freeTrialOfferDuration, freeTrial.freeTrialOfferDuration)) {
                 return false;
             }
             return Intrinsics.areEqual(this.trialEndMillis, freeTrial.trialEndMillis);

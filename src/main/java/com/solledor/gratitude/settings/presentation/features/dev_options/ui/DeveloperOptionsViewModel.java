@@ -31,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.room.CoroutinesRoom;
 import androidx.work.WorkManager;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Exposes developer-option state as streams held in viewModelScope, so all of them stop when the
@@ -87,22 +88,22 @@ public final class DeveloperOptionsViewModel extends ViewModel {
         // The value i is reused by the challenges query, the backup progress mapper and the third
         // launched task, so changing it changes all three.
         int i = 2;
-        this.challenges = FlowKt.stateIn(new ChallengesFlowMapper(CoroutinesRoom.createFlow(challengesDao.database, false, strArr, new ChallengesQuery(challengesDao, i)), 4), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), EmptyListValue.INSTANCE);
-        this.driveEnabled = FlowKt.stateIn(repository.flowSource, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.challenges = FlowKt.stateIn(new ChallengesFlowMapper(CoroutinesRoom.createFlow(challengesDao.database, false, strArr, new ChallengesQuery(challengesDao, i)), 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptyListValue.INSTANCE);
+        this.driveEnabled = FlowKt.stateIn(repository.flowSource, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
 
 
-        this.imageDownloadEnabled = FlowKt.stateIn(repository.imageDownloadEnabled, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.imageDownloadEnabled = FlowKt.stateIn(repository.imageDownloadEnabled, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
 
         int i2 = 7;
         // State streams pass through distinctUntilChanged and start at false; progress streams
         // skip that step and start at null until the first work info arrives.
-        this.imageDownloadState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 1)), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.imageDownloadState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
         // This builds its own work-info flow for the same work name rather than sharing the one
         // behind the state stream.
-        this.imageDownloadProgress = FlowKt.stateIn(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 2), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), null);
+        this.imageDownloadProgress = FlowKt.stateIn(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         int i3 = 6;
-        this.backupDownloadState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), 1)), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
-        this.backupDownloadProgress = FlowKt.stateIn(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), i), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), null);
+        this.backupDownloadState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
+        this.backupDownloadProgress = FlowKt.stateIn(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), i), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         int i4 = 0;
         // The four tasks start in index order 0 to 3. They receive this while imageRestoreState,
         // imageRestoreProgress and fullRestoreState are still unassigned.
@@ -111,10 +112,10 @@ public final class DeveloperOptionsViewModel extends ViewModel {
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperOptionsTask(this, null, i));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperOptionsTask(this, null, 3));
-        this.imageRestoreState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 1)), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
-        this.imageRestoreProgress = FlowKt.stateIn(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 2), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), null);
+        this.imageRestoreState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
+        this.imageRestoreProgress = FlowKt.stateIn(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         // Full restore has only a state stream and no progress stream.
-        this.fullRestoreState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new FullRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("backupv2_full_restore"), 5), 1)), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.fullRestoreState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new FullRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("backupv2_full_restore"), 5), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
 
 
     }
