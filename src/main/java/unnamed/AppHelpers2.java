@@ -71,6 +71,8 @@ import androidx.compose.foundation.ImageKt;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class AppHelpers2 {
 
@@ -1009,7 +1011,7 @@ public abstract class AppHelpers2 {
             MeasurePolicyRef rowPolicy = RowLayouts.measurePolicy(ObjectUtils.arrangementStart, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composerImpl, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             UiNodes.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1090,10 +1092,10 @@ public abstract class AppHelpers2 {
             if (themeVariant != null) {
                 textSize = LayoutUtils.packTextUnit(themeVariant.sizeFactor * 17.0f, 4294967296L);
             } else {
-                textSize = LayoutUtils.sp(24);
+                textSize = TextUnitKt.getSp(24);
             }
         } else {
-            textSize = LayoutUtils.sp(24);
+            textSize = TextUnitKt.getSp(24);
         }
         TextSizeState textSizeState = CloseUtils.rememberTextSize(textSize, composerImpl);
         List imageAssets = noteWithAssets.getImageAssets();
@@ -1210,7 +1212,7 @@ public abstract class AppHelpers2 {
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         LocalValuesMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = LayoutUtils.materialize(composerImpl, cardModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
         UiNodes.companion.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

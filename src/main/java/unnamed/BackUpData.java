@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackUpData {
     public final float progress;
@@ -41,7 +42,7 @@ public final class BackUpData {
             if (Float.compare(this.progress, backUpData.progress) == 0 && this.isIndeterminate == backUpData.isIndeterminate && this.showProgress == backUpData.showProgress) {
                 long j = backUpData.indicatorColor;
                 int i = BrushColor.defaultValue;
-                if (UnsignedLong.areEqual(this.indicatorColor, j) && this.backUpState == backUpData.backUpState) {
+                if (Intrinsics.areEqual(this.indicatorColor, j) && this.backUpState == backUpData.backUpState) {
                     return true;
                 }
             }

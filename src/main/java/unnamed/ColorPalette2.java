@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorPalette2 {
     public final long color1;
     public final long color10;
@@ -46,7 +48,7 @@ public final class ColorPalette2 {
         int i = BrushColor.UNSET;
         // Colors are compared as raw packed longs, so two palettes are equal only when every
         // compared value matches bit for bit.
-        return UnsignedLong.areEqual(this.color1, colorPalette2.color1) && UnsignedLong.areEqual(this.color2, colorPalette2.color2) && UnsignedLong.areEqual(this.color3, colorPalette2.color3) && UnsignedLong.areEqual(this.color4, colorPalette2.color4) && UnsignedLong.areEqual(this.color7, colorPalette2.color7) && UnsignedLong.areEqual(this.color8, colorPalette2.color8) && UnsignedLong.areEqual(this.color9, colorPalette2.color9) && UnsignedLong.areEqual(this.color10, colorPalette2.color10) && UnsignedLong.areEqual(this.color11, colorPalette2.color11) && UnsignedLong.areEqual(this.color12, colorPalette2.color12) && UnsignedLong.areEqual(this.color13, colorPalette2.color13) && UnsignedLong.areEqual(this.color14, colorPalette2.color14);
+        return Intrinsics.areEqual(this.color1, colorPalette2.color1) && Intrinsics.areEqual(this.color2, colorPalette2.color2) && Intrinsics.areEqual(this.color3, colorPalette2.color3) && Intrinsics.areEqual(this.color4, colorPalette2.color4) && Intrinsics.areEqual(this.color7, colorPalette2.color7) && Intrinsics.areEqual(this.color8, colorPalette2.color8) && Intrinsics.areEqual(this.color9, colorPalette2.color9) && Intrinsics.areEqual(this.color10, colorPalette2.color10) && Intrinsics.areEqual(this.color11, colorPalette2.color11) && Intrinsics.areEqual(this.color12, colorPalette2.color12) && Intrinsics.areEqual(this.color13, colorPalette2.color13) && Intrinsics.areEqual(this.color14, colorPalette2.color14);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambda implements Function2 {
     public final int type;
@@ -41,12 +42,12 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on a copy of the stored flags for every call; the field itself is
                 // never changed.
-                ComposeUtils.renderContent(ComposeUtils.updateChangedFlags(i2 | 1), this.viewState, composer, this.cancelCheck, this.repository, this.screenHost, this.contextHolder, this.enabled);
+                ComposeUtils.renderContent(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.viewState, composer, this.cancelCheck, this.repository, this.screenHost, this.contextHolder, this.enabled);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.renderAlternateContent(ComposeUtils.updateChangedFlags(i2 | 1), this.viewState, composer2, this.cancelCheck, this.repository, this.screenHost, this.contextHolder, this.enabled);
+                ComposeUtils.renderAlternateContent(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.viewState, composer2, this.cancelCheck, this.repository, this.screenHost, this.contextHolder, this.enabled);
                 break;
         }
         // Returns the Unit singleton whichever branch ran.

@@ -43,6 +43,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -234,7 +236,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // node starts, so that they can be set on it right after.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         UiNodeHolder.companion.getClass();
                         composerImpl.startReusableNode();
                         // On insertion a new node is created; otherwise the existing one is
@@ -263,7 +265,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 Alignments.rowAlignment, composerImpl, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -295,8 +297,8 @@ public final class ComposeContentLambda5 implements Function3 {
                         String secondText = StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_text_2, composerImpl, 0);
                         long bodyColor = ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor;
                         FontFamilyRef fontFamily = AppFonts.headingFamily;
-                        long fontSize = ComposeHelpers.sp(32);
-                        long lineHeight = ComposeHelpers.sp(37);
+                        long fontSize = TextUnitKt.getSp(32);
+                        long lineHeight = TextUnitKt.getSp(37);
                         ComposeMaterialBridgeKt.text(secondText, null, bodyColor, fontSize, null, FontWeights.titleWeight, fontFamily, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, 258858, composerImpl, 14180352, 48);
                         LayoutUtils.verticalSpacer(22.0F, composerImpl, 6);
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_text_3, composerImpl, 0), null, ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle, 130042, composerImpl, 0, 0);
@@ -526,7 +528,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 Alignments.itemRowAlignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         UiNodeHolder.companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -579,7 +581,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                             int optionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap optionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier optionMaterialized = ComposeHelpers.materializeModifier(composerImpl,
+                            Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                                     optionModifier);
                             UiNodeHolder.companion.getClass();
                             composerImpl.startReusableNode();
@@ -873,7 +875,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                             UiNodeHolder.companion.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {

@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
@@ -94,7 +96,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -165,7 +167,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -228,7 +230,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -353,7 +355,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -537,7 +539,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -658,7 +660,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtils.materializeModifier(composer, root);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(layoutNode);
@@ -722,7 +724,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             composer.startReplaceGroup(1483435899);
                             String badgeText = StringResources_androidKt.stringResource(R.string.affn_todays_mix_new, composer, 0);
                             FontFamilyRef fontFamily = Fonts.BODY;
-                            long fontSize = ComposeUtils.spOf(11);
+                            long fontSize = TextUnitKt.getSp(11);
                             FontWeightRef fontWeight = FontWeightRef.EMPHASIS;
                             ThemeLocal themeLocal = ThemeLocals.current;
                             long textColor = ((ThemeValues) composer.consume(themeLocal)).colors.onAccent;
@@ -1027,7 +1029,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtils.materializeModifier(composer, pointerModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(layoutNode);
@@ -1166,7 +1168,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(layoutNode);
@@ -1219,7 +1221,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(layoutNode);
@@ -1304,7 +1306,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtils.materializeModifier(composerApi, background);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerApi, background);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(layoutNode);

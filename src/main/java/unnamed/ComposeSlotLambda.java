@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This is the recompose callback for SlotRenderer.render. It replays colors, modifier, enabled,
@@ -38,7 +39,7 @@ public final class ComposeSlotLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = ComposeUtils.updateFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.renderer.render(this.colors, this.modifier, this.enabled, this.shape, this.content, this.trailingContent, this.width, this.height, composer, changedFlags);
         return Unit.INSTANCE;
     }

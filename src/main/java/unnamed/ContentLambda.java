@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This is the recompose callback for ScreenContent.render, holding every argument it needs.
@@ -31,7 +32,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is forced on before updateFlags.
-        int changedFlags = ComposeUtils.updateFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScreenContent.render(this.state, this.modifier, this.slot, this.onAction, this.viewState, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import com.solledor.gratitude.settings.presentation.SettingsContent;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback whose behaviour depends on kind. receiver and target are cast to
@@ -39,7 +40,7 @@ public final class DispatchLambda implements PairFunction {
                 // The low bit is forced on before updateChangedFlags.
                 final int n = this.flags | 0x1;
                 final int slot = this.slot;
-                final int changed = ComposeUtils.updateChangedFlags(n);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(n);
                 Dispatcher.dispatch(slot, cancelCheck, scopeRef, composer, changed);
                 yield Unit.INSTANCE;
             }
@@ -52,7 +53,7 @@ public final class DispatchLambda implements PairFunction {
                 // argument.
                 final int n2 = this.slot | 0x1;
                 final int flags = this.flags;
-                TextContent.textRow(str, coroutineContextHolder, composer2, ComposeUtils.updateChangedFlags(n2), flags);
+                TextContent.textRow(str, coroutineContextHolder, composer2, RecomposeScopeImplKt.updateChangedFlags(n2), flags);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
@@ -63,7 +64,7 @@ public final class DispatchLambda implements PairFunction {
                 // The changed bits are fixed at 1 here, and slot is passed as a plain value.
                 final int n3 = 1 | 0x1;
                 final int slot2 = this.slot;
-                final int changed2 = ComposeUtils.updateChangedFlags(n3);
+                final int changed2 = RecomposeScopeImplKt.updateChangedFlags(n3);
                 int flags2 = this.flags;
                 Renderer.render(viewModelRef, slot2, valueFunction, composer3, changed2, flags2);
                 yield Unit.INSTANCE;
@@ -74,7 +75,7 @@ public final class DispatchLambda implements PairFunction {
                 final Composer composer4 = (Composer)o;
                 final int intValue4 = (int)o2;
                 final int n4 = this.flags | 0x1;
-                SettingsContent.settingsRow(this.slot, modifierRef, invalidate, composer4, ComposeUtils.updateChangedFlags(n4));
+                SettingsContent.settingsRow(this.slot, modifierRef, invalidate, composer4, RecomposeScopeImplKt.updateChangedFlags(n4));
                 yield Unit.INSTANCE;
             }
         };

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Reflection;
 
 public final class GoogleDriveBackupConfirmSheet extends BottomSheetDialogFragment {
     public AffnFolderViews binding;
@@ -29,7 +30,7 @@ public final class GoogleDriveBackupConfirmSheet extends BottomSheetDialogFragme
      * that order, so producer 2 supplies the factory and producer 1 the extras.
      */
     public GoogleDriveBackupConfirmSheet() {
-        KClass viewModelClass = ReflectionHolder.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class);
         BackupViewModelProducer storeDelegate = new BackupViewModelProducer(this, 0);
         BackupViewModelProducer extrasDelegate = new BackupViewModelProducer(this, 1);
         BackupViewModelProducer factoryDelegate = new BackupViewModelProducer(this, 2);

@@ -17,6 +17,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Holds several small composable bodies; the index passed at construction selects which one runs.
 public final class JournalComposables implements Function2 {
@@ -111,7 +113,7 @@ public final class JournalComposables implements Function2 {
                         // style.
                         AnnotatedString annotatedString = builder.toAnnotatedString();
                         FontFamily inter = FontCatalog.inter;
-                        TextKt.AnnotatedText(annotatedString, null, 0L, ComposeHelpers.sp(14), null, inter, 0L, null, ComposeHelpers.sp(20), 0, false, 0, 0, null, null, null, composer, 12607488, 48, 522094);
+                        TextKt.AnnotatedText(annotatedString, null, 0L, TextUnitKt.getSp(14), null, inter, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, null, composer, 12607488, 48, 522094);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -511,7 +513,7 @@ public final class JournalComposables implements Function2 {
                         MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(centerVertically, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierMaterialized = ComposeHelpers.materialize(composer, modifierBackground);
+                        Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);
                         // Emits the box layout node by hand, then fills it with the icon.
                         composer.startReusableNode();
                         // On first composition a new layout node is created. On recomposition the

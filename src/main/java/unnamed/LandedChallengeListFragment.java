@@ -18,6 +18,7 @@ import androidx.room.ObserverWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Challenge list screen that shows five challenge sections stacked in a single RecyclerView.
@@ -36,7 +37,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         final FragmentViewModelAccessor2 firstAccessor = new FragmentViewModelAccessor2(this, 0);
         final FragmentViewModelAccessor2 secondAccessor = new FragmentViewModelAccessor2(this, 1);
         final FragmentViewModelAccessor2 thirdAccessor = new FragmentViewModelAccessor2(this, 2);
-        this.viewModel = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(ChallengeListViewModel.class), firstAccessor, thirdAccessor, secondAccessor);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeListViewModel.class), firstAccessor, thirdAccessor, secondAccessor);
         final ClosureRunner runner = new ClosureRunner(this, 29);
         new AppLogger(runner);
         // Registered in the constructor because activity result launchers must be registered

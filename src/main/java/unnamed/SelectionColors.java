@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionColors {
     public final long selectionHandleColor;
     public final long selectionBackgroundColor;
@@ -20,7 +22,7 @@ public final class SelectionColors {
         if (other instanceof SelectionColors) {
             SelectionColors selectionColors = (SelectionColors) other;
             int marker = BrushColor.marker;
-            return UnsignedLong.areEqual(this.selectionHandleColor, selectionColors.selectionHandleColor) && UnsignedLong.areEqual(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+            return Intrinsics.areEqual(this.selectionHandleColor, selectionColors.selectionHandleColor) && Intrinsics.areEqual(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
         }
         return false;
     }

@@ -12,6 +12,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws the slide-to-cancel content: remembers geometry and layout, launches the threshold and
@@ -216,7 +218,7 @@ public final class SlideToCancelContent implements Function3 {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.contentAlignment, false);
             int hashCode = Long.hashCode(op.compoundKeyHash);
             LocalsMap locals = op.currentLocals();
-            Modifier materialized = ComposeUtils.materialize(op, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(op, boxModifier);
             Function0 factory = NodeConstructors.CREATE;
             op.startNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
@@ -253,7 +255,7 @@ public final class SlideToCancelContent implements Function3 {
                     : totalCount > 0.0F && doneCount > 0.0F ? MathUtil.clamp01(doneCount / totalCount) * 0.8F + 0.15F
                     : (1.0F - (float) Math.pow(1.0F - MathUtil.progress(elapsed, 0.0F, 1500.0F), 1.7000000476837158)) * 0.15F, op, 512);
             FontSpec font = FontCatalog.INSTANCE.forStyle(FontFamilyKind.MODERN, 500);
-            long fontSize = ComposeUtils.sp(14);
+            long fontSize = TextUnitKt.getSp(14);
             long color = ColorKt.Color(4285424220L);
             TextAppearance style = new TextAppearance(color, fontSize, null, null, font, 0L, 0L, 0, 0L, 16777180);
             // The label is clickable only while offset is below cancelThreshold, and fades over

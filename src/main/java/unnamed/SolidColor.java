@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SolidColor extends FontFeatureSettings implements Brush {
     public final long value;
@@ -51,7 +52,7 @@ public final class SolidColor extends FontFeatureSettings implements Brush {
         }
         long j = ((SolidColor) obj).value;
         int i = BrushColor.tag;
-        return UnsignedLong.areEqual(this.value, j);
+        return Intrinsics.areEqual(this.value, j);
     }
 
     public final int hashCode() {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of several two-argument bodies, chosen by kind. The constructors store their arguments
@@ -153,7 +154,7 @@ public final class SwitchLambda implements Function2 {
 				int changed = (int) p2;
 
 				// The flags handed on come from a fixed constant, not from p2.
-				int changed2 = ComposeUtils.updateFlags(32769);
+				int changed2 = RecomposeScopeImplKt.updateChangedFlags(32769);
 				OptionList.content(mask, name, description, colors, callback, check, provider, composer, changed2);
 				return unit;
 			case 1:
@@ -168,7 +169,7 @@ public final class SwitchLambda implements Function2 {
 				Composer composer2 = (Composer) p1;
 				int changed3 = (int) p2;
 
-				int changed4 = ComposeUtils.updateFlags(1);
+				int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
 				// mask is passed after the changed flags, as the last argument.
 				TextRow.content(name2, description2, function, check2, check3, provider2, composer2, changed4, mask);
 				return unit;
@@ -185,7 +186,7 @@ public final class SwitchLambda implements Function2 {
 				int changed5 = (int) p2;
 
 				// Here the low bit is set on the input to updateFlags.
-				int changed6 = ComposeUtils.updateFlags(mask | 1);
+				int changed6 = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
 				EntryItem.content(entryKey, num, onTap, onLongTap, onClose, modifier, composer3, changed6);
 				return unit;
 			case 3:
@@ -200,7 +201,7 @@ public final class SwitchLambda implements Function2 {
 				Composer composer4 = (Composer) p1;
 				int changed7 = (int) p2;
 
-				int changed8 = ComposeUtils.updateFlags(196609);
+				int changed8 = RecomposeScopeImplKt.updateChangedFlags(196609);
 				ua0.imageContent(modifier2, extras, alignment, contentScale, colorFilter, callback2, composer4, changed8, mask);
 				return unit;
 			case 4:
@@ -210,7 +211,7 @@ public final class SwitchLambda implements Function2 {
 
 				// Unlike cases 2, 7, 8 and the default, here the low bit is set on the result of
 				// updateFlags, not on its input.
-				int changed10 = ComposeUtils.updateFlags(mask) | 1;
+				int changed10 = RecomposeScopeImplKt.updateChangedFlags(mask) | 1;
 				callback3.content(second, third, fourth, fifth, sixth, composer5, changed10);
 				return unit;
 			case 5:
@@ -219,7 +220,7 @@ public final class SwitchLambda implements Function2 {
 				Composer composer6 = (Composer) p1;
 				int changed11 = (int) p2;
 
-				int changed12 = ComposeUtils.updateFlags(mask) | 1;
+				int changed12 = RecomposeScopeImplKt.updateChangedFlags(mask) | 1;
 				callback4.toggleContent(second, expanded, fourth, fifth, sixth, composer6, changed12);
 				return unit;
 			case 6:
@@ -234,7 +235,7 @@ public final class SwitchLambda implements Function2 {
 				Composer composer7 = (Composer) p1;
 				int changed13 = (int) p2;
 
-				int changed14 = ComposeUtils.updateFlags(1);
+				int changed14 = RecomposeScopeImplKt.updateChangedFlags(1);
 				FilmComposablesKt.PhotoImage(info, bounds, check4, check5, check6, check7, composer7, changed14,
 						mask);
 				return unit;
@@ -250,7 +251,7 @@ public final class SwitchLambda implements Function2 {
 				Composer composer8 = (Composer) p1;
 				int changed15 = (int) p2;
 
-				int changed16 = ComposeUtils.updateFlags(mask | 1);
+				int changed16 = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
 				SwitchRow.content(name3, description3, action, options, callback5, onToggle, composer8, changed16);
 				return unit;
 			case 8:
@@ -265,7 +266,7 @@ public final class SwitchLambda implements Function2 {
 				Composer composer9 = (Composer) p1;
 				int changed17 = (int) p2;
 
-				int changed18 = ComposeUtils.updateFlags(mask | 1);
+				int changed18 = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
 				StyledSurface.content(modifier3, color, gradient, colorScheme, shape, border, composer9, changed18);
 				return unit;
 			default:
@@ -280,7 +281,7 @@ public final class SwitchLambda implements Function2 {
 				Composer composer10 = (Composer) p1;
 				((Integer) p2).intValue();
 
-				int changed19 = ComposeUtils.updateFlags(mask | 1);
+				int changed19 = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
 				ItemCard.content(scope, info2, value, tap, longTap, close, composer10, changed19);
 				return unit;
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four packed color values, compared and hashed as a group.
  */
@@ -50,10 +52,10 @@ public final class TextColors {
         TextColors colorsOther = (TextColors) other;
         int defaultIndex = BrushColor.defaultIndex;
         // All four colors must match for two instances to be equal.
-        if (!UnsignedLong.areEqual(this.color1, colorsOther.color1)) return false;
-        if (!UnsignedLong.areEqual(this.color2, colorsOther.color2)) return false;
-        if (!UnsignedLong.areEqual(this.color3, colorsOther.color3)) return false;
-        if (!UnsignedLong.areEqual(this.color4, colorsOther.color4)) return false;
+        if (!Intrinsics.areEqual(this.color1, colorsOther.color1)) return false;
+        if (!Intrinsics.areEqual(this.color2, colorsOther.color2)) return false;
+        if (!Intrinsics.areEqual(this.color3, colorsOther.color3)) return false;
+        if (!Intrinsics.areEqual(this.color4, colorsOther.color4)) return false;
 
         return true;
     }

@@ -10,6 +10,7 @@ import unnamed.ComposeRenderLambda;
 import unnamed.ComposeUtils;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.FullViewImageListContent;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Full-screen viewer for a list of image paths. It closes itself when the required extras are
@@ -39,7 +40,7 @@ public final class FullViewImageListActivity extends BaseActivity {
             return;
         }
 
-        ComposeUtils.setContent(this, new ComposeRenderLambda(
+        ComponentActivityKt.setContent(this, null, new ComposeRenderLambda(
                 new FullViewImageListContent(listImagePaths, selectedPosition, this), true, -178797360));
     }
 }

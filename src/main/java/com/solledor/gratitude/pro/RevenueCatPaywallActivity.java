@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.compose.ComponentActivityKt;
 
 public final class RevenueCatPaywallActivity extends ActivityInjector {
    public final ViewModelLazy billingViewModel;
@@ -59,7 +60,7 @@ public final class RevenueCatPaywallActivity extends ActivityInjector {
       this.setResult(0);
       PaywallCallback paywallCallback = new PaywallCallback(this, 0);
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1618741004, true, paywallCallback);
-      ComposeUtils.setContent(this, content);
+      ComponentActivityKt.setContent(this, null, content);
       // Loading runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevenueCatPaywallLoader(this, null));
    }

@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.VisionBoardContentLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class VisionBoardActivity extends PrintQueue {
     public static final int $stable = 0;
@@ -42,7 +43,7 @@ public final class VisionBoardActivity extends PrintQueue {
         ActivityLambda factoryLambda = new ActivityLambda(this, 0);
         // The view model is created only on the first getViewModel call, through the factory
         // lambda built above.
-        viewModel$delegate = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(VisionBoardViewModel.class), new ActivityLambda(this, 1), factoryLambda, new ActivityLambda(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VisionBoardViewModel.class), new ActivityLambda(this, 1), factoryLambda, new ActivityLambda(this, 2));
     }
 
     public final void VisionBoardContent(PdfExportApi pdfExportApi, Composer composer, int i) {

@@ -13,6 +13,7 @@ import unnamed.ReminderTroubleshootActivityInjector;
 import unnamed.ScreenContentLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Troubleshooting screen for reminders. Each time it returns to the foreground, reminders are
@@ -38,7 +39,7 @@ public final class ReminderTroubleshootActivity extends BaseActivity {
         AppUtils.setupWindow(this, 3);
         super.onCreate(savedInstanceState);
 
-        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1470786685, true, new ScreenContentLambda(this, 10)));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1470786685, true, new ScreenContentLambda(this, 10)));
     }
 
     @Override

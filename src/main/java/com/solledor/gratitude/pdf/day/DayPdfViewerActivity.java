@@ -52,6 +52,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityInjector;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Shows a generated day PDF. Uses the platform PDF viewer fragment where the SDK extension
@@ -189,7 +190,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             }
 
             DayPdfViewerContent content = new DayPdfViewerContent(this, 0);
-            ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-476541980, true, content));
+            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-476541980, true, content));
         }
     }
 

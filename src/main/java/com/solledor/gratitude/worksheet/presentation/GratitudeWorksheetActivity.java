@@ -17,6 +17,7 @@ import unnamed.WorksheetScreenLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.compose.ComponentActivityKt;
 
 public final class GratitudeWorksheetActivity extends BaseComponentActivity implements MarkerInterface2 {
 
@@ -73,7 +74,7 @@ public final class GratitudeWorksheetActivity extends BaseComponentActivity impl
         AppUtils.configureSystemBars(this, 3);
         initialize(savedInstanceState);
         WorksheetScreenLambda screenLambda = new WorksheetScreenLambda(this, 0);
-        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(24141795, true, screenLambda));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(24141795, true, screenLambda));
     }
 
     @Override

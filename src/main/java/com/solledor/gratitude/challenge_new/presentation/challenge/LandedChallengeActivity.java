@@ -31,6 +31,7 @@ import unnamed.ttd;
 import unnamed.yae;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one challenge named by PARAM_CHALLENGE_ID and closes when that extra is missing.
@@ -46,7 +47,7 @@ public final class LandedChallengeActivity extends BaseActivity {
         addOnContextAvailableListener(new ActivityCallback(this, 23));
         ActivityProducer factoryProducer = new ActivityProducer(this, 0);
         // The view model is resolved lazily and is first read in onCreate, after super.onCreate.
-        this.viewModel$delegate = new ViewModelLazy(ReflectionHolder.kotlinClassOf(ChallengeViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
     }
 
     /**

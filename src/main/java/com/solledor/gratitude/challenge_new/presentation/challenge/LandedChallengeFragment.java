@@ -56,6 +56,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
 public final class LandedChallengeFragment extends BaseFragment {
 
@@ -82,12 +83,12 @@ public final class LandedChallengeFragment extends BaseFragment {
         FragmentLambda factoryProducer = new FragmentLambda(this, 3);
         StoreLambda ownerProducer = new StoreLambda(factoryProducer, 2);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        KClass challengeViewModelClass = ReflectionHolder.getOrCreateKotlinClass(ChallengeViewModel.class);
+        KClass challengeViewModelClass = Reflection.getOrCreateKotlinClass(ChallengeViewModel.class);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(lazyOwner, 8);
         ViewModelAccessor extrasProducer2 = new ViewModelAccessor(lazyOwner, 9);
         ViewModelStoreProvider2 factoryProducer2 = new ViewModelStoreProvider2(14, this, lazyOwner);
         challengeViewModel = new ViewModelLazy(challengeViewModelClass, extrasProducer, factoryProducer2, extrasProducer2);
-        KClass listViewModelClass = ReflectionHolder.getOrCreateKotlinClass(ChallengeListViewModel.class);
+        KClass listViewModelClass = Reflection.getOrCreateKotlinClass(ChallengeListViewModel.class);
         FragmentLambda fragmentLambda = new FragmentLambda(this, 0);
         FragmentLambda extrasProducer3 = new FragmentLambda(this, 1);
         FragmentLambda factoryProducer3 = new FragmentLambda(this, 2);

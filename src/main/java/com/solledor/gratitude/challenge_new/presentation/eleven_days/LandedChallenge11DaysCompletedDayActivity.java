@@ -22,6 +22,7 @@ import unnamed.SystemBarStyler;
 import unnamed.ViewModelProducer;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivity {
    public static final int $stable = 0;
@@ -38,7 +39,7 @@ public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivit
       this.challengeDayId = Challenge11DayConstants.challenge11DaysIds[0];
       ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
       // The delegate is built here but first read in onCreate.
-      this.viewModel$delegate = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(Challenge11DaysViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(Challenge11DaysViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
    }
 
    @Override

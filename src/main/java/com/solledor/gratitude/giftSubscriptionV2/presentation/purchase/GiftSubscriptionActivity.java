@@ -32,6 +32,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import timber.log.Timber;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the gift-subscription navigation graph and implements GiftSubscriptionHost so its
@@ -49,7 +50,7 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
     public GiftSubscriptionActivity() {
         super(1);
         ActivityProducer factoryProducer = new ActivityProducer(this, 0);
-        viewModel$delegate = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class),
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class),
                 new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
     }
 

@@ -43,6 +43,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists purchased gifts using the same view model type as the purchase screen, with its own lazily
@@ -63,7 +64,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     public final ViewModelLazy viewModel$delegate;
 
     public GiftSubscriptionHistoryFragment() {
-        KClass viewModelClass = ReflectionHolder.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class);
         HistoryProducer storeProducer = new HistoryProducer(this, 0);
         HistoryProducer extrasProducer = new HistoryProducer(this, 1);
         HistoryProducer factoryProducer = new HistoryProducer(this, 2);

@@ -69,6 +69,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lets the user pick a card, a message and a plan before purchase. Card and message edits come
@@ -90,12 +91,12 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
 
     public GiftSubscriptionPurchaseFragment() {
         super(1);
-        KClass viewModelClass = ReflectionHolder.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class);
         PurchaseProducer storeProducer = new PurchaseProducer(this, 0);
         PurchaseProducer extrasProducer = new PurchaseProducer(this, 1);
         PurchaseProducer factoryProducer = new PurchaseProducer(this, 2);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        args$delegate = new ArgsLazy(ReflectionHolder.getOrCreateKotlinClass(GiftSubscriptionPurchaseFragmentArgs.class), new ArgsProducer(this, 1));
+        args$delegate = new ArgsLazy(Reflection.getOrCreateKotlinClass(GiftSubscriptionPurchaseFragmentArgs.class), new ArgsProducer(this, 1));
         purchasedGifts = EmptyList.INSTANCE;
         // Starts empty rather than null because updateMessageUi calls length() on it.
         message = "";

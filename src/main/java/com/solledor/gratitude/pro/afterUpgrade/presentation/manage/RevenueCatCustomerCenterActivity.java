@@ -11,6 +11,7 @@ import unnamed.CustomerCenterViewModelProducer;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelLazyDelegate;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Compose screen whose view model comes from the ViewModelLazyDelegate built in the constructor.
@@ -32,6 +33,6 @@ public final class RevenueCatCustomerCenterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         CustomerCenterScreenContent content = new CustomerCenterScreenContent(this, 0);
         // The number is the composition key of the screen content.
-        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-678809231, true, content));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-678809231, true, content));
     }
 }

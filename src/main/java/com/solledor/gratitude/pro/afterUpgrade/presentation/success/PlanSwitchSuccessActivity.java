@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ComposeGraphicsBridgeKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Success screen shown after a plan switch. Its layout lives in the Compose helpers below, and the
@@ -185,7 +186,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         super.onCreate(bundle);
         boolean isDarkTheme = ((AppThemeManager) viewModel.themeRepository).isDarkModeEnabled();
         ImageLoadLambda fp2 = new ImageLoadLambda(this, isDarkTheme, 12);
-        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1606167997, true, fp2));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1606167997, true, fp2));
     }
 
     @Override

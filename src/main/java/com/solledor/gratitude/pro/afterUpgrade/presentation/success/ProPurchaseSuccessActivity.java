@@ -32,6 +32,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Success screen after a Pro purchase. For free trials it also schedules or clears the
@@ -78,7 +79,7 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
         }
         boolean isDarkTheme = ((AppThemeManager) getViewModel().themeRepository).isDarkModeEnabled();
         PurchaseSuccessContent content = new PurchaseSuccessContent(isDarkTheme, purchaseType, this);
-        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-704668887, true, content));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-704668887, true, content));
         if (purchaseType instanceof ProPurchaseType.FreeTrial) {
             ProPurchaseSuccessViewModel model = getViewModel();
             ProPurchaseType.FreeTrial trialPurchase = (ProPurchaseType.FreeTrial) purchaseType;
