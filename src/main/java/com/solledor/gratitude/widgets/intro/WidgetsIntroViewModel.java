@@ -4,11 +4,13 @@ import unnamed.BufferOps;
 import androidx.lifecycle.ViewModel;
 import unnamed.ColorConverter;
 import unnamed.JobBoundFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class WidgetsIntroViewModel extends ViewModel {
 
     /**
      * Created once per view model, so events live as long as the view model does.
      */
-    public final JobBoundFlow events = ColorConverter.asSharedFlow(BufferOps.Channel$default(0, 0, null, 7));
+    public final JobBoundFlow events = ColorConverter.asSharedFlow(ChannelKt.Channel(0, BufferOverflow.SUSPEND, null));
 }
