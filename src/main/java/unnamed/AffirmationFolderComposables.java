@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -310,7 +311,7 @@ public abstract class AffirmationFolderComposables {
                 semanticsBlock = new ChallengeDbOperation(status, 9);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(bgModifier2, false, (Callback6) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(bgModifier2, false, (Callback6) semanticsBlock);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1337991607, true, new FolderTileContent(startTime, label, status, playbackState, isSelected), composerImpl, 54);
             // Moves FolderTile's slots into FolderCard's layout. onToggle at 0x70000 lands on
             // onClick at 0x380, and detailLabel at 0xe000000 lands on 0x70000. title stays at 0xe,
@@ -387,7 +388,7 @@ public abstract class AffirmationFolderComposables {
         Callback6 callback6 = (Callback6) semanticsBlock;
         // 1572864 is 0x180000, which marks the content lambda's slot as static.
         FolderCard(title, details, onClick,
-                SemanticsModifiers.semantics(Modifier.Companion, false, callback6), cardColor, detailLabel,
+                SemanticsModifierKt.semantics(Modifier.Companion, false, callback6), cardColor, detailLabel,
                 ComposableLambdaKt.rememberComposableLambda(-460140732, true, new TodaysMixContent(mix, status, playbackState, 2), composerImpl, 54),
                 composerImpl, 1572864, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable helpers. Each one opens a restart group under a fixed key and builds a change mask
@@ -120,7 +121,7 @@ public abstract class AffnComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 semanticsProperties = (Function1) rememberedValue;
-            Modifier semantics = SemanticsModifiers.semantics(Modifier.Companion, false, semanticsProperties);
+            Modifier semantics = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsProperties);
             ProvidableCompositionLocal compositionLocal = FrameDefaults.LocalFrameStyle;
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             long onPrimary = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));

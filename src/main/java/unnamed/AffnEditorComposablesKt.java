@@ -39,6 +39,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -90,7 +92,7 @@ public abstract class AffnEditorComposablesKt {
             FocusHandle focusHandle = (FocusHandle) focusTarget;
             KeyboardControl keyboardController = (KeyboardControl) composer.consume(CompositionLocals.localKeyboardController);
             WeakHashMap insetsViews = WindowInsetsRegistry.viewMap;
-            boolean keyboardVisible = ViewInsetsHelper.current(composer).ime.isVisible();
+            boolean keyboardVisible = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6).isVisible();
             Object[] noInputs = new Object[0];
             boolean contentChanged = composer.changed(content);
             Object initializer = composer.rememberedValue();
@@ -162,7 +164,7 @@ public abstract class AffnEditorComposablesKt {
             EditorBackground.show(content.backgroundKey, content.photoUrl, content.photoPreviewUrl, null, composer, 0);
             // Padding is applied for navigation bars first and then for the IME, so the bottom
             // panel rides above the keyboard.
-            Modifier columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ViewInsetsHelper.current(composer).navigationBars));
+            Modifier columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6)));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

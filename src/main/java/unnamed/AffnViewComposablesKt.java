@@ -41,6 +41,9 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public abstract class AffnViewComposablesKt {
 
@@ -215,7 +218,7 @@ public abstract class AffnViewComposablesKt {
             composer.updateRememberedValue(rememberedSemantics);
         }
         Pagers.horizontalPager(pagerState,
-                SemanticsModifiers.semantics(tapModifier, false, (OneArgFunction) rememberedSemantics), null, null, 1,
+                SemanticsModifierKt.semantics(tapModifier, false, (OneArgFunction) rememberedSemantics), null, null, 1,
                 0.0F, null, null, false, new KeyLambdas(state, 22), null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-2051769639, true, new PageContent(state, 0), composer, 54), composer, 24576,
                 24576, 15340);
@@ -523,7 +526,7 @@ public abstract class AffnViewComposablesKt {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
-            InsetsValue insets = InsetsProvider.current(composer).systemBars;
+            InsetsValue insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
             androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(androidx.compose.ui.Modifier.Companion,
                     insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
@@ -913,7 +916,7 @@ public abstract class AffnViewComposablesKt {
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
             androidx.compose.ui.Modifier barModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(fullWidth,
-                    InsetsProvider.current(composer).systemBars), 12.0F, 8.0F);
+                    WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6)), 12.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

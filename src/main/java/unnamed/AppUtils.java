@@ -426,8 +426,8 @@ public abstract class AppUtils {
         // Direction is fixed to LTR, so left and right are physical sides. Returns true if either
         // side has padding above 0.
         LayoutDir layoutDirection = LayoutDir.Ltr;
-        return ConfigContext.compare(insetsPaddingValues.calculateRightPadding(layoutDirection), 0.0f) > 0 ||
-                ConfigContext.compare(insetsPaddingValues.calculateLeftPadding(layoutDirection), 0.0f) > 0;
+        return Float.compare(insetsPaddingValues.calculateRightPadding(layoutDirection), 0.0f) > 0 ||
+                Float.compare(insetsPaddingValues.calculateLeftPadding(layoutDirection), 0.0f) > 0;
     }
 
     public static final Object randomElement(Collection collection) {

@@ -66,13 +66,13 @@ public final class ButtonContentLambda implements Function2 {
                     float largeEnd = (ButtonStyles.largeSize + ButtonStyles.extraLargeSize) / 2;
                     float currentSize = this.size;
                     TypedPair stateArgs;
-                    if (ConfigContext.compare(currentSize, mediumStart) <= 0) {
+                    if (Float.compare(currentSize, mediumStart) <= 0) {
                         // Each band opens a group with its own key, so switching bands does not
                         // reuse another band's slots.
                         comp.startReplaceGroup(-2112044758);
                         stateArgs = ButtonStyles.shapes(TokenResolver.resolve(std, comp), TokenResolver.resolve(CompactTokens.token, comp), comp);
                         comp.endReplaceGroup();
-                    } else if (ConfigContext.compare(currentSize, mediumEnd) <= 0) {
+                    } else if (Float.compare(currentSize, mediumEnd) <= 0) {
                         comp.startReplaceGroup(-2112040810);
                         ShapeScheme shapeScheme = ((Theme) comp.consume(FrameDefaults.themeKey)).shapes;
                         // This band's shape pair is built once per shape scheme and cached on it
@@ -84,11 +84,11 @@ public final class ButtonContentLambda implements Function2 {
                         }
                         stateArgs = shapeArgs;
                         comp.endReplaceGroup();
-                    } else if (ConfigContext.compare(currentSize, largeStart) <= 0) {
+                    } else if (Float.compare(currentSize, largeStart) <= 0) {
                         comp.startReplaceGroup(-2112037914);
                         stateArgs = ButtonStyles.shapes(TokenResolver.resolve(std, comp), TokenResolver.resolve(MediumTokens.token, comp), comp);
                         comp.endReplaceGroup();
-                    } else if (ConfigContext.compare(currentSize, largeEnd) <= 0) {
+                    } else if (Float.compare(currentSize, largeEnd) <= 0) {
                         comp.startReplaceGroup(-2112033531);
                         stateArgs = ButtonStyles.shapes(TokenResolver.resolve(std, comp), TokenResolver.resolve(LargeTokens.token, comp), comp);
                         comp.endReplaceGroup();
@@ -133,15 +133,15 @@ public final class ButtonContentLambda implements Function2 {
                     // bands use. So one size can get shape and padding from different tiers.
                     PaddingValues paddings;
                     // Sizes below smallSize get the fixed 12/6 padding.
-                    if (ConfigContext.compare(currentSize, mediumThreshold) < 0) {
+                    if (Float.compare(currentSize, mediumThreshold) < 0) {
                         paddings = new PaddingValues(12.0f, 6.0f, 12.0f, 6.0f);
-                    } else if (ConfigContext.compare(currentSize, largeContent) >= 0) {
-                        if (ConfigContext.compare(currentSize, widescreenThreshold) < 0) {
+                    } else if (Float.compare(currentSize, largeContent) >= 0) {
+                        if (Float.compare(currentSize, widescreenThreshold) < 0) {
                             float topPad = loading ? ButtonStyles.mediumIconStartPadding : ButtonStyles.mediumStartPadding;
                             float sidePad = ButtonStyles.mediumVerticalPadding;
                             float bottomPad = ButtonStyles.mediumEndPadding;
                             paddings = new PaddingValues(topPad, sidePad, bottomPad, sidePad);
-                        } else if (ConfigContext.compare(currentSize, heightThreshold) < 0) {
+                        } else if (Float.compare(currentSize, heightThreshold) < 0) {
                             float topPad = loading ? ButtonStyles.largeIconStartPadding : ButtonStyles.largeStartPadding;
                             float sidePad = ButtonStyles.largeVerticalPadding;
                             float bottomPad = ButtonStyles.largeEndPadding;

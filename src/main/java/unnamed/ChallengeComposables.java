@@ -32,6 +32,8 @@ import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Composables for the challenge screen: the screen entry point, the challenge body with its bottom
@@ -279,7 +281,7 @@ public abstract class ChallengeComposables {
 		ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 		Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 		WeakHashMap insetsCache = ViewModelStoreProvider.insetsCache;
-		float bottomInset = InsetsPadding.of(WindowInsetsHolder.current(composerImpl).navigationBars, composerImpl).bottom();
+		float bottomInset = InsetsPadding.of(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6), composerImpl).bottom();
 		// Bottom padding is the navigation bar inset plus 100 when the launch status is
 		// LaunchingSoon, else 72. With an inset of 24 that gives 124 or 96.
 		ChallengeLaunchInfo launchInfo = challenge.launchInfo;

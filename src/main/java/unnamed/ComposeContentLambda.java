@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -113,7 +114,7 @@ public final class ComposeContentLambda implements Function3 {
                     TextComposables.text(StringResourcesKt.resolve(composerImpl, TextFactory.fromState(titleState)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, ((ScreenState) composerImpl.consume(LocalStyleProvider.key)).typography.labelStyle, composerImpl, 0, 24576, 114686);
                     ComposeUtils.divider(composerImpl, ComposeLayoutBridgeKt.requiredSize(Modifier.Companion, 4.0f));
-                    IconButton.show(PainterResources.painter(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null, ComposeLayoutBridgeKt.requiredWidth(Modifier.Companion, 18.0f), 0L, composerImpl, 440,
+                    IconButton.show(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null, ComposeLayoutBridgeKt.requiredWidth(Modifier.Companion, 18.0f), 0L, composerImpl, 440,
                             8);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -43,6 +43,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public abstract class CourseComposablesKt {
 
@@ -139,7 +141,7 @@ public abstract class CourseComposablesKt {
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
             WeakHashMap map = ViewCache.cache;
-            Modifier padded = ComposeLayoutBridgeKt.padding(ModifierExtensions.windowInsetsPadding(fillWidth, ViewInsetsHelper.current(composerImpl).systemBars), 22.0f, 46.0f, 24.0f, f);
+            Modifier padded = ComposeLayoutBridgeKt.padding(ModifierExtensions.windowInsetsPadding(fillWidth, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6)), 22.0f, 46.0f, 24.0f, f);
             Matrix2 verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.rowArrangement, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

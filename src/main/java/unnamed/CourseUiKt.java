@@ -76,6 +76,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -1355,7 +1358,7 @@ public abstract class CourseUiKt {
             WeakHashMap insetHolders = InsetsCache.HOLDERS;
             // The button is lifted by the navigation bar inset plus 4 and is 54 tall.
             Modifier buttonModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(buttonBase, 12.0F, 0.0F,
-                    12.0F, ResourceHelpers.paddingValues(InsetsHolders.current(impl).navigationBars, impl).bottom()
+                    12.0F, ResourceHelpers.paddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, impl, 6), impl).bottom()
                             + 4.0F, 2), 54.0F);
             RoundedShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0F);
             float defaultPadding = ButtonStyles.DEFAULT_PADDING;
@@ -2015,7 +2018,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiOps.updateKeyHash(impl);
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            PainterRef icon = ResourceHelpers.painter(R.drawable.ic_m3_cloud_off, impl, 0);
+            PainterRef icon = PainterResources_androidKt.painterResource(R.drawable.ic_m3_cloud_off, impl, 0);
             long white = BrushColor.WHITE;
             long iconTint = ComposeGraphicsBridgeKt.copy(white, 0.82F, 0.0F, 0.0F, 0.0F, 14);
             IconDrawing.draw(icon, null, ComposeLayoutBridgeKt.size(base, 36.0F), iconTint, impl, 3512, 0);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class DailyZenScreenKt {
     /**
@@ -218,7 +219,7 @@ public abstract class DailyZenScreenKt {
         }
         // The semantics lambda is remembered with no keys, so it is created once per composition.
         // The tag is "DailyZenScreen".
-        final Modifier modifier = AffnIdUtils.withTag(ModifierSemantics.semantics(scrollModifier, false, (Callback6)remembered), "DailyZenScreen");
+        final Modifier modifier = AffnIdUtils.withTag(SemanticsModifierKt.semantics(scrollModifier, false, (Callback6)remembered), "DailyZenScreen");
         final long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
         final WeakHashMap viewInsets = InsetsRegistry.viewInsets;
         final WindowInsetsValue insets;

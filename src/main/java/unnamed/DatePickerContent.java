@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Compose content for a date-range calendar: a month grid, a month/year header with step buttons,
@@ -73,7 +74,7 @@ public abstract class DatePickerContent {
                 semantics = new DescriptionSemantics(description, 15);
                 v2.updateRememberedValue(semantics);
             }
-            Modifier buttonModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(clickable, false, (Callback6) semantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = v2.getCurrentCompositionLocalMap();
@@ -264,7 +265,7 @@ public abstract class DatePickerContent {
             semantics = new DateLabelContent(label, isEndpoint, 6);
             v2.updateRememberedValue(semantics);
         }
-        Modifier cellModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
+        Modifier cellModifier = SemanticsModifierKt.semantics(clickable, false, (Callback6) semantics);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
         CompositionLocalMap localMap = v2.getCurrentCompositionLocalMap();
@@ -487,7 +488,7 @@ public abstract class DatePickerContent {
         ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
         // Tapping the title toggles the year grid. The title's semantics are built again on every
         // composition from showYears and month.
-        Modifier titleModifier = SemanticsModifiers.semantics(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(Modifier.Companion, ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), false, null, null, onTitleClick, 15), 0.0f, 6.0f, 1), false,
+        Modifier titleModifier = SemanticsModifierKt.semantics(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(Modifier.Companion, ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), false, null, null, onTitleClick, 15), 0.0f, 6.0f, 1), false,
                 new DateLabelContent(showYears, month, 5));
         IconState titlePolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getCenterVertically(), v2, 48);
         int titleKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
@@ -720,7 +721,7 @@ public abstract class DatePickerContent {
                     semantics = new CoursesStatusBarAction(year, disabled, monthName);
                     v2.updateRememberedValue(semantics);
                 }
-                Modifier cellModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
+                Modifier cellModifier = SemanticsModifierKt.semantics(clickable, false, (Callback6) semantics);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocalMap = v2.getCurrentCompositionLocalMap();

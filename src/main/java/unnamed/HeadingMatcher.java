@@ -38,6 +38,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.room.CoroutinesRoom;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -577,7 +579,7 @@ public abstract class HeadingMatcher {
             WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
             // Keep the button above the navigation bar
             Modifier buttonModifier = ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.padding(buttonBase, 0.0F, 0.0F, 0.0F,
-                    InsetPadding.asPadding(InsetsHolder.current(composerImpl).navigationBars, composerImpl).bottom() + 4.0F, 7), 54.0F, 0.0F, 2);
+                    InsetPadding.asPadding(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6), composerImpl).bottom() + 4.0F, 7), 54.0F, 0.0F, 2);
             RoundedShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0F);
             float defaultDimension = ButtonStyles.DEFAULT_DIMENSION;
             ComposeOps.button(onClick, buttonModifier, false, buttonShape, ButtonStyles.colors(colors.accent, 0L, 0L, 0L, composerImpl, 14),

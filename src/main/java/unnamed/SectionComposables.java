@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composables for the vision-board section list. Parameter bits in $changed and $dirty use three
@@ -321,7 +322,7 @@ public abstract class SectionComposables {
                     semanticsBlock = labelLambda;
                 }
                 LeafShapes.title(titleString, sectionKey,
-                        FolderPickerDialog.moveActions(SemanticsModifiers.semantics(clickModifier, false, (Callback6) semanticsBlock), dragReorderState, info.id,
+                        FolderPickerDialog.moveActions(SemanticsModifierKt.semantics(clickModifier, false, (Callback6) semanticsBlock), dragReorderState, info.id,
                                 moveNearerString, moveBelowString, onSectionClicked),
                         false, $composer2, 0, 8);
                 $composer2.endReplaceGroup();

@@ -600,7 +600,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         MoodInfo mood = chartEntry.mood;
                         // With no mood, or an icon under 18 dp, the marker is two concentric
                         // circles of 9 dp and 4.5 dp radius.
-                        if (mood == null || ConfigContext.compare(iconSize, 18.0f) < 0) {
+                        if (mood == null || Float.compare(iconSize, 18.0f) < 0) {
                             float radius = chartCanvas.toPx(9.0f);
                             Canvas2.drawCircle(chartCanvas, colors.pointColor, radius, center, null, 0, 120);
                             Canvas2.drawCircle(chartCanvas, colors.lineColor, radius / 2.0f, center, null, 0, 120);

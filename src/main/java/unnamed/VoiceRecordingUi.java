@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -545,7 +546,7 @@ public abstract class VoiceRecordingUi {
                 impl.updateRememberedValue(rememberedSemantics);
             }
             // dirty >> 6 & 0xe moves onClick's slot into the first slot of the surface call.
-            ClickableSurface.surface(onClick, SemanticsModifiers.semantics(buttonModifier, false, (Callback1) rememberedSemantics), false, circle, primary, 0L, 0.0F, 4.0F, null, null,
+            ClickableSurface.surface(onClick, SemanticsModifierKt.semantics(buttonModifier, false, (Callback1) rememberedSemantics), false, circle, primary, 0L, 0.0F, 4.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1954880083, true, new wp(isRecording, 3), impl, 54), impl, dirty >> 6 & 0xe | 0xc00000, 868);
             impl.endNode();
         } else {
