@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable helpers. Each one opens a restart group under a fixed key and builds a change mask
@@ -42,9 +43,9 @@ public abstract class AffnComposables {
         }
         // The scope is null when nothing in the group can trigger a recomposition. Otherwise the
         // block re-invokes this function with the same arguments and mask.
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapper(z, actionReceiver, i);
+            endRestartGroup.updateScope(new ComposableWrapper(z, actionReceiver, i));
         }
     }
 
@@ -81,11 +82,11 @@ public abstract class AffnComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier2 is still the caller's value when the body was skipped, and i2 is passed
             // on, so the default is applied again on replay.
-            endRestartGroup.block = new LabeledItemLambda(label, str, onClick, modifier2, i, i2);
+            endRestartGroup.updateScope(new LabeledItemLambda(label, str, onClick, modifier2, i, i2));
         }
     }
 
@@ -129,9 +130,9 @@ public abstract class AffnComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AlphaLambda(icon, i, onClick, str, z);
+            endRestartGroup.updateScope(new AlphaLambda(icon, i, onClick, str, z));
         }
     }
 
@@ -189,9 +190,9 @@ public abstract class AffnComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogLambda(str, str2, str3, function1, function0, z, i, i2, 5);
+            endRestartGroup.updateScope(new DialogLambda(str, str2, str3, function1, function0, z, i, i2, 5));
         }
     }
 
@@ -354,9 +355,9 @@ public abstract class AffnComposables {
             tokenListPresenter2 = tokenListPresenter;
             composableFunction32 = composableFunction3;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledTextFieldLambda(str, modifier2, z, num2, str3, function02, tokenListPresenter2, composableFunction32, i, i2);
+            endRestartGroup.updateScope(new LabeledTextFieldLambda(str, modifier2, z, num2, str3, function02, tokenListPresenter2, composableFunction32, i, i2));
         }
     }
 

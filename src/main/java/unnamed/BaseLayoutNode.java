@@ -32,7 +32,7 @@ public abstract class BaseLayoutNode implements Density {
         if (node.getLayoutDirection() != LayoutDirection.Ltr && node.getWidth() != 0) {
             // The mirrored x is the width minus the child width minus x, and y is kept. For
             // example, width 100, child 30 and x 10 give x 60. A zero width skips mirroring.
-            long mirrored = (long) (node.getWidth() - placeable.width - (int) (offset >> 32)) << 32 | (int) (offset & 4294967295L) & 4294967295L;
+            long mirrored = (long) (node.getWidth() - placeable.getWidth() - (int) (offset >> 32)) << 32 | (int) (offset & 4294967295L) & 4294967295L;
             node.applyPlacementScope(placeable);
             placeable.placeAt(ColorValue.offset(mirrored, placeable.density), 0.0f, null);
             return;
@@ -49,7 +49,7 @@ public abstract class BaseLayoutNode implements Density {
         long offset = (long) x << 32 | y & 4294967295L;
         // Mirror the x coordinate for right-to-left layouts.
         if (node.getLayoutDirection() != LayoutDirection.Ltr && node.getWidth() != 0) {
-            long mirrored = (long) (node.getWidth() - placeable.width - (int) (offset >> 32)) << 32 | (int) (offset & 4294967295L) & 4294967295L;
+            long mirrored = (long) (node.getWidth() - placeable.getWidth() - (int) (offset >> 32)) << 32 | (int) (offset & 4294967295L) & 4294967295L;
             node.applyPlacementScope(placeable);
             placeable.placeAt(ColorValue.offset(mirrored, placeable.density), 0.0f, layerBlock);
             return;
@@ -64,7 +64,7 @@ public abstract class BaseLayoutNode implements Density {
         if (node.getLayoutDirection() != LayoutDirection.Ltr && node.getWidth() != 0) {
             // This is the same mirroring on an already packed position; the low 32 bits (y) pass
             // through unchanged.
-            long mirrored = (int) (position & 4294967295L) & 4294967295L | (long) (node.getWidth() - placeable.width - (int) (position >> 32)) << 32;
+            long mirrored = (int) (position & 4294967295L) & 4294967295L | (long) (node.getWidth() - placeable.getWidth() - (int) (position >> 32)) << 32;
             node.applyPlacementScope(placeable);
             placeable.placeAt(ColorValue.offset(mirrored, placeable.density), 0.0f, layerBlock);
             return;
@@ -76,7 +76,7 @@ public abstract class BaseLayoutNode implements Density {
     public static void placeRelativeWithLayer(BaseLayoutNode node, Placeable placeable, long position, BaseLayer layer) {
         // Mirror the x coordinate for right-to-left layouts.
         if (node.getLayoutDirection() != LayoutDirection.Ltr && node.getWidth() != 0) {
-            long mirrored = (int) (position & 4294967295L) & 4294967295L | (long) (node.getWidth() - placeable.width - (int) (position >> 32)) << 32;
+            long mirrored = (int) (position & 4294967295L) & 4294967295L | (long) (node.getWidth() - placeable.getWidth() - (int) (position >> 32)) << 32;
             node.applyPlacementScope(placeable);
             placeable.placeAtWithLayer(ColorValue.offset(mirrored, placeable.density), 0.0f, layer);
             return;

@@ -59,8 +59,8 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             int height;
             if (placeholderData == null || !placeholderData.matchParent) {
                 placeable = measurable.measure(childConstraints);
-                width = Math.max(ConstraintsUtils.getWidth(constraints), placeable.width);
-                height = Math.max(ConstraintsUtils.getHeight(constraints), placeable.height);
+                width = Math.max(ConstraintsUtils.getWidth(constraints), placeable.getWidth());
+                height = Math.max(ConstraintsUtils.getHeight(constraints), placeable.getHeight());
             } else {
                 width = ConstraintsUtils.getWidth(constraints);
                 height = ConstraintsUtils.getHeight(constraints);
@@ -92,8 +92,8 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             if (placeholderData == null || !placeholderData.matchParent) {
                 Placeable placeable = measurable.measure(childConstraints);
                 placeableArr[index] = placeable;
-                exportCounter.value = Math.max(exportCounter.value, placeable.width);
-                exportCounter2.value = Math.max(exportCounter2.value, placeable.height);
+                exportCounter.value = Math.max(exportCounter.value, placeable.getWidth());
+                exportCounter2.value = Math.max(exportCounter2.value, placeable.getHeight());
             } else {
                 hasMatchParent = true;
             }

@@ -436,8 +436,8 @@ public final class DispatchLambda7 implements Callback6 {
                             } else {
                                 source = new Pair("User", null);
                             }
-                            String entity = (String) source.first;
-                            String entityName = (String) source.second;
+                            String entity = (String) source.getFirst();
+                            String entityName = (String) source.getSecond();
                             AnalyticsUtils.logEvent(host.requireContext().getApplicationContext(), new ReaffirmStartedEvent(entity, entityName));
                             FolderDestination current = navigationState.destination;
                             // Opening from the All folder bumps a persisted counter and publishes

@@ -52,8 +52,8 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 int height = 0;
                 for (int i = 0; i < size; i++) {
                     Placeable placeable = ((Measurable) measurables.get(i)).measure(constraints);
-                    width = Math.max(width, placeable.width);
-                    height = Math.max(height, placeable.height);
+                    width = Math.max(width, placeable.getWidth());
+                    height = Math.max(height, placeable.getHeight());
                     placeables.add(placeable);
                 }
                 // With no children the size falls back to the constraint minimums instead of 0x0.
@@ -75,7 +75,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                     }
                     case 1: {
                         Placeable placeable = ((Measurable) measurables.get(0)).measure(constraints);
-                        measureResult = scope.layout(placeable.width, placeable.height, alignmentLines, new SinglePlaceable(placeable, 1));
+                        measureResult = scope.layout(placeable.getWidth(), placeable.getHeight(), alignmentLines, new SinglePlaceable(placeable, 1));
                         break;
                     }
                     default: {
@@ -85,8 +85,8 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                         int height = 0;
                         for (int i = 0; i < size; i++) {
                             Placeable placeable = ((Measurable) measurables.get(i)).measure(constraints);
-                            width = Math.max(width, placeable.width);
-                            height = Math.max(height, placeable.height);
+                            width = Math.max(width, placeable.getWidth());
+                            height = Math.max(height, placeable.getHeight());
                             placeables.add(placeable);
                         }
                         measureResult = scope.layout(width, height, alignmentLines, new MultiPlaceable(1, placeables));
@@ -151,8 +151,8 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 int height = 0;
                 for (int i = 0; i < size; i++) {
                     Placeable placeable = ((Measurable) measurables.get(i)).measure(constraints);
-                    width = Math.max(width, placeable.width);
-                    height = Math.max(height, placeable.height);
+                    width = Math.max(width, placeable.getWidth());
+                    height = Math.max(height, placeable.getHeight());
                     placeables.add(placeable);
                 }
                 return scope.layout(width, height, alignmentLines, new PaintCommandBlock(5, placeables));
@@ -186,8 +186,8 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                                         // orientation and the limits used to measure title and
                                         // actions.
                                         Placeable content = contentMeasurable.measure(Constraints.copy(0, 0, 0, 0, 11, constraints));
-                                        int contentWidth = content.width;
-                                        int contentHeight = content.height;
+                                        int contentWidth = content.getWidth();
+                                        int contentHeight = content.getHeight();
                                         boolean landscape;
                                         // Landscape needs content that is wider than it is tall
                                         // and a height that reaches the truncated threshold. For
@@ -207,21 +207,21 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                                         }
                                         // Padding is added on both sides. For example, content 600
                                         // wide with padding 48 gives 696.
-                                        int width = horizontalPadding * 2 + content.width;
-                                        Placeable actions = actionsMeasurable.measure(Constraints.copy(0, content.width, 0, 0, 8, constraints));
-                                        Placeable title = titleMeasurable.measure(Constraints.copy(0, content.width, 0, 0, 8, constraints));
+                                        int width = horizontalPadding * 2 + content.getWidth();
+                                        Placeable actions = actionsMeasurable.measure(Constraints.copy(0, content.getWidth(), 0, 0, 8, constraints));
+                                        Placeable title = titleMeasurable.measure(Constraints.copy(0, content.getWidth(), 0, 0, 8, constraints));
                                         int height;
                                         // In landscape a bounded maximum height replaces the
                                         // summed height, so the dialog fills the available height.
                                         if (landscape) {
-                                            height = content.height + actions.height + spacingMedium + spacingLarge + spacingSmall;
+                                            height = content.getHeight() + actions.getHeight() + spacingMedium + spacingLarge + spacingSmall;
                                             if (Constraints.hasBoundedHeight(constraints)) {
                                                 height = Constraints.maxHeight(constraints);
                                             }
                                         } else {
                                             // Portrait stacks title, content and actions between
                                             // the top and bottom padding.
-                                            height = topPadding + title.height + content.height + actions.height + bottomPadding;
+                                            height = topPadding + title.getHeight() + content.getHeight() + actions.getHeight() + bottomPadding;
                                         }
                                         return scope.layout(width, height, alignmentLines,
                                                 new TimePickerPlacement(landscape, spacingLarge, content, spacingSmall, actions, spacingMedium, height,
@@ -273,10 +273,10 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 }
                 Measurable dismissMeasurable = (Measurable) dismissFound;
                 Placeable dismiss = dismissMeasurable != null ? dismissMeasurable.measure(constraints) : null;
-                int actionWidth = action != null ? action.width : 0;
-                int actionHeight = action != null ? action.height : 0;
-                int dismissWidth = dismiss != null ? dismiss.width : 0;
-                int dismissHeight = dismiss != null ? dismiss.height : 0;
+                int actionWidth = action != null ? action.getWidth() : 0;
+                int actionHeight = action != null ? action.getHeight() : 0;
+                int dismissWidth = dismiss != null ? dismiss.getWidth() : 0;
+                int dismissHeight = dismiss != null ? dismiss.getHeight() : 0;
                 // Text gets the width left after the action and the dismiss. When there is no
                 // dismiss, another 8 dp is held back. For example, at density 2: 1000 - 200 - 0 -
                 // 16 = 784.
@@ -310,7 +310,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                             height = Math.max(scope.roundToPx(DimensIds.singleLineHeight), Math.max(actionHeight, dismissHeight));
                             // Text is centered vertically. The action is aligned to the text's
                             // first baseline when the action reports one, and otherwise sits at 0.
-                            textY = (height - text.height) / 2;
+                            textY = (height - text.getHeight()) / 2;
                             if (action != null) {
                                 int actionBaseline = action.get(firstLine);
                                 if (actionBaseline != Integer.MIN_VALUE) {
@@ -326,15 +326,15 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                             // example, at density 2 a baseline of 40 gives textY 20, and the
                             // height is at least twoLineHeight and always fits the text.
                             textY = scope.roundToPx(30.0f) - firstBaseline;
-                            height = Math.max(scope.roundToPx(DimensIds.twoLineHeight), text.height + textY);
+                            height = Math.max(scope.roundToPx(DimensIds.twoLineHeight), text.getHeight() + textY);
                             if (action != null) {
-                                actionY = (height - action.height) / 2;
+                                actionY = (height - action.getHeight()) / 2;
                             } else {
                                 actionY = 0;
                             }
                         }
                         // The dismiss is centered vertically in the final height.
-                        int dismissY = dismiss != null ? (height - dismiss.height) / 2 : 0;
+                        int dismissY = dismiss != null ? (height - dismiss.getHeight()) / 2 : 0;
                         return scope.layout(containerWidth, height, alignmentLines,
                                 new ItemPlacementLambda(text, textY, action, actionX, actionY, dismiss, dismissX, dismissY));
                     }

@@ -422,10 +422,10 @@ public final class MultiParagraphLayout {
     public final void checkOffsetInclusiveOfLength(int i) {
         AnnotatedString annotatedString = (AnnotatedString) this.state.text;
 
-        if (i < 0 || i >= annotatedString.text.length())
+        if (i < 0 || i >= annotatedString.getText().length())
             Preconditions4.throwIllegalArgument(
                     "offset(" + i + ") is out of bounds [0, " +
-                            annotatedString.text.length() + ')');
+                            annotatedString.getText().length() + ')');
     }
 
     /**
@@ -434,10 +434,10 @@ public final class MultiParagraphLayout {
     public final void checkOffsetInclusive(int i) {
         AnnotatedString annotatedString = (AnnotatedString) this.state.text;
 
-        if (i < 0 || i > annotatedString.text.length())
+        if (i < 0 || i > annotatedString.getText().length())
             Preconditions4.throwIllegalArgument(
                     "offset(" + i + ") is out of bounds [0, " +
-                            annotatedString.text.length() + ']');
+                            annotatedString.getText().length() + ']');
     }
 
     /**

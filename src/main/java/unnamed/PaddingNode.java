@@ -22,6 +22,6 @@ public final class PaddingNode extends BaseSubscriber implements MeasureNode
         // The child is measured inside constraints shrunk by the padding. Its size plus the
         // padding is then clamped back into the incoming constraints.
         final Placeable placeable = measurable.measure(ComposeLayoutBridgeKt.offset(constraints, -horizontal, -vertical));
-        return measureScope.layout(ConstraintsPacker.constrainWidth(placeable.width + horizontal, constraints), ConstraintsPacker.constrainHeight(placeable.height + vertical, constraints), EmptyResult.INSTANCE, new RoomDbFunction(this, placeable, 19));
+        return measureScope.layout(ConstraintsPacker.constrainWidth(placeable.getWidth() + horizontal, constraints), ConstraintsPacker.constrainHeight(placeable.getHeight() + vertical, constraints), EmptyResult.INSTANCE, new RoomDbFunction(this, placeable, 19));
     }
 }

@@ -211,7 +211,7 @@ public abstract class ReminderUiComponents {
                         factory, extras, startRestartGroup);
             }
             startRestartGroup.endDefaults();
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StateFlow permissions = reminderTroubleshootViewModel2.permissions;
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

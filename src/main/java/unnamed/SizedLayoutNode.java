@@ -20,8 +20,8 @@ public final class SizedLayoutNode extends CornerRadius3 implements MeasuringNod
         // The reported size is exactly the child's size. The offsets only affect placement, which
         // reads this node's fields.
         Placeable placeable = measurable.measure(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PlacementLambda placement = new PlacementLambda(this, placeable, 17);
         return scope.layout(width, height, EmptyMapHolder.INSTANCE, placement);
     }

@@ -78,9 +78,9 @@ public final class SliderLayoutPolicy implements MeasurePolicy {
                                 if (sliderState.isVertical()) {
                                     // The track's constraints are shrunk by the thumb's height, so
                                     // the track gets what the thumb leaves along the axis.
-                                    trackPlaceable = track.measure(MediaSaver.copy(0, 0, 0, 0, 14, ConstraintsUtil.offset(0, -thumbPlaceable.height, 1, j)));
+                                    trackPlaceable = track.measure(MediaSaver.copy(0, 0, 0, 0, 14, ConstraintsUtil.offset(0, -thumbPlaceable.getHeight(), 1, j)));
                                 } else {
-                                    trackPlaceable = track.measure(MediaSaver.copy(0, 0, 0, 0, 11, ComposeLayoutBridgeKt.offset(-thumbPlaceable.width, 0, 2, j)));
+                                    trackPlaceable = track.measure(MediaSaver.copy(0, 0, 0, 0, 11, ComposeLayoutBridgeKt.offset(-thumbPlaceable.getWidth(), 0, 2, j)));
                                 }
                                 ExportCounter exportCounter = new ExportCounter();
                                 ExportCounter exportCounter2 = new ExportCounter();
@@ -89,10 +89,10 @@ public final class SliderLayoutPolicy implements MeasurePolicy {
                                     Intrinsics.areEqual(position, ArraysKt.lastOrNull(fArr));
                                 }
                                 trackPlaceable.placeWithLayer(PlacementLayers.DEFAULT);
-                                int thumbWidth = thumbPlaceable.width;
-                                int thumbHeight = thumbPlaceable.height;
+                                int thumbWidth = thumbPlaceable.getWidth();
+                                int thumbHeight = thumbPlaceable.getHeight();
                                 boolean vertical = sliderState.isVertical();
-                                int trackWidth = trackPlaceable.width;
+                                int trackWidth = trackPlaceable.getWidth();
                                 int width;
                                 int height;
                                 int trackX;
@@ -102,21 +102,21 @@ public final class SliderLayoutPolicy implements MeasurePolicy {
                                 // 220.
                                 if (vertical) {
                                     width = Math.max(trackWidth, thumbWidth);
-                                    int trackHeight = trackPlaceable.height;
+                                    int trackHeight = trackPlaceable.getHeight();
                                     height = thumbHeight + trackHeight;
-                                    trackX = (width - trackPlaceable.width) / 2;
+                                    trackX = (width - trackPlaceable.getWidth()) / 2;
                                     trackY = thumbHeight / 2;
-                                    exportCounter.x = (width - thumbPlaceable.width) / 2;
+                                    exportCounter.x = (width - thumbPlaceable.getWidth()) / 2;
                                     // Position is a fraction of the track length: 0 centers the
                                     // thumb on the track start, 1 on its end.
                                     int thumbOffset = MathKt.roundToInt(trackHeight * position);
-                                    exportCounter2.x = trackY - thumbPlaceable.height / 2 + thumbOffset;
+                                    exportCounter2.x = trackY - thumbPlaceable.getHeight() / 2 + thumbOffset;
                                 } else {
-                                    height = Math.max(trackPlaceable.height, thumbHeight);
+                                    height = Math.max(trackPlaceable.getHeight(), thumbHeight);
                                     trackX = thumbWidth / 2;
-                                    trackY = (height - trackPlaceable.height) / 2;
-                                    exportCounter.x = MathKt.roundToInt(trackPlaceable.width * position) + trackX - thumbPlaceable.width / 2;
-                                    exportCounter2.x = (height - thumbPlaceable.height) / 2;
+                                    trackY = (height - trackPlaceable.getHeight()) / 2;
+                                    exportCounter.x = MathKt.roundToInt(trackPlaceable.getWidth() * position) + trackX - thumbPlaceable.getWidth() / 2;
+                                    exportCounter2.x = (height - thumbPlaceable.getHeight()) / 2;
                                     width = thumbWidth + trackWidth;
                                 }
                                 ((MutableIntValue) sliderState.widthState).setIntValue(width);

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -109,7 +110,7 @@ public abstract class StreaksComposables {
         Modifier dayModifier = ComposeLayoutBridgeKt.padding(modifier, (float)16, 0.0F, 2);
 
         CalendarComposables.StreakCalendar(dateDatum, (Callback6) interactableClicked, dayModifier, date, CalendarComposables.calendarConfig(), null, CalendarStyle.defaultStyle(composer), composer, 4480);
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new DayCellRestart(activeCircleSize, dateData, uiState, showArrow, date, dateInteractionSource, onDayClick, $changed);
         }
@@ -173,7 +174,7 @@ public abstract class StreaksComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComposeSwitchLambda2($receiver, content, $changed, 24);
         }
@@ -308,7 +309,7 @@ public abstract class StreaksComposables {
             streaksViewModel = viewModel;
         }
 
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart carries the resolved streaksViewModel, not the original argument.
             restartScope.d = new StreaksCalendarScreenRestart(
@@ -405,7 +406,7 @@ public abstract class StreaksComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new StreakDetailsRestart(arrowVisible, profileUiState, showNavigationBar,
                     onArrowClick, onMenuItemClick, onEditClick, canEditProfile, $changed);

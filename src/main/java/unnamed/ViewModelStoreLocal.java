@@ -21,7 +21,7 @@ public abstract class ViewModelStoreLocal {
             // The branches open groups with different keys, and the single end call below closes
             // whichever one was started. Keep them balanced.
             composerImpl.startReplaceableGroup(1260197608);
-            create = ViewModelStoreFactory.create((View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView));
+            create = ViewModelStoreFactory.create((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             composerImpl.startReplaceableGroup(1260196492);
             create = consume;

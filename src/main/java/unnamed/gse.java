@@ -372,8 +372,8 @@ public abstract class gse {
             } else {
                 titlePair = new Pair("Explore Gratitude Widgets! ✨", "Bring positivity right to your home screen with our new, customizable widgets.");
             }
-            String title = (String) titlePair.first;
-            String subtitle = (String) titlePair.second;
+            String title = (String) titlePair.getFirst();
+            String subtitle = (String) titlePair.getSecond();
             rememberedValue3 = SnapshotStateKt.mutableStateOf(new Pair(title, subtitle), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue3);
         }

@@ -207,6 +207,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -263,10 +264,10 @@ public abstract class SettingsScreenKt {
         }
         // The restart block gets the incoming changed flags, not the computed dirty ones, so a
         // restarted call compares its arguments again.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BackupStatusItemRestart(title, subtitle, iconRes, showProgress, indeterminate,
-                    progress, onClick, changed);
+            recomposeScope.updateScope(new BackupStatusItemRestart(title, subtitle, iconRes, showProgress, indeterminate,
+                    progress, onClick, changed));
         }
     }
 
@@ -288,9 +289,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SingleArgRestart(action, changed, 21);
+            recomposeScope.updateScope(new SingleArgRestart(action, changed, 21));
         }
     }
 
@@ -309,9 +310,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SingleArgRestart(action, changed, 20);
+            recomposeScope.updateScope(new SingleArgRestart(action, changed, 20));
         }
     }
 
@@ -376,9 +377,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new UpgradeCardRestart(title, subtitle, onUpgradeClick, changed, 1);
+            recomposeScope.updateScope(new UpgradeCardRestart(title, subtitle, onUpgradeClick, changed, 1));
         }
     }
 
@@ -403,9 +404,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListItemRestart(iconRes, titleRes, subtitleRes, onClick, changed, 2);
+            recomposeScope.updateScope(new ListItemRestart(iconRes, titleRes, subtitleRes, onClick, changed, 2));
         }
     }
 
@@ -456,9 +457,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new AccountItemRestart(title, email, disabled, editAction, onConnect, changed, 22);
+            recomposeScope.updateScope(new AccountItemRestart(title, email, disabled, editAction, onConnect, changed, 22));
         }
     }
 
@@ -575,9 +576,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BannerRestart(onTroubleshootClick, dismissAction, changed, defaults);
+            recomposeScope.updateScope(new BannerRestart(onTroubleshootClick, dismissAction, changed, defaults));
         }
     }
 
@@ -627,9 +628,9 @@ public abstract class SettingsScreenKt {
         // The click callback is created anew on each composition.
         NavigationItemKt.NavigationItem(null, titleRes, colors, null, null, iconRes, null, null,
                 new ItemClickCallback(context, item, scope, navigator, model, 1), composerImpl, 0, 217);
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ItemRowRestart(item, navigator, model, scope, highlighted, changed, defaults, 4);
+            recomposeScope.updateScope(new ItemRowRestart(item, navigator, model, scope, highlighted, changed, defaults, 4));
         }
     }
 
@@ -686,9 +687,9 @@ public abstract class SettingsScreenKt {
         SettingsSheetsKt.SettingsBottomSheets(sheetVisibleValue, !(emailValue == null || TextUtilsKt.isBlank(emailValue)),
                 new ModelCallback(model, 0), new SheetAction(model, sheetState, 1), new TwoArgAction(22, model, launcher),
                 new StateCallback(model, scope, accountEmail, 18), composerImpl, 0);
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScaffoldRestart(changed, 27, model, navigator, onBack);
+            recomposeScope.updateScope(new ScaffoldRestart(changed, 27, model, navigator, onBack));
         }
     }
 
@@ -1099,10 +1100,10 @@ public abstract class SettingsScreenKt {
                     composerImpl, dirty >> 3 & 0x380, 505);
             // The restart block is registered only on the normal path. The missing-owner path
             // throws instead.
-            RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
-                recomposeScope.block = new SettingsListRestart(model, troubleshootViewModel, isWideLayout,
-                        contentPadding, onConnect, onBack, navigator, changed);
+                recomposeScope.updateScope(new SettingsListRestart(model, troubleshootViewModel, isWideLayout,
+                        contentPadding, onConnect, onBack, navigator, changed));
             }
             return;
         }
@@ -1288,9 +1289,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContextualLambda(proStatus, onClick, changed, 19);
+            recomposeScope.updateScope(new ContextualLambda(proStatus, onClick, changed, 19));
         }
     }
 
@@ -1358,9 +1359,9 @@ public abstract class SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ThemeSettingRestart(titleRes, selectedTheme, onThemeSelected, changed, 3);
+            recomposeScope.updateScope(new ThemeSettingRestart(titleRes, selectedTheme, onThemeSelected, changed, 3));
         }
     }
 
