@@ -28,7 +28,7 @@ import java.util.HashMap;
  */
 public class NewSettingActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     @Override

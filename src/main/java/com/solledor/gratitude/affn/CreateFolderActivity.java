@@ -30,7 +30,7 @@ public class CreateFolderActivity extends AppCompatActivity {
 
     public AffnStoryViewModel viewModel;
 
-    @BindView
+    @BindView(R.id.etTitle)
     EditText etTitle;
 
     public int storyId;

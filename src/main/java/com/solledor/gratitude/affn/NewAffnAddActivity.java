@@ -52,10 +52,10 @@ public class NewAffnAddActivity extends BaseActivity implements AffnAddFragment.
 
     public static final int RESULT_CANCELED = 0;
 
-    @BindView   Toolbar toolbar;
-    @BindView   AppCompatSpinner spinner;
-    @BindView   ImageView saveImageView;
-    @BindView   View rootView;
+    @BindView(R.id.toolbar)   Toolbar toolbar;
+    @BindView(R.id.spinner)   AppCompatSpinner spinner;
+    @BindView(R.id.saveCheck)   ImageView saveImageView;
+    @BindView(R.id.rootView)   View rootView;
 
     public String action;
     public List<StoriesWithAffn> affnStories;

@@ -37,10 +37,10 @@ import org.json.JSONObject;
  */
 public class PlayDiscoverAffnsActivity extends BaseActivity implements StoriesProgressView.a_2 {
 
-    @BindView   ConstraintLayout affirmationContainer;
-    @BindView   ImageView affirmationIv;
-    @BindView   TextView affirmationTv;
-    @BindView   StoriesProgressView stories;
+    @BindView(R.id.affirmationContainer)   ConstraintLayout affirmationContainer;
+    @BindView(R.id.affirmationIv)   ImageView affirmationIv;
+    @BindView(R.id.affirmationTextTv)   TextView affirmationTv;
+    @BindView(R.id.stories_progress_view)   StoriesProgressView stories;
 
 
     /**
@@ -50,8 +50,8 @@ public class PlayDiscoverAffnsActivity extends BaseActivity implements StoriesPr
     public static int currentIndex;
     public ArrayList<Affirmation> affirmations;
     public long lastTouchTime = 0;
-    @BindView   View reverse;
-    @BindView   View skip;
+    @BindView(R.id.reverse)   View reverse;
+    @BindView(R.id.skip)   View skip;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ import java.util.HashMap;
  * inside frame_container.
  */
 public class LandedChallengeActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.challenge_land_close_btn)
     ImageView closeBtn;
 
     @Override

@@ -47,9 +47,9 @@ import base.BaseFragment;
  * descriptor and eligibility flag come from the arguments.
  */
 public class LandedChallengeFragment extends BaseFragment {
-    @BindView RecyclerView challengeInstructionsRv;
-    @BindView Button selectedChallengeBtn;
-    @BindView TextView challengeAlertTitle;
+    @BindView(R.id.challenge_landing_instructions_rv) RecyclerView challengeInstructionsRv;
+    @BindView(R.id.selected_challenge_btn) Button selectedChallengeBtn;
+    @BindView(R.id.challenge_alert_tv) TextView challengeAlertTitle;
 
     public ChallengeViewModel viewModel;
     public ChallengeInstructionsAdapter adapter;

@@ -18,7 +18,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import java.util.HashMap;
 
 public class LandedChallengeListActivity extends BaseActivity {
-    @BindView Toolbar toolbar;
+    @BindView(R.id.toolbar) Toolbar toolbar;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

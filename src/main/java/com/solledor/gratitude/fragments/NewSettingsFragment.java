@@ -55,25 +55,25 @@ import com.onesignal.u3_2;
  */
 public class NewSettingsFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.ibEditAndSave)
     public ImageButton ibEditAndSave;
-    @BindView
+    @BindView(R.id.etUserName)
     public EditText etUserName;
-    @BindView
+    @BindView(R.id.tvUserName)
     public TextView tvUserName;
-    @BindView
+    @BindView(R.id.menuItemEight)
     public View darkModeView;
-    @BindView
+    @BindView(R.id.switchDarkMode)
     public SwitchCompat switchCompatDarkMode;
-    @BindView
+    @BindView(R.id.menuItemGiftSubscription)
     public LinearLayout menuItemGiftSubscription;
-    @BindView
+    @BindView(R.id.menuItemNineExpanded)
     public View connectExpandedView;
-    @BindView
+    @BindView(R.id.menuItemNine)
     public View connectWrappedView;
-    @BindView
+    @BindView(R.id.tvPreferences)
     public TextView tvPreferences;
-    @BindView
+    @BindView(R.id.tvYourData)
     public TextView tvYourData;
     /**
      * 0 means the name is shown, 1 means it is being edited; only onClickSaveAndEditButton changes

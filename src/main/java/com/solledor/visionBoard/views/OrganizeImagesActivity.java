@@ -21,13 +21,13 @@ import com.solledor.gratitude.common.BaseActivity;
  */
 public class OrganizeImagesActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.bt_saveReOrdered)
     Button btSaveReordered;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tv_toolbarTitle)
     TextView toolbarTitle;
 
     @OnClick

@@ -38,7 +38,7 @@ public class PlayVisionSectionActivity extends BaseActivity implements
         PlayVisionSectionFragment.PlayVisionSectionListener {
 
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.fragmentContainer)
     View fragmentContainer;
 
     public SharedPreferences preferences;

@@ -28,7 +28,7 @@ import jp.shts.android.storiesprogressview.StoriesProgressView;
  */
 public class PlayVisionSectionFragment extends BaseFragment implements StoriesProgressView.StoriesListener {
 
-    @BindView
+    @BindView(R.id.tv_captionOfImage)
     TextView captionOfImage;
     public long pressStartTime = 0L;
 
@@ -37,19 +37,19 @@ public class PlayVisionSectionFragment extends BaseFragment implements StoriesPr
      * storyIndex is static, so it is shared by every instance of this fragment.
      */
     public static int storyIndex;
-    @BindView
+    @BindView(R.id.parentView)
     View parentView;
     public PlayVisionSectionListener listener;
-    @BindView
+    @BindView(R.id.iv_image)
     ImageView imageViewHorizontal;
-    @BindView
+    @BindView(R.id.iv_image2)
     ImageView imageViewVertical;
     public long sectionId;
-    @BindView
+    @BindView(R.id.reverse)
     View reverse;
-    @BindView
+    @BindView(R.id.skip)
     View skip;
-    @BindView
+    @BindView(R.id.stories)
     StoriesProgressView storiesProgressView;
 
     /**

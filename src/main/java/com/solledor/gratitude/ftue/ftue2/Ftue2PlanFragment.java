@@ -41,25 +41,25 @@ public class Ftue2PlanFragment extends BaseFragment {
     public static final String className = Ftue2PlanFragment.class.getSimpleName();
     // region Control Widgets
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.progess_onboarding)
     public AppCompatSeekBar progressBar;
 
-    @BindView
+    @BindView(R.id.loadView)
     public View loadView;
 
-    @BindView
+    @BindView(R.id.btLater)
     public TextView buttonLater;
 
-    @BindView
+    @BindView(R.id.btSetReminder)
     public Button buttonSetReminder;
 
-    @BindView
+    @BindView(R.id.ibBackButton)
     public ImageButton ibBackButton;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     // endregion
