@@ -46,7 +46,7 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = this.getArguments();
         // noteId stays null when there are no arguments or no KEY_NOTE_ID, and onTagClicked then
         // ignores clicks.
         this.noteId = bundle2 != null ? bundle2.getString("KEY_NOTE_ID") : null;

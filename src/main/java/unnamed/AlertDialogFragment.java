@@ -64,7 +64,7 @@ public final class AlertDialogFragment extends DialogFragment {
                     if (dialogTitle != null) {
                         RelativeLayout dialogContainer = (RelativeLayout) view;
                         this.binding = new ConnectionRegistry(dialogContainer, dialogButtonOne, dialogButtonTwo, dialogSubtitle, dialogTitle);
-                        Bundle mArgs = this.arguments;
+                        Bundle mArgs = this.getArguments();
                         String alertTitleText = mArgs != null ? mArgs.getString("ALERT_DIALOG_TEXT_TITLE") : null;
                         String alertSubtitleText = mArgs != null ? mArgs.getString("ALERT_DIALOG_TEXT_SUBTITLE") : null;
                         String alertBtnOneText = mArgs != null ? mArgs.getString("ALERT_DIALOG_TEXT_BUTTON_ONE") : null;

@@ -32,7 +32,7 @@ public final class CancelChallengeDialog extends DialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         String passedId;
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = this.getArguments();
         // A missing arguments bundle and a missing key both give an empty id.
         if (arguments == null || (passedId = arguments.getString("PARAM_CHALLENGE_ID")) == null) {
             passedId = "";

@@ -50,15 +50,15 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundleExtra = this.arguments;
+        Bundle bundleExtra = this.getArguments();
         // Without a day id the first challenge day is looked up; the value itself is not used
         if (bundleExtra == null || bundleExtra.getString("KEY_DAY_ID") == null) {
             Challenge11DayConstants.challenge11DaysIds[0].getClass();
         }
-        Bundle bundleExtra2 = this.arguments;
+        Bundle bundleExtra2 = this.getArguments();
         // With no arguments this stays 0, so the first-day texts are shown.
         this.daysSinceJoining = bundleExtra2 != null ? bundleExtra2.getInt("KEY_DAYS_SINCE_JOINING") : 0;
-        Bundle bundleExtra3 = this.arguments;
+        Bundle bundleExtra3 = this.getArguments();
         // With no arguments the challenge counts as not completed, so a late day shows the
         // missed-days texts.
         this.isChallengeCompleted = bundleExtra3 != null ? bundleExtra3.getBoolean("KEY_IS_CHALLENGE_COMPLETED") : false;

@@ -40,7 +40,7 @@ public final class ChallengeNewCardFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.arguments;
+        Bundle arguments = this.getArguments();
         // This stays null when there are no arguments or no entry under the key, and the view code
         // allows for that.
         this.challengeWithDays = arguments != null ? (ChallengeWithDays) arguments.getParcelable("ARG_PARAM_CHALLENGE_WITH_DAYS") : null;

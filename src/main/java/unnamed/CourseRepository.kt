@@ -55,8 +55,8 @@ class CourseRepository(
             // the key from buildCacheKey, so it only drops entries stored under that
             // courseId:dayId:itemId form.
             playbackCache[itemId] = CachedPlayback(
-                playback = playback,
-                validUntilMillis = System.currentTimeMillis() + ttlMillis - PlaybackCacheMaxSkewMs
+                playback,
+                System.currentTimeMillis() + ttlMillis - PlaybackCacheMaxSkewMs
             )
         }
     }
@@ -468,17 +468,17 @@ class CourseRepository(
                 .map { it.toDay() }
 
             return Course(
-                courseId = courseId,
-                name = name,
-                description = description,
-                authorId = authorId,
-                authorName = authorName,
-                isPaid = isPaid,
-                thumbnailUrl = thumbnailUrl,
-                dayCount = dayCount,
-                introVideos = introVideos,
-                days = days,
-                downloadables = downloadablesJson
+                courseId,
+                name,
+                description,
+                authorId,
+                authorName,
+                isPaid,
+                thumbnailUrl,
+                dayCount,
+                introVideos,
+                days,
+                downloadablesJson
                     ?.takeIf { it.isNotBlank() }
                     ?.let { json ->
                         runCatching {
@@ -490,22 +490,22 @@ class CourseRepository(
                         }.getOrDefault(emptyList())
                     }
                     .orEmpty(),
-                timestamps = timestamps
+                timestamps
             )
         }
 
         @JvmStatic
         fun CachedCourseDay.toDay(): CourseDay {
             return CourseDay(
-                dayId = dayId,
-                courseId = courseId,
-                dayNumber = dayNumber,
-                title = title,
-                description = description,
-                thumbnailUrl = thumbnailUrl,
-                textContent = textContent,
-                contentFormat = contentFormat,
-                items = itemsJson
+                dayId,
+                courseId,
+                dayNumber,
+                title,
+                description,
+                thumbnailUrl,
+                textContent,
+                contentFormat,
+                itemsJson
                     ?.takeIf { it.isNotBlank() }
                     ?.let { json ->
                         runCatching {

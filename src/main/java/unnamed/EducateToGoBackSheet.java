@@ -84,7 +84,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         String userName = Utils.getUserNameInApp(requireContext());
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = this.getArguments();
         // Streak is 0 when there are no arguments. A Bundle without the key also gives 0 from
         // getInt.
         int streakCount = arguments != null ? arguments.getInt("STREAK_COUNT") : 0;

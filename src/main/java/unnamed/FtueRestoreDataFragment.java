@@ -97,7 +97,7 @@ public final class FtueRestoreDataFragment extends BaseFragment
         final HostActivity activity = this.requireActivity();
         // The restore manager is created in onCreate, so it exists before any view callback runs.
         this.restoreManager = value.restoreManagerFactory.create(activity);
-        final BaseBundle arguments = this.arguments;
+        final BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.getString("KEY_LOCATION");
         }

@@ -44,7 +44,7 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle arguments = this.arguments;
+        Bundle arguments = this.getArguments();
         // Missing arguments or a missing KEY_LAST_BACKUP_DATA entry leave lastBackupData null;
         // onViewCreated then shows zero counts and hides the last-backup line.
         this.lastBackupData = arguments != null ? (LastBackupData) arguments.getParcelable("KEY_LAST_BACKUP_DATA") : null;

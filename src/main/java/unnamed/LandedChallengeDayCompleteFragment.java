@@ -80,7 +80,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle args = this.arguments;
+        BaseBundle args = this.getArguments();
         String cIdValue = "";
         String dayId;
         // Missing arguments become empty strings. A blank challengeId makes onViewCreated skip all
@@ -90,7 +90,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
         }
 
         this.challengeDayId = dayId;
-        args = this.arguments;
+        args = this.getArguments();
         if (args != null) {
             String cId = args.getString("PARAM_CHALLENGE_ID");
             if (cId != null) {

@@ -214,7 +214,7 @@ public final class MoodShareFragment extends BaseFragment {
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         // With no arguments, or no parcel under this key, moods stays null and the layout keeps
         // its inflated state.
-        final Bundle arguments = this.arguments;
+        final Bundle arguments = this.getArguments();
         WeeklyReviewScreen.Moods moods;
         if (arguments != null) {
             moods = arguments.getParcelable("KEY_WEEKLY_REVIEW_SCREEN");

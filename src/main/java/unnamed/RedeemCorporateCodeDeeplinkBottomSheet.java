@@ -142,7 +142,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
         setStyle(0, R.style.FloatingBottomSheetStyle);
         // Without arguments or a parcelable under KEY_CORPORATE_DETAILS, the fields keep their ""
         // defaults.
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = this.getArguments();
         FetchCorporateDetailsResponse fetchCorporateDetailsResponse = bundle2 != null ? (FetchCorporateDetailsResponse) bundle2.getParcelable("KEY_CORPORATE_DETAILS") : null;
         if (fetchCorporateDetailsResponse != null) {
             String couponCode = fetchCorporateDetailsResponse.getCouponCode();

@@ -67,7 +67,7 @@ public final class StreakShareFragment2 extends BaseFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       view.getClass();
-      Bundle arguments = this.arguments;
+      Bundle arguments = this.getArguments();
       BestStreak streak;
       if (arguments != null) {
          // Without arguments or this key, the streak stays null and nothing is filled in or

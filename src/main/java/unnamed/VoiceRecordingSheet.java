@@ -51,7 +51,7 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle arguments = this.arguments;
+        Bundle arguments = this.getArguments();
         // Missing arguments and a null value both fall back to "", so audioPath is never null.
         String string = "";
         if (arguments != null) {

@@ -82,7 +82,7 @@ public final class WeeklyReviewShareFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         WeeklyReviewScreen.Summary summary;
         view.getClass();
-        Bundle bundle = this.arguments;
+        Bundle bundle = this.getArguments();
         // With no arguments or no parcelled summary, nothing is bound and the views stay as
         // inflated.
         if (bundle != null) {

@@ -72,7 +72,7 @@ public final class WeeklyReviewShareMilestoneFragment extends Fragment2 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = this.getArguments();
         WeeklyReviewScreen.Milestone milestoneArg;
         if (arguments != null) {
             // A missing key yields null and nothing is bound; a value of another type fails this

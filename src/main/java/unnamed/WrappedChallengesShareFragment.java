@@ -97,7 +97,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        Bundle args = this.arguments;
+        Bundle args = this.getArguments();
         // Without this parcelable nothing is filled in and the layout keeps its inflated state.
         Challenges parcelable = args != null ? (Challenges) args.getParcelable("KEY_WRAPPED_SCREEN") : null;
         challenges = parcelable;

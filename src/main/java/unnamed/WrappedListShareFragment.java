@@ -76,7 +76,7 @@ public final class WrappedListShareFragment extends HiltFragmentBase8 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = this.getArguments();
         Summary screenParam = arguments != null
             ? (Summary) arguments.getParcelable("KEY_WRAPPED_SCREEN")
             : null;

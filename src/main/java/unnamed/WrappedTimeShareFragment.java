@@ -94,7 +94,7 @@ public final class WrappedTimeShareFragment extends BaseFragmentBase {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = this.getArguments();
         // Missing arguments or a missing key leave the views as inflated, with nothing set.
         this.wrappedTime = bundle2 != null ? (Time) bundle2.getParcelable("KEY_WRAPPED_SCREEN") : null;
 

@@ -75,7 +75,7 @@ public final class WrappedTotalEntriesShareFragment extends HiltFragmentBase4 {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = this.getArguments();
         TotalEntries totalEntries = null;
         if (bundle2 != null) {
             totalEntries = (TotalEntries) bundle2.getParcelable("KEY_WRAPPED_SCREEN");
