@@ -5,7 +5,7 @@ package com.solledor.gratitude.challenge
 import android.os.Bundle
 import android.view.View
 
-import bindings.ActivityLandedCongratulationsBinding
+import com.solledor.gratitude.databinding.ActivityLandedCongratulationsBinding
 
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity

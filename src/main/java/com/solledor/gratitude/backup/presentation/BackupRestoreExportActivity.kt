@@ -12,7 +12,7 @@ import mc.ToolbarBackClickListener
 import unnamed.BackupClickListener
 import ng.AppSettings
 import ob.ExportClickListener
-import pd.ActivityBackupRestoreExportBinding
+import com.solledor.gratitude.databinding.ActivityBackupRestoreExportBinding
 import com.solledor.gratitude.razorpay.presentation.RestoreClickListener
 import unnamed.AppPreferences
 

@@ -6,7 +6,7 @@ import Ca.BackClickListener
 import Ca.FtuePlanNextClickListener
 import Ca.OptionsClickListener
 import E9.FtuePlanCloseClickListener
-import F7.ViewEntryBinding
+import unnamed.ViewEntryBinding
 import F7.ViewEntryControlsBinding
 import F7.ViewEntryItemBinding
 import G8.ViewEntryViewModel
