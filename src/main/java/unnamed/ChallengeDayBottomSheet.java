@@ -60,7 +60,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is tied to its first activity. Attaching again to a different activity fails
         // this check.

@@ -372,7 +372,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
     public final void onDestroyView() {
         // Sets the flag the fragment manager checks after onDestroyView. Without it, a
         // SuperNotCalledException is thrown.
-        this.mCalled = true;
+        super.onDestroyView();
         // Dropped so the destroyed view tree is not retained. Any binding use after this point
         // fails until the next onCreateView.
         this.binding = null;

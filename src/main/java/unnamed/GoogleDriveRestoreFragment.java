@@ -160,7 +160,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
     public final void onDestroyView() {
         // Sets the flag the framework checks for the super call. The binding is then dropped so
         // the destroyed views are not retained. It stays null until the next onCreateView.
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

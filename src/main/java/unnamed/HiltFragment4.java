@@ -22,7 +22,7 @@ public abstract class HiltFragment4 extends BottomSheetDialogFragment implements
     @Override
     public final void onAttach(Activity activity) {
         // Marks the superclass contract as met without calling super.onAttach(Activity).
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper hiltContextWrapper = this.componentContext;
         // A fragment re-attached to another activity would keep a wrapper for the old one, so this
         // fails fast instead.

@@ -87,7 +87,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
     public final void onAttach(Activity activity) {
         switch (this.variant) {
             case 0: {
-                mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper wrapper = this.contextWrapper;
                 // Attaching to a different activity than the existing wrapper belongs to fails
                 // this state check.
@@ -102,7 +102,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 return;
             }
             case 1: {
-                mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper wrapper = this.contextWrapper;
                 Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -114,7 +114,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 return;
             }
             case 2: {
-                mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper wrapper = this.contextWrapper;
                 Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -126,7 +126,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 return;
             }
             default: {
-                mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper wrapper = this.contextWrapper;
                 Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -55,7 +55,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.injectedContext;
         // Attaching again to a different activity fails this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -110,14 +110,14 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Clears binding once the view is destroyed. Later view code fails at requireNonNull.
         this.binding = null;
     }
 
     @Override
     public final void onDetach() {
-        this.mCalled = true;
+        super.onDetach();
         this.listener = null;
     }
 

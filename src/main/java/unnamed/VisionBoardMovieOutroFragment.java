@@ -70,7 +70,7 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropped so the old view tree is not held; binding stays null until the next
         // onCreateView.
         this.binding = null;
@@ -78,7 +78,7 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
 
     @Override
     public final void onDetach() {
-        mCalled = true;
+        super.onDetach();
         // After detach, play() and next() no longer reach the activity.
         this.currentActivity = null;
     }

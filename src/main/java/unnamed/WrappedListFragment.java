@@ -69,7 +69,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper hiltContextWrapper = this.injectionContext;
         // A second attach must unwrap to the same activity; a different one fails the state check
         // with this message.
@@ -134,14 +134,14 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // The views are gone after this, and any later binding access fails its null check.
         this.binding = null;
     }
 
     @Override
     public final void onDetach() {
-        this.mCalled = true;
+        super.onDetach();
         this.activity = null;
     }
 
