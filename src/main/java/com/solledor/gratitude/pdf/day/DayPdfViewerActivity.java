@@ -91,7 +91,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
         super.onCreate(savedInstanceState);
 
         // A missing file ends the activity at once, so none of the viewer setup below runs.
-        File file = getViewModel().file;
+        File file = getViewModel().getFile();
         if (file == null) {
             finish();
             return;
@@ -183,7 +183,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
 
         } else {
             DayPdfViewerViewModel viewModel = getViewModel();
-            File viewModelFile = viewModel.file;
+            File viewModelFile = viewModel.getFile();
             // Start rendering only if the renderer has not been created yet
             if (viewModelFile != null && viewModel.pdfRenderer == null) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(viewModel, viewModelFile, null, 7));
@@ -215,7 +215,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
      * class never clears it. Does nothing when there is no file.
      */
     public final void printPdf() {
-        File file = getViewModel().file;
+        File file = getViewModel().getFile();
         if (file == null || getViewModel().isLoaded) {
             return;
         }
@@ -232,13 +232,13 @@ public final class DayPdfViewerActivity extends ActivityInjector {
      * back. Does nothing when there is no file.
      */
     public final void sharePdf() {
-        File file = getViewModel().file;
-        if (file == null || getViewModel().isRendering) {
+        File file = getViewModel().getFile();
+        if (file == null || getViewModel().isRendering()) {
             return;
         }
-        getViewModel().isRendering = true;
+        getViewModel().setRendering(true);
 
-        String title = getViewModel().title;
+        String title = getViewModel().getTitle();
         Uri uriForFile = FileUriProvider.getUriForFile(this, "com.solledor.gratitude.fileprovider", file);
 
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -258,6 +258,6 @@ public final class DayPdfViewerActivity extends ActivityInjector {
     public final void onResume() {
         super.onResume();
         // Also runs on the first resume, so sharing always starts unblocked.
-        getViewModel().isRendering = false;
+        getViewModel().setRendering(false);
     }
 }
