@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupRestoreActivity;
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataActivity;
 import com.solledor.gratitude.calendarEntry.CalendarEntryViewActivity;
@@ -31,17 +34,17 @@ import com.solledor.gratitude.pro.afterUpgrade.presentation.manage.GiftRedeemedP
 import com.solledor.gratitude.streaks.presentation.commitToSteakGoal.CommitToStreakGoalActivity;
 import com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetActivity;
 
-public final class ActivityCallback implements ContextReadyListener {
+public final class ActivityCallback implements OnContextAvailableListener {
   public final int kind;
-  public final HostActivity target;
+  public final ComponentActivity target;
 
-  public ActivityCallback(HostActivity target, int kind) {
+  public ActivityCallback(ComponentActivity target, int kind) {
     this.kind = kind;
     this.target = target;
   }
 
   @Override
-  public final void onContextReady(HostActivity host) {
+  public final void onContextAvailable(Context host) {
     switch (kind) {
       case 0 -> ((AddEntryActivity) target).injectIfNeeded();
       case 1 -> ((AppLockGateActivity) target).injectIfNeeded();

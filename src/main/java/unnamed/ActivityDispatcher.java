@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.ComponentActivity;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendActivity;
 import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryActivity;
@@ -35,7 +37,7 @@ import com.solledor.visionBoard.presentation.share.ShareVisionBoardActivity;
 /**
  * Runs the injection step for one of thirty activity types, chosen by a fixed index.
  */
-public final class ActivityDispatcher implements ActivityAction {
+public final class ActivityDispatcher implements OnContextAvailableListener {
     public final /* synthetic */ int caseIndex;
     public final ComponentActivity target;
 
@@ -49,11 +51,11 @@ public final class ActivityDispatcher implements ActivityAction {
     }
 
     /**
-     * The activity parameter is ignored; the target captured at construction is always the one
+     * The context parameter is ignored; the target captured at construction is always the one
      * used.
      */
-    @Override // unnamed.ActivityAction
-    public final void dispatch(ComponentActivity activity) {
+    @Override
+    public final void onContextAvailable(Context activity) {
         int i = this.caseIndex;
         ComponentActivity target = this.target;
         // Each index is tied to one class, so renumbering changes what every existing instance
