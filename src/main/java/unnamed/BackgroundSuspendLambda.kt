@@ -128,7 +128,7 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
                 1 -> throwOnFailure(value)
                 2 -> {
                     throwOnFailure(value)
-                    (animationState.activeItem as MutableState).setValue(null)
+                    (animationState.activeItem as MutableState<Any?>).setValue(null)
                     return Unit
                 }
                 else -> {
@@ -144,7 +144,7 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
             val spec = springSpec(0.0f, PackedOffset(threshold), 400.0f, 1)
             label = 2
             if (AnimatedValue.animateValue(offset, PackedOffset(0L), spec, null, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            (animationState.activeItem as MutableState).setValue(null)
+            (animationState.activeItem as MutableState<Any?>).setValue(null)
             Unit
         }
 

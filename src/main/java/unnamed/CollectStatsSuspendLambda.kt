@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CollectStatsSuspendLambda(
     @JvmField val viewModel: JournalStyleBottomSheet,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int
 ) : SuspendLambda(2, continuation), Function2 {
 
@@ -25,7 +25,7 @@ class CollectStatsSuspendLambda(
      * Builds a fresh instance with the same view model and case index, so each run starts at label
      * 0. The scope passed as input is not kept.
      */
-    override fun create(input: Any?, completion: Continuation?): Continuation {
+    override fun create(input: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val caseIndex = this.caseIndex
         val viewModel = this.viewModel
         return when (caseIndex) {
@@ -45,7 +45,7 @@ class CollectStatsSuspendLambda(
         val caseIndex = this.caseIndex
         val unit = Unit.INSTANCE
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<Any?>?
         return when (caseIndex) {
             0 -> (create(scope, completion) as CollectStatsSuspendLambda).invokeSuspend(unit)
             1 -> (create(scope, completion) as CollectStatsSuspendLambda).invokeSuspend(unit)

@@ -34,7 +34,7 @@ class ComposeLambda2 : TwoArgFunction {
     val captured4: Any?
     val captured5: Any?
 
-    constructor(scope: ItemScope, style: ItemStyle, text: String, state: MutableState, onChange: OneArgFunction, unused: Int) {
+    constructor(scope: ItemScope, style: ItemStyle, text: String, state: MutableState<Any?>, onChange: OneArgFunction, unused: Int) {
         // Branch 1 reads scope from captured2 and state from captured1; unused is not stored.
         kind = 1
         captured2 = scope
@@ -62,11 +62,11 @@ class ComposeLambda2 : TwoArgFunction {
      * branch 0's casts.
      */
     constructor(
-        backgroundState: MutableState,
-        previewState: MutableState,
+        backgroundState: MutableState<Any?>,
+        previewState: MutableState<Any?>,
         model: AffnEditorViewModel,
-        panelState: MutableState,
-        editorState: MutableState
+        panelState: MutableState<Any?>,
+        editorState: MutableState<Any?>
     ) {
         kind = 0
         captured1 = backgroundState
@@ -79,7 +79,7 @@ class ComposeLambda2 : TwoArgFunction {
     /**
      * The chosen kind must read a state from captured1 and a ThreeArgFunction from captured3.
      */
-    constructor(second: Any?, state: MutableState, function: ThreeArgFunction, fourth: Any?, fifth: Any?, kind: Int) {
+    constructor(second: Any?, state: MutableState<Any?>, function: ThreeArgFunction, fourth: Any?, fifth: Any?, kind: Int) {
         this.kind = kind
         captured2 = second
         captured1 = state
@@ -92,7 +92,7 @@ class ComposeLambda2 : TwoArgFunction {
      * The two states go to captured1 and captured2. Branch 7, for example, reads its items and
      * selection states from those slots.
      */
-    constructor(third: Any?, fourth: Any?, firstState: MutableState, secondState: MutableState, fifth: Any?, kind: Int) {
+    constructor(third: Any?, fourth: Any?, firstState: MutableState<Any?>, secondState: MutableState<Any?>, fifth: Any?, kind: Int) {
         this.kind = kind
         captured3 = third
         captured4 = fourth
@@ -113,7 +113,7 @@ class ComposeLambda2 : TwoArgFunction {
     /**
      * Kind 2 stores the header state in captured1, which branch 2 reads as the HeaderState source.
      */
-    constructor(id: String, colorOption: ColorOption?, stateHolder: ScreenStateHolder, actions: HeaderActions, headerState: MutableState) {
+    constructor(id: String, colorOption: ColorOption?, stateHolder: ScreenStateHolder, actions: HeaderActions, headerState: MutableState<Any?>) {
         kind = 2
         captured2 = id
         captured3 = colorOption
@@ -135,11 +135,11 @@ class ComposeLambda2 : TwoArgFunction {
         val unit = Unit
         when (kind) {
             0 -> {
-                val backgroundState = captured1 as MutableState
-                val previewState = captured2 as MutableState
+                val backgroundState = captured1 as MutableState<Any?>
+                val previewState = captured2 as MutableState<Any?>
                 val model = captured5 as AffnEditorViewModel
-                val panelState = captured3 as MutableState
-                val editorState: ValueState = captured4 as MutableState
+                val panelState = captured3 as MutableState<Any?>
+                val editorState: ValueState = captured4 as MutableState<Any?>
                 val changed = p2 as Int
                 val empty = ComposerDefaults.EMPTY
                 val composer = p1 as Composer
@@ -194,7 +194,7 @@ class ComposeLambda2 : TwoArgFunction {
                 // Every flag constant passed to updateChangedFlags in this class is odd, so the
                 // callee always gets the low bit set. For example, 24577 is 0x6001 and 9 is
                 // 0b1001.
-                ItemComposables.item(captured2 as ItemScope, captured3 as ItemStyle, captured4 as String, captured1 as MutableState,
+                ItemComposables.item(captured2 as ItemScope, captured3 as ItemStyle, captured4 as String, captured1 as MutableState<Any?>,
                     captured5 as OneArgFunction, p1 as UiComposer, ComposeUtils.updateChangedFlags(1))
                 return unit
             }
@@ -203,7 +203,7 @@ class ComposeLambda2 : TwoArgFunction {
                 val colorOption = captured3 as ColorOption?
                 val stateHolder = captured4 as ScreenStateHolder
                 val actions = captured5 as HeaderActions
-                val headerState: ValueState = captured1 as MutableState
+                val headerState: ValueState = captured1 as MutableState<Any?>
                 val changed = p2 as Int
                 val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
@@ -257,14 +257,14 @@ class ComposeLambda2 : TwoArgFunction {
                         fetchedValue = androidx.compose.runtime.e.e(null)
                         composer.updateRememberedValue(fetchedValue)
                     }
-                    val fetchedState: ValueState = fetchedValue as MutableState
+                    val fetchedState: ValueState = fetchedValue as MutableState<Any?>
                     var loadingValue = composer.rememberedValue()
                     // Loading starts false and is created once.
                     if (loadingValue === empty) {
                         loadingValue = androidx.compose.runtime.e.e(false)
                         composer.updateRememberedValue(loadingValue)
                     }
-                    val loadingState: ValueState = loadingValue as MutableState
+                    val loadingState: ValueState = loadingValue as MutableState<Any?>
                     val fetched = fetchedState.value as ZenSnapshot?
                     val preferencesChanged = composer.changed(preferences)
                     // changed(fetched) always runs, after changed(preferences). This fixed order
@@ -291,7 +291,7 @@ class ComposeLambda2 : TwoArgFunction {
                         mediaValue = androidx.compose.runtime.e.e(initialMedia)
                         composer.updateRememberedValue(mediaValue)
                     }
-                    val mediaState = mediaValue as MutableState
+                    val mediaState = mediaValue as MutableState<Any?>
                     val contentKey = if (current != null) current.contentId else null
                     // The effect restarts whenever the current content id changes. A null current
                     // keys it on null.
@@ -322,7 +322,7 @@ class ComposeLambda2 : TwoArgFunction {
             }
             6 -> {
                 val model = captured2 as DailyZenV2BookmarksViewModel
-                val shareTarget = captured1 as MutableState
+                val shareTarget = captured1 as MutableState<Any?>
                 val onSave = captured3 as ItemAction
                 val shareHelper = captured4 as ShareHelper
                 val context = captured5 as Context
@@ -422,8 +422,8 @@ class ComposeLambda2 : TwoArgFunction {
             7 -> {
                 val scroll = captured3 as TopBarScroll
                 val navigation = captured4 as NavigationActions
-                val itemsState: ValueState = captured1 as MutableState
-                val selectionState: ValueState = captured2 as MutableState
+                val itemsState: ValueState = captured1 as MutableState<Any?>
+                val selectionState: ValueState = captured2 as MutableState<Any?>
                 val model = captured5 as DailyZenV2BookmarksViewModel
                 val changed = p2 as Int
                 val composer = p1 as Composer
@@ -439,8 +439,8 @@ class ComposeLambda2 : TwoArgFunction {
             8 -> {
                 val model = captured3 as DailyZenV2ViewModel
                 val context = captured4 as Context
-                val shareTarget = captured1 as MutableState
-                val reflectState = captured2 as MutableState
+                val shareTarget = captured1 as MutableState<Any?>
+                val reflectState = captured2 as MutableState<Any?>
                 val shareHelper = captured5 as ShareHelper
                 val item = p1 as ZenItem
                 val actionName = p2 as String
@@ -594,7 +594,7 @@ class ComposeLambda2 : TwoArgFunction {
             }
             15 -> {
                 val modifier = captured2 as UiModifier
-                val sizeState = captured1 as MutableState
+                val sizeState = captured1 as MutableState<Any?>
                 val content = captured3 as ComposableLambda
                 val overlay = captured4 as OverlayContent
                 val onDismiss = captured5 as NoArgFunction

@@ -41,7 +41,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
     /**
      * For kind 2 `i` is the square target size in pixels, stored in label.
      */
-    constructor(context: Context, o1: Any?, i: Int, z: Boolean, iy: Continuation) : super(2, iy) {
+    constructor(context: Context, o1: Any?, i: Int, z: Boolean, iy: Continuation<Any?>) : super(2, iy) {
         kind = 2
         owner = context
         payload = o1
@@ -49,21 +49,21 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
         flag = z
     }
 
-    constructor(dc1: AddEntryFragment, z: Boolean, prompt: Prompt?, iy: Continuation) : super(2, iy) {
+    constructor(dc1: AddEntryFragment, z: Boolean, prompt: Prompt?, iy: Continuation<Any?>) : super(2, iy) {
         kind = 1
         owner = dc1
         flag = z
         payload = prompt
     }
 
-    constructor(i: Int, iy: Continuation, o: Any?, o1: Any?, f: Boolean) : super(2, iy) {
+    constructor(i: Int, iy: Continuation<Any?>, o: Any?, o1: Any?, f: Boolean) : super(2, iy) {
         kind = i
         payload = o
         flag = f
         owner = o1
     }
 
-    constructor(model: CoursesViewModel, z: Boolean, iy: Continuation) : super(2, iy) {
+    constructor(model: CoursesViewModel, z: Boolean, iy: Continuation<Any?>) : super(2, iy) {
         kind = 3
         owner = model
         flag = z
@@ -73,12 +73,12 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
      * Used for kinds 0 and 5, whose payload is the receiver that create assigns after
      * construction.
      */
-    constructor(o: Any?, iy: Continuation, i: Int) : super(2, iy) {
+    constructor(o: Any?, iy: Continuation<Any?>, i: Int) : super(2, iy) {
         kind = i
         owner = o
     }
 
-    constructor(z: Boolean, mm: NoArgFunction?, f: TimerInput, iy: Continuation) : super(2, iy) {
+    constructor(z: Boolean, mm: NoArgFunction?, f: TimerInput, iy: Continuation<Any?>) : super(2, iy) {
         kind = 4
         flag = z
         payload = mm
@@ -88,7 +88,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
     /**
      * For kind 6 `i` is the milestone handed to ViewModelTask, stored in label.
      */
-    constructor(z: Boolean, t: MutableEvent?, model: MilestoneViewModel, i: Int, iy: Continuation) : super(2, iy) {
+    constructor(z: Boolean, t: MutableEvent?, model: MilestoneViewModel, i: Int, iy: Continuation<Any?>) : super(2, iy) {
         kind = 6
         flag = z
         payload = t
@@ -100,7 +100,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
      * Builds a fresh instance for each invocation so one run's label and payload never leak into
      * another. Only kinds 0 and 5 take `value`, the coroutine receiver, as payload.
      */
-    override fun create(value: Any?, iy: Continuation): Continuation {
+    override fun create(value: Any?, iy: Continuation<Any?>): Continuation<Any?> {
         return when (kind) {
             0 -> CoroutineTask3(owner as AddEntryFragment, iy, 0).also { it.payload = value }
             1 -> CoroutineTask3(owner as AddEntryFragment, flag, payload as Prompt?, iy)
@@ -116,7 +116,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
 
     override fun invoke(value: Any?, value1: Any?): Any? {
         // The body runs on the fresh copy; this instance's label is never advanced here.
-        val outcome = (create(value, value1 as Continuation) as CoroutineTask3).invokeSuspend(Unit)
+        val outcome = (create(value, value1 as Continuation<Any?>) as CoroutineTask3).invokeSuspend(Unit)
         return if (kind == 6) Unit else outcome
     }
 

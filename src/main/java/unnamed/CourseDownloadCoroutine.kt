@@ -51,7 +51,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
         progress: ThreeArgFunction<Any?, Any?, Any?, Any?>?,
         done: AtomicInteger?,
         total: Int,
-        iy: Continuation?
+        iy: Continuation<Any?>?
     ) : super(2, iy) {
         kind = 1
         source = file
@@ -69,7 +69,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
      * Builds a fresh instance from the constructor-time fields only, so the copy starts at label
      * 0. For kind 2 the incoming argument becomes the scope in source. Kind 3 keeps it in list.
      */
-    override fun create(input: Any?, completion: Continuation?): Continuation {
+    override fun create(input: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val saved = counter
         val holder = owner
         return when (kind) {
@@ -111,7 +111,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val scope = p1 as TaskScope?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<Any?>?
         return when (kind) {
             0 -> (create(scope, completion) as CourseDownloadCoroutine).invokeSuspend(unit)
             1 -> (create(scope, completion) as CourseDownloadCoroutine).invokeSuspend(unit)
@@ -639,7 +639,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
         }
     }
 
-    constructor(model: CoursesViewModel?, course: Course?, day: CourseDay?, item: CourseDayItem?, iy: Continuation?) : super(2, iy) {
+    constructor(model: CoursesViewModel?, course: Course?, day: CourseDay?, item: CourseDayItem?, iy: Continuation<Any?>?) : super(2, iy) {
         kind = 0
         owner = model
         value = course
@@ -647,14 +647,14 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
         list = item
     }
 
-    constructor(path: String?, manager: FileDownloadManager?, name: String?, iy: Continuation?) : super(2, iy) {
+    constructor(path: String?, manager: FileDownloadManager?, name: String?, iy: Continuation<Any?>?) : super(2, iy) {
         kind = 2
         list = path
         owner = manager
         counter = name
     }
 
-    constructor(plan: DownloadPlan?, listener: DownloadListener?, iy: Continuation?) : super(2, iy) {
+    constructor(plan: DownloadPlan?, listener: DownloadListener?, iy: Continuation<Any?>?) : super(2, iy) {
         kind = 3
         owner = plan
         counter = listener

@@ -9,21 +9,21 @@ import kotlin.coroutines.Continuation
  * messageKind 0 shows the download-started message, and any other value shows the no-directory
  * message.
  */
-class DownloadStatusSnackbarCoroutine(val recorder: ActionRecorder, val context: Context, completion: Continuation?, val messageKind: Int) : SuspendLambda2(2, completion), SuspendFunction2 {
+class DownloadStatusSnackbarCoroutine(val recorder: ActionRecorder, val context: Context, completion: Continuation<Any?>?, val messageKind: Int) : SuspendLambda2(2, completion), SuspendFunction2 {
 
     var label = 0
 
     /**
      * Any nonzero kind is normalised to 1, which behaves the same.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation = when (messageKind) {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (messageKind) {
         0 -> DownloadStatusSnackbarCoroutine(recorder, context, completion, 0)
         else -> DownloadStatusSnackbarCoroutine(recorder, context, completion, 1)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? = when (messageKind) {
-        0 -> (create(scope, completion as Continuation) as DownloadStatusSnackbarCoroutine).invokeSuspend(Unit)
-        else -> (create(scope, completion as Continuation) as DownloadStatusSnackbarCoroutine).invokeSuspend(Unit)
+        0 -> (create(scope, completion as Continuation<Any?>) as DownloadStatusSnackbarCoroutine).invokeSuspend(Unit)
+        else -> (create(scope, completion as Continuation<Any?>) as DownloadStatusSnackbarCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -19,10 +19,10 @@ class FileDownloadTask(
     val progressCallback: SuspendFunction2,
     val chunkSize: Int,
     val intervalMillis: Long,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : LambdaImpl(1, completion), SuspendFunction1 {
 
-    override fun create(completion: Continuation?): Continuation {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         return FileDownloadTask(
             request = request,
             downloader = downloader,
@@ -39,7 +39,7 @@ class FileDownloadTask(
     }
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as Continuation?) as FileDownloadTask).invokeSuspend(Unit)
+        (create(p1 as Continuation<Any?>?) as FileDownloadTask).invokeSuspend(Unit)
 
     /**
      * Counters change only after both the download and onDownloaded succeed. A failure in either

@@ -20,7 +20,7 @@ class FloatAnimator(
      * Delegates to animateFloat, with SectionComposables.sectionComposable as the per-value
      * callback.
      */
-    override fun animateValue(motionScope: MotionScope?, value: Float, continuation: Continuation?): Any? {
+    override fun animateValue(motionScope: MotionScope?, value: Float, continuation: Continuation<Any?>?): Any? {
         val impl = continuation as ContinuationImpl?
         return animateFloat(motionScope, value, SectionComposables.sectionComposable, impl)
     }

@@ -29,7 +29,7 @@ class FrameAwaitContext : AffnPlayerCollector {
 
     override fun plus(context: TaskContext): TaskContext = ContextDefaults.plus(this, context)
 
-    override fun awaitFrame(continuation: Continuation, block: Lambda1): Any? {
+    override fun awaitFrame(continuation: Continuation<Any?>, block: Lambda1): Any? {
         when (variant) {
             0 -> {
                 val dispatcher = helper as FrameDispatcher

@@ -27,19 +27,19 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
     @JvmField
     val receiver: Any?
 
-    constructor(value: Float, receiver: Any?, continuation: Continuation?, caseIndex: Int) : super(2, continuation) {
+    constructor(value: Float, receiver: Any?, continuation: Continuation<Any?>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.value = value
         this.receiver = receiver
     }
 
-    constructor(receiver: Any?, value: Float, continuation: Continuation?, caseIndex: Int) : super(2, continuation) {
+    constructor(receiver: Any?, value: Float, continuation: Continuation<Any?>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.value = value
     }
 
-    constructor(receiver: Any?, continuation: Continuation?, caseIndex: Int) : super(2, continuation) {
+    constructor(receiver: Any?, continuation: Continuation<Any?>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.receiver = receiver
     }
@@ -48,7 +48,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
      * Cases 2 and 5 take the float from create's input. All other cases copy the stored value and
      * ignore the input.
      */
-    override fun create(input: Any?, completion: Continuation?): Continuation {
+    override fun create(input: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val caseIndex = this.caseIndex
         val receiver = this.receiver
         return when (caseIndex) {
@@ -74,23 +74,23 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
         val caseIndex = this.caseIndex
         val unit = Unit.INSTANCE
         return when (caseIndex) {
-            0 -> (create(p1 as CoroutineScope?, p2 as Continuation?) as MultiStepSuspendLambda).invokeSuspend(unit)
-            1 -> (create(p1 as CoroutineScope?, p2 as Continuation?) as MultiStepSuspendLambda).invokeSuspend(unit)
+            0 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MultiStepSuspendLambda).invokeSuspend(unit)
+            1 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MultiStepSuspendLambda).invokeSuspend(unit)
             2 -> {
                 // Cases 2 and 5 expect a Number as the first argument. Anything else fails the
                 // cast.
                 val floatValue = (p1 as Number).toFloat()
-                val completion = p2 as Continuation?
+                val completion = p2 as Continuation<Any?>?
                 (create(floatValue, completion) as MultiStepSuspendLambda).invokeSuspend(unit)
             }
-            3 -> (create(p1 as CoroutineScope?, p2 as Continuation?) as MultiStepSuspendLambda).invokeSuspend(unit)
-            4 -> (create(p1 as CoroutineScope?, p2 as Continuation?) as MultiStepSuspendLambda).invokeSuspend(unit)
+            3 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MultiStepSuspendLambda).invokeSuspend(unit)
+            4 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MultiStepSuspendLambda).invokeSuspend(unit)
             5 -> {
                 val floatValue = (p1 as Number).toFloat()
-                val completion = p2 as Continuation?
+                val completion = p2 as Continuation<Any?>?
                 (create(floatValue, completion) as MultiStepSuspendLambda).invokeSuspend(unit)
             }
-            else -> (create(p1 as CoroutineScope?, p2 as Continuation?) as MultiStepSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MultiStepSuspendLambda).invokeSuspend(unit)
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Launches the tick job, waits for the pending result and then launches the end job with it. */
 class SessionObserver(
     val scope: CoroutineScope,
-    val elapsedState: MutableState,
+    val elapsedState: MutableState<Any?>,
     val settingsHolder: LocaleList2,
     continuation: Continuation<Any?>?
 ) : SuspendLambda2(3, continuation),

@@ -9,18 +9,18 @@ import kotlinx.coroutines.CoroutineScope
 
 class StreakCalculator(
     val repository: StreakShareContentFactory,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val mode: Int,
 ) : LambdaImpl(2, completion), SuspendFunction2 {
 
-    override fun create(o: Any?, completion: Continuation?): Continuation =
+    override fun create(o: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         when (mode) {
             0 -> StreakCalculator(repository, completion, 0)
             else -> StreakCalculator(repository, completion, 1)
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation?) as StreakCalculator).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>?) as StreakCalculator).invokeSuspend(Unit)
 
     override fun invokeSuspend(p0: Any?): Any? {
         return if (mode == 0) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class SubscribeNewsletterSuspendLambda(
     @JvmField val repository: NewsletterRepository,
     @JvmField val requestBody: SubscribeToNewsletterRequestBody?,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int
 ) : SuspendLambda(2, continuation), Function2 {
 
@@ -24,7 +24,7 @@ class SubscribeNewsletterSuspendLambda(
     @JvmField
     var label: Int = 0
 
-    override fun create(input: Any?, completion: Continuation?): Continuation {
+    override fun create(input: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val caseIndex = this.caseIndex
         val requestBody = this.requestBody
         val repository = this.repository
@@ -40,7 +40,7 @@ class SubscribeNewsletterSuspendLambda(
         val caseIndex = this.caseIndex
         val unit = Unit.INSTANCE
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<Any?>?
         return when (caseIndex) {
             0 -> (create(scope, completion) as SubscribeNewsletterSuspendLambda).invokeSuspend(unit)
             else -> (create(scope, completion) as SubscribeNewsletterSuspendLambda).invokeSuspend(unit)

@@ -168,7 +168,7 @@ class SwitchingCollector(
 
          16 -> {
 
-               val interaction = value as AnimationSpec
+               val interaction = value as AnimationSpec<Any?>
 
              val holder = second as StateHolder2
 
@@ -199,7 +199,7 @@ class SwitchingCollector(
                  // Flags are rebuilt from the whole set on each value: 1 for PlaceholderImpl, 2
                  // for EmptyComponent, 4 for ReminderAdded. Example: a ReminderAdded and a
                  // PlaceholderImpl give 5.
-                 for (i in 0 until size) { val entry = entries[i] as AnimationSpec
+                 for (i in 0 until size) { val entry = entries[i] as AnimationSpec<Any?>
 
                                        when (entry) { is EmptyComponent -> flags = flags or 2
 
@@ -257,7 +257,7 @@ class SwitchingCollector(
 
          25 -> {
 
-                val interaction = value as AnimationSpec
+                val interaction = value as AnimationSpec<Any?>
                 val counter = first as ExportCounter
                 when (interaction) {
                     is ReminderAdded -> counter.count++
@@ -319,9 +319,9 @@ class SwitchingCollector(
 
              }
 
-         14 -> { val interaction = value as AnimationSpec
+         14 -> { val interaction = value as AnimationSpec<Any?>
 
-                  val list = first as ArrayList<AnimationSpec>
+                  val list = first as ArrayList<AnimationSpec<Any?>>
 
                  if (interaction is PlaceholderImpl) list.add(interaction) else if (interaction is NoteRemoved) list.remove(interaction.note)
 
@@ -392,9 +392,9 @@ class SwitchingCollector(
                  seen.value = true
                 }
 
-         9 -> { val   interaction = value as AnimationSpec
+         9 -> { val   interaction = value as AnimationSpec<Any?>
 
-                    val list = first as ArrayList<AnimationSpec>
+                    val list = first as ArrayList<AnimationSpec<Any?>>
 
                if (interaction is PlaceholderImpl) list.add(interaction) else if (interaction is NoteRemoved) list.remove(interaction.note)
 

@@ -25,7 +25,7 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
      * Builds the variant 0 body. eventRef is the same holder the variant 1 loop filled with the
      * start event.
      */
-    constructor(eventRef: LedgerHolder?, node: Owner, continuation: Continuation?) : super(2, continuation) {
+    constructor(eventRef: LedgerHolder?, node: Owner, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 0
         this.eventRef = eventRef
         this.node = node
@@ -35,14 +35,14 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
      * The new instance keeps this one's variant and fields. The value goes into capture: the delta
      * callback for variant 0, the TaskScope for variant 1.
      */
-    override fun create(value: Any?, continuation: Continuation?): Continuation =
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> =
         when (variant) {
             0 -> ViewModelSuspendLambda(eventRef, node, continuation)
             else -> ViewModelSuspendLambda(node, continuation)
         }.also { it.capture = value }
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as Continuation) as ViewModelSuspendLambda).invokeSuspend(Unit)
+        (create(value, continuation as Continuation<Any?>) as ViewModelSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -297,7 +297,7 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
         }
     }
 
-    constructor(node: Owner, continuation: Continuation?) : super(2, continuation) {
+    constructor(node: Owner, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 1
         this.node = node
     }
