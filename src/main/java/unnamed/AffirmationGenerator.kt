@@ -17,6 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import com.solledor.gratitude.entities.Affirmation
 import timber.log.Timber
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Builds the affirmation list for a new user, from the generative model when it answers usable

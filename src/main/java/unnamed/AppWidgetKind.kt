@@ -20,6 +20,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
 import org.json.JSONArray
+import kotlinx.coroutines.flow.update
 
 // One shared implementation; `kind` selects which behaviour an instance provides.
 class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule, ServiceLookup, Callable2,

@@ -21,6 +21,7 @@ import java.io.File
 import androidx.glance.appwidget.action.ActionCallback
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 // Runs the action chosen by selector against recv.
 class DispatchingActionLambda(val recv: Any?, val selector: Int) : NoArgFunction {

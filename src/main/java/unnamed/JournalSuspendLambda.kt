@@ -43,6 +43,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
+import androidx.core.graphics.drawable.toBitmap
 
 internal suspend fun share(host: ShareHost, media: VoiceNote) {
     val context = host.activity

@@ -26,6 +26,7 @@ import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import timber.log.Timber
+import kotlinx.coroutines.flow.first
 
 /**
  * Both slots are untyped, and what they hold depends on the constructor used. Each method casts

@@ -2,6 +2,7 @@ package unnamed
 
 import com.solledor.gratitude.triggers.ratings.RatingsViewModel
 import timber.log.Timber
+import kotlinx.coroutines.withContext
 
 /** Loads a rating value on the repository's dispatcher and emits it; any failure is only logged. */
 suspend fun RatingsRefreshLambda(vm: RatingsViewModel, operation: Int, collector: ValueCollector<Any?>) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import timber.log.Timber
+import kotlinx.coroutines.flow.update
 
 class ReminderFunnelStore(val dataStore: PreferenceWriter) {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs one of several suspend bodies chosen by variant; input is cast to the type that branch

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.flow
 
 /**
  * Two-argument suspend handler whose behaviour is selected by [kind];

@@ -12,6 +12,7 @@ import unnamed.GlanceIds
 import unnamed.GlanceRemoteState
 import unnamed.LifecycleScopes
 import unnamed.WidgetUpdater
+import kotlinx.coroutines.flow.update
 
 /**
  * Configuration screen for one widget instance. It finishes at once when no widget id arrives,

@@ -20,6 +20,7 @@ import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 import unnamed.PreferenceStore
 import unnamed.WidgetPreviewKeys
+import androidx.core.content.edit
 
 /**
  * Worker that generates the widget picker previews for the app's Glance widgets.
