@@ -58,43 +58,43 @@ import unnamed.AppPreferences
  * */
 class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.StoriesListener {
 
-    @BindView
+    @BindView(R.id.stories)
     lateinit var stories: StoriesProgressView
 
-    @BindView
+    @BindView(R.id.topToolbarContainer)
     lateinit var topBarContainer: View
 
-    @BindView
+    @BindView(R.id.speedChangeContainer)
     lateinit var speedChangeContainer: View
 
-    @BindView
+    @BindView(R.id.ibCloseButton)
     lateinit var closeButton: ImageView
 
-    @BindView
+    @BindView(R.id.ibPlaybackSpeed)
     lateinit var ibPlaybackSpeed: ImageView
 
-    @BindView
+    @BindView(R.id.fluidSlider)
     lateinit var fluidSlider: FluidSlider
 
-    @BindView
+    @BindView(R.id.ibMusicButton)
     lateinit var ibMusicButton: ImageView
 
-    @BindView
+    @BindView(R.id.storiesMoreIv)
     lateinit var storiesMoreIv: ImageView
 
-    @BindView
+    @BindView(R.id.affirmationContainer)
     lateinit var affirmationContainer: RelativeLayout
 
-    @BindView
+    @BindView(R.id.affirmationTextTv)
     lateinit var affirmationTv: TextView
 
-    @BindView
+    @BindView(R.id.musicLoader)
     lateinit var musicLoader: ProgressBar
 
-    @BindView
+    @BindView(R.id.affirmationIv)
     lateinit var affirmationIv: ImageView
 
-    @BindView
+    @BindView(R.id.affirmationTextBg)
     lateinit var affnTextBg : View
 
     lateinit var affirmations: ArrayList<Affirmation>

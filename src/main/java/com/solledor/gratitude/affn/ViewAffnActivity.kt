@@ -83,31 +83,31 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
     var storyName: String? = null
     var folderSheet: BottomSheetDialog? = null
 
-    @BindView
+    @BindView(R.id.progress_bar)
     lateinit var progressBar: CircularProgressIndicator
 
-    @BindView
+    @BindView(R.id.ibEdit)
     lateinit var editAffnBtn: ImageView
 
-    @BindView
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
-    @BindView
+    @BindView(R.id.recordContainer)
     lateinit var recordContainer: View
 
-    @BindView
+    @BindView(R.id.addToFolderContainer)
     lateinit var addToFolderContainer: View
 
-    @BindView
+    @BindView(R.id.ibShare)
     lateinit var shareAffnBtn: ImageView
 
-    @BindView
+    @BindView(R.id.affnViewPager)
     lateinit var affnViewPager: ViewPager2
 
-    @BindView
+    @BindView(R.id.recordIv)
     lateinit var recordIv: ImageView
 
-    @BindView
+    @BindView(R.id.recordTv)
     lateinit var recordTv: TextView
     var allFolders: ArrayList<FolderItem>? = null
 
