@@ -13,11 +13,11 @@ import com.solledor.gratitude.entities.Affirmation
 import timber.log.Timber
 
 class AffirmationStoriesSyncer(
-    private val affirmationDao: JournalEntryStore,
+    val affirmationDao: JournalEntryStore,
     private val affirmationsDao: AudioClipStore,
-    private val affnStoriesDao: RemoteSource,
+    val affnStoriesDao: RemoteSource,
     private val syncQueue: DeletedEntityDao,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     private val appScope: CoroutineScope,
     private val settingsStore: FileDownloader2,
     private val jsonHelper: AiRepository,

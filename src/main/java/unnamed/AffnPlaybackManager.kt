@@ -10,7 +10,7 @@ import timber.log.Timber
 class AffnPlaybackManager(
     private val context: Context,
     private val repository: AffnRepository,
-    private val storyStore: AffirmationsViewModel,
+    val storyStore: AffirmationsViewModel,
     private val folderStore: DiscoverAffirmationsFlow,
     private val playlistStore: AiRepository,
     private val contentSource: ContentSource,

@@ -32,35 +32,35 @@ import timber.log.Timber
 class DailyPromptProvider constructor(
     private val promptStore: PromptsDao,
     private val database: PromptCategoryDao,
-    private val dispatchers: PreferenceWriter,
+    val dispatchers: PreferenceWriter,
     private val coroutineContext: CoroutineDispatcher,
     scope: CoroutineScope,
     private val context: Context,
 ) {
 
-    private val recentPrompts = mutableListOf<Prompt>()
+    val recentPrompts = mutableListOf<Prompt>()
 
     /**
      * Stores the prompt categories emitted by [combinedPromptFlow].
      */
-    private val cachedPrompts = mutableListOf<PromptCategoryGroup>()
+    val cachedPrompts = mutableListOf<PromptCategoryGroup>()
 
     /**
      * Cached Prompts
      * - the prompts from the user's categories
      * - the prompts the user has added
      */
-    private val prompts = mutableListOf<Prompt>()
+    val prompts = mutableListOf<Prompt>()
 
     /**
      * Backed by [prompts], grouped by [Prompt.time].
      */
-    private val promptsByTime: MutableMap<String, MutableList<Prompt>> = mutableMapOf()
+    val promptsByTime: MutableMap<String, MutableList<Prompt>> = mutableMapOf()
 
-    private var loaded = false
+    var loaded = false
 
     /** Mutex for atomically picking prompt to show. */
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     init {
 

@@ -12,7 +12,7 @@ private const val REBOOT_EPSILON_MS = 2_000L
 private const val DEFAULT_GRACE_MINUTES = 30L
 
 class ReminderDiagnostics(
-    private val alarmStore: ReminderFunnelStore,
+    val alarmStore: ReminderFunnelStore,
     private val exitReasonSource: ExitReasonReader,
     private val settingsSource: DiagnosticsReporter,
     private val remoteConfig: RemoteConfigRepository,

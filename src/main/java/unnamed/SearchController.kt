@@ -27,7 +27,7 @@ class SearchController(
     private val searchJob = Job(viewModelScope.coroutineContext[Job])
     private val navigationJob = Job(viewModelScope.coroutineContext[Job])
 
-    private val documentState = MutableStateFlow<FileState>(LoadingEvent)
+    val documentState = MutableStateFlow<FileState>(LoadingEvent)
 
     /**
      * The open or closed state is restored from the saved "textSearchState" flag. Anything other

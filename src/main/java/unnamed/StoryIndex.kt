@@ -8,7 +8,7 @@ import java.util.UUID
 class StoryIndex(private val database: CoroutineDispatchers) : SuspendableOperation {
     private var storiesByUuid = emptyMap<String, AffnStories>()
     private var storiesById = emptyMap<Int, AffnStories>()
-    private val idRemap = LinkedHashMap<Int, Int>()
+    val idRemap = LinkedHashMap<Int, Int>()
 
     override suspend fun resolve(): Any? {
         val stories = QueryUtils.performQuery(

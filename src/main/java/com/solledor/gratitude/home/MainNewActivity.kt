@@ -143,7 +143,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         selectNavItem(R.id.navDiary)
     }
 
-    private val addEntryLauncher = registerForActivityResult(IntentResultContract(1)) {
+    val addEntryLauncher = registerForActivityResult(IntentResultContract(1)) {
         selectNavItem(R.id.navDiary)
     }
 

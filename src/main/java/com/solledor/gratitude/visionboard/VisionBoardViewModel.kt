@@ -45,7 +45,7 @@ class VisionBoardViewModel(
     private val defaultDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val trackStates = HashMap<Any, Any>()
+    val trackStates = HashMap<Any, Any>()
 
 
     /**

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModel
 
 class DailyZenV2ViewModel(
     private val useCase: DailyZenRepository2,
-    private val repository: AffnRepository,
+    val repository: AffnRepository,
     private val preferences: CoroutineDispatchers2,
     private val context: Context?
 ) : ViewModel() {

@@ -34,7 +34,7 @@ private const val PREFERENCE_RAZORPAY_PLAN_DURATION = "PREFERENCE_RAZORPAY_PLAN_
 
 class SettingsViewModel (
     savedState: SavedStateHolder,
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     private val coroutineHelper: CoroutineDispatchers,
     private val configRepository: RemoteConfigRepository,
     private val preferences: SharedPreferences

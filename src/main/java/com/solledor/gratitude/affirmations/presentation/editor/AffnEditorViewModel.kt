@@ -25,7 +25,7 @@ import unnamed.toColorHex
 import java.util.Date
 
 class AffnEditorViewModel(
-    private val navArgs: AffnEditorNavKey,
+    val navArgs: AffnEditorNavKey,
     private val savedStateHandle: SavedStateHandle,
     private val repository: AffirmationStoriesSyncer,
     private val ioDispatcher: ColorPalette4

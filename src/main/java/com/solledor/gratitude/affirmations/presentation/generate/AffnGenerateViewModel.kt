@@ -24,7 +24,7 @@ import unnamed.LedgerHolder
 
 class AffnGenerateViewModel(
     private val aiClient: AffirmationRepository,
-    private val repository: AffirmationStoriesSyncer,
+    val repository: AffirmationStoriesSyncer,
     private val context: Context,
 ) : ViewModel() {
 
@@ -35,7 +35,7 @@ class AffnGenerateViewModel(
     private var requestedCount = 0
     private var hasSavedStory = false
 
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         AffnGenerateState(
             "",
             false,

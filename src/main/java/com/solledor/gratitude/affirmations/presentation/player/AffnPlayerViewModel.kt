@@ -103,7 +103,7 @@ class AffnPlayerViewModel(
     )
 
     // ── One-off events for the screen ─────────────────────────────────────────
-    private val eventChannel = Channel<AffnPlaybackEvent>(Channel.BUFFERED)
+    val eventChannel = Channel<AffnPlaybackEvent>(Channel.BUFFERED)
     /**
      * Each event reaches a single collector. The buffer keeps events sent from init before the
      * screen starts collecting.

@@ -36,7 +36,7 @@ class DownloadJournalViewModel(
     private val journalRepository: DayJournalRepository,
     private val preferences: PreferencesRepository,
     private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private var delayedJob: Job? = null

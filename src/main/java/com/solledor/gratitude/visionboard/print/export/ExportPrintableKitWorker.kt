@@ -43,9 +43,9 @@ class ExportPrintableKitWorker(
     private val notifier: PrintNotificationHelper
 ) : CoroutineWorker(context, workerParams) {
 
-    private var stage: String = "preparing"
-    private var renderedPages: Int = 0
-    private var totalPages: Int = 0
+    var stage: String = "preparing"
+    var renderedPages: Int = 0
+    var totalPages: Int = 0
 
     // Throttled so a fast loop doesn't flood WorkInfo / the notification.
     private var lastProgressPercent: Int = -1
