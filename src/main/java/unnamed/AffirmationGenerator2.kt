@@ -20,7 +20,7 @@ class AffirmationGenerator(
         val generated = mutableListOf<AffirmationResult>()
 
         repeat(MAX_ATTEMPTS) {
-            val pending = input.count - generated.size
+            val pending = input.count() - generated.size
             // This ends the whole flow once enough affirmations have been sent.
             if (pending <= 0) return@channelFlow
 

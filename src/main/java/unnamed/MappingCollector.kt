@@ -195,7 +195,7 @@ class MappingCollector : FlowCollector<Any?> {
             14 -> {
                 val map = mutableMapOf<String, Int>()
                 @Suppress("UNCHECKED_CAST")
-                (value as List<CourseCompletionCount>).forEach { map[it.courseId] = it.count }
+                (value as List<CourseCompletionCount>).forEach { map[it.courseId] = it.count() }
                 downstream.emit(map)
             }
             15 -> {

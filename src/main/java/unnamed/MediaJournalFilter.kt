@@ -69,7 +69,7 @@ class MediaJournalFilter(val repository: CoroutineDispatchers): SuspendableOpera
                 journalMedia[key] = localMedia
             }
             // Counted for every asset, even one with no usable file name.
-            localMedia.count = localMedia.count + 1
+            localMedia.count() = localMedia.count() + 1
             val localJournalMediaPathsIterator = CollectionUtils2.asIterable(arrayOf(gratitudeAsset.primaryPath, gratitudeAsset.secondaryPath)).iterator()
             while (localJournalMediaPathsIterator.hasNext()) {
                 val path = localJournalMediaPathsIterator.next()

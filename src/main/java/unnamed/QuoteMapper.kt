@@ -99,7 +99,7 @@ fun QuoteCard(
     } else {
         ValueTriple(spOf(14), spOf(26), WeightValue(700))
     }
-    val authorTextSize = textSpec.first
+    val authorTextSize = textSpec.first()
     val quoteTextSize = textSpec.second
     val fontWeight = textSpec.third.weight
     val modifier = WidgetModifier.fillMaxArea()

@@ -220,7 +220,7 @@ class ResumableBlock(
                 delay(5000L)
                 // After 5 s the job is cancelled only if nothing has taken a reference in the
                 // meantime.
-                if ((settings.counter as RefCounter).count <= 0) {
+                if ((settings.counter as RefCounter).count() <= 0) {
                     (settings.job as Job?)?.cancel(null)
                     settings.job = null
                 }

@@ -99,7 +99,7 @@ class ReviewStateCoroutine(
         var index = -1
         for ((i, prompt) in prompts.withIndex()) {
             // Ids are compared case-sensitively, and the first match wins.
-            if (prompt.id.equals((model.first as Prompt).id, false)) {
+            if (prompt.id.equals((model.first() as Prompt).id, false)) {
                 index = i
                 break
             }

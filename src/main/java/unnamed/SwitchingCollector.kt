@@ -260,15 +260,15 @@ class SwitchingCollector(
                 val interaction = value as AnimationSpec<Any?>
                 val counter = first as ExportCounter
                 when (interaction) {
-                    is ReminderAdded -> counter.count++
-                    is ReminderRemovedA -> counter.count--
-                    is ReminderRemovedB -> counter.count--
+                    is ReminderAdded -> counter.count()++
+                    is ReminderRemovedA -> counter.count()--
+                    is ReminderRemovedB -> counter.count()--
                     else -> Unit
                     }
 
                 // The count rises on ReminderAdded and falls on either removal. The node is
                 // invalidated only when being positive changes.
-                val flag = counter.count > 0
+                val flag = counter.count() > 0
 
                 val task = second as FlowCollectorTask
 

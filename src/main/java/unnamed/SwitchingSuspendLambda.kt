@@ -696,7 +696,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 // The batch runs on the IO pool only when count is above zero. A non-null
                 // processor is joined first, so the batch starts only after that processor has
                 // finished.
-                if (request.count > 0) {
+                if (request.count() > 0) {
                     outcome = CoroutineSupport.withContext(DispatcherPool.io, BatchBlock(request, null, 24), this)
                     if (outcome !== suspended) {
                         outcome = unit

@@ -319,7 +319,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
 
             12 -> {
                 val pair = (value as Pair2<JournalStyleCatalog?, String>)
-                val dataset = (pair.first as JournalStyleCatalog)
+                val dataset = (pair.first() as JournalStyleCatalog)
                 val option = (pair.second as String)
                 with(obj as DefaultEntryColorViewModel) {
                     // pair.first must be non-null, or the cast throws. If the option does not

@@ -124,7 +124,7 @@ class WorkerTaskCoroutine(
                 for (item in list) {
                     // Each item must be a Pair2 of a LocalFileRef and a String.
                     val pair = item as Pair2<*, *>
-                    val options = pair.first as LocalFileRef
+                    val options = pair.first() as LocalFileRef
                     val entry = pair.second as String
                     body.onItem(options, entry)
                 }
