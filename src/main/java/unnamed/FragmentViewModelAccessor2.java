@@ -14,9 +14,9 @@ public final class FragmentViewModelAccessor2 extends Lambda implements Function
     public final HostFragment fragment;
 
     public FragmentViewModelAccessor2(HostFragment hostFragment, int mode) {
+        super(0);
         this.mode = mode;
         this.fragment = hostFragment;
-        super(0);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class FragmentViewModelSupplier6 extends Lambda implements ResultPr
     public final GoogleDriveBackupFoundFragment fragment;
 
     public FragmentViewModelSupplier6(GoogleDriveBackupFoundFragment googleDriveBackupFoundFragment, int i) {
+        super(0);
         this.variant = i;
         this.fragment = googleDriveBackupFoundFragment;
-        super(0);
     }
 
     /**

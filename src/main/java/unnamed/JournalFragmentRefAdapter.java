@@ -71,21 +71,21 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
      * case 19 handles.
      */
     public JournalFragmentRefAdapter(JournalTabFragment fragment, int id) {
-        this.$id = id;
         super(1, fragment, JournalTabFragment.class, fragmentMethodName(id), fragmentMethodSignature(id), 0);
+        this.$id = id;
     }
 
     public JournalFragmentRefAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.$id = i3;
         super(i, obj, cls, str, str2, i2);
+        this.$id = i3;
     }
 
     /**
      * Always uses id 23, matching the selectSearchTag case.
      */
     public JournalFragmentRefAdapter(JournalTabViewModel model) {
-        this.$id = 23;
         super(1, model, JournalTabViewModel.class, "selectSearchTag", "selectSearchTag(Lcom/solledor/gratitude/journal/data/db/tags/JournalTag;)V", 0);
+        this.$id = 23;
     }
 
     /**
@@ -93,8 +93,8 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
      * invoke fails.
      */
     public JournalFragmentRefAdapter(Object target, int id) {
-        this.$id = id;
         super(1, target, id == 16 ? CardRepository.class : ErrorHandler.class, id == 16 ? "peek" : "invoke", id == 16 ? "peek(I)Ljava/lang/Object;" : "invoke(Ljava/lang/Throwable;)V", 0);
+        this.$id = id;
     }
 
     // Name of the fragment method referenced for the given id.

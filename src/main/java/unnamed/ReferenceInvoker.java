@@ -49,24 +49,24 @@ public final class ReferenceInvoker extends FunctionReferenceImpl implements Fun
     public final int caseIndex;
 
     public ReferenceInvoker(int arity, Object value, Class kClass, String name, String signature, int flags, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, value, kClass, name, signature, flags);
+        this.caseIndex = caseIndex;
     }
 
     /**
      * Binds search(String, JournalTag) on the view model as case 10.
      */
     public ReferenceInvoker(JournalTabViewModel journalTabViewModel) {
-        this.caseIndex = 10;
         super(2, journalTabViewModel, JournalTabViewModel.class, "search", "search(Ljava/lang/String;Lcom/solledor/gratitude/journal/data/db/tags/JournalTag;)V", 0);
+        this.caseIndex = 10;
     }
 
     /**
      * Binds openImages(ArrayList, int) on the fragment as case 11.
      */
     public ReferenceInvoker(JournalTabFragment journalTabFragment) {
-        this.caseIndex = 11;
         super(2, journalTabFragment, JournalTabFragment.class, "openImages", "openImages(Ljava/util/ArrayList;I)V", 0);
+        this.caseIndex = 11;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class ReviewSyncCoroutine extends LambdaImpl implements Function2 {
     public final Date timestamp;
 
     public ReviewSyncCoroutine(final ReviewRepository owner, final String label, final Date timestamp, final Continuation continuation, final int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.owner = owner;
         this.label = label;
         this.timestamp = timestamp;
-        super(2, continuation);
     }
 
     @Override

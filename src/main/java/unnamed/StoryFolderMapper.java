@@ -28,8 +28,8 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5 
 	public Object fourth;
 
 	public StoryFolderMapper(int arity, int variant, Continuation continuation) {
-		this.variant = variant;
 		super(arity, continuation);
+		this.variant = variant;
 	}
 
 	@Override

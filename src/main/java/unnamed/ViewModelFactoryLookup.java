@@ -12,10 +12,10 @@ public final class ViewModelFactoryLookup extends Lambda implements ResultProvid
     public final Lazy lazyOwner;
 
     public ViewModelFactoryLookup(AffnTabFragment affnTabFragment, Lazy lazyHolder, int i) {
+        super(0);
         this.variant = i;
         this.fragment = affnTabFragment;
         this.lazyOwner = lazyHolder;
-        super(0);
     }
 
     @Override

@@ -10,7 +10,6 @@ public final class VBAppWidgetConfigureViewModel extends ViewModel {
     public VBAppWidgetConfigureViewModel(VisionBoardRepository visionBoardRepository) {
         // A null repository throws here, before the superclass constructor runs.
         visionBoardRepository.getClass();
-        super();
         this.stateHandle = visionBoardRepository;
     }
 }

@@ -44,7 +44,6 @@ public final class GratitudeWorksheetViewModel extends ViewModel {
         remoteConfigDataSource.getClass();
         appSettings.getClass();
         coilImageLoader.getClass();
-        super();
         this.appContext = context;
         this.repository = worksheetRepository;
         this.dataSource = remoteConfigDataSource;

@@ -32,7 +32,6 @@ public final class AffnRecordVoiceViewModel extends ViewModel {
     public AffnRecordVoiceViewModel(VoiceRecorder recorder) {
         // Fails fast with a NullPointerException when no recorder is passed.
         recorder.getClass();
-        super();
         this.recorder = recorder;
         this.uiState = StateFlowKt.MutableStateFlow(new RecordState(null, new RecordingUiState(0, 31), false, false, null));
         this.state = ColorConverter.toStateFlow(uiState);

@@ -52,7 +52,6 @@ public final class AffnVoiceViewModel extends ViewModel {
         // Recorder and repository are null-checked, but context is not.
         recorder.getClass();
         repository.getClass();
-        super();
         this.recorder = recorder;
         this.repository = repository;
         this.context = context;
