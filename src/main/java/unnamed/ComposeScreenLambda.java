@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import android.content.res.Resources;
@@ -150,7 +151,7 @@ public final class ComposeScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        bjd unitValue = bjd.a;
+        Unit unitValue = Unit.INSTANCE;
         boolean brightBackground = false;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -184,7 +185,7 @@ public final class ComposeSlotLambda implements Function2 {
         gub empty = pdg.b;
         sx8 modifier = sx8.a;
         boolean flag = this.capturedFlag;
-        bjd unitValue = bjd.a;
+        Unit unitValue = Unit.INSTANCE;
         Object fourth = this.capturedFourth;
         // All four captured objects are read into locals once. Each case then casts them to the
         // types its own constructor stored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Collects the upstream flow through a collector chosen by mode.
@@ -14,7 +15,7 @@ public final class MappedFlow implements za5 {
 
     @Override
     public final Object collect(bb5 collector, Continuation continuation) {
-        Object unit = bjd.a;
+        Object unit = Unit.INSTANCE;
         m03 suspended = m03.COROUTINE_SUSPENDED;
         int mode = this.mode;
         as3 source = this.upstream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import com.solledor.gratitude.R;
@@ -21,7 +22,7 @@ public final class PromptActionHandler implements gq5 {
     @Override
     public final Object invoke(Object value) {
         int action = this.action;
-        bjd unit = bjd.a;
+        Unit unit = Unit.INSTANCE;
         PromptsFragment fragment = this.fragment;
         switch (action) {
             case 0:

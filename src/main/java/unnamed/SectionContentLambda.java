@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -40,6 +41,6 @@ public final class SectionContentLambda implements Function2 {
         // Recompose with the caller's flags and the force bit set.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         hl0.b(content, modifier, this.secondaryContent, scopedContent, primarySize, secondarySize, options, style, state, eo, flags);
-        return bjd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -115,7 +116,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             }
             priorities.size();
         }
-        return bjd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -139,7 +140,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             }
             priorities.size();
         }
-        return bjd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -163,7 +164,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             }
             priorities.size();
         }
-        return bjd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -187,7 +188,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
             }
             priorities.size();
         }
-        return bjd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -298,7 +299,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
         // result and returns the unit value. A body that starts producing a value needs its arm
         // changed here too.
         int caseIndex = this.caseIndex;
-        bjd unitValue = bjd.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 Continuation completion = (Continuation) object2;
@@ -481,7 +482,7 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object lengo) {
         int caseIndex = this.caseIndex;
-        bjd unitValue = bjd.a;
+        Unit unitValue = Unit.INSTANCE;
         Object extra = this.extra;
         switch (caseIndex) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +110,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bjd unitValue = bjd.a;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.classId) {
@@ -201,7 +202,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             }
                         }
                     }
-                    return bjd.a;
+                    return Unit.INSTANCE;
                 case 1:
                     MutableState mutableState = (MutableState) this.secondArg;
                     ResultKt.throwOnFailure(obj);
@@ -213,7 +214,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         reminderChannel.send(TroubleshootDismissed.INSTANCE);
                         mutableState.setValue(true);
                     }
-                    return bjd.a;
+                    return Unit.INSTANCE;
                 case 2:
                     ResultKt.throwOnFailure(obj);
                     long elapsed = System.currentTimeMillis() - ((Number) ((State) this.firstArg).getValue()).longValue();
@@ -221,7 +222,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     if (!((Boolean) ((MutableState) this.secondArg).getValue()).booleanValue() && elapsed >= 604800000L) {
                         ((MutableState) this.thirdArg).setValue(true);
                     }
-                    return bjd.a;
+                    return Unit.INSTANCE;
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     MutableState mutableState2 = (MutableState) this.thirdArg;
@@ -237,7 +238,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         }
                     }
                     mutableState2.setValue(String.valueOf(match != null ? (String) match.b : null));
-                    return bjd.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(obj);
                     ShareToBoardViewModel shareToBoardViewModel = (ShareToBoardViewModel) this.firstArg;
@@ -301,7 +302,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             j5d.a.j(StringUtils.concat("Vision board share shortcut not published: ", e4.getMessage()));
                         }
                     }
-                    return bjd.a;
+                    return Unit.INSTANCE;
                 case 5:
                     ShareContent shareContent = (ShareContent) this.thirdArg;
                     ShareSink shareSink = (ShareSink) this.secondArg;
@@ -314,7 +315,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         shareSink.setText(shareContent.getText());
                     }
                     shareFlag.a = true;
-                    return bjd.a;
+                    return Unit.INSTANCE;
                 case 6:
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     ResultKt.throwOnFailure(obj);
@@ -389,7 +390,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     if (f != null && ((ddc) this.thirdArg).f() >= f.floatValue() + 240) {
                         ((o43) this.secondArg).invoke();
                     }
-                    return bjd.a;
+                    return Unit.INSTANCE;
                 default:
                     ResultKt.throwOnFailure(obj);
                     Context context4 = (Context) this.secondArg;
@@ -419,7 +420,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         String jSONArray2 = jSONArray.toString();
                         jSONArray2.getClass();
                         q25.k0(file5, jSONArray2);
-                        return bjd.a;
+                        return Unit.INSTANCE;
                     } catch (IOException e5) {
                         Log.e("CacheFileManager", "Failed to write cache index file.", e5);
                         // Logged, then rethrown to the caller rather than swallowed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import android.animation.ObjectAnimator;
@@ -890,7 +891,7 @@ public abstract class VisionBoardComposables {
                     zeroCaseEffect = new j6d(onCategoriesChanged, null, 3);
                     composerImpl.updateRememberedValue(zeroCaseEffect);
                 }
-                pnd.f(composerImpl, (Function2) zeroCaseEffect, bjd.a);
+                pnd.f(composerImpl, (Function2) zeroCaseEffect, Unit.INSTANCE);
                 State hintShownState = SnapshotStateKt.collectAsState(filmHintShown, null, composerImpl, 8, 1);
                 boolean empty = boards.isEmpty();
                 Boolean hintShown = (Boolean) hintShownState.getValue();
