@@ -96,14 +96,14 @@ public abstract class DailyZenScreenKt {
         final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             // Busy flag, starting false and passed to DailyZenContent.
-            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
         }
         final MutableStateHolder mutableState = (MutableStateHolder)remembered;
         Object remembered2 = composerImpl.rememberedValue();
         if (remembered2 == empty) {
             // Draft shown in the preview sheet. Null means no sheet.
-            remembered2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+            remembered2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered2);
         }
         final MutableStateHolder mutableState2 = (MutableStateHolder)remembered2;

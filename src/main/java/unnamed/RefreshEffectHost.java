@@ -11,12 +11,12 @@ import androidx.compose.runtime.EffectsKt;
  */
 public final class RefreshEffectHost {
     public final ItemVector requestQueue = new ItemVector(new AnimatedFloatState[16]);
-    public final MutableState isRefreshing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState isRefreshing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Starts at Long.MIN_VALUE, below every other long value.
      */
     public long lastEmitTime = Long.MIN_VALUE;
-    public final MutableState isEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+    public final MutableState isEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final void RefreshEffect(Composer composer, final int i) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
@@ -28,7 +28,7 @@ public final class RefreshEffectHost {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Remembered once and shared with the coroutine across recompositions.
-                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;

@@ -218,7 +218,7 @@ public abstract class ReminderUiComponents {
             // The first composition stores false, so the dialog starts hidden. Later
             // recompositions reuse the same state object.
             if (rememberedValue == empty) {
-                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Whether the explanation dialog is shown

@@ -717,7 +717,7 @@ public abstract class SettingsScreenKt {
             Object dialogValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (dialogValue == empty) {
-                dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dialogValue);
             }
             MutableState troubleshootDialogState = (MutableState) dialogValue;
@@ -1316,7 +1316,7 @@ public abstract class SettingsScreenKt {
             Object empty = Composer.Companion.getEmpty();
             // The menu expansion state is remembered and starts closed.
             if (expandedValue == empty) {
-                expandedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                expandedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
