@@ -102,7 +102,7 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
         SheetTagsCallback tagsCallback = new SheetTagsCallback(this, 0);
         CompositeAdapter extraAdapter = new CompositeAdapter(tagsCallback);
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         MultiViewAdapter multiViewAdapter = this.mAdapter;
         AdapterBase[] adapters = {multiViewAdapter, extraAdapter};
         // Tag rows come first, followed by the extra adapter.

@@ -116,7 +116,7 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
                     connectionRegistry3.getClass();
                     RecyclerView recyclerView2 = (RecyclerView) ((JsonReaderOptions) connectionRegistry3.second).first;
                     requireContext();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                     ConnectionRegistry connectionRegistry4 = this.binding;
                     connectionRegistry4.getClass();
                     ((RecyclerView) ((JsonReaderOptions) connectionRegistry4.second).first).setAdapter(benefitsAdapter);

@@ -426,7 +426,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
 
         RecyclerView progressList = (RecyclerView) this.binding.rvProgress;
         this.requireContext();
-        progressList.setLayoutManager(new LinearLayoutManager(1));
+        progressList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView progressList1 = (RecyclerView) this.binding.rvProgress;
         ProgressAdapter adapter = this.backupProgressAdapter;
         if (adapter == null) {

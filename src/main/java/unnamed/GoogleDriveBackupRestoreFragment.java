@@ -147,7 +147,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         challenge11CompletedDayBinding.getClass();
         RecyclerView recyclerView = (RecyclerView) challenge11CompletedDayBinding.rvFaqs;
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = binding;
         challenge11CompletedDayBinding2.getClass();

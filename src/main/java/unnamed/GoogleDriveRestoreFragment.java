@@ -185,7 +185,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         ShareStreakBinding shareStreakBinding5 = this.binding;
         RecyclerView recyclerView = (RecyclerView) shareStreakBinding5.instagramContainer;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ShareStreakBinding shareStreakBinding6 = this.binding;
         RecyclerView recyclerView2 = (RecyclerView) shareStreakBinding6.instagramContainer;
         ProgressAdapter progressAdapter = this.restoreProgressAdapter;

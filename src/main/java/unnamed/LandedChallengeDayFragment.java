@@ -137,7 +137,7 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
         landedChallengeItemListBinding.getClass();
         RecyclerView recyclerView = (RecyclerView) landedChallengeItemListBinding.dayChallengeRv;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setItemAnimator(new DisabledItemAnimator());
         // The adapter takes the context from requireContext(), which requires the fragment to be attached.
         Context contextH0 = requireContext();

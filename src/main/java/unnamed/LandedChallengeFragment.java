@@ -238,7 +238,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
         StatusFactory actionBar = act.getSupportActionBar();
         if (actionBar != null) actionBar.configure();
         requireContext();
-        LinearLayoutManager lm = new LinearLayoutManager(1);
+        LinearLayoutManager lm = new LinearLayoutManager(requireContext(), 1, false);
         ((RecyclerView) this.binding.challengeList).setLayoutManager(lm);
 
         ShareHost host = getActivity();

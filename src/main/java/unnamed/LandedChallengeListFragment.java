@@ -90,7 +90,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         this.upcomingAdapter = new ChallengeAdapter(this, 3);
         final RecyclerView list = (RecyclerView) this.binding.primaryView;
         this.requireContext();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AppUtils.removeItemDecorations((RecyclerView) this.binding.primaryView);
         ((RecyclerView) this.binding.primaryView).h(new SpacingDecoration(0));
         final RecyclerView recyclerView = (RecyclerView) this.binding.primaryView;

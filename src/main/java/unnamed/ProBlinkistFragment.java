@@ -501,11 +501,11 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         binding.getClass();
         RecyclerView reviews = binding.rvReviews;
         requireContext();
-        reviews.setLayoutManager(new LinearLayoutManager(1));
+        reviews.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         binding.getClass();
         RecyclerView recycler = binding.rvReviews;
         requireContext();
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AppUtils.removeItemDecorations(recycler);
         recycler.h(new SpacingDecoration(7));
         List list = ReviewItems.LIST;

@@ -142,7 +142,7 @@ public final class WeeklyReviewShareFragment extends BaseFragment {
             connectionRegistry5.getClass();
             RecyclerView recyclerView = (RecyclerView) connectionRegistry5.recyclerView;
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             ConnectionRegistry connectionRegistry6 = this.binding;
             connectionRegistry6.getClass();
             ((RecyclerView) connectionRegistry6.recyclerView).setAdapter(weeklyReviewShareListAdapter);

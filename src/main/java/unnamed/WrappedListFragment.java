@@ -232,7 +232,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
             bindingRef8.getClass();
             RecyclerView rvList3 = (RecyclerView) bindingRef8.rvList;
             Context layoutContext = requireContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             rvList3.setLayoutManager(layoutManager);
             BillingCache bindingRef9 = this.binding;
             bindingRef9.getClass();

@@ -121,7 +121,7 @@ public final class WrappedListShareFragment extends HiltFragmentBase8 {
 
         rvList = (RecyclerView) binding.rvList;
         requireContext();
-        rvList.setLayoutManager(new LinearLayoutManager(1));
+        rvList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         ((RecyclerView) binding.rvList).setAdapter(adapter);
 

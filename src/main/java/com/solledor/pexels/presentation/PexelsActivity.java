@@ -389,7 +389,7 @@ public final class PexelsActivity extends BaseActivity {
                                     // item changes do not force a full relayout of the
                                     // RecyclerView.
                                     rvSelectedPhotos.setHasFixedSize(true);
-                                    LinearLayoutManager layoutManager=new LinearLayoutManager(0);
+                                    LinearLayoutManager layoutManager=new LinearLayoutManager(this, 0, false);
                                     rvSelectedPhotos.setLayoutManager(layoutManager);
                                     SelectedPhotosAdapter photosAdapter3=this.selectedPhotosAdapter;
                                     if(photosAdapter3==null) {

@@ -332,7 +332,7 @@ public final class ReelMusicActivity extends BaseActivity {
 
                                 if (listBinding != null) {
                                     RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                     recyclerView.h(new ListItemDecoration(this));
                                     MultiViewAdapter adapter = this.musicAdapter;
                                     if (adapter != null) {

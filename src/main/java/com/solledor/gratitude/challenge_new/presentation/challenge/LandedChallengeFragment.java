@@ -243,7 +243,7 @@ public final class LandedChallengeFragment extends BaseFragment {
         landedChallengeBinding9.getClass();
         RecyclerView instructions = (RecyclerView) landedChallengeBinding9.instructions;
         requireContext();
-        instructions.setLayoutManager(new LinearLayoutManager(1));
+        instructions.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         InstructionsAdapter instructionsAdapter = new InstructionsAdapter(0);
         // Instructions start empty, so the list renders nothing until items are supplied.
         instructionsAdapter.items = new ArrayList(0);

@@ -146,7 +146,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
         adapter = new MultiViewAdapter(this);
         RecyclerView rvGifts = (RecyclerView) binding.second;
         requireContext();
-        rvGifts.setLayoutManager(new LinearLayoutManager(1));
+        rvGifts.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((RecyclerView) binding.second).setItemAnimator(new DisabledItemAnimator());
         RecyclerView rv = (RecyclerView) binding.second;
         MultiViewAdapter currentAdapter = adapter;

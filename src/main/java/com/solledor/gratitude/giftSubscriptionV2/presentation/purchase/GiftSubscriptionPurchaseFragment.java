@@ -295,7 +295,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         adapter = new PlanListAdapter(this);
         RecyclerView rvPlans = (RecyclerView) binding.rvPlans;
         requireContext();
-        rvPlans.setLayoutManager(new LinearLayoutManager(1));
+        rvPlans.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView plansList = (RecyclerView) binding.rvPlans;
         PlanListAdapter planAdapter = adapter;
         if (planAdapter == null) {

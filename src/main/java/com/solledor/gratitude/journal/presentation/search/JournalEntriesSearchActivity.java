@@ -249,7 +249,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                     throw null;
                                                 }
                                                 RecyclerView recyclerView = (RecyclerView) viewBinding10.entriesList;
-                                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                 JournalEntriesAdapter adapter = this.journalEntriesAdapter;
                                                 if (adapter == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("journalEntriesAdapter");
