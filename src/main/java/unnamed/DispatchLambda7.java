@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.solledor.gratitude.entities.Affirmation;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
@@ -336,7 +336,7 @@ public final class DispatchLambda7 implements Callback6 {
                     // The dialog is closed first, even though the selection update and the back
                     // dispatch follow.
                     dialogState.setValue(null);
-                    StateFlowImpl selectionState = affnFolderViewModel.selectionState;
+                    MutableStateFlow selectionState = affnFolderViewModel.selectionState;
                     Set selectedKeys = (Set) selectionState.getValue();
                     Iterable iterable = (Iterable) allSelected;
                     // The capacity defaults to 10 when the size of the iterable is not known.
@@ -448,7 +448,7 @@ public final class DispatchLambda7 implements Callback6 {
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putInt("ALL_FOLDER_REAFFIRM_COUNT", count);
                                 editor.apply();
-                                StateFlowImpl reaffirmCount = affnFolderViewModel.reaffirmCount;
+                                MutableStateFlow reaffirmCount = affnFolderViewModel.reaffirmCount;
                                 Integer countValue = count;
                                 reaffirmCount.updateState(null, countValue);
                             } else if (current instanceof PersonalFolder) {

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -369,7 +369,7 @@ public abstract class JournalBinUiKt {
 
          if ((Boolean) showDeleteDialog.getValue()) {
             composerImpl.startReplaceGroup(1356415853);
-            StateFlowImpl stateFlowImpl = (StateFlowImpl) uiStateFlow;
+            MutableStateFlow stateFlowImpl = (MutableStateFlow) uiStateFlow;
             // The title counts content.items, read at the moment the dialog composes.
             String title = StringConcat.wrap(((JournalBinUiState) stateFlowImpl.getValue()).content.items.size(), "Delete ", " Entry?");
             long confirmBtnColor = ((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.error;
@@ -410,7 +410,7 @@ public abstract class JournalBinUiKt {
 
          if ((Boolean) showRecoverDialog.getValue()) {
             composerImpl.startReplaceGroup(1357945517);
-            StateFlowImpl stateFlowImpl = (StateFlowImpl) uiStateFlow;
+            MutableStateFlow stateFlowImpl = (MutableStateFlow) uiStateFlow;
             String title = StringConcat.wrap(((JournalBinUiState) stateFlowImpl.getValue()).content.items.size(), "Recover ", " Entry?");
             JournalBinClearAction onConfirm = new JournalBinClearAction(viewModel, stateFlowImpl, showRecoverDialog, 0);
             Object onDismiss = composerImpl.rememberedValue();
@@ -428,7 +428,7 @@ public abstract class JournalBinUiKt {
             composerImpl.endReplaceGroup();
          }
 
-         StateFlowImpl uiStateImpl = (StateFlowImpl) uiStateFlow;
+         MutableStateFlow uiStateImpl = (MutableStateFlow) uiStateFlow;
          // The effect is keyed on the binned-note count. It restarts each time that count changes
          // and is not restarted for other state changes.
          Integer currentBinCount = ((JournalBinUiState) uiStateImpl.getValue()).binnedNotes.size();

@@ -25,7 +25,7 @@ import androidx.glance.unit.ColorProvider;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -253,8 +253,8 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     if ((Boolean) mutableState.getValue()) {
                         StreakProgressViewModel streakProgressViewModel = (StreakProgressViewModel) this.state;
                         MutableState streakProgressUiState = streakProgressViewModel.uiState;
-                        StreakProgressData progressData = StreakProgressData.copy$default((StreakProgressData) ((StateFlowImpl) streakProgressViewModel.uiStateRef).getValue(), null, null, 447);
-                        ((StateFlowImpl) streakProgressUiState).setValue(progressData);
+                        StreakProgressData progressData = StreakProgressData.copy$default((StreakProgressData) ((MutableStateFlow) streakProgressViewModel.uiStateRef).getValue(), null, null, 447);
+                        ((MutableStateFlow) streakProgressUiState).setValue(progressData);
                     }
                     return unitMarker2;
                 case 2:
