@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -25,11 +26,11 @@ public abstract class AnimationSpecs
     static {
         defaultTween = new TweenSpec(TweenEndpoint.start, TweenEndpoint.end);
         // Both float springs are built from identical arguments.
-        slowFloatSpring = AnimationSpecKt.spring(1.0f, 400.0f, null);
-        fastFloatSpring = AnimationSpecKt.spring(1.0f, 400.0f, null);
+        slowFloatSpring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null);
+        fastFloatSpring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null);
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        defaultOffsetSpring = AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L));
-        defaultIntSpring = AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L));
+        defaultOffsetSpring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedOffset(4294967297L));
+        defaultIntSpring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedSize(4294967297L));
     }
 
     /**
@@ -115,7 +116,7 @@ public abstract class AnimationSpecs
             alpha = 0.0f;
         }
         if ((flags & 0x1) != 0x0) {
-            alphaSpec = AnimationSpecKt.spring(1.0f, 400.0f, null);
+            alphaSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null);
         }
         return alphaSpec(alpha, alphaSpec);
     }
@@ -124,7 +125,7 @@ public abstract class AnimationSpecs
      * Uses the same flag handling as alphaSpecDefault, but wraps the result in a SharedFlow.
      */
     public static SharedFlow alphaSpecWithTarget(final AnimSpec spec, final int flags) {
-        final AnimSpec resolvedSpec = ((flags & 0x1) != 0x0) ? AnimationSpecKt.spring(1.0f, 400.0f, null) : spec;
+        final AnimSpec resolvedSpec = ((flags & 0x1) != 0x0) ? AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null) : spec;
         final float alpha = ((flags & 0x2) == 0x0) ? 1.0f : 0.0f;
         return new SharedFlow(new TransitionParts(new FadeParams(alpha, resolvedSpec), null, null, null, null, 126));
     }
@@ -135,14 +136,14 @@ public abstract class AnimationSpecs
 
     public static SharedFlow fadeSlideOutDefault(final ValueFunction valueFunction) {
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        final SpringSpec spring = AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L));
+        final SpringSpec spring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedOffset(4294967297L));
         // Uses horizontal offset kind 1, whereas slideInFromStart uses kind 0.
         final HorizontalOffset offset = new HorizontalOffset(1, valueFunction);
         return new SharedFlow(new TransitionParts(null, new SlideParams(spring, offset), null, null, null, 125));
     }
 
     public static Flow scaleSpec(final FiniteSpec scaleSpec, final float scale, final int flags) {
-        final AnimSpec spec = ((flags & 0x1) != 0x0) ? AnimationSpecKt.spring(1.0f, 400.0f, null) : scaleSpec;
+        final AnimSpec spec = ((flags & 0x1) != 0x0) ? AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null) : scaleSpec;
         // Bit 0x2 forces a starting scale of 0 instead of the given scale.
         final float initialScale = ((flags & 0x2) != 0x0) ? 0.0f : scale;
         final long origin = OriginDefaults.defaultOrigin;
@@ -150,7 +151,7 @@ public abstract class AnimationSpecs
     }
 
     public static SharedFlow scaleSpecDefault(final FiniteSpec scaleSpec, final int flags) {
-        final AnimSpec spec = ((flags & 0x1) != 0x0) ? AnimationSpecKt.spring(1.0f, 400.0f, null) : scaleSpec;
+        final AnimSpec spec = ((flags & 0x1) != 0x0) ? AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, null) : scaleSpec;
         // The default starting scale is 0.7. Bit 0x2 gives 0 instead.
         final float initialScale = ((flags & 0x2) == 0x0) ? 0.7f : 0.0f;
         final long origin = OriginDefaults.defaultOrigin;
@@ -161,7 +162,7 @@ public abstract class AnimationSpecs
         final HorizontalAnchor defaultAlignment = Palette.horizontalEnd;
         if ((flags & 0x1) != 0x0) {
             final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-            spec = AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L));
+            spec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedSize(4294967297L));
         }
         if ((flags & 0x2) != 0x0) {
             alignment = defaultAlignment;
@@ -180,7 +181,7 @@ public abstract class AnimationSpecs
         final VerticalAnchor alignment = Palette.verticalBottom;
         if ((flags & 0x1) != 0x0) {
             final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-            spec = AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L));
+            spec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedSize(4294967297L));
         }
         return easingKeyframeSpec(spec, Intrinsics.areEqual(alignment, Palette.verticalTop) ? Palette.anchorTop : (Intrinsics.areEqual(alignment, alignment) ? Palette.anchorBottom : Palette.anchorCenter), new SizeFunction(18));
     }
@@ -192,7 +193,7 @@ public abstract class AnimationSpecs
         final HorizontalAnchor defaultAlignment = Palette.horizontalEnd;
         if ((flags & 0x1) != 0x0) {
             final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-            spec = AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L));
+            spec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedSize(4294967297L));
         }
         if ((flags & 0x2) != 0x0) {
             alignment = defaultAlignment;
@@ -209,13 +210,13 @@ public abstract class AnimationSpecs
      */
     public static SharedFlow defaultEasingSpec() {
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        return easingKeyframeExitSpec(AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L)), Palette.anchorCorner, SizeFunction.DEFAULT);
+        return easingKeyframeExitSpec(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedSize(4294967297L)), Palette.anchorCorner, SizeFunction.DEFAULT);
     }
 
     public static SharedFlow slideSpec(AnimSpec spec, final int flags) {
         if ((flags & 0x1) != 0x0) {
             final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-            spec = AnimationSpecKt.spring(1.0f, 400.0f, new PackedSize(4294967297L));
+            spec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedSize(4294967297L));
         }
         // The anchor is resolved from the fixed verticalBottom value, just as in
         // verticalEasingSpec.
@@ -236,7 +237,7 @@ public abstract class AnimationSpecs
 
     public static Flow slideInDefault(final ValueFunction valueFunction) {
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        return slideInFromStart(AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L)), valueFunction);
+        return slideInFromStart(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedOffset(4294967297L)), valueFunction);
     }
 
     public static final Flow slideInFromStart(final AnimSpec spec, final ValueFunction valueFunction) {
@@ -245,7 +246,7 @@ public abstract class AnimationSpecs
 
     public static Flow slideOutDefault(final ValueFunction valueFunction) {
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        return slideOutSpec(AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L)), valueFunction);
+        return slideOutSpec(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedOffset(4294967297L)), valueFunction);
     }
 
     public static final SharedFlow slideExitSpec(final AnimSpec spec, final ValueFunction valueFunction) {
@@ -255,6 +256,6 @@ public abstract class AnimationSpecs
 
     public static SharedFlow slideExitDefault(final ValueFunction valueFunction) {
         final Bounds unusedBounds = BoundsDefaults.defaultBounds;
-        return slideExitSpec(AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L)), valueFunction);
+        return slideExitSpec(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0f, new PackedOffset(4294967297L)), valueFunction);
     }
 }

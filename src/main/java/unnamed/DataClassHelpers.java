@@ -7,7 +7,7 @@ public final class DataClassHelpers {
 
     /** (hash + the float's hash) * multiplier. */
     public static int combineFloatHash(int hash, float value, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return CitationBuilderExt.combine(hash, value, multiplier);
     }
 
     /** (hash + the flag's hash) * multiplier. */
@@ -16,7 +16,7 @@ public final class DataClassHelpers {
     }
 
     public static String wrap(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return CitationBuilderExt.joinInt(value, prefix, suffix);
     }
 
     public static void appendLong(StringBuilder builder, String label, long value, String next) {

@@ -7,6 +7,6 @@ public final class DataClassSupport {
 
     /** (hash + the value's hash) * multiplier. */
     public static int hashStep(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return StringFormat.combine(value, hash, multiplier);
     }
 }

@@ -263,7 +263,7 @@ public abstract class HashAndStringUtils {
 
     /** (value's hash + acc) * multiplier, with the value first. */
     public static int combineInt(int value, int acc, int multiplier) {
-        return (Integer.hashCode(value) + acc) * multiplier;
+        return StringFormat.combine(value, acc, multiplier);
     }
 
     public static int getInt(int value, int acc, int multiplier) {
@@ -271,7 +271,7 @@ public abstract class HashAndStringUtils {
     }
 
     public static int combineLong(long value, int acc, int multiplier) {
-        return (Long.hashCode(value) + acc) * multiplier;
+        return StringFormat.mixLong(value, acc, multiplier);
     }
 
     public static int mixDouble(double value, int acc, int multiplier) {

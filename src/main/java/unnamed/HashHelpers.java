@@ -7,10 +7,10 @@ public final class HashHelpers {
 
     /** (hash + the value's hash) * multiplier. */
     public static int hashInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return StringFormat.combine(value, hash, multiplier);
     }
 
     public static int hashLong(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringFormat.mixLong(value, hash, multiplier);
     }
 }
