@@ -170,7 +170,7 @@ public abstract class AffirmationComponents {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetModifier());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        ResultProvider2.updateCompositeKey(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
         TextStyle captionStyle = ((Theme) composerImpl.consume(themeKey)).typography.captionStyle;
@@ -239,7 +239,7 @@ public abstract class AffirmationComponents {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetModifier());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ResultProvider2.updateCompositeKey(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextStyle quoteStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.displayStyle, 0L, TextUnitKt.getSp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
             long textColor = BrushColor.contentColor;
@@ -372,7 +372,7 @@ public abstract class AffirmationComponents {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetModifier());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ResultProvider2.updateCompositeKey(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");

@@ -648,7 +648,7 @@ public abstract class AffnPlayerScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = iHashCode;
             ComposeRuntimeBridgeKt.updaterSet(impl, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, ComposeUiNode.Companion.getSetModifier());
             // The content is composed first, so the overlay added after it sits on top and takes
             // the taps.

@@ -166,7 +166,7 @@ public abstract class AffnVoiceScreens {
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer keyHashValue = keyHash;
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdates.commitKeyHash(composerImpl);
+         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          String titleText = StringResources_androidKt.stringResource(R.string.affn_voice_title, composerImpl, 0);
          Function2 themeKey = FrameDefaults.LOCAL_THEME;

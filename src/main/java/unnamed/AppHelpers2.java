@@ -1023,7 +1023,7 @@ public abstract class AppHelpers2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValuesMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyCompositeKey(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LocalKey themeLocal = ThemeLocals.localTheme;
             ComposeMaterialBridgeKt.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, 131066, composerImpl, 6, 0);
@@ -1224,7 +1224,7 @@ public abstract class AppHelpers2 {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValuesMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer valueOf = hashCode;
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        NodeUpdater.applyCompositeKey(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);

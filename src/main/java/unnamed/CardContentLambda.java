@@ -88,7 +88,7 @@ public final class CardContentLambda implements Function3 {
             ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Semantics.commit(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float sideWidth;
             // The side column is 100 wide when expanded and 124 when collapsed. The end padding

@@ -112,7 +112,7 @@ public abstract class CelebrationComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-        BitmapLoader.syncNode(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, setModifier);
         composerImpl.startReplaceGroup(1904033722);
         Iterator it = ((Iterable) backCards).iterator();
@@ -162,7 +162,7 @@ public abstract class CelebrationComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(columnKeyHash), setCompositeKeyHash);
-            BitmapLoader.syncNode(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(28);
@@ -234,7 +234,7 @@ public abstract class CelebrationComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.syncNode(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             long backgroundColor = paletteColor(0);

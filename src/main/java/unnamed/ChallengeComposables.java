@@ -198,7 +198,7 @@ public abstract class ChallengeComposables {
 					ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 					Integer integer = hashCode;
 					ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-					CompositionUtils.markUpdated(composerImpl);
+					ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 					boolean notifyChanged = composerImpl.changed(onGetNotified) | composerImpl.changed(scope);
 					Object notifyClick = composerImpl.rememberedValue();

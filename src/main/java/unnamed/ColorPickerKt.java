@@ -101,7 +101,7 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, columnLayoutState, compositionKey4);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, i6, compositionKey2);
-            Preconditions3.applyCompositeKeyHash(composerImpl2);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, compositionKey);
             composerImpl2.startReplaceGroup(-173401878);
             // rows of seven swatches each
@@ -124,7 +124,7 @@ public abstract class ColorPickerKt {
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl2, measurePolicy, compositionKey4);
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext2, compositionKey3);
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl2, i7, compositionKey2);
-                Preconditions3.applyCompositeKeyHash(composerImpl2);
+                ComposeRuntimeBridgeKt.updaterReconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, compositionKey);
                 composerImpl2.startReplaceGroup(-781175170);
                 for (String colorHex : (List<String>) list3) {
@@ -518,7 +518,7 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHashKey = rowHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.applyCompositeKeyHash(composerImpl2);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl2.startReplaceGroup(-580397986);
             EntryList entries = ColorMode.ENTRIES;
@@ -598,7 +598,7 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHashKey = rowHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.applyCompositeKeyHash(composerImpl2);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl2.startReplaceGroup(1325456370);
             for (String colorHex : (List<String>) ColorPalettes.TEXT_HEXES) {

@@ -652,7 +652,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
             ComposeRuntimeBridgeKt.updaterSet(op, materialTheme, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(op, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(op, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.updateKeyHash(op);
+            ComposeRuntimeBridgeKt.updaterReconcile(op, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(op, materialized, ComposeUiNode.Companion.getSetModifier());
             if (dateLabel1 != null) {
                 op.startReplaceGroup(-177386503);

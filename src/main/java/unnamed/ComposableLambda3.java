@@ -92,7 +92,7 @@ public final class ComposableLambda3 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = Integer.valueOf(hashCode);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Preconditions3.updateCompositeKey(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The content runs inside this node, so whatever it emits becomes children of
                     // the row.

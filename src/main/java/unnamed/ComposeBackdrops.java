@@ -288,7 +288,7 @@ public abstract class ComposeBackdrops {
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer hashValue = compositeKeyHash;
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      Preconditions3.end(composerImpl);
+      ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
       ColorConverter.apply(FillScope.instance.fillParent(emptyModifier), new ItemListContent(1, items), composerImpl, 0);
       composerImpl.endNode();

@@ -152,7 +152,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Semantics.endNode(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     String message = StringResourcesKt.resolve(composerImpl, R.string.vb_music_not_loaded);
                     StyleProviderKey styleKey = LocalStyleProvider.key;
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Semantics.endNode(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
                     annotatedBuilder.append("Grow your ");
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Semantics.endNode(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     DoLambda lambda = new DoLambda(reminderTroubleshootViewModel, 27);
                     ComposeUtils.dialog(lambda, null, false, null, null, ReminderContent.iconContent, composerImpl, 1572864, 62);
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Semantics.endNode(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     com.solledor.gratitude.settings.presentation.SettingsSectionsKt.section(sectionState, null, composerImpl, 0, 2);
                     composerImpl.endNode();
@@ -672,7 +672,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Semantics.endNode(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     composeSlotFunction.invoke(SlotSpec.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();
@@ -753,7 +753,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Semantics.endNode(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;

@@ -147,7 +147,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Preconditions3.setProperty(composerImpl, ComposeTokens.SET_VALUE, boxMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Preconditions3.finishUpdate(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ContentRenderer.render(0, (ComposableContent) connectionRegistry.callback, composerImpl, true);
                 } else {
@@ -182,7 +182,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Preconditions3.setProperty(composerImpl2, ComposeTokens.SET_VALUE, rowMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl2, Integer.valueOf(iHashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Preconditions3.finishUpdate(composerImpl2);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                     // The content runs inside the row scope with flags 6. endGroup(true) then
                     // closes the node group opened by startNode.
@@ -282,7 +282,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Preconditions3.setProperty(composerImpl6, ComposeTokens.SET_VALUE, rowMeasurePolicy2);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl6, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl6, Integer.valueOf(iHashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Preconditions3.finishUpdate(composerImpl6);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl6, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
                     composableFunction33.invoke(rowScope, composerImpl6, 6);
                     composerImpl6.endNode();

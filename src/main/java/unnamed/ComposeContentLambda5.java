@@ -539,7 +539,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocals);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
-                        NodeUpdater.commitKeyHash(composerImpl);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                         Function2 themeKey = ThemeLocals.LOCAL_THEME;
                         TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.labelStyle;
@@ -593,7 +593,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, optionLocalMap, setLocals);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, optionKeyHash, setKeyHash);
-                            NodeUpdater.commitKeyHash(composerImpl);
+                            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, optionMaterialized, setModifier);
                             TextStyle optionStyle = ((AppTheme) composerImpl.consume(optionThemeKey))
                                     .typography.labelStyle;
@@ -887,7 +887,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Integer keyHashValue = keyHash;
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            NodeUpdater.commitKeyHash(composerImpl);
+                            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                             ProgressIndicators.circular(ComposeLayoutBridgeKt.size(modifier, 120.0F),
                                     ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.indicatorColor,

@@ -96,7 +96,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composer3, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = compoKey;
                     ComposeRuntimeBridgeKt.updaterSet(composer3, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Preconditions3.finishUpdate(composer3);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composer3, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon and the content description read the same flag, so the pause image
                     // always pairs with the pause label and play with play.
@@ -131,7 +131,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composer4, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = compoKey;
                     ComposeRuntimeBridgeKt.updaterSet(composer4, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Preconditions3.finishUpdate(composer4);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composer4, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Each branch opens its own keyed group and closes it before the outer node
                     // closes. The two keys differ so the branches do not share slots.
@@ -235,7 +235,7 @@ public final class ComposeContentLambda8 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composer9, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = compoKey;
                         ComposeRuntimeBridgeKt.updaterSet(composer9, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Preconditions3.finishUpdate(composer9);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composer9, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composer9, thisMaterialize, ComposeUiNode.Companion.getSetModifier());
                         ImagePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer9, 0);
                         String colorPickerDialog3 = "Selected color";

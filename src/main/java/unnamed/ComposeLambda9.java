@@ -581,7 +581,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeKit.markUpdated(composerImpl);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier rowModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         DerivedValue state = (DerivedValue) binState;

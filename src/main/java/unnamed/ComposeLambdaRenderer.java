@@ -107,7 +107,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.finishKeyUpdate(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // While loading, only a centered spinner is shown and the grid is not composed. Its
             // scroll position lives in gridState, which is captured outside this body.
@@ -178,7 +178,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.finishKeyUpdate(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Wraps the conditional resource lookup in its own group so a blank or non-blank title
             // does not shift the slots that follow.
@@ -241,7 +241,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.finishKeyUpdate(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Precedence is error, then progress, then page content. If none of them is set, an
             // empty group is emitted so the group count stays the same across branches.
@@ -366,7 +366,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.finishKeyUpdate(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.titleStyle, 131070, composer, 0, 0);
             String description = (String) descriptionState.getValue();
@@ -550,7 +550,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.finishKeyUpdate(composer);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The icon and title both follow the enabled flag. When enabled, the row offers
             // deactivation with the open-lock icon.
@@ -671,7 +671,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
                         ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeHelpers.finishKeyUpdate(composer);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The hint shows only when the text is empty, drawn at half the alpha of
                         // the current text color. It is emitted before the inner field in the same
@@ -1040,7 +1040,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
                         ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeHelpers.finishKeyUpdate(composer);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         EditorContent.render(editorState, composer, 8);
                         composer.endNode();
@@ -1179,7 +1179,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
                         ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeHelpers.finishKeyUpdate(composer);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The tab row shows the pager's current page. Selecting a tab goes through
                         // the captured scope, so the page change runs there and not during
@@ -1232,7 +1232,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
                         ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeHelpers.finishKeyUpdate(composer);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier titleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(root, 1.0F),
                                 16.0F);
@@ -1317,7 +1317,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         ComposeRuntimeBridgeKt.updaterSet(composerApi, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
                         ComposeRuntimeBridgeKt.updaterSet(composerApi, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeHelpers.finishKeyUpdate(composerApi);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerApi, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerApi, materialized, ComposeUiNode.Companion.getSetModifier());
                         String imageUrl = value.imageUrl;
                         ImageAlignment imageAlignment = Alignments.IMAGE_ALIGNMENT;

@@ -90,7 +90,7 @@ public abstract class ComposeScreens {
         ComposeRuntimeBridgeKt.updaterSet(op, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = hashCode;
         ComposeRuntimeBridgeKt.updaterSet(op, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        NodeUpdater.finishKeyHash(op);
+        ComposeRuntimeBridgeKt.updaterReconcile(op, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(op, modifier, ComposeUiNode.Companion.getSetModifier());
         content.invoke(op, Integer.valueOf(6));
         long containerColor = BrushColor.containerColor;

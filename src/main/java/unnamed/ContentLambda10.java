@@ -226,7 +226,7 @@ public final class ContentLambda10 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = hashCode;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.updateNode(composerImpl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean showConfetti = this.secondFlag;
                     ScaffoldLayout.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1052894863, true, new ScreenContentLambda4(color, context, stateRef, 8), composerImpl, 54), null, null, null,

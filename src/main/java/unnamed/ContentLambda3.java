@@ -154,7 +154,7 @@ public final class ContentLambda3 implements Function2 {
                         TextComposables.headlineText(pluralStr, ComposeLayoutBridgeKt.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
                                 ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
                         TextComposables.bodyText(ComposableFunctions.stringResourceArgs(R.string.affn_generate_added_body,
-                                new Object[]name, composerImpl),
+                                new Object[]{name}, composerImpl),
                                 ComposeLayoutBridgeKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ComposeTextBridgeKt.textAlign(3),
                                 composerImpl, 48, 0);
                     } else {
@@ -566,7 +566,7 @@ public final class ContentLambda3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = hashCode;
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Preconditions3.applyHash(composerImpl);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The content lambda is called inside the row node, before endGroup closes
                         // it.
@@ -689,7 +689,7 @@ public final class ContentLambda3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = hashCode;
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Preconditions3.applyHash(composerImpl);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier buttonModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                         // -1 in the selection means nothing is selected. It picks the unselected

@@ -412,7 +412,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UiOps.updateKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // onPlayPause is slot 5 here (bits 16-18), and shifting right 12 moves it to the
             // button's onClick slot (bits 4-6). When choosing the icon, ended takes precedence
@@ -1031,7 +1031,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UiOps.updateKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             PainterRef painter = ResourceHelpers.painter(iconRes, impl, dirty & 0xe);
             long tint = ComposeGraphicsBridgeKt.copy(BrushColor.WHITE, 0.94F, 0.0F, 0.0F, 0.0F, 14);
@@ -1082,7 +1082,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UiOps.updateKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             String label = playStatus.label;
             long textColor = selected ? colors.primary : colors.onBackground;
@@ -1608,7 +1608,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UiOps.updateKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // content's slot makes a round trip from bits 4-6 to 10-12 (see contentFlags) and back
             // to 4-6. The 6 marks the row scope in slot 0 as static.
@@ -1648,7 +1648,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UiOps.updateKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = colors.onBackground;
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
@@ -1742,7 +1742,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UiOps.updateKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The label is the formatted speed value.
             String label = CourseUiUtils.formatSpeed(speed);
@@ -1814,7 +1814,7 @@ public abstract class CourseUiKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hashValue = keyHash;
         ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        UiOps.updateKeyHash(impl);
+        ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         Modifier viewModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         AndroidViews.view(new PlayerViewFactory(player, 0), viewModifier, new PlayerViewFactory(player, 1), impl, 48, 0);
@@ -1920,7 +1920,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UiOps.updateKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             impl.startReplaceGroup(-1211083638);
             for (String paragraph : (List<String>) paragraphs) {
@@ -2016,7 +2016,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UiOps.updateKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             PainterRef icon = PainterResources_androidKt.painterResource(R.drawable.ic_m3_cloud_off, impl, 0);
             long white = BrushColor.WHITE;
@@ -2132,7 +2132,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UiOps.updateKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             long white = BrushColor.WHITE;
             ProgressIndicators.circular(ComposeLayoutBridgeKt.size(base, 44.0F), white, null, impl, 54, 4);

@@ -44,7 +44,7 @@ public abstract class DateHeaderKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardContentLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(cacheHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finish(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
             CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
             TextStyle bodyStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;

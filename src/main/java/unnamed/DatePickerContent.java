@@ -88,7 +88,7 @@ public abstract class DatePickerContent {
             ComposeRuntimeBridgeKt.updaterSet(v2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(v2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.endNode(v2);
+            ComposeRuntimeBridgeKt.updaterReconcile(v2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
             long color;
             if (enabled) {
@@ -200,7 +200,7 @@ public abstract class DatePickerContent {
             ComposeRuntimeBridgeKt.updaterSet(v2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(v2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.endNode(v2);
+            ComposeRuntimeBridgeKt.updaterReconcile(v2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
             // Range band drawn as a left and a right half, open at the range and month edges
             if (!(1.0f > 0.0)) {
@@ -279,7 +279,7 @@ public abstract class DatePickerContent {
         ComposeRuntimeBridgeKt.updaterSet(v2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(v2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        Preconditions3.endNode(v2);
+        ComposeRuntimeBridgeKt.updaterReconcile(v2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
         String dayText = String.valueOf(date.getDayOfMonth());
         TextAppearance dayStyle = TextAppearance.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).typography.dayStyle, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
@@ -484,7 +484,7 @@ public abstract class DatePickerContent {
         ComposeRuntimeBridgeKt.updaterSet(v2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(v2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        Preconditions3.endNode(v2);
+        ComposeRuntimeBridgeKt.updaterReconcile(v2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
         // Tapping the title toggles the year grid. The title's semantics are built again on every
         // composition from showYears and month.
@@ -607,7 +607,7 @@ public abstract class DatePickerContent {
             ComposeRuntimeBridgeKt.updaterSet(v6, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(v6, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(v6, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.endNode(v6);
+            ComposeRuntimeBridgeKt.updaterReconcile(v6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(v6, materialized, ComposeUiNode.Companion.getSetModifier());
             // These are snapshot values for the header. The listeners below are remembered, keyed
             // on the state holders they update.

@@ -77,7 +77,7 @@ public abstract class FtueCtaButtons {
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer boxedKeyHash = keyHash;
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         Preconditions3.updateKeyHash(composerImpl);
+         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, nodeModifier, ComposeUiNode.Companion.getSetModifier());
          // EMPTY means nothing has been remembered yet, so the transition spec is created once and
          // reused on every recomposition.

@@ -70,7 +70,7 @@ public abstract class IndicatorComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = compositeKeyHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.syncCompositeKeyHash(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-869332796);
             // One dot per page. pageCount 0 emits an empty row, and a selectedPage outside the

@@ -215,7 +215,7 @@ public abstract class JournalBinUiKt {
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer hashKey = compoundKeyHash;
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         Updater.init(composerImpl);
+         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierCompanion, 16.0F);
          ComposeMaterialBridgeKt.icon(MemoizedProvider.painterResource(R.drawable.ic_m3_timelapse, composerImpl, 0), null, iconModifier, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, 0, composerImpl, 440);

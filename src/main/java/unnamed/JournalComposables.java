@@ -529,7 +529,7 @@ public final class JournalComposables implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
                         ComposeRuntimeBridgeKt.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.applyPending(composer);
+                        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composer, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
                         Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_book_2_24, composer, 0);
                         long tint = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));

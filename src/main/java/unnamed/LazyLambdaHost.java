@@ -247,7 +247,7 @@ public final class LazyLambdaHost implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxPolicy2, ComposeUiNodeSetters.q);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxLocals2, ComposeUiNodeSetters.f);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl5, Integer.valueOf(boxKeyHash2), ComposeUiNodeSetters.L);
-                    Updater.Y(composerImpl5);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxModifier2, ComposeUiNodeSetters.d);
                     Modifier modifierE = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // flag picks the dark or the light header drawable.
@@ -304,7 +304,7 @@ public final class LazyLambdaHost implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxPolicy3, ComposeUiNodeSetters.q);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxLocals3, ComposeUiNodeSetters.f);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl6, Integer.valueOf(boxKeyHash3), ComposeUiNodeSetters.L);
-                    Updater.Y(composerImpl6);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxModifier3, ComposeUiNodeSetters.d);
                     // A config value of exactly "control" shows the bundled drawable only. Any
                     // other value is passed to AnalyticsUtils.G along with the same dark or light
@@ -360,7 +360,7 @@ public final class LazyLambdaHost implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxPolicy4, ComposeUiNodeSetters.q);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxLocals4, ComposeUiNodeSetters.f);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl7, Integer.valueOf(boxKeyHash4), ComposeUiNodeSetters.L);
-                    Updater.Y(composerImpl7);
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxModifier4, ComposeUiNodeSetters.d);
                     VisionBoardScreenKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "navigate", "navigate(Lcom/solledor/gratitude/visionboard/screens/VisionBoardKey;)V", 0, 23), confettiState, new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "play", "play(J)V", 0, 24), new VisionBoardActionLambda(fragment, 0), new VisionBoardCallbackLambda(fragment, 2), new ReferenceInvoker(2, fragment, VisionBoardFragment.class, "addSection", "addSection(JI)V", 0, 16), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "setBottomNavHidden", "setBottomNavHidden(Z)V", 0, 25), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "onLoaded", "onLoaded(Z)V", 0, 26), composerImpl7, 8);
                     composerImpl7.endNode();

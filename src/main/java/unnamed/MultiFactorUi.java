@@ -97,7 +97,7 @@ public abstract class MultiFactorUi {
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer hashValue = compositeKeyHash;
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      Preconditions3.end(composerImpl);
+      ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
       Modifier buttonModifier = ComposeLayoutBridgeKt.height(emptyModifier, 48.0F);
       TwoSidedPair buttonColors = Alignment2.rememberDefaultPadding(composerImpl);

@@ -221,7 +221,7 @@ public abstract class PaywallComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.endNode(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // Highlight band, 204 by 36, drawn behind the selected row.
             LayoutKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(BoxScopeHolder.INSTANCE.alignVertically(emptyModifier, Alignment2.selectionAlignment), 204.0f), 36.0f), ComposeGraphicsBridgeKt.copy(((TypographyHolder) composerImpl.consume(GratitudeTheme.lightTypography)).style.color, 0.9f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorner(20.0f)), composerImpl, 0);

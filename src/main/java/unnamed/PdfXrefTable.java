@@ -72,7 +72,7 @@ public abstract class PdfXrefTable {
             ComposeRuntimeBridgeKt.updaterSet(impl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // With a label, its string resource is shown with 32/24/32/12 padding; without one, a
             // 16-unit spacer takes its place.

@@ -130,7 +130,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(comp1, arrowRipl, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(comp1, ephConf, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeRuntimeBridgeKt.updaterSet(comp1, Integer.valueOf(id0), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Preconditions3.commit(comp1);
+                    ComposeRuntimeBridgeKt.updaterReconcile(comp1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(comp1, mdLayout, ComposeUiNode.Companion.getSetModifier());
 
                     // Scrollable column node

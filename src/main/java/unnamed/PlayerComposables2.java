@@ -147,7 +147,7 @@ public abstract class PlayerComposables2 {
             AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
             Integer nodeIndex = hashCode;
             AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeIndex);
-            AbstractMigratePasswordState.Y(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
             Integer num = 6;
             callback2.invoke(composerImpl, num);

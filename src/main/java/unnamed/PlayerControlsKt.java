@@ -454,7 +454,7 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHashValue = rowHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, rowHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finish(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // LHS Icon button!

@@ -247,7 +247,7 @@ public abstract class PreviewContentKt {
 
             Integer hashVal = compoundKeyHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashVal, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.end(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedClipped, ComposeUiNode.Companion.getSetModifier());
 
             Modifier pagerModifier = SizeKt.fillMaxSize(companion, 1.0f);
@@ -348,7 +348,7 @@ public abstract class PreviewContentKt {
 
         Integer hashVal = compoundKeyHash;
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashVal, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        BitmapLoader.end(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
         // The click handler is built once, bound to the same expanded state the Switch reads.
@@ -423,7 +423,7 @@ public abstract class PreviewContentKt {
 
         Integer hashVal = compoundKeyHash;
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashVal, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        BitmapLoader.end(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
         Modifier imageModifier = SizeKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
@@ -527,7 +527,7 @@ public abstract class PreviewContentKt {
 
         Integer hashVal = compoundKeyHash;
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashVal, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        BitmapLoader.end(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
         PreviewContent(draft, composerImpl, 8);

@@ -260,7 +260,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHash = rowKeyHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finishKeyUpdate(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(option.iconRes, composerImpl, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 22.0F), 0L, 8, composerImpl, 440);
             String label = StringResources_androidKt.stringResource(option.labelRes, composerImpl, 0);

@@ -113,7 +113,7 @@ public final class ScreenLambda implements Function3 {
                     // Long.hashCode folds the 64-bit compound hash to an int.
                     Integer hash = hashCode;
                     ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.finishSetup(impl);
+                    ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Equal 20-unit spacers go before, between and after the two options.
                     Spacers.space(20.0F, impl, 6);

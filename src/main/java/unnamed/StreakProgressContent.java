@@ -71,7 +71,7 @@ public final class StreakProgressContent implements Function2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashCodeValue = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, hashCodeValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.syncCompositeKeyHash(composerImpl2);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             boolean showActions = this.showActions;
             Function0 onContinueClick = this.onContinueClick;

@@ -58,7 +58,7 @@ public final class StreakShareContent implements ValueFunction2 {
                 // down.
                 composer2.startReusableNode();
                 if (composer2.inserting) {
-                    composer2.createNode(NodeFactories.LAYOUT_NODE);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }
@@ -66,7 +66,7 @@ public final class StreakShareContent implements ValueFunction2 {
                 ComposeRuntimeBridgeKt.updaterSet(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue = keyHash;
                 ComposeRuntimeBridgeKt.updaterSet(composer2, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeNodes.updateKeyHash(composer2);
+                ComposeRuntimeBridgeKt.updaterReconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeRuntimeBridgeKt.updaterSet(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                 FontFamilyRef fontFamily = FontFamilies.DISPLAY;
                 ColorTokens colorTokens = ColorTokens.STRONG;

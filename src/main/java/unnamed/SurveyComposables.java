@@ -220,7 +220,7 @@ public abstract class SurveyComposables {
             // A new node is built only while inserting. Otherwise the existing node is reused and
             // its properties are set again.
             if (composeRuntime.inserting) {
-                composeRuntime.createNode(NodeConstructors.CONSTRUCTOR);
+                composeRuntime.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeRuntime.useNode();
             }
@@ -228,7 +228,7 @@ public abstract class SurveyComposables {
             ComposeRuntimeBridgeKt.updaterSet(composeRuntime, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(composeRuntime, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.endNode(composeRuntime);
+            ComposeRuntimeBridgeKt.updaterReconcile(composeRuntime, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composeRuntime, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterialBridgeKt.text("Survey not available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composeRuntime, 0).getBodyMedium(), 131070, composeRuntime, 6, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f), composeRuntime, 0);

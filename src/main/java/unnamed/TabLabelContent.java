@@ -75,7 +75,7 @@ public final class TabLabelContent implements Function4 {
       ComposeRuntimeBridgeKt.updaterSet(slotComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeRuntimeBridgeKt.updaterSet(slotComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       ComposeRuntimeBridgeKt.updaterSet(slotComposer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-      Preconditions3.endUpdate(slotComposer);
+      ComposeRuntimeBridgeKt.updaterReconcile(slotComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       ComposeRuntimeBridgeKt.updaterSet(slotComposer, modifier, ComposeUiNode.Companion.getSetModifier());
       // labels must hold an entry for every tab index passed in.
       String label = (String)this.labels.get(index);

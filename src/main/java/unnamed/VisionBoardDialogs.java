@@ -89,7 +89,7 @@ public abstract class VisionBoardDialogs {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 compositionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), compositionKey);
-        Preconditions3.commitKeyHash(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         // The caller's change bits are moved into this call's parameter slots. (i & 14) keeps the
         // bits for title in slot 0. (i << 3) & 458752 moves the bits for coroutineScope from mask

@@ -528,7 +528,7 @@ public abstract class VisionBoardScreenKt {
         ComposeRuntimeBridgeKt.updaterSet(compose, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
         ComposeRuntimeBridgeKt.updaterSet(compose, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        NodeUpdater.updateHash(compose);
+        ComposeRuntimeBridgeKt.updaterReconcile(compose, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(compose, materialized, ComposeUiNode.Companion.getSetModifier());
         Object rememberedValue3 = compose.rememberedValue();
         if (rememberedValue3 == emptyValue) {

@@ -304,7 +304,7 @@ public abstract class VoiceRecordingUi {
         ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = keyHash;
         ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        BitmapLoader.applyCompositeKeyHash(impl);
+        ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         impl.startReplaceGroup(-1258313514);
         int size = bars.size();
@@ -472,7 +472,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.applyCompositeKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // progress is clamped to 0..1 before it becomes a width fraction: 1.3 fills the whole
             // track, and -0.2 draws nothing.
@@ -518,7 +518,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.applyCompositeKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier canvasModifier = SizeKt.fillMaxSize(empty, 1.0F);
             // The three changed() calls are joined with a non-short-circuit | so that every one
@@ -650,7 +650,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.applyCompositeKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             impl.startReplaceGroup(24196851);
             // A count of 0 or less draws no dots.
@@ -773,7 +773,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.applyCompositeKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Invisible placeholder that reserves the label's width
             Modifier hidden = AlphaKt.alpha(empty, 0.0F);
@@ -953,7 +953,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.applyCompositeKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             StringBuilders.invokeContentAndEnd(6, content, impl, true);
         } else {
@@ -1124,7 +1124,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.applyCompositeKeyHash(impl);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             String redoLabel = StringResources_androidKt.stringResource(R.string.affn_voice_redo, impl, 0);
             if (!(1.0F > 0.0)) {

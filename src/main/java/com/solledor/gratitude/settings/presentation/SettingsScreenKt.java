@@ -359,7 +359,7 @@ public abstract class SettingsScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            LayoutNodeOps.prepareModifier(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composerImpl, 0), null,
                     ComposeLayoutBridgeKt.size(companion, 64.0F), null, null, 0.0F, null, composerImpl, 440, 120);
