@@ -1,9 +1,9 @@
 package com.solledor.gratitude.revenue_cat.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Date;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class GiftSubscriptionOffer {
     }
 
     // Each set bit of mask leaves the matching argument at its default.
-    public GiftSubscriptionOffer(String type, Date validFrom, Date validTill, int discountPerc, String defaultCardId, String defaultCardImgUrl, int mask, DefaultsMarker marker) {
+    public GiftSubscriptionOffer(String type, Date validFrom, Date validTill, int discountPerc, String defaultCardId, String defaultCardImgUrl, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order: type is 1, validFrom 2, validTill 4, discountPerc 8,
         // defaultCardId 16, defaultCardImgUrl 32.
         this((mask & 1) != 0 ? null : type, (mask & 2) != 0 ? null : validFrom, (mask & 4) != 0 ? null : validTill, (mask & 8) != 0 ? 0 : discountPerc, (mask & 16) != 0 ? null : defaultCardId, (mask & 32) != 0 ? null : defaultCardImgUrl);

@@ -1,9 +1,9 @@
 package com.solledor.gratitude.revenue_cat.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Date;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.DefaultsMarker;
 import unnamed.AppPreferences;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
@@ -70,7 +70,7 @@ public final class Offer {
     }
 
     // Each set bit of mask leaves the matching argument at its default.
-    public Offer(String id, String illusUrl, String message, String packageId, String title, String type, Date validFrom, Date validTill, boolean showTrigger, int discountPerc, Integer minJoiningDays, Integer minJoiningDaysTrigger, String trialDuration, int mask, DefaultsMarker marker) {
+    public Offer(String id, String illusUrl, String message, String packageId, String title, String type, Date validFrom, Date validTill, boolean showTrigger, int discountPerc, Integer minJoiningDays, Integer minJoiningDaysTrigger, String trialDuration, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order: id is 1, validTill 128, showTrigger 256, discountPerc
         // 512, trialDuration 4096.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : illusUrl, (mask & 4) != 0 ? null : message, (mask & 8) != 0 ? null : packageId, (mask & 16) != 0 ? null : title, (mask & 32) != 0 ? null : type, (mask & 64) != 0 ? null : validFrom, (mask & 128) != 0 ? null : validTill, (mask & 256) != 0 ? false : showTrigger, (mask & 512) != 0 ? 0 : discountPerc, (mask & 1024) != 0 ? null : minJoiningDays, (mask & 2048) != 0 ? null : minJoiningDaysTrigger, (mask & 4096) != 0 ? null : trialDuration);

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.revenue_cat.model;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonField;
 
@@ -16,7 +16,7 @@ public final class OfferingsMetadata {
      * Bit 1 of i marks offer as omitted, so it becomes null. paywallConfig is always taken as
      * passed.
      */
-    public OfferingsMetadata(Offer offer, PaywallConfig paywallConfig, int i, ConstructorMarker marker) {
+    public OfferingsMetadata(Offer offer, PaywallConfig paywallConfig, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : offer, paywallConfig);
     }
 

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.revenue_cat.model;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.TwoEntriesProConfig;
@@ -51,7 +51,7 @@ public final class PaywallConfig {
      * null; 32 gives "control". Bit 1 is never checked, so paywallType always passes through.
      * Example: i = 40 (8 | 32) gives a null ctaColor and variant "control".
      */
-    public PaywallConfig(String paywallType, boolean showAfter3DayChallenge, boolean challengeCompletionDiscount, String ctaColor, boolean showEmailDrip, String twoEntriesProVariant, TwoEntriesProConfig twoEntriesProConfig, String freeTrialOfferId, String emailDripType, String settingsOfferingId, int i, ConstructorMarker marker) {
+    public PaywallConfig(String paywallType, boolean showAfter3DayChallenge, boolean challengeCompletionDiscount, String ctaColor, boolean showEmailDrip, String twoEntriesProVariant, TwoEntriesProConfig twoEntriesProConfig, String freeTrialOfferId, String emailDripType, String settingsOfferingId, int i, DefaultConstructorMarker marker) {
         this(paywallType, (i & 2) != 0 ? false : showAfter3DayChallenge, (i & 4) != 0 ? false : challengeCompletionDiscount, (i & 8) != 0 ? null : ctaColor, (i & 16) != 0 ? false : showEmailDrip, (i & 32) != 0 ? "control" : twoEntriesProVariant, (i & 64) != 0 ? null : twoEntriesProConfig, (i & 128) != 0 ? null : freeTrialOfferId, (i & 256) != 0 ? null : emailDripType, (i & 512) != 0 ? null : settingsOfferingId);
     }
 

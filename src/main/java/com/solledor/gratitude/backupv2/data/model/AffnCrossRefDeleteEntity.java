@@ -1,7 +1,7 @@
 package com.solledor.gratitude.backupv2.data.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CitationBuilderExt;
-import unnamed.ConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class AffnCrossRefDeleteEntity {
     }
 
     // Each set bit of the mask replaces the matching argument with null
-    public AffnCrossRefDeleteEntity(String crossRefIdStr, Long affnCreatedOn, String storyIdStr, String storyName, int i, ConstructorMarker marker) {
+    public AffnCrossRefDeleteEntity(String crossRefIdStr, Long affnCreatedOn, String storyIdStr, String storyName, int i, DefaultConstructorMarker marker) {
         // Example: mask 5 (bits 1 and 4) nulls crossRefIdStr and storyIdStr and keeps the other
         // two; the marker is not read.
         this((i & 1) != 0 ? null : crossRefIdStr, (i & 2) != 0 ? null : affnCreatedOn, (i & 4) != 0 ? null : storyIdStr, (i & 8) != 0 ? null : storyName);

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.backupv2.data.model;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.StringFormat;
@@ -22,7 +22,7 @@ public final class AffnFolderDeleteEntity {
     }
 
     // Each set bit of the mask replaces the matching argument with null
-    public AffnFolderDeleteEntity(String storyIdStr, String storyName, int i, ConstructorMarker marker) {
+    public AffnFolderDeleteEntity(String storyIdStr, String storyName, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : storyIdStr, (i & 2) != 0 ? null : storyName);
     }
 

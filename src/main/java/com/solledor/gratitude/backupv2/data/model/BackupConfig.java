@@ -1,6 +1,6 @@
 package com.solledor.gratitude.backupv2.data.model;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorReporter;
 import unnamed.FeatureSection;
 import unnamed.HashAndStringUtils;
@@ -38,7 +38,7 @@ public final class BackupConfig {
     }
 
     // Each set bit of the mask replaces the matching argument with 0
-    public BackupConfig(long journalUpdateTS, long promptsUpdateTS, long memoriesUpdateTS, long affirmationUpdateTS, long dzUpdateTS, long visionBoardUpdateTS, long challengesUpdateTS, long coursesUpdateTS, long gratitudeAssetsUpdateTS, long configUpdateTS, int i, ConstructorMarker marker) {
+    public BackupConfig(long journalUpdateTS, long promptsUpdateTS, long memoriesUpdateTS, long affirmationUpdateTS, long dzUpdateTS, long visionBoardUpdateTS, long challengesUpdateTS, long coursesUpdateTS, long gratitudeAssetsUpdateTS, long configUpdateTS, int i, DefaultConstructorMarker marker) {
         // Example: mask 6 zeroes promptsUpdateTS and memoriesUpdateTS and keeps the other eight
         // arguments.
         this((i & 1) != 0 ? 0L : journalUpdateTS, (i & 2) != 0 ? 0L : promptsUpdateTS, (i & 4) != 0 ? 0L : memoriesUpdateTS, (i & 8) != 0 ? 0L : affirmationUpdateTS, (i & 16) != 0 ? 0L : dzUpdateTS, (i & 32) != 0 ? 0L : visionBoardUpdateTS, (i & 64) != 0 ? 0L : challengesUpdateTS, (i & 128) != 0 ? 0L : coursesUpdateTS, (i & 256) != 0 ? 0L : gratitudeAssetsUpdateTS, (i & 512) != 0 ? 0L : configUpdateTS);

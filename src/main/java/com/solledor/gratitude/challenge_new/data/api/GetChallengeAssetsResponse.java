@@ -1,9 +1,9 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import lombok.val;
-import unnamed.ConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class GetChallengeAssetsResponse {
     }
 
     // Each bit set in the mask replaces the matching argument with null.
-    public GetChallengeAssetsResponse(Banners banners, Congratulatory congratulatory, Recommend recommend, List surveys, int mask, ConstructorMarker marker) {
+    public GetChallengeAssetsResponse(Banners banners, Congratulatory congratulatory, Recommend recommend, List surveys, int mask, DefaultConstructorMarker marker) {
         // Bit values are banners 1, congratulatory 2, recommend 4 and surveys 8. For example, mask
         // 5 (1 plus 4) sets banners and recommend to null and keeps the other two arguments.
         this((mask & 1) != 0 ? null : banners, (mask & 2) != 0 ? null : congratulatory, (mask & 4) != 0 ? null : recommend, (mask & 8) != 0 ? null : surveys);
@@ -83,6 +83,6 @@ public final class GetChallengeAssetsResponse {
     public GetChallengeAssetsResponse() {
         // Mask 15 is 1 plus 2 plus 4 plus 8, so every field ends up null whatever arguments are
         // passed.
-        this((Banners) null, (Congratulatory) null, (Recommend) null, (List) null, 15, (ConstructorMarker) null);
+        this((Banners) null, (Congratulatory) null, (Recommend) null, (List) null, 15, (DefaultConstructorMarker) null);
     }
 }

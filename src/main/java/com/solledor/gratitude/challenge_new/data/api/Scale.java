@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class Scale {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public Scale(Integer min, Integer max, Integer step, String minLabel, String maxLabel, int mask, DefaultMarker marker) {
+    public Scale(Integer min, Integer max, Integer step, String minLabel, String maxLabel, int mask, DefaultConstructorMarker marker) {
         // Bit values are 1 min, 2 max, 4 step, 8 minLabel and 16 maxLabel. For example, mask 6
         // nulls max and step and keeps min and both labels. marker is not read.
         this((mask & 1) != 0 ? null : min, (mask & 2) != 0 ? null : max, (mask & 4) != 0 ? null : step, (mask & 8) != 0 ? null : minLabel, (mask & 16) != 0 ? null : maxLabel);
@@ -43,7 +43,7 @@ public final class Scale {
 
     public Scale() {
         // 31 = 1 + 2 + 4 + 8 + 16, so all five fields end up null.
-        this((Integer)null, (Integer)null, (Integer)null, (String)null, (String)null, 31, (DefaultMarker)null);
+        this((Integer)null, (Integer)null, (Integer)null, (String)null, (String)null, 31, (DefaultConstructorMarker)null);
     }
 
     public final Integer getMax() {

@@ -1,8 +1,8 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import unnamed.DefaultMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class SurveyDefinition {
 
     // Each set bit in mask replaces the matching argument with null; id is always kept.
     public SurveyDefinition(String id, Integer version, String title, String intro, String estimatedTime,
-                            Scale scaleDefaults, List questions, Boolean canSkip, int mask, DefaultMarker marker) {
+                            Scale scaleDefaults, List questions, Boolean canSkip, int mask, DefaultConstructorMarker marker) {
         // Bit values are 2 version, 4 title, 8 intro, 16 estimatedTime, 32 scaleDefaults, 64
         // questions and 128 canSkip. Bit 1 has no effect, so even mask 255 needs a non-null id.
         // For example, mask 66 nulls version and questions. marker is not read.

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class SurveyQuestion {
 
     // Each set bit in mask replaces the matching argument with null; id is always kept.
     public SurveyQuestion(String id, String type, String prompt, Boolean required,
-                          Boolean reverseScored, Scale scale, int mask, DefaultMarker marker)   {
+                          Boolean reverseScored, Scale scale, int mask, DefaultConstructorMarker marker)   {
         // Bit values are 2 type, 4 prompt, 8 required, 16 reverseScored and 32 scale, and bit 1
         // has no effect. For example, mask 48 nulls reverseScored and scale. marker is not read.
         this(id,

@@ -1,10 +1,10 @@
 package com.solledor.gratitude.courses.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import unnamed.JsonKey;
 import kotlin.collections.EmptyList;
-import unnamed.ConstructorMarker;
 import unnamed.HashAndStringUtils;
 import unnamed.CollectionUtils;
 import unnamed.DelegatingComparator;
@@ -57,7 +57,7 @@ public final class Course {
      * authorName, 32 isPaid, 64 thumbnailUrl, 128 dayCount, 256 introVideos, 512 days, 1024
      * downloadables, 2048 timestamps. For example, mask 12 sets description and authorId to null.
      */
-    public Course(String courseId, String name, String description, String authorId, String authorName, boolean isPaid, String thumbnailUrl, Integer dayCount, List introVideos, List days, List downloadables, String timestamps, int mask, ConstructorMarker marker) {
+    public Course(String courseId, String name, String description, String authorId, String authorName, boolean isPaid, String thumbnailUrl, Integer dayCount, List introVideos, List days, List downloadables, String timestamps, int mask, DefaultConstructorMarker marker) {
         // courseId and name have no bit, so they always pass through. downloadables defaults to
         // EmptyList.a rather than null because the full constructor rejects a null list.
         this(courseId, name, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? null : authorId, (mask & 16) != 0 ? null : authorName, (mask & 32) != 0 ? false : isPaid, (mask & 64) != 0 ? null : thumbnailUrl, (mask & 128) != 0 ? null : dayCount, (mask & 256) != 0 ? null : introVideos, (mask & 512) != 0 ? null : days, (mask & 1024) != 0 ? EmptyList.a : downloadables, (mask & 2048) != 0 ? null : timestamps);

@@ -1,11 +1,11 @@
 package com.solledor.gratitude.courses.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import unnamed.JsonKey;
 import unnamed.AnimatorUtils;
 import kotlin.collections.EmptyList;
-import unnamed.ConstructorMarker;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import unnamed.CollectionUtils;
@@ -50,7 +50,7 @@ public final class CourseDay {
      * textContent, contentFormat and items. dayId, dayNumber and title have no bit and always pass
      * through. For example, mask 18 sets courseId and description to null.
      */
-    public CourseDay(String dayId, String courseId, int dayNumber, String title, String description, String thumbnailUrl, String textContent, String contentFormat, List items, int mask, ConstructorMarker marker) {
+    public CourseDay(String dayId, String courseId, int dayNumber, String title, String description, String thumbnailUrl, String textContent, String contentFormat, List items, int mask, DefaultConstructorMarker marker) {
         // items defaults to EmptyList.a rather than null because the full constructor rejects a
         // null list.
         this(dayId, (mask & 2) != 0 ? null : courseId, dayNumber, title, (mask & 16) != 0 ? null : description, (mask & 32) != 0 ? null : thumbnailUrl, (mask & 64) != 0 ? null : textContent, (mask & 128) != 0 ? null : contentFormat, (mask & 256) != 0 ? EmptyList.a : items);

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.courses.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonKey;
-import unnamed.ConstructorMarker;
 import unnamed.StringContentsKt;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
@@ -34,7 +34,7 @@ public final class CourseDayItem {
     @JsonKey("requiredForCompletion")
     private final boolean requiredForCompletion;
 
-    public CourseDayItem(String itemId, String type, int order, String title, String description, Integer durationSeconds, boolean requiredForCompletion, int mask, ConstructorMarker marker) {
+    public CourseDayItem(String itemId, String type, int order, String title, String description, Integer durationSeconds, boolean requiredForCompletion, int mask, DefaultConstructorMarker marker) {
         // Defaults differ by field. requiredForCompletion becomes true, not false, and type
         // becomes "video", so an explicit false only survives when bit 64 is clear.
         this((mask & 1) != 0 ? "" : itemId, (mask & 2) != 0 ? "video" : type, (mask & 4) != 0 ? 0 : order, (mask & 8) != 0 ? "" : title, (mask & 16) != 0 ? null : description, (mask & 32) != 0 ? null : durationSeconds, (mask & 64) != 0 ? true : requiredForCompletion);

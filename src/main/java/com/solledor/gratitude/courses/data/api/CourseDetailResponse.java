@@ -1,7 +1,7 @@
 package com.solledor.gratitude.courses.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonKey;
-import unnamed.ConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class CourseDetailResponse {
     @JsonKey("course")
     private final Course course;
 
-    public CourseDetailResponse(Course course, int mask, ConstructorMarker marker) {
+    public CourseDetailResponse(Course course, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : course);
     }
 

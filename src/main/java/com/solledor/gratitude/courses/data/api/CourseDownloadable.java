@@ -1,11 +1,11 @@
 package com.solledor.gratitude.courses.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import unnamed.JsonKey;
 import unnamed.AnimatorUtils;
 import kotlin.collections.EmptyList;
-import unnamed.ConstructorMarker;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class CourseDownloadable {
     @JsonKey("items")
     private final List<CourseDownloadableItem> items;
 
-    public CourseDownloadable(String assetId, String title, String type, String url, String unlockAfter, int order, List items, int mask, ConstructorMarker marker) {
+    public CourseDownloadable(String assetId, String title, String type, String url, String unlockAfter, int order, List items, int mask, DefaultConstructorMarker marker) {
         // Unlike the other models, every string here defaults to "" rather than null.
         this((mask & 1) != 0 ? "" : assetId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : type, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? "" : unlockAfter, (mask & 32) != 0 ? 0 : order, (mask & 64) != 0 ? EmptyList.a : items);
     }

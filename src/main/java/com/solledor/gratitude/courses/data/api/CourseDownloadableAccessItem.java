@@ -1,9 +1,9 @@
 package com.solledor.gratitude.courses.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
-import unnamed.fr3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class CourseDownloadableAccessItem {
     }
 
     // Bits in mask select which arguments fall back to their defaults.
-    public CourseDownloadableAccessItem(String assetId, String title, String type, String accessUrl, int order, int mask, fr3 marker) {
+    public CourseDownloadableAccessItem(String assetId, String title, String type, String accessUrl, int order, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is assetId, 2 is title, 4 is type, 8 is accessUrl and 16 is order. For example,
         // mask 5 replaces assetId and type with "". marker is not read.
         this((mask & 1) != 0 ? "" : assetId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : type, (mask & 8) != 0 ? "" : accessUrl, (mask & 16) != 0 ? 0 : order);

@@ -1,11 +1,11 @@
 package com.solledor.gratitude.courses.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.fn4;
-import unnamed.fr3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class CourseDownloadableAccessResponse {
     }
 
     // Bits in mask select which arguments fall back to their defaults.
-    public CourseDownloadableAccessResponse(String assetId, String type, String accessUrl, List items, String expiresAt, long ttlSeconds, int mask, fr3 marker) {
+    public CourseDownloadableAccessResponse(String assetId, String type, String accessUrl, List items, String expiresAt, long ttlSeconds, int mask, DefaultConstructorMarker marker) {
         // Bits run 1 to 32 in parameter order: assetId, type, accessUrl, items, expiresAt,
         // ttlSeconds. Unlike the strings, expiresAt defaults to null rather than "".
         this((mask & 1) != 0 ? "" : assetId, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? "" : accessUrl, (mask & 8) != 0 ? fn4.a : items, (mask & 16) != 0 ? null : expiresAt, (mask & 32) != 0 ? 0 : ttlSeconds);

@@ -1,9 +1,9 @@
 package com.solledor.gratitude.courses.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
-import unnamed.fr3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class CourseDownloadableItem {
     }
 
     // Bits in mask select which arguments fall back to their defaults.
-    public CourseDownloadableItem(String assetId, String title, String type, String url, int order, int mask, fr3 marker) {
+    public CourseDownloadableItem(String assetId, String title, String type, String url, int order, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is assetId, 2 is title, 4 is type, 8 is url and 16 is order. marker is not read.
         this((mask & 1) != 0 ? "" : assetId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : type, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? 0 : order);
     }

@@ -1,11 +1,11 @@
 package com.solledor.gratitude.courses.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.fn4;
-import unnamed.fr3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class CoursesResponse {
     }
 
     // Bits in mask select which arguments fall back to their defaults.
-    public CoursesResponse(String serverTime, String catalogVersion, List courses, int count, int mask, fr3 marker) {
+    public CoursesResponse(String serverTime, String catalogVersion, List courses, int count, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is serverTime, 2 is catalogVersion, 4 is courses and 8 is count.
         this((mask & 1) != 0 ? null : serverTime, (mask & 2) != 0 ? null : catalogVersion, (mask & 4) != 0 ? fn4.a : courses, (mask & 8) != 0 ? 0 : count);
     }

@@ -1,8 +1,8 @@
 package com.solledor.gratitude.courses.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumNames;
 import com.google.gson.annotations.SerializedName;
-import unnamed.fr3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class PlaybackResponse {
     }
 
     // Bits in mask select which arguments fall back to their defaults.
-    public PlaybackResponse(String playbackUrl, String expiresAt, long ttlSeconds, int mask, fr3 marker) {
+    public PlaybackResponse(String playbackUrl, String expiresAt, long ttlSeconds, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is playbackUrl, 2 is expiresAt and 4 is ttlSeconds.
         this((mask & 1) != 0 ? null : playbackUrl, (mask & 2) != 0 ? null : expiresAt, (mask & 4) != 0 ? 0 : ttlSeconds);
     }

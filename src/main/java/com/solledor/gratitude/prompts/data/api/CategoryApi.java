@@ -1,7 +1,7 @@
 package com.solledor.gratitude.prompts.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class CategoryApi {
     }
 
     // Each set bit of mask leaves the matching argument at its default.
-    public CategoryApi(String name, String id, Integer order, String type, String emoji, int mask, DefaultsMarker marker) {
+    public CategoryApi(String name, String id, Integer order, String type, String emoji, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order: name is 1, id 2, order 4, type 8, emoji 16.
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : order, (mask & 8) != 0 ? null : type, (mask & 16) != 0 ? null : emoji);
     }

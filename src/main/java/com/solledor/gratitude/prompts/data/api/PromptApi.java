@@ -1,7 +1,7 @@
 package com.solledor.gratitude.prompts.data.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class PromptApi {
     }
 
     // Each set bit of mask leaves the matching argument at its default.
-    public PromptApi(String text, String id, String categoryId, String notifTitle, String time, String relationship, String relationshipPlaceholder, int mask, DefaultsMarker marker) {
+    public PromptApi(String text, String id, String categoryId, String notifTitle, String time, String relationship, String relationshipPlaceholder, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order: text is 1, id 2, categoryId 4, up to
         // relationshipPlaceholder 64.
         this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : categoryId, (mask & 8) != 0 ? null : notifTitle, (mask & 16) != 0 ? null : time, (mask & 32) != 0 ? null : relationship, (mask & 64) != 0 ? null : relationshipPlaceholder);

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CitationBuilderExt;
-import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.JsonKey;
@@ -73,7 +73,7 @@ public final class DiscoverAffirmationArtistAPI {
                                         String type, boolean isBeta,
                                         DiscoverAffirmationArtistSegmentAPI intro,
                                         DiscoverAffirmationArtistSegmentAPI outro,
-                                        int flag, ConstructorMarker mask) {
+                                        int flag, DefaultConstructorMarker mask) {
         this(identifier, name, imageUrl, isFreeAccess, bio, order, type,
                 (flag & 128) != 0 ? false : isBeta, intro, outro);
     }

@@ -1,8 +1,8 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Objects;
 
-import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.JsonKey;
@@ -64,7 +64,7 @@ public final class DiscoverAffirmationSectionCategoryAPI {
     public DiscoverAffirmationSectionCategoryAPI(String identifier, String sectionId, String title,
                                                  String bgColor, String blushImageURL,
                                                  boolean isFreeAccess, String shareMessage,
-                                                 int flag, ConstructorMarker mask) {
+                                                 int flag, DefaultConstructorMarker mask) {
         this(identifier, sectionId, title, bgColor, blushImageURL, isFreeAccess,
                 (flag & 64) != 0 ? null : shareMessage);
     }

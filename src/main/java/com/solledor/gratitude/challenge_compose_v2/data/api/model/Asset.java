@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class Asset {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public Asset(String url, String type, int mask, DefaultArgsMarker marker) {
+    public Asset(String url, String type, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : url, (mask & 2) != 0 ? null : type);
     }
 

@@ -1,9 +1,9 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import unnamed.AnimatorUtils;
-import unnamed.DefaultArgsMarker;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
@@ -210,7 +210,7 @@ public final class ChallengeApi {
     }
 
     // Arguments whose bit is set in mask fall back to their defaults.
-    public ChallengeApi(String id, String title, String subtitle, String description, int order, Integer takersCount, String deeplink, Asset background, Asset asset, Theme theme, Eligibility eligibility, Visibility visibility, List surveys, int mask, DefaultArgsMarker marker) {
+    public ChallengeApi(String id, String title, String subtitle, String description, int order, Integer takersCount, String deeplink, Asset background, Asset asset, Theme theme, Eligibility eligibility, Visibility visibility, List surveys, int mask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 are never read, so id and title always pass through and are still
         // null-checked. Mask 36 = 4 + 32 clears subtitle to null and sets takersCount to 0. Bit 16
         // sets order to 0.

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class Eligibility {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public Eligibility(GeoEligibility geo, PlatformEligibility platform, Integer minJournalEntries, String userType, int mask, DefaultArgsMarker marker) {
+    public Eligibility(GeoEligibility geo, PlatformEligibility platform, Integer minJournalEntries, String userType, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : geo, (mask & 2) != 0 ? null : platform, (mask & 4) != 0 ? null : minJournalEntries, (mask & 8) != 0 ? null : userType);
     }
 

@@ -1,8 +1,8 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import unnamed.DefaultArgsMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class GeoEligibility {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public GeoEligibility(String mode, List countries, int mask, DefaultArgsMarker marker) {
+    public GeoEligibility(String mode, List countries, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : mode, (mask & 2) != 0 ? null : countries);
     }
 

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class PlatformEligibility {
     }
 
     // The argument falls back to null when bit 1 of mask is set.
-    public PlatformEligibility(PlatformRule android, int mask, DefaultArgsMarker marker) {
+    public PlatformEligibility(PlatformRule android, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : android);
     }
 

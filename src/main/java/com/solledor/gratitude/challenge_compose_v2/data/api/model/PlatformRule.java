@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class PlatformRule {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public PlatformRule(Boolean enabled, String minVersion, int mask, DefaultArgsMarker marker) {
+    public PlatformRule(Boolean enabled, String minVersion, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : enabled, (mask & 2) != 0 ? null : minVersion);
     }
 

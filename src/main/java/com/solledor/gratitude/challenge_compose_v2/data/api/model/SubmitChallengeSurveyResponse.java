@@ -1,8 +1,8 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
-import unnamed.DefaultArgsMarker;
 import unnamed.JsonField;
 
 /**
@@ -86,7 +86,7 @@ public final class SubmitChallengeSurveyResponse {
     }
 
     // Arguments whose bit is set in mask fall back to null.
-    public SubmitChallengeSurveyResponse(String challengeId, String surveyId, Integer dayNum, String submittedAt, Double overallScore, int mask, DefaultArgsMarker marker) {
+    public SubmitChallengeSurveyResponse(String challengeId, String surveyId, Integer dayNum, String submittedAt, Double overallScore, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : challengeId, (mask & 2) != 0 ? null : surveyId, (mask & 4) != 0 ? null : dayNum, (mask & 8) != 0 ? null : submittedAt, (mask & 16) != 0 ? null : overallScore);
     }
 

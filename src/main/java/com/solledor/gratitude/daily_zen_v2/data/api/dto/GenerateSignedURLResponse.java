@@ -1,8 +1,8 @@
 package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
-import unnamed.SyntheticMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public final class GenerateSignedURLResponse {
     }
 
     // Bit i of the mask set means the i-th argument takes its default (null).
-    public GenerateSignedURLResponse(String signedUrl, String bucketUrl, int i, SyntheticMarker defaultConstructorMarker) {
+    public GenerateSignedURLResponse(String signedUrl, String bucketUrl, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : signedUrl, (i & 2) != 0 ? null : bucketUrl);
     }
 }

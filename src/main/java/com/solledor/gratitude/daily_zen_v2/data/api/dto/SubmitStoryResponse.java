@@ -1,8 +1,8 @@
 package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
-import unnamed.SyntheticMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +53,7 @@ public final class SubmitStoryResponse {
     }
 
     // Bit i of the mask set means the i-th argument takes its default (null).
-    public SubmitStoryResponse(String message, String status, int i, SyntheticMarker defaultConstructorMarker) {
+    public SubmitStoryResponse(String message, String status, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : message, (i & 2) != 0 ? null : status);
     }
 }

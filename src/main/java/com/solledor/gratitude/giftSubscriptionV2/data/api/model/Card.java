@@ -1,6 +1,6 @@
 package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class Card {
     }
 
     // Defaults order to 0 when bit 4 of the mask is set
-    public Card(String str, String str2, int i, int i2, DefaultsMarker defaultsMarker) {
+    public Card(String str, String str2, int i, int i2, DefaultConstructorMarker defaultsMarker) {
         this(str, str2, (i2 & 4) != 0 ? 0 : i);
     }
 }

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,11 +81,11 @@ public final class FetchGiftedSubscriptionResponse {
     public FetchGiftedSubscriptionResponse() {
         // Mask 7 sets bits 1, 2 and 4, so all three arguments take their defaults: null id,
         // Boolean.FALSE and null duration.
-        this((String) null, (Boolean) null, (String) null, 7, (DefaultsMarker) null);
+        this((String) null, (Boolean) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 
     // Each set bit in the mask replaces the matching argument with its default
-    public FetchGiftedSubscriptionResponse(String str, Boolean bool, String str2, int i, DefaultsMarker defaultsMarker) {
+    public FetchGiftedSubscriptionResponse(String str, Boolean bool, String str2, int i, DefaultConstructorMarker defaultsMarker) {
         // Only isRedeemed has a non-null default. A set bit 2 yields FALSE, never null.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? Boolean.FALSE : bool, (i & 4) != 0 ? null : str2);
     }
