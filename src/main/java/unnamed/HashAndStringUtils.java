@@ -221,6 +221,10 @@ public abstract class HashAndStringUtils {
         return combineBooleanHash(i, i2, z);
     }
 
+    public static int hashWithBoolean(int i, int i2, boolean z) {
+        return combineBooleanHash(i, i2, z);
+    }
+
     public static int hashBooleanStep(int i, int i2, boolean z) {
         return combineBooleanHash(i, i2, z);
     }
