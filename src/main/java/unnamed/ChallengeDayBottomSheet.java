@@ -26,6 +26,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom sheet that shows one challenge day in Compose. It injects its dependencies through a
@@ -192,7 +193,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
         // The wrapper and hasContext are set only once, on the first call that finds no wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContext = CursorUtil.checkContext(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

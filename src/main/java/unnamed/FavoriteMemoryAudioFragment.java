@@ -25,6 +25,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fragment implements MarkerInterface2 {
 
@@ -257,7 +258,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
       if (this.attachedContext == null) {
          Context context = super.getContext();
          this.attachedContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.isContextAttached = CursorUtil.isAttached(super.getContext());
+         this.isContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -27,6 +27,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.room.CoroutinesRoom;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
     public ContextWrapper injectedContext;
@@ -91,7 +92,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
         // Built once; later calls keep the first wrapper and base-context result.
         if (this.injectedContext == null) {
             this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = CursorUtil.checkBaseContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

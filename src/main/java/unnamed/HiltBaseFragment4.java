@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the fragment context in HiltContextWrapper and injects once; injectOnce casts this, so the
@@ -64,7 +65,7 @@ public abstract class HiltBaseFragment4 extends HiltBaseFragment3 {
         if (this.componentManager4 == null) {
             Context context = super.getContext();
             this.componentManager4 = new HiltContextWrapper(context, this);
-            this.hasInjectedContext = CursorUtil.isValid(super.getContext());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Any concrete subclass must be a VoiceRecordingFragment, because injection casts this to that
@@ -87,7 +88,7 @@ public abstract class HiltBottomSheetFragment3 extends BaseFragment5 implements 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new HiltContextWrapper(super.v(), this);
-            this.disableGetContext = CursorUtil.shouldDisableGetContext(super.v());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragment4 extends BottomSheetDialogFragment implements MarkerInterface2 {
     public ContextWrapper componentContext;
@@ -87,7 +88,7 @@ public abstract class HiltFragment4 extends BottomSheetDialogFragment implements
         // onAttach(Activity) relies on.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextSet = CursorUtil.isGetContextFixEnabled(super.getContext());
+            this.componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

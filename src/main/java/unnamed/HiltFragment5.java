@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for four bottom sheets chosen by variant: 0 pro offer, 1 all plans, 2 thanksgiving plans,
@@ -181,31 +182,31 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
 
     public void ensureProOfferContext() {
         // The wrapper is built once and reused. disableContextWrapper is recorded from
-        // LayoutUtils.isRtl on the same context, and later calls change neither.
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled on the same context, and later calls change neither.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureThanksgivingContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureWorksheetContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureViewAllPlansContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragmentBase10 extends ShareFragmentBase implements MarkerInterface2 {
     public ContextAware$subscribersList componentContext;
@@ -18,7 +19,7 @@ public abstract class HiltFragmentBase10 extends ShareFragmentBase implements Ma
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ContextAware$subscribersList(super.getContext(), this);
-            this.disableGetContext = CursorUtil.isGetContextFixEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

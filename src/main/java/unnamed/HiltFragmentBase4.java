@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerInterface2 {
     public ContextWrapper contextWrapper;
@@ -75,7 +76,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerIn
         // Only the first call builds the wrapper; later calls keep the context captured then.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = CursorUtil.isBaseContext(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

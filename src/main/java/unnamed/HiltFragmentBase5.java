@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base of the Google Drive backup sheet: wraps the context and injects on first attach.
@@ -31,7 +32,7 @@ public abstract class HiltFragmentBase5 extends BottomSheetDialogFragment implem
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, when the wrapper is built; getContext() relies on this flag after the
             // base context is gone.
-            this.contextFixed = CursorUtil.isContextFixed(super.getContext());
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragmentBase6 extends BaseBindingFragment implements MarkerInterface2 {
     public ContextWrapper contextWrapper;
@@ -24,7 +25,7 @@ public abstract class HiltFragmentBase6 extends BaseBindingFragment implements M
     public final void initializeContext() {
         if (contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasCustomContext = CursorUtil.isFragmentContext(super.getContext());
+            this.hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base that injects WrappedChallengesShareFragment. Any other subclass fails the cast at
@@ -87,7 +88,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasContextOverride = CursorUtil.isContextWrapper(super.getContext());
+         this.hasContextOverride = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that wraps its context for Hilt and injects once per instance, on whichever
@@ -77,7 +78,7 @@ public abstract class HiltFragmentBase8 extends MarkerInterface2 implements Comp
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Computed once, at the same time as the wrapper.
-         this.keepWrappedContext = CursorUtil.keepContext(super.getContext());
+         this.keepWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -33,6 +33,7 @@ import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom sheet opened from a deeplink to redeem a corporate code. It shows the company logo and
@@ -314,7 +315,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isContextValid = CursorUtil.checkContext(super.getContext());
+            this.isContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

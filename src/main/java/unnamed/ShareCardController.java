@@ -32,6 +32,7 @@ import androidx.fragment.app.DialogFragment;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -156,7 +157,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextReady = GetContextFix.isDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

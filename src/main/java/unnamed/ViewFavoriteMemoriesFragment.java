@@ -38,6 +38,7 @@ import androidx.lifecycle.ViewModelLazy;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Shows favorite memories one at a time with a segmented progress bar. It also acts as the bar's
@@ -294,7 +295,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.parentContextAvailable = CursorUtil.hasContext(super.getContext());
+            this.parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Intro screen that shows the memory category name on a randomly picked palette colour.
@@ -202,7 +203,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
     public final void initContextWrapper() {
         if (this.injectedContext == null) {
             this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = CursorUtil.hasHiltContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

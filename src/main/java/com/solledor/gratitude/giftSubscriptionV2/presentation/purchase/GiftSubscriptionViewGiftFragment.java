@@ -1,5 +1,6 @@
 package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import unnamed.FragmentInjector;
 import unnamed.FragmentProducer;
 import unnamed.GiftCardListener;
 import unnamed.GiftSubscriptionHost;
-import unnamed.HiltContextChecks;
 import unnamed.ImageRequestBuilder;
 import unnamed.KotlinClassHandle;
 import unnamed.LazyNavArgs;
@@ -103,7 +103,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
       if (this.componentContext == null) {
          Context baseContext = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, (Fragment)this);
-         this.usesHiltContext = HiltContextChecks.isContextWrappingEnabled(super.getContext());
+         this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
