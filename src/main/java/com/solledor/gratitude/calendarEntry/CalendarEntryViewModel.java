@@ -1,11 +1,11 @@
 package com.solledor.gratitude.calendarEntry;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import unnamed.StateFlowFactory;
 import unnamed.TypefaceCompatBase;
 import unnamed.ColorConverter;
-import unnamed.StateFlowHolder;
 import unnamed.CursorUtil;
 import unnamed.ColorPalette4;
 import androidx.lifecycle.ViewModel;
@@ -27,7 +27,7 @@ public final class CalendarEntryViewModel extends ViewModel {
     public final MutableState2 loadingState;
     public final ColorPalette4 loadingStateFlow;
     public final Channel eventChannel;
-    public final StateFlowHolder eventFlow;
+    public final Flow eventFlow;
 
     public CalendarEntryViewModel(Context context) {
         this.context = context;
@@ -35,6 +35,6 @@ public final class CalendarEntryViewModel extends ViewModel {
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingStateFlow = FlowKt.asStateFlow(this.loadingState);
         this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-        this.eventFlow = CursorUtil.asFlow(this.eventChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
     }
 }

@@ -37,7 +37,6 @@ import unnamed.LabelUtils;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StateFlowHolder;
 import unnamed.Theme2;
 import unnamed.TypefaceCompatBase;
 import kotlinx.coroutines.channels.Channel;
@@ -46,6 +45,8 @@ import kotlin.io.CloseableKt;
 import timber.log.Timber;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads a CSV file and lets the user map its columns to date, text, address and color. It then
@@ -60,7 +61,7 @@ public final class ImportCsvViewModel extends ViewModel {
     public final StateFlow columnMappingFlow;
     public final MutableState alertBodyState;
     public final Channel alertChannel;
-    public final StateFlowHolder alertFlow;
+    public final Flow alertFlow;
 
     public ImportCsvViewModel(ImportCsvState importState,
             Theme2 appContext,
@@ -74,7 +75,7 @@ public final class ImportCsvViewModel extends ViewModel {
         this.columnMappingFlow = this.columnMappingState;
         this.alertBodyState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.alertChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-        this.alertFlow = CursorUtil.receiveAsFlow(this.alertChannel);
+        this.alertFlow = FlowKt.receiveAsFlow(this.alertChannel);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.affirmations.presentation.view;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,7 +21,6 @@ import unnamed.UsageSummaryLambda;
 import unnamed.AffnViewNavKey;
 import unnamed.FlowCollector2;
 import unnamed.DiscoverCategory;
-import unnamed.StateFlowHolder;
 import unnamed.CursorUtil;
 import unnamed.TodaysMix;
 import unnamed.ColorPalette4;
@@ -58,7 +58,7 @@ public final class AffnViewViewModel extends ViewModel {
     public List items;
     public final ColorPalette4 uiState;
     public final Channel events;
-    public final StateFlowHolder eventFlow;
+    public final Flow eventFlow;
     public String errorMessage;
     public final AiRepository settingsSource;
     public Map itemsById;
@@ -84,7 +84,7 @@ public final class AffnViewViewModel extends ViewModel {
         this.query = "";
         this.itemsByIdState = StateFlowKt.MutableStateFlow(emptyMap);
         this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-        this.eventFlow = CursorUtil.toFlow(this.events);
+        this.eventFlow = FlowKt.receiveAsFlow(this.events);
         // User reads story affirmations by the user's id. DiscoverCategory reads cached
         // affirmations by category id. DefaultSource and TodaysMix both read all affirmations.
         AffnSource source = affirmationSource.source;

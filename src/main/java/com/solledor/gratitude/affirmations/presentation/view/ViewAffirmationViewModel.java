@@ -7,12 +7,13 @@ import unnamed.ChannelFlows;
 import unnamed.DiscoverAffirmationsRepository;
 import unnamed.EventBlock;
 import unnamed.EventChannel;
-import unnamed.EventFlow;
 import unnamed.ViewModelScopes;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the repository and store used by the affirmation view screen, and sends one-off events to
@@ -33,7 +34,7 @@ public final class ViewAffirmationViewModel extends ViewModel {
      */
     public int currentIndex = -1;
     public final EventChannel eventChannel = ChannelFlows.newChannel(-2, 6, null);
-    public final EventFlow events = ChannelFlows.receiveAsFlow(this.eventChannel);
+    public final Flow events = FlowKt.receiveAsFlow(this.eventChannel);
 
     public final void processEvent(AffirmationEvent event) {
         // Each event is handled in its own launched block, so this call returns without waiting

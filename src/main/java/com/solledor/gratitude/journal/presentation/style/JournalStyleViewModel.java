@@ -1,12 +1,12 @@
 package com.solledor.gratitude.journal.presentation.style;
 
+import kotlinx.coroutines.flow.Flow;
 import unnamed.JournalStyleCollector;
 import unnamed.StateFlows;
 import unnamed.TypefaceCompatBase;
 import unnamed.ClosureRunner;
 import unnamed.ColorConverter;
 import unnamed.BackdropConfig;
-import unnamed.StateFlowHolder;
 import unnamed.BackgroundEvent;
 import unnamed.JournalStyleCatalog;
 import unnamed.CursorUtil;
@@ -38,7 +38,7 @@ public final class JournalStyleViewModel extends ViewModel {
    public final Holder2 savedStateHandle;
    public final MutableStateFlow mutableState;
    public final ColorPalette4 state;
-   public final StateFlowHolder events;
+   public final Flow events;
    public final PreferenceWriter dispatcher;
    public final JournalStylesRepository assetRepository;
    public final Theme2 settings;
@@ -104,7 +104,7 @@ public final class JournalStyleViewModel extends ViewModel {
       this.mutableState = StateFlowKt.MutableStateFlow(new ProgressSnapshot(current, null, catalog, true, false, locked, showUnlock, expanded));
       this.state = FlowKt.asStateFlow(this.mutableState);
       this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-      this.events = CursorUtil.asFlow(this.eventChannel);
+      this.events = FlowKt.receiveAsFlow(this.eventChannel);
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalStyleCollector(this, null, 0));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalStyleCollector(this, null, 1));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalStyleCollector(this, null, 2));

@@ -1,5 +1,6 @@
 package com.github.cyrevia.lollipin.lib.managers.appLock;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.SharedPreferences;
 
 
@@ -11,40 +12,39 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CursorUtil;
 import kotlinx.coroutines.Job;
 import unnamed.JobStatus;
-import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.UnlockedEvent;
 import unnamed.WrongPinEvent;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StateFlowHolder;
 import unnamed.TypefaceCompatBase;
 import unnamed.UnitMarker;
 import unnamed.AppLockManagerHolder;
 import unnamed.SuspendBlock;
 import kotlinx.coroutines.channels.Channel;
-import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Drives the PIN lock screen, keeping failed attempts and lockout in the manager's preferences.
  */
 public final class AppLockViewModel extends ViewModel {
-    public final MutableState state;
+    public final MutableStateFlow state;
     public final StateFlow uiState;
     public final Channel events;
-    public final StateFlowHolder scope;
+    public final Flow scope;
     public AppLockManagerHolder manager;
     public JobStatus lockoutJob;
 
     public AppLockViewModel() {
-        this.state = SnapshotStateKt.mutableStateOf(new AppLockState(4, 0, 0L, "", ""), SnapshotStateKt.structuralEqualityPolicy());
+        this.state = StateFlowKt.MutableStateFlow(new AppLockState(4, 0, 0L, "", ""));
         this.uiState = this.state;
         this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-        this.scope = CursorUtil.asFlow(this.events);
+        this.scope = FlowKt.receiveAsFlow(this.events);
     }
 
     public final void resetState() {
