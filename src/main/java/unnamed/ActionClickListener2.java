@@ -344,7 +344,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 dayCompleteFragment.proceedWithoutSurvey();
                                 return;
                             }
-                            androidx.fragment.app.e fragmentManager = dayCompleteFragment.x();
+                            androidx.fragment.app.FragmentManager fragmentManager = dayCompleteFragment.x();
                             Pair[] surveyArguments = new Pair[3];
                             String surveyChallengeId = dayChallenge.challengeId;
                             ChallengeSurveyBottomSheet surveySheet = new ChallengeSurveyBottomSheet();

@@ -632,7 +632,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                 // Writes the action into the Bundle that was passed in, so the
                                 // caller's Bundle is changed too.
                                 args.putString("KEY_ACTION", (String) this.thirdArg);
-                                androidx.fragment.app.b fragment = new AddEntryFragment();
+                                androidx.fragment.app.Fragment fragment = new AddEntryFragment();
                                 fragment.h0(args);
                                 ScreenFragmentManager manager = activity.fragmentManager();
                                 PendingTransaction transaction = new PendingTransaction(manager);

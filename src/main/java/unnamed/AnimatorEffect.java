@@ -37,7 +37,7 @@ public final class AnimatorEffect extends SpecialEffect {
         } else {
             animatorSet.end();
         }
-        if (androidx.fragment.app.e.K(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             transitionRecord.toString();
         }
     }
@@ -52,7 +52,7 @@ public final class AnimatorEffect extends SpecialEffect {
             return;
         }
         animatorSet.start();
-        if (androidx.fragment.app.e.K(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(transitionRecord);
         }
     }
@@ -68,7 +68,7 @@ public final class AnimatorEffect extends SpecialEffect {
         }
         // Seeking happens only on API 34 and up, and only when the fragment's O flag is set.
         if (Build.VERSION.SDK_INT >= 34 && transitionRecord.fragment.O) {
-            if (androidx.fragment.app.e.K(2)) {
+            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                 transitionRecord.toString();
             }
             long totalDuration = DurationHelper.INSTANCE.totalDuration(animatorSet);
@@ -81,7 +81,7 @@ public final class AnimatorEffect extends SpecialEffect {
             if (progress == totalDuration) {
                 progress--;
             }
-            if (androidx.fragment.app.e.K(2)) {
+            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                 animatorSet.toString();
                 transitionRecord.toString();
             }
@@ -103,7 +103,7 @@ public final class AnimatorEffect extends SpecialEffect {
         // The loaded animator must be an AnimatorSet; any other type fails the cast.
         this.animatorSet = anim != null ? (AnimatorSet) anim.animator : null;
         TransitionRecord transitionRecord = (TransitionRecord) transitionInfo.transitionRecord;
-        androidx.fragment.app.b fragment = transitionRecord.fragment;
+        androidx.fragment.app.Fragment fragment = transitionRecord.fragment;
         boolean z = transitionRecord.operationType == 3;
         View view = fragment.k0;
         // The container keeps drawing the view even if it is removed, until endViewTransition is

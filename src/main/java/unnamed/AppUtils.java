@@ -527,7 +527,7 @@ public abstract class AppUtils {
         context.startActivity(Intent.createChooser(intent, null));
     }
 
-    public static void scrollEditTextToEnd(androidx.fragment.app.b host, EditText editText, int selection, int defaultsMask) {
+    public static void scrollEditTextToEnd(androidx.fragment.app.Fragment host, EditText editText, int selection, int defaultsMask) {
         // Bit 2 places the cursor at the end of the text instead of at selection.
         int length = (defaultsMask & 2) != 0 ? editText.getText().length() : selection;
         // Bit 4 shortens the delay before the keyboard work from 400 ms to 200 ms.

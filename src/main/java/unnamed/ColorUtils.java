@@ -74,7 +74,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
      * Both arguments are ignored, and the instance always gets type 15, which getFlagValue handles
      * in its default branch.
      */
-    public ColorUtils(Dependency dependency, androidx.fragment.app.e owner) {
+    public ColorUtils(Dependency dependency, androidx.fragment.app.FragmentManager owner) {
         this.type = 15;
     }
 

@@ -62,7 +62,7 @@ public final class DayClickAction implements Function0 {
      * Only the tracker and the fragment are kept, for kind 7. The entry and host arguments are not
      * stored.
      */
-    public DayClickAction(BackStackEntry entry, BackStackTracker tracker, FragmentHost host, androidx.fragment.app.b fragment) {
+    public DayClickAction(BackStackEntry entry, BackStackTracker tracker, FragmentHost host, androidx.fragment.app.Fragment fragment) {
         this.kind = 7;
         this.receiver = tracker;
         this.payload = fragment;
@@ -94,7 +94,7 @@ public final class DayClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 7: {
                 BackStackTracker tracker = (BackStackTracker) this.receiver;
-                androidx.fragment.app.b fragment = (androidx.fragment.app.Fragment) this.payload;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.payload;
                 // Completes the transition for every entry on the navigator's back stack, not only
                 // an entry tied to the fragment.
                 for (BackStackEntry entry : (Iterable<BackStackEntry>) tracker.navigatorState.backStack.getValue()) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final androidx.fragment.app.b host;
+    public final androidx.fragment.app.Fragment host;
     public final Object payload;
     /**
      * Fixes kind 2: saves the asset held by an audio attachment.
@@ -101,7 +101,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     /**
      * n must agree with the host and payload types that onClick casts for that kind.
      */
-    public DialogClickListener(androidx.fragment.app.b host,
+    public DialogClickListener(androidx.fragment.app.Fragment host,
                                Object payload, int n) {
         super();
         kind = n;

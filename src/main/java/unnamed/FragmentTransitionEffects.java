@@ -77,13 +77,13 @@ public final class FragmentTransitionEffects extends EffectsController {
             }
         }
         FragmentOperation hdcVar2 = (FragmentOperation) lastFound;
-        if (androidx.fragment.app.e.K(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(hdcVar);
             Objects.toString(hdcVar2);
         }
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
-        androidx.fragment.app.b bVar = ((FragmentOperation) CollectionsKt.last(arrayList)).fragment;
+        androidx.fragment.app.Fragment bVar = ((FragmentOperation) CollectionsKt.last(arrayList)).fragment;
         // Every operation takes over the animation settings of the last one
         int size1 = arrayList.size();
         int i2 = 0;
@@ -168,10 +168,10 @@ public final class FragmentTransitionEffects extends EffectsController {
                 arrayList6.add(animator);
                 continue;
             }
-            androidx.fragment.app.b bVar2 = hdcVar6.fragment;
+            androidx.fragment.app.Fragment bVar2 = hdcVar6.fragment;
             // Operations with blocking effects get no animator effect.
             if (!hdcVar6.blockingEffects.isEmpty()) {
-                if (androidx.fragment.app.e.K(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Objects.toString(bVar2);
                 }
                 continue;
@@ -193,15 +193,15 @@ public final class FragmentTransitionEffects extends EffectsController {
             i++;
             FragmentTransitionAnimator dvVar2 = (FragmentTransitionAnimator) item;
             FragmentOperation hdcVar7 = dvVar2.getOperation();
-            androidx.fragment.app.b bVar3 = hdcVar7.fragment;
+            androidx.fragment.app.Fragment bVar3 = hdcVar7.fragment;
             if (!zIsEmpty) {
-                if (androidx.fragment.app.e.K(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Objects.toString(bVar3);
                 }
                 continue;
             }
             if (startedAnimator) {
-                if (androidx.fragment.app.e.K(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Objects.toString(bVar3);
                 }
                 continue;

@@ -22,7 +22,7 @@ public final class FragmentViewModelAccessor extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.b host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         switch (this.kind) {
             case 0: {
                 ViewModelStore viewModelStore = host.f0().getViewModelStore();

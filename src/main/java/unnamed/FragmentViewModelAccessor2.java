@@ -21,7 +21,7 @@ public final class FragmentViewModelAccessor2 extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.b host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         switch (this.mode) {
             case 0:
                 {

@@ -19,7 +19,7 @@ public final class FragmentViewModelSupplier2 extends Lambda implements ResultPr
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final androidx.fragment.app.b fragment = this.fragment;
+        final androidx.fragment.app.Fragment fragment = this.fragment;
         // Kinds 0–2 and 3–5 return the same three f0() values. Any other kind returns the fragment
         // itself.
         switch (kind) {

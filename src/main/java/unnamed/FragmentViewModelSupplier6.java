@@ -21,7 +21,7 @@ public final class FragmentViewModelSupplier6 extends Lambda implements ResultPr
     @Override
     public final Object invoke() {
         int i = this.variant;
-        androidx.fragment.app.b fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (i) {
             case 0:
                 ViewModelStore viewModelStore = fragment.f0().getViewModelStore();

@@ -119,11 +119,11 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
      * calls never replace a running progress screen with a fresh one.
      */
     public final void showProgressFragment() {
-        androidx.fragment.app.b current = getChildFragmentManager().D(com.solledor.gratitude.R.id.fragment_progress_container);
+        androidx.fragment.app.Fragment current = getChildFragmentManager().D(com.solledor.gratitude.R.id.fragment_progress_container);
         if (current != null && (current instanceof GoogleDriveRestoreFragment)) {
             return;
         }
-        androidx.fragment.app.e parentFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentManager parentFragmentManager = getChildFragmentManager();
         parentFragmentManager.getClass();
         FragmentTransactionBuilder transactionBuilder = new FragmentTransactionBuilder(parentFragmentManager);
         GoogleDriveRestoreFragment f = new GoogleDriveRestoreFragment();

@@ -212,7 +212,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     }
 
     public final HostListener getHostListener() {
-        androidx.fragment.app.b parent = Z;
+        androidx.fragment.app.Fragment parent = Z;
         if (parent instanceof HostListener) {
             return (HostListener) parent;
         }

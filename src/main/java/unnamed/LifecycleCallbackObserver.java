@@ -37,7 +37,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
                 if (event == LifecycleEvent.ON_DESTROY) {
                     // The source is cast only on ON_DESTROY. For this variant it must be that
                     // fragment type.
-                    androidx.fragment.app.b fragment = (androidx.fragment.app.Fragment) source;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) source;
                     Object found = null;
                     // The last entry whose id matches the fragment wins.
                     for (Object candidate : (Iterable) navigator.getState().transitions.flow.getValue()) {

@@ -437,7 +437,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     }
                     return new ConstantResult(1);
                 case 7:
-                    androidx.fragment.app.e fragmentHost = (androidx.fragment.app.e) this.first;
+                    androidx.fragment.app.FragmentManager fragmentHost = (androidx.fragment.app.FragmentManager) this.first;
                     LifecycleHost lifecycleHost = (LifecycleHost) this.second;
                     MutableState mutableState5 = (MutableState) this.third;
                     MutableState mutableState6 = (MutableState) this.fourth;

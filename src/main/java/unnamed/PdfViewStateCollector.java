@@ -75,7 +75,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     PdfDocumentSource pdfDocumentSource = ((DocumentLoadedEvent) flaggable).document;
                     // A successful load closes a password dialog that is still showing. It is
                     // dismissed only if the fragment under that tag is a PasswordDialogFragment.
-                    androidx.fragment.app.b findFragmentByTag = pdfViewerFragment2.u().E("password-dialog");
+                    androidx.fragment.app.Fragment findFragmentByTag = pdfViewerFragment2.u().E("password-dialog");
                     PasswordDialogFragment passwordDialogFragment = findFragmentByTag instanceof PasswordDialogFragment ? (PasswordDialogFragment) findFragmentByTag : null;
                     if (passwordDialogFragment != null) {
                         passwordDialogFragment.dismissInternal(false, false);
@@ -146,7 +146,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     pdfViewerFragment2.pendingSaveJob = pdfViewerFragment2.launchPdfJob(new ViewModelFlowCollector(pdfViewerFragment2, null, 2));
                     pdfViewerFragment2.pendingPasswordJob = pdfViewerFragment2.launchPdfJob(new ViewModelFlowCollector(pdfViewerFragment2, null, 3));
                 } else if (flaggable instanceof LoadFailedEvent) {
-                    androidx.fragment.app.b findFragmentByTag2 = pdfViewerFragment2.u().E("password-dialog");
+                    androidx.fragment.app.Fragment findFragmentByTag2 = pdfViewerFragment2.u().E("password-dialog");
                     if (findFragmentByTag2 instanceof PasswordDialogFragment) {
                         baseDialogFragment = (PasswordDialogFragment) findFragmentByTag2;
                     }

@@ -470,7 +470,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.Fragment {
         boolean z = state.value;
         // Reuses the dialog found under the "password-dialog" tag, so repeated calls do not stack
         // dialogs.
-        androidx.fragment.app.b parentFragment = getChildFragmentManager().E("password-dialog");
+        androidx.fragment.app.Fragment parentFragment = getChildFragmentManager().E("password-dialog");
         PasswordDialogFragment passwordDialogFragment =
                 parentFragment instanceof PasswordDialogFragment ?
                 (PasswordDialogFragment) parentFragment : null;

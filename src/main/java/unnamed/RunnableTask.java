@@ -451,7 +451,7 @@ public final class RunnableTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("triggersRepository");
                     throw null;
                 }
-                androidx.fragment.app.b dialogFragment = repository.dialogFragment;
+                androidx.fragment.app.Fragment dialogFragment = repository.dialogFragment;
                 boolean isDialogVisible;
                 if (dialogFragment != null) {
                     isDialogVisible = dialogFragment.H();

@@ -410,7 +410,7 @@ public final class SwitchingLambda implements Function1 {
                         args.putString("KEY_DAY_ID", dayId);
                         args.putInt("KEY_DAYS_SINCE_JOINING", localDaysSinceJoining);
                         args.putBoolean("KEY_IS_CHALLENGE_COMPLETED", localIsChallengeCompleted);
-                        androidx.fragment.app.b dayFragment = new Challenge11CompletedDayFragment();
+                        androidx.fragment.app.Fragment dayFragment = new Challenge11CompletedDayFragment();
                         dayFragment.k0(args);
                         FragmentManagerHandle fragmentManager = activity.s();
                         TransactionRecord transaction = new TransactionRecord(fragmentManager);

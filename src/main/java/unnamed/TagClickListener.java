@@ -66,7 +66,7 @@ public final class TagClickListener implements View.OnClickListener {
                     // The item count is read at click time, before any deletion. The items must be
                     // an ArrayList.
                     int size = ((ArrayList) tagHost.items).size();
-                    androidx.fragment.app.b activity2 = journalTagFragment2.activity;
+                    androidx.fragment.app.Fragment activity2 = journalTagFragment2.activity;
                     if (activity2 != null) {
                         DialogBuilder builder = new DialogBuilder(activity2.e0(), R.style.M3AlertDialog).setTitle(activity2.x(R.string.journal_tag_dialog_delete_title));
                         String message = activity2.x(R.string.journal_tag_dialog_delete_subtitle);

@@ -240,7 +240,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
                     int zero = AppUtils.ZERO;
                     // 8 is View.GONE.
                     group.setVisibility(8);
-                    androidx.fragment.app.e manager = getChildFragmentManager();
+                    androidx.fragment.app.FragmentManager manager = getChildFragmentManager();
                     EntryTransaction transaction = new EntryTransaction(manager);
                     transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
                     transaction.replace(R.id.fragment_container_entry, new MemoriesEndFragment(), null);
@@ -367,14 +367,14 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
             // true uses the fade transition. false swaps the entry without animation, as when
             // stepping back.
             if (z) {
-                androidx.fragment.app.e manager = getChildFragmentManager();
+                androidx.fragment.app.FragmentManager manager = getChildFragmentManager();
                 EntryTransaction transaction = new EntryTransaction(manager);
                 transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
                 transaction.replace(R.id.fragment_container_entry, fragment, null);
                 transaction.commit(true, true);
                 return;
             }
-            androidx.fragment.app.e manager2 = getChildFragmentManager();
+            androidx.fragment.app.FragmentManager manager2 = getChildFragmentManager();
             EntryTransaction transaction2 = new EntryTransaction(manager2);
             transaction2.replace(R.id.fragment_container_entry, fragment, null);
             transaction2.commit(true, true);

@@ -283,7 +283,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
                 if (getViewModel().groupIndex == getViewModel().groupCount - 1) {
                     // Last memory of the last group: show the end screen
                     hideControls();
-                    androidx.fragment.app.e fragmentManager = getChildFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
                     h51 transaction = new h51(fragmentManager);
                     transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                             com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
@@ -456,11 +456,11 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
             String noteId = memory.noteId;
             Bundle bundle = new Bundle();
             bundle.putString("KEY_NOTE_ID", noteId);
-            androidx.fragment.app.b entryFragment = new ViewMemoryEntryFragment();
+            androidx.fragment.app.Fragment entryFragment = new ViewMemoryEntryFragment();
             entryFragment.k0(bundle);
             // Only animated steps fade. Taps and bar moves replace the entry at once.
             if (animate) {
-                androidx.fragment.app.e fragmentManager = getChildFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
                 h51 transaction = new h51(fragmentManager);
                 transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                         com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
@@ -469,7 +469,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
                 transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, entryFragment, null);
                 transaction.f(true, true);
             } else {
-                androidx.fragment.app.e fragmentManager = getChildFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
                 h51 transaction = new h51(fragmentManager);
                 transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, entryFragment, null);
                 transaction.f(true, true);
@@ -551,7 +551,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         }
         setupSegments(position);
         getViewModel().memoryIndex = position;
-        androidx.fragment.app.e fragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
         h51 transaction = new h51(fragmentManager);
         transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                 com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
@@ -560,7 +560,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         String memoryType = group.type;
         Bundle bundle = new Bundle();
         bundle.putString("MEMORY_TYPE", memoryType);
-        androidx.fragment.app.b introFragment = new ViewMemoriesCategoryIntroFragment();
+        androidx.fragment.app.Fragment introFragment = new ViewMemoriesCategoryIntroFragment();
         introFragment.k0(bundle);
         transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, introFragment, null);
         transaction.f(true, true);

@@ -85,7 +85,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             // Play is ignored while paused, and it acts only when the current fragment is a
             // PlayerControls.
             if (!activity.getViewModel().isPaused) {
-               androidx.fragment.app.b fragment = activity.currentFragment();
+               androidx.fragment.app.Fragment fragment = activity.currentFragment();
                if (fragment instanceof PlayerControls) {
                   ((PlayerControls)fragment).play();
                }
@@ -97,7 +97,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             // Next follows the same rule: it is ignored while paused and needs a PlayerControls
             // fragment.
             if (!activity.getViewModel().isPaused) {
-               androidx.fragment.app.b fragment = activity.currentFragment();
+               androidx.fragment.app.Fragment fragment = activity.currentFragment();
                if (fragment instanceof PlayerControls) {
                   ((PlayerControls)fragment).next();
                }

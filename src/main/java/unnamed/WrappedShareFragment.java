@@ -290,7 +290,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
     // The child reads the screen under the same key this fragment was given.
     arguments.putParcelable("KEY_WRAPPED_SCREEN", currentScreen);
     fragment.k0(arguments);
-    androidx.fragment.app.e childManager = this.getChildFragmentManager();
+    androidx.fragment.app.FragmentManager childManager = this.getChildFragmentManager();
     childManager.getClass();
     FragmentTransactionRecord transaction = new FragmentTransactionRecord(childManager);
     transaction.replace(R.id.wrapped_screen_container, fragment, null);

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.repository;
 
 import unnamed.Equality;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value pair; either field may be null, and equality and hashing compare both fields,
@@ -9,10 +9,10 @@ import unnamed.JsonKey;
  */
 public final class ProAfterFtueModel {
 
-    @JsonKey("shouldShow")
+    @SerializedName("shouldShow")
     private final Boolean shouldShow;
 
-    @JsonKey("versionCode")
+    @SerializedName("versionCode")
     private final Integer versionCode;
 
     public ProAfterFtueModel(Boolean bool, Integer num) {

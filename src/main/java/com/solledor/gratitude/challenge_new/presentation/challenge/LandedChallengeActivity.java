@@ -59,7 +59,7 @@ public final class LandedChallengeActivity extends BaseActivity {
         Date startDate = challenge.startDate;
         Bundle arguments = new Bundle();
         arguments.putSerializable("KEY_START_DATE", startDate);
-        androidx.fragment.app.b fragment = new StartDateFragment();
+        androidx.fragment.app.Fragment fragment = new StartDateFragment();
         fragment.k0(arguments);
         transaction.k(com.solledor.gratitude.R.id.fragment_container, fragment, null);
         transaction.e();

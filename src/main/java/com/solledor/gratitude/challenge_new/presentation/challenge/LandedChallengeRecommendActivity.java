@@ -51,7 +51,7 @@ public final class LandedChallengeRecommendActivity extends BaseActivity {
         Bundle arguments = new Bundle();
         // The id is passed on under the same key name this activity receives.
         arguments.putString("PARAM_CHALLENGE_ID", stringExtra);
-        androidx.fragment.app.b fragment = new ChallengeRecommendFragment();
+        androidx.fragment.app.Fragment fragment = new ChallengeRecommendFragment();
         fragment.k0(arguments);
         transaction.k(com.solledor.gratitude.R.id.fragment_container, fragment, null);
         transaction.e();

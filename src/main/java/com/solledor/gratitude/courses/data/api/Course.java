@@ -3,7 +3,7 @@ package com.solledor.gratitude.courses.data.api;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.EmptyList;
 import unnamed.HashAndStringUtils;
 import unnamed.CollectionUtils;
@@ -16,40 +16,40 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Course {
 
-    @JsonKey("courseId")
+    @SerializedName("courseId")
     private final String courseId;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonKey("authorId")
+    @SerializedName("authorId")
     private final String authorId;
 
-    @JsonKey("authorName")
+    @SerializedName("authorName")
     private final String authorName;
 
-    @JsonKey("isPaid")
+    @SerializedName("isPaid")
     private final boolean isPaid;
 
-    @JsonKey("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     private final String thumbnailUrl;
 
-    @JsonKey("dayCount")
+    @SerializedName("dayCount")
     private final Integer dayCount;
 
-    @JsonKey("introVideos")
+    @SerializedName("introVideos")
     private final List<CourseDay> introVideos;
 
-    @JsonKey("days")
+    @SerializedName("days")
     private final List<CourseDay> days;
 
-    @JsonKey("downloadables")
+    @SerializedName("downloadables")
     private final List<CourseDownloadable> downloadables;
 
-    @JsonKey("timestamps")
+    @SerializedName("timestamps")
     private final String timestamps;
 
     /**
@@ -59,8 +59,8 @@ public final class Course {
      */
     public Course(String courseId, String name, String description, String authorId, String authorName, boolean isPaid, String thumbnailUrl, Integer dayCount, List introVideos, List days, List downloadables, String timestamps, int mask, DefaultConstructorMarker marker) {
         // courseId and name have no bit, so they always pass through. downloadables defaults to
-        // EmptyList.a rather than null because the full constructor rejects a null list.
-        this(courseId, name, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? null : authorId, (mask & 16) != 0 ? null : authorName, (mask & 32) != 0 ? false : isPaid, (mask & 64) != 0 ? null : thumbnailUrl, (mask & 128) != 0 ? null : dayCount, (mask & 256) != 0 ? null : introVideos, (mask & 512) != 0 ? null : days, (mask & 1024) != 0 ? EmptyList.a : downloadables, (mask & 2048) != 0 ? null : timestamps);
+        // EmptyList.INSTANCE rather than null because the full constructor rejects a null list.
+        this(courseId, name, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? null : authorId, (mask & 16) != 0 ? null : authorName, (mask & 32) != 0 ? false : isPaid, (mask & 64) != 0 ? null : thumbnailUrl, (mask & 128) != 0 ? null : dayCount, (mask & 256) != 0 ? null : introVideos, (mask & 512) != 0 ? null : days, (mask & 1024) != 0 ? EmptyList.INSTANCE : downloadables, (mask & 2048) != 0 ? null : timestamps);
     }
 
     public final String getAuthorId() {
@@ -144,12 +144,12 @@ public final class Course {
     }
 
     /**
-     * Substitutes EmptyList.a for a null introVideos, whereas getIntroVideos returns the field as
+     * Substitutes EmptyList.INSTANCE for a null introVideos, whereas getIntroVideos returns the field as
      * stored.
      */
     public final List getIntroVideosOrEmpty() {
         List<CourseDay> list = introVideos;
-        return list == null ? EmptyList.a : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public final List getIntroVideos() {
@@ -180,11 +180,11 @@ public final class Course {
     }
 
     /**
-     * A null days list is sorted as EmptyList.a, so this never fails on a course without days.
+     * A null days list is sorted as EmptyList.INSTANCE, so this never fails on a course without days.
      */
     public final List getSortedDays() {
         List<CourseDay> list = days;
-        return CollectionUtils.a2((Iterable) (list == null ? EmptyList.a : list), new SortComparator2(17));
+        return CollectionUtils.a2((Iterable) (list == null ? EmptyList.INSTANCE : list), new SortComparator2(17));
     }
 
     public final String getName() {
@@ -193,7 +193,7 @@ public final class Course {
 
     public final List getSortedDownloadables() {
         List<CourseDownloadable> list = this.downloadables;
-        Iterable iterable = (Iterable) (list == null ? EmptyList.a : list);
+        Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);
         SortComparator2 comparator = new SortComparator2(16);
         return CollectionUtils.a2(iterable, new DelegatingComparator(comparator, 4));
     }
@@ -216,7 +216,7 @@ public final class Course {
             return count.intValue();
         }
         List<CourseDay> list = days;
-        return (list == null ? EmptyList.a : list).size();
+        return (list == null ? EmptyList.INSTANCE : list).size();
     }
 
     public final boolean isPaid() {

@@ -3,7 +3,7 @@ package com.solledor.gratitude.courses.data.api;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.AnimatorUtils;
 import kotlin.collections.EmptyList;
 import unnamed.HashAndStringUtils;
@@ -18,31 +18,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CourseDay {
 
-    @JsonKey("dayId")
+    @SerializedName("dayId")
     private final String dayId;
 
-    @JsonKey("courseId")
+    @SerializedName("courseId")
     private final String courseId;
 
-    @JsonKey("dayNumber")
+    @SerializedName("dayNumber")
     private final int dayNumber;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonKey("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     private final String thumbnailUrl;
 
-    @JsonKey("textContent")
+    @SerializedName("textContent")
     private final String textContent;
 
-    @JsonKey("contentFormat")
+    @SerializedName("contentFormat")
     private final String contentFormat;
 
-    @JsonKey("items")
+    @SerializedName("items")
     private final List<CourseDayItem> items;
 
     /**
@@ -51,9 +51,9 @@ public final class CourseDay {
      * through. For example, mask 18 sets courseId and description to null.
      */
     public CourseDay(String dayId, String courseId, int dayNumber, String title, String description, String thumbnailUrl, String textContent, String contentFormat, List items, int mask, DefaultConstructorMarker marker) {
-        // items defaults to EmptyList.a rather than null because the full constructor rejects a
+        // items defaults to EmptyList.INSTANCE rather than null because the full constructor rejects a
         // null list.
-        this(dayId, (mask & 2) != 0 ? null : courseId, dayNumber, title, (mask & 16) != 0 ? null : description, (mask & 32) != 0 ? null : thumbnailUrl, (mask & 64) != 0 ? null : textContent, (mask & 128) != 0 ? null : contentFormat, (mask & 256) != 0 ? EmptyList.a : items);
+        this(dayId, (mask & 2) != 0 ? null : courseId, dayNumber, title, (mask & 16) != 0 ? null : description, (mask & 32) != 0 ? null : thumbnailUrl, (mask & 64) != 0 ? null : textContent, (mask & 128) != 0 ? null : contentFormat, (mask & 256) != 0 ? EmptyList.INSTANCE : items);
     }
 
     public final String getContentFormat() {
@@ -73,11 +73,11 @@ public final class CourseDay {
     }
 
     /**
-     * A null items list is sorted as EmptyList.a instead of failing.
+     * A null items list is sorted as EmptyList.INSTANCE instead of failing.
      */
     public final List getSortedItems() {
         List<CourseDayItem> list = items;
-        Iterable iterable = (Iterable) (list == null ? EmptyList.a : list);
+        Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);
         SortComparator2 comparator = new SortComparator2(18);
         return CollectionUtils.a2(iterable, new DelegatingComparator(comparator, 5));
     }

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.courses.data.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringContentsKt;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CourseDayItem {
 
-    @JsonKey("itemId")
+    @SerializedName("itemId")
     private final String itemId;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonKey("order")
+    @SerializedName("order")
     private final int order;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonKey("durationSeconds")
+    @SerializedName("durationSeconds")
     private final Integer durationSeconds;
 
-    @JsonKey("requiredForCompletion")
+    @SerializedName("requiredForCompletion")
     private final boolean requiredForCompletion;
 
     public CourseDayItem(String itemId, String type, int order, String title, String description, Integer durationSeconds, boolean requiredForCompletion, int mask, DefaultConstructorMarker marker) {

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.courses.data.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ public final class CourseDetailResponse {
      * course may be null, and the no-arg constructor leaves it null, so callers must check
      * getCourse() before use.
      */
-    @JsonKey("course")
+    @SerializedName("course")
     private final Course course;
 
     public CourseDetailResponse(Course course, int mask, DefaultConstructorMarker marker) {

@@ -3,7 +3,7 @@ package com.solledor.gratitude.courses.data.api;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.AnimatorUtils;
 import kotlin.collections.EmptyList;
 import unnamed.HashAndStringUtils;
@@ -16,30 +16,30 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CourseDownloadable {
 
-    @JsonKey("assetId")
+    @SerializedName("assetId")
     private final String assetId;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
 
-    @JsonKey("unlockAfter")
+    @SerializedName("unlockAfter")
     private final String unlockAfter;
 
-    @JsonKey("order")
+    @SerializedName("order")
     private final int order;
 
-    @JsonKey("items")
+    @SerializedName("items")
     private final List<CourseDownloadableItem> items;
 
     public CourseDownloadable(String assetId, String title, String type, String url, String unlockAfter, int order, List items, int mask, DefaultConstructorMarker marker) {
         // Unlike the other models, every string here defaults to "" rather than null.
-        this((mask & 1) != 0 ? "" : assetId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : type, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? "" : unlockAfter, (mask & 32) != 0 ? 0 : order, (mask & 64) != 0 ? EmptyList.a : items);
+        this((mask & 1) != 0 ? "" : assetId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : type, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? "" : unlockAfter, (mask & 32) != 0 ? 0 : order, (mask & 64) != 0 ? EmptyList.INSTANCE : items);
     }
 
     public final String getAssetId() {
@@ -47,7 +47,7 @@ public final class CourseDownloadable {
     }
 
     /**
-     * Non-null as constructed; it is EmptyList.a when items were defaulted by the mask
+     * Non-null as constructed; it is EmptyList.INSTANCE when items were defaulted by the mask
      * constructor.
      */
     public final List getItems() {
@@ -153,7 +153,7 @@ public final class CourseDownloadable {
 
     public CourseDownloadable() {
         // Mask 127 sets all seven bits, giving empty strings for the five string fields, order 0
-        // and EmptyList.a for items. These are non-null values that pass the full constructor's
+        // and EmptyList.INSTANCE for items. These are non-null values that pass the full constructor's
         // checks.
         this(null, null, null, null, null, 0, null, 127, null);
     }

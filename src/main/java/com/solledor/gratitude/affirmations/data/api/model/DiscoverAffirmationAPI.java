@@ -2,7 +2,7 @@ package com.solledor.gratitude.affirmations.data.api.model;
 
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable JSON model. equals and hashCode use the same four fields, so equal instances hash
@@ -10,16 +10,16 @@ import unnamed.JsonKey;
  */
 public final class DiscoverAffirmationAPI {
 
-    @JsonKey("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonKey("categoryId")
+    @SerializedName("categoryId")
     private final String categoryId;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("bgImageUrl")
+    @SerializedName("bgImageUrl")
     private final String bgImageUrl;
 
     public DiscoverAffirmationAPI(String identifier, String categoryId, String title, String bgImageUrl) {

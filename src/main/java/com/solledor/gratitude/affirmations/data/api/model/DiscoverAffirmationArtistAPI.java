@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 
 /**
@@ -13,34 +13,34 @@ import unnamed.StringFormat;
  */
 public final class DiscoverAffirmationArtistAPI {
 
-    @JsonKey("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     private final String imageUrl;
 
-    @JsonKey("isFreeAccess")
+    @SerializedName("isFreeAccess")
     private final boolean isFreeAccess;
 
-    @JsonKey("bio")
+    @SerializedName("bio")
     private final String bio;
 
-    @JsonKey("order")
+    @SerializedName("order")
     private final int order;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonKey("isBeta")
+    @SerializedName("isBeta")
     private final boolean isBeta;
 
-    @JsonKey("intro")
+    @SerializedName("intro")
     private final DiscoverAffirmationArtistSegmentAPI intro;
 
-    @JsonKey("outro")
+    @SerializedName("outro")
     private final DiscoverAffirmationArtistSegmentAPI outro;
 
     public DiscoverAffirmationArtistAPI(String identifier, String name, String imageUrl,

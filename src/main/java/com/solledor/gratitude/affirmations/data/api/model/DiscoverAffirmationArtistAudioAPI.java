@@ -3,7 +3,7 @@ package com.solledor.gratitude.affirmations.data.api.model;
 import java.util.Objects;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable JSON model for one audio file. All five fields are required, and construction fails on
@@ -11,23 +11,23 @@ import unnamed.JsonKey;
  */
 public final class DiscoverAffirmationArtistAudioAPI {
 
-    @JsonKey("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonKey("audioUrl")
+    @SerializedName("audioUrl")
     private final String audioUrl;
 
-    @JsonKey("categoryId")
+    @SerializedName("categoryId")
     private final String categoryId;
 
-    @JsonKey("affirmationId")
+    @SerializedName("affirmationId")
     private final String affirmationId;
 
     /**
      * The wire key is "authorId" but the field is artistId. Renaming the field is harmless, but
      * changing the key breaks the mapping.
      */
-    @JsonKey("authorId")
+    @SerializedName("authorId")
     private final String artistId;
 
     public DiscoverAffirmationArtistAudioAPI(String identifier, String audioUrl, String categoryId,

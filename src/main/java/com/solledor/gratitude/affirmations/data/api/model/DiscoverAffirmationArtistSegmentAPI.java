@@ -1,7 +1,7 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.State;
 
 /**
@@ -9,16 +9,16 @@ import unnamed.State;
  */
 public final class DiscoverAffirmationArtistSegmentAPI {
 
-    @JsonKey("audioUrl")
+    @SerializedName("audioUrl")
     private final String audioUrl;
 
     /**
      * Boxed Long, so an absent duration stays null and is not confused with 0.
      */
-    @JsonKey("durationMs")
+    @SerializedName("durationMs")
     private final Long durationMs;
 
-    @JsonKey("cues")
+    @SerializedName("cues")
     private final State cues;
 
     public DiscoverAffirmationArtistSegmentAPI(String audioUrl, Long durationMs, State cues) {

@@ -3,20 +3,20 @@ package com.solledor.gratitude.affirmations.data.api.model;
 import java.util.Objects;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable JSON model for a section. identifier and title are required, and order is a plain int.
  */
 public final class DiscoverAffirmationSectionAPI {
 
-    @JsonKey("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("order")
+    @SerializedName("order")
     private final int order;
 
     public DiscoverAffirmationSectionAPI(String identifier, String title, int order) {

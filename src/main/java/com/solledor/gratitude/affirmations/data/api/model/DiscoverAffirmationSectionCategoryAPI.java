@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable JSON model for a category. shareMessage is the only nullable field, and the five
@@ -13,28 +13,28 @@ import unnamed.JsonKey;
  */
 public final class DiscoverAffirmationSectionCategoryAPI {
 
-    @JsonKey("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonKey("sectionId")
+    @SerializedName("sectionId")
     private final String sectionId;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("bgColor")
+    @SerializedName("bgColor")
     private final String bgColor;
 
     /**
      * The key keeps the upper-case "URL" spelling, and the field name follows it.
      */
-    @JsonKey("blushImageURL")
+    @SerializedName("blushImageURL")
     private final String blushImageURL;
 
-    @JsonKey("isFreeAccess")
+    @SerializedName("isFreeAccess")
     private final boolean isFreeAccess;
 
-    @JsonKey("shareMessage")
+    @SerializedName("shareMessage")
     private final String shareMessage;
 
     public DiscoverAffirmationSectionCategoryAPI(String identifier, String sectionId, String title,

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 
 /**
@@ -9,16 +9,16 @@ import unnamed.MathUtils2;
  */
 public final class DiscoverAffirmationSectionCategoryArtistCrossRefAPI {
 
-    @JsonKey("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonKey("categoryId")
+    @SerializedName("categoryId")
     private final String categoryId;
 
     /**
      * The wire key is "authorId" while the field is artistId, matching the audio model's mapping.
      */
-    @JsonKey("authorId")
+    @SerializedName("authorId")
     private final String artistId;
 
     public DiscoverAffirmationSectionCategoryArtistCrossRefAPI(String identifier, String categoryId,
