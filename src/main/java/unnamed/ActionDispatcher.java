@@ -45,6 +45,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /* Single-argument callback whose behaviour is chosen by switchId; captured is the object the chosen branch works on. */
 public final class ActionDispatcher implements Callback6 {
@@ -112,8 +113,7 @@ public final class ActionDispatcher implements Callback6 {
                     }
                     // Any other event type is reported as unexpected, and this path returns null
                     // instead of the unit value.
-                    ErrorReporter.unexpectedValue();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return UnitMarker.INSTANCE;
             case 3:

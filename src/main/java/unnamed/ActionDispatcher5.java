@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single callable whose behaviour is chosen by id. arg1 and arg2 are cast differently in each
@@ -110,8 +111,7 @@ public final class ActionDispatcher5 implements Function1 {
                     addEntryFragment.showAudioPlayer();
                 } else {
                     if (!(noteDeleted instanceof SliderChanged)) {
-                        ErrorReporter.d();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     float current = ((UiState) uiState.getValue()).sliderValue;
                     float selected = ((SliderChanged) noteDeleted).value;
@@ -417,8 +417,7 @@ public final class ActionDispatcher5 implements Function1 {
                     }
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ErrorReporter.d();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     giftRedeemHost.dismissProgress();

@@ -65,6 +65,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One coroutine body class that serves many call sites. caseIndex picks which body invokeSuspend
@@ -1474,8 +1475,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    WhenErrors.noBranch();
-                                    return returned;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
                             }

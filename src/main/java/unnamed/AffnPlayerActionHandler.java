@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback type serves five handlers chosen by branch: 0 opens a ready discover folder, 1
@@ -107,8 +108,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     } else if (ordinal2 == 2) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel2, recommendedFolderItem, null, 4));
                     } else if (ordinal2 != 1) {
-                        ErrorReporter.noMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     NavigationUtils.push(stateListWrapper, new AffnPlayerRoute(new AffnPlayerArgs(folderRef, recommendedFolderItem.title, recommendedFolderItem.bgColor, recommendedFolderItem.bgImageUrl, false)));
                     return unitMarker;
@@ -119,8 +119,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     message2.getClass();
                     affnTabFragment.openAffirmationFolder(message2);
                 } else {
-                    ErrorReporter.noMatch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unitMarker;
             case 2:
@@ -143,8 +142,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     affnTabFragment.getTabViewModel().userPreferences.putBoolean(PrefKeys.AFFN_ONBOARDING_SHOWN, true);
                     CoroutineLauncher.trackEvent(affnTabFragment.requireContext().getApplicationContext(), new AffirmationOnboardingCompleted(true));
                 } else {
-                    ErrorReporter.noMatch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unitMarker;
             default:
@@ -177,8 +175,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 } else if (giVar.equals(AffnEditorProLocked.INSTANCE)) {
                     affnTabFragment.showProFeature(ProFeature.AffirmationFolders.INSTANCE, "AffnView");
                 } else {
-                    ErrorReporter.noMatch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unitMarker;
         }

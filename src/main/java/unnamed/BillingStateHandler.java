@@ -6,6 +6,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.pro.BillingViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class BillingStateHandler implements Callback6 {
     public final int kind;
@@ -75,8 +76,7 @@ public final class BillingStateHandler implements Callback6 {
                     simpleDataStore2.save(PreferenceKeys.userProAccessDetailsKey, accessDetails2, ProAccessDetails.Companion.serializer());
                 } else {
                     // An unrecognised status returns null instead of the unit value.
-                    ErrorReporter.noBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             default:

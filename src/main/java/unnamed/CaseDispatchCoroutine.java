@@ -73,6 +73,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single suspend lambda type serves 30 separate bodies. $case (0–29) selects the body in create
@@ -911,8 +912,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 } else {
                     // Any result type not handled above ends in noMatch and returns null.
                     if (!(result instanceof RedeemCompleted)) {
-                        WhenBranches.noMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     StringsKt.trim(bottomSheet.corporateCode).toString();
                     RedeemCorporateSubscriptionViewmodel subscriptionViewmodel = (RedeemCorporateSubscriptionViewmodel) viewModel.getValue();

@@ -43,6 +43,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import timber.log.Timber;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each instance differs only by keyId. Only getConfigValue reads it, and the other interface
@@ -826,8 +827,7 @@ public final class ConfigKey implements StreamSeeker, ModelSpecParser, Releasabl
                     break;
                 }
                 default:
-                    Assertions.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             // Dark mode darkens the top 330 units, fading from 26% to 8% at three quarters and
             // then to none.
@@ -1073,8 +1073,7 @@ public final class ConfigKey implements StreamSeeker, ModelSpecParser, Releasabl
                 toneMatrixIdentity$app_prodRelease = ColorFilters.contrast(0.92f).withScaleAndBias(new float[]{0.9f, 0.9f, 0.84f}, new float[]{34.0f, 18.0f, -2.0f});
                 break;
             default:
-                Assertions.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         List rows = toneMatrixIdentity$app_prodRelease.rows;
         float red = ((float[]) rows.get(0))[0];

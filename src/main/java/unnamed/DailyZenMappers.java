@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Turns the Daily Zen config and card data into domain objects. An action whose text is null takes
@@ -52,8 +53,7 @@ public abstract class DailyZenMappers {
                 resolved = CollectionsKt.listOf(new ButtonAction(action));
             } else {
                 if (!(node instanceof MenuNode)) {
-                    ErrorReporter.report();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 resolved = resolveItems(((MenuNode) node).items, actionDefs);
             }
@@ -357,8 +357,7 @@ public abstract class DailyZenMappers {
                 button = new ButtonAction(action);
             } else {
                 if (!(node instanceof MenuNode)) {
-                    ErrorReporter.report();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 ArrayList items = resolveItems(((MenuNode) node).items, actionDefs);
                 button = new Menu2(items);

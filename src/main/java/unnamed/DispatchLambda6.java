@@ -47,6 +47,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback class covering many cases. caseIndex picks the branch, payload is the captured
@@ -195,8 +196,7 @@ public final class DispatchLambda6 implements Callback6 {
             } else {
               // Any state other than the two submitted states is reported and yields null instead
               // of Unit.INSTANCE.
-              ErrorReporter.unexpectedState();
-              return null;
+              throw new NoWhenBranchMatchedException();
             }
           }
         }
@@ -254,8 +254,7 @@ public final class DispatchLambda6 implements Callback6 {
             }
 
             default -> {
-              ErrorReporter.unexpectedState();
-              return null;
+              throw new NoWhenBranchMatchedException();
             }
           }
         }

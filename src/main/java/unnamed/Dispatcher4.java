@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 public class Dispatcher4 implements ValueMapper, ItemsClearer, FlowFactory, LogStore, EngineFactory, ComponentCreator,
         StackTraceTrimmer, LogReader, KeySerializationFunction, ParametersParsingFunction, ParametersSerializationFunction {
@@ -365,8 +366,7 @@ public class Dispatcher4 implements ValueMapper, ItemsClearer, FlowFactory, LogS
         } else {
             // A color of any other subtype ends in Crash.unmatchedBranch, and the method returns
             // null instead of partial JSON.
-            Crash.unmatchedBranch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         bg.properties.put("color", colorJson);
 
@@ -387,8 +387,7 @@ public class Dispatcher4 implements ValueMapper, ItemsClearer, FlowFactory, LogS
             } else if (img instanceof UrlSource) {
                 imgJson = wrapValue("url", ((UrlSource) img).getUrl());
             } else {
-                Crash.unmatchedBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             stickerJson.properties.put("image", imgJson);
             stickerJson.addProperty("alignment", sticker.alignment.name);

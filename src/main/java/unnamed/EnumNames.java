@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class EnumNames {
     public static int[] _values() {
@@ -77,8 +78,7 @@ public abstract class EnumNames {
             if (iE == 1) {
                 return "app_event_pred";
             }
-            NoWhenBranch.report();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return "integrity_detect";
     }
@@ -92,8 +92,7 @@ public abstract class EnumNames {
             if (iE == 1) {
                 return "MTML_APP_EVENT_PRED";
             }
-            NoWhenBranch.report();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return "MTML_INTEGRITY_DETECT";
     }

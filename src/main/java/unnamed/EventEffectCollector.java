@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps UI events to the callbacks currently held in two state holders, so the latest callbacks are
@@ -63,8 +64,7 @@ public final class EventEffectCollector implements FlowEmitter {
             Callback6 evtCallback = (Callback6) eventSinkState.getValue();
             evtCallback.invoke(ForwardedAction.INSTANCE);
         } else {
-            ErrorReporter.unexpected();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return UnitMarker.INSTANCE;
     }

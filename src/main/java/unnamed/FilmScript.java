@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class FilmScript {
     public final ArrayList sections;
@@ -88,8 +89,7 @@ public final class FilmScript {
             beats = 11;
         } else {
             if (!node.equals(EndNode.INSTANCE)) {
-                Assertions.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             beats = null;
         }

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -116,8 +117,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     boolean isVertical;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            ErrorReporter.d();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         isVertical = true;
                     } else {

@@ -3,6 +3,7 @@ package unnamed;
 import timber.log.Timber;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Focus search helpers keyed by direction code n. Codes 1 and 2 use one-dimensional search, 3 to 6
@@ -47,8 +48,7 @@ public abstract class FocusSearch {
                     focusRequester = focusRequester2;
                     break;
                 default:
-                    ErrorReporter.d();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             // kd5.b counts as unset here, so the fallback f (code 3) or g (code 4) is used.
             if (focusRequester == kd5.b) {
@@ -67,8 +67,7 @@ public abstract class FocusSearch {
                 case 1:
                     break;
                 default:
-                    ErrorReporter.d();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             if (focusRequester == kd5.b) {
                 focusRequester = null;
@@ -166,8 +165,7 @@ public abstract class FocusSearch {
                     n2 = 3;
                     break;
                 default:
-                    ErrorReporter.d();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             FocusTarget focusTarget2 = getFocusedChild(focusTarget);
             if (focusTarget2 != null) {
@@ -291,8 +289,7 @@ public abstract class FocusSearch {
                                     return focusTarget2;
                                 }
                                 if (ordinal != 3) {
-                                    ErrorReporter.d();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             }
                         } else if ((node.getKindSet$ui() & 0x400) != 0 && node instanceof gy3) {

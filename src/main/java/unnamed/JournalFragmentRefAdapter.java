@@ -57,6 +57,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Single-argument function object that dispatches on $id. Each id needs a matching receiver and
@@ -534,8 +535,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                         // Any event type not handled above calls fail and returns null instead of
                         // Unit.INSTANCE.
                         if (!(journalEvent instanceof Banner)) {
-                            ExhaustiveErrorKt.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         SubscriptionError action = ((Banner) journalEvent).getAction();
                         if (action instanceof OpenChallengeDayContract) {
@@ -624,8 +624,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                         } else {
                             // Unknown banner actions call fail and return null.
                             if (!(action instanceof CopyTextContract)) {
-                                ExhaustiveErrorKt.fail();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             JournalHeaderViewModel journalHeaderViewModel5 = journalTabFragment4.getJournalHeaderViewModel();
                             String text2 = ((CopyTextContract) action).getText();
@@ -671,8 +670,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                 } else {
                     // Any other menu event is reported and null is returned instead of Unit.INSTANCE.
                     if (!menuAction.equals(WriteNudgeMenu.INSTANCE)) {
-                        ErrorReporter.report();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     journalTabFragment6.getJournalViewModel().tagRepository.putBoolean(FlagKeys.showNudgeKey, true);
                 }

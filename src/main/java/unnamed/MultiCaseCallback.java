@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback whose behaviour is chosen by kind; first and second hold the objects each case
@@ -162,8 +163,7 @@ public final class MultiCaseCallback extends nj7 implements Function1 {
                         int ord2 = thisProductCollector.d().ordinal();
                         if (ord2 != 0) {
                             if (ord2 != 1) {
-                                ErrorReporter.d();
-                                return noResult;
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 // w packs two ints: the low 32 bits here, the high 32 bits below.
                                 // For example, 0x0000000500000003 gives 5 high and 3 low.

@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Shader;
 
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 
 abstract public class PaintUtils {
     /**
@@ -42,8 +43,7 @@ abstract public class PaintUtils {
                 shader.setLocalMatrix(matrix);
             }
         } else {
-            ErrorReporter.reportNoMatch();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         canvas.restore();
     }

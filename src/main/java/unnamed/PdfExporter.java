@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Merges several PDF files into one: every part's objects get new numbers, then a shared page tree
@@ -259,8 +260,7 @@ public abstract class PdfExporter {
         } else if (element == null) {
             return null;
         } else {
-            ErrorReporter.report();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         byte[] draw = (byte[]) image.a;
         int w = ((Number) image.b).intValue();

@@ -19,6 +19,7 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Feeds one flow's values into the fragment. kind picks the flow: 0 load events, 1 search state, 2
@@ -206,8 +207,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     }
                 } else {
                     if (!(searchState instanceof SearchResultsState)) {
-                        ErrorReporter.report();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     SearchResultsState searchResultsState = (SearchResultsState) searchState;
                     // current and total fill message_match_status. While searching is true, a

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.math.MathKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Result2 {
 
@@ -102,8 +103,7 @@ public final class Result2 {
         int alignmentOrdinal = alignment.ordinal();
         if (alignmentOrdinal != 0) {
             if (alignmentOrdinal != 1) {
-                WhenBranchErrors.noMatch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             textAlign = 3;
         }

@@ -41,6 +41,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ShareFragment extends Hilt_ShareFragment {
 
@@ -251,8 +252,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
                         ((WeeklyReviewScreen.TotalDays) currentScreen).getTotalDays());
             } else {
                 if (!(currentScreen instanceof WeeklyReviewScreen.Summary)) {
-                    ErrorReporter.logError();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 text = this.getString(R.string.weekly_review_share_summary);
@@ -280,8 +280,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
                 screenName = "Total Days";
             } else {
                 if (!(currentScreen instanceof WeeklyReviewScreen.Summary)) {
-                    ErrorReporter.logError();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 screenName = "Summary";

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ShareIntents {
 
@@ -58,8 +59,7 @@ public abstract class ShareIntents {
                     return false;
                 }
                 if (ordinal != 3) {
-                    WhenBranches.noMatch();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
                 }
                 intent = Intent.createChooser(buildSendIntent(cardFile, subject), shareHost.getString(R.string.share_card_title));
             } else {

@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable pieces for a summary card. Each composable builds a dirty mask from the caller's
@@ -166,8 +167,7 @@ public abstract class SummaryComposables {
                 if (!(expiry instanceof Countdown)) {
                     composerImpl.startReplaceGroup(1291768647);
                     composerImpl.endReplaceGroup();
-                    Crash.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(1291773345);
                 String prefix = ((Countdown) expiry).getPrefix();
@@ -542,8 +542,7 @@ public abstract class SummaryComposables {
                 if (!progressInfo2.equals(ProgressIdle.INSTANCE)) {
                     composerImpl.startReplaceGroup(-2077503200);
                     composerImpl.endReplaceGroup();
-                    Crash.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-2077466533);
                 composerImpl.endReplaceGroup();
@@ -606,8 +605,7 @@ public abstract class SummaryComposables {
                     if (ordinal != 2) {
                         composerImpl.startReplaceGroup(-913192208);
                         composerImpl.endReplaceGroup();
-                        Crash.fail();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(-913185576);
                     AppPreferences prefs = PrefsHolder.instance;

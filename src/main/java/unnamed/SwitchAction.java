@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of many small actions chosen by the action code. What target and argument hold depends
@@ -246,8 +247,7 @@ public final class SwitchAction implements Function0 {
                                 int stable = TextRanges.stable;
                                 rangeOffset = (int) (selection >> 32);
                             } else if (handleIndex != 3) {
-                                WhenErrors.noMatch();
-                                return offset;
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 long selection2 = manager.textValue().selection;
                                 int stable2 = TextRanges.stable;

@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each instance serves one role, picked by kind, and every method casts target to the type that
@@ -501,8 +502,7 @@ public final class TaggedDelegate implements FileLocationProvider, StatusResultL
         int ordinal = subscriptionState.mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                ErrorReporter.reportUnknown();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             packed = subscriptionState.packedRange() >> 32;
         } else {

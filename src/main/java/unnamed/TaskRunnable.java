@@ -29,6 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of many small deferred actions on a single target object. The type chosen at
@@ -199,8 +200,7 @@ public final class TaskRunnable implements Runnable {
                                     bool2 = Boolean.valueOf(request == InputRequest.ShowKeyboard);
                                 }
                             } else {
-                                ErrorReporter.throwNoMatch();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             bool = Boolean.FALSE;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class TileLayouts {
 
@@ -244,8 +245,7 @@ public abstract class TileLayouts {
                     break;
                 }
                 default:
-                    Assertions.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             y += tileHeight + gap;
         }
@@ -315,8 +315,7 @@ public abstract class TileLayouts {
             Iterator widthIterator = rowWidths.iterator();
             // rowWidths holds rowCount entries, at least one, so these empty branches do not run.
             if (!widthIterator.hasNext()) {
-                Checks.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             float maxWidth = ((Number) widthIterator.next()).floatValue();
             while (widthIterator.hasNext()) {
@@ -324,8 +323,7 @@ public abstract class TileLayouts {
             }
             widthIterator = rowWidths.iterator();
             if (!widthIterator.hasNext()) {
-                Checks.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             float minWidth = ((Number) widthIterator.next()).floatValue();
             while (widthIterator.hasNext()) {
@@ -532,8 +530,7 @@ public abstract class TileLayouts {
     public static Object lastElement(Iterable object) {
         if (object instanceof List) {
             if (((List) object).isEmpty()) {
-                Checks.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             return ((List) object).get(((List) object).size() - 1);
         }

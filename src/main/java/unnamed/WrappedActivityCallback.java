@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.gratitude.wrapped.presentation.WrappedActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Type 0 applies window insets to the facebook view. Any other type reacts to WrappedEvent values.
@@ -85,8 +86,7 @@ public final class WrappedActivityCallback implements Callback6 {
                             ((ConstraintLayout) shareStreakBinding5.cl).setVisibility(4);
                         } else {
                             // Ordinals other than 0 to 2 throw.
-                            ErrorReporter.throwNoMatch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         // Ordinal 1 finishes the activity straight away.

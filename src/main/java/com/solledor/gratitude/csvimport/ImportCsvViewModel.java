@@ -47,6 +47,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Reads a CSV file and lets the user map its columns to date, text, address and color. It then
@@ -110,8 +111,7 @@ public final class ImportCsvViewModel extends ViewModel {
                 }
                 return true;
             default:
-                ErrorReporter.throwNoWhenBranchMatched();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

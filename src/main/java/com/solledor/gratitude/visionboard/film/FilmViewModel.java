@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Assertions;
 import unnamed.BoardInfo;
 import unnamed.BundledTrack;
 import unnamed.CacheMusicRoutine;
@@ -68,6 +67,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the film player's screen state as flows and drives the MusicController from page changes,
@@ -314,8 +314,7 @@ public final class FilmViewModel extends ViewModel {
             actualPath = ((LocalMusic) choice).file.getAbsolutePath();
         } else {
             // An unknown choice type stops here with the selection already updated.
-            Assertions.fail();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         if (actualPath != null) {
             Film currentFilm = (Film) currentTrackFlow.getValue();
@@ -338,8 +337,7 @@ public final class FilmViewModel extends ViewModel {
             File lf = ((LocalMusic) choice).file;
             newSource = new UriMusicSource(q25.c0(lf), Uri.fromFile(lf), false);
         } else {
-            Assertions.fail();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         MusicSource source = newSource;
         prepareSource(source);

@@ -13,7 +13,6 @@ import unnamed.AffirmationsDataSource;
 import unnamed.AffnItemModel;
 import unnamed.AllFolderKey;
 import unnamed.AppDatabase;
-import unnamed.Assertions;
 import androidx.lifecycle.ViewModel;
 import unnamed.BlockFlow;
 import unnamed.ChannelFactory;
@@ -58,6 +57,7 @@ import androidx.room.CoroutinesRoom;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AffnFolderViewModel extends ViewModel {
     public final FolderArgs folderArgs;
@@ -137,8 +137,7 @@ public final class AffnFolderViewModel extends ViewModel {
             // FolderKey subtypes are matched exhaustively. A new subtype needs its own branch
             // here, or construction throws.
             if (!Intrinsics.areEqual(key, EmptyKey.INSTANCE)) {
-                Assertions.noWhenBranchMatched();
-                throw null;
+                throw new NoWhenBranchMatchedException();
             }
 
             ContentFlow affirmationFlow = affirmationsSource.affirmationFlow;

@@ -2,7 +2,6 @@ package com.solledor.gratitude.affirmations.presentation.music;
 
 import android.media.MediaPlayer;
 
-import unnamed.Assertions;
 import androidx.lifecycle.ViewModel;
 import unnamed.ComposeUtils;
 import unnamed.ContentItem;
@@ -29,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AffnFolderMusicViewModel extends ViewModel {
 
@@ -63,8 +63,7 @@ public final class AffnFolderMusicViewModel extends ViewModel {
             item = EmptyFolderItem.INSTANCE;
         } else {
             // Any FolderKey subtype not listed above makes construction throw.
-            Assertions.noWhenBranchMatched();
-            throw null;
+            throw new NoWhenBranchMatchedException();
         }
         musicSource = item;
 

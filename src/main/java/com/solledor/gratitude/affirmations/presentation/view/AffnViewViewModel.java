@@ -14,7 +14,6 @@ import unnamed.UserAffirmation;
 import unnamed.AffirmationItemsFlow;
 import unnamed.FilteredFlow;
 import kotlin.collections.EmptyList;
-import unnamed.ErrorReporter;
 import unnamed.DefaultSource;
 import unnamed.EmptyResult;
 import unnamed.UsageSummaryLambda;
@@ -47,6 +46,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The nav key's source picks which affirmations feed the screen. Those are then combined with
@@ -99,8 +99,7 @@ public final class AffnViewViewModel extends ViewModel {
             // Any other source type throws here, during construction. A new source type needs its
             // own branch.
             if (!Intrinsics.areEqual(source, DefaultSource.INSTANCE) && !Intrinsics.areEqual(source, TodaysMix.INSTANCE)) {
-                ErrorReporter.throwNoWhenBranchMatched();
-                throw null;
+                throw new NoWhenBranchMatchedException();
             }
 
             FilteredFlow allFlow = preferences.observeAffirmations();
