@@ -95,10 +95,10 @@ class AnimatedSizeSuspendLambda(
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     } else {
-                        ResultChecks.throwOnFailure(o)
+                        throwOnFailure(o)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    throwOnFailure(o)
                     val current = ((animated.valueState as StateValue).getValue() as DpValue).value
                     val threshold = this.threshold
                     // When the value already equals threshold, nothing is started and Unit is
@@ -143,13 +143,13 @@ class AnimatedSizeSuspendLambda(
                 // Case 1 has one suspension point, so any label other than 0 or 1 is rejected.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        throwOnFailure(o)
                     } else {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    throwOnFailure(o)
                     val zoomTarget = target as ZoomTarget
                     val defaultValue = ZoomAnimations.DEFAULT_VALUE
                     // The offset is packed as two float bit patterns in one long.

@@ -52,7 +52,7 @@ class ChannelDrainLambda(
         var node: LinkedNode
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.throwOnFailure(result)
+                throwOnFailure(result)
                 return UnitResult.INSTANCE
             }
             if (label != 2) {
@@ -63,10 +63,10 @@ class ChannelDrainLambda(
             firstCounter = this.firstCounter
             val current: LinkedNode? = this.currentNode
             list = this.list
-            ResultChecks.throwOnFailure(result)
+            throwOnFailure(result)
             node = current!!.getNextNode()
         } else {
-            ResultChecks.throwOnFailure(result)
+            throwOnFailure(result)
             val state = job.getState()
             if (state is ChildHandleNode) {
                 val childJob = state.childJob

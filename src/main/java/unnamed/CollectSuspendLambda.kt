@@ -25,7 +25,7 @@ AsyncChannel {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                CoroutineSupport.throwOnFailure(result)
+                throwOnFailure(result)
                 val coroutineScope = scope as TaskScope
                 if (variant == 0) {
                     val forwarder = CollectForwarder(coroutineScope, target, null)
@@ -45,7 +45,7 @@ AsyncChannel {
                 UnitValue.INSTANCE
             }
             1 -> {
-                CoroutineSupport.throwOnFailure(result)
+                throwOnFailure(result)
                 UnitValue.INSTANCE
             }
             else -> {

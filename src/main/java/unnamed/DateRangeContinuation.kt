@@ -33,7 +33,7 @@ class DateRangeContinuation(
         var outcome: Any? = result
         when (state) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                throwOnFailure(result)
                 // Both bounds are converted to Date before the dispatcher switch, and the
                 // repository step receives them there.
                 val startDate: Date = start.toDate()
@@ -48,7 +48,7 @@ class DateRangeContinuation(
                 )
                 if (outcome == suspended) return suspended
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> throwOnFailure(result)
             else -> {
                 ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

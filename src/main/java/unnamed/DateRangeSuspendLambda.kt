@@ -35,7 +35,7 @@ class DateRangeSuspendLambda(
             0 -> {
                 when (this.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         this.label = 1
                         // If the load suspends, the array arrives as the result in branch 1, which
                         // repeats the conversion below.
@@ -64,7 +64,7 @@ class DateRangeSuspendLambda(
                         return CollectionUtils.sortedWith(arrayList, DateComparator.ascending).toTypedArray()
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         val array2 = result as Array<*>
                         val arrayList2 = ArrayList<LocalDate>()
                         for (obj3 in array2) {
@@ -92,7 +92,7 @@ class DateRangeSuspendLambda(
             1 -> {
                 when (this.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         this.label = 1
                         val challengesAfter = this.repository.getChallengesAfter(this.startDate, this.endDate, this)
                         // Either the suspension marker or the finished value is returned directly.
@@ -100,7 +100,7 @@ class DateRangeSuspendLambda(
                         return if (challengesAfter === coroutineSuspended) coroutineSuspended else challengesAfter
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -112,13 +112,13 @@ class DateRangeSuspendLambda(
             2 -> {
                 when (this.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         this.label = 1
                         val bestStreak = this.repository.computeBestStreak(this.startDate, this.endDate, this)
                         return if (bestStreak === coroutineSuspended) coroutineSuspended else bestStreak
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -130,13 +130,13 @@ class DateRangeSuspendLambda(
             3 -> {
                 when (this.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         this.label = 1
                         val moodCounts = this.repository.getMoodCounts(this.startDate, this.endDate, this)
                         return if (moodCounts === coroutineSuspended) coroutineSuspended else moodCounts
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -148,14 +148,14 @@ class DateRangeSuspendLambda(
             else -> {
                 when (this.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         this.label = 1
                         // endDate is not used by this query.
                         val totalDays = this.repository.getTotalDays(this.startDate, this)
                         return if (totalDays === coroutineSuspended) coroutineSuspended else totalDays
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         return result
                     }
                     else -> {

@@ -28,7 +28,7 @@ class FunnelRunnerContinuation(
             0 -> {
                 when (state) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                         val source = funnel.source
                         // state is set before the call so that, if it suspends, the resumption
                         // lands in branch 1 and the call does not run again.
@@ -37,7 +37,7 @@ class FunnelRunnerContinuation(
                     }
                     // On resumption, a failed result is rethrown; otherwise control falls through
                     // to return the unit marker.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         // Any other state means resume came without a started run, so this reports
                         // an error and returns null.
@@ -49,11 +49,11 @@ class FunnelRunnerContinuation(
             else -> {
                 when (state) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                         this.state = 1
                         if (funnel.load(this) == suspended) return suspended
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

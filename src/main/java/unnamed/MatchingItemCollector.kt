@@ -18,7 +18,7 @@ class MatchingItemCollector(val delegate: FlowCollector3, val targetId: Long) : 
         val label = emitContinuation.label
         var next: Any? = null
         if (label == 0) {
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
             // The first match wins and later duplicates are ignored. An empty list or no match
             // forwards null.
             for (item in collection as List<*>) {
@@ -37,7 +37,7 @@ class MatchingItemCollector(val delegate: FlowCollector3, val targetId: Long) : 
                 ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
         }
         return Unit
     }

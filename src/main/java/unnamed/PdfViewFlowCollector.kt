@@ -71,7 +71,7 @@ class PdfViewFlowCollector(
                     }
                     ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val flow = stateSource.primaryFlow as CollectableFlow
                     val collector = PdfViewUpdateCollector(pdfView, 1)
                     // The label is set before collecting, so that any resume lands in the label 1
@@ -90,7 +90,7 @@ class PdfViewFlowCollector(
                     }
                     ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val flow = stateSource.secondaryFlow as CollectableFlow
                     val collector = PdfViewUpdateCollector(pdfView, 2)
                     this.label = 1
@@ -107,7 +107,7 @@ class PdfViewFlowCollector(
                     }
                     ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val flow = stateSource.tertiaryFlow as CollectableFlow
                     val collector = PdfViewUpdateCollector(pdfView, 3)
                     this.label = 1

@@ -116,7 +116,7 @@ class ReminderLoadCoroutine : BaseSuspendLambda, TwoArgFunction {
             Failures.raise("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        throwOnFailure(result)
         // State 7 is only reached after the group was saved, so the result was already checked and
         // the flow just reports success.
         if (resumeAt == 7) {
@@ -336,7 +336,7 @@ class ReminderLoadCoroutine : BaseSuspendLambda, TwoArgFunction {
         val handle: ObserverHandle
         when (state) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                throwOnFailure(result)
                 job = JobHelpers.jobOf((label as CoroutineScopeRef).coroutineContext())
                 val recomposer = list as Recomposer
                 // All of these checks run under stateLock: a recorded close cause is rethrown, a
@@ -430,7 +430,7 @@ class ReminderLoadCoroutine : BaseSuspendLambda, TwoArgFunction {
                 handle = value as ObserverHandle
                 job = label as JobHandle
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                 } catch (failure: Throwable) {
                     releaseRunner(job, handle)
                     throw failure
@@ -475,7 +475,7 @@ class ReminderLoadCoroutine : BaseSuspendLambda, TwoArgFunction {
         var current: Any?
         when (resumeAt) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                throwOnFailure(result)
                 collector = items as ValueCollector
                 tracker = ReadTracker(0)
                 tracker.observer = TrackingObserver()
@@ -506,7 +506,7 @@ class ReminderLoadCoroutine : BaseSuspendLambda, TwoArgFunction {
                     return suspended
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                throwOnFailure(result)
             }
 
             // Resuming from a received signal reads right away; otherwise wait for the next signal first.

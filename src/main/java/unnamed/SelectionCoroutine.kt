@@ -12,7 +12,7 @@ class SelectionCoroutine(val state: StreakRefresher, val value: Any?, val scope:
         if (mode == 0) {
             when (this.label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     val dispatcher = AndroidDeepLinksModel(state, value, scope, null)
                     // The label is set before the call, so a resume after suspension lands in
                     // branch 1 and only checks the result.
@@ -21,7 +21,7 @@ class SelectionCoroutine(val state: StreakRefresher, val value: Any?, val scope:
                         return suspended
                     }
                 }
-                1 -> ResultUtils.throwOnFailure(result)
+                1 -> throwOnFailure(result)
                 else -> {
                     ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -32,7 +32,7 @@ class SelectionCoroutine(val state: StreakRefresher, val value: Any?, val scope:
         val flow = state.currentState
         when (this.label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                throwOnFailure(result)
                 // Any running animation is stopped, and its clock and fraction are reset, before
                 // the value changes.
                 state.stopAnimation()
@@ -59,7 +59,7 @@ class SelectionCoroutine(val state: StreakRefresher, val value: Any?, val scope:
                     }
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> throwOnFailure(result)
             else -> {
                 ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -29,7 +29,7 @@ class ShapeSwitchContinuation(
             0 -> {
                 when (state) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                         selectedShape.value = "circle"
                         // state is set before the delay so the resumption enters branch 1 and then
                         // falls through to the callback.
@@ -37,7 +37,7 @@ class ShapeSwitchContinuation(
                         if (ResultUtils.delay(400L, this) == suspended) return suspended
                     }
                     // On resumption a failed result is rethrown, and the callback is skipped.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         // Any other state means resume came without a started run, so this reports
                         // an error and returns null.
@@ -51,12 +51,12 @@ class ShapeSwitchContinuation(
             else -> {
                 when (state) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                         selectedShape.value = "rectangle"
                         state = 1
                         if (ResultUtils.delay(400L, this) == suspended) return suspended
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -71,13 +71,13 @@ class StartupTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     // label is set before the call so that a suspended call resumes into the label
                     // 1 branch.
                     this.label = 1
@@ -91,13 +91,13 @@ class StartupTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     val awaited = Awaits.await(startup.pending, this)
                     // The awaited value is dropped, so the step returns Unit unless it suspended.
@@ -111,13 +111,13 @@ class StartupTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     // StartupWork runs on startup.dispatcher, and this step waits for it to
                     // finish.
@@ -132,13 +132,13 @@ class StartupTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     val store = startup.store
                     // Uses the store's own dispatcher, not startup.dispatcher. Any non-suspended
@@ -157,13 +157,13 @@ class StartupTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     val syncer = startup.syncer
                     // The syncer step runs in syncer.scope under TaskPolicy.RETRY, with
@@ -184,13 +184,13 @@ class StartupTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     val check = startup.check
                     this.label = 1
                     if (check.run(this) === suspended) {
@@ -203,13 +203,13 @@ class StartupTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     // Hands kind 11, which runs loader.load, to TaskRunner under TaskPolicy.ONCE
                     // in startup.scope.
@@ -226,13 +226,13 @@ class StartupTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     AppSettings.getInstance()
                     var outcome: Any?
@@ -277,13 +277,13 @@ class StartupTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     val cleanup = startup.cleanup
                     // Cleanup runs on its own dispatcher rather than startup.dispatcher.
@@ -301,13 +301,13 @@ class StartupTaskLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     val outcome = RuntimeSupport.withContext(startup.dispatcher, StoreWork(startup, null, 1), this)
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -321,7 +321,7 @@ class StartupTaskLambda(
                 var outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                         // Kinds 10 and 11 return the fetched or loaded value, both on direct
                         // return and on resume. The other kinds return Unit.
                         outcome = result
@@ -330,7 +330,7 @@ class StartupTaskLambda(
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     val status = startup.status
                     this.label = 1
                     outcome = status.fetch(this)
@@ -345,14 +345,14 @@ class StartupTaskLambda(
                 var outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        throwOnFailure(result)
                         outcome = result
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    throwOnFailure(result)
                     val loader = startup.loader
                     this.label = 1
                     outcome = loader.load(this)

@@ -66,10 +66,10 @@ class StepSequenceSuspendLambda(
             currentCollector = this.savedCollector!!
             currentStepper = this.savedHandler!!
             currentSteps = this.savedSteps!!
-            CoroutineSupport.throwOnFailure(result)
+            throwOnFailure(result)
             i = resumedPosition + 1
         } else {
-            CoroutineSupport.throwOnFailure(result)
+            throwOnFailure(result)
             currentSteps = this.steps
             total = currentSteps.size
             i = 0
