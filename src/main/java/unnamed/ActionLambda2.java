@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callback class for many unrelated actions: `kind` picks the branch, and `argument` is read
@@ -183,10 +184,10 @@ public final class ActionLambda2 implements Callback6 {
                 FontFeatureSettingsCompanion companion = FontFeatureSettings.Companion;
                 // The left edge fades from the argument colour to BrushColor.DEFAULT over the
                 // first fadeWidth pixels.
-                ColorValueGradient horizontalGradient = FontFeatureSettingsCompanion.horizontalGradient(companion, CollectionsKt.listOf((Object[]) new BrushColor[]{new BrushColor(this.argument), new BrushColor(BrushColor.DEFAULT)}), 0.0f, fadeWidth, 8);
+                ColorValueGradient horizontalGradient = FontFeatureSettingsCompanion.horizontalGradient(companion, CollectionsKt.listOf((Object[]) new Color[]{ComposeGraphicsBridgeKt.boxColor(this.argument), ComposeGraphicsBridgeKt.boxColor(BrushColor.DEFAULT)}), 0.0f, fadeWidth, 8);
                 // The right edge fades back over the last fadeWidth pixels. For a width of 400 and
                 // a fade of 40, that is 360 to 400.
-                ColorValueGradient horizontalGradient2 = FontFeatureSettingsCompanion.horizontalGradient(companion, CollectionsKt.listOf((Object[]) new BrushColor[]{new BrushColor(BrushColor.DEFAULT), new BrushColor(this.argument)}), Float.intBitsToFloat((int) (renderContext2.params.getSize() >> 32)) - fadeWidth, Float.intBitsToFloat((int) (renderContext2.params.getSize() >> 32)), 8);
+                ColorValueGradient horizontalGradient2 = FontFeatureSettingsCompanion.horizontalGradient(companion, CollectionsKt.listOf((Object[]) new Color[]{ComposeGraphicsBridgeKt.boxColor(BrushColor.DEFAULT), ComposeGraphicsBridgeKt.boxColor(this.argument)}), Float.intBitsToFloat((int) (renderContext2.params.getSize() >> 32)) - fadeWidth, Float.intBitsToFloat((int) (renderContext2.params.getSize() >> 32)), 8);
                 return renderContext2.draw(new CompositeLambda(horizontalGradient, fadeWidth, horizontalGradient2, 3));
             }
             case 9: {
@@ -230,11 +231,11 @@ public final class ActionLambda2 implements Callback6 {
                 long j = this.argument;
                 // The top band runs from the full argument colour to its copy at y = 0..height.
                 // That copy is the same value as `transparent` below.
-                Canvas2.drawShapeLayer$default(drawTarget, FontFeatureSettingsCompanion.verticalGradient(companion2, CollectionsKt.listOf((Object[]) new BrushColor[]{new BrushColor(j), new BrushColor(BrushColor.copy$default(j, 0.0f, 0.0f, 0.0f, 0.0f, 14))}), 0.0f, height, 8), 0L, 0L, 0.0f, null, null, 0, 126);
+                Canvas2.drawShapeLayer$default(drawTarget, FontFeatureSettingsCompanion.verticalGradient(companion2, CollectionsKt.listOf((Object[]) new Color[]{ComposeGraphicsBridgeKt.boxColor(j), ComposeGraphicsBridgeKt.boxColor(BrushColor.copy$default(j, 0.0f, 0.0f, 0.0f, 0.0f, 14))}), 0.0f, height, 8), 0L, 0L, 0.0f, null, null, 0, 126);
                 long transparent = BrushColor.copy$default(j, 0.0f, 0.0f, 0.0f, 0.0f, 14);
                 // The bottom band covers the last `height` pixels and fades from `transparent`
                 // back to the full colour, mirroring the top band.
-                Canvas2.drawShapeLayer$default(drawTarget, FontFeatureSettingsCompanion.verticalGradient(companion2, CollectionsKt.listOf((Object[]) new BrushColor[]{new BrushColor(transparent), new BrushColor(j)}), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - height, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)), 8), 0L, 0L, 0.0f, null, null, 0, 126);
+                Canvas2.drawShapeLayer$default(drawTarget, FontFeatureSettingsCompanion.verticalGradient(companion2, CollectionsKt.listOf((Object[]) new Color[]{ComposeGraphicsBridgeKt.boxColor(transparent), ComposeGraphicsBridgeKt.boxColor(j)}), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - height, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)), 8), 0L, 0L, 0.0f, null, null, 0, 126);
                 return UnitMarker.INSTANCE;
             }
             case 12: {

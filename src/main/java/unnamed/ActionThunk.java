@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Target and payload types depend on kind and are cast unchecked, so a mismatched pair fails with
@@ -42,7 +43,7 @@ public final class ActionThunk implements ResultProvider3 {
         Object payload = this.payload;
         Object target = this.target;
         UnitMarker unit = UnitMarker.INSTANCE;
-        // Every kind returns the unit marker except 5, which returns a ColorValue, and the
+        // Every kind returns the unit marker except 5, which returns a Color, and the
         // default, which returns a list.
         switch (this.kind) {
             case 0:
@@ -77,7 +78,7 @@ public final class ActionThunk implements ResultProvider3 {
                 // fraction, eased before interpolating from range.start to range.end.
                 float fraction = ((Number) ((ResultProvider3) payload).invoke()).floatValue();
                 EasingCurve easing = EasingCurve.STANDARD;
-                return new ColorValue(MathHelpersKt.lerp(easing.transform(fraction), range.start, range.end));
+                return ComposeGraphicsBridgeKt.boxColor(MathHelpersKt.lerp(easing.transform(fraction), range.start, range.end));
             }
             case 6: {
                 Challenge item = (Challenge) payload;

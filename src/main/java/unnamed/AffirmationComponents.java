@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable UI for the AI affirmation screen. Each function opens a restart group and closes it
@@ -90,10 +91,10 @@ public abstract class AffirmationComponents {
     /**
      * Four fixed color stops, built once when the class loads and shared by every caller.
      */
-    public static final List GradientColors = CollectionsKt.toList(new BrushColor[]{new BrushColor(ColorConverter.toColorLong(4287349578L)), 
-    new BrushColor(ColorConverter.toColorLong(4294951175L)), 
-    new BrushColor(ColorConverter.toColorLong(4294198070L)), 
-    new BrushColor(ColorConverter.toColorLong(4280391411L))});
+    public static final List GradientColors = CollectionsKt.toList(new Color[]{ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4287349578L)), 
+    ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4294951175L)), 
+    ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4294198070L)), 
+    ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4280391411L))});
 
     /**
      * The affirmation column: caption, quote card, tag row and the two action buttons. Remembered
@@ -218,12 +219,12 @@ public abstract class AffirmationComponents {
             Modifier shadowed = ShadowModifiers.shadow(ClipKt.clip(filled, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape), 12.0F, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape,
                     ComposeGraphicsBridgeKt.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14), ComposeGraphicsBridgeKt.copy(color, 0.3F, 0.0F, 0.0F, 0.0F, 14), 4);
             GradientBrushCompanion brushCompanion = GradientBrush.Companion;
-            BrushColor[] gradient = new BrushColor[2];
+            Color[] gradient = new Color[2];
             // The gradient fades the chosen color from alpha 0.95 to 0.78.
             long startColor = ComposeGraphicsBridgeKt.copy(color, 0.95F, 0.0F, 0.0F, 0.0F, 14);
-            gradient[0] = new BrushColor(startColor);
+            gradient[0] = ComposeGraphicsBridgeKt.boxColor(startColor);
             long endColor = ComposeGraphicsBridgeKt.copy(color, 0.78F, 0.0F, 0.0F, 0.0F, 14);
-            gradient[1] = new BrushColor(endColor);
+            gradient[1] = ComposeGraphicsBridgeKt.boxColor(endColor);
             Modifier background = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, CollectionsKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
             BoxAlignment alignment = AlignmentTokens.boxAlignment;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

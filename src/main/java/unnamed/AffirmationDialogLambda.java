@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Three lambdas chosen by kind: 0 renders content held in a state, 1 draws a section header, any
@@ -72,7 +73,7 @@ public final class AffirmationDialogLambda implements Function2 {
                 break;
             default:
                 String str = (String) obj;
-                long j2 = ((BrushColor) obj2).value;
+                long j2 = ComposeGraphicsBridgeKt.colorValue((Color) obj2);
                 JournalAIAffirmationActivity activity = (JournalAIAffirmationActivity) this.captured;
                 FragmentManager fragmentManager = activity.s();
                 AddToFolderDialog dialog = new AddToFolderDialog();

@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callback serving four activity events, chosen by index: 0 handles a folder action, 1 shows
@@ -54,7 +55,7 @@ public final class AffirmationFolderCallback implements Callback6 {
                     activity.selectedFolderName = name;
                     String text = activity.getViewModel().text;
                     Object[] args = new Object[1];
-                    long color = ((ColorValue) activity.getViewModel().colorHolder.state.getValue()).value;
+                    long color = ComposeGraphicsBridgeKt.colorValue((Color) activity.getViewModel().colorHolder.state.getValue());
                     int utilFlags = AppUtils.FLAGS;
                     // Masking drops the alpha byte so exactly six hex digits remain; 0xFF336699
                     // becomes 0x336699, formatted as #336699.

@@ -718,13 +718,13 @@ public abstract class AffirmationFolderComposables {
         try {
             int marker = ColorDefaults.MARKER;
             long parsed = ColorConversions.fromArgb(Color.parseColor(value));
-            result = new BrushColor(parsed);
+            result = ComposeGraphicsBridgeKt.boxColor(parsed);
         } catch (Throwable th) {
             result = new FailureResult(th);
         }
         // an unparsable value falls back to the default color
-        BrushColor fallback = new BrushColor(defaultColor);
-        return ((BrushColor) (result instanceof FailureResult ? fallback : result)).value;
+        androidx.compose.ui.graphics.Color fallback = ComposeGraphicsBridgeKt.boxColor(defaultColor);
+        return ComposeGraphicsBridgeKt.colorValue((androidx.compose.ui.graphics.Color) (result instanceof FailureResult ? fallback : result));
     }
 
     /**

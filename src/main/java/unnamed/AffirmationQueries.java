@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callback whose behavior is chosen by type. Types 0 to 8 run SQLite queries on the
@@ -229,7 +230,7 @@ public final class AffirmationQueries implements Callback6 {
                     RenderContext $this$drawWithCache2 = (RenderContext) obj;
                     // Solid SHADE from 0 to 0.3, then copies of SHADE made with 0.75 at 0.8 and
                     // with 0.6 at 1.0, drawn behind the content.
-                    return $this$drawWithCache2.drawBehind(new SwitchingFunction(GradientFactory.gradientOf(GradientBrush.Companion, new Pair2[]{new Pair2(Float.valueOf(0.0f), new BrushColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.3f), new BrushColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.8f), new BrushColor(ComposeGraphicsBridgeKt.copy(BrushColor.SHADE, 0.75f, 0.0f, 0.0f, 0.0f, 14))), new Pair2(Float.valueOf(1.0f), new BrushColor(ComposeGraphicsBridgeKt.copy(BrushColor.SHADE, 0.6f, 0.0f, 0.0f, 0.0f, 14)))}), 8));
+                    return $this$drawWithCache2.drawBehind(new SwitchingFunction(GradientFactory.gradientOf(GradientBrush.Companion, new Pair2[]{new Pair2(Float.valueOf(0.0f), ComposeGraphicsBridgeKt.boxColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.3f), ComposeGraphicsBridgeKt.boxColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.8f), ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(BrushColor.SHADE, 0.75f, 0.0f, 0.0f, 0.0f, 14))), new Pair2(Float.valueOf(1.0f), ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(BrushColor.SHADE, 0.6f, 0.0f, 0.0f, 0.0f, 14)))}), 8));
                 case 16:
                     ReceiverScope receiverScope = (ReceiverScope) obj;
                     return UnitMarker.INSTANCE;

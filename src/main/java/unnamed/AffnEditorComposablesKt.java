@@ -41,6 +41,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -60,10 +61,10 @@ public abstract class AffnEditorComposablesKt {
             AffnDraft content = draft.content;
             String textColorHex = content.textColorHex;
             String backgroundKey = content.backgroundKey;
-            BrushColor parsedTextColor = AppUtils.parseHexColor(textColorHex);
+            Color parsedTextColor = AppUtils.parseHexColor(textColorHex);
             // A hex string that does not parse falls back to BrushColor.DEFAULT instead of leaving
             // the text colour unset.
-            AnimatedValueState textColor = ColorAnimationKt.animateColorAsState(parsedTextColor != null ? parsedTextColor.value : BrushColor.DEFAULT, null, "editor_text", composer, 384, 10);
+            AnimatedValueState textColor = ColorAnimationKt.animateColorAsState(parsedTextColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedTextColor) : BrushColor.DEFAULT, null, "editor_text", composer, 384, 10);
             boolean hasPhoto = content.hasPhoto();
             boolean backgroundChanged = composer.changed(backgroundKey);
             // The non-short-circuit | runs both changed() calls on every pass. Skipping one would
@@ -71,17 +72,17 @@ public abstract class AffnEditorComposablesKt {
             boolean invalid = composer.changed(hasPhoto) | backgroundChanged;
             Object chromeTarget = composer.rememberedValue();
             // The chrome colour is recomputed only when the background key or the photo flag
-            // changes. Between changes, the remembered BrushColor stays the animation target.
+            // changes. Between changes, the remembered Color stays the animation target.
             if (invalid || chromeTarget == empty) {
                 long chromeValue = PlayerComposables2.chromeColorFor(GradientHelper.fromKey(backgroundKey), content.hasPhoto());
-                BrushColor chromeColorValue = new BrushColor(chromeValue);
+                Color chromeColorValue = ComposeGraphicsBridgeKt.boxColor(chromeValue);
                 composer.updateRememberedValue(chromeColorValue);
                 chromeTarget = chromeColorValue;
             }
-            AnimatedValueState chromeColor = ColorAnimationKt.animateColorAsState(((BrushColor) chromeTarget).value, null, "editor_chrome", composer, 384, 10);
+            AnimatedValueState chromeColor = ColorAnimationKt.animateColorAsState(ComposeGraphicsBridgeKt.colorValue((Color) chromeTarget), null, "editor_chrome", composer, 384, 10);
             // The content colour follows the animated chrome value, so icons and text re-tint
             // frame by frame during the transition.
-            long contentColor = PlayerComposables2.highlightColor(((BrushColor) chromeColor.getValue()).value, false);
+            long contentColor = PlayerComposables2.highlightColor(ComposeGraphicsBridgeKt.colorValue((Color) chromeColor.getValue()), false);
             Object focusTarget = composer.rememberedValue();
             // This is remembered once with no keys, so the same FocusHandle lives for as long as
             // this call stays in place.
@@ -179,7 +180,7 @@ public abstract class AffnEditorComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap2, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composer, hashCode1, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized2, setModifier);
-            long chromeValue = ((BrushColor) chromeColor.getValue()).value;
+            long chromeValue = ComposeGraphicsBridgeKt.colorValue((Color) chromeColor.getValue());
             int shifted = dirty << 6;
             // Shifting dirty left by 6 moves isLoading's slot from bits 4-6 to bits 10-12, and
             // actions' slot from bits 7-9 to bits 13-15. Those are EditorToolbar's fourth and

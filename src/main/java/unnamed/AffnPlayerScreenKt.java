@@ -34,6 +34,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -104,7 +105,7 @@ public abstract class AffnPlayerScreenKt {
         if (affnPlayerLine == null) {
             jBackdropColorOf2 = PlayerComposables.backdropColorOf(affnPlayerLine, str);
         } else {
-            BrushColor brushColorParseHexColor;
+            Color brushColorParseHexColor;
             if (affnPlayerLine.colorJson == null) {
                 String str2 = affnPlayerLine.imagePath;
                 if (str2 == null || StringsKt.isBlank(str2)) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -37,7 +38,7 @@ public abstract class AffnVoiceScreens {
     * Composable entry for the recording screen. changed and defaults are Compose bit masks, and
     * the defaults bit 0x20 (1 << 5) marks the sixth argument, modalBackgroundColor, as omitted.
     */
-   public static final void RecordVoiceScreen(String title, String affirmationId, OneArgFunction onBack, Function0 onRecord, Function0 onRedo, ColorValue modalBackgroundColor, Composer composer, int changed, int defaults) {
+   public static final void RecordVoiceScreen(String title, String affirmationId, OneArgFunction onBack, Function0 onRecord, Function0 onRedo, Color modalBackgroundColor, Composer composer, int changed, int defaults) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
       composerImpl.startReplaceGroup(-253612512);
       // Bit flags recording which arguments changed since the last composition.
@@ -53,11 +54,11 @@ public abstract class AffnVoiceScreens {
          dirty |= composerImpl.changed(modalBackgroundColor) ? 131072 : 65536;
       }
 
-      ColorValue resolvedColor;
+      Color resolvedColor;
       // The body runs only when the composer cannot skip this call.
       if (composerImpl.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
          // A defaulted color is taken as null, not as whatever value the caller passed.
-         ColorValue backgroundColor = colorDefault != 0 ? null : modalBackgroundColor;
+         Color backgroundColor = colorDefault != 0 ? null : modalBackgroundColor;
          Object[] inputs = new Object[0];
          Object keyFactory = composerImpl.rememberedValue();
          EmptyMarker empty = CompositionConstants.EMPTY;

@@ -73,6 +73,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class AppHelpers2 {
 
@@ -971,7 +972,7 @@ public abstract class AppHelpers2 {
     /**
      * Draws a tag chip in a rounded row: a "#", a gap of 4, then the tag text.
      */
-    public static final void renderTagChip(String str, BrushColor brushColor, Modifier colorProvider2, Composer composer, int i) {
+    public static final void renderTagChip(String str, Color brushColor, Modifier colorProvider2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-726921197);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(brushColor) ? 32 : 16);
@@ -986,13 +987,13 @@ public abstract class AppHelpers2 {
             } else {
                 composerImpl.startReplaceGroup(1508402861);
                 composerImpl.endReplaceGroup();
-                textColor = brushColor.value;
+                textColor = ComposeGraphicsBridgeKt.colorValue(brushColor);
             }
-            BrushColor backgroundBrush;
+            Color backgroundBrush;
             if (brushColor != null) {
                 // The background is the tag color at alpha 0.098, a light tint of the text color.
-                long copied = BrushColor.copyColor(brushColor.value, 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
-                backgroundBrush = new BrushColor(copied);
+                long copied = BrushColor.copyColor(ComposeGraphicsBridgeKt.colorValue(brushColor), 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
+                backgroundBrush = ComposeGraphicsBridgeKt.boxColor(copied);
             } else {
                 backgroundBrush = null;
             }
@@ -1004,7 +1005,7 @@ public abstract class AppHelpers2 {
             } else {
                 composerImpl.startReplaceGroup(1508406647);
                 composerImpl.endReplaceGroup();
-                backgroundColor = backgroundBrush.value;
+                backgroundColor = ComposeGraphicsBridgeKt.colorValue(backgroundBrush);
             }
             Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(colorProvider2, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
@@ -1143,10 +1144,10 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(rememberedColors);
         }
         ColorPair colorPair = (ColorPair) rememberedColors;
-        BrushColor containerBrush;
+        Color containerBrush;
         if (colorPair != null) {
             long parsed = ColorConverter.parseColor(colorPair.container);
-            containerBrush = new BrushColor(parsed);
+            containerBrush = ComposeGraphicsBridgeKt.boxColor(parsed);
         } else {
             containerBrush = null;
         }
@@ -1160,12 +1161,12 @@ public abstract class AppHelpers2 {
         } else {
             composerImpl.startReplaceGroup(976156227);
             composerImpl.endReplaceGroup();
-            containerColor = containerBrush.value;
+            containerColor = ComposeGraphicsBridgeKt.colorValue(containerBrush);
         }
-        BrushColor contentBrush;
+        Color contentBrush;
         if (colorPair != null) {
             long parsed = ColorConverter.parseColor(colorPair.content);
-            contentBrush = new BrushColor(parsed);
+            contentBrush = ComposeGraphicsBridgeKt.boxColor(parsed);
         } else {
             contentBrush = null;
         }
@@ -1177,7 +1178,7 @@ public abstract class AppHelpers2 {
         } else {
             composerImpl.startReplaceGroup(976159815);
             composerImpl.endReplaceGroup();
-            contentColor = contentBrush.value;
+            contentColor = ComposeGraphicsBridgeKt.colorValue(contentBrush);
         }
         NoteAsset firstAudio = (NoteAsset) CollectionsKt.firstOrNull(audioAssets);
         if (firstAudio != null) {

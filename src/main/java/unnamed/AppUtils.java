@@ -32,7 +32,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
-import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,8 +39,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
-import androidx.compose.ui.node.OwnerScope;
-import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import timber.log.Timber;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -54,12 +52,31 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.Color;
+import android.graphics.Rect;
+import androidx.window.layout.WindowMetricsCalculator;
+import androidx.window.core.layout.WindowSizeClass;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless static helpers for views, colors, dates, media and system UI.
  */
 public abstract class AppUtils {
     public static final int DEFAULT_VALUE;
+    /** The system bar insets that the last runAfterFirstLayout listener received. */
+    public static Insets cachedInsets;
 
     static {
         DEFAULT_VALUE = 0;
@@ -83,7 +100,7 @@ public abstract class AppUtils {
     /**
      * Parses a "#RGB", "#RRGGBB" or "#AARRGGBB" string; returns null when the value is not a valid hex color.
      */
-    public static final ColorValue parseHexColor(String value) {
+    public static final Color parseHexColor(String value) {
         if (value != null) {
             String trimmed = StringsKt.trim(value).toString();
             if (trimmed != null) {
@@ -142,8 +159,8 @@ public abstract class AppUtils {
                     }
                     // The int cast keeps the low 32 bits, so colors with alpha of 0x80 or more
                     // become negative ints, as ARGB ints normally are.
-                    long color = ColorConversions.fromArgb((int) argb);
-                    return new ColorValue(color);
+                    long color = ColorKt.Color((int) argb);
+                    return ComposeGraphicsBridgeKt.boxColor(color);
                 }
             }
         }
@@ -210,7 +227,7 @@ public abstract class AppUtils {
             return 0;
         }
         Pattern pattern = Pattern.compile("\\s+");
-        StringUtils.checkIndex(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(string);
         List words;
         // With no whitespace left inside, the whole string is one word.
@@ -270,13 +287,12 @@ public abstract class AppUtils {
      * Converts window bounds from pixels to dp. For example, 1080 px at density 2.75 is about
      * 392.7 dp.
      */
-    public static final ScreenSizeDp getScreenSizeDp(Activity activity) {
-        BoundsHolder windowBounds = SharedInstances.STATE_HOLDER.computeMetrics(activity).bounds;
-        int width = windowBounds.getBounds().width();
-        int height = windowBounds.getBounds().height();
+    public static final WindowSizeClass getScreenSizeDp(Activity activity) {
+        Rect windowBounds = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
+        int width = windowBounds.width();
+        int height = windowBounds.height();
         float density = activity.getResources().getDisplayMetrics().density;
-        List sizes = ScreenSizeDp.VALUES;
-        return ScreenSizeFactory.create(width / density, height / density);
+        return WindowSizeClass.Companion.compute(width / density, height / density);
     }
 
     /**
@@ -341,7 +357,7 @@ public abstract class AppUtils {
                 // parsing.
                 mediaMetadataRetriever.release();
                 if (durationText != null) {
-                    Long duration = StringContentsKt.parseLongOrNull(10, durationText);
+                    Long duration = StringsKt.toLongOrNull(durationText, 10);
                     if (duration != null) {
                         return duration;
                     }
@@ -354,10 +370,10 @@ public abstract class AppUtils {
     }
 
     public static final long toDpWithDensity(long textUnit, Composer composer) {
-        float value = TextUnits.getValue(textUnit);
-        LocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
+        float value = Float.intBitsToFloat((int) textUnit);
+        ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
         // Divides the text unit's value by the density of the current composition.
-        return CursorUtil.pack(value / ((ScreenDensity) ((ComposerImpl) composer).consume(densityKey)).getDensity(), 4294967296L);
+        return TextUnitKt.getSp(value / ((Density) ((ComposerImpl) composer).consume(densityKey)).getDensity());
     }
 
     /**
@@ -368,8 +384,8 @@ public abstract class AppUtils {
         return (int) (dp * system.getDisplayMetrics().density);
     }
 
-    public static final void runAfterFirstLayout(View view, boolean invokeOnce, SingleCallback block) {
-        PaddingInsets paddingInsets = CloseUtils.cachedInsets;
+    public static final void runAfterFirstLayout(View view, boolean invokeOnce, Function1 block) {
+        Insets paddingInsets = cachedInsets;
         // If insets are already cached, the block runs at once. With invokeOnce it stops there;
         // otherwise a listener is still installed so the block runs again.
         if (paddingInsets != null) {
@@ -379,15 +395,14 @@ public abstract class AppUtils {
             }
         }
         LayoutListener layoutListener = new LayoutListener(block, 5);
-        WeakHashMap listeners = ViewCompatState.LISTENERS;
-        WindowInsetsCompatHelper.installInsetsListener(view, layoutListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, layoutListener);
     }
 
     public static final boolean hasNotificationPermission(Context context) {
         // Below API 33 there is no runtime permission to post notifications, so it counts as
         // granted. A result of 0 is PERMISSION_GRANTED.
         return Build.VERSION.SDK_INT < 33
-                || PermissionHelper.checkPermission(
+                || ContextCompat.checkSelfPermission(
                                 context,
                                 "android.permission.POST_NOTIFICATIONS")
                         == 0;
@@ -409,25 +424,18 @@ public abstract class AppUtils {
 
     public static final void configureSystemBarsController(Window window) {
         View decorView = window.getDecorView();
-        DecorViewController decorViewController =
-                new DecorViewController(decorView);
-        SystemBarsController api35Controller;
-        // The controller class is chosen by API level: 35 and up, 30 to 34, and below 30.
-        if (Build.VERSION.SDK_INT >= 35) {
-            api35Controller = new Api35Controller(window, decorViewController);
-        } else {
-            api35Controller = Build.VERSION.SDK_INT >= 30 ? new Api30Controller(window, decorViewController) : new LegacyController(window, decorViewController);
-        }
+        // The compat controller picks its implementation by API level: 35 and up, 30 to 34, and below 30.
+        WindowInsetsControllerCompat api35Controller = new WindowInsetsControllerCompat(window, decorView);
         api35Controller.setSystemBarsBehavior(2);
         api35Controller.hide(519);
     }
 
-    public static final boolean hasHorizontalInsets(InsetsPaddingValues insetsPaddingValues) {
+    public static final boolean hasHorizontalInsets(PaddingValues insetsPaddingValues) {
         // Direction is fixed to LTR, so left and right are physical sides. Returns true if either
         // side has padding above 0.
-        LayoutDir layoutDirection = LayoutDir.Ltr;
-        return Float.compare(insetsPaddingValues.calculateRightPadding(layoutDirection), 0.0f) > 0 ||
-                Float.compare(insetsPaddingValues.calculateLeftPadding(layoutDirection), 0.0f) > 0;
+        LayoutDirection layoutDirection = LayoutDirection.Ltr;
+        return Float.compare(ComposeLayoutBridgeKt.calculateRightPadding(insetsPaddingValues, layoutDirection), 0.0f) > 0 ||
+                Float.compare(ComposeLayoutBridgeKt.calculateLeftPadding(insetsPaddingValues, layoutDirection), 0.0f) > 0;
     }
 
     public static final Object randomElement(Collection collection) {
@@ -436,7 +444,7 @@ public abstract class AppUtils {
             return CollectionsKt.toList(collection).get(new Random().nextInt(collection.size()));
         } catch (Exception e) {
             try {
-                Object defaultRandom = LazyKt.DEFAULT;
+                Object defaultRandom = kotlin.random.Random.Default;
                 return CollectionsKt.firstOrNull(collection);
             } catch (Exception fallbackError) {
                 return CollectionsKt.lastOrNull(collection);
@@ -451,7 +459,7 @@ public abstract class AppUtils {
             return items[new Random().nextInt(items.length)];
         } catch (Exception e) {
             try {
-                Object defaultRandom = LazyKt.DEFAULT;
+                Object defaultRandom = kotlin.random.Random.Default;
                 return ArraysKt.firstOrNull(items);
             } catch (Exception fallbackError) {
                 return items[0];
@@ -532,9 +540,9 @@ public abstract class AppUtils {
         int length = (defaultsMask & 2) != 0 ? editText.getText().length() : selection;
         // Bit 4 shortens the delay before the keyboard work from 400 ms to 200 ms.
         long delayMillis = (defaultsMask & 4) != 0 ? 200L : 400L;
-        OwnerScope ownerScope = LifecycleOwnerKt.getLifecycleScope(host);
-        Object defaultDispatcher = DispatcherPool.DEFAULT;
+        LifecycleCoroutineScope ownerScope = LifecycleOwnerKt.getLifecycleScope(host);
+        Object defaultDispatcher = Dispatchers.getDefault();
         // Launched in the host's lifecycle scope on the IO dispatcher.
-        BuildersKt.launch(ownerScope, DispatchersIO.INSTANCE, CoroutineStart.DEFAULT, new RepairAndShowKeyboardCoroutine(delayMillis, editText, length, host, null));
+        BuildersKt.launch(ownerScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RepairAndShowKeyboardCoroutine(delayMillis, editText, length, host, null));
     }
 }

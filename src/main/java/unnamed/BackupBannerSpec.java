@@ -69,11 +69,11 @@ public final class BackupBannerSpec {
 
    @Override
    public final String toString() {
-      // Colors are printed through BrushColor.describe rather than as raw longs.
-      String tint = BrushColor.describe(this.illustrationTint);
-      String start = BrushColor.describe(this.gradientStart);
-      String end = BrushColor.describe(this.gradientEnd);
-      String stroke = BrushColor.describe(this.strokeColor);
+      // Colors are printed through BrushColor.colorToString rather than as raw longs.
+      String tint = BrushColor.colorToString(this.illustrationTint);
+      String start = BrushColor.colorToString(this.gradientStart);
+      String end = BrushColor.colorToString(this.gradientEnd);
+      String stroke = BrushColor.colorToString(this.strokeColor);
       return "BackupBannerSpec(title=" + this.title + ", subtitle=" + this.subtitle + ", illustration=" + this.illustration + ", illustrationTint=" + tint + ", gradientStart=" + start + ", gradientEnd=" + end + ", strokeColor=" + stroke + ")";
    }
 }

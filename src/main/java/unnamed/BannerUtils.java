@@ -22,13 +22,13 @@ public abstract class BannerUtils {
         composerImpl.startRestartGroup(260288452);
         ScopeUpdateScope end;
         BannerUpdateBlock updateBlock;
-        BrushColor parseColor = parseColor(bannerModel.getBgColor());
+        androidx.compose.ui.graphics.Color parseColor = parseColor(bannerModel.getBgColor());
         if (parseColor != null) {
-            long j = parseColor.value;
-            BrushColor parseColor2 = parseColor("#66".concat(StringsKt.removePrefix(bannerModel.getBgColor(), "#")));
-            long j2 = parseColor2 != null ? parseColor2.value : j;
-            BrushColor parseColor3 = parseColor(bannerModel.getStrokeColor());
-            BannerComposables.BannerCard(bannerModel.getTitle(), bannerModel.getSubtitle(), bannerModel.getCtaTitle(), j, j2, parseColor3 != null ? parseColor3.value : j, new BannerCallback(callback6, bannerModel, 0), new BannerCallback(callback6, bannerModel, 1), modifier3, ComposableLambdaKt.rememberComposableLambda(-1590758845, true, new LambdaSwitch(bannerModel, 14), composerImpl, 54), composerImpl, ((i << 18) & 234881024) | 805306368);
+            long j = ComposeGraphicsBridgeKt.colorValue(parseColor);
+            androidx.compose.ui.graphics.Color parseColor2 = parseColor("#66".concat(StringsKt.removePrefix(bannerModel.getBgColor(), "#")));
+            long j2 = parseColor2 != null ? ComposeGraphicsBridgeKt.colorValue(parseColor2) : j;
+            androidx.compose.ui.graphics.Color parseColor3 = parseColor(bannerModel.getStrokeColor());
+            BannerComposables.BannerCard(bannerModel.getTitle(), bannerModel.getSubtitle(), bannerModel.getCtaTitle(), j, j2, parseColor3 != null ? ComposeGraphicsBridgeKt.colorValue(parseColor3) : j, new BannerCallback(callback6, bannerModel, 0), new BannerCallback(callback6, bannerModel, 1), modifier3, ComposableLambdaKt.rememberComposableLambda(-1590758845, true, new LambdaSwitch(bannerModel, 14), composerImpl, 54), composerImpl, ((i << 18) & 234881024) | 805306368);
             end = composerImpl.endRestartGroup();
             if (end == null) {
                 return;
@@ -49,9 +49,9 @@ public abstract class BannerUtils {
         database.execSQL("ALTER TABLE gratitudeAssets\nADD COLUMN metadata TEXT");
     }
 
-    public static final BrushColor parseColor(String str) {
+    public static final androidx.compose.ui.graphics.Color parseColor(String str) {
         try {
-            return new BrushColor(ColorKt.Color(Color.parseColor(str)));
+            return ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(Color.parseColor(str)));
         } catch (IllegalArgumentException unused) {
             return null;
         }

@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared callback for many call sites. kind picks the branch, and $viewModel and $options hold
@@ -394,7 +395,7 @@ public final class BranchedLambda implements ResultProvider3 {
                 return UnitMarker.INSTANCE;
             case 25:
                 long roundedPosition = OffsetMath.round(((PositionMapper) this.$viewModel).toPosition((bn7) ((ResultProvider3) this.$options).invoke()));
-                return new ColorValue(roundedPosition);
+                return ComposeGraphicsBridgeKt.boxColor(roundedPosition);
             case 26:
                 ((SheetController) this.$viewModel).callback.invoke((Event3) this.$options);
                 return UnitMarker.INSTANCE;

@@ -10,4 +10,20 @@ object BrushColor {
     /** Color's own text form, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
     @JvmStatic
     fun colorToString(value: Long): String = Color(value.toULong()).toString()
+
+    /** Color.White, packed. */
+    @JvmField
+    val WHITE: Long = Color.White.value.toLong()
+
+    /** Color.Black, packed. */
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    /** Color.Transparent, packed. */
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
+
+    /** Color.Unspecified, packed. */
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 }

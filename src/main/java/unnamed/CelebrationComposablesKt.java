@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -47,15 +48,15 @@ public abstract class CelebrationComposablesKt {
     static {
         // Eight card colours. paletteColor wraps any index into this list, so callers can pass a
         // running counter.
-        BrushColor[] brushColorArr = new BrushColor[8];
-        brushColorArr[0] = new BrushColor(ColorKt.Color(4294962383L));
-        brushColorArr[1] = new BrushColor(ColorKt.Color(4293780735L));
-        brushColorArr[2] = new BrushColor(ColorKt.Color(4292803545L));
-        brushColorArr[3] = new BrushColor(ColorKt.Color(4294630911L));
-        brushColorArr[4] = new BrushColor(ColorKt.Color(4294963104L));
-        brushColorArr[5] = new BrushColor(ColorKt.Color(4293128957L));
-        brushColorArr[6] = new BrushColor(ColorKt.Color(4294828772L));
-        brushColorArr[7] = new BrushColor(ColorKt.Color(4294822814L));
+        Color[] brushColorArr = new Color[8];
+        brushColorArr[0] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294962383L));
+        brushColorArr[1] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4293780735L));
+        brushColorArr[2] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4292803545L));
+        brushColorArr[3] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294630911L));
+        brushColorArr[4] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294963104L));
+        brushColorArr[5] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4293128957L));
+        brushColorArr[6] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294828772L));
+        brushColorArr[7] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294822814L));
         palette = CollectionsKt.listOf(brushColorArr);
         primaryColor = ColorKt.Color(4280293915L);
         subtitleColor = ColorKt.Color(4283581253L);
@@ -70,7 +71,7 @@ public abstract class CelebrationComposablesKt {
     }
 
     /**
-     * Each arrayList element carries the card text in .a and its BrushColor in .b. The last
+     * Each arrayList element carries the card text in .a and its Color in .b. The last
      * element is the front card and all others are drawn behind it. With an empty list, only the
      * sparkles are drawn.
      */
@@ -126,7 +127,7 @@ public abstract class CelebrationComposablesKt {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            long cardColor = ((BrushColor) ((Pair) next).b).value;
+            long cardColor = ComposeGraphicsBridgeKt.colorValue((Color) ((Pair) next).b);
             // the first back card leans one way, the others the opposite way
             float direction = index == 0 ? -1.0f : 1.0f;
             // Back cards are 186 by 236 with a shadow elevation of 6 and 24 corners. The front
@@ -144,7 +145,7 @@ public abstract class CelebrationComposablesKt {
         } else {
             composerImpl.startReplaceGroup(-1103894895);
             String cardText = (String) frontCard.a;
-            long frontColor = ((BrushColor) frontCard.b).value;
+            long frontColor = ComposeGraphicsBridgeKt.colorValue((Color) frontCard.b);
             // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
             // 22 around the text.
             Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), frontColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), 20.0f, 22.0f);
@@ -363,7 +364,7 @@ public abstract class CelebrationComposablesKt {
         int size = list.size();
         int remainder = index % size;
         // floor modulo, so negative indices wrap around the palette
-        return ((BrushColor) list.get(remainder + (size & (((remainder ^ size) & (-remainder | remainder)) >> 31)))).value;
+        return ComposeGraphicsBridgeKt.colorValue((Color) list.get(remainder + (size & (((remainder ^ size) & (-remainder | remainder)) >> 31))));
     }
 
     /**

@@ -71,25 +71,25 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
         // id always holds the view being looked up, so the error path below names the first view
         // that is missing.
         int id = R.id.btn_close;
-        final ImageButton imageButtonClose = (ImageButton) ViewBindings.findChildViewById(R.id.btn_close, layoutInflateWithId);
+        final ImageButton imageButtonClose = (ImageButton) ViewBindings.findChildViewById(layoutInflateWithId, R.id.btn_close);
         if (imageButtonClose != null) {
             id = R.id.btn_done;
-            final MaterialButton buttonDone = (MaterialButton) ViewBindings.findChildViewById(R.id.btn_done, layoutInflateWithId);
+            final MaterialButton buttonDone = (MaterialButton) ViewBindings.findChildViewById(layoutInflateWithId, R.id.btn_done);
             if (buttonDone != null) {
                 id = R.id.card_gif;
                 // The card is only checked for presence; it is not kept in the binding.
-                if ((MaterialCardView) ViewBindings.findChildViewById(R.id.card_gif, layoutInflateWithId) != null) {
+                if ((MaterialCardView) ViewBindings.findChildViewById(layoutInflateWithId, R.id.card_gif) != null) {
                     id = R.id.iv_gif;
-                    final ImageView imageViewIv_gif = (ImageView) ViewBindings.findChildViewById(R.id.iv_gif, layoutInflateWithId);
+                    final ImageView imageViewIv_gif = (ImageView) ViewBindings.findChildViewById(layoutInflateWithId, R.id.iv_gif);
                     if (imageViewIv_gif != null) {
                         id = R.id.tv_footer;
-                        final TextView textViewFooter = (TextView) ViewBindings.findChildViewById(R.id.tv_footer, layoutInflateWithId);
+                        final TextView textViewFooter = (TextView) ViewBindings.findChildViewById(layoutInflateWithId, R.id.tv_footer);
                         if (textViewFooter != null) {
                             id = R.id.tv_subtitle;
-                            final TextView textViewTv_subtitle = (TextView) ViewBindings.findChildViewById(R.id.tv_subtitle, layoutInflateWithId);
+                            final TextView textViewTv_subtitle = (TextView) ViewBindings.findChildViewById(layoutInflateWithId, R.id.tv_subtitle);
                             if (textViewTv_subtitle != null) {
                                 id = R.id.tv_title;
-                                final TextView textViewTitle = (TextView) ViewBindings.findChildViewById(R.id.tv_title, layoutInflateWithId);
+                                final TextView textViewTitle = (TextView) ViewBindings.findChildViewById(layoutInflateWithId, R.id.tv_title);
                                 if (textViewTitle != null) {
                                     // The binding is set only when all required views were found;
                                     // on any miss it stays null.

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composables for the challenge screen: the screen entry point, the challenge body with its bottom
@@ -55,8 +56,8 @@ public abstract class ChallengeComposables {
 		if (composerImpl.shouldExecute((n & 0x2db) != 146, n & 1)) {
 			Modifier modifier0 = SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
 			float baseSize = ButtonStyles.baseSize;
-			long disabledContainerColor = ((BrushColor) colors.second).value;
-			ButtonColorSet buttonColors = ButtonStyles.colors(((BrushColor) colors.first).value, disabledContainerColor, 0L, 0L,
+			long disabledContainerColor = ComposeGraphicsBridgeKt.colorValue((Color) colors.second);
+			ButtonColorSet buttonColors = ButtonStyles.colors(ComposeGraphicsBridgeKt.colorValue((Color) colors.first), disabledContainerColor, 0L, 0L,
 					composerImpl, 12);
 			float paddingStart = ButtonStyles.paddingStart;
 			float paddingVertical = ButtonStyles.paddingVertical;
@@ -310,12 +311,12 @@ public abstract class ChallengeComposables {
 		AlignmentValue bottomCenter = Alignment.Companion.getBottomCenter();
 		Modifier aligned = BoxScopeImpl.instance.align(bottomWidth, bottomCenter);
 		GradientBrushCompanion brushCompanion = GradientBrush.Companion;
-		BrushColor[] gradientColors = new BrushColor[2];
+		Color[] gradientColors = new Color[2];
 		long transparent = BrushColor.transparent;
-		gradientColors[0] = new BrushColor(transparent);
+		gradientColors[0] = ComposeGraphicsBridgeKt.boxColor(transparent);
 		LocalKey localColors = LocalColors.key;
 		long surface = ((Colors) composerImpl.consume(localColors)).colorScheme.surface;
-		gradientColors[1] = new BrushColor(surface);
+		gradientColors[1] = ComposeGraphicsBridgeKt.boxColor(surface);
 		// The background is applied before the window insets and the bottom padding of 12, so the
 		// transparent-to-surface gradient also covers the padded area behind the bottom content.
 		Modifier bottomBarModifier = ComposeLayoutBridgeKt.padding(
@@ -376,10 +377,10 @@ public abstract class ChallengeComposables {
 				}
 				Modifier noticeModifier = ComposeLayoutBridgeKt.padding(
 						Backgrounds.colorBackground(ComposeFoundationBridgeKt.clickable(clipped, false, null, null, (Function0) noticeClick, 15),
-								((BrushColor) second).value, ShapeTokens.medium),
+								ComposeGraphicsBridgeKt.colorValue((Color) second), ShapeTokens.medium),
 						0.0F, 12.0F, 1);
 				TextStyle noticeStyle = ((Colors) composerImpl.consume(localColors)).typography.bodyMedium;
-				ComposeMaterialBridgeKt.text("To take this challenge, please complete or stop your\nongoing challenge.", noticeModifier, ((BrushColor) first).value, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, noticeStyle, 130040, composerImpl, 6, 0);
+				ComposeMaterialBridgeKt.text("To take this challenge, please complete or stop your\nongoing challenge.", noticeModifier, ComposeGraphicsBridgeKt.colorValue((Color) first), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, noticeStyle, 130040, composerImpl, 6, 0);
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-1502921441);

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlinx.serialization.Serializable;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable challenge record. The first fifteen fields are read from serialized data.
@@ -219,10 +220,10 @@ public final class ChallengeModel {
      */
     public final Pair gradientColors(boolean z) {
         ThemeColors themeColors;
-        ColorValue colorValue;
-        ColorValue colorValue2;
-        ColorValue colorValue3;
-        ColorValue colorValue4;
+        Color colorValue;
+        Color colorValue2;
+        Color colorValue3;
+        Color colorValue4;
         ChallengeTheme challengeTheme = this.theme;
         ThemeColors themeColors2 = challengeTheme != null ? challengeTheme.secondary : null;
         if (challengeTheme != null) {
@@ -239,7 +240,7 @@ public final class ChallengeModel {
                 if (colorValue3 != null) {
                     colorValue2 = colorValue3;
                 } else {
-                    colorValue2 = new ColorValue(fallbackEndColor);
+                    colorValue2 = ComposeGraphicsBridgeKt.boxColor(fallbackEndColor);
                 }
             }
             colorValue = AppUtils.parseHexColor(themeColors != null ? themeColors.alternateHex : null);
@@ -250,7 +251,7 @@ public final class ChallengeModel {
                 if (colorValue3 != null) {
                     colorValue4 = colorValue3;
                 } else {
-                    colorValue4 = new ColorValue(defaultEndColor);
+                    colorValue4 = ComposeGraphicsBridgeKt.boxColor(defaultEndColor);
                 }
             }
         } else {
@@ -262,7 +263,7 @@ public final class ChallengeModel {
                 if (colorValue3 != null) {
                     colorValue2 = colorValue3;
                 } else {
-                    colorValue2 = new ColorValue(fallbackStartColor);
+                    colorValue2 = ComposeGraphicsBridgeKt.boxColor(fallbackStartColor);
                 }
             }
             colorValue = AppUtils.parseHexColor(themeColors != null ? themeColors.primaryHex : null);
@@ -273,12 +274,12 @@ public final class ChallengeModel {
                 if (colorValue3 != null) {
                     colorValue4 = colorValue3;
                 } else {
-                    colorValue4 = new ColorValue(defaultStartColor);
+                    colorValue4 = ComposeGraphicsBridgeKt.boxColor(defaultStartColor);
                 }
             }
         }
         // The primary theme's colour goes first and the secondary's second, in both branches.
-        return new Pair(new ColorValue(colorValue4.value), new ColorValue(colorValue2.value));
+        return new Pair(ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.colorValue(colorValue4)), ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.colorValue(colorValue2)));
     }
 
     public final String shareText() {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ColorAnimationKt {
 
@@ -43,7 +44,7 @@ public abstract class ColorAnimationKt {
       // Regroups the caller's change bits for animateValue. Bits 1-3 stay in place, and bits 4-6,
       // 7-9 and 10-12 move to 7-9, 13-15 and 16-18. For example, changed = 16 becomes 128.
       int shifted = changed << 6;
-      return AnimationsKt.animateValue(new BrushColor(color), (CallbackPair)remembered, spec, null, animationLabel, null, composerImpl, changed & 14 | changed << 3 & 896 | 57344 & shifted | shifted & 458752, 8);
+      return AnimationsKt.animateValue(ComposeGraphicsBridgeKt.boxColor(color), (CallbackPair)remembered, spec, null, animationLabel, null, composerImpl, changed & 14 | changed << 3 & 896 | 57344 & shifted | shifted & 458752, 8);
    }
 
 }

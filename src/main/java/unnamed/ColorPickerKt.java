@@ -56,10 +56,10 @@ public abstract class ColorPickerKt {
     static {
         // Red sits at both ends so the gradient wraps: hue 0 and hue 360 draw the same color at
         // the two edges.
-        huePalette = FontFeatureSettingsCompanion.horizontalGradient(FontFeatureSettings.Companion, SharedHelpers.listOf(new BrushColor(BrushColor.RED), new BrushColor(BrushColor.YELLOW), new BrushColor(BrushColor.GREEN), new BrushColor(BrushColor.CYAN), new BrushColor(BrushColor.BLUE), new BrushColor(BrushColor.MAGENTA), new BrushColor(BrushColor.RED)), 0.0f, 0.0f, 14);
+        huePalette = FontFeatureSettingsCompanion.horizontalGradient(FontFeatureSettings.Companion, SharedHelpers.listOf(ComposeGraphicsBridgeKt.boxColor(BrushColor.RED), ComposeGraphicsBridgeKt.boxColor(BrushColor.YELLOW), ComposeGraphicsBridgeKt.boxColor(BrushColor.GREEN), ComposeGraphicsBridgeKt.boxColor(BrushColor.CYAN), ComposeGraphicsBridgeKt.boxColor(BrushColor.BLUE), ComposeGraphicsBridgeKt.boxColor(BrushColor.MAGENTA), ComposeGraphicsBridgeKt.boxColor(BrushColor.RED)), 0.0f, 0.0f, 14);
         // The first and last entries carry the same value, so this brush for the custom swatch
         // also starts and ends on one color.
-        swatchColors = new ColorList(SharedHelpers.listOf(new BrushColor(ColorKt.Color(4294921549L)), new BrushColor(ColorKt.Color(4294957133L)), new BrushColor(ColorKt.Color(4284212093L)), new BrushColor(ColorKt.Color(4283288063L)), new BrushColor(ColorKt.Color(4286209279L)), new BrushColor(ColorKt.Color(4294921675L)), new BrushColor(ColorKt.Color(4294921549L))));
+        swatchColors = new ColorList(SharedHelpers.listOf(ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294921549L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294957133L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4284212093L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4283288063L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4286209279L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294921675L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294921549L))));
     }
 
     /**
@@ -128,9 +128,9 @@ public abstract class ColorPickerKt {
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, compositionKey);
                 composerImpl2.startReplaceGroup(-781175170);
                 for (String colorHex : (List<String>) list3) {
-                    BrushColor parsed;
+                    androidx.compose.ui.graphics.Color parsed;
                     // A preset that fails to parse is drawn black instead of throwing.
-                    SolidColor solidColor = new SolidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? parsed.value : BrushColor.BLACK);
+                    SolidColor solidColor = new SolidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? ComposeGraphicsBridgeKt.colorValue(parsed) : BrushColor.BLACK);
                     // Exact match against the normalized preset, so activeHex must already be in
                     // normalized form for a swatch to show as selected.
                     boolean selected = Intrinsics.areEqual(activeHex, HexNormalizer.normalize(colorHex));
@@ -183,8 +183,8 @@ public abstract class ColorPickerKt {
                 // initial HSV taken from the current hex, white when it does not parse
                 float[] initialHsv = new float[3];
                 remembered = initialHsv;
-                BrushColor parsed = AppUtils.parseHexColor(hexColor);
-                Color.colorToHSV(ComposeGraphicsBridgeKt.toArgb(parsed != null ? parsed.value : BrushColor.WHITE), initialHsv);
+                androidx.compose.ui.graphics.Color parsed = AppUtils.parseHexColor(hexColor);
+                Color.colorToHSV(ComposeGraphicsBridgeKt.toArgb(parsed != null ? ComposeGraphicsBridgeKt.colorValue(parsed) : BrushColor.WHITE), initialHsv);
                 composerImpl2.updateRememberedValue(remembered);
             }
             Object[] formatArgs = new Object[1];
@@ -602,8 +602,8 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl2.startReplaceGroup(1325456370);
             for (String colorHex : (List<String>) ColorPalettes.TEXT_HEXES) {
-                BrushColor parsed;
-                SolidColor solidColor = new SolidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? parsed.value : BrushColor.BLACK);
+                androidx.compose.ui.graphics.Color parsed;
+                SolidColor solidColor = new SolidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? ComposeGraphicsBridgeKt.colorValue(parsed) : BrushColor.BLACK);
                 boolean selected = StringContentsKt.equalsText(colorHex, activeHex, true);
                 String format = String.format(cd5, Arrays.copyOf(new Object[]{colorHex}, 1));
                 boolean changed = (dirty & 0x70) == 32 | composerImpl2.changed(colorHex);

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Value holder for six colors. Equality compares every field, in declaration order.
  */
 public final class ColorSet {
-    public final ColorValue background;
-    public final ColorValue surface;
-    public final ColorValue primary;
-    public final ColorValue secondary;
-    public final ColorValue accent;
-    public final ColorValue text;
+    public final Color background;
+    public final Color surface;
+    public final Color primary;
+    public final Color secondary;
+    public final Color accent;
+    public final Color text;
 
-    public ColorSet(ColorValue background, ColorValue surface, ColorValue primary, ColorValue secondary, ColorValue accent, ColorValue text) {
+    public ColorSet(Color background, Color surface, Color primary, Color secondary, Color accent, Color text) {
         this.background = background;
         this.surface = surface;
         this.primary = primary;

@@ -32,6 +32,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Dispatches one of 29 composable bodies by id, each using the three captured values. The id and
@@ -93,7 +94,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 2:
                 {
                     String tag = (String) firstValue;
-                    BrushColor brushColor = (BrushColor) thirdValue;
+                    Color brushColor = (Color) thirdValue;
                     Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
@@ -181,9 +182,9 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     ComposerEngine engine = (ComposerEngine) composer;
                     if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
-                        // Reads the state's current value; it must hold a BrushColor or the cast
+                        // Reads the state's current value; it must hold a Color or the cast
                         // fails.
-                        ThemedContent.provideScoped(((BrushColor) stateValue.getValue()).color, typeScale, content, engine, 48);
+                        ThemedContent.provideScoped(ComposeGraphicsBridgeKt.colorValue((Color) stateValue.getValue()), typeScale, content, engine, 48);
                     } else {
                         engine.skipToGroupEnd();
                     }
@@ -200,7 +201,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     int skipBit = changedFlags & 1;
                     ComposerEngine engine = (ComposerEngine) composer;
                     if (engine.shouldExecute(shouldRun, skipBit)) {
-                        ThemedContent.provide(((BrushColor) observableState.getValue()).color, typeScale, content, engine, 48);
+                        ThemedContent.provide(ComposeGraphicsBridgeKt.colorValue((Color) observableState.getValue()), typeScale, content, engine, 48);
                     } else {
                         engine.skipToGroupEnd();
                     }

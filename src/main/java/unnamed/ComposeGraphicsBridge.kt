@@ -25,3 +25,13 @@ fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask:
 
 /** Color.toArgb() for a packed Color value. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/**
+ * Color.box-impl: the boxed Color that generic code (states, lists, animations) holds. The nullable
+ * type keeps the JVM type boxed.
+ */
+fun boxColor(color: Long): Color? = Color(color.toULong())
+
+/** Color.unbox-impl: the packed value of a boxed Color. */
+@JvmName("colorValue")
+fun colorValue(color: Color?): Long = color!!.value.toLong()

@@ -39,6 +39,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
@@ -679,7 +680,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         if (((TextValue) textState.getValue()).annotated.text.length() == 0) {
                             composer.startReplaceGroup(-1498565244);
                             ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_add_text_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle,
-                                            ComposeGraphicsBridgeKt.copy(((ColorValue) colorState.getValue()).value, 0.5F, 0.0F,
+                                            ComposeGraphicsBridgeKt.copy(ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), 0.5F, 0.0F,
                                                     0.0F, 0.0F, 14),
                                             0L, null, null, null, 0L, null, 0L, null, null, 16777214), 131070, composer, 0, 0);
                             composer.endReplaceGroup();

@@ -59,6 +59,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two
@@ -348,7 +349,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    ContentRenderer.ColorContent(((ColorValue) colorState.getValue()).value, typographyToken, composerImpl, 48);
+                    ContentRenderer.ColorContent(ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), typographyToken, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /*
@@ -103,3 +104,11 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int
 
 /** Arrangement.spacedBy(space) */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** PaddingValues.calculateLeftPadding(layoutDirection), in dp. */
+fun calculateLeftPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float =
+    values.calculateLeftPadding(layoutDirection).value
+
+/** PaddingValues.calculateRightPadding(layoutDirection), in dp. */
+fun calculateRightPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float =
+    values.calculateRightPadding(layoutDirection).value

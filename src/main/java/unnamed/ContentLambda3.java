@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -137,7 +138,7 @@ public final class ContentLambda3 implements Function2 {
                         for (AffnGenerateItem item : (Iterable<AffnGenerateItem>) take) {
                             String textToCopy = item.text;
                             long value = CelebrationComposablesKt.paletteColor(item.colorKey);
-                            BrushColor brushColor = new BrushColor(value);
+                            Color brushColor = ComposeGraphicsBridgeKt.boxColor(value);
                             processed.add(new Pair2(textToCopy, brushColor));
                         }
                         String name = affnGenerateState.name;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds six captured objects and an id. invoke runs the composable body chosen by $r8$classId and
@@ -174,10 +175,10 @@ public final class ContentLambda6 implements Function2 {
                     activeComposer7.skipToGroupEnd();
                     break;
                 } else {
-                    // stateFlow3 must hold an AffirmationSuccess and stateFlow4 a BrushColor, or
+                    // stateFlow3 must hold an AffirmationSuccess and stateFlow4 a Color, or
                     // the casts throw. A color choice goes back to the view model's selectColor
                     // through the adapter.
-                    AffirmationComponents.AffirmationContent((AffirmationSuccess) stateFlow3.getValue(), ((BrushColor) stateFlow4.getValue()).value, journalAIAffirmationViewModel.colors, new JournalFragmentRefAdapter(1, journalAIAffirmationViewModel, JournalAIAffirmationViewModel.class, "selectColor", "selectColor-8_81llA(J)V", 0, 15), callback4, affirmationFolderCallback, affirmationDialogLambda, activeComposer7, 512);
+                    AffirmationComponents.AffirmationContent((AffirmationSuccess) stateFlow3.getValue(), ComposeGraphicsBridgeKt.colorValue((Color) stateFlow4.getValue()), journalAIAffirmationViewModel.colors, new JournalFragmentRefAdapter(1, journalAIAffirmationViewModel, JournalAIAffirmationViewModel.class, "selectColor", "selectColor-8_81llA(J)V", 0, 15), callback4, affirmationFolderCallback, affirmationDialogLambda, activeComposer7, 512);
                     break;
                 }
             case 7:

@@ -45,6 +45,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class CourseComposablesKt {
 
@@ -399,7 +400,7 @@ public abstract class CourseComposablesKt {
             composerImpl.updateRememberedValue(objM4);
         }
         Modifier modifierBackground = ComposeFoundationBridgeKt.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(modifier, (Callback6) objM4), shape),
-                ((BrushColor) colorState.getValue()).value, ColorTokens.rectangleShape);
+                ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), ColorTokens.rectangleShape);
         boolean changed = ((((i & 0x70000) ^ 0x30000) <= 131072 || !composerImpl.changed(j2)) && (i & 0x30000) != 131072 ? false : z1)
                 | composerImpl.changed(currentOnClick);
         Object objM5 = composerImpl.rememberedValue();

@@ -48,16 +48,16 @@ public final class CustomColorScheme {
     }
 
     public final String toString() {
-        String entry = BrushColor.describe(this.entryColor);
-        String background = BrushColor.describe(this.backgroundColor);
-        String onBackground = BrushColor.describe(this.onBackgroundColor);
-        String surfaceLow = BrushColor.describe(this.surfaceContainerLow);
-        String streakBackground = BrushColor.describe(this.customStreakBackground);
-        String streakText = BrushColor.describe(this.customStreakTextColor);
-        String tagBackground = BrushColor.describe(this.colorJournalTagBackground);
-        String tagText = BrushColor.describe(this.colorJournalTagText);
+        String entry = BrushColor.colorToString(this.entryColor);
+        String background = BrushColor.colorToString(this.backgroundColor);
+        String onBackground = BrushColor.colorToString(this.onBackgroundColor);
+        String surfaceLow = BrushColor.colorToString(this.surfaceContainerLow);
+        String streakBackground = BrushColor.colorToString(this.customStreakBackground);
+        String streakText = BrushColor.colorToString(this.customStreakTextColor);
+        String tagBackground = BrushColor.colorToString(this.colorJournalTagBackground);
+        String tagText = BrushColor.colorToString(this.colorJournalTagText);
         // Output reads CustomColorScheme(entryColor=..., backgroundColor=..., ...) in constructor
-        // order, and each color is rendered by BrushColor.describe.
+        // order, and each color is rendered by BrushColor.colorToString.
         StringBuilder builder = CitationBuilderExt.newBuilder("CustomColorScheme(entryColor=", entry, ", backgroundColor=", background, ", onBackgroundColor=");
         CitationBuilderExt.appendAll(builder, onBackground, ", surfaceContainerLow=", surfaceLow, ", customStreakBackground=");
         CitationBuilderExt.appendAll(builder, streakBackground, ", customStreakTextColor=", streakText, ", colorJournalTagBackground=");

@@ -14,6 +14,7 @@ import com.solledor.gratitude.settings.presentation.SettingsActivity;
 
 import java.math.BigInteger;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 public final class DispatchCallable implements ResultProvider3 {
     public final int mode;
@@ -153,7 +154,7 @@ public final class DispatchCallable implements ResultProvider3 {
                 }
                 case 24: {
                     long value = ((MoodDate) this.target).currentValue();
-                    return new ColorValue(value);
+                    return ComposeGraphicsBridgeKt.boxColor(value);
                 }
                 case 25: {
                     BatchLoader loader = (BatchLoader) this.target;

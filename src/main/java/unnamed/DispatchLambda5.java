@@ -40,6 +40,7 @@ import kotlin.math.MathKt;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The types of first, second and the argument
@@ -335,7 +336,7 @@ public final class DispatchLambda5 implements Function1 {
                     // colour.
                     drawBackWithBottomRightCurvedWingsWithBookAndText.drawContent();
                     Function1Holder colorState = scrollableNode.colorState;
-                    long color = ((BrushColor) colorState.getValue()).value;
+                    long color = ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue());
                     Canvas2.drawPath(drawBackWithBottomRightCurvedWingsWithBookAndText, pathBuilder, new SolidColor(color), 0.0f, null, null, 0, 60);
                     return Unit.INSTANCE;
                 }

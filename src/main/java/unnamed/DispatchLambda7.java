@@ -47,6 +47,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callback type serving many unrelated call sites: $case picks the branch in invoke, and
@@ -125,13 +126,13 @@ public final class DispatchLambda7 implements Callback6 {
                     }
                 } else if (!TextRange.isCollapsed(deletionRange)) {
                     long textColor = layoutInput.textStyle.getColor();
-                    BrushColor color = new BrushColor(textColor);
+                    Color color = ComposeGraphicsBridgeKt.boxColor(textColor);
                     // A text color equal to 16 counts as absent, so the base color becomes
                     // BrushColor.UNSPECIFIED.
                     if (textColor == 16L) {
                         color = null;
                     }
-                    long baseColor = color != null ? color.value : BrushColor.UNSPECIFIED;
+                    long baseColor = color != null ? ComposeGraphicsBridgeKt.colorValue(color) : BrushColor.UNSPECIFIED;
                     // The deletion highlight is the text color at a fifth of its own alpha; for
                     // example, alpha 1.0 becomes 0.2.
                     paint.setColor(BrushColor.copyDefault(baseColor, BrushColor.getAlpha(baseColor) * 0.2F, 0.0F, 0.0F, 0.0F, 14));

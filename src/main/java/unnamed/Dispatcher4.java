@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.Color;
 
 public class Dispatcher4 implements ValueMapper, ItemsClearer, FlowFactory, LogStore, EngineFactory, ComponentCreator,
         StackTraceTrimmer, LogReader, KeySerializationFunction, ParametersParsingFunction, ParametersSerializationFunction {
@@ -126,8 +127,8 @@ public class Dispatcher4 implements ValueMapper, ItemsClearer, FlowFactory, LogS
                 FontSpec fontSpec = new FontSpec(fontFamily, fontSize);
 
                 // Parse background color
-                ColorValue colorValue;
-                ColorValue tempColor = null;
+                Color colorValue;
+                Color tempColor = null;
                 if (bgObj != null) {
                     JsonObject colorObj = getObject(bgObj, "color");
                     if (colorObj != null) {
@@ -357,7 +358,7 @@ public class Dispatcher4 implements ValueMapper, ItemsClearer, FlowFactory, LogS
 
         JsonObject bg = new JsonObject();
         OptionKey opts = config.options;
-        ColorValue color = opts.color;
+        Color color = opts.color;
         JsonObject colorJson;
         if (color instanceof HexValue) {
             colorJson = wrapValue("hex", ((HexValue) color).value);

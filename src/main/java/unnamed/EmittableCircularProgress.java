@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 
 public final class EmittableCircularProgress implements Emittable {
 
     public Color2 modifier = ModifierDefaults.NONE;
 
-    public ColorValue color = ColorDefaults.DEFAULT;
+    public Color color = ColorDefaults.DEFAULT;
 
     /**
      * Shallow copy: the modifier and color references are shared with the new instance.

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Three-argument composable lambda for the focus-area nudge. It draws layered images tagged with
@@ -118,10 +119,10 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
                 : R.drawable.focus_area_nudge_curve_layout_light, composerImpl, 0);
         State bookColor = this.$bookColor;
         // The curve is tinted with the current book color.
-        long curveColor = ((BrushColor) bookColor.getValue()).value;
+        long curveColor = ComposeGraphicsBridgeKt.colorValue((Color) bookColor.getValue());
         ColorTokens.image(curvePainter, null, ovalCutModifier, null, contentScale, 0.0F, new TintColorFilter(curveColor, 5), composerImpl, 24632, 40);
         // The bottom background reads the same book color so it matches the tinted curve.
-        Modifier bottomBgModifier = Helpers.layoutId(ComposeFoundationBridgeKt.background(modifier, ((BrushColor) bookColor.getValue()).value, ColorTokens.rectangleShape), "bottomBgItem");
+        Modifier bottomBgModifier = Helpers.layoutId(ComposeFoundationBridgeKt.background(modifier, ComposeGraphicsBridgeKt.colorValue((Color) bookColor.getValue()), ColorTokens.rectangleShape), "bottomBgItem");
         MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment2.boxAlignment, false);
         // The hash, locals and modifier must be captured before the node is started, because they
         // are applied to it just below.

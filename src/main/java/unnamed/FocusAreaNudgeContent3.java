@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -185,7 +186,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                 int ordinal2 = step.ordinal();
                 if (ordinal2 == 0) {
                     composerImpl2.startReplaceGroup(-1006004704);
-                    FocusAreaNudgeUi.NudgeBadge(SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f), ((ColorValue) colorState.getValue()).a, null, R.string.focus_area_nudge_cta_title_get_started, false, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 0), composerImpl2, 6, 20);
+                    FocusAreaNudgeUi.NudgeBadge(SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f), ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), null, R.string.focus_area_nudge_cta_title_get_started, false, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 0), composerImpl2, 6, 20);
                     composerImpl2.endReplaceGroup();
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
@@ -193,7 +194,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     }
                     composerImpl2.startReplaceGroup(-1004470855);
                     Modifier e = SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f);
-                    long j = ((ColorValue) colorState.getValue()).a;
+                    long j = ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue());
                     // The bottom padding is the style value plus 25. For example, a value of 24
                     // gives 49.
                     float f = CloseUtil.e(StyleDefaults.a(composerImpl2), composerImpl2).a() + 25.0f;
@@ -212,7 +213,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f);
                     float bottomPadding = CloseUtil.e(StyleDefaults.a(composerImpl2), composerImpl2).a() + 25.0f;
                     PaddingValues savePadding = ComposeLayoutBridgeKt.paddingValues(16.0f, 12.0f, 16.0f, bottomPadding, 0);
-                    long color = ((ColorValue) colorState.getValue()).a;
+                    long color = ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue());
                     // Only the focus areas whose i() returns true are collected. The badge flag
                     // below depends on their count.
                     ArrayList selectedAreas = new ArrayList<>();

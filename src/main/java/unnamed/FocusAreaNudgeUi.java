@@ -24,6 +24,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class FocusAreaNudgeUi {
 
@@ -110,10 +111,10 @@ public abstract class FocusAreaNudgeUi {
             final PaintBrushCompanion brushCompanion = PaintBrush.Companion;
             // Mask 14 keeps red, green and blue from e and sets alpha to 0. The gradient runs from
             // a transparent e into three solid stops of e.
-            final ColorValue colorValue = new ColorValue(ComposeGraphicsBridgeKt.copy(e, 0.0f, 0.0f, 0.0f, 0.0f, 14));
-            final ColorValue colorValue2 = new ColorValue(e);
-            final ColorValue colorValue3 = new ColorValue(e);
-            final Modifier paddingValues = ComposeLayoutBridgeKt.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(new ColorValue[] { colorValue, colorValue2, colorValue3, new ColorValue(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);
+            final Color colorValue = ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(e, 0.0f, 0.0f, 0.0f, 0.0f, 14));
+            final Color colorValue2 = ComposeGraphicsBridgeKt.boxColor(e);
+            final Color colorValue3 = ComposeGraphicsBridgeKt.boxColor(e);
+            final Modifier paddingValues = ComposeLayoutBridgeKt.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(new Color[] { colorValue, colorValue2, colorValue3, ComposeGraphicsBridgeKt.boxColor(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);
             final RippleIndication rippleIndication = BoxLayouts.measurePolicy(Alignment2.boxAlignment, false);
             final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             final LocalValuesMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -192,7 +193,7 @@ public abstract class FocusAreaNudgeUi {
             // The start colour depends on b only at first composition. A later change of b does
             // not reset it.
             long startColor = b ? AppColors.highlightColor : AppColors.baseColor;
-            rememberedColor = SnapshotStateKt.mutableStateOf(new ColorValue(startColor), SnapshotStateKt.structuralEqualityPolicy());
+            rememberedColor = SnapshotStateKt.mutableStateOf(ComposeGraphicsBridgeKt.boxColor(startColor), SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedColor);
         }
         final MutableValueHolder animatedColorNudge = (MutableValueHolder) rememberedColor;
@@ -206,7 +207,7 @@ public abstract class FocusAreaNudgeUi {
         }
         final FontState composeState = SpacerRenderer.rememberComposition(new LottieSource(n2), composer2);
         final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
-        final StateFlowRef animateColorAsState = ColorAnimations.animateColor(((ColorValue) animatedColorNudge.getValue()).value, null, "Color Anim", composer2, 384, 10);
+        final StateFlowRef animateColorAsState = ColorAnimations.animateColor(ComposeGraphicsBridgeKt.colorValue((Color) animatedColorNudge.getValue()), null, "Color Anim", composer2, 384, 10);
         final List list = ((FocusAreasState) ((MutableStateRef) focusAreaNudgeViewModel.focusAreas).getValue()).items;
         BackHandlers.handle(false, new CompletionMessage(focusAreaNudgeViewModel, hz, nudgeState, 29), composer2, 0, 1);
         Object rememberedScope = composer2.rememberedValue();
@@ -229,7 +230,7 @@ public abstract class FocusAreaNudgeUi {
         // The effect is keyed on event, so it is cancelled and relaunched whenever the event in
         // the view model changes.
         CloseUtils.launchEffect(composer2, new ReviewStateCoroutine(b, focusAreaNudgeViewModel, value, animatedColorNudge, clock2, null), event);
-        Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ((ColorValue) animateColorAsState.getValue()).value, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-401316051, true, new FocusAreaNudgeContentLambda(screenSize, b, s, hz, value, animateFloatAsState2, animateColorAsState, focusAreaNudgeViewModel, list, keyboard, context, composeState), composer2, 54), composer2, 12582918, 122);
+        Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeGraphicsBridgeKt.colorValue((Color) animateColorAsState.getValue()), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-401316051, true, new FocusAreaNudgeContentLambda(screenSize, b, s, hz, value, animateFloatAsState2, animateColorAsState, focusAreaNudgeViewModel, list, keyboard, context, composeState), composer2, 54), composer2, 12582918, 122);
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ScreenRestartLambda(b, s, focusAreaNudgeViewModel, hz, n, 9));

@@ -40,6 +40,7 @@ import androidx.room.CoroutinesRoom;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -338,10 +339,10 @@ public abstract class HeadingMatcher {
                 composerImpl.startReplaceGroup(258290521);
                 Modifier topFade = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(boxScope.align(empty, Alignment.Companion.getTopCenter()), 1.0F), 24.0F);
                 GradientCompanion gradients = Gradients.Companion;
-                ColorValue[] stops = new ColorValue[2];
-                stops[0] = new ColorValue(background);
-                long transparent = ColorValue.TRANSPARENT;
-                stops[1] = new ColorValue(transparent);
+                Color[] stops = new Color[2];
+                stops[0] = ComposeGraphicsBridgeKt.boxColor(background);
+                long transparent = BrushColor.transparent;
+                stops[1] = ComposeGraphicsBridgeKt.boxColor(transparent);
                 BoxLayouts.box(Backgrounds.brushBackground(topFade,
                         GradientCompanion.verticalGradient(gradients, ListUtils.listOfAll(stops), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -354,10 +355,10 @@ public abstract class HeadingMatcher {
                 composerImpl.startReplaceGroup(258635830);
                 Modifier bottomFade = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(boxScope.align(empty, Alignment.Companion.getBottomCenter()), 1.0F), 76.0F);
                 GradientCompanion gradients = Gradients.Companion;
-                ColorValue[] stops = new ColorValue[2];
-                long transparent = ColorValue.TRANSPARENT;
-                stops[0] = new ColorValue(transparent);
-                stops[1] = new ColorValue(background);
+                Color[] stops = new Color[2];
+                long transparent = BrushColor.transparent;
+                stops[0] = ComposeGraphicsBridgeKt.boxColor(transparent);
+                stops[1] = ComposeGraphicsBridgeKt.boxColor(background);
                 BoxLayouts.box(Backgrounds.brushBackground(bottomFade,
                         GradientCompanion.verticalGradient(gradients, ListUtils.listOfAll(stops), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 composerImpl.endReplaceGroup();

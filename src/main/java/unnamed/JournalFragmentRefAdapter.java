@@ -58,6 +58,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Single-argument function object that dispatches on $id. Each id needs a matching receiver and
@@ -393,8 +394,8 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                 ((ErrorHandler) this.receiver).invoke(th);
                 return Unit.INSTANCE;
             case 15:
-                BrushColor brushColor = (BrushColor) obj;
-                long j = brushColor.value;
+                Color brushColor = (Color) obj;
+                long j = ComposeGraphicsBridgeKt.colorValue(brushColor);
                 JournalAIAffirmationViewModel journalAIAffirmationViewModel = (JournalAIAffirmationViewModel) this.receiver;
                 g46 logTree = x2d.a;
                 logTree.m("AffirmationVM");

@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.Color;
 
 // Several small callbacks merged into one class, selected by callbackId
 public final class LambdaAdapter implements Callback6 {
@@ -121,7 +122,7 @@ public final class LambdaAdapter implements Callback6 {
                 return unit;
             }
             case 7: {
-                BrushColor[] brushes = new BrushColor[2];
+                Color[] brushes = new Color[2];
                 Clock clock = (Clock) receiver;
                 DrawContext df = (DrawContext) p0;
                 df.getClass();
@@ -130,15 +131,15 @@ public final class LambdaAdapter implements Callback6 {
                 long fadeStart = BrushColor.FADE_START;
                 // The horizontal gradient is drawn first and the vertical shade second, so the
                 // shade paints over it.
-                brushes[0] = new BrushColor(fadeStart);
+                brushes[0] = ComposeGraphicsBridgeKt.boxColor(fadeStart);
                 long fadeEnd = Alignment2.lerpColor(clock.getColor(), 1.0F, 1.0F);
-                brushes[1] = new BrushColor(fadeEnd);
+                brushes[1] = ComposeGraphicsBridgeKt.boxColor(fadeEnd);
                 DrawContext.drawRect(df, FontFeatureSettingsCompanion.horizontalGradient(companion, CollectionsKt.toList(brushes), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
-                brushes = new BrushColor[2];
+                brushes = new Color[2];
                 long startColor = BrushColor.SHADE_TOP;
-                brushes[0] = new BrushColor(startColor);
+                brushes[0] = ComposeGraphicsBridgeKt.boxColor(startColor);
                 long endColor = BrushColor.SHADE_BOTTOM;
-                brushes[1] = new BrushColor(endColor);
+                brushes[1] = ComposeGraphicsBridgeKt.boxColor(endColor);
                 DrawContext.drawRect(df, FontFeatureSettingsCompanion.verticalGradient(companion, CollectionsKt.toList(brushes), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
                 return unit;
             }

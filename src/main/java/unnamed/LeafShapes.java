@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class LeafShapes {
     public static final long primaryColor;
@@ -170,6 +171,6 @@ public abstract class LeafShapes {
         whiteColor = BrushColor.WHITE;
         primaryColor = ColorKt.Color(4280887593L);
         accentColor = ColorKt.Color(4287401100L);
-        paletteColors = CollectionHelpers.listOf(new BrushColor[]{new BrushColor(ColorKt.Color(4294292930L)), new BrushColor(ColorKt.Color(4289255915L)), new BrushColor(ColorKt.Color(4294959242L)), new BrushColor(ColorKt.Color(4290306257L)), new BrushColor(ColorKt.Color(4292265200L))});
+        paletteColors = CollectionHelpers.listOf(new Color[]{ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294292930L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4289255915L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294959242L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4290306257L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4292265200L))});
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * start and end each pack two floats: the first in the high 32 bits and the second in the low 32
@@ -41,10 +42,10 @@ public final class LinearGradientShader extends ewb implements kx6 {
          int size = this.colors.size();
 
          for(int i = 0; i < size; ++i) {
-            long currentColor = ((BrushColor)this.colors.get(i)).value;
+            long currentColor = ((Color)this.colors.get(i)).value;
             // Every entry takes the same value from the target, so the color count matches this
             // gradient for lerpColors.
-            solidColors.add(new BrushColor(((sbc)target).a));
+            solidColors.add(ComposeGraphicsBridgeKt.boxColor(((sbc)target).a));
          }
 
          gradient = new LinearGradientShader(solidColors, this.colorStops, this.start, this.end);

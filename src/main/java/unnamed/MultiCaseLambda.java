@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One class serves several bodies chosen by caseIndex. What captured and factor mean depends on
@@ -231,7 +232,7 @@ public final class MultiCaseLambda implements Function1 {
                 // bits.
                 long rounded = ClickableKt.roundToInt(px + extra) & 0xffffffffL;
 
-                return new ColorValue(rounded);
+                return ComposeGraphicsBridgeKt.boxColor(rounded);
 
             }
         }

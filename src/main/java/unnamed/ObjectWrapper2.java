@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import retrofit2.Response;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * The single target field holds a different type depending on which constructor built the
@@ -354,8 +355,8 @@ public final class ObjectWrapper2 implements
      */
     @Override
     public long adjust(long adjustTo, long adjustBy, MoodDate offset, LayoutDirection layoutDirection) {
-        ColorValue paddingInfo = (ColorValue) ((Function0) target).invoke();
-        long packet = paddingInfo.packedValue;
+        Color paddingInfo = (Color) ((Function0) target).invoke();
+        long packet = ComposeGraphicsBridgeKt.colorValue(paddingInfo);
         int x2 = (int) (adjustBy >> 32);
         int x1 = (int) (adjustTo >> 32);
         int x = Placement.position(offset.x + (int) (packet >> 32), x2, x1, layoutDirection == LayoutDirection.Ltr);

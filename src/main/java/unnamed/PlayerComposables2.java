@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class PlayerComposables2 {
 
@@ -319,7 +320,7 @@ public abstract class PlayerComposables2 {
         List lums = new ArrayList<>(ListUtils.n(colors, 10));
 
         for (Object obj : colors)
-            lums.add(ColorConverter.N(((BrushColor) obj).a));
+            lums.add(ColorConverter.N(ComposeGraphicsBridgeKt.colorValue((Color) obj)));
         
         double average = CollectionUtils.n1(lums);
         return average > (double) 0.5f ? CelebrationComposablesKt.primaryColor : BrushColor.f;

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
@@ -389,8 +390,8 @@ public abstract class PlayerSheet {
             ColorProvider shape = PlayerSheet.cornerRadius;
             Modifier clipped = LayoutUtils.clip(heightModifier, shape);
             // An unparsable or missing bgColor falls back to white.
-            BrushColor parsedColor = AppUtils.parseHexColor(item.bgColor);
-            Modifier cardModifier = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.border(CollectionsKt.background(clipped, parsedColor != null ? parsedColor.value : BrushColor.WHITE, ColorTokens.RECTANGLE), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
+            Color parsedColor = AppUtils.parseHexColor(item.bgColor);
+            Modifier cardModifier = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.border(CollectionsKt.background(clipped, parsedColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedColor) : BrushColor.WHITE, ColorTokens.RECTANGLE), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
                     onClick, 11);
             MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable pieces of a bookmark draft's preview card: a media area on top and a column of action
@@ -482,7 +483,7 @@ public abstract class PreviewContentKt {
 
             Modifier dotModifier = CollectionsKt.background(
                     ObjectUtils.clipToShape(ComposeLayoutBridgeKt.size(ModifierCompanion.Companion, dotSize), ShapeKt.CircleShape),
-                    ((ColorValue) animatedColor.getValue()).color,
+                    ComposeGraphicsBridgeKt.colorValue((Color) animatedColor.getValue()),
                     ColorTokens.Divider
             );
 

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callback for many prompt and review operations, chosen by opcode. All of them use the same
@@ -159,8 +160,8 @@ public final class PromptDbOperation implements Function1 {
                     // the palette size. An empty palette throws ArithmeticException. With a
                     // fraction of 0.5 and 6 colours the index is 3.
                     int colorIndex = ((int)(StringHash.fraction(arg) * (float)palette.size()) % palette.size());
-                    Object color = ((BrushColor)palette.get(colorIndex));
-                    long colorArg = ((BrushColor)color).value;
+                    Object color = ((Color)palette.get(colorIndex));
+                    long colorArg = ((Color)color).value;
                     // width and height packed as two float bit patterns
                     long size = (long) Float.floatToRawIntBits(leafHeight) << 32
                             | Float.floatToRawIntBits(0.34F * leafHeight) & 0xffffffffL;

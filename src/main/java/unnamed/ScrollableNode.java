@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.Color;
 
 public final class ScrollableNode extends DelegatingModifierNode implements ParamSource {
 
@@ -69,7 +70,7 @@ public final class ScrollableNode extends DelegatingModifierNode implements Para
               ((SelectionColors) Preconditions3.getLocal(this, FrameDefaults.LocalFrameStyle)).colors,
               (ConfigValues) Preconditions3.getLocal(this, DefaultConfigHolder.defaultConfig))
           : placement).resolveColor(this.autoInvalidate, false, this.isLoading);
-      BrushColor color = new BrushColor(background);
+      Color color = ComposeGraphicsBridgeKt.boxColor(background);
       ColorSpaceInfo colorSpace = BrushColor.colorSpaceOf(background);
       StartEndPair range = new StartEndPair(ColorOrigins.ORIGIN, new ColorSpaceTransform(colorSpace, 0));
       this.cachedLayer = new AnimationRunner(color, range, null, 12);

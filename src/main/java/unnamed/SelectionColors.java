@@ -37,6 +37,6 @@ public final class SelectionColors {
 
     @Override
     public final String toString() {
-        return (""+"SelectionColors(selectionHandleColor=" + BrushColor.format(this.selectionHandleColor) + ", selectionBackgroundColor=" + BrushColor.format(this.selectionBackgroundColor) + ")");
+        return (""+"SelectionColors(selectionHandleColor=" + BrushColor.colorToString(this.selectionHandleColor) + ", selectionBackgroundColor=" + BrushColor.colorToString(this.selectionBackgroundColor) + ")");
     }
 }

@@ -7,18 +7,19 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ShimmerKt {
     public static final long baseColor;
     public static final List gradientColors;
 
     static {
-        BrushColor[] colors = new BrushColor[3];
+        Color[] colors = new Color[3];
         baseColor = ColorKt.Color(4290295221L);
-        colors[0] = new BrushColor(baseColor);
+        colors[0] = ComposeGraphicsBridgeKt.boxColor(baseColor);
         long midColor = ColorKt.Color(4287597451L);
-        colors[1] = new BrushColor(midColor);
-        colors[2] = new BrushColor(baseColor);
+        colors[1] = ComposeGraphicsBridgeKt.boxColor(midColor);
+        colors[2] = ComposeGraphicsBridgeKt.boxColor(baseColor);
         gradientColors = CollectionsKt.listOf(colors);
     }
 

@@ -142,12 +142,12 @@ public final class SkyState {
     }
 
     /**
-     * Colors are printed through BrushColor.format rather than as raw longs.
+     * Colors are printed through BrushColor.colorToString rather than as raw longs.
      */
     @Override
     public final String toString() {
-        String horizonColorText = BrushColor.format(this.horizonColor);
-        String zenithTintText = BrushColor.format(this.zenithTint);
+        String horizonColorText = BrushColor.colorToString(this.horizonColor);
+        String zenithTintText = BrushColor.colorToString(this.zenithTint);
         return "SkyState(solarAltitude=" + this.solarAltitude + ", solarAzimuth=" + this.solarAzimuth + ", lunarAltitude=" + this.lunarAltitude + ", lunarAzimuth=" + this.lunarAzimuth
                 + ", sunrise=" + this.sunrise + ", sunset=" + this.sunset + ", civilDawn=" + this.civilDawn + ", civilDusk=" + this.civilDusk + ", nauticalDawn=" + this.nauticalDawn
                 + ", nauticalDusk=" + this.nauticalDusk + ", astronomicalDawn=" + this.astronomicalDawn + ", astronomicalDusk=" + this.astronomicalDusk + ", dayLengthSeconds="

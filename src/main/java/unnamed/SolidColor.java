@@ -61,6 +61,6 @@ public final class SolidColor extends FontFeatureSettings implements Brush {
     }
 
     public final String toString() {
-        return ("SolidColor(value=" + BrushColor.describe(this.value) + ")");
+        return ("SolidColor(value=" + BrushColor.colorToString(this.value) + ")");
     }
 }

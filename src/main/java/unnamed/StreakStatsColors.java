@@ -58,16 +58,16 @@ public final class StreakStatsColors {
 
     @Override
     public String toString() {
-        // Each field is printed through BrushColor.format rather than as a raw long.
+        // Each field is printed through BrushColor.colorToString rather than as a raw long.
         return "StreakStatsColors("
-                + "heroContainer=" + BrushColor.format(heroContainer) + ", "
-                + "heroBadge=" + BrushColor.format(heroBadge) + ", "
-                + "heroBadgeIcon=" + BrushColor.format(heroBadgeIcon) + ", "
-                + "progressTrack=" + BrushColor.format(progressTrack) + ", "
-                + "progressIndicator=" + BrushColor.format(progressIndicator) + ", "
-                + "statContainer=" + BrushColor.format(statContainer) + ", "
-                + "label=" + BrushColor.format(label) + ", "
-                + "value=" + BrushColor.format(value)
+                + "heroContainer=" + BrushColor.colorToString(heroContainer) + ", "
+                + "heroBadge=" + BrushColor.colorToString(heroBadge) + ", "
+                + "heroBadgeIcon=" + BrushColor.colorToString(heroBadgeIcon) + ", "
+                + "progressTrack=" + BrushColor.colorToString(progressTrack) + ", "
+                + "progressIndicator=" + BrushColor.colorToString(progressIndicator) + ", "
+                + "statContainer=" + BrushColor.colorToString(statContainer) + ", "
+                + "label=" + BrushColor.colorToString(label) + ", "
+                + "value=" + BrushColor.colorToString(value)
                 + ")";
     }
 }

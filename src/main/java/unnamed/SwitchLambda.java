@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Runs one of several two-argument bodies, chosen by kind. The constructors store their arguments
@@ -256,7 +257,7 @@ public final class SwitchLambda implements Function2 {
 				return unit;
 			case 8:
 				CoroutineContextHolder modifier3 = (CoroutineContextHolder) first;
-				ColorValue color = (ColorValue) second;
+				Color color = (Color) second;
 
 				GradientSpec gradient = (GradientSpec) third;
 				ColorScheme2 colorScheme = (ColorScheme2) fourth;

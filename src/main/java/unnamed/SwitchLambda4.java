@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Runs one of several small callbacks picked by kind, using the two captured values first and
@@ -89,7 +90,7 @@ public final class SwitchLambda4 implements Callback6 {
                         final Pair pair = (Pair) placements.get(index);
                         final j4a placeable = (j4a) pair.a;
                         final ResultProvider3 resultProvider3 = (ResultProvider3) pair.b;
-                        BaseLayoutNode.placeAtLong(baseLayoutNode, placeable, (resultProvider3 != null) ? ((ColorValue) resultProvider3.invoke()).packedValue : 0L);
+                        BaseLayoutNode.placeAtLong(baseLayoutNode, placeable, (resultProvider3 != null) ? ComposeGraphicsBridgeKt.colorValue((Color) resultProvider3.invoke()) : 0L);
                     }
                 }
                 return unit;

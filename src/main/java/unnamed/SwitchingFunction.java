@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared single-argument callback; {@code caseId} selects the behaviour and
@@ -72,7 +73,7 @@ public final class SwitchingFunction implements Callback6 {
                int rounded = value != null ? MathKt.roundToInt(value.floatValue()) : 0;
                // The rounded value is packed into the high 32 bits and the low 32 bits stay zero.
                // For example, a rounded value of 4 gives 4L << 32 = 0x0000000400000000.
-               return new ColorValue((long) rounded << 32);
+               return ComposeGraphicsBridgeKt.boxColor((long) rounded << 32);
             }
             case 1: {
                DiskLruCache cache = (DiskLruCache) target;
@@ -140,8 +141,8 @@ public final class SwitchingFunction implements Callback6 {
                return entry instanceof MainSlot ? ((Boolean) filter.invoke(entry)).booleanValue() : true;
             }
             case 7: {
-               BrushColor[] glowStops = new BrushColor[2];
-               BrushColor[] skyStops = new BrushColor[3];
+               Color[] glowStops = new Color[2];
+               Color[] skyStops = new Color[3];
                SkyState state = (SkyState) target;
                Canvas2 canvas = (Canvas2) input;
                canvas.getClass();
@@ -149,13 +150,13 @@ public final class SwitchingFunction implements Callback6 {
                long skyColor = state.skyColor;
                double skyAlpha = state.skyAlpha;
                long skyStart = ComposeGraphicsBridgeKt.copy(skyColor, (float) skyAlpha, 0.0F, 0.0F, 0.0F, 14);
-               skyStops[0] = new BrushColor(skyStart);
+               skyStops[0] = ComposeGraphicsBridgeKt.boxColor(skyStart);
                // The sky gradient fades from the full sky alpha to 0.28 of it and then to
                // transparent. For example, an alpha of 0.5 gives a middle stop of 0.14.
                long skyMiddle = ComposeGraphicsBridgeKt.copy(state.skyColor, (float) (skyAlpha * 0.28), 0.0F, 0.0F, 0.0F, 14);
-               skyStops[1] = new BrushColor(skyMiddle);
+               skyStops[1] = ComposeGraphicsBridgeKt.boxColor(skyMiddle);
                long transparent = BrushColor.TRANSPARENT;
-               skyStops[2] = new BrushColor(transparent);
+               skyStops[2] = ComposeGraphicsBridgeKt.boxColor(transparent);
                // The gradient's end is the canvas height, taken from the low 32 bits of the packed
                // size, so the sky spans the full height.
                Canvas2.drawRectDefault(canvas, BrushFactory.verticalGradient(factory, CollectionsKt.listOf(skyStops), Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)), 0.0F, 8),
@@ -163,8 +164,8 @@ public final class SwitchingFunction implements Callback6 {
                // The glow reuses the transparent stop of the sky, so both gradients fade to the
                // same colour.
                long glowStart = ComposeGraphicsBridgeKt.copy(state.glowColor, (float) state.glowAlpha, 0.0F, 0.0F, 0.0F, 14);
-               glowStops[0] = new BrushColor(glowStart);
-               glowStops[1] = new BrushColor(transparent);
+               glowStops[0] = ComposeGraphicsBridgeKt.boxColor(glowStart);
+               glowStops[1] = ComposeGraphicsBridgeKt.boxColor(transparent);
                // Radial glow centred horizontally on the top edge.
                Canvas2.drawCircleDefault(canvas,
                      BrushFactory.radialGradient(factory, CollectionsKt.listOf(glowStops),

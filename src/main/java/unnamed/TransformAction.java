@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callback serves several animations, with kind choosing what the animated value drives. The
@@ -29,7 +30,7 @@ public final class TransformAction implements Callback6 {
                 // Truncates the value and packs it into the upper 32 bits of the long. For
                 // example, 3.7 becomes 3, which is stored as 3L << 32.
                 int i2 = (int) ((Number) Animatable.getValue()).floatValue();
-                return new ColorValue((long) i2 << 32);
+                return ComposeGraphicsBridgeKt.boxColor((long) i2 << 32);
             case 2:
                 LayerScope Y2 = (LayerScope) obj;
                 Y2.getClass();

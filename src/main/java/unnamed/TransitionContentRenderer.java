@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Content lambda for a stepped flow, called with an inset scope, the composer and change flags. It
@@ -107,15 +108,15 @@ public final class TransitionContentRenderer implements Function3 {
             // the bottom edge.
             Modifier footerModifier = SizeKt.fillMaxWidth(BoxContentScope.INSTANCE.align(emptyModifier, bottomCenter), 1.0F);
             BrushCompanion brushCompanion = BrushFactory.Companion;
-            BrushColor[] gradientColors = new BrushColor[4];
+            Color[] gradientColors = new Color[4];
             long color = this.footerColor;
             // the gradient starts fully transparent and ends in the footer color
             long transparent = ComposeGraphicsBridgeKt.copy(color, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             // Only the first stop is transparent; the last three repeat the footer color.
-            gradientColors[0] = new BrushColor(transparent);
-            gradientColors[1] = new BrushColor(color);
-            gradientColors[2] = new BrushColor(color);
-            gradientColors[3] = new BrushColor(color);
+            gradientColors[0] = ComposeGraphicsBridgeKt.boxColor(transparent);
+            gradientColors[1] = ComposeGraphicsBridgeKt.boxColor(color);
+            gradientColors[2] = ComposeGraphicsBridgeKt.boxColor(color);
+            gradientColors[3] = ComposeGraphicsBridgeKt.boxColor(color);
             StepFooter.render(WindowInsetModifiers.footerInsetPadding(ComposeLayoutBridgeKt.padding(
                             ComposeLayoutBridgeKt.padding(
                                     NollableKt.backgroundBrush(footerModifier, BrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6),

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composables for the voice invite sheet.
@@ -60,7 +61,7 @@ public abstract class VoiceInviteComponents {
         int i2 = (composerImpl.changed(folderItem) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 11) != 2, i2 & 1)) {
             // A null item or an unparsable colour falls back to the theme accent.
-            BrushColor parsedColor = AppUtils.parseHexColor(folderItem != null ? folderItem.colorHex : null);
+            Color parsedColor = AppUtils.parseHexColor(folderItem != null ? folderItem.colorHex : null);
             long color;
             if (parsedColor == null) {
                 composerImpl.startReplaceGroup(531205323);
@@ -69,7 +70,7 @@ public abstract class VoiceInviteComponents {
             } else {
                 composerImpl.startReplaceGroup(531203122);
                 composerImpl.endReplaceGroup();
-                color = parsedColor.value;
+                color = ComposeGraphicsBridgeKt.colorValue(parsedColor);
             }
             VerticalAlignment3 verticalAlignment3 = Alignment2.rippleAlignment;
             Modifier.Companion modifierEmpty = Modifier.Companion;

@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -222,10 +223,10 @@ public abstract class gse {
         Modifier divider4Modifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(kp1.INSTANCE.alignIn(Modifier.Companion, Alignment.Companion.getBottomCenter()), 310.0f), 48.0f);
         FontFeatureCompanion bounds3ToVertices = FontFeatureSettings.Companion;
         long left = BrushColor.transparent;
-        BrushColor top = new BrushColor(left);
+        Color top = ComposeGraphicsBridgeKt.boxColor(left);
         // The gradient runs from transparent to the theme colour at half alpha, then to the full
         // colour. The theme colour is picked by isDarkTheme.
-        Modifier rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new BrushColor[]{top, new BrushColor(ComposeGraphicsBridgeKt.copy(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new BrushColor(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
+        Modifier rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new Color[]{top, ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), ComposeGraphicsBridgeKt.boxColor(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
         fp1.box(rollbackObservers, composerImpl, 0);
         composerImpl.endNode();
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Affirmations tab view model. Every state flow is wired once in the constructor and scoped to
@@ -79,9 +80,9 @@ public final class AffnTabViewModel extends ViewModel {
         ReadFailure readFailure = new ReadFailure(3, null);
         // Collectors see EmptyAffirmationsState.instance until the merged flag and affirmations
         // flow first emits.
-        this.affirmationsState = ColorConverter.toStateFlow(ColorConverter.distinctFlow(new MergedFlow(flagFlow, affirmationsFlow, readFailure, 2)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), EmptyAffirmationsState.instance);
+        this.affirmationsState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new MergedFlow(flagFlow, affirmationsFlow, readFailure, 2)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), EmptyAffirmationsState.instance);
         // Holds null until its source first emits, so readers must handle null as not yet loaded.
-        this.discoverState = ColorConverter.toStateFlow(affirmationsFlow, ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), null);
+        this.discoverState = FlowKt.stateIn(affirmationsFlow, ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), null);
 
         DatabaseHolder databaseHolder = (DatabaseHolder) affirmationAudioCache.settings;
         FilteredFlow discoverFlow = CoroutinesRoom.createFlow(databaseHolder.database, true,
@@ -105,7 +106,7 @@ public final class AffnTabViewModel extends ViewModel {
         PlayerStateFlow playerState = serializedPreferences.playerState;
         AffnListSuspendFunction affnListSuspendFunction = new AffnListSuspendFunction(this, null);
         CollectorParam[] affnListSources = {flowSource, listFlow, playerState};
-        CollectorParam affnListFlow = ColorConverter.distinctFlow(new RetryingFlow(2, affnListSources, affnListSuspendFunction));
+        CollectorParam affnListFlow = FlowKt.distinctUntilChanged(new RetryingFlow(2, affnListSources, affnListSuspendFunction));
 
         FilteredFlow playLogCountFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(8));
         FlowMapper playLogCountMapper = new FlowMapper(playLogCountFlow, 2);
@@ -125,6 +126,6 @@ public final class AffnTabViewModel extends ViewModel {
         // uiState through two paths.
         CollectorParam[] uiSources = {crossRefsFlow, affirmationFlow, discoverFlow, usageFlow, affnListFlow};
         // Collectors see AffnTabInitialState until all the combined sources have produced values.
-        this.uiState = ColorConverter.toStateFlow(new CombinedFlow(6, uiSources, uiStateLambda), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new AffnTabInitialState());
+        this.uiState = FlowKt.stateIn(new CombinedFlow(6, uiSources, uiStateLambda), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new AffnTabInitialState());
     }
 }

@@ -75,7 +75,7 @@ public final class ChallengesV2ViewModel extends ViewModel {
 
         // flatMapLatest cancels the lookup for the previous day as soon as selectedDayId changes,
         // so only the newest selection's challenge is emitted.
-        selectedChallenge = FlowKt.stateIn(FlowBuilder.flatMapLatest(selectedDaySource, flatMapLatest), scope3, NetworkDefaults.defaultTimeout(), mainDispatcher);
+        selectedChallenge = FlowKt.stateIn(FlowKt.flatMapLatest(selectedDaySource, flatMapLatest), scope3, NetworkDefaults.defaultTimeout(), mainDispatcher);
     }
 
 

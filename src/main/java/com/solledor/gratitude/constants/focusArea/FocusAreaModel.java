@@ -6,6 +6,7 @@ import unnamed.BrushColor;
 import unnamed.HashAndStringUtils;
 import unnamed.FormatHelpers;
 import unnamed.PackedValues;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Model describing a focus area, e.g. Self/Health/Partner/Family,
@@ -91,7 +92,7 @@ public final class FocusAreaModel {
 
                 long bgColor = this.bgColor;
                 long otherBgColor = model.bgColor;
-                // Ensures BrushColor is initialised before the colors are compared
+                // Ensures Color is initialised before the colors are compared
                 int colorStable = BrushColor.stable;
                 if (!Intrinsics.areEqual(bgColor, otherBgColor)) {
                     return false;

@@ -69,6 +69,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Journal screen state, built from flows bound to the view model's scope.
@@ -129,20 +130,20 @@ public final class JournalViewModel extends ViewModel {
         SharingConfig sharingConfig = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
         // The stored value is read up front and passed in as the starting value.
-        this.recentEntries = ColorConverter.toStateFlow(recentEntriesSource, scope, sharingConfig, AppPreferences.instance.readStoredValue());
+        this.recentEntries = FlowKt.stateIn(recentEntriesSource, scope, sharingConfig, AppPreferences.instance.readStoredValue());
         CallbackFlowBuilder userNameSource = ColorTokens.createFlow(new PreferenceSuspendLambda(2, 3, null));
         CoroutineScopeHandle scope2 = ViewModelKt.getViewModelScope(this);
         SharingConfig sharingConfig2 = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
         // Starts from the "Name" preference, or null when none is stored.
-        this.userName = ColorConverter.toStateFlow(userNameSource, scope2, sharingConfig2, AppPreferences.instance.sharedPreferences.getString("Name", null));
+        this.userName = FlowKt.stateIn(userNameSource, scope2, sharingConfig2, AppPreferences.instance.sharedPreferences.getString("Name", null));
         this.entriesFlow = ResultUtils.mapLiveData(entryRepository.getAllEntries(), new JournalQueryTask(this, 1));
         this.entriesByDate = new LinkedHashMap();
         LifecycleAwareLiveData allEntries = entryRepository.getAllEntries();
         BufferedFlow entryUpdates = CoroutineBuilders2.withBuffer(ColorTokens.createFlow(new EntryFlowLambda(allEntries, null, 20)), -1);
         RetryingFlow entryStream = new RetryingFlow(4, entryUpdates, this);
         // Until entries arrive, this state holds an EntriesState over EmptyValues.INSTANCE.
-        ColorPalette4 entriesState = ColorConverter.toStateFlow(ColorConverter.distinctFlow(new FlowSource(entryStream, 5)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new EntriesState(EmptyValues.INSTANCE));
+        ColorPalette4 entriesState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new FlowSource(entryStream, 5)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new EntriesState(EmptyValues.INSTANCE));
         // uiState merges the flow rebuilt from each searchQuery value with entriesState.
         this.uiState = new RetryingFlow(5, new MergedFlow(CloseUtils.bindToScope(FlowTransforms.switchMap(this.searchQuery, new JournalFlowLambda(null, this, 0)), ViewModelKt.getViewModelScope(this)), entriesState, new AppResourcesSuspendLambda(3, 2, null), 2), this);
         this.currentPage = CloseUtils.bindToScope(FlowTransforms.switchMap(this.pageIndex, new JournalFlowLambda(null, this, 1)), ViewModelKt.getViewModelScope(this));

@@ -90,7 +90,7 @@ public final class JournalTabViewModel extends ViewModel {
 
         this.events = BufferOps.create(0, 1, null, 5);
         // Events are exposed to callers only through sharedEvents.
-        sharedEvents = ColorConverter.asSharedFlow(this.events);
+        sharedEvents = FlowKt.asSharedFlow(this.events);
 
         PreferenceKey key = LedgerConstants.KEY;
         Long defaultTime = 0L;

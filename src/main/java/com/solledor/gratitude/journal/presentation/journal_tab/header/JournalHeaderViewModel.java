@@ -84,7 +84,7 @@ public final class JournalHeaderViewModel extends ViewModel {
       ChannelConfig channelConfig = new ChannelConfig(2, 1, null);
       // uiState maps each event on dispatcher and is held in viewModelScope. It starts from
       // EmptyList.value until the first result arrives.
-      this.uiState = FlowKt.stateIn(CoroutineBuilders2.flowOn(FlowHelpers.map(new FlowCollector2(channelConfig, this.events), new JournalCollectCoroutine(null, this, 1)), dispatcher),
+      this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowHelpers.map(new FlowCollector2(channelConfig, this.events), new JournalCollectCoroutine(null, this, 1)), dispatcher),
             ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), EmptyList.value);
    }
 }

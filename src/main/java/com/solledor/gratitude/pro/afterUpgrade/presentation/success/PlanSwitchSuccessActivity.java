@@ -55,6 +55,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ComposeGraphicsBridgeKt;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Success screen shown after a plan switch. Its layout lives in the Compose helpers below, and the
@@ -93,14 +94,14 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         if (composerImpl.shouldExecute((i1 & 0x2db) != 146, i1 & 1)) {
             GradientBrushCompanion brushCompanion = GradientBrush.Companion;
             // Gradient fades from transparent into the button background colour
-            ColorValue[] colors = new ColorValue[4];
+            Color[] colors = new Color[4];
             // The first gradient stop is l with alpha 0. The other three stops are solid, so the
             // fade only covers the top of the area.
             long transparent = ComposeGraphicsBridgeKt.copy(l, 0.0F, 0.0F, 0.0F, 0.0F, 14);
-            colors[0] = new ColorValue(transparent);
-            colors[1] = new ColorValue(l);
-            colors[2] = new ColorValue(l);
-            colors[3] = new ColorValue(l);
+            colors[0] = ComposeGraphicsBridgeKt.boxColor(transparent);
+            colors[1] = ComposeGraphicsBridgeKt.boxColor(l);
+            colors[2] = ComposeGraphicsBridgeKt.boxColor(l);
+            colors[3] = ComposeGraphicsBridgeKt.boxColor(l);
             // Padding is 16 horizontally, 12 on top, and the navigation-bar inset plus 28 at the
             // bottom. Under edge-to-edge this keeps the button above the system bar.
             Modifier mc2 = ComposeScope.padding(ComposeScope.paddingSymmetric(BackgroundKt.backgroundBrush(modifier, GradientBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6), 16.0F, 0.0F, 2), 0.0F,

@@ -42,6 +42,6 @@ public final class JournalPreferenceViewModel extends ViewModel {
         this.showStreakProgress = FlowKt.stateIn(ColorTokens.callbackFlow(new StreakPreferenceBlock(2, 0, null)), ViewModelKt.getViewModelScope(this), new WhileSubscribedSharing(5000L, Long.MAX_VALUE), ArrayUtil.firstMatch(PreferencesProvider.instance.preferences.getString("showStreakProgress", ""), new String[]{"true", ""}));
         // The status check runs on the dispatcher held by ioDispatcher, and the "Checking..."
         // value is shown until the first result arrives.
-        this.progressStatus = FlowKt.stateIn(CoroutineExtensions.flowOn(new StatusFlow(new StatusCheckBlock(ioDispatcher, null, 26), 6), ioDispatcher.dispatcher), ViewModelKt.getViewModelScope(this), new WhileSubscribedSharing(5000L, Long.MAX_VALUE), new StatusState("Checking..."));
+        this.progressStatus = FlowKt.stateIn(FlowKt.flowOn(new StatusFlow(new StatusCheckBlock(ioDispatcher, null, 26), 6), ioDispatcher.dispatcher), ViewModelKt.getViewModelScope(this), new WhileSubscribedSharing(5000L, Long.MAX_VALUE), new StatusState("Checking..."));
     }
 }

@@ -97,12 +97,12 @@ public final class DeveloperOptionsViewModel extends ViewModel {
         int i2 = 7;
         // State streams pass through distinctUntilChanged and start at false; progress streams
         // skip that step and start at null until the first work info arrives.
-        this.imageDownloadState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
+        this.imageDownloadState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
         // This builds its own work-info flow for the same work name rather than sharing the one
         // behind the state stream.
         this.imageDownloadProgress = FlowKt.stateIn(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         int i3 = 6;
-        this.backupDownloadState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
+        this.backupDownloadState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
         this.backupDownloadProgress = FlowKt.stateIn(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), i), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         int i4 = 0;
         // The four tasks start in index order 0 to 3. They receive this while imageRestoreState,
@@ -112,10 +112,10 @@ public final class DeveloperOptionsViewModel extends ViewModel {
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperOptionsTask(this, null, i));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperOptionsTask(this, null, 3));
-        this.imageRestoreState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
+        this.imageRestoreState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
         this.imageRestoreProgress = FlowKt.stateIn(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         // Full restore has only a state stream and no progress stream.
-        this.fullRestoreState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new FullRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("backupv2_full_restore"), 5), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
+        this.fullRestoreState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new FullRestoreFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosFlow("backupv2_full_restore"), 5), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
 
 
     }
