@@ -3,8 +3,24 @@ package unnamed
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import timber.log.Timber
+
+/**
+ * The block that AppUtils.scrollEditTextToEnd launches: after [delayMillis] it focuses [editText],
+ * puts the cursor at [position] and shows the keyboard.
+ */
+class RepairAndShowKeyboardCoroutine(
+    private val delayMillis: Long,
+    private val editText: EditText,
+    private val position: Int,
+    private val fragment: androidx.fragment.app.Fragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = showKeyboardAfterDelay(editText, position, fragment, delayMillis)
+}
 
 internal suspend fun showKeyboardAfterDelay(
     editText: EditText,
