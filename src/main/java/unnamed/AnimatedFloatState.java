@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -34,6 +33,6 @@ public final class AnimatedFloatState implements StateFlow {
      */
     @Override
     public final Object getValue() {
-        return ((MutableStateFlow) this.valueState).getValue();
+        return ((MutableState) this.valueState).getValue();
     }
 }

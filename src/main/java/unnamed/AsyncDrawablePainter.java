@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Painter whose image, alpha, filter, state, request and context live in observable flows, so
@@ -20,18 +21,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * onAbandoned.
  */
 public final class AsyncDrawablePainter extends PainterBase implements LifecycleHook2 {
-    public final MutableStateFlow alpha;
-    public final MutableStateFlow colorFilter;
+    public final MutableState alpha;
+    public final MutableState colorFilter;
     public CoroutineScopeHolder coroutineScope;
     public PainterBase currentPainter;
     public ImageSize filterQuality;
-    public final MutableStateFlow painter;
-    public final MutableStateFlow requestBuilder;
-    public final MutableStateFlow requestContext;
+    public final MutableState painter;
+    public final MutableState requestBuilder;
+    public final MutableState requestContext;
     public int sampling;
     public final SizeStateFlow size;
     public ImageState state;
-    public final MutableStateFlow stateValue;
+    public final MutableState stateValue;
     public Callback6 transform;
     public boolean useRequest;
     public Callback6 onStateChanged;
@@ -97,9 +98,9 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
         }
         // With useRequest set, the state only moves to loading and no coroutine is launched here.
         if (this.useRequest) {
-            ImageRequest2 request = (ImageRequest2) ((MutableStateFlow) this.requestBuilder).getValue();
+            ImageRequest2 request = (ImageRequest2) ((MutableState) this.requestBuilder).getValue();
             ImageRequestBuilder builder = ImageRequest2.newBuilder(request);
-            builder.loaderDefaults = ((RealImageContext) (ImageContext) ((MutableStateFlow) this.requestContext).getValue()).defaults;
+            builder.loaderDefaults = ((RealImageContext) (ImageContext) ((MutableState) this.requestContext).getValue()).defaults;
             builder.mode = 0;
             builder.build().definedValues.getClass();
             ImageRequestDefaults defaults = ImageRequestUtils.DEFAULTS;
@@ -114,28 +115,28 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
     @Override // unnamed.PainterBase
     public void drawPainter(DrawContext drawContext) {
         this.size.compareAndSetValue(null, new PackedSize(drawContext.getSize()));
-        PainterBase painter = (PainterBase) ((MutableStateFlow) this.painter).getValue();
+        PainterBase painter = (PainterBase) ((MutableState) this.painter).getValue();
         // Nothing is drawn until a painter is published. Alpha and filter are read from their
         // flows on each draw.
         if (painter != null) {
-            painter.draw(drawContext, drawContext.getSize(), ((Number) ((MutableStateFlow) this.alpha).getValue()).floatValue(), (ColorFilterHolder) ((MutableStateFlow) this.colorFilter).getValue());
+            painter.draw(drawContext, drawContext.getSize(), ((Number) ((MutableState) this.alpha).getValue()).floatValue(), (ColorFilterHolder) ((MutableState) this.colorFilter).getValue());
         }
     }
 
     @Override // unnamed.PainterBase
     public void setAlpha(float alpha) {
-        ((MutableStateFlow) this.alpha).setValue(Float.valueOf(alpha));
+        ((MutableState) this.alpha).setValue(Float.valueOf(alpha));
     }
 
     @Override // unnamed.PainterBase
     public void setColorFilter(ColorFilterHolder colorFilter) {
-        ((MutableStateFlow) this.colorFilter).setValue(colorFilter);
+        ((MutableState) this.colorFilter).setValue(colorFilter);
     }
 
     @Override // unnamed.PainterBase
     public long getIntrinsicSize() {
         long packedValue;
-        PainterBase painter = (PainterBase) ((MutableStateFlow) this.painter).getValue();
+        PainterBase painter = (PainterBase) ((MutableState) this.painter).getValue();
         if (painter != null) {
             packedValue = painter.getIntrinsicSize();
         } else {
@@ -166,7 +167,7 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
         // the lifecycle swap below both read it.
         ImageState state = this.state;
         this.state = (ImageState) this.transform.invoke(request);
-        ((MutableStateFlow) this.stateValue).setValue(this.state);
+        ((MutableState) this.stateValue).setValue(this.state);
         result = null;
         if (this.state instanceof SuccessImageState) {
             result = ((SuccessImageState) this.state).getResult();
@@ -195,7 +196,7 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
         }
 
         this.currentPainter = transitionPainter != null ? transitionPainter : this.state.getPainter();
-        ((MutableStateFlow) this.painter).setValue(this.currentPainter);
+        ((MutableState) this.painter).setValue(this.currentPainter);
         // Lifecycle events are exchanged only while remembered, and only when the painter actually
         // changed, so one painter is never abandoned and re-remembered.
         if (this.coroutineScope != null && state.getPainter() != this.state.getPainter()) {

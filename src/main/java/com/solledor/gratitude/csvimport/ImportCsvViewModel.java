@@ -35,8 +35,6 @@ import unnamed.ErrorReporter;
 import unnamed.ImportCsvState;
 import unnamed.LabelUtils;
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Theme2;
 import unnamed.TypefaceCompatBase;
 import kotlinx.coroutines.channels.Channel;
@@ -48,6 +46,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.State;
 
 /**
  * Reads a CSV file and lets the user map its columns to date, text, address and color. It then
@@ -59,7 +58,7 @@ public final class ImportCsvViewModel extends ViewModel {
     public final Theme2 resourceSource;
     public final Context appContext;
     public final MutableState columnMappingState;
-    public final StateFlow columnMappingFlow;
+    public final State columnMappingFlow;
     public final MutableState alertBodyState;
     public final Channel alertChannel;
     public final Flow alertFlow;
@@ -87,26 +86,26 @@ public final class ImportCsvViewModel extends ViewModel {
         int ordinal = type.ordinal();
         switch (ordinal) {
             case 0:
-                StateFlow flow0 = this.columnMappingFlow;
-                if (((ColumnMapping) ((MutableStateFlow) flow0).getValue()).dateColumn != index) {
+                State flow0 = this.columnMappingFlow;
+                if (((ColumnMapping) ((MutableState) flow0).getValue()).dateColumn != index) {
                     return false;
                 }
                 return true;
             case 1:
-                StateFlow flow1 = this.columnMappingFlow;
-                if (((ColumnMapping) ((MutableStateFlow) flow1).getValue()).textColumn != index) {
+                State flow1 = this.columnMappingFlow;
+                if (((ColumnMapping) ((MutableState) flow1).getValue()).textColumn != index) {
                     return false;
                 }
                 return true;
             case 2:
-                StateFlow flow2 = this.columnMappingFlow;
-                if (((ColumnMapping) ((MutableStateFlow) flow2).getValue()).addressColumn != index) {
+                State flow2 = this.columnMappingFlow;
+                if (((ColumnMapping) ((MutableState) flow2).getValue()).addressColumn != index) {
                     return false;
                 }
                 return true;
             case 3:
-                StateFlow flow3 = this.columnMappingFlow;
-                if (((ColumnMapping) ((MutableStateFlow) flow3).getValue()).colorColumn != index) {
+                State flow3 = this.columnMappingFlow;
+                if (((ColumnMapping) ((MutableState) flow3).getValue()).colorColumn != index) {
                     return false;
                 }
                 return true;
@@ -120,50 +119,50 @@ public final class ImportCsvViewModel extends ViewModel {
         int columnCount = this.importState.columnCount;
         switch (type.ordinal()) {
             case 0: {
-                StateFlow flow0 = this.columnMappingFlow;
+                State flow0 = this.columnMappingFlow;
                 if (index == columnCount) {
-                    ColumnMapping col0 = (ColumnMapping) ((MutableStateFlow) flow0).getValue();
+                    ColumnMapping col0 = (ColumnMapping) ((MutableState) flow0).getValue();
                     // The date column goes back to -1, the same value it has before any selection.
                     ColumnMapping copy = ColumnMapping.copy(col0, 0, -1, 0, 0, 13);
-                    ((MutableStateFlow) this.columnMappingState).setValue(copy);
+                    ((MutableState) this.columnMappingState).setValue(copy);
                     String body0 = this.appContext.getString(R.string.importcsv_alert_body_date);
-                    ((MutableStateFlow) this.alertBodyState).setValue(body0);
+                    ((MutableState) this.alertBodyState).setValue(body0);
                 } else {
-                    ColumnMapping col1 = (ColumnMapping) ((MutableStateFlow) flow0).getValue();
+                    ColumnMapping col1 = (ColumnMapping) ((MutableState) flow0).getValue();
                     ColumnMapping copy = ColumnMapping.copy(col1, 0, index, 0, 0, 13);
-                    ((MutableStateFlow) this.columnMappingState).setValue(copy);
+                    ((MutableState) this.columnMappingState).setValue(copy);
                 }
                 return;
             }
             case 1: {
-                StateFlow flow1 = this.columnMappingFlow;
+                State flow1 = this.columnMappingFlow;
                 if (index == columnCount) {
-                    ColumnMapping col2 = (ColumnMapping) ((MutableStateFlow) flow1).getValue();
+                    ColumnMapping col2 = (ColumnMapping) ((MutableState) flow1).getValue();
                     ColumnMapping copy = ColumnMapping.copy(col2, -1, 0, 0, 0, 14);
-                    ((MutableStateFlow) this.columnMappingState).setValue(copy);
+                    ((MutableState) this.columnMappingState).setValue(copy);
                     String body1 = this.appContext.getString(R.string.importcsv_alert_body_entry);
-                    ((MutableStateFlow) this.alertBodyState).setValue(body1);
+                    ((MutableState) this.alertBodyState).setValue(body1);
                 } else {
-                    ColumnMapping col3 = (ColumnMapping) ((MutableStateFlow) flow1).getValue();
+                    ColumnMapping col3 = (ColumnMapping) ((MutableState) flow1).getValue();
                     ColumnMapping copy = ColumnMapping.copy(col3, index, 0, 0, 0, 14);
-                    ((MutableStateFlow) this.columnMappingState).setValue(copy);
+                    ((MutableState) this.columnMappingState).setValue(copy);
                 }
                 return;
             }
             case 2: {
-                StateFlow flow2 = this.columnMappingFlow;
-                ColumnMapping col4 = (ColumnMapping) ((MutableStateFlow) flow2).getValue();
+                State flow2 = this.columnMappingFlow;
+                ColumnMapping col4 = (ColumnMapping) ((MutableState) flow2).getValue();
                 // Address and color store the "no column" index as is; buildNotes compares them
                 // with the column count and skips them.
                 ColumnMapping copy = ColumnMapping.copy(col4, 0, 0, index, 0, 11);
-                ((MutableStateFlow) this.columnMappingState).setValue(copy);
+                ((MutableState) this.columnMappingState).setValue(copy);
                 return;
             }
             case 3: {
-                StateFlow flow3 = this.columnMappingFlow;
-                ColumnMapping col5 = (ColumnMapping) ((MutableStateFlow) flow3).getValue();
+                State flow3 = this.columnMappingFlow;
+                ColumnMapping col5 = (ColumnMapping) ((MutableState) flow3).getValue();
                 ColumnMapping copy = ColumnMapping.copy(col5, 0, 0, 0, index, 7);
-                ((MutableStateFlow) this.columnMappingState).setValue(copy);
+                ((MutableState) this.columnMappingState).setValue(copy);
                 return;
             }
             default:

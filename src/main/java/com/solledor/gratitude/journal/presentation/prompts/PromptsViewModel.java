@@ -17,12 +17,10 @@ import unnamed.EmptyResult;
 import unnamed.IdGenerator;
 import unnamed.MultiStateSuspendLambda;
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Pair2;
 import unnamed.PreferenceWriter;
 import unnamed.PromptsRepository;
 import unnamed.PromptsUiState;
-import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Theme2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -30,6 +28,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the prompts screen state as one PromptsUiState. Every change replaces the whole value with
@@ -41,7 +40,7 @@ public final class PromptsViewModel extends ViewModel {
      * Same object as mutableState, exposed as the read side. Reading state always sees the value
      * just written through mutableState.
      */
-    public final StateFlow state;
+    public final State state;
     public final PromptsRepository promptsRepository;
     public final PreferenceWriter userPrefs;
     public final Theme2 savedState;
@@ -77,13 +76,13 @@ public final class PromptsViewModel extends ViewModel {
         // An empty query resets the search pair to "" with an empty list instead of matching every
         // prompt.
         if (searchQuery.length() == 0) {
-            ((MutableStateFlow) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableStateFlow) this.state).getValue(), null, null, null, null, new Pair2("", EmptyList.INSTANCE), 47));
+            ((MutableState) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableState) this.state).getValue(), null, null, null, null, new Pair2("", EmptyList.INSTANCE), 47));
             return;
         }
         ArrayList destination = new ArrayList();
         // Results are flattened across all categories in map iteration order. A prompt listed
         // under two categories appears twice.
-        for (Object value : ((PromptsUiState) ((MutableStateFlow) this.state).getValue()).promptsByCategory.values()) {
+        for (Object value : ((PromptsUiState) ((MutableState) this.state).getValue()).promptsByCategory.values()) {
             Iterable prompts = (Iterable) value;
             ArrayList matches = new ArrayList<>();
             for (Object element : prompts) {
@@ -96,25 +95,25 @@ public final class PromptsViewModel extends ViewModel {
             }
             destination.addAll(matches);
         }
-        ((MutableStateFlow) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableStateFlow) this.state).getValue(), null, null, null, null, new Pair2(searchQuery, destination), 47));
+        ((MutableState) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableState) this.state).getValue(), null, null, null, null, new Pair2(searchQuery, destination), 47));
     }
 
     public final void setSearchQuery(String searchQuery) {
         // Fails with NullPointerException on a null query.
         searchQuery.getClass();
-        ((MutableStateFlow) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableStateFlow) this.state).getValue(), null, searchQuery, null, null, null, 61));
+        ((MutableState) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableState) this.state).getValue(), null, searchQuery, null, null, null, 61));
     }
 
     public final void moveSelectedCategoryToTop() {
         Object categoriesMap;
         String selectedPromptCategoryId = null;
         // Reordering is skipped while a search is active.
-        if (((PromptsUiState) ((MutableStateFlow) this.state).getValue()).isSearching) {
+        if (((PromptsUiState) ((MutableState) this.state).getValue()).isSearching) {
             return;
         }
         // Finds the first category entry whose prompt list holds the currently selected prompt's
         // id. Its key becomes the selected category id.
-        Iterable iterable = (Iterable) ((PromptsUiState) ((MutableStateFlow) this.state).getValue()).promptsByCategory.entrySet();
+        Iterable iterable = (Iterable) ((PromptsUiState) ((MutableState) this.state).getValue()).promptsByCategory.entrySet();
         Iterator entryIterator = iterable.iterator();
         while (true) {
             if (!entryIterator.hasNext()) {
@@ -132,7 +131,7 @@ public final class PromptsViewModel extends ViewModel {
                 }
                 Object element = promptIterator.next();
                 Prompt prompt = (Prompt) element;
-                if (StringsKt.contains(prompt.getId(), ((Prompt) ((PromptsUiState) ((MutableStateFlow) this.state).getValue()).selectedPrompt.first).getId(), false)) {
+                if (StringsKt.contains(prompt.getId(), ((Prompt) ((PromptsUiState) ((MutableState) this.state).getValue()).selectedPrompt.first).getId(), false)) {
                     found = true;
                     break;
                 }
@@ -150,17 +149,17 @@ public final class PromptsViewModel extends ViewModel {
         if (selectedPromptCategoryId == null || selectedPromptCategoryId.length() == 0) {
             return;
         }
-        ((MutableStateFlow) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableStateFlow) this.state).getValue(), null, selectedPromptCategoryId, null, null, null, 61));
+        ((MutableState) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableState) this.state).getValue(), null, selectedPromptCategoryId, null, null, null, 61));
         // The title match below reads selectedCategoryId back from state, so the write just above
         // has to happen first.
-        ArrayList categoriesCopy = CollectionUtils.toArrayList((Collection) ((PromptsUiState) ((MutableStateFlow) this.state).getValue()).categories);
+        ArrayList categoriesCopy = CollectionUtils.toArrayList((Collection) ((PromptsUiState) ((MutableState) this.state).getValue()).categories);
         Iterator categoryIterator = categoriesCopy.iterator();
         int categoryToMoveIndex = 0;
         while (true) {
             if (categoryIterator.hasNext()) {
                 Object category = categoryIterator.next();
                 // Categories are matched by title against the selected category id.
-                if (!StringsKt.contains(((FocusAreaCategoryModel) category).getTitle(), ((PromptsUiState) ((MutableStateFlow) this.state).getValue()).selectedCategoryId, false)) {
+                if (!StringsKt.contains(((FocusAreaCategoryModel) category).getTitle(), ((PromptsUiState) ((MutableState) this.state).getValue()).selectedCategoryId, false)) {
                     categoryToMoveIndex++;
                 } else {
                     break;
@@ -177,7 +176,7 @@ public final class PromptsViewModel extends ViewModel {
         // Moves the category to index 1, not 0, so whatever sits first stays first. Example: [A,
         // B, C, D] with C selected becomes [A, C, B, D].
         categoriesCopy.add(1, categoriesCopy.remove(categoryToMoveIndex));
-        ((MutableStateFlow) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableStateFlow) this.state).getValue(), categoriesCopy, null, null, null, null, 62));
+        ((MutableState) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableState) this.state).getValue(), categoriesCopy, null, null, null, null, 62));
     }
 
     /**
@@ -186,6 +185,6 @@ public final class PromptsViewModel extends ViewModel {
     public final void setSelectedPrompt(Prompt selectedPrompt, boolean isLatest) {
         // Fails with NullPointerException on a null prompt.
         selectedPrompt.getClass();
-        ((MutableStateFlow) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableStateFlow) this.state).getValue(), null, null, new Pair2(selectedPrompt, Boolean.valueOf(isLatest)), null, null, 59));
+        ((MutableState) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableState) this.state).getValue(), null, null, new Pair2(selectedPrompt, Boolean.valueOf(isLatest)), null, null, 59));
     }
 }

@@ -12,44 +12,44 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CursorUtil;
 import kotlinx.coroutines.Job;
 import unnamed.JobStatus;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.UnlockedEvent;
 import unnamed.WrongPinEvent;
-import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TypefaceCompatBase;
 import unnamed.UnitMarker;
 import unnamed.AppLockManagerHolder;
 import unnamed.SuspendBlock;
 import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.State;
 
 /**
  * Drives the PIN lock screen, keeping failed attempts and lockout in the manager's preferences.
  */
 public final class AppLockViewModel extends ViewModel {
-    public final MutableStateFlow state;
-    public final StateFlow uiState;
+    public final MutableState state;
+    public final State uiState;
     public final Channel events;
     public final Flow scope;
     public AppLockManagerHolder manager;
     public JobStatus lockoutJob;
 
     public AppLockViewModel() {
-        this.state = StateFlowKt.MutableStateFlow(new AppLockState(4, 0, 0L, "", ""));
+        this.state = SnapshotStateKt.mutableStateOf(new AppLockState(4, 0, 0L, "", ""), SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = this.state;
         this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.scope = FlowKt.receiveAsFlow(this.events);
     }
 
     public final void resetState() {
-        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.state;
-        AppLockState oldState = (AppLockState) ((MutableStateFlow) this.uiState).getValue();
+        MutableState mutableStateFlow = (MutableState) this.state;
+        AppLockState oldState = (AppLockState) ((MutableState) this.uiState).getValue();
         mutableStateFlow.setValue(AppLockState.copy(oldState, 0, "", null, 0, 0L, 29));
     }
 
@@ -91,9 +91,9 @@ public final class AppLockViewModel extends ViewModel {
 
         AppLockManager appLockManager2 = getStorage();
         long lockoutRemaining = appLockManager2 != null ? appLockManager2.getLockoutRemaining() : 0;
-        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.state;
-        StateFlow stateFlow = this.uiState;
-        AppLockState state = (AppLockState) ((MutableStateFlow) stateFlow).getValue();
+        MutableState mutableStateFlow = (MutableState) this.state;
+        State stateFlow = this.uiState;
+        AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
         mutableStateFlow.setValue(AppLockState.copy(state, 0, null, null, failedAttempts, lockoutRemaining, 7));
 
         // The timer starts only while a lockout remains.
@@ -114,9 +114,9 @@ public final class AppLockViewModel extends ViewModel {
             // Lockout is cleared before the state shows zero attempts and zero time remaining.
             appLockManager.clearLockout();
         }
-        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.state;
-        StateFlow stateFlow = this.uiState;
-        AppLockState state = (AppLockState) ((MutableStateFlow) stateFlow).getValue();
+        MutableState mutableStateFlow = (MutableState) this.state;
+        State stateFlow = this.uiState;
+        AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
         mutableStateFlow.setValue(AppLockState.copy(state, 0, null, null, 0, 0L, 7));
 
         Object obj = events.send(continuation, UnlockedEvent.INSTANCE);
@@ -131,9 +131,9 @@ public final class AppLockViewModel extends ViewModel {
      * lockout shows again.
      */
     public final void setPinLength(int length) {
-        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.state;
-        StateFlow stateFlow = this.uiState;
-        AppLockState state = (AppLockState) ((MutableStateFlow) stateFlow).getValue();
+        MutableState mutableStateFlow = (MutableState) this.state;
+        State stateFlow = this.uiState;
+        AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
         mutableStateFlow.setValue(AppLockState.copy(state, length, null, null, 0, 0L, 30));
 
         AppLockManager appLockManager = getStorage();
@@ -143,8 +143,8 @@ public final class AppLockViewModel extends ViewModel {
                 ? appLockManager2.preferences.getInt("FAILED_ATTEMPTS_PREFERENCE_KEY", 0)
                 : 0;
 
-        ((MutableStateFlow) this.state).setValue(AppLockState.copy(
-                (AppLockState) ((MutableStateFlow) this.uiState).getValue(),
+        ((MutableState) this.state).setValue(AppLockState.copy(
+                (AppLockState) ((MutableState) this.uiState).getValue(),
                 0, null, null, failedAttempts, lockoutRemaining, 7
         ));
 
