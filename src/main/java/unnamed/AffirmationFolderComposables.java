@@ -639,7 +639,7 @@ public abstract class AffirmationFolderComposables {
             if (folderItem != null) {
                 composerImpl.startReplaceGroup(1698642837);
                 String itemContent = folderItem.content;
-                ContentAlignment alignment = Alignment.Companion.getCenter();
+                Alignment alignment = Alignment.Companion.getCenter();
                 TileContentView.show(itemContent,
                         null, SizeKt.fillMaxSize(
                                 Modifier.Companion, 1.0F), null, alignment, composerImpl,
@@ -668,7 +668,7 @@ public abstract class AffirmationFolderComposables {
         composerImpl.startRestartGroup(283771492);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement spacing = ComposeLayoutBridgeKt.spacedBy(6.0F);
             Modifier sized = ComposeLayoutBridgeKt.height(modifier, 24.0F);
             ThemeLocal themeLocal = FrameDefaults.LOCAL_THEME;

@@ -590,7 +590,7 @@ public abstract class AffnEditorComposablesKt {
         // unchanged.
         if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             AffnDraft content = draft.content;
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             DpValue arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 8.0F);
@@ -647,7 +647,7 @@ public abstract class AffnEditorComposablesKt {
             if ((audioPath != null && !StringsKt.isBlank(audioPath) ? 0 : 1) == 0) {
                 // A null or blank path shows no dot.
                 composer.startReplaceGroup(1915553218);
-                Matrix2 topEnd = Alignment.Companion.getTopEnd();
+                Alignment topEnd = Alignment.Companion.getTopEnd();
                 // This is an 8-unit circle offset by -9 and 9 from the top-end corner, filled with
                 // chromeColor.
                 BoxLayouts.emptyBox(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(BoxScopes.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), CircleShapes.CIRCLE), chromeColor, ColorTokens.RECTANGLE), composer, 0);

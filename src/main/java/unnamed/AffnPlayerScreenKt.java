@@ -178,7 +178,7 @@ public abstract class AffnPlayerScreenKt {
         // The backdrop gets the dimmed flag only while a sleep deadline is set and the chrome is
         // hidden.
         PlayerComposables.Backdrop(affnPlayerLine, affnPlayerState.backdropKey, number != null && !((Boolean) mutableState.getValue()).booleanValue(), null, impl, 0);
-        ShapeTokens shapeTokens = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal shapeTokens = Alignment.Companion.getCenterHorizontally();
         Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F),
                 DimmableLabelHelper.systemBarsInsets(impl)), 0.0F, 212.0F, 1);
         VerticalAlignment verticalAlignment = CoroutineBuilders2.ARRANGE_TOP;
@@ -745,7 +745,7 @@ public abstract class AffnPlayerScreenKt {
         NodeUpdater.reconcile(impl);
         Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, compositionKey4);
-        ShapeTokens shapeTokens = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal shapeTokens = Alignment.Companion.getCenterHorizontally();
         Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
         MeasurePolicy rowLayoutStateColumn = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());

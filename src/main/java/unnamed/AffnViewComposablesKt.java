@@ -263,7 +263,7 @@ public abstract class AffnViewComposablesKt {
         }
         ExitAnimation bottomExit = bottomFadeOut
                 .plus(Transitions.slideOutVertically((OneArgFunction) rememberedBottomOut));
-        BoxAlignment bottomAlignment = Alignment.Companion.getBottomCenter();
+        Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
         // The bottom bar is pinned to the bottom center of the box. It receives the coerced
         // pageIndex, the player and the shared playback state.
         VisibilityAnimations.animatedVisibility(bottomVisible, BoxScopes.INSTANCE.align(modifierRoot, bottomAlignment),
@@ -523,7 +523,7 @@ public abstract class AffnViewComposablesKt {
         // There are eight three-bit slots. 4793490 is 2+16+128+1024+8192+65536+524288+4194304,
         // meaning every slot reads unchanged, and only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x16db6db) != 4793490, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
             InsetsValue insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
@@ -862,7 +862,7 @@ public abstract class AffnViewComposablesKt {
                             ComposeFoundationBridgeKt.roundedCornerShape(18.0F)),
                     ((ThemeValues) composer.consume(themeKey)).colors.backgroundColor,
                     VisibilityAnimations.RECT_SHAPE), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -911,7 +911,7 @@ public abstract class AffnViewComposablesKt {
                 | (composer.changed(contentColor) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
                 | (composer.changed(false) ? 16384 : 8192);
         if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;

@@ -1008,7 +1008,7 @@ public abstract class AppHelpers2 {
                 backgroundColor = ComposeGraphicsBridgeKt.colorValue(backgroundBrush);
             }
             Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(colorProvider2, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicyRef rowPolicy = RowLayouts.measurePolicy(ObjectUtils.arrangementStart, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1236,7 +1236,7 @@ public abstract class AppHelpers2 {
                 composerImpl, 100663344, 196);
         if (moodId != null) {
             composerImpl.startReplaceGroup(-1662776261);
-            Alignment2D topEnd = Alignment.Companion.getTopEnd();
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             // The mood badge sits at the top-end corner, shifted 7 right and 7 up.
             renderMoodIcon(moodId, ComposeLayoutBridgeKt.offset(BoxScopeHolder.instance.align(modifierCompanion, topEnd), 7.0f, -7.0f), composerImpl, 0);
             composerImpl.endReplaceGroup();

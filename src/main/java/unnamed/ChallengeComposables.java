@@ -256,7 +256,7 @@ public abstract class ChallengeComposables {
 		CoroutineBuilders.launchEffect(name, items, scrollEffect, composerImpl);
 		Modifier.Companion modifierCompanion = ModifierCompanion.instance;
 		Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-		AlignmentValue topStart = Alignment.Companion.getTopStart();
+		Alignment topStart = Alignment.Companion.getTopStart();
 		MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 		int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public abstract class ChallengeComposables {
 			composerImpl.endReplaceGroup();
 		}
 		Modifier bottomWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-		AlignmentValue bottomCenter = Alignment.Companion.getBottomCenter();
+		Alignment bottomCenter = Alignment.Companion.getBottomCenter();
 		Modifier aligned = BoxScopeImpl.instance.align(bottomWidth, bottomCenter);
 		GradientBrushCompanion brushCompanion = GradientBrush.Companion;
 		Color[] gradientColors = new Color[2];
@@ -403,7 +403,7 @@ public abstract class ChallengeComposables {
 		ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
-		AlignmentValue center = Alignment.Companion.getCenter();
+		Alignment center = Alignment.Companion.getCenter();
 		str.getClass();
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(2069403217);

@@ -200,7 +200,7 @@ public abstract class ColorPickerKt {
             // zero-pads, so 0x00FF00 gives "#00FF00".
             formatArgs[0] = 0xFFFFFF & ComposeGraphicsBridgeKt.toArgb(hsvColor);
             String format = String.format("#%06X", Arrays.copyOf(formatArgs, 1));
-            Matrix2 centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerMeasurePolicy = MemoizedProvider.rowMeasurePolicy(ObjectUtils.START_ARRANGEMENT, centerVertically, composerImpl2, 48);
             int headerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap headerContext = composerImpl2.getCurrentCompositionLocalMap();
@@ -423,7 +423,7 @@ public abstract class ColorPickerKt {
             if (contentDefault != 0) {
                 resolvedContent = CourseComposablesKt.EMPTY_SWATCH_CONTENT;
             }
-            TwoAxisAlignment boxAlignment2 = Alignment.Companion.getCenter();
+            Alignment boxAlignment2 = Alignment.Companion.getCenter();
             Modifier.Companion cd35 = Modifier.Companion;
             // Outer circle of size 46, with a 2-wide border only when selected; it carries
             // selection, role and click.
@@ -581,7 +581,7 @@ public abstract class ColorPickerKt {
                     }
                 }
             }
-            Matrix2 rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             SpacedAligned spacedAligned = ComposeLayoutBridgeKt.spacedBy(12.0f);
             Modifier rowModifier = ComposeLayoutBridgeKt.wrapContentSize(Modifier.Companion);
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, rowAlignment, composerImpl2, 54);

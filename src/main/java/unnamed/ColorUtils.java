@@ -634,7 +634,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
                 op.updateRememberedValue(contentDescription);
             }
             Modifier semanticsModifier = SemanticsUtils.semantics(colorProvider2, (Callback6) contentDescription);
-            Matrix2 matrix2 = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical matrix2 = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement((4.0f), true, new ImageUtils2(14));
             IconState materialTheme = MemoizedProvider.rowMeasurePolicy(arrangement, matrix2, op, 54);
             int hashCode = Long.hashCode(op.compoundKeyHash);

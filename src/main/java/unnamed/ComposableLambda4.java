@@ -59,7 +59,7 @@ public final class ComposableLambda4 implements Function2 {
                     IntrinsicSize max = IntrinsicSize.Max;
                     Modifier.Companion empty = Modifier.Companion;
                     Modifier rowModifier = ModifierChain.then(ModifierKt.modifierWithWeight(ModifierUtils.thenSecondary(empty, max), 0.0f, this.$alpha, 1), paddingValuesSpec);
-                    VerticalAlignment center = Alignment.Companion.getCenter();
+                    Alignment center = Alignment.Companion.getCenter();
                     IconState iconState = MemoizedProvider.remember(childLayoutHelper, center, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();

@@ -430,7 +430,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         LocalKey themeKey = ThemeLocals.theme;
                         Modifier rowModifier = ComposeLayoutBridgeKt.padding(
                                 ComposeFoundationBridgeKt.background(rowBase, ((AppTheme) engine.consume(themeKey)).colors.cardBackground, ComposeFoundationBridgeKt.roundedCornerShape(24.0F)), 24.0F, 16.0F, 12.0F, 16.0F);
-                        VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         RowMeasureRule rowRule = RowLayouts.measureRule(Arrangements.spaceBetween, verticalAlignment, engine, 54);
                         int rowKeyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap rowLocals = engine.currentLocals();

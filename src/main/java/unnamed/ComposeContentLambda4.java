@@ -165,7 +165,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(z3, iIntValue4)) {
                     HorizontalArrangement arrangement = Arrangements.START;
-                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Function3 composableFunction3 = composableHolder.content;
                     // Start arrangement with vertical centering. 54 is the flags value handed to
                     // the row policy.
@@ -267,7 +267,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(z6, iIntValue10)) {
                     HorizontalArrangement arrangement2 = Arrangements.START;
-                    VerticalAlignment verticalAlignment2 = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     Function3 composableFunction33 = composableHolder2.content;
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement2, verticalAlignment2, composerImpl6, 54);
                     int iHashCode3 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());

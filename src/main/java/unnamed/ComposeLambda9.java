@@ -562,7 +562,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Modifier modifier = ModifierOps.scopedTo(SizeKt.fillMaxSize(emptyModifier, 1.0F), rowScope);
                         RowArrangement centerArrangement = Common.ARRANGE_CENTER;
-                        HorizontalAlign centerAlign = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal centerAlign = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlign, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -828,7 +828,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
                         Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-                        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Common.ARRANGE_SPACE_BETWEEN, centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -114,7 +114,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             // scroll position lives in gridState, which is captured outside this body.
             if ((Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(-215912313);
-                Alignment2D center = Alignment.Companion.getCenter();
+                Alignment center = Alignment.Companion.getCenter();
                 ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 62, 0L, 0L, composer,
                         BoxAligner.INSTANCE.align(root, center));
                 composer.endReplaceGroup();
@@ -1303,7 +1303,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 ComposeGraphicsBridgeKt.copy(((ThemeValues) composer.consume(themeLocal)).colors.overlaySurface,
                                         0.97F, 0.0F, 0.0F, 0.0F, 14),
                                 BasicShapes.rectangle);
-                        Alignment2D topStart = Alignment.Companion.getTopStart();
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();

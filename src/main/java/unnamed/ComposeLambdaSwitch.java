@@ -644,7 +644,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
-                        VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutDefaults.horizontalStart, alignment, impl, 48);
                         // Emit the row node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -729,7 +729,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Modifier fullSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         ThemeLocal themeLocal = FrameDefaults.LocalFrameStyle;
                         Modifier background = ComposeFoundationBridgeKt.background(fullSize, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), ShapeDefaults.rectangle);
-                        BoxAlignment center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // Emit the box node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());

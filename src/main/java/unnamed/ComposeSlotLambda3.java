@@ -281,7 +281,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     composer.endNode();
                     if (this.flag) {
                         composer.startReplaceGroup(-843762650);
-                        BoxAlignment center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 62, 0L, 0L, composer,
                                 BoxChildScope.INSTANCE.align(modifier, center));
                         composer.endReplaceGroup();

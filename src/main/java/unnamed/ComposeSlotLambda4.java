@@ -225,7 +225,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Modifier.Companion modifierEmpty = Modifier.Companion;
                     Modifier2 background = ContextUtils.paint(ComposeLayoutBridgeKt.size(modifierEmpty, 264.0f, 190.0f), PainterResources_androidKt.painterResource(R.drawable.prompts_sheet_settings_nudge_bg, composerImpl14, 0), null, null, 0.0f, null, 62);
                     HorizontalArrangement horizontalArrangement = CoroutineBuilders2.Start;
-                    ShapeTokens shapeTokens = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical shapeTokens = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, shapeTokens, composerImpl14, 0);
                     // The key hash and the composition-local scope are read before startNode, so
                     // they describe the position where this node is placed rather than its inside.

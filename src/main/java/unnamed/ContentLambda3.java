@@ -292,7 +292,7 @@ public final class ContentLambda3 implements Function2 {
                                 throw null;
                             }
                             String name = (String) element;
-                            ArrangementKey verticalAlignment = Alignment.Companion.getCenterVertically();
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.START, verticalAlignment,
                                     composerImpl, 48);
                             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -309,7 +309,7 @@ public final class ContentLambda3 implements Function2 {
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, localsKey);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashCode, hashKey);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, modifierKey);
-                            VerticalAlignment3 center = Alignment.Companion.getCenter();
+                            Alignment center = Alignment.Companion.getCenter();
                             Modifier badgeSize = ComposeLayoutBridgeKt.size(base, 24.0F);
                             CacheConfig themeLocal = ThemeLocals.current;
                             Modifier badgeModifier = ComposeFoundationBridgeKt.background(badgeSize,

@@ -248,7 +248,7 @@ public final class ContentLambda6 implements Function2 {
                         activeComposer11.updateRememberedValue(positionCallback);
                     }
                     Modifier outerModifier = LayoutModifiers.onPositioned(identifier, (Callback6) positionCallback);
-                    BoxAlignment topStart = Alignment.Companion.getTopStart();
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int outerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = activeComposer11.getCurrentCompositionLocalMap();

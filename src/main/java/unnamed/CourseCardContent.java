@@ -77,7 +77,7 @@ public final class CourseCardContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             ColumnArrangement arrangement = CoroutineBuilders2.topArrangement;
-            HorizontalAlignmentValue start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start,
                     composerImpl, 0);
             // The key hash and local map must be read before startReusableNode. The setters must
@@ -187,7 +187,7 @@ public final class CourseCardContent implements Function2 {
             // bottom centre over whatever the box already shows.
             if (previewState instanceof PreviewError) {
                 composerImpl.startReplaceGroup(-1610826242);
-                AlignmentValue bottomCenter = Alignment.Companion.getBottomCenter();
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 Modifier retryModifier = ComposeLayoutBridgeKt.padding(
                         BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 16.0F, 0.0F, 16.0F, 20.0F, 2);
                 TextStyle retryStyle = ((Theme) composerImpl.consume(FrameDefaults.localTheme)).typography.label;

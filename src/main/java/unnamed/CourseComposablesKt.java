@@ -143,7 +143,7 @@ public abstract class CourseComposablesKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
             WeakHashMap map = ViewCache.cache;
             Modifier padded = ComposeLayoutBridgeKt.padding(ModifierExtensions.windowInsetsPadding(fillWidth, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6)), 22.0f, 46.0f, 24.0f, f);
-            Matrix2 verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.rowArrangement, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -269,7 +269,7 @@ public abstract class CourseComposablesKt {
         int changed = (composerImpl.changedInstance(callbackDispatcher) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((changed & 91) != 18, changed & 1)) {
             Modifier padded = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), 24.0f);
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.columnArrangement, horizontalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -104,7 +104,7 @@ public abstract class CourseScreens {
         }
         CourseComposablesKt.CourseCard(capitalizeTitle, (ResultProvider3) onClick, false, false, 14.0F, composerImpl, 28080);
         Modifier paddedModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
-        HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.arrangementCenter, alignment, composerImpl, 54);
         int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -183,7 +183,7 @@ public abstract class CourseScreens {
             // Weight 1 with fill on both panes: they share equally the row width left after the
             // divider. For example, a width of 801 gives 400 per pane.
             Modifier startPaneModifier = SizeKt.fillMaxHeight(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
-            VerticalAlignment3 topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy startPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap startLocalMap = composerImpl.getCurrentCompositionLocalMap();

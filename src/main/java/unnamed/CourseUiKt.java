@@ -394,7 +394,7 @@ public abstract class CourseUiKt {
         if (impl.shouldExecute((dirty & 0x5b6db6db) != 306783378 || (dirty1 & 0x5b) != 18, dirty & 1)) {
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F, 8.0F,
                     10.0F, 8.0F);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
@@ -582,7 +582,7 @@ public abstract class CourseUiKt {
         EffectsKt.LaunchedEffect(seekHint, (SuspendBlock) resetTask, impl, 0);
         Modifier.Companion base = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
-        BoxAlign topStart = Alignment.Companion.getTopStart();
+        Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
@@ -1238,7 +1238,7 @@ public abstract class CourseUiKt {
         ShapeDef rectangle = BasicShapes.RECTANGLE;
         Modifier columnModifier = ComposeFoundationBridgeKt.background(fillModifier, screenBackground, rectangle);
         VerticalSpacing top = LayoutArrangements.TOP;
-        HorizontalAlign start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
@@ -1353,7 +1353,7 @@ public abstract class CourseUiKt {
                 impl, 3072);
         if (!isIntroduction) {
             impl.startReplaceGroup(454294090);
-            BoxAlign bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier buttonBase = SizeKt.fillMaxWidth(CourseBoxScope.INSTANCE.align(base, bottomCenter), 1.0F);
             WeakHashMap insetHolders = InsetsCache.HOLDERS;
             // The button is lifted by the navigation bar inset plus 4 and is 54 tall.
@@ -1590,7 +1590,7 @@ public abstract class CourseUiKt {
                     ComposeFoundationBridgeKt.roundedCornerShape(8.0F),
                     ComposeGraphicsBridgeKt.copy(ColorUtilsKt.themeColors(impl).outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     180L, onClick, impl, dirty << 18 & 0x380000 | 0x30006, 9), 16.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // content's slot 1 (bits 4-6) is parked at bits 10-12. 0x180 marks slot 2 as static.
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.START, centerVertically, impl, 48);
@@ -1999,7 +1999,7 @@ public abstract class CourseUiKt {
         if (impl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(base, 1.0F), 24.0F);
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.CENTER, centerHorizontally, impl,
                     54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -29,7 +29,7 @@ public abstract class DateHeaderKt {
         composerImpl.startRestartGroup(416655136);
         int i2 = i | (composerImpl.changed(j) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 731) != 146, i2 & 1)) {
-            VerticalAlignment alignment = Alignment.Companion.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy cardContentLambda = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(6.0f), alignment, composerImpl, 54);
             int cacheHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -191,7 +191,7 @@ public abstract class DeleteDataComposables {
             ComposeRuntimeBridgeKt.updaterUpdate(composer, boxMaterialized, modifierKey);
             // Scrollable column node
             Modifier columnModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
-            HorizontalAlignment horizontal = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeTokensHolder.top, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap columnMap = composer.getCurrentCompositionLocalMap();

@@ -150,7 +150,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         // shape still shows only the rounded top.
         Modifier contentModifier = ComposeLayoutBridgeKt.padding(
                 ComposeFoundationBridgeKt.background(clippedModifier, sheetColor, rectangleShape), 16.0F, 28.0F, 16.0F, 40.0F);
-        ShapeTokens centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Outer column spaces its children 40 apart and centres them horizontally.
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 ComposeLayoutBridgeKt.spacedBy(40.0F), centerHorizontally, $composer2, 54);

@@ -77,7 +77,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             return unit;
         }
         final Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-        final AlignmentValue topStart = Alignment.Companion.getTopStart();
+        final Alignment topStart = Alignment.Companion.getTopStart();
         final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

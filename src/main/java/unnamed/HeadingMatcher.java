@@ -575,7 +575,7 @@ public abstract class HeadingMatcher {
             RenderPromptSection(label, subtitle, pDescription, colors, scrollState, new LinkClickHandler(context, 1), composerImpl, 0);
 
             ContinueClickAction onClick = new ContinueClickAction(isPromptDay, tapAction, context, promptHeading, promptNoteTag, hasNextDay, entryState);
-            AlignmentValue bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier buttonBase = SizeKt.fillMaxWidth(BoxScopeValue.INSTANCE.align(empty, bottomCenter), 1.0F);
             WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
             // Keep the button above the navigation bar

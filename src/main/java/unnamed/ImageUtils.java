@@ -125,7 +125,7 @@ public abstract class ImageUtils {
       // startGroup and endGroup must pair. The painter fits the image and centres it.
       composer.startGroup(-1494234083);
       ScaleMode scale = ScaleMode.FIT;
-      AlignmentSpec alignment = Alignment.Companion.getCenter();
+      Alignment alignment = Alignment.Companion.getCenter();
       AsyncDrawablePainter painter = CloseUtils.rememberPainter(data, CursorUtil.rememberLoader(ConfigDefaults.DEFAULT_CONFIG, composer), scale, null, alignment, 1, composer);
       composer.endGroup(false);
       return painter;

@@ -504,7 +504,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
-                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier modifierSized = ComposeLayoutBridgeKt.size(modifierEmpty, 40.0F);
                         CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
                         // The theme is read through one local for both the box background

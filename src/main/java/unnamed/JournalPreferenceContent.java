@@ -185,7 +185,7 @@ public final class JournalPreferenceContent implements Function3 {
                 DefaultComposer composerImpl3 = (DefaultComposer) composer3;
                 if (composerImpl3.shouldExecute(shouldCompose3, intValue3 & 1)) {
                     Modifier Modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), SettingsColumn);
-                    HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The column fills the width and is padded by the receiver's padding values.
                     // Its items come from JournalPreferenceItems with the same states.
                     AffnIdUtils.lazyColumn(Modifier2, null, ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 0.0f, 0.0f, 13), null, alignment, null, false, null, new JournalPreferenceItems(this.scrollKey, this.scrollState, this.onFocusAreaClick, this.promptSource, this.promptSources, this.viewModel, this.showStreak, this.colorState, this.colorDialogState, this.insightsAvailability, this.aiInsightsEnabled), composerImpl3, 196992, 474);

@@ -475,7 +475,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     16.0f,
                     30.0f
                 );
-                HorizontalAlignment contentHorizontal = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal contentHorizontal = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, contentHorizontal, composer, 48);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());

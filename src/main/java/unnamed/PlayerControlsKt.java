@@ -127,7 +127,7 @@ public abstract class PlayerControlsKt {
         // Six slots. The body is skipped only when bit 0 is clear and every slot reads 2 or 6,
         // which masks to 74898.
         if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
-            Matrix2 alignment = Alignment.Companion.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
             HorizontalAlignment horizontal = Alignment2.shapeToken;
             SpacerSize spacer = new SpacerSize(32.0f, true, new CallbackAdapter(horizontal, 2));
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -221,7 +221,7 @@ public abstract class PlayerControlsKt {
         // Three slots. The body is skipped only when bit 0 is clear and each slot reads 2 or 6,
         // which masks to 146.
         if ($composer2.shouldExecute(($dirty & 731) != 146, $dirty & 1)) {
-            Matrix2 alignment = Alignment.Companion.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
             SpacerSize spacer = ComposeLayoutBridgeKt.spacedBy(6.0f);
 
             // The caller's modifier is clipped to the default shape before the dimmed background
@@ -436,7 +436,7 @@ public abstract class PlayerControlsKt {
         if (!impl.shouldExecute((expression1 & 0x2db6db) != 599186, expression1 & 1)) {
             impl.skipToGroupEnd();
         } else {
-            Matrix2 centre = Alignment.Companion.getCenter();
+            Alignment centre = Alignment.Companion.getCenter();
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.startArrangement, centre, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -145,7 +145,7 @@ public abstract class PlayerSheet {
         // Passes title's slot unchanged. onClose's slot sits at bits 22-24 of changed, and
         // shifting by 15 moves it to 0x380, Header's third slot.
         HeaderWithClose(title, details, onClose, impl, changed & 0xe | shifted15 & 0x380);
-        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Weight 1 gives the scroll area whatever height the header and buttons leave.
         Modifier scrollModifier = Scrolling.verticalScroll(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), Scrolling.rememberScrollState(impl), true);
         MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, impl, 48);
@@ -259,7 +259,7 @@ public abstract class PlayerSheet {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1413232053);
-        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Width is capped at 400 units, then 16 units of horizontal padding are added.
         Modifier sectionModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(modifier, 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
         MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
@@ -434,7 +434,7 @@ public abstract class PlayerSheet {
             if (locked) {
                 impl.startReplaceGroup(429906191);
                 Painter lock = PainterResources_androidKt.painterResource(R.drawable.ic_m3_lock, impl, 0);
-                BoxAlignment topEnd = Alignment.Companion.getTopEnd();
+                Alignment topEnd = Alignment.Companion.getTopEnd();
                 ComposeMaterialBridgeKt.icon(lock, null, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(ColorScheme.INSTANCE.align(empty, topEnd), 12.0F), 20.0F), textColor, 0, impl, 3128);
                 impl.endReplaceGroup();
             } else {
@@ -471,7 +471,7 @@ public abstract class PlayerSheet {
         int dirty2 = (changed & 0x380) == 0 ? dirty | (impl.changedInstance(onClose) ? 256 : 128) : dirty;
         // 146 = 2 + 16 + 128, meaning all three parameters unchanged.
         if (impl.shouldExecute((dirty2 & 0x2db) != 146, dirty2 & 1)) {
-            BoxAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier.Companion empty = Modifier.Companion;
             Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(center, false);
@@ -499,10 +499,10 @@ public abstract class PlayerSheet {
             String closeDescription = ComposableFunctions.string(impl, R.string.affn_player_close_cd);
             long white = BrushColor.WHITE;
             long dimmed = PlayerComposables2.dimmedColor(white, false);
-            BoxAlignment centerStart = Alignment.Companion.getCenterStart();
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             // Shifting by 9 moves onClose's slot from 0x380 to DescriptionText's 0x70000.
             PlayerComposables2.DescriptionText(R.drawable.ic_m3_close, closeDescription, dimmed, white, ColorScheme.INSTANCE.align(empty, centerStart), onClose, impl, dirty2 << 9 & 0x70000 | 0xc00, 0);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // 52 units on each side keeps the centered texts from running under the close icon.
             Modifier textsModifier = ComposeLayoutBridgeKt.padding(empty, 52.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);

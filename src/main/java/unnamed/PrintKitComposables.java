@@ -345,7 +345,7 @@ public abstract class PrintKitComposables {
         State currentState = SnapshotStateKt.produceState(null, page, pageIndex, new CoroutineBody(page, pageIndex, null, 13), $composer, changedFlags << 3 & 0x380 | 0x1046);
         Modifier companion = Modifier.Companion;
         Modifier modifierWidthIn = ComposeLayoutBridgeKt.widthIn(companion, 0.0f, 480.0f, 1);
-        ShapeTokens alignment = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Top, alignment, $composer, 48);
         int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -117,7 +117,7 @@ public final class ScreenContentLambda2 implements Function2 {
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 18.0F, 14.0F, 16.0F, 16.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -242,7 +242,7 @@ public final class ScreenContentLambda2 implements Function2 {
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 14.0F, 8.0F, 12.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -341,7 +341,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          int stability = ChallengeListActivityV2.STABILITY;
-         BoxAlignment center = Alignment.Companion.getCenter();
+         Alignment center = Alignment.Companion.getCenter();
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {

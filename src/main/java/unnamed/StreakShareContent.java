@@ -48,7 +48,7 @@ public final class StreakShareContent implements ValueFunction2 {
                 long textColor = ColorKt.Color(4294684731L);
                 Dimens dimens = Dimens.INSTANCE;
                 CoroutineContextHolder fillWidth = SizeKt.fillMaxWidth(dimens, 1.0f);
-                HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 LayoutPolicy policy = ColumnLayout.policy(Arrangements.TOP, alignment, composer2, 48);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap locals = composer2.currentLocals();

@@ -137,7 +137,7 @@ public abstract class StreaksComposables {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollStates.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), $receiver, true);
 
-            final CoreTextField2 scope = Alignment.Companion.getCenterHorizontally();
+            final Alignment.Horizontal scope = Alignment.Companion.getCenterHorizontally();
 
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     Arrangements.Top,

@@ -468,7 +468,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         // Column: full width, height wrapped to content, padded by 16 and 12.
                         Modifier columnModifier = PaddingModifiers.pad(
                                 HeightModifiers.wrap(SizeKt.fillMaxWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
-                        HorizontalAlign horizontal = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, horizontal,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);

@@ -103,7 +103,7 @@ public final class TransitionContentRenderer implements Function3 {
             AnimatedSwitcher.show(transition, contentModifier, (Callback6) transitionSpec, null, "step_transition", null,
                     ComposableLambdaKt.rememberComposableLambda(1447291406, true, new StepContent(state, stepFirstCallback, stepSecondCallback, stepThirdCallback, stepFourthCallback, stepFifthCallback), compo, 54),
                     compo, 1597872, 40);
-            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // In a box, later children draw on top, so this footer overlays the step content along
             // the bottom edge.
             Modifier footerModifier = SizeKt.fillMaxWidth(BoxContentScope.INSTANCE.align(emptyModifier, bottomCenter), 1.0F);

@@ -72,7 +72,7 @@ public abstract class VisionBoardDialogs {
         String entryText = StringsKt.trim(((ComposableContent) textState.getValue()).annotatedString.text).toString();
         Modifier.Companion companion = Modifier.Companion;
         Modifier rootModifier = InsetsModifiers.applyInsets(SizeKt.fillMaxSize(companion, 1.0f));
-        HorizontalAlignment companion2 = Alignment.Companion.getStart();
+        Alignment.Horizontal companion2 = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.top, companion2, composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScopeImpl localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -241,7 +241,7 @@ public abstract class VisionBoardScreenKt {
         BackupStats.DisposableEffect(view, disposable, compose);
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier background = BackgroundModifiers.surface(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), compose, 6);
-        BoxAlignment topStart = Alignment.Companion.getTopStart();
+        Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int hashCode = Long.hashCode(compose.getCompositeKeyHashCode());
         CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
@@ -339,7 +339,7 @@ public abstract class VisionBoardScreenKt {
         ComposeRuntimeBridgeKt.updaterSet(compose, materialized2, setModifier);
         // Scrolling is disabled while an item is dragged or the pager is open
         boolean userScrollEnabled = !dragState.isDragging() && !swipeState.isNotClosed();
-        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         ResultProvider2 spacing = ComposeLayoutBridgeKt.spacedBy(28.0F);
         PaddingSpec contentPadding = new PaddingSpec(24.0F, 16.0F, 24.0F, 96.0F);
         AffnIdUtils.Scaffold(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), listState, contentPadding, spacing, centerHorizontally, null, userScrollEnabled, null,

@@ -71,7 +71,7 @@ public abstract class VoiceRecordingUi {
         } else {
             content = onRedo;
         }
-        BoxAlignment center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         Modifier.Companion empty = Modifier.Companion;
         Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 88.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -106,7 +106,7 @@ public abstract class VoiceRecordingUi {
             // wired to onStop. Otherwise only the hint is shown.
             if (showRetake) {
                 impl.startReplaceGroup(730212261);
-                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48);
                 int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -284,10 +284,10 @@ public abstract class VoiceRecordingUi {
             placeholders.add(Float.valueOf(-1.0F));
         }
         ArrayList bars = CollectionsKt.plus(placeholders, levels);
-        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // 3dp bars with 3dp gaps mean 44 bars need 44×3 + 43×3 = 261dp of width.
         DpValue spacing = new DpValue(3.0F, true, new ResultAdapter(centerHorizontally, 2));
-        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier rowModifier = ComposeLayoutBridgeKt.height(resolvedModifier, maxHeight);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -350,7 +350,7 @@ public abstract class VoiceRecordingUi {
         // masking with 0xb6db and comparing to 9362 (0x2492) tests. Only the caller can set
         // trailing's slot.
         if (impl.shouldExecute((dirty & 0xb6db) != 9362, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             DpValue spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(empty, 1.0F), ComposeGraphicsBridgeKt.copy(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
@@ -499,7 +499,7 @@ public abstract class VoiceRecordingUi {
             Function2 themeKey = LocalProviders.LocalAppTheme;
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             long secondary = ComposeMaterialBridgeKt.secondary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
-            BoxAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier.Companion empty = Modifier.Companion;
             // The 112dp box holds the 88dp button, leaving 12dp on each side for the ring canvas.
             Modifier boxModifier = ComposeLayoutBridgeKt.size(empty, 112.0F);
@@ -852,7 +852,7 @@ public abstract class VoiceRecordingUi {
             BitmapLoader.applyCompositeKeyHash(impl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -885,7 +885,7 @@ public abstract class VoiceRecordingUi {
             TextStyle labelStyle = VoiceStyles.labelStyle(impl);
             ComposeMaterialBridgeKt.text(label, null, VoiceStyles.ACCENT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131066, impl, 384, 0);
             impl.endNode();
-            BoxAlignment centerStart = Alignment.Companion.getCenterStart();
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             Modifier textBoxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -935,7 +935,7 @@ public abstract class VoiceRecordingUi {
         // content is never compared here, so the skip test relies entirely on the bits passed by
         // the caller.
         if (impl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
-            BoxAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             // A full-width box whose fixed height is MIN_WIDTH (172dp), with its content centered.
             Modifier boxModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), MIN_WIDTH);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -984,7 +984,7 @@ public abstract class VoiceRecordingUi {
         // recording comes from state.phase, not from isRecording. isRecording only feeds
         // showRetake.
         boolean recording = state.phase == RecordingPhase.Recording;
-        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(10.0F), centerHorizontally, impl, 54);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1009,7 +1009,7 @@ public abstract class VoiceRecordingUi {
         BitmapLoader.applyCompositeKeyHash(impl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
-        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         EmptyMarker spaceBetween = Arrangements.SPACE_BETWEEN;
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 8.0F, 0.0F, 2);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);

@@ -92,7 +92,7 @@ public abstract class gse {
         CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
         // Only the two top corners are rounded, at 28. The bottom corners stay square.
         Modifier drawBehind4Modifier = nab.withBackground(modifier, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
-        Matrix2 matrix2 = Alignment.Companion.getCenter();
+        Alignment matrix2 = Alignment.Companion.getCenter();
         fp1.box(kp1.INSTANCE.alignIn(drawBehind4Modifier, matrix2), composerImpl, 0);
         Modifier mockupModifier = kp1.INSTANCE.alignIn(Modifier.Companion, matrix2);
         Bitmap2 currentZoomFactor = ByteCounter.painter(R.drawable.ic_device_mockup, composerImpl, 0);
@@ -118,7 +118,7 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, halfSpacingPx, ComposeUiNode.Companion.getSetModifier());
         // Status bar: clock, camera dot and status icons
         Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 0.0f, 2);
-        VerticalAlignment startPadding = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical startPadding = Alignment.Companion.getCenterVertically();
         MeasurePolicy rememberBoxMeasurePolicy2 = RowKt.rowMeasurePolicy(yx6.spaceBetween, startPadding, composerImpl, 54);
         int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap startMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
@@ -148,7 +148,7 @@ public abstract class gse {
         ClickableSpacing.verticalSpace(20.0f, composerImpl, 6);
         // Weather and date block
         Modifier weatherModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f, 0.0f, 0.0f, 0.0f, 14);
-        Matrix2 topPadding = Alignment.Companion.getTopCenter();
+        Alignment topPadding = Alignment.Companion.getTopCenter();
         MeasurePolicy rememberBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topPadding, false);
         int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap topMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
@@ -394,7 +394,7 @@ public abstract class gse {
         BackupStats.launchedEffect(value5, num, (Function2) verticalSliderState3, composer);
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier foregroundColorProvider = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
-        Matrix2 bottomPadding = Alignment.Companion.getBottomCenter();
+        Alignment bottomPadding = Alignment.Companion.getBottomCenter();
         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomPadding, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -421,7 +421,7 @@ public abstract class gse {
         Modifier drawBehind4Modifier = BackgroundLambdaHelper.withHandler(modifier, value5_2, new BackgroundLambda(pinningSupported, isLoading, scope, pagerState));
         // Leaves 45 of space below the sheet content.
         Modifier bottomSheetPadding = ComposeLayoutBridgeKt.padding(drawBehind4Modifier, 0.0f, 0.0f, 0.0f, 45.0f, 7);
-        HorizontalAlignment centerVertically = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy rememberBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(yx6.centerArrangement, centerVertically, composer, 54);
         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap midCurveLinear = composer.getCurrentCompositionLocalMap();

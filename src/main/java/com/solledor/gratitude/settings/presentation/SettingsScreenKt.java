@@ -337,7 +337,7 @@ public abstract class SettingsScreenKt {
             dirty |= composerImpl.changedInstance(onUpgradeClick) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     false, null, null, onUpgradeClick, 15), 24.0F, 24.0F);
@@ -518,7 +518,7 @@ public abstract class SettingsScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(SharedUtils.HORIZONTAL_START, rowAlignment,
                     composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
