@@ -138,7 +138,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     challengeId = "";
                 }
                 intent.putExtra("PARAM_CHALLENGE_ID", challengeId);
-                cardFragment.n0(intent);
+                cardFragment.startActivity(intent);
                 return;
             case 5:
                 UpcomingChallengeFragment upcomingFragment = (UpcomingChallengeFragment) this.target;
@@ -159,7 +159,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Challenge challenge4 = challengeWithDays6 != null ? challengeWithDays6.challenge : null;
                 String upcomingChallengeId;
                 intent2.putExtra("PARAM_CHALLENGE_ID", (challenge4 == null || (upcomingChallengeId = challenge4.challengeId) == null) ? "" : upcomingChallengeId);
-                upcomingFragment.n0(intent2);
+                upcomingFragment.startActivity(intent2);
                 return;
             case 6:
                 ud2 clearTextDelegate = (ud2) this.target;
@@ -189,12 +189,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // open_challenge_detail for challengeId.
                 CancelChallengeDialog cancelDialog = (CancelChallengeDialog) this.target;
                 cancelDialog.p0();
-                Intent intent3 = new Intent(cancelDialog.f0(), (Class<?>) ChallengeListActivityV2.class);
+                Intent intent3 = new Intent(cancelDialog.requireActivity(), (Class<?>) ChallengeListActivityV2.class);
                 intent3.putExtra("Screen", "JournalTab");
                 intent3.putExtra("ARG_PARAM_TRIGGER_SOURCE", "First Entry Cancelled Banner");
                 intent3.setAction("open_challenge_detail");
                 intent3.putExtra("challenge_id", cancelDialog.challengeId);
-                cancelDialog.n0(intent3);
+                cancelDialog.startActivity(intent3);
                 return;
             case 10:
                 FtueRestoreDataFragment restoreFragment = (FtueRestoreDataFragment) this.target;
@@ -366,8 +366,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 19:
                 ChallengeCompletedFragment completedFragment = (ChallengeCompletedFragment) this.target;
                 if (completedFragment.E()) {
-                    completedFragment.n0(new Intent(completedFragment.f0(), (Class<?>) MainNewActivity.class));
-                    completedFragment.f0().finish();
+                    completedFragment.startActivity(new Intent(completedFragment.requireActivity(), (Class<?>) MainNewActivity.class));
+                    completedFragment.requireActivity().finish();
                     return;
                 }
                 return;

@@ -62,12 +62,12 @@ public final class AnimationCallback implements Animator.AnimatorListener
             case 2:
                 VisionBoardMovieIntroFragment visionBoardMovieIntroFragment = (VisionBoardMovieIntroFragment) this.target;
                 // The intro fragments advance only when the animation finished unskipped.
-                if (visionBoardMovieIntroFragment.t() == null || visionBoardMovieIntroFragment.skipped) return;
+                if (visionBoardMovieIntroFragment.getActivity() == null || visionBoardMovieIntroFragment.skipped) return;
                 visionBoardMovieIntroFragment.next();
                 return;
             case 3:
                 VisionBoardMovieOutroFragment visionBoardMovieOutroFragment = (VisionBoardMovieOutroFragment) this.target;
-                if (visionBoardMovieOutroFragment.t() == null || visionBoardMovieOutroFragment.skipped) return;
+                if (visionBoardMovieOutroFragment.getActivity() == null || visionBoardMovieOutroFragment.skipped) return;
                 visionBoardMovieOutroFragment.next();
                 return;
             case 4:
@@ -77,7 +77,7 @@ public final class AnimationCallback implements Animator.AnimatorListener
                 return;
             default:
                 ViewMemoriesCategoryIntroFragment viewMemoriesCategoryIntroFragment = (ViewMemoriesCategoryIntroFragment) this.target;
-                if (viewMemoriesCategoryIntroFragment.t() == null || viewMemoriesCategoryIntroFragment.animationStarted) return;
+                if (viewMemoriesCategoryIntroFragment.getActivity() == null || viewMemoriesCategoryIntroFragment.animationStarted) return;
                 // The flag is set before notifying, so a second end event cannot call the listener
                 // again.
                 viewMemoriesCategoryIntroFragment.animationStarted = true;

@@ -511,7 +511,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 ResultKt.throwOnFailure(obj);
                 ProBlinkistFragment fragment = (ProBlinkistFragment) this.L$0;
                 // The whole body is skipped while t() returns null.
-                if (fragment.t() != null) {
+                if (fragment.getActivity() != null) {
                     Offering current = ((Offerings) obj8).getCurrent();
                     Offer offer = PaywallParser.parseOffer(current != null ? current.getMetadata() : null);
                     if (current != null) {

@@ -34,7 +34,7 @@ public final class ChallengeButtonClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 // Does nothing unless t() is non-null and a challenge day is loaded.
-                if (fragment.t() != null && fragment.challengeDay != null) {
+                if (fragment.getActivity() != null && fragment.challengeDay != null) {
                     ChallengeDayBinding binding = fragment.binding;
                     Object tag = ((MaterialButton) binding.actionButton).getTag(R.id.completed_challenge);
                     if (tag instanceof Boolean) {
@@ -44,12 +44,12 @@ public final class ChallengeButtonClickListener implements View.OnClickListener 
                     // entry for this day, and true opens the entry already written.
                     if (completed != null) {
                         if (!completed) {
-                            String triggerSource = fragment.f0().getIntent().getStringExtra("Trigger_Source");
+                            String triggerSource = fragment.requireActivity().getIntent().getStringExtra("Trigger_Source");
                             // A missing or empty trigger source falls back to "Challenge".
                             if (triggerSource == null || triggerSource.length() == 0) {
                                 triggerSource = "Challenge";
                             }
-                            Intent intent = new Intent(fragment.t(), AddEntryActivity.class);
+                            Intent intent = new Intent(fragment.getActivity(), AddEntryActivity.class);
                             intent.setAction("START_NEW_ENTRY_FOR_CHALLENGE");
                             intent.putExtra("PARAM_CHALLENGE_ID", fragment.challengeDay.challengeId);
                             intent.putExtra("PARAM_CHALLENGE_DAY_TITLE", fragment.challengeDay.title);
@@ -69,7 +69,7 @@ public final class ChallengeButtonClickListener implements View.OnClickListener 
                             intent.putExtra("Trigger_Source", triggerSource);
                             // -1 means the launching intent carried no nudge day, and only a real
                             // value is passed on.
-                            int dayOfNudge = fragment.f0().getIntent().getIntExtra("ARG_PARAM_DAY_OF_NUDGE", -1);
+                            int dayOfNudge = fragment.requireActivity().getIntent().getIntExtra("ARG_PARAM_DAY_OF_NUDGE", -1);
                             if (dayOfNudge != -1) {
                                 intent.putExtra("ARG_PARAM_DAY_OF_NUDGE", dayOfNudge);
                             }
@@ -79,24 +79,24 @@ public final class ChallengeButtonClickListener implements View.OnClickListener 
                             // A completed button must also carry an Integer note id tag, or
                             // unboxing throws.
                             int noteId = (Integer) noteTag;
-                            Intent intent = new Intent(fragment.t(), ViewEntryActivity.class);
+                            Intent intent = new Intent(fragment.getActivity(), ViewEntryActivity.class);
                             intent.setAction("ACTION_OPEN_ENTRY");
                             intent.putExtra("ENTRY_ID", noteId);
                             intent.putExtra("NOTIFICATION_TEXT", fragment.challengeDay.promptText);
-                            fragment.n0(intent);
+                            fragment.startActivity(intent);
                         }
                     }
                 }
                 return;
             case 1:
-                fragment.f0().finish();
+                fragment.requireActivity().finish();
                 return;
             default:
                 Intent tipsIntent = new Intent(fragment.requireContext(), ChallengeLetterWritingTipsActivity.class);
                 ChallengeDay day = fragment.challengeDay;
                 // With no day loaded, the tips screen receives a null day id.
                 tipsIntent.putExtra("PARAM_CHALLENGE_DAY_ID", day != null ? day.dayId : null);
-                fragment.n0(tipsIntent);
+                fragment.startActivity(tipsIntent);
                 return;
         }
     }

@@ -22,12 +22,12 @@ public final class ChallengeCompletedClickListener implements View.OnClickListen
         Challenge11CompletedDayFragment self = this.host;
         switch (i) {
             case 0:
-                // Nothing happens for action 0 unless self.t() returns non-null.
-                if (self.t() != null) {
+                // Nothing happens for action 0 unless self.getActivity() returns non-null.
+                if (self.getActivity() != null) {
                     // The cast requires the host to be attached to
                     // LandedChallenge11DaysCompletedDayActivity, otherwise a ClassCastException is
                     // thrown.
-                    LandedChallenge11DaysCompletedDayActivity activity = (LandedChallenge11DaysCompletedDayActivity) self.f0();
+                    LandedChallenge11DaysCompletedDayActivity activity = (LandedChallenge11DaysCompletedDayActivity) self.requireActivity();
                     // On any day except 10 the next day screen replaces the container and the
                     // activity stays open; day 10 instead optionally opens the survey and
                     // finishes.
@@ -56,7 +56,7 @@ public final class ChallengeCompletedClickListener implements View.OnClickListen
                 break;
             // Every action other than 0 just finishes the host's activity.
             default:
-                self.f0().finish();
+                self.requireActivity().finish();
                 break;
         }
     }

@@ -94,10 +94,10 @@ public final class ChallengeDayBinder implements Callback6 {
                         int gratitudeTwoLength = StringEncoder.encode(challengeDay.gratitudeTwo).length;
                         dayChallengeAdapter.refreshHeader();
                     }
-                    if (landedChallengeDayFragment.t() != null && landedChallengeDayFragment.challengeDay != null) {
+                    if (landedChallengeDayFragment.getActivity() != null && landedChallengeDayFragment.challengeDay != null) {
                         // The header is inflated with no parent and attachToRoot false, so it
                         // stays detached until the adapter places it.
-                        View headerView = LayoutInflater.from(landedChallengeDayFragment.f0()).inflate(R.layout.item_challenge_day_headerview, null, false);
+                        View headerView = LayoutInflater.from(landedChallengeDayFragment.requireActivity()).inflate(R.layout.item_challenge_day_headerview, null, false);
                         int i2 = R.id.btn_back;
                         // The required views are checked in order, and i2 starts as btn_back. On
                         // the first missing view, i2 holds that view's id so the error report

@@ -223,7 +223,7 @@ public final class ComponentHolder implements RewindableData, MenuCallback, Wind
                     ShareCardController shareBottomSheetFragment = new ShareCardController();
                     Integer entryId = id;
                     pairs[0] = new Pair2("entryId", entryId);
-                    shareBottomSheetFragment.k0(CursorUtil.bundleOf(pairs));
+                    shareBottomSheetFragment.setArguments(CursorUtil.bundleOf(pairs));
                     shareBottomSheetFragment.x0(activity.s(), "EntryShareSheet");
                 }
                 return;

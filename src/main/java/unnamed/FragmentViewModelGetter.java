@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the ViewModelStore for viewKind 0, the creation extras for 1, and the factory for any
- * other value, all taken from fragment.f0().
+ * other value, all taken from fragment.requireActivity().
  */
 public final class FragmentViewModelGetter extends Lambda implements ResultProvider3 {
     public final int viewKind;

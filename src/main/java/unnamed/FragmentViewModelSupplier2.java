@@ -24,22 +24,22 @@ public final class FragmentViewModelSupplier2 extends Lambda implements ResultPr
         // itself.
         switch (kind) {
             case 0: {
-                return fragment.f0().getViewModelStore();
+                return fragment.requireActivity().getViewModelStore();
             }
             case 1: {
-                return fragment.f0().getDefaultViewModelCreationExtras();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 2: {
-                return fragment.f0().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             case 3: {
-                return fragment.f0().getViewModelStore();
+                return fragment.requireActivity().getViewModelStore();
             }
             case 4: {
-                return fragment.f0().getDefaultViewModelCreationExtras();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 5: {
-                return fragment.f0().getDefaultViewModelProviderFactory();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             default: {
                 return fragment;

@@ -24,17 +24,17 @@ public final class FragmentViewModelSupplier3 extends Lambda implements ResultPr
         ShareVisionBoardFragment shareVisionBoardFragment = this.fragment;
         switch (i) {
             case 0:
-                ViewModelStore viewModelStore = shareVisionBoardFragment.f0().getViewModelStore();
+                ViewModelStore viewModelStore = shareVisionBoardFragment.requireActivity().getViewModelStore();
                 // getClass() acts as a null check, so a null value throws NullPointerException
                 // instead of being returned.
                 viewModelStore.getClass();
                 return viewModelStore;
             case 1:
-                CreationExtras defaultViewModelCreationExtras = shareVisionBoardFragment.f0().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = shareVisionBoardFragment.requireActivity().getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras.getClass();
                 return defaultViewModelCreationExtras;
             default:
-                ViewModelFactory2 defaultViewModelProviderFactory = shareVisionBoardFragment.f0().getDefaultViewModelProviderFactory();
+                ViewModelFactory2 defaultViewModelProviderFactory = shareVisionBoardFragment.requireActivity().getDefaultViewModelProviderFactory();
                 defaultViewModelProviderFactory.getClass();
                 return defaultViewModelProviderFactory;
         }

@@ -16,7 +16,7 @@ public final class FragmentViewModelSupplier6 extends Lambda implements ResultPr
 
     /**
      * Variant 0 returns the view model store, 1 the default creation extras, any other value the
-     * default factory, all taken from fragment.f0().
+     * default factory, all taken from fragment.requireActivity().
      */
     @Override
     public final Object invoke() {
@@ -24,13 +24,13 @@ public final class FragmentViewModelSupplier6 extends Lambda implements ResultPr
         androidx.fragment.app.Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                ViewModelStore viewModelStore = fragment.f0().getViewModelStore();
+                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 1:
-                CreationExtras defaultViewModelCreationExtras = fragment.f0().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras;
             default:
-                ViewModelFactory2 defaultViewModelProviderFactory = fragment.f0().getDefaultViewModelProviderFactory();
+                ViewModelFactory2 defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
         }
     }

@@ -70,7 +70,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 vj5 owner = this.host.B();
                 BackupResultObserver backupResultObserver = new BackupResultObserver(this.host, 1);
                 // The backup result is delivered to the host through a BackupResultObserver tied
-                // to host.B().
+                // to host.getViewLifecycleOwner().
                 liveData.e(owner, new IndexedCallback(5, backupResultObserver));
                 break;
             default:

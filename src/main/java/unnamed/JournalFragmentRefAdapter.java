@@ -430,7 +430,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     Bundle bundle = new Bundle();
                     bundle.putInt("ENTRY_ID", intValue3);
                     intent2.putExtras(bundle);
-                    journalTabFragment.n0(intent2);
+                    journalTabFragment.startActivity(intent2);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -443,12 +443,12 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                 // is FLAG_ACTIVITY_NO_ANIMATION.
                 intent3.putExtra("ENTRY_ID", (long) intValue4);
                 intent3.addFlags(65536);
-                journalTabFragment2.n0(intent3);
+                journalTabFragment2.startActivity(intent3);
                 return Unit.INSTANCE;
             case 21:
                 NoteWithAssets noteWithAssets = (NoteWithAssets) obj;
                 JournalTabFragment journalTabFragment3 = (JournalTabFragment) this.receiver;
-                new ComponentHolder(journalTabFragment3.f0(), 16).share(noteWithAssets);
+                new ComponentHolder(journalTabFragment3.requireActivity(), 16).share(noteWithAssets);
                 return Unit.INSTANCE;
             case 22:
                 JournalEvent journalEvent = (JournalEvent) obj;
@@ -457,7 +457,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     MainNewActivity mainNewActivity = null;
                     // Settings opens only when the host is MainNewActivity. Any other host
                     // silently ignores the event.
-                    ShareHost shareHost = journalTabFragment4.t();
+                    ShareHost shareHost = journalTabFragment4.getActivity();
                     if (shareHost instanceof MainNewActivity) {
                         mainNewActivity = (MainNewActivity) shareHost;
                     }
@@ -465,19 +465,19 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                         MainNewActivity.openSettings(mainNewActivity);
                     }
                 } else if (journalEvent.equals(OpenStreaksEvent.INSTANCE)) {
-                    journalTabFragment4.n0(new Intent(journalTabFragment4.requireContext(), StreaksCalendarActivity.class));
+                    journalTabFragment4.startActivity(new Intent(journalTabFragment4.requireContext(), StreaksCalendarActivity.class));
                 } else if (journalEvent.equals(OpenCoursesEvent.INSTANCE)) {
                     // The visit time is stored before navigating, even if opening courses then
                     // fails.
                     journalTabFragment4.getJournalTabViewModel().preferences.putLong(TimestampKeys.coursesLastVisitKey, System.currentTimeMillis());
                     CoursesNavigator.open(journalTabFragment4.requireContext());
                 } else if (journalEvent.equals(OpenChallengesEvent.INSTANCE)) {
-                    journalTabFragment4.n0(new Intent(journalTabFragment4.requireContext(), ChallengeListActivityV2.class));
+                    journalTabFragment4.startActivity(new Intent(journalTabFragment4.requireContext(), ChallengeListActivityV2.class));
                 } else if (!journalEvent.equals(NoOpEvent.INSTANCE)) {
                     if (journalEvent.equals(ConfirmEvent.INSTANCE)) {
                         EventLogger.log(journalTabFragment4, EventType.Confirm);
                         MainNewActivity mainNewActivity2 = null;
-                        ShareHost shareHost2 = journalTabFragment4.t();
+                        ShareHost shareHost2 = journalTabFragment4.getActivity();
                         if (shareHost2 instanceof MainNewActivity) {
                             mainNewActivity2 = (MainNewActivity) shareHost2;
                         }
@@ -513,7 +513,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     } else if (journalEvent instanceof PastEntryNudgeEvent) {
                         Date date = ((PastEntryNudgeEvent) journalEvent).getDate();
                         MainNewActivity mainNewActivity3 = null;
-                        ShareHost shareHost3 = journalTabFragment4.t();
+                        ShareHost shareHost3 = journalTabFragment4.getActivity();
                         if (shareHost3 instanceof MainNewActivity) {
                             mainNewActivity3 = (MainNewActivity) shareHost3;
                         }
@@ -545,14 +545,14 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                             OpenChallengeDayContract openChallengeDayContract = (OpenChallengeDayContract) action;
                             intent6.putExtra("challenge_id", openChallengeDayContract.getChallengeId());
                             intent6.putExtra("challenge_day_id", openChallengeDayContract.getDayId());
-                            journalTabFragment4.n0(intent6);
+                            journalTabFragment4.startActivity(intent6);
                         } else if (action instanceof OpenChallengeDetailContract) {
                             Intent intent7 = new Intent(journalTabFragment4.requireContext(), ChallengeListActivityV2.class);
                             intent7.setAction("open_challenge_detail");
                             intent7.putExtra("challenge_id", ((OpenChallengeDetailContract) action).getChallengeId());
-                            journalTabFragment4.n0(intent7);
+                            journalTabFragment4.startActivity(intent7);
                         } else if (action.equals(OpenChallengeListContract.INSTANCE)) {
-                            journalTabFragment4.n0(new Intent(journalTabFragment4.requireContext(), ChallengeListActivityV2.class));
+                            journalTabFragment4.startActivity(new Intent(journalTabFragment4.requireContext(), ChallengeListActivityV2.class));
                         } else if (action instanceof ShareInvite) {
                             ShareInvite shareInvite = (ShareInvite) action;
                             String message = shareInvite.getMessage();
@@ -563,7 +563,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                             intent8.setType("text/plain");
                             // The share event is tracked right after the chooser starts, whether
                             // or not anything is actually shared.
-                            journalTabFragment4.n0(Intent.createChooser(intent8, null));
+                            journalTabFragment4.startActivity(Intent.createChooser(intent8, null));
                             Context applicationContext2 = journalTabFragment4.requireContext().getApplicationContext();
                             CoroutineLauncher.trackEvent(applicationContext2, new EntitySharedEvent("Challenge", null, shareTitle, null, null, null, 58));
                         } else if (action instanceof DismissLaunchedChallenge) {
@@ -583,7 +583,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                             intent9.putExtra("EXTRA_INTENT", "Backup Top Banner");
                             intent9.putExtra("EXTRA_LOCATION", ((BackupBannerContract) action).getLocation());
                             intent9.putExtra("EXTRA_SCREEN", "JournalTab");
-                            journalTabFragment4.n0(intent9);
+                            journalTabFragment4.startActivity(intent9);
                         } else if (action instanceof DismissBackupBanner) {
                             JournalHeaderViewModel journalHeaderViewModel4 = journalTabFragment4.getJournalHeaderViewModel();
                             int entityCount = ((DismissBackupBanner) action).getEntityCount();
@@ -621,7 +621,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                             intent10.setData(Uri.parse(((DeepLinkContract) action).getUri()));
                             // NEW_TASK combined with REORDER_TO_FRONT.
                             intent10.setFlags(268566528);
-                            journalTabFragment4.n0(intent10);
+                            journalTabFragment4.startActivity(intent10);
                         } else {
                             // Unknown banner actions call fail and return null.
                             if (!(action instanceof CopyTextContract)) {
@@ -645,14 +645,14 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("ENTRY_ID", noteWithAssets2.note.id);
                 intent11.putExtras(bundle3);
-                journalTabFragment5.n0(intent11);
+                journalTabFragment5.startActivity(intent11);
                 return Unit.INSTANCE;
             case 25:
                 ZeroCaseScreenClickEvents menuAction = (ZeroCaseScreenClickEvents) obj;
                 JournalTabFragment journalTabFragment6 = (JournalTabFragment) this.receiver;
                 if (menuAction.equals(CloseMenu.INSTANCE)) {
                     MainNewActivity mainNewActivity4 = null;
-                    ShareHost shareHost4 = journalTabFragment6.t();
+                    ShareHost shareHost4 = journalTabFragment6.getActivity();
                     if (shareHost4 instanceof MainNewActivity) {
                         mainNewActivity4 = (MainNewActivity) shareHost4;
                     }
@@ -661,7 +661,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     }
                 } else if (menuAction instanceof DailyZenMenu) {
                     MainNewActivity mainNewActivity5 = null;
-                    ShareHost shareHost5 = journalTabFragment6.t();
+                    ShareHost shareHost5 = journalTabFragment6.getActivity();
                     if (shareHost5 instanceof MainNewActivity) {
                         mainNewActivity5 = (MainNewActivity) shareHost5;
                     }

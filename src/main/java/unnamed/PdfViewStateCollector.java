@@ -76,7 +76,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     PdfDocumentSource pdfDocumentSource = ((DocumentLoadedEvent) flaggable).document;
                     // A successful load closes a password dialog that is still showing. It is
                     // dismissed only if the fragment under that tag is a PasswordDialogFragment.
-                    androidx.fragment.app.Fragment findFragmentByTag = pdfViewerFragment2.u().E("password-dialog");
+                    androidx.fragment.app.Fragment findFragmentByTag = pdfViewerFragment2.getChildFragmentManager().E("password-dialog");
                     PasswordDialogFragment passwordDialogFragment = findFragmentByTag instanceof PasswordDialogFragment ? (PasswordDialogFragment) findFragmentByTag : null;
                     if (passwordDialogFragment != null) {
                         passwordDialogFragment.dismissInternal(false, false);
@@ -124,14 +124,14 @@ public final class PdfViewStateCollector implements FlowEmitter {
                         pdfSearchView.getFindPrevButton().setOnClickListener(new FindButtonListener(pdfSearchView, pdfViewerFragment2, 0));
                         pdfSearchView.getFindNextButton().setOnClickListener(new FindButtonListener(pdfSearchView, pdfViewerFragment2, 1));
                         pdfSearchView.getCloseButton().setOnClickListener(new ActionClickListener2(pdfViewerFragment2, 24));
-                        Context context = pdfViewerFragment2.t();
+                        Context context = pdfViewerFragment2.getActivity();
                         // A null context yields a null service, and getClass() then throws, so
                         // this step needs an attached context. The second t() check guards only
                         // the attach listener.
                         Object systemService = context != null ? context.getSystemService("window") : null;
                         systemService.getClass();
                         WindowManager windowManager = (WindowManager) systemService;
-                        if (pdfViewerFragment2.t() != null) {
+                        if (pdfViewerFragment2.getActivity() != null) {
                             View view = pdfViewerFragment2.k0;
                             SearchViewWindowListener searchViewWindowListener = new SearchViewWindowListener(pdfSearchView, windowManager, view);
                             WeakHashMap weakHashMap = ViewCompatMaps.views;
@@ -147,7 +147,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     pdfViewerFragment2.pendingSaveJob = pdfViewerFragment2.launchPdfJob(new ViewModelFlowCollector(pdfViewerFragment2, null, 2));
                     pdfViewerFragment2.pendingPasswordJob = pdfViewerFragment2.launchPdfJob(new ViewModelFlowCollector(pdfViewerFragment2, null, 3));
                 } else if (flaggable instanceof LoadFailedEvent) {
-                    androidx.fragment.app.Fragment findFragmentByTag2 = pdfViewerFragment2.u().E("password-dialog");
+                    androidx.fragment.app.Fragment findFragmentByTag2 = pdfViewerFragment2.getChildFragmentManager().E("password-dialog");
                     if (findFragmentByTag2 instanceof PasswordDialogFragment) {
                         baseDialogFragment = (PasswordDialogFragment) findFragmentByTag2;
                     }
@@ -161,7 +161,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     if (th instanceof PasswordException) {
                         pdfViewerFragment2.onLoadError(th);
                     } else {
-                        Context errorContext = pdfViewerFragment2.v();
+                        Context errorContext = pdfViewerFragment2.getContext();
                         Resources resources;
                         String message;
                         if (errorContext == null || (resources = errorContext.getResources()) == null

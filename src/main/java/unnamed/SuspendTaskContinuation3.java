@@ -421,7 +421,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                         // The sheet receives the details only through this bundle key.
                         bundle.putParcelable("KEY_CORPORATE_DETAILS", fetchCorporateDetailsResponse);
                         RedeemCorporateCodeDeeplinkBottomSheet redeemCorporateCodeDeeplinkBottomSheet = new RedeemCorporateCodeDeeplinkBottomSheet();
-                        redeemCorporateCodeDeeplinkBottomSheet.k0(bundle);
+                        redeemCorporateCodeDeeplinkBottomSheet.setArguments(bundle);
                         redeemCorporateCodeDeeplinkBottomSheet.x0(giftRedeemHost.s(), null);
                         redeemCorporateCodeDeeplinkBottomSheet.listener = giftRedeemHost;
                         redeemCorporateCodeDeeplinkBottomSheet.u0(false);

@@ -296,7 +296,7 @@ public final class SwitchingLambda implements Function1 {
                 case 11: {
                     JournalTabFragment fragment = (JournalTabFragment) receiver;
                     ((EffectScope) p).getClass();
-                    ShareHost host = fragment.t();
+                    ShareHost host = fragment.getActivity();
                     // The bottom bar is hidden only when the host is MainNewActivity; the returned
                     // disposable gets the same host, which is null for any other host.
                     MainNewActivity bottomNavHost = host instanceof MainNewActivity ? (MainNewActivity) host : null;

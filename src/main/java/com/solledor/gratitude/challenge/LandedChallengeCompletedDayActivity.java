@@ -42,7 +42,7 @@ public class LandedChallengeCompletedDayActivity extends BaseActivity {
             Bundle args = new Bundle();
             args.putString("PARAM_CHALLENGE_ID", challengeId);
             args.putString("PARAM_CHALLENGE_DAY_ID", challengeDayId);
-            challengeCompletedFragment.k0(args);
+            challengeCompletedFragment.setArguments(args);
             transaction.replace(com.solledor.gratitude.R.id.fragmentContainer, challengeCompletedFragment, null);
             transaction.commit();
             return;

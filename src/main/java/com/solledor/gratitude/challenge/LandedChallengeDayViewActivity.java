@@ -49,7 +49,7 @@ public final class LandedChallengeDayViewActivity extends BaseActivity {
             args.putString("PARAM_CHALLENGE_ID", challengeId);
             args.putString("PARAM_CHALLENGE_DAY_ID", challengeDayId);
             args.putString("ARG_PARAM_TRIGGER_SOURCE", triggerSource);
-            landedChallengeDayFragment.k0(args);
+            landedChallengeDayFragment.setArguments(args);
             transaction.replace(com.solledor.gratitude.R.id.fragmentContainer, landedChallengeDayFragment, null);
             transaction.commit();
         } else {

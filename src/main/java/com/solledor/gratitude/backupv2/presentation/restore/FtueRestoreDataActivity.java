@@ -60,7 +60,7 @@ public final class FtueRestoreDataActivity extends BaseActivity {
             bundle.putString("KEY_LOCATION", fromLocation);
 
             FtueRestoreDataFragment fragment = new FtueRestoreDataFragment();
-            fragment.k0(bundle);
+            fragment.setArguments(bundle);
 
             fragmentTransaction.k(R.id.fragment_container, fragment, null);
             fragmentTransaction.e();

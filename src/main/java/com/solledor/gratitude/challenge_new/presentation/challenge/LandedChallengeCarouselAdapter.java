@@ -39,7 +39,7 @@ public final class LandedChallengeCarouselAdapter extends FragmentStateAdapter {
         bundle.putString("KEY_CHALLENGE_ID", str);
         bundle.putParcelable("KEY_MODEL", model);
         LandedChallengeCarouselFragment landedChallengeCarouselFragment = new LandedChallengeCarouselFragment();
-        landedChallengeCarouselFragment.k0(bundle);
+        landedChallengeCarouselFragment.setArguments(bundle);
 
         return landedChallengeCarouselFragment;
     }

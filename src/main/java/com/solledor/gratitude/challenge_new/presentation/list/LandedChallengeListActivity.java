@@ -112,7 +112,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 bundle.putString("PARAM_CHALLENGE_TEXT", title);
                 bundle.putSerializable("PARAM_JOIN_DATE", joinDate);
                 bundle.putSerializable("ARG_PARAM_TRIGGER_SOURCE", source);
-                overviewFragment.k0(bundle);
+                overviewFragment.setArguments(bundle);
                 fragmentTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, overviewFragment, null);
                 fragmentTransaction.commit();
             } else {
@@ -123,7 +123,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 bundle.putString("PARAM_CHALLENGE_ID", challengeId);
                 bundle.putString("ARG_PARAM_TRIGGER_SOURCE", source);
                 Fragment challengeFragment = new LandedChallengeFragment();
-                challengeFragment.k0(bundle);
+                challengeFragment.setArguments(bundle);
                 fragmentTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, challengeFragment, null);
                 fragmentTransaction.commit();
             }
@@ -146,7 +146,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 bundle.putString("PARAM_CHALLENGE_DAY_ID", dayId);
                 bundle.putString("ARG_PARAM_TRIGGER_SOURCE", source);
                 LandedChallengeDayFragment challengeDayFragment = new LandedChallengeDayFragment();
-                challengeDayFragment.k0(bundle);
+                challengeDayFragment.setArguments(bundle);
                 fragmentTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, challengeDayFragment, null);
                 fragmentTransaction.commit();
                 RandomAccessWriter content = this.binding;
@@ -174,7 +174,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 bundle.putString("PARAM_CHALLENGE_TEXT", title);
                 bundle.putSerializable("PARAM_JOIN_DATE", joinDate);
                 bundle.putSerializable("ARG_PARAM_TRIGGER_SOURCE", source);
-                overviewFragment.k0(bundle);
+                overviewFragment.setArguments(bundle);
                 fragmentTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, overviewFragment, null);
                 fragmentTransaction.commit();
                 RandomAccessWriter content = this.binding;

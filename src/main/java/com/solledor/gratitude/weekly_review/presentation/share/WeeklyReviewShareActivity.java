@@ -64,7 +64,7 @@ public final class WeeklyReviewShareActivity extends BaseActivity {
                 // own reader.
                 bundle.putParcelable("KEY_WEEKLY_REVIEW_SCREEN", weeklyReviewScreen);
                 Fragment fragment = new ShareFragment();
-                fragment.k0(bundle);
+                fragment.setArguments(bundle);
                 // Runs on every onCreate, including recreation; replace leaves only this new
                 // fragment in the container.
                 transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
