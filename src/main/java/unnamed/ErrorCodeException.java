@@ -1,20 +1,32 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
- * Carries a numeric code, and both constructors reject an empty message.
+ * Carries a numeric code. The constructors that take a message reject an empty one; the IO form
+ * carries the error code together with the cause.
  */
-public final class ErrorCodeException extends Exception {
+public final class ErrorCodeException extends IOException {
     public final int code;
+    public final int errorCode;
 
     public ErrorCodeException(String str, int i) {
         super(str);
         CommonUtils.checkNotEmpty(str, "Provided message must not be empty.");
         this.code = i;
+        this.errorCode = i;
     }
 
     public ErrorCodeException(int i, Exception exc, String str) {
         super(str, exc);
         CommonUtils.checkNotEmpty(str, "Provided message must not be empty.");
         this.code = i;
+        this.errorCode = i;
+    }
+
+    public ErrorCodeException(int errorCode, Throwable th) {
+        super(th);
+        this.code = errorCode;
+        this.errorCode = errorCode;
     }
 }
