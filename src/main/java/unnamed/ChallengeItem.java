@@ -38,7 +38,7 @@ public final class ChallengeItem {
         String str = this.emoji;
         String str2 = this.text;
         boolean z = this.isSelected;
-        StringBuilder sbConcatFields = (""+"ChallengeItem(emoji=" + str + ", text=" + str2 + ", isSelected=");
+        StringBuilder sbConcatFields = new StringBuilder(""+"ChallengeItem(emoji=" + str + ", text=" + str2 + ", isSelected=");
         sbConcatFields.append(z);
         sbConcatFields.append(")");
         return sbConcatFields.toString();

@@ -99,7 +99,7 @@ public final class DailyZenWidgetCard {
     @Override
     public final String toString() {
         // Output looks like "DailyZenWidgetCard(cardId=…, date=…, …, analyticsRef=…)".
-        StringBuilder sbConcatFields = (""+"DailyZenWidgetCard(cardId=" + this.cardId + ", date=" + this.date + ", type=");
+        StringBuilder sbConcatFields = new StringBuilder(""+"DailyZenWidgetCard(cardId=" + this.cardId + ", date=" + this.date + ", type=");
         sbConcatFields.append(this.type).append(", text=").append(this.text).append(", author=");
         sbConcatFields.append(this.author).append(", imageUrl=").append(this.imageUrl).append(", isBookmarked=");
         sbConcatFields.append(this.isBookmarked);

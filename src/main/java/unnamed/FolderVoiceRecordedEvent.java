@@ -47,6 +47,6 @@ public final class FolderVoiceRecordedEvent extends AnalyticsEvent2 {
         // toString labels differ from the property keys: type prints as scope and count prints as
         // recorded.
         StringBuilder sb = StringHelpers.beginBuilder("FolderVoiceRecorded(scope=", str, ", requested=", ", recorded=", this.requestedCount);
-        return sb.append(this.count).append(", skipped=").append(this.skippedCount).append(")");
+        return sb.append(this.count).append(", skipped=").append(this.skippedCount).append(")").toString();
     }
 }

@@ -37,6 +37,6 @@ public final class RelativeLineTo extends PathSegment {
 
     @Override
     public final String toString() {
-        return new StringBuilder("RelativeLineTo(dx=").append(this.dx).append(", dy=").append(this.dy).append(")");
+        return new StringBuilder("RelativeLineTo(dx=").append(this.dx).append(", dy=").append(this.dy).append(")").toString();
     }
 }

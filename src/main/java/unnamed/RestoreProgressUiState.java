@@ -48,7 +48,7 @@ public final class RestoreProgressUiState {
     }
 
     public final String toString() {
-        StringBuilder builder = (""+"RestoreProgressUiState(progressLabel=" + this.progressLabel + ", percentLabel=" + this.percentLabel + ", isIndeterminate=");
+        StringBuilder builder = new StringBuilder(""+"RestoreProgressUiState(progressLabel=" + this.progressLabel + ", percentLabel=" + this.percentLabel + ", isIndeterminate=");
         builder.append(this.isIndeterminate);
         builder.append(", progress=");
         builder.append(this.progress);

@@ -43,7 +43,7 @@ public final class TextMetrics {
         builder.append(this.includePadding);
         builder.append(", paddingStart=");
         builder.append(this.paddingStart).append(", paddingTop=").append(this.paddingTop).append(", paddingEnd=");
-        return builder.append(this.paddingEnd).append(", paddingBottom=").append(this.paddingBottom).append(")");
+        return builder.append(this.paddingEnd).append(", paddingBottom=").append(this.paddingBottom).append(")").toString();
     }
 
     public TextMetrics(Typeface typeface, float size, float spacing, float multiplier, float letterSpacing, boolean includePadding, int paddingStart, int paddingTop, int paddingEnd, int paddingBottom) {

@@ -89,6 +89,6 @@ public final class VisionBoardWidgetModel {
         sb.append(", visionBoardSection=");
         sb.append(this.visionBoardSection);
         sb.append(", imagePath=");
-        return sb.append(this.imagePath).append(", visionBoardErrorState=").append(this.visionBoardErrorState).append(")");
+        return sb.append(this.imagePath).append(", visionBoardErrorState=").append(this.visionBoardErrorState).append(")").toString();
     }
 }

@@ -133,6 +133,6 @@ public final class GiftSubscriptionOffer {
         builder.append(", discountPerc=");
         builder.append(discountPerc);
         builder.append(", defaultCardId=");
-        return builder.append(defaultCardId).append(", defaultCardImgUrl=").append(defaultCardImgUrl).append(")");
+        return builder.append(defaultCardId).append(", defaultCardImgUrl=").append(defaultCardImgUrl).append(")").toString();
     }
 }

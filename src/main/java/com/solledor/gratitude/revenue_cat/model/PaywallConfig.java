@@ -149,7 +149,7 @@ public final class PaywallConfig {
         sb.append(freeTrialOfferId);
         sb.append(", emailDripType=");
         // The last two fields are appended through the helper, so the output still ends with ")".
-        return sb.append(emailDripType).append(", settingsOfferingId=").append(settingsOfferingId).append(")");
+        return sb.append(emailDripType).append(", settingsOfferingId=").append(settingsOfferingId).append(")").toString();
     }
 
     public PaywallConfig(String paywallType, boolean showAfter3DayChallenge, boolean challengeCompletionDiscount, String ctaColor, boolean showEmailDrip, String twoEntriesProVariant, TwoEntriesProConfig twoEntriesProConfig, String freeTrialOfferId, String emailDripType, String settingsOfferingId) {

@@ -114,6 +114,6 @@ public final class CancelSubscriptionSurveyRequestBody {
       builder.append(cancelReason).append(", shortAnswer=").append(shortAnswer).append(", proDurationType=");
       builder.append(proDurationType).append(", amplitudeId=").append(amplitudeId).append(", firebaseId=");
       builder.append(firebaseId).append(", proRenewDate=").append(proRenewDate).append(", proPurchaseDate=");
-      return builder.append(proPurchaseDate).append(", platform=").append(platform).append(")");
+      return builder.append(proPurchaseDate).append(", platform=").append(platform).append(")").toString();
    }
 }
