@@ -52,6 +52,11 @@ public final class CitationBuilderExt {
         return builder.append(value).append(end).toString();
     }
 
+    /** The builder closed with the last two fields, each after its label, and the end. */
+    public static String appendAndToString(StringBuilder builder, String value, String label, String value2, String end) {
+        return builder.append(value).append(label).append(value2).append(end).toString();
+    }
+
     public static String appendWithSuffix(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }

@@ -276,4 +276,8 @@ public final class StringFormat {
     public static RuntimeException unexpectedListener(Iterator<?> iterator) {
         return unexpectedElement(iterator);
     }
+
+    public static String formatBuilder(StringBuilder builder, String value, String end) {
+        return appendAndBuild(builder, value, end);
+    }
 }

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.compose.util;
 
+import com.solledor.gratitude.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -47,11 +48,11 @@ public final class InsetsAwareCoordinatorLayout extends CoordinatorLayout {
         // false.
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
-                StyleableAttrs.INSETS_AWARE_LAYOUT,
+                R.styleable.InsetsAwareLayout,
                 0,0
         );
         try {
-            // The indices are positions in StyleableAttrs.INSETS_AWARE_LAYOUT: 0 end, 1 top, 2
+            // The indices are positions in R.styleable.InsetsAwareLayout: 0 end, 1 top, 2
             // start, 3 bottom, 4 consume. They must follow any reordering of that array.
             consumeInsets = a.getBoolean(4, false);
             insetTop = a.getBoolean(1, true);
