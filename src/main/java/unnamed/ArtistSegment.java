@@ -33,7 +33,7 @@ public final class ArtistSegment {
     public final int hashCode() {
         // Mixes audioPath, durationMs and cues, the same fields equals compares, so equal segments
         // hash equally.
-        return this.cues.hashCode() + HashCodes.mixLong(this.durationMs, this.audioPath.hashCode() * 31, 31);
+        return this.cues.hashCode() + StringFormat.mixLong(this.durationMs, this.audioPath.hashCode() * 31, 31);
     }
 
     @Override

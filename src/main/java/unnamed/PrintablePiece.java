@@ -47,7 +47,7 @@ public final class PrintablePiece {
     public final int hashCode() {
         // Fields are folded in the same order as equals with multiplier 31. cut must not be null
         // here.
-        final int withElements = HashCodes.addListHash(this.cut.hashCode() * 31, 31, this.elements);
+        final int withElements = HashAndStringUtils.combineListHash(this.cut.hashCode() * 31, 31, this.elements);
         final int withSwatch = (this.swatch.hashCode() + withElements) * 31;
         final int withFill = LongHashing.addLongHash(this.fillArgb, withSwatch, 31);
         return Boolean.hashCode(this.showScissors) + withFill;

@@ -65,8 +65,8 @@ public final class TextColors {
         int defaultIndex = BrushColor.defaultIndex;
         // Folds in all four colors with factor 31, in the same order equals compares them.
         int result = Long.hashCode(this.color1) * 31;
-        result = HashCodes.combine(this.color2, result, 31);
-        result = HashCodes.combine(this.color3, result, 31);
+        result = StringFormat.mixLong(this.color2, result, 31);
+        result = StringFormat.mixLong(this.color3, result, 31);
 
         return Long.hashCode(this.color4) + result;
     }
