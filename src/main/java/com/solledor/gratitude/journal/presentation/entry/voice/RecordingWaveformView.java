@@ -35,7 +35,7 @@ public final class RecordingWaveformView extends View {
 
         paint = new Paint();
         paint.setColor(Color.parseColor("#EA436B"));
-        int dpUnit = AppUtils.dpUnit;
+        int dpUnit = AppUtils.DEFAULT_VALUE;
         paint.setStrokeWidth(3 * Resources.getSystem().getDisplayMetrics().density);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
