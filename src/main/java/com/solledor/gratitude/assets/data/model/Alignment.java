@@ -1,7 +1,7 @@
 package com.solledor.gratitude.assets.data.model;
 
-import unnamed.ColorConverter;
-import unnamed.TypedList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Defines how an image asset is aligned.
@@ -14,7 +14,7 @@ public enum Alignment {
     CENTER("Center"),
     BOTTOM_CENTER("Bottom");
 
-    private static final TypedList $ENTRIES = ColorConverter.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String position;
 
@@ -22,7 +22,7 @@ public enum Alignment {
         this.position = position;
     }
 
-    public static TypedList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api;
 
-import unnamed.ColorConverter;
-import unnamed.TypedList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChallengeState {
     IDLE,
@@ -13,9 +13,9 @@ public enum ChallengeState {
      * Built once from values(), so entries follow declaration order; reordering the constants
      * reorders the list.
      */
-    private static final TypedList $ENTRIES = ColorConverter.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static TypedList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.AnimatorUtils;
+import unnamed.CitationBuilderExt;
 import kotlin.collections.EmptyList;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
@@ -129,7 +129,7 @@ public final class CourseDownloadable {
         StringBuilder builder = new StringBuilder("CourseDownloadable(assetId=").append(assetId).append(", title=").append(title).append(", type=");
         builder.append(type).append(", url=").append(url).append(", unlockAfter=");
         builder.append(unlockAfter).append(", order=").append(order).append(", items=");
-        return AnimatorUtils.p(")", builder, items);
+        return CitationBuilderExt.appendAndToString(builder, items, ")");
     }
 
     public CourseDownloadable(String assetId, String title, String type, String url, String unlockAfter, int order, List<CourseDownloadableItem> items) {

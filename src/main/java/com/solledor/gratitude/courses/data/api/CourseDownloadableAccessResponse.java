@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
-import unnamed.fn4;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class CourseDownloadableAccessResponse {
     private final long ttlSeconds;
 
     public CourseDownloadableAccessResponse() {
-        // Mask 63 covers all six bits. The three strings become "", items becomes fn4.a, expiresAt
+        // Mask 63 covers all six bits. The three strings become "", items becomes EmptyList.INSTANCE, expiresAt
         // becomes null and ttlSeconds becomes 0.
         this(null, null, null, null, null, 0L, 63, null);
     }
@@ -57,7 +57,7 @@ public final class CourseDownloadableAccessResponse {
     public CourseDownloadableAccessResponse(String assetId, String type, String accessUrl, List items, String expiresAt, long ttlSeconds, int mask, DefaultConstructorMarker marker) {
         // Bits run 1 to 32 in parameter order: assetId, type, accessUrl, items, expiresAt,
         // ttlSeconds. Unlike the strings, expiresAt defaults to null rather than "".
-        this((mask & 1) != 0 ? "" : assetId, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? "" : accessUrl, (mask & 8) != 0 ? fn4.a : items, (mask & 16) != 0 ? null : expiresAt, (mask & 32) != 0 ? 0 : ttlSeconds);
+        this((mask & 1) != 0 ? "" : assetId, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? "" : accessUrl, (mask & 8) != 0 ? EmptyList.INSTANCE : items, (mask & 16) != 0 ? null : expiresAt, (mask & 32) != 0 ? 0 : ttlSeconds);
     }
 
     public final String getAccessUrl() {

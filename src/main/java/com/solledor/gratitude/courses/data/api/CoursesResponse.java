@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
-import unnamed.fn4;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class CoursesResponse {
     private final int count;
 
     public CoursesResponse() {
-        // Mask 15 is 1|2|4|8. serverTime and catalogVersion become null, courses becomes fn4.a and
+        // Mask 15 is 1|2|4|8. serverTime and catalogVersion become null, courses becomes EmptyList.INSTANCE and
         // count becomes 0.
         this(null, null, null, 0, 15, null);
     }
@@ -45,7 +45,7 @@ public final class CoursesResponse {
     // Bits in mask select which arguments fall back to their defaults.
     public CoursesResponse(String serverTime, String catalogVersion, List courses, int count, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is serverTime, 2 is catalogVersion, 4 is courses and 8 is count.
-        this((mask & 1) != 0 ? null : serverTime, (mask & 2) != 0 ? null : catalogVersion, (mask & 4) != 0 ? fn4.a : courses, (mask & 8) != 0 ? 0 : count);
+        this((mask & 1) != 0 ? null : serverTime, (mask & 2) != 0 ? null : catalogVersion, (mask & 4) != 0 ? EmptyList.INSTANCE : courses, (mask & 8) != 0 ? 0 : count);
     }
 
     public final String getCatalogVersion() {

@@ -3,7 +3,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import unnamed.AnimatorUtils;
+import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
@@ -206,7 +206,7 @@ public final class ChallengeApi {
         builder.append(", visibility=");
         builder.append(visibility);
         builder.append(", surveys=");
-        return AnimatorUtils.appendWithSuffix(")", builder, surveys);
+        return CitationBuilderExt.appendAndToString(builder, surveys, ")");
     }
 
     // Arguments whose bit is set in mask fall back to their defaults.

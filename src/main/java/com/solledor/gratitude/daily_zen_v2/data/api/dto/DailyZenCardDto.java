@@ -2,7 +2,7 @@ package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
 import java.util.List;
 
-import unnamed.AnimatorUtils;
+import unnamed.CitationBuilderExt;
 import com.google.gson.annotations.SerializedName;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
@@ -162,6 +162,6 @@ public final class DailyZenCardDto {
         sb.append(this.text);
         sb.append(", author=");
         sb.append(this.author).append(", articleUrl=").append(this.articleUrl).append(", title=");
-        return AnimatorUtils.closeWith(")", sb.append(this.title).append(", primaryAction=").append(this.primaryAction).append(", actions="), this.actions);
+        return CitationBuilderExt.appendAndToString(sb.append(this.title).append(", primaryAction=").append(this.primaryAction).append(", actions="), this.actions, ")");
     }
 }
