@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.EmptyList;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -287,7 +288,7 @@ public abstract class CelebrationComposablesKt {
         }
         animationHolder2.parse(str, arrayList);
         List list = (ArrayList) animationHolder2.nodes;
-        TextPainter.draw(textPainter, list == null ? fn4.a : list, new sbc(ColorConverter.OnWhite(color)), null, 0.0f, 0, 0, 16374);
+        TextPainter.draw(textPainter, list == null ? EmptyList.INSTANCE : list, new sbc(ColorConverter.OnWhite(color)), null, 0.0f, 0, 0, 16374);
     }
 
     public static final void drawOutlinedText(TextPainter textPainter, String str, long color, float strokeWidth) {
@@ -301,7 +302,7 @@ public abstract class CelebrationComposablesKt {
         }
         animationHolder2.parse(str, arrayList);
         List list = (ArrayList) animationHolder2.nodes;
-        TextPainter.draw(textPainter, list == null ? fn4.a : list, null, new sbc(ColorConverter.OnWhite(color)), strokeWidth, 1, 0, 15966);
+        TextPainter.draw(textPainter, list == null ? EmptyList.INSTANCE : list, null, new sbc(ColorConverter.OnWhite(color)), strokeWidth, 1, 0, 15966);
     }
 
     public static final void styledText(String str, float progress, TextStyle textStyle2, Modifier colorProvider2, Composer composer, int changed) {

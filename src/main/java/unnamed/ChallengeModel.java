@@ -492,6 +492,6 @@ public final class ChallengeModel {
         sbQ.append(this.progressState);
         sbQ.append(", joinDate=");
         sbQ.append(this.joinDate).append(", completionDate=").append(this.completionDate).append(", days=");
-        return AnimatorUtils.appendClosing(")", sbQ, this.days);
+        return CitationBuilderExt.appendAndToString(sbQ, this.days, ")");
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class StreakProgressData {
    public final int currentDayStreak;
@@ -19,7 +20,7 @@ public final class StreakProgressData {
 
    public StreakProgressData(int currentDayStreak, boolean isGoingForPerfectWeek, LocalDate lastEntryDate, ArrayList dayDataList, int totalEntries, int mask) {
       this(currentDayStreak, isGoingForPerfectWeek, (mask & 4) != 0 ? new LocalDate() : lastEntryDate,
-            (mask & 8) != 0 ? fn4.a : dayDataList, false, (mask & 32) != 0 ? 0 : totalEntries, false, "", "");
+            (mask & 8) != 0 ? EmptyList.INSTANCE : dayDataList, false, (mask & 32) != 0 ? 0 : totalEntries, false, "", "");
    }
 
    public static StreakProgressData copy(StreakProgressData data, String perfectWeekMessage, String regularMessage, int mask) {

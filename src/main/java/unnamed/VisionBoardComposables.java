@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
 
 public abstract class VisionBoardComposables {
     public static final int[] STATE_LIST_ANIM_ATTRS = {android.R.attr.stateListAnimator};
@@ -760,7 +761,7 @@ public abstract class VisionBoardComposables {
                 MutableState sectionsState = ky2.E((za5) sectionsFlow, null, composerImpl, 56);
                 List loadedSections = (List) sectionsState.getValue();
                 // Until the flow emits, sections fall back to fn4.a.
-                List sections = loadedSections == null ? fn4.a : loadedSections;
+                List sections = loadedSections == null ? EmptyList.INSTANCE : loadedSections;
                 boolean sectionsChanged = composerImpl.changed(sections);
                 Object allMediaSlot = composerImpl.rememberedValue();
                 // allMedia is rebuilt only when sections changes, so the same list instance is

@@ -45,7 +45,6 @@ import unnamed.ViewBinder;
 import unnamed.ViewModelLambda;
 import unnamed.bwd;
 import unnamed.e07;
-import unnamed.gn4;
 import unnamed.ju4;
 import unnamed.kua;
 import unnamed.mn0;
@@ -68,6 +67,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the film player's screen state as flows and drives the MusicController from page changes,
@@ -332,7 +332,7 @@ public final class FilmViewModel extends ViewModel {
             Object raw = musicStateFlow.getValue();
             MusicLoaded loaded = raw instanceof MusicLoaded ? (MusicLoaded) raw : null;
             Map tracks = loaded != null ? loaded.tracks : null;
-            newSource = MusicSourceFactory.create(tracks == null ? gn4.a : tracks, getMusicFolders(), actualPath, false, null);
+            newSource = MusicSourceFactory.create(tracks == null ? EmptyList.INSTANCE : tracks, getMusicFolders(), actualPath, false, null);
         } else if (choice instanceof LocalMusic) {
             File lf = ((LocalMusic) choice).file;
             newSource = new UriMusicSource(q25.c0(lf), Uri.fromFile(lf), false);
@@ -395,7 +395,7 @@ public final class FilmViewModel extends ViewModel {
         Object raw = musicStateFlow.getValue();
         MusicLoaded loaded = raw instanceof MusicLoaded ? (MusicLoaded) raw : null;
         Map tracks = loaded != null ? loaded.tracks : null;
-        return MusicSourceFactory.create(tracks == null ? gn4.a : tracks, getMusicFolders(), actualPath, muted, musicName);
+        return MusicSourceFactory.create(tracks == null ? EmptyList.INSTANCE : tracks, getMusicFolders(), actualPath, muted, musicName);
     }
 
     public final void updateSelection(BoardInfo info) {

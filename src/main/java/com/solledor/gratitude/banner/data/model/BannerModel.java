@@ -9,7 +9,6 @@ import unnamed.BannerModelCompanion;
 import unnamed.BannerModelSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChallengeComposables2;
-import unnamed.AnimatorUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
@@ -28,6 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.CitationBuilderExt;
 
 /**
  * Banner data that can be read and written by the serializer under the snake_case names below, and
@@ -418,7 +418,7 @@ public final class BannerModel implements Parcelable {
         builder.append(", versionCodes=");
         builder.append(versionCodes);
         builder.append(", subscriptionStatus=");
-        return AnimatorUtils.finishWith(")", builder, subscriptionStatus);
+        return CitationBuilderExt.appendAndToString(builder, subscriptionStatus, ")");
     }
 
     @Override

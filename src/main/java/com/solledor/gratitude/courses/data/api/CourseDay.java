@@ -4,7 +4,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.AnimatorUtils;
 import kotlin.collections.EmptyList;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
@@ -12,6 +11,7 @@ import unnamed.CollectionUtils;
 import unnamed.DelegatingComparator;
 import unnamed.SortComparator2;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.CitationBuilderExt;
 
 /**
  * Represents a single day within a course.
@@ -172,7 +172,7 @@ public final class CourseDay {
         builder.append(", description=");
         builder.append(description).append(", thumbnailUrl=").append(thumbnailUrl).append(", textContent=");
         builder.append(textContent).append(", contentFormat=").append(contentFormat).append(", items=");
-        return AnimatorUtils.p(")", builder, items);
+        return CitationBuilderExt.appendAndToString(builder, items, ")");
     }
 
     public CourseDay(String dayId, String courseId, int dayNumber, String title, String description, String thumbnailUrl, String textContent, String contentFormat, List<CourseDayItem> items) {
