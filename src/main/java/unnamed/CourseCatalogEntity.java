@@ -149,12 +149,12 @@ public final class CourseCatalogEntity {
     public final int hashCode() {
         // Calls courseId.hashCode() directly, so hashing a null courseId throws
         // NullPointerException. The other nullable fields hash to 0.
-        int hash = HashUtils.hashString(this.courseId.hashCode() * 31, 31, this.name);
+        int hash = HashAndStringUtils.hashWithString(this.courseId.hashCode() * 31, 31, this.name);
         // Each step adds the field's hash and then multiplies by 31. With all later strings null,
         // the hash is just the earlier value times a power of 31.
         hash = (hash + (this.description == null ? 0 : this.description.hashCode())) * 31;
         hash = (hash + (this.authorId == null ? 0 : this.authorId.hashCode())) * 31;
-        hash = HashUtils.hashBoolean((hash + (this.authorName == null ? 0 : this.authorName.hashCode())) * 31, 31, this.isPaid);
+        hash = HashAndStringUtils.combineBooleanHash((hash + (this.authorName == null ? 0 : this.authorName.hashCode())) * 31, 31, this.isPaid);
         hash = (hash + (this.thumbnailUrl == null ? 0 : this.thumbnailUrl.hashCode())) * 31;
         hash = (hash + (this.dayCount == null ? 0 : this.dayCount.hashCode())) * 31;
         hash = (hash + (this.downloadablesJson == null ? 0 : this.downloadablesJson.hashCode())) * 31;

@@ -31,10 +31,10 @@ public final class DiscoverAffirmationSection {
 
     public final int hashCode() {
         // identifier is dereferenced directly, so hashCode needs it to be non-null.
-        return Integer.hashCode(this.order) + CommonExtKt.combineStringHash(this.identifier.hashCode() * 31, 31, this.title);
+        return Integer.hashCode(this.order) + HashAndStringUtils.combineStringHash(this.identifier.hashCode() * 31, 31, this.title);
     }
 
     public final String toString() {
-        return CommonExtKt.appendIntAndClose((""+"DiscoverAffirmationSection(identifier=" + this.identifier + ", title=" + this.title + ", order="), this.order, ")");
+        return CitationBuilderExt.joinInt(this.order, (""+"DiscoverAffirmationSection(identifier=" + this.identifier + ", title=" + this.title + ", order="), ")");
     }
 }

@@ -41,7 +41,7 @@ public final class GuideDetail {
         int i = (type.hashCode() - 1167125158) * 31;
         int i1 = ((Boolean.hashCode(false) + i) * 31 + 721085575) * 31;
         int i2 = (Integer.valueOf(8).hashCode() + i1) * 31;
-        int j = HashUtils.mixBoolean((Integer.valueOf(3).hashCode() + i2) * 923521, 31, true);
+        int j = HashAndStringUtils.combineBooleanHash((Integer.valueOf(3).hashCode() + i2) * 923521, 31, true);
         return listItemType.hashCode() + j;
     }
 

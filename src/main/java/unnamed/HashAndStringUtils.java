@@ -10,6 +10,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+import java.util.logging.Logger;
 
 public abstract class HashAndStringUtils {
 
@@ -25,14 +28,14 @@ public abstract class HashAndStringUtils {
     }
 
     public static final boolean isConscryptFipsAvailable(int mode) {
-        if (FipsConfig.isFipsRequired()) {
+        if (TinkFipsUtil.useOnlyFips()) {
             Boolean fipsBuild;
             try {
                 // Conscrypt is reached by reflection. A missing class, a missing method or a call
                 // failure is logged and counted as not a FIPS build.
                 fipsBuild = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild").invoke(null);
             } catch (Exception e) {
-                FipsConfig.logger.logp(Level.INFO, "com.google.crypto.tink.config.internal.TinkFipsUtil", "checkConscryptIsAvailableAndUsesFipsBoringSsl", "Conscrypt is not available or does not support checking for FIPS build.");
+                Logger.getLogger(TinkFipsUtil.class.getName()).logp(Level.INFO, "com.google.crypto.tink.config.internal.TinkFipsUtil", "checkConscryptIsAvailableAndUsesFipsBoringSsl", "Conscrypt is not available or does not support checking for FIPS build.");
                 fipsBuild = Boolean.FALSE;
             }
             if (!fipsBuild) {
@@ -43,7 +46,7 @@ public abstract class HashAndStringUtils {
     }
 
     public static final boolean isNonFipsMode(int mode) {
-        return !FipsConfig.isFipsRequired();
+        return !TinkFipsUtil.useOnlyFips();
     }
 
     /**
@@ -55,11 +58,11 @@ public abstract class HashAndStringUtils {
     }
 
     public static int combineIntHash(int i, int i2, int i3) {
-        return SizeCalculator.intSize(i) + i2 + i3;
+        return CodedOutputStream.computeInt32SizeNoTag(i) + i2 + i3;
     }
 
     public static int combineFourIntHash(int a, int b, int c, int d) {
-        return VarintSizes.uintSize(a) + b + c + d;
+        return CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d;
     }
 
     /**
@@ -181,7 +184,7 @@ public abstract class HashAndStringUtils {
         } else if (closeable instanceof MediaDrm) {
             ((MediaDrm) closeable).release();
         } else {
-            TransportCrashReporter.fail();
+            throw new IllegalArgumentException();
         }
     }
 
@@ -204,7 +207,7 @@ public abstract class HashAndStringUtils {
     }
 
     public static int combineThreeIntHash(int i, int i2, int i3) {
-        return VarintSizes.uintSize(i) + i2 + i3;
+        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3;
     }
 
     // More of the same outlines under the names that their callers use.

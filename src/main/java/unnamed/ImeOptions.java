@@ -57,10 +57,10 @@ public final class ImeOptions {
 	@Override
 	public int hashCode() {
 		int result = Boolean.hashCode(this.singleLine) * 31;
-		result = StringUtils.hashWithBoolean(HashUtils.mix(this.capitalization, result, 31), 31, this.autoCorrect);
-		result = HashUtils.mix(this.keyboardType, result, 31);
+		result = StringUtils.hashWithBoolean(StringFormat.combine(this.capitalization, result, 31), 31, this.autoCorrect);
+		result = StringFormat.combine(this.keyboardType, result, 31);
 		// The last mix uses 961 (31 × 31) instead of 31 before the locales hash is added.
-		result = HashUtils.mix(this.imeAction, result, 961);
+		result = StringFormat.combine(this.imeAction, result, 961);
 		return this.hintLocales.locales.hashCode() + result;
 	}
 

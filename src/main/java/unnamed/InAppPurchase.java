@@ -32,7 +32,7 @@ public final class InAppPurchase {
     @Override
     public int hashCode() {
         // The hash combines the same three fields that equals compares.
-        return HashUtils.mixDouble(this.amount, this.eventName.hashCode() * 31, 31) + this.currency.hashCode();
+        return HashAndStringUtils.combineDoubleHash(this.amount, this.eventName.hashCode() * 31, 31) + this.currency.hashCode();
     }
 
     @Override
