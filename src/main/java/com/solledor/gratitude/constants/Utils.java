@@ -493,4 +493,9 @@ public class Utils {
         // A missing id (null) and an empty id both count as no order.
         return !TextUtils.isEmpty(orderId);
     }
+
+    /** The character of a Unicode code point, e.g. 10004 gives the check mark. */
+    public static String getEmojiByUnicode(int unicode) {
+        return new String(Character.toChars(unicode));
+    }
 }
