@@ -1,13 +1,13 @@
 package com.solledor.gratitude.journal.presentation.entry.guide;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.GuideStateHandle;
+import unnamed.ExperimentsRepository;
 
 /**
  * Holds no state of its own.
  */
 public final class JournalGuideViewModel extends ViewModel {
-    public JournalGuideViewModel(GuideStateHandle savedStateHandle) {
+    public JournalGuideViewModel(ExperimentsRepository experimentsRepository) {
         super();
     }
 }
