@@ -49,7 +49,7 @@ public final class CitationBuilderExt {
     }
 
     public static String appendAndToString(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+        return StringFormat.appendAndBuild(builder, String.valueOf(value), end);
     }
 
     /** The builder closed with the last two fields, each after its label, and the end. */
