@@ -12,7 +12,7 @@ public final class DataClassHelpers {
 
     /** (hash + the flag's hash) * multiplier. */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashAndStringUtils.combineBooleanHash(hash, multiplier, value);
     }
 
     public static String wrap(int value, String prefix, String suffix) {
@@ -20,6 +20,6 @@ public final class DataClassHelpers {
     }
 
     public static void appendLong(StringBuilder builder, String label, long value, String next) {
-        builder.append(label).append(value).append(next);
+        HashAndStringUtils.appendStringLongString(builder, label, value, next);
     }
 }
