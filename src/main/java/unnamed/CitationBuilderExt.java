@@ -54,7 +54,7 @@ public final class CitationBuilderExt {
 
     /** The builder closed with the last two fields, each after its label, and the end. */
     public static String appendAndToString(StringBuilder builder, String value, String label, String value2, String end) {
-        return builder.append(value).append(label).append(value2).append(end).toString();
+        return appendParts(builder, value, label, value2, end);
     }
 
     public static String appendWithSuffix(StringBuilder builder, Object value, char end) {

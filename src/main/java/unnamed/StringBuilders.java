@@ -6,6 +6,6 @@ public final class StringBuilders {
     }
 
     public static String appendAndBuild(StringBuilder builder, int value, String end) {
-        return builder.append(value).append(end).toString();
+        return StringFormat.appendAndBuild(builder, String.valueOf(value), end);
     }
 }
