@@ -7,10 +7,13 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 /**
- * Variant 0 builds InputDeviceState when LazyFactory.enabled. Variant 1 renders through bridge.
+ * Variant 0 builds InputDeviceState when enabled. Variant 1 renders through bridge.
  * Any other variant only provides locals.
  */
 public final class InputDeviceComposable implements SuspendFunction2 {
+    /** Set by GratitudeApplication.onCreate; variant 0 builds InputDeviceState only then. */
+    public static boolean enabled;
+
     // Selects which of the lambda bodies invoke() runs.
     public final int variant;
     public final InputBridge bridge;
@@ -46,7 +49,7 @@ public final class InputDeviceComposable implements SuspendFunction2 {
                 if (com.solledor.gratitude.R(i & 1, (i & 3) != 2)) {
                     // When disabled, the locals are provided directly and no InputDeviceState is
                     // created.
-                    if (LazyFactory.enabled) {
+                    if (enabled) {
                         composerImpl.b0(866239106);
                         Context context = this.owner.getContext();
                         View view = this.owner.getView();

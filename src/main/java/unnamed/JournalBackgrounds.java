@@ -41,7 +41,7 @@ public final class JournalBackgrounds {
 
     public final String selectPng(Context context) {
         context.getClass();
-        int state = AppUtils.state;
+        int state = AppUtils.DEFAULT_VALUE;
         // Only tablets get pngLarge. pngThumb is never chosen here.
         boolean isTablet = context.getResources().getBoolean(R.bool.is_tablet);
         if (!isTablet) {
@@ -85,7 +85,7 @@ public final class JournalBackgrounds {
     public final int hashCode() {
         // This hashes the same fields equals compares, so equal objects always hash alike. order
         // is added last without a multiplier.
-        return Integer.hashCode(this.order) + HashAndStringUtils.mixBoolean(HashAndStringUtils.mixString(HashAndStringUtils.mixString(HashAndStringUtils.mixString(HashAndStringUtils.mixString(HashAndStringUtils.mixString(this.id.hashCode() * 31, 31, this.categoryId), 31, this.pngSmall), 31, this.pngLarge), 31, this.pngThumb), 31, this.backgroundColorCode), 31, this.isPaid);
+        return Integer.hashCode(this.order) + HashAndStringUtils.combineBooleanHash(HashAndStringUtils.mixString(HashAndStringUtils.mixString(HashAndStringUtils.mixString(HashAndStringUtils.mixString(HashAndStringUtils.mixString(this.id.hashCode() * 31, 31, this.categoryId), 31, this.pngSmall), 31, this.pngLarge), 31, this.pngThumb), 31, this.backgroundColorCode), 31, this.isPaid);
     }
 
     public final String toString() {

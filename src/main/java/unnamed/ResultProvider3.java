@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A function without arguments.
  */
-public interface ResultProvider3 extends no5 {
+public interface ResultProvider3 extends Function0 {
 
     /**
      * Runs the function and returns its result.

@@ -11,3 +11,7 @@ package unnamed
 fun throwOnFailure(result: Any?) {
     Result<Any?>(result).getOrThrow()
 }
+
+/** kotlin.time.Duration's text form (e.g. "7d") for a duration that Java holds as its raw long. */
+@JvmName("formatDuration")
+fun formatDuration(duration: kotlin.time.Duration): String = duration.toString()

@@ -42,7 +42,7 @@ import unnamed.EntryColors;
 import unnamed.HapticFunctionReference;
 import unnamed.HapticManager;
 import unnamed.IndexedProvider;
-import unnamed.LazyFactory;
+import unnamed.InputDeviceComposable;
 import unnamed.LockRegistry;
 import unnamed.MultiStepSuspendLambda;
 import unnamed.Theme2;
@@ -148,7 +148,7 @@ public final class GratitudeApplication extends BaseApplication implements Image
         }
 
 
-        LazyFactory.enabled = true;
+        InputDeviceComposable.enabled = true;
 
         // clearAppLock depends on this field being set here.
         this.appLockManager = (AppLockHelper) AppInitializer.getInstance(getApplicationContext()).initializeComponent(AppLockInitializer.class);

@@ -1,9 +1,9 @@
 package com.solledor.gratitude.settings.presentation;
 
-import unnamed.ComposeStateUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ConfigurationUtils;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.an0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Writes SettingsItem.ImportExport as four optional elements; indices follow the order of the
@@ -74,8 +74,7 @@ public final class ImportExportSerializer implements GeneratedSerializer {
                     mask |= 8;
                 } else {
                     // Indices beyond 3 fail as unknown fields; decoding stops there.
-                    ConfigurationUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 decoding = false;
@@ -104,11 +103,11 @@ public final class ImportExportSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{ComposeStateUtils.getNullable(intSerializer), ComposeStateUtils.getNullable(intSerializer), ComposeStateUtils.getNullable(intSerializer), ComposeStateUtils.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return an0.g;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

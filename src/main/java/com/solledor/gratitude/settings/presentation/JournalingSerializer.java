@@ -1,10 +1,10 @@
 package com.solledor.gratitude.settings.presentation;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.ComposeStateUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ConfigurationUtils;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.an0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Writes SettingsItem.Journaling as six optional elements: three nullable ints, two booleans, one
@@ -95,8 +95,7 @@ public final class JournalingSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 5 fails as an unknown field.
-                    ConfigurationUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor2);
@@ -133,11 +132,11 @@ public final class JournalingSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{ComposeStateUtils.getNullable(intSerializer), ComposeStateUtils.getNullable(intSerializer), ComposeStateUtils.getNullable(intSerializer), booleanSerializer, booleanSerializer, ComposeStateUtils.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return an0.g;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

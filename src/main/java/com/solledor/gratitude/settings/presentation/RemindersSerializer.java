@@ -1,23 +1,23 @@
 package com.solledor.gratitude.settings.presentation;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder2;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.KSerializer2;
-import unnamed.LazyFactory;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ProtoSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.TypefaceCompatBase;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SettingsItem.Reminders. It has four elements, all nullable and optional.
  */
-public final class RemindersSerializer implements KSerializer {
+public final class RemindersSerializer implements GeneratedSerializer {
     public static final RemindersSerializer SERIALIZER;
     private static final SerialDescriptor descriptor;
 
@@ -34,9 +34,9 @@ public final class RemindersSerializer implements KSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer2[]{LazyFactory.nullable(intSerializer), LazyFactory.nullable(intSerializer), LazyFactory.nullable(intSerializer), LazyFactory.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -59,21 +59,20 @@ public final class RemindersSerializer implements KSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                leadingIcon = (Integer) compositeDecoder.decodeNullableElement(serialDescriptor, 0, IntSerializer.INSTANCE, leadingIcon);
+                leadingIcon = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, leadingIcon);
                 seenMask |= 1;
             } else if (index == 1) {
-                headlineTextResId = (Integer) compositeDecoder.decodeNullableElement(serialDescriptor, 1, IntSerializer.INSTANCE, headlineTextResId);
+                headlineTextResId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, headlineTextResId);
                 seenMask |= 2;
             } else if (index == 2) {
-                supportingTextResId = (Integer) compositeDecoder.decodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, supportingTextResId);
+                supportingTextResId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, supportingTextResId);
                 seenMask |= 4;
             } else if (index == 3) {
-                action = (String) compositeDecoder.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, action);
+                action = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, action);
                 seenMask |= 8;
             } else {
-                // Any index outside 0 to 3 goes to throwUnknownIndex.
-                ProtoSerializer.throwUnknownIndex(index);
-                return null;
+                // Any index outside 0 to 3 fails as an unknown field.
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -86,7 +85,7 @@ public final class RemindersSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SettingsItem.Reminders reminders = (SettingsItem.Reminders) obj;
         encoder.getClass();
         reminders.getClass();
@@ -95,15 +94,15 @@ public final class RemindersSerializer implements KSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The first three elements are written by the shared SettingsItem helper. action is
         // written here only when it is non-null or the encoder requests defaults.
-        SettingsItem.write$Self$lambda(reminders, compositeEncoder, serialDescriptor);
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor, 3) || action != null) {
-            compositeEncoder.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, action);
+        SettingsItem.writeSelf(reminders, compositeEncoder, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || action != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, action);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
-        return TypefaceCompatBase.EMPTY_FONT_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,9 +1,9 @@
 package com.solledor.gratitude.settings.presentation;
 
-import unnamed.ComposeStateUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ConfigurationUtils;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.an0;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Writes SettingsItem.Widgets as a structure of four optional elements, indexed 0 to 3 in the
@@ -75,8 +75,7 @@ public final class WidgetsSerializer implements GeneratedSerializer {
                     mask |= 8;
                 } else {
                     // Any index outside 0 to 3 is rejected as an unknown field.
-                    ConfigurationUtils.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 decoding = false;
@@ -105,11 +104,11 @@ public final class WidgetsSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{ComposeStateUtils.getNullable(intSerializer), ComposeStateUtils.getNullable(intSerializer), ComposeStateUtils.getNullable(intSerializer), ComposeStateUtils.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return an0.g;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

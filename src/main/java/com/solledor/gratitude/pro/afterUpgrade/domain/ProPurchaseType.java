@@ -3,9 +3,9 @@ package com.solledor.gratitude.pro.afterUpgrade.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.TextEndings;
-import unnamed.TimeSpan;
-import unnamed.TimeSpanCompanion;
+import kotlin.time.Duration;
+import unnamed.StdlibBridgeKt;
+import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -151,7 +151,7 @@ public abstract class ProPurchaseType implements Parcelable {
                 return false;
             }
             FreeTrial freeTrial = (FreeTrial) other;
-            // The duration is compared through TimeSpan.areEqual, not with ==.
+            // The duration is compared through areEqual, not with ==.
             if (!Intrinsics.areEqual(this.freeTrialOfferDuration, freeTrial.freeTrialOfferDuration)) {
                 return false;
             }
@@ -159,7 +159,7 @@ public abstract class ProPurchaseType implements Parcelable {
         }
 
         public final int hashCode() {
-            TimeSpanCompanion companion = TimeSpan.Companion;
+            Duration.Companion companion = Duration.Companion;
             int result = Long.hashCode(this.freeTrialOfferDuration) * 31;
             Long l = this.trialEndMillis;
             // A null end time adds 0. For example, duration 7 with no end time hashes to 7 * 31 =
@@ -168,8 +168,8 @@ public abstract class ProPurchaseType implements Parcelable {
         }
 
         public final String toString() {
-            // Shows the duration in TimeSpan's text form, not as the raw long.
-            String durationText = TimeSpan.format(this.freeTrialOfferDuration);
+            // Shows the duration in Duration's text form, not as the raw long.
+            String durationText = StdlibBridgeKt.formatDuration(this.freeTrialOfferDuration);
             Long l = this.trialEndMillis;
 
             StringBuilder sb = new StringBuilder("FreeTrial(freeTrialOfferDuration=");
@@ -294,7 +294,7 @@ public abstract class ProPurchaseType implements Parcelable {
             builder.append(thumbnailUrl);
             builder.append(", durationStr=");
 
-            return TextEndings.finish(builder, durationStr, ")");
+            return StringFormat.finish(builder, durationStr, ")");
         }
 
         @Override

@@ -1,12 +1,12 @@
 package com.solledor.gratitude.settings.presentation;
 
-import unnamed.KSerializer2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the one shared RemindersSerializer. Nothing new is created.
  */
-public final class RemindersSerializerProvider {
-    public final KSerializer2 serializer() {
+public final class RemindersCompanion {
+    public final KSerializer serializer() {
         return RemindersSerializer.SERIALIZER;
     }
 }

@@ -1,0 +1,5 @@
+package com.solledor.gratitude.settings.presentation;
+
+/** The companion of SettingsItem; its serializer is SettingsItem.$cachedSerializer$delegate. */
+public final class SettingsItemCompanion {
+}
