@@ -22,6 +22,6 @@ public final class AffirmationSuccess {
 
     @Override
     public final String toString() {
-        return vc5.o("Success(affirmation=", affirmation, ")");
+        return "Success(affirmation=" + affirmation + ")";
     }
 }

@@ -84,6 +84,6 @@ public final class AffnEditorNavKey implements Action {
         sb.append(", folder=");
         sb.append(user);
         sb.append(", initialText=");
-        return ToStringSupport.appendAndBuild(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

@@ -44,6 +44,6 @@ public final class AffnPlayerLine {
     public final String toString() {
         StringBuilder newBuilderWithStrings = new StringBuilder("AffnPlayerLine(text=").append(this.text).append(", colorJson=").append(this.colorJson).append(", textColor=");
         newBuilderWithStrings.append(this.textColor).append(", imagePath=").append(this.imagePath).append(", centerCrop=");
-        return ColumnKt.appendBooleanAndClose(newBuilderWithStrings, this.centerCrop, ")");
+        return newBuilderWithStrings.append(this.centerCrop).append(")").toString();
     }
 }

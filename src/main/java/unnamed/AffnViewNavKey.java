@@ -79,8 +79,8 @@ public final class AffnViewNavKey implements Action {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.build(new StringBuilder("AffnViewNavKey(folder=").append(this.folder).append(", startKey=").append(this.startKey)
-              .append(", random="), this.random, ")");
+      return new StringBuilder("AffnViewNavKey(folder=").append(this.folder).append(", startKey=").append(this.startKey)
+              .append(", random=").append(this.random).append(")").toString();
    }
 
    static {

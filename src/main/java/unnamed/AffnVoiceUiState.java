@@ -164,6 +164,6 @@ public final class AffnVoiceUiState {
         sb.append(this.savedIds);
         sb.append(", isSaving=");
         sb.append(this.isSaving).append(", saveFailed=").append(this.saveFailed).append(", leaving=");
-    return StringBuilderTail.appendAndBuild(sb, this.leaving, ")");
+    return sb.append(this.leaving).append(")").toString();
     }
 }

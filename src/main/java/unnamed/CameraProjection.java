@@ -28,7 +28,7 @@ public final class CameraProjection {
    }
 
    public final boolean isOccluded(float x, float y, float z, float px, float py, float pz) {
-      return MathUtils2.fusedMultiplyAdd(originZ, pz, z, MathUtils2.fusedMultiplyAdd(originY, py, y, (this.originX - px) * x)) > 0.0F;
+      return (originZ - pz) * z + ((originY - py) * y + (this.originX - px) * x) > 0.0F;
    }
 
    public final void projectInto(float x, float y, float z, float[] out) {

@@ -55,7 +55,7 @@ public final class ChallengeSurveyScreenNavKey implements NavKey {
     @Override
     public final String toString() {
         StringBuilder begin = StringBuilderUtils.begin("ChallengeSurveyScreenNavKey(challengeId=", this.challengeId, ", dayNum=", ", surveyId=", this.dayNum);
-        return StringBuilderUtils.finish(begin, this.surveyId, ")");
+        return begin.append(this.surveyId).append(")").toString();
     }
 
     /**

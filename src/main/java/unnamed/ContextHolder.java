@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Service;
 import android.content.Context;
 
+import java.util.Objects;
+
 public final class ContextHolder
 {
     public final Context appContext;
@@ -13,7 +15,7 @@ public final class ContextHolder
      */
     public ContextHolder(Service service) {
         Context appContext = service.getApplicationContext();
-        LazyFactory.requireNonNull(appContext);
+        Objects.requireNonNull(appContext);
         this.appContext = appContext;
     }
     

@@ -10,6 +10,6 @@ public final class CopyResult {
     public final String describe() {
         int missing = this.missingCount;
         int copied = this.copiedCount;
-        return missing > 0 ? copied + " copied, " + missing + " missing" : vz2.j(copied, " copied");
+        return missing > 0 ? copied + " copied, " + missing + " missing" : copied + " copied";
     }
 }

@@ -36,7 +36,7 @@ public final class JournalStyleArtworkBounds {
     @Override
     public int hashCode() {
         // Combines all four fields, the same set that equals compares.
-        return Float.hashCode(this.height) + ValueFormatting.hashStep(ValueFormatting.hashStep(Float.hashCode(this.x) * 31, this.y, 31), this.width, 31);
+        return Float.hashCode(this.height) + CitationBuilderExt.combine(CitationBuilderExt.combine(Float.hashCode(this.x) * 31, this.y, 31), this.width, 31);
     }
 
     @Override

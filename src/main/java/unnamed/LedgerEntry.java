@@ -150,7 +150,7 @@ public final class LedgerEntry {
         builder.append(reminderType);
         builder.append(", expectedTriggerAtMillis=");
         builder.append(expectedTriggerAtMillis);
-        FieldHelpers.appendField(builder, ", scheduledAtMillis=", scheduledAtMillis, ", bootTimeMillis=");
+        builder.append(", scheduledAtMillis=").append(scheduledAtMillis).append(", bootTimeMillis=");
         return StringBuilders.appendTail(builder.append(bootTimeMillis).append(", alarmType=").append(alarmType).append(", scheduleSource=").append(scheduleSource)
                 .append(", firedAtMillis=").append(firedAtMillis), ", postResult=", postResult, ")");
     }

@@ -58,7 +58,7 @@ public final class MoodEntryModel {
     public final String toString() {
         StringBuilder builder = new StringBuilder("MoodEntryModel(createdOn=").append(this.createdOn).append(", createdOnStr=").append(this.createdOnStr).append(", moodId=");
 
-        return StringBuilderUtils.concat(builder, this.moodId, ")");
+        return builder.append(this.moodId).append(")").toString();
     }
 
 

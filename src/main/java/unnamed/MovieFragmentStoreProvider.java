@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class MovieFragmentStoreProvider extends Lambda implements ResultPr
          CreationExtras creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
          return creationExtras;
       default:
-         ViewModelFactory2 factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
          return factory;
       }
    }

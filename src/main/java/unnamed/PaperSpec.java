@@ -49,8 +49,8 @@ public final class PaperSpec {
     public final int hashCode() {
         // Folds width through smallSize in a fixed order with factor 31, then adds mirror without
         // multiplying. It must cover the same fields as equals.
-        int e = CitationBuilderExt.hashStep(CitationBuilderExt.hashStep(CitationBuilderExt.hashStep(CitationBuilderExt.hashStep(
-                CitationBuilderExt.hashStep(CitationBuilderExt.hashStep(CitationBuilderExt.hashStep(
+        int e = CitationBuilderExt.combine(CitationBuilderExt.combine(CitationBuilderExt.combine(CitationBuilderExt.combine(
+                CitationBuilderExt.combine(CitationBuilderExt.combine(CitationBuilderExt.combine(
                         Float.hashCode(this.width) * 31, this.height, 31), this.marginLeft, 31), this.marginRight, 31),
                 this.marginTop, 31), this.footer, 31), this.bodySize, 31), this.smallSize, 31);
         return Float.hashCode(this.mirror) + e;

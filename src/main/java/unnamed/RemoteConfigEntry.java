@@ -34,10 +34,10 @@ public final class RemoteConfigEntry {
     }
 
     /**
-     * key and source must be non-null or this throws. value is folded in by ukb.h.
+     * key and source must be non-null or this throws. value is folded in by HashAndStringUtils.mixString.
      */
     public final int hashCode() {
-        int h = ukb.h(this.key.hashCode() * 31, 31, this.value);
+        int h = HashAndStringUtils.mixString(this.key.hashCode() * 31, 31, this.value);
         return this.source.hashCode() + h;
     }
 

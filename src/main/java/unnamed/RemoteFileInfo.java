@@ -67,7 +67,7 @@ public final class RemoteFileInfo {
         sb.append(size);
         sb.append(", mimeType=");
         sb.append(str3);
-        return MathUtils2.finish(sb, ", parentId=", str4, ")");
+        return sb.append(", parentId=").append(str4).append(")").toString();
     }
 
     public RemoteFileInfo(long sizeBytes, String name, String id, String mimeType, String parentId) {

@@ -41,9 +41,7 @@ public final class SavedState implements StateSnapshot {
 
    @Override
    public final String toString() {
-      return FormatHelpers.appendAndBuild(
-            new StringBuilder("Saved(isNew=").append(this.isNew).append(", hasPhoto=").append(this.hasPhoto)
-                  .append(", hasVoice="),
-            this.hasVoice, ")");
+      return new StringBuilder("Saved(isNew=").append(this.isNew).append(", hasPhoto=").append(this.hasPhoto)
+                  .append(", hasVoice=").append(this.hasVoice).append(")").toString();
    }
 }

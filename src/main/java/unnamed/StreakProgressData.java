@@ -86,7 +86,7 @@ public final class StreakProgressData {
    public final int hashCode() {
       int hash = HashAndStringUtils.hashBoolean(Integer.hashCode(this.currentDayStreak) * 31, 31, this.isGoingForPerfectWeek);
       int hash1 = HashAndStringUtils.hashBoolean(HashAndStringUtils.hashObject((this.lastEntryDate.hashCode() + hash) * 31, 31, this.dayDataList), 31, this.isMilestone);
-      int hash2 = HashAndStringUtils.hashString(HashAndStringUtils.hashBoolean(StringFormat.hashInt(this.totalEntries, hash1, 31), 31, this.shownStreakConfetti), 31, this.perfectWeekMessage);
+      int hash2 = HashAndStringUtils.mixString(HashAndStringUtils.hashBoolean(StringFormat.hashInt(this.totalEntries, hash1, 31), 31, this.shownStreakConfetti), 31, this.perfectWeekMessage);
       return this.regularMessage.hashCode() + hash2;
    }
 

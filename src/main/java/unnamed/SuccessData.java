@@ -63,7 +63,7 @@ public final class SuccessData extends RedeemState {
     @Override
     public final String toString() {
         // The text is labelled Success, not SuccessData.
-        return StringBuilderUtils.finish(new StringBuilder("Success(message=").append(this.message).append(", companyName=").append(this.companyName).append(", endTimeMs=").append(this.endTimeMs).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", durationStr="), this.durationStr, ")");
+        return new StringBuilder("Success(message=").append(this.message).append(", companyName=").append(this.companyName).append(", endTimeMs=").append(this.endTimeMs).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", durationStr=").append(this.durationStr).append(")").toString();
     }
 
     public final String getMessage() {

@@ -28,7 +28,7 @@ public final class TextMetrics {
 
     public final int hashCode() {
         Typeface typeface = this.typeface;
-        return Integer.hashCode(this.paddingBottom) + StringUtils2.hashInt(this.paddingEnd, StringUtils2.hashInt(this.paddingTop, StringUtils2.hashInt(this.paddingStart, HashAndStringUtils.combineBooleanHash(CitationBuilderExt.hashFloat(CitationBuilderExt.hashFloat(CitationBuilderExt.hashFloat(CitationBuilderExt.hashFloat((typeface == null ? 0 : typeface.hashCode()) * 31, this.size, 31), this.spacing, 31), this.multiplier, 31), this.letterSpacing, 31), 31, this.includePadding), 31), 31), 31);
+        return Integer.hashCode(this.paddingBottom) + StringFormat.hashInt(this.paddingEnd, StringFormat.hashInt(this.paddingTop, StringFormat.hashInt(this.paddingStart, HashAndStringUtils.combineBooleanHash(CitationBuilderExt.hashFloat(CitationBuilderExt.hashFloat(CitationBuilderExt.hashFloat(CitationBuilderExt.hashFloat((typeface == null ? 0 : typeface.hashCode()) * 31, this.size, 31), this.spacing, 31), this.multiplier, 31), this.letterSpacing, 31), 31, this.includePadding), 31), 31), 31);
     }
 
     public final String toString() {

@@ -19,7 +19,7 @@ public final class VerticalAlignment {
    }
 
    public static String describe(int value) {
-      return MathUtils2.concat("Vertical(value=", value, ')');
+      return "Vertical(value=" + value + ')';
    }
 
    public boolean equals(Object other) {

@@ -125,7 +125,7 @@ public final class VisionBoardSection {
         newBuilderWithLong.append(this.id);
         newBuilderWithLong.append(", title=");
         newBuilderWithLong.append(this.title);
-        ExceptionHelpers.appendThree(newBuilderWithLong, ", description=", this.description, ", createdOn=");
+        newBuilderWithLong.append(", description=").append(this.description).append(", createdOn=");
         newBuilderWithLong.append(this.createdOn);
         HashAndStringUtils.appendStringLongString(newBuilderWithLong, ", updatedOn=", this.updatedOn, ", positionMoved=");
         return HashAndStringUtils.appendIntThenString(newBuilderWithLong, this.positionMoved, ")");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Immutable value holder: every field is final, and a changed duration is made by copying through
@@ -63,7 +64,7 @@ public final class VoiceNoteInfo {
         // The cast to float avoids long division, which would truncate to 0. Example: 1500 / 6000
         // gives 0.25; a position of 7000 clamps to 1.0.
         float ratio = (float) positionMs / durationMs;
-        return MathUtils2.clamp(ratio, 0f, 1f);
+        return RangesKt.coerceIn(ratio, 0f, 1f);
     }
 
     @Override

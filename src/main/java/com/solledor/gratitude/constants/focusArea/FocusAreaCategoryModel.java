@@ -3,7 +3,6 @@ package com.solledor.gratitude.constants.focusArea;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.HashAndStringUtils;
-import unnamed.FormatHelpers;
 import unnamed.ArgumentChecks;
 
 /**
@@ -78,9 +77,7 @@ public final class FocusAreaCategoryModel {
         String id = this.id;
         String title = this.title;
         String emoji = this.emoji;
-        return FormatHelpers.appendAndBuild(
-                new StringBuilder("FocusAreaCategoryModel(id=").append(id).append(", title=").append(title).append(", emoji="),
-                emoji, ")");
+        return new StringBuilder("FocusAreaCategoryModel(id=").append(id).append(", title=").append(title).append(", emoji=").append(emoji).append(")").toString();
     }
 
     public static final int $stable = 0;

@@ -18,10 +18,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.ActivityTracker;
 import unnamed.AppLockHelper;
 import unnamed.AppLockManager;
 import unnamed.AppPreferences;
+import unnamed.LockRegistry;
 
 public final class AppLockInitializer implements Initializer<Object> {
    @Override
@@ -47,10 +47,10 @@ public final class AppLockInitializer implements Initializer<Object> {
 
       AppPreferences.getInstance();
       boolean isThemeEnabled = AppPreferences.actionPreferences.preferences.getBoolean("isDarkModeEnabled", false);
-      // The theme flag is passed to the lock manager only when an activity is already being
-      // tracked.
-      if (AppLockHelper.lockManager != null && (ActivityTracker.instance != null || BaseActivity.currentActivity != null)) {
-         AppLockHelper.lockManager.themeEnabled = isThemeEnabled;
+      // The theme flag is passed to the lock manager only while one of its app-open holders is
+      // set.
+      if (AppLockHelper.lockManager != null && (LockRegistry.current != null || BaseActivity.appOpenManager != null)) {
+         AppLockHelper.lockManager.isDarkTheme = isThemeEnabled;
       }
 
       // Defaults to 60000 ms, one minute, when no delay is stored. The same value is also saved

@@ -6,7 +6,6 @@ import unnamed.FeatureSection;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
-import unnamed.TextBuilders;
 
 /**
  * Holds one last-update timestamp per backup section; equals, hashCode and toString cover all ten
@@ -121,7 +120,7 @@ public final class BackupConfig {
         HashAndStringUtils.appendLong(builder, ", challengesUpdateTS=", challengesUpdateTS, ", coursesUpdateTS=");
         builder.append(coursesUpdateTS);
         HashAndStringUtils.appendLong(builder, ", gratitudeAssetsUpdateTS=", gratitudeAssetsUpdateTS, ", configUpdateTS=");
-        return TextBuilders.appendLongAndClose(builder, configUpdateTS, ")");
+        return builder.append(configUpdateTS).append(")").toString();
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class CourseDayItem {
         builder.append(", durationSeconds=");
         builder.append(durationSeconds);
         builder.append(", requiredForCompletion=");
-        return MathUtils2.r(builder, requiredForCompletion, ")");
+        return builder.append(requiredForCompletion).append(")").toString();
     }
 
     /**
