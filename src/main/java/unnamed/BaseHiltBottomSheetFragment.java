@@ -46,7 +46,7 @@ public abstract class BaseHiltBottomSheetFragment
   @Override
   public final void onAttach(Activity paramActivity)
   {
-    called = true;
+    super.onAttach(paramActivity);
     boolean bool = true;
     ContextWrapper localContextWrapper = this.componentContext;
     // Re-attaching with a different activity fails. A retained fragment would keep a wrapper tied

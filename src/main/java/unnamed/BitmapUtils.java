@@ -81,7 +81,7 @@ public abstract class BitmapUtils {
             sb2.append("_");
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
-            sb2.append(StringsKt.take(8, uuid));
+            sb2.append(StringsKt.take(uuid, 8));
             sb2.append(".jpg");
             sb.append(sb2.toString());
             return new File(file.getAbsolutePath(), sb.toString());

@@ -231,7 +231,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // Marks the lifecycle callback as handled, as the base implementation would
-        this.called = true;
+        super.onDestroyView();
         // After this, any binding.getClass() check throws, so no code may touch the views once the
         // view is destroyed.
         this.binding = null;

@@ -55,8 +55,7 @@ public final class ChallengeNewCardFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // This sets the flag the base class checks, in place of a call to super.
-        this.called = true;
+        super.onDestroyView();
         // binding is valid only between onCreateView and onDestroyView; onViewCreated reads it
         // without a null check.
         this.binding = null;

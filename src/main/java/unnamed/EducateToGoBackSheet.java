@@ -58,7 +58,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
     public final void onAttach(Activity activity) {
         // The duplicate check below allows a repeat attach only to the same activity, because
         // componentContext is never rebuilt.
-        called = true;
+        super.onAttach(activity);
         ContextWrapper context = componentContext;
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

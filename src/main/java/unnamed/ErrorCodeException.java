@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.io.IOException;
 
 /**
@@ -12,14 +14,14 @@ public final class ErrorCodeException extends IOException {
 
     public ErrorCodeException(String str, int i) {
         super(str);
-        CommonUtils.checkNotEmpty(str, "Provided message must not be empty.");
+        Preconditions.checkNotEmpty(str, "Provided message must not be empty.");
         this.code = i;
         this.errorCode = i;
     }
 
     public ErrorCodeException(int i, Exception exc, String str) {
         super(str, exc);
-        CommonUtils.checkNotEmpty(str, "Provided message must not be empty.");
+        Preconditions.checkNotEmpty(str, "Provided message must not be empty.");
         this.code = i;
         this.errorCode = i;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FadeCurve {
     public long startTime;
     public int fadeInDuration;
@@ -22,12 +24,12 @@ public final class FadeCurve {
         // fadeOutAlpha of 0.3 starts it at 0.7.
         if (fadeOutStartTime >= 0 && elapsedTime >= fadeOutStartTime) {
             // Second phase rises from (1 - fadeOutAlpha) up to 1
-            float t = FloatMath.clamp((float) (elapsedTime - fadeOutStartTime) / fadeOutDuration, 0f, 1f);
+            float t = RangesKt.coerceIn((float) (elapsedTime - fadeOutStartTime) / fadeOutDuration, 0f, 1f);
             return t * fadeOutAlpha + (1f - fadeOutAlpha);
         }
 
         // First phase rises from 0 up to 0.5
-        float t = FloatMath.clamp((float) (elapsedTime - startTime) / fadeInDuration, 0f, 1f);
+        float t = RangesKt.coerceIn((float) (elapsedTime - startTime) / fadeInDuration, 0f, 1f);
         return 0.5f * t;
     }
 }

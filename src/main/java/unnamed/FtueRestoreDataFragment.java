@@ -145,7 +145,7 @@ public final class FtueRestoreDataFragment extends BaseFragment
     public final void onDestroyView() {
         // The fragment framework checks this flag after onDestroyView. Clearing binding drops
         // references to the destroyed views.
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GiftSubscriptionPurchaseFragmentArgs implements NavigationArgs {
+public final class GiftSubscriptionPurchaseFragmentArgs implements NavArgs {
 
     public final GiftSubscriptionCard giftSubscriptionCard;
     public final String message;
@@ -30,8 +32,7 @@ public final class GiftSubscriptionPurchaseFragmentArgs implements NavigationArg
             // This test depends only on the class, not on the bundle, so its outcome is the same
             // on every call.
             if (!Parcelable.class.isAssignableFrom(GiftSubscriptionCard.class) && !Serializable.class.isAssignableFrom(GiftSubscriptionCard.class)) {
-                TransportCrashReporter.fail(GiftSubscriptionCard.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                return null;
+                throw new UnsupportedOperationException(GiftSubscriptionCard.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
             giftSubscriptionCard = (GiftSubscriptionCard) bundle.get("giftSubscriptionCard");
         }

@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment extends BaseSheetFragment implements Comp
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper context = componentContext;
         // A repeated attach must be to the same activity; attaching to a different one fails this
         // check.

@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment6 extends BottomSheetDialogFragment implem
                 }
             }
         }
-        return this.componentManager.getValue();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetD
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ContextWrapper hiltContextWrapper = this.componentContext;
         // The cached wrapper was built from the first attach, so a later attach to a different
         // activity would leave it stale.

@@ -53,7 +53,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                         }
                     }
                 }
-                return this.componentManager.getValue();
+                return this.componentManager.generatedComponent();
             case 1:
                 if (this.componentManager == null) {
                     synchronized (this.componentManagerLock) {
@@ -62,7 +62,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                         }
                     }
                 }
-                return this.componentManager.getValue();
+                return this.componentManager.generatedComponent();
             case 2:
                 if (this.componentManager == null) {
                     synchronized (this.componentManagerLock) {
@@ -71,7 +71,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                         }
                     }
                 }
-                return this.componentManager.getValue();
+                return this.componentManager.generatedComponent();
             default:
                 if (this.componentManager == null) {
                     synchronized (this.componentManagerLock) {
@@ -80,7 +80,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                         }
                     }
                 }
-                return this.componentManager.getValue();
+                return this.componentManager.generatedComponent();
         }
     }
 

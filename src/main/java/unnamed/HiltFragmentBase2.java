@@ -31,7 +31,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment5 implements MarkerI
 
     @Override // unnamed.BaseFragment5
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the state check.

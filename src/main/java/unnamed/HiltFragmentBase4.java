@@ -22,7 +22,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerIn
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         // contextWrapper is built once and reused. A second attach to a different activity fails
         // this check; a first attach or a same-activity attach passes.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerIn
                 }
             }
         }
-        return this.componentManager.getValue();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase5 extends BottomSheetDialogFragment implem
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.called = true;
+        super.onAttach(activity);
         ContextWrapper hiltContextWrapper = this.contextWrapper;
         // Only an existing wrapper is checked: it is bound to the first activity, so attaching to
         // another one is rejected.
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase5 extends BottomSheetDialogFragment implem
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase6 extends BaseBindingFragment implements M
                 }
             }
         }
-        return this.componentManager.getValue();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
    @Override
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
-      this.called = true;
+      super.onAttach(activity);
       ContextWrapper componentContext = this.componentContext;
       // Attaching again to a different activity fails the check, so this fragment must not be
       // retained.
@@ -105,7 +105,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
          }
       }
 
-      return this.componentManager.getComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override

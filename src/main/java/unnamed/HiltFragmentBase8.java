@@ -32,7 +32,7 @@ public abstract class HiltFragmentBase8 extends MarkerInterface2 implements Comp
 
    @Override
    public final void onAttach(Activity activity) {
-      this.called = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // Reattaching to a different activity fails this check, so instances must not be retained
       // across activities.

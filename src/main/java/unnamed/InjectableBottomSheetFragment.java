@@ -20,7 +20,7 @@ public abstract class InjectableBottomSheetFragment extends BaseFragment5 implem
 
     @Override // unnamed.BaseFragment5
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         boolean sameContext = false;
         // A wrapper already made must wrap this same activity; attaching to a different one fails

@@ -144,7 +144,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
      */
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

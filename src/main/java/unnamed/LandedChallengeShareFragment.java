@@ -105,7 +105,7 @@ public final class LandedChallengeShareFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Drops the view references so the fragment does not hold the destroyed view hierarchy.
         this.binding = null;
     }

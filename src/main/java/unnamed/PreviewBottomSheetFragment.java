@@ -119,7 +119,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

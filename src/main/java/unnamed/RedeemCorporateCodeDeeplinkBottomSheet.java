@@ -112,7 +112,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
 
     @Override
     public void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         // Fails if the fragment is reattached to a different activity. The wrapped context from
         // the first attach is kept and would point at the old activity.
         Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

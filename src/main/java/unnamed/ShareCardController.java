@@ -218,7 +218,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -467,7 +467,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
             }
         }
 
-        return this.componentManager.getValue();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

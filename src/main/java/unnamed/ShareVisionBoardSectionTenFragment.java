@@ -153,7 +153,7 @@ public final class ShareVisionBoardSectionTenFragment extends ShareVisionBoardSe
      */
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

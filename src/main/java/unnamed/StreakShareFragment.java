@@ -74,7 +74,7 @@ public final class StreakShareFragment extends HiltFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Clearing the binding releases the destroyed view hierarchy. Any use of binding after
         // this point finds null.
         binding = null;

@@ -63,13 +63,13 @@ public final class VisionBoardMovieIntroFragment extends BaseFragment implements
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onDetach() {
-        called = true;
+        super.onDetach();
         this.activity = null;
     }
 

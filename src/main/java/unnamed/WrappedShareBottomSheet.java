@@ -350,7 +350,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
                 }
             }
         }
-        return componentManager.getValue();
+        return componentManager.generatedComponent();
     }
 
     @Override

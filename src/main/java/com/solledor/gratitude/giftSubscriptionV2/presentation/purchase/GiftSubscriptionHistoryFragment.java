@@ -173,7 +173,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
                 }
             }
         }
-        return componentManager.getValue();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -96,8 +96,8 @@ public final class JournalHeaderFragment extends BaseFragment implements Compone
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        called = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper context = this.componentContext;
         // A second attach to a different activity fails this check, because the wrapper and
         // injected members belong to the first one.
@@ -159,7 +159,7 @@ public final class JournalHeaderFragment extends BaseFragment implements Compone
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Drops the view references with the view. Code reading binding after this sees null.
         binding = null;
     }
