@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -113,7 +115,7 @@ public final class AffirmationFolderCallback implements Callback6 {
                     File cacheDir;
                     // Prefers the external cache, falling back to the internal one when storage is
                     // unavailable or the directory is null.
-                    if (CoroutineBuilders2.isExternalStorageAvailable()) {
+                    if (StorageUtils.isExternalStorageAvailable()) {
                         cacheDir = activity.getExternalCacheDir();
                         if (cacheDir == null) {
                             cacheDir = activity.getCacheDir();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -154,7 +156,7 @@ public abstract class AppHelpers2 {
         context.getClass();
         File externalFilesDir;
         try {
-            externalFilesDir = ObjectUtils.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) : null;
+            externalFilesDir = StorageUtils.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) : null;
         } catch (Throwable unused) {
             externalFilesDir = null;
         }
@@ -278,7 +280,7 @@ public abstract class AppHelpers2 {
     public static File getMusicDir(Context context) {
         File externalFilesDir;
         try {
-            externalFilesDir = ObjectUtils.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) : null;
+            externalFilesDir = StorageUtils.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) : null;
         } catch (Throwable unused) {
             externalFilesDir = null;
         }
@@ -1899,7 +1901,7 @@ public abstract class AppHelpers2 {
     public static File getAffnAudioDir(Context context) {
         File externalFilesDir;
         try {
-            externalFilesDir = ObjectUtils.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) : null;
+            externalFilesDir = StorageUtils.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) : null;
         } catch (Throwable unused) {
             externalFilesDir = null;
         }

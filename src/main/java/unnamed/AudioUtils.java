@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Environment;
@@ -29,7 +31,7 @@ public abstract class AudioUtils {
             try {
                 // External storage is tried first; any failure there falls back to the app-private
                 // "affn_audio" directory.
-                dir = CoroutineBuilders2.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) : null;
+                dir = StorageUtils.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) : null;
             } catch (Throwable e) {
                 dir = null;
             }

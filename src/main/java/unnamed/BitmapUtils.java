@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -68,7 +70,7 @@ public abstract class BitmapUtils {
      */
     public static File createImageFile(Context context, boolean z, Long l) {
         context.getClass();
-        if (CoroutineBuilders2.isExternalStorageAvailable()) {
+        if (StorageUtils.isExternalStorageAvailable()) {
             StringBuilder sb = new StringBuilder();
             File file = new File(context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images");
             file.mkdirs();

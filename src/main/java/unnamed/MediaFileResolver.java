@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import android.content.Context;
 import android.os.Environment;
 
@@ -34,7 +36,7 @@ public abstract class MediaFileResolver {
             appContext.getClass();
             File externalDir;
             try {
-                if (CoroutineBuilders2.isExternalStorageAvailable()) {
+                if (StorageUtils.isExternalStorageAvailable()) {
                     externalDir = appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 } else {
                     externalDir = null;
@@ -65,7 +67,7 @@ public abstract class MediaFileResolver {
             appContext.getClass();
             File externalDir;
             try {
-                if (CoroutineBuilders2.isExternalStorageAvailable()) {
+                if (StorageUtils.isExternalStorageAvailable()) {
                     externalDir = appContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                 } else {
                     externalDir = null;
@@ -94,7 +96,7 @@ public abstract class MediaFileResolver {
             appContext.getClass();
             File externalDir;
             try {
-                if (CoroutineBuilders2.isExternalStorageAvailable()) {
+                if (StorageUtils.isExternalStorageAvailable()) {
                     externalDir = appContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                 } else {
                     externalDir = null;
@@ -123,7 +125,7 @@ public abstract class MediaFileResolver {
             appContext.getClass();
             File externalDir;
             try {
-                if (CoroutineBuilders2.isExternalStorageAvailable()) {
+                if (StorageUtils.isExternalStorageAvailable()) {
                     externalDir = appContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                 } else {
                     externalDir = null;
@@ -152,7 +154,7 @@ public abstract class MediaFileResolver {
             appContext.getClass();
             File externalDir;
             try {
-                if (CoroutineBuilders2.isExternalStorageAvailable()) {
+                if (StorageUtils.isExternalStorageAvailable()) {
                     externalDir = appContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                 } else {
                     externalDir = null;

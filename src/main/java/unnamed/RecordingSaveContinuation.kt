@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.utils.StorageUtils
+
 import android.content.Context
 import android.os.Environment
 import com.solledor.gratitude.constants.Utils

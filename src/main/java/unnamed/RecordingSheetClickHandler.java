@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import android.content.Context;
 import android.os.Environment;
 import android.view.View;
@@ -42,7 +44,7 @@ public final class RecordingSheetClickHandler implements View.OnClickListener {
                     try {
                         File externalFilesDir;
                         try {
-                            externalFilesDir = (CoroutineBuilders2.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) : null);
+                            externalFilesDir = (StorageUtils.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) : null);
                         } catch (Throwable cause) {
                             externalFilesDir = null;
                         }

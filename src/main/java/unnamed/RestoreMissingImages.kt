@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.utils.StorageUtils
+
 import android.os.Environment
 import java.io.File
 import java.util.Collections
@@ -33,7 +35,7 @@ class RestoreMissingImages(
             // Any failure while checking external storage falls back to the private directory
             // instead of aborting the restore.
             val externalDir: File? = try {
-                if (ObjectUtils.isExternalStorageAvailable()) {
+                if (StorageUtils.isExternalStorageAvailable()) {
                     context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 } else {
                     null

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.utils.StorageUtils
+
 import android.content.Context
 import android.os.Environment
 import java.io.File
@@ -71,7 +73,7 @@ class UserConfigRestorer(
                 // Any Throwable from the storage check makes this fall back to internal app
                 // storage.
                 val externalDir: File? = try {
-                    if (ObjectUtils.isExternalStorageAvailable())
+                    if (StorageUtils.isExternalStorageAvailable())
                         context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                     else null
                 } catch (e: Throwable) {
@@ -98,7 +100,7 @@ class UserConfigRestorer(
         if (!musicFileName.isNullOrEmpty() && remoteMap.containsKey(musicFileName)) {
             try {
                 val externalDir: File? = try {
-                    if (ObjectUtils.isExternalStorageAvailable())
+                    if (StorageUtils.isExternalStorageAvailable())
                         context.getExternalFilesDir(Environment.DIRECTORY_MUSIC)
                     else null
                 } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -134,7 +136,7 @@ public final class WorksheetPdfExporter extends LambdaImpl implements SuspendFun
             File cacheDir;
             // Uses the external cache when storage is available and getExternalCacheDir is
             // non-null, otherwise the internal cache.
-            if (ObjectUtils.isExternalStorageAvailable()) {
+            if (StorageUtils.isExternalStorageAvailable()) {
                cacheDir = context.getExternalCacheDir();
                if (cacheDir == null) {
                   cacheDir = context.getCacheDir();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.utils.StorageUtils
+
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
@@ -118,7 +120,7 @@ class ZipRestorer(
                     // External storage is used only when it is available and the lookup does not
                     // throw. Otherwise the app-private "images" directory is used.
                     val imagesDir = runCatching {
-                        if (CoroutineBuilders2.isExternalStorageAvailable()) {
+                        if (StorageUtils.isExternalStorageAvailable()) {
                             context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                         } else {
                             null
@@ -146,7 +148,7 @@ class ZipRestorer(
             if (zipStoredFile != null) {
                 runCatching {
                     val musicDir = runCatching {
-                        if (CoroutineBuilders2.isExternalStorageAvailable()) {
+                        if (StorageUtils.isExternalStorageAvailable()) {
                             context.getExternalFilesDir(Environment.DIRECTORY_MUSIC)
                         } else {
                             null

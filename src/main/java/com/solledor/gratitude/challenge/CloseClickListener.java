@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge;
 
-import binding.ViewClickListener;
+import com.solledor.gratitude.ui.ViewClickListener;
 
 /**
  * Forwards a close-button click to the activity it was created for.

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import entities.Challenge;
+import com.solledor.gratitude.entities.Challenge;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 import challenges.ChallengeInstructionsAdapter;
 import challenges.ChallengeRepository;
-import challenges.ChallengeViewModel;
+import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
 import challenges.ChallengeViewModelFactory;
 import challenges.SaveChallengeTask;
 
@@ -40,7 +40,7 @@ import parsing.InstructionsParser;
 
 import prefs.ChallengePrefs;
 
-import base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Shows one challenge's title and instructions and lets the user mark it completed; the id,

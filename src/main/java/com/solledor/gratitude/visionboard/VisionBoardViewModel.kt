@@ -1,5 +1,7 @@
 package com.solledor.gratitude.visionboard
 
+import com.solledor.gratitude.utils.StorageUtils
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Environment
@@ -26,7 +28,6 @@ import unnamed.BackgroundSuspendTask
 import unnamed.BoardSection
 import unnamed.ListUtils
 import timber.log.Timber
-import unnamed.ObjectUtils
 import unnamed.PhotoAspectRatio
 import unnamed.PhotoItem
 import unnamed.SectionAndMedia
@@ -79,7 +80,7 @@ class VisionBoardViewModel(
     suspend fun downloadTrack(board: VisionBoard) {
         try {
             val externalDir =
-                runCatching { if (ObjectUtils.isExternalStorageAvailable()) context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) else null }
+                runCatching { if (StorageUtils.isExternalStorageAvailable()) context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) else null }
                     .getOrNull()
             val baseDir: File = externalDir?.let { File(it, "gratitude_tracks") }
                 ?: context.getDir("gratitude_tracks", Context.MODE_PRIVATE)

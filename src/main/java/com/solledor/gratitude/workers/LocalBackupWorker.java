@@ -32,7 +32,7 @@ import q4.w_2;
 
 import queries.NoteQueries;
 
-import utils.StorageUtils;
+import com.solledor.gratitude.utils.StorageUtils;
 
 public class LocalBackupWorker extends Worker {
 

@@ -22,7 +22,7 @@ import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.gratitude.home.MainNewActivity;
 
-import storage.StorageUtils;
+import com.solledor.gratitude.utils.StorageUtils;
 
 import drivefiles.DriveFile;
 import drivefiles.DriveFileList;

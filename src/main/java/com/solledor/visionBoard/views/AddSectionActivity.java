@@ -1,5 +1,7 @@
 package com.solledor.visionBoard.views;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import analytics.AnalyticsTracker;
 
 import android.annotation.SuppressLint;
@@ -63,7 +65,7 @@ import java.util.HashMap;
 import java.util.Random;
 
 import settings.AppSettingsHolder;
-import storage.StorageUtils;
+import com.solledor.gratitude.utils.StorageUtils;
 
 /**
  * Screen for one section of a vision board. It adds images from the gallery or the Pexels picker,

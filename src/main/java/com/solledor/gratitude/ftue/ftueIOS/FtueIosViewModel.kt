@@ -23,14 +23,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import datastore.DataStoreKeys
 import datastore.DataStoreRepository
 
-import experiments.ExperimentsRepository
+import unnamed.ExperimentsRepository
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-import notifications.NotificationPreferences
+import unnamed.NotificationPreferences
 
 import unnamed.RemoteConfigRepository
 

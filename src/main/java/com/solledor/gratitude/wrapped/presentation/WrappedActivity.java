@@ -1,5 +1,7 @@
 package com.solledor.gratitude.wrapped.presentation;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -39,7 +41,6 @@ import unnamed.BasePurchaseActivity;
 import unnamed.BaseWrappedFragment;
 import unnamed.CitationBuilderExt;
 import unnamed.ContextAvailableCallback;
-import unnamed.CoroutineBuilders2;
 import unnamed.CoroutineContextHolder;
 import unnamed.DispatchersHolder;
 import unnamed.LambdaObserver;
@@ -371,7 +372,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         // back to the internal "gratitude_tracks" directory.
         File externalFilesDir = null;
         try {
-            if (CoroutineBuilders2.isExternalStorageAvailable()) {
+            if (StorageUtils.isExternalStorageAvailable()) {
                 externalFilesDir = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
             }
         } catch (Throwable th) {

@@ -61,7 +61,7 @@ import slides.StatsSlide
 import slides.SummarySlide
 import slides.TopSlide
 import slides.WelcomeSlide
-import storage.StorageUtils
+import com.solledor.gratitude.utils.StorageUtils
 import tags.UserTags
 import views.hide
 import views.makeInvisible

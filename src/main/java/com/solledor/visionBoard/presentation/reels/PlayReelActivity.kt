@@ -6,7 +6,7 @@ import com.solledor.visionBoard.presentation.reels.ReelViewModel
 
 import analytics.Analytics
 
-import baseactivity.BaseActivity2
+import base.BaseActivity2
 
 import injection.ViewModelFactoryProvider
 

@@ -31,7 +31,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import storage.StorageUtils;
+import com.solledor.gratitude.utils.StorageUtils;
 
 /**
  * Builds a map of remote files page by page, then downloads each AffnFolder row's music file into

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backup.drive.workers;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -30,7 +32,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import util.StorageUtils;
+import com.solledor.gratitude.utils.StorageUtils;
 
 /**
  * Restores affirmation audio from the drive: gathers download URLs for every audio file across all

@@ -12,7 +12,7 @@ import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaStep
 import datastore.DataStoreKeys
 import datastore.DataStoreRepository
-import experiments.ExperimentsRepository
+import unnamed.ExperimentsRepository
 import ftuestate.FocusAreaState
 import ftuestate.ReminderState
 import gratitudeapps.GratitudeAppRepository
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import notifications.NotificationPreferences
+import unnamed.NotificationPreferences
 import unnamed.RemoteConfigRepository
 import subscription.RefreshSubscriptionUseCase
 import themes.ThemeProvider
