@@ -4,7 +4,8 @@ package unnamed
 
 /**
  * Pass-throughs to Kotlin standard-library members that the stdlib publishes for compiled code
- * (@PublishedApi internal) and that Kotlin source therefore can't name.
+ * (@PublishedApi internal) and that Kotlin source therefore can't name, and to members that Java
+ * can't name (value-class receivers).
  */
 
 /** kotlin.ResultKt.throwOnFailure: rethrows the exception that a resumed coroutine was given. */
