@@ -4,15 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.AppUtils;
 import unnamed.ContextAvailableCallback;
-import unnamed.ErrorReporter2;
-import unnamed.FragmentRegistry;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.VisionBoardGuideComponent;
 import unnamed.VisionBoardGuideFragment;
 
@@ -41,8 +40,8 @@ public final class VisionBoardGuideActivity extends BaseActivity {
             // Result 0 is Activity.RESULT_CANCELED, so a caller gets that result unless something
             // sets another one later.
             setResult(0);
-            FragmentRegistry fragmentManager = getFragmentRegistry();
-            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.fragment_container, new VisionBoardGuideFragment(), null);
             transaction.commit();
             return;
@@ -51,7 +50,7 @@ public final class VisionBoardGuideActivity extends BaseActivity {
             // set.
             missingId = "rootView";
         }
-        ErrorReporter2.report(missingId);
+        throw new NullPointerException(missingId);
     }
 
     @Override
