@@ -52,11 +52,6 @@ public final class CitationBuilderExt {
         return StringFormat.appendAndBuild(builder, String.valueOf(value), end);
     }
 
-    /** The builder closed with the last two fields, each after its label, and the end. */
-    public static String appendAndToString(StringBuilder builder, String value, String label, String value2, String end) {
-        return appendParts(builder, value, label, value2, end);
-    }
-
     public static String appendWithSuffix(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }

@@ -324,8 +324,4 @@ public abstract class HashAndStringUtils {
     public static StringBuilder builderWithLong(String str, long j, String str2) {
         return newBuilderWithLong(str, j, str2);
     }
-
-    public static int mixStringHash(int i, int i2, String str) {
-        return hashWithString(i, i2, str);
-    }
 }

@@ -276,8 +276,4 @@ public final class StringFormat {
     public static RuntimeException unexpectedListener(Iterator<?> iterator) {
         return unexpectedElement(iterator);
     }
-
-    public static String formatBuilder(StringBuilder builder, String value, String end) {
-        return appendAndBuild(builder, value, end);
-    }
 }

@@ -40,7 +40,7 @@ public final class AffnCrossRefDeleteEntity {
         Long affnCreatedOn = this.affnCreatedOn;
         String storyIdStr = this.storyIdStr;
         String storyName = this.storyName;
-        return CitationBuilderExt.appendAndToString(new StringBuilder("AffnCrossRefDeleteEntity(crossRefIdStr=").append(crossRefIdStr).append(", affnCreatedOn=").append(affnCreatedOn).append(", storyIdStr="), storyIdStr, ", storyName=", storyName, ")");
+        return CitationBuilderExt.appendParts(new StringBuilder("AffnCrossRefDeleteEntity(crossRefIdStr=").append(crossRefIdStr).append(", affnCreatedOn=").append(affnCreatedOn).append(", storyIdStr="), storyIdStr, ", storyName=", storyName, ")");
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class SubmitStoryRequest {
     public final int hashCode() {
         // No null checks are needed because the constructor rejects nulls. Fields fold in the
         // order email, images, name, story, with title added last.
-        int h = HashAndStringUtils.mixStringHash(HashAndStringUtils.mixStringHash(HashAndStringUtils.mixListHash(this.email.hashCode() * 31, 31, this.images), 31, this.name), 31, this.story);
+        int h = HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(HashAndStringUtils.mixListHash(this.email.hashCode() * 31, 31, this.images), 31, this.name), 31, this.story);
         return this.title.hashCode() + h;
     }
 

@@ -75,7 +75,7 @@ public final class FetchGiftedSubscriptionResponse {
         sb.append(", isRedeemed=");
         sb.append(this.isRedeemed);
         sb.append(", duration=");
-        return unnamed.StringFormat.formatBuilder(sb, this.duration, ")");
+        return unnamed.StringFormat.appendAndBuild(sb, this.duration, ")");
     }
 
     public FetchGiftedSubscriptionResponse() {
