@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel;
 import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeListActivityV2;
@@ -376,31 +377,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 21:
                 // With no appUpdateManager the branch ends in throw null, so the click raises
-                // NullPointerException if yx6.w0 returns.
-                a9g updateManager = ((MainNewActivity) this.target).appUpdateManager;
+                // NullPointerException. The complete-update task is not kept, so nothing here sees
+                // the outcome (without Play Store it fails with error -9).
+                AppUpdateManager updateManager = ((MainNewActivity) this.target).appUpdateManager;
                 if (updateManager != null) {
-                    x8h updateService = updateManager.a;
-                    String packageName = updateManager.c.getPackageName();
-                    dih serviceConnection = updateService.a;
-                    // With a service connection, a complete-update request is posted through
-                    // serviceConnection.a(). Without one, an error is logged at level 6
-                    // (Log.ERROR) and a failed task is built. Neither task is kept, so nothing
-                    // here sees the outcome.
-                    if (serviceConnection != null) {
-                        x8h.e.h("completeUpdate(%s)", packageName);
-                        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        f0h completeRequest = new uwg(updateService, taskCompletionSource, taskCompletionSource, packageName, 1);
-                        uwg postedRequest = new uwg(serviceConnection, completeRequest.b(), taskCompletionSource, completeRequest, 2);
-                        serviceConnection.a().post(postedRequest);
-                        taskCompletionSource.getTask();
-                        return;
-                    }
-                    kvf logger = x8h.e;
-                    Object[] logArgs = {-9};
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", kvf.i(logger.b, "onError(%d)", logArgs));
-                    }
-                    Tasks.forException(new mu6(-9));
+                    updateManager.completeUpdate();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");

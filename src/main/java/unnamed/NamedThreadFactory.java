@@ -23,7 +23,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         int idLength = String.valueOf(threadId).length();
         String prefix = this.namePrefix;
         // Builder is presized for the prefix plus the thread number.
-        String name = StringBuilderUtils.appendAll(new StringBuilder(prefix.length() + idLength), prefix, threadId);
+        String name = new StringBuilder(prefix.length() + idLength).append(prefix).append(threadId).toString();
         return new Thread(runnable, name);
     }
 }

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.ResultReceiver;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.auth.blockstore.DeleteBytesRequest;
 import com.google.android.gms.auth.blockstore.StoreBytesData;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.solledor.gratitude.home.MainNewActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +36,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Each instance serves one role, picked by kind, and every method casts target to the type that
  * role needs. Calling a method meant for another role throws ClassCastException.
  */
-public final class TaggedDelegate implements FileLocationProvider, StatusResultListener, MetricsListener, ActivityResultListener, PairConsumer {
+public final class TaggedDelegate implements FileLocationProvider, StatusResultListener, MetricsListener, ActivityResultListener, PairConsumer, IntentSenderForResultStarter {
     public final int kind;
     public Object target;
 
@@ -230,7 +232,12 @@ public final class TaggedDelegate implements FileLocationProvider, StatusResultL
         throw new IllegalStateException("Product list cannot be empty.");
     }
 
-    public void launchIntentSender(IntentSender sender) throws IntentSender.SendIntentException {
+    /**
+     * The update flow's starter (kind 14): MainNewActivity asks for request code 33.
+     */
+    @Override
+    public void startIntentSenderForResult(IntentSender sender, int requestCode, Intent fillInIntent, int flagsMask,
+            int flagsValues, int extraFlags, Bundle options) throws IntentSender.SendIntentException {
         ((MainNewActivity) this.target).startIntentSenderForResult(sender, 33, null, 0, 0, 0, null);
     }
 

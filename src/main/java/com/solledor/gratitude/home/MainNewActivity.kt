@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
 import android.os.Handler
-import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -12,16 +11,21 @@ import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigationrail.NavigationRailView
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.solledor.gratitude.GratitudeApplication
@@ -66,15 +70,10 @@ import unnamed.IntentResultContract
 import unnamed.JournalTabFragment
 import unnamed.ListenerCasts
 import unnamed.MainBinding
-import unnamed.ManagerProvider
 import unnamed.MemoryGroupsQuery
 import unnamed.MotionInterpolators
 import unnamed.NavigationSelectionListener
 import unnamed.PaywallSheet
-import unnamed.PlayAppUpdateManager
-import unnamed.PlayLogger
-import unnamed.PlayServiceCall
-import unnamed.PlayServiceTask
 import unnamed.PrefsEditor
 import unnamed.PurchaseEventsListener
 import unnamed.PurchaseHelper
@@ -83,17 +82,8 @@ import unnamed.RemoteConfigDataSource
 import unnamed.RemoteConfigRepository
 import unnamed.SessionTracker
 import unnamed.ShortcutActionSelectedEvent
-import unnamed.SpringAnimator
-import unnamed.SpringConfig
+import unnamed.TaggedDelegate
 import unnamed.TriggerEvent
-import unnamed.UpdateComponent
-import unnamed.UpdateComponentHolder
-import unnamed.UpdateException
-import unnamed.UpdateFlowStarter
-import unnamed.UpdateInfo
-import unnamed.UpdateModule
-import unnamed.UpdateOptions
-import unnamed.UpdateService
 import unnamed.ViewFinder
 import unnamed.VisionBoardFragment
 import androidx.viewbinding.ViewBindings
@@ -125,8 +115,8 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
     private var launchIntent: Intent? = null
 
     // Play In-App update
-    private lateinit var appUpdateManager: PlayAppUpdateManager
-    private lateinit var installStateUpdatedListener: AppUpdateHandler
+    lateinit var appUpdateManager: AppUpdateManager
+    lateinit var installStateUpdatedListener: AppUpdateHandler
 
     private var challenge: Challenge? = null
     var paywallListener: PaywallSheet? = null
@@ -235,16 +225,13 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
     }
 
     // Starts the immediate update flow if the update info allows it
-    fun checkForAppUpdate(xp: UpdateInfo) {
+    fun checkForAppUpdate(xp: AppUpdateInfo) {
         try {
-            val options = UpdateOptions.defaultOptions()
-            val starter = UpdateFlowStarter(this, 14)
-            // markUsed stops the same UpdateInfo from starting the flow a second time. The flow
-            // starts only if the default update type is allowed.
-            if (xp.isUpdateTypeAllowed(options) && !xp.isUsed()) {
-                xp.markUsed()
-                starter.start(xp.getPendingIntent(options).intentSender)
-            }
+            // The manager starts the flow only if the immediate type is allowed, and only once for
+            // the same AppUpdateInfo.
+            appUpdateManager.startUpdateFlowForResult(
+                xp, TaggedDelegate(this, 14), AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), 33
+            )
         } catch (e1: IntentSender.SendIntentException) {
             Timber.e(e1)
         }
@@ -334,16 +321,16 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 // The springs for each item are reused across clicks. They are rebuilt when the
                 // icon view differs from the one they were made for.
                 if (holder == null || holder.view !== iconView) {
-                    val sx = SpringAnimator(iconView, SpringAnimator.SCALE_X).apply {
-                        spring = SpringConfig().apply {
-                            finalPosition = 1.0
+                    val sx = SpringAnimation(iconView, DynamicAnimation.SCALE_X).apply {
+                        spring = SpringForce().apply {
+                            finalPosition = 1.0f
                             setDampingRatio(0.2f)
                             setStiffness(200f)
                         }
                     }
-                    val sy = SpringAnimator(iconView, SpringAnimator.SCALE_Y).apply {
-                        spring = SpringConfig().apply {
-                            finalPosition = 1.0
+                    val sy = SpringAnimation(iconView, DynamicAnimation.SCALE_Y).apply {
+                        spring = SpringForce().apply {
+                            finalPosition = 1.0f
                             setDampingRatio(0.2f)
                             setStiffness(200f)
                         }
@@ -535,33 +522,10 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 syncManager.scope.launch { syncManager.sync() }
 
                 // Setup InApp Update Manager
-                val context = applicationContext
-                // The update component is created once per process. Creation is guarded by the
-                // holder's class lock, so two activities cannot each build one.
-                val updateComponent = synchronized(UpdateComponentHolder::class.java) {
-                    var component = UpdateComponentHolder.component
-                    if (component == null) {
-                        val appContext = context.applicationContext
-                        component = UpdateComponent(UpdateModule(appContext ?: context, false))
-                        UpdateComponentHolder.component = component
-                    }
-                    component
-                }
-                val updateManager =
-                    (updateComponent.managerProvider as ManagerProvider).get() as PlayAppUpdateManager
-                appUpdateManager = updateManager
+                appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
                 val listener = AppUpdateHandler(this)
                 installStateUpdatedListener = listener
-                // Locks are taken in the order manager, then registry, while the listener is
-                // added.
-                synchronized(updateManager) {
-                    val registry = updateManager.listenerRegistry
-                    synchronized(registry) {
-                        registry.logger.info("registerListener")
-                        registry.listeners.add(listener)
-                        registry.updateRegistration()
-                    }
-                }
+                appUpdateManager.registerListener(listener)
 
                 // A forced update is requested only when remote config names a higher version code
                 // than this build. For example, "1314" gives 1313 < 1314, so the request is made.
@@ -571,30 +535,9 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                     ((mainViewModel.remoteConfigRepository as RemoteConfigRepository).dataSource as RemoteConfigDataSource)
                         .remoteConfig.getString("force_update_android_version_code", "0").toIntOrNull()
                 if (appVersionCode < (minimumCompatibleVersion ?: 0)) {
-                    val updateService = appUpdateManager.updateService
-                    val packageName = appUpdateManager.context.packageName
-                    val connection = updateService.connection
-                    val task: Task<UpdateInfo>
-                    // With no service connection, the task fails with UpdateException(-9). The
-                    // success listener below then never runs.
-                    if (connection == null) {
-                        val logger = UpdateService.logger
-                        val args = arrayOf<Any>(-9)
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", *args))
-                        }
-                        task = Tasks.forException(UpdateException(-9))
-                    } else {
-                        UpdateService.logger.info("requestUpdateInfo(%s)", packageName)
-                        val source = TaskCompletionSource<UpdateInfo>()
-                        val request: PlayServiceCall = PlayServiceTask(updateService, source, packageName, source)
-                        val call = PlayServiceTask(connection, request.completionSource(), source, request, 2)
-                        connection.handler().post(call)
-                        task = source.task
-                    }
-                    // Only success is handled, so a failed update-info request is silently
-                    // dropped.
-                    task.addOnSuccessListener { updateInfo -> checkForAppUpdate(updateInfo) }
+                    // Only success is handled, so a failed update-info request (no Play Store) is
+                    // silently dropped.
+                    appUpdateManager.appUpdateInfo.addOnSuccessListener { updateInfo -> checkForAppUpdate(updateInfo) }
                 }
 
                 val model1 = mainViewModel

@@ -1,10 +1,10 @@
 package com.solledor.gratitude.razorpay.data.api.model
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 data class CancelSubscriptionRequestBody(
-    @field:Json("subscription_id")
+    @field:SerializedName("subscription_id")
     var subscriptionId: String,
-    @field:Json("cancel_at_cycle_end")
+    @field:SerializedName("cancel_at_cycle_end")
     var cancelAtCycleEnd: String
 )

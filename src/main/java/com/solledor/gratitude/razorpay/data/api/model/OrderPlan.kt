@@ -1,6 +1,6 @@
 package com.solledor.gratitude.razorpay.data.api.model
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 data class OrderPlan(
     var amount: Int,
@@ -9,9 +9,9 @@ data class OrderPlan(
     var duration: Int,
     var multiplier: Int,
     var name: String,
-    @field:Json("promotional_text")
+    @field:SerializedName("promotional_text")
     var promotionalText: String,
-    @field:Json("equivalent_text")
+    @field:SerializedName("equivalent_text")
     var equivalentText: String?,
     var isSelected: Boolean = false
 )

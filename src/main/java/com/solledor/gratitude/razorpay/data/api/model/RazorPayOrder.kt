@@ -1,10 +1,10 @@
 package com.solledor.gratitude.razorpay.data.api.model
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 data class RazorPayOrder(
     var amount: Int,
-    @field:Json("created_at")
+    @field:SerializedName("created_at")
     var createdAt: Long,
     var currency: String,
     var id: String,

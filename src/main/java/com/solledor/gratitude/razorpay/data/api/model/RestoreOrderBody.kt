@@ -1,7 +1,7 @@
 package com.solledor.gratitude.razorpay.data.api.model
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 data class RestoreOrderBody(
-    @field:Json("email_id")
+    @field:SerializedName("email_id")
     private val emailId: String)
