@@ -438,7 +438,7 @@ public final class ActionDispatcher implements Callback6 {
                     ChallengeViewModel challengeViewModel2 = (ChallengeViewModel) challengeViewModelLazy.getValue();
                     String str8 = challengeModel.challengeId;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel2, String.valueOf(str8), null, 3));
-                    CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengePreEnrolled(String.valueOf(str8)));
+                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengePreEnrolled(String.valueOf(str8)));
                     Intent intent = new Intent(challengeListActivityV2, (Class<?>) LandedChallengeActivity.class);
                     intent.putExtra("PARAM_CHALLENGE_ID", String.valueOf(str8));
                     challengeListActivityV2.startActivity(intent);
@@ -455,7 +455,7 @@ public final class ActionDispatcher implements Callback6 {
                     ChallengeViewModel challengeViewModel4 = (ChallengeViewModel) challengeViewModelLazy.getValue();
                     String str9 = challengeModel2.challengeId;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(challengeViewModel4, String.valueOf(str9), date, null, 1));
-                    CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeJoined(String.valueOf(str9)));
+                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeJoined(String.valueOf(str9)));
                 } else if (listEvent instanceof OnChallengeDateClick) {
                     OnChallengeDateClick challengeDateClick = (OnChallengeDateClick) listEvent;
                     ((ChallengesViewModel) challengeListActivityV2.challengesViewModel.getValue()).updateChallengeDate(challengeDateClick.challenge.challengeId, new Date());
@@ -477,7 +477,7 @@ public final class ActionDispatcher implements Callback6 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel5, ((ChallengeIdEvent) listEvent).challengeId, null, 4));
                 } else if (listEvent instanceof OnShareClick) {
                     // Sharing only logs an analytics event here.
-                    CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new EntitySharedEvent("Challenge", null, null, null, null, null, 62));
+                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new EntitySharedEvent("Challenge", null, null, null, null, null, 62));
                 } else if (listEvent instanceof OnListViewed) {
                     String viewedChallengeId = ((OnListViewed) listEvent).challenge.challengeId;
                     // A missing challenge id is logged as an empty string. The view is logged only
@@ -493,7 +493,7 @@ public final class ActionDispatcher implements Callback6 {
                     if (extras != null) {
                         String string = extras.getString("Entity_State");
                         String string2 = extras.getString("Location");
-                        CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeListViewed(string2 == null ? "Challenges List" : string2, viewedChallengeId, string == null ? "Started" : string));
+                        AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeListViewed(string2 == null ? "Challenges List" : string2, viewedChallengeId, string == null ? "Started" : string));
                     }
                 }
                 return UnitMarker.INSTANCE;

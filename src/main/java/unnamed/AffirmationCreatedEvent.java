@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class AffirmationCreatedEvent extends AnalyticsEvent2 {
+public final class AffirmationCreatedEvent extends AnalyticsEvent {
 
    public final AffirmationAssets assets;
 
@@ -12,7 +12,7 @@ public final class AffirmationCreatedEvent extends AnalyticsEvent2 {
    }
 
    @Override
-   public final Map toMap() {
+   public final Map getProperties() {
       // Both asset flags are nested under a single "assets" key, e.g. {assets={has_recording=true,
       // has_image=false}}.
       Map map = MapUtil.fromPairs(

@@ -157,7 +157,7 @@ public final class AffirmationFolderCallback implements Callback6 {
                     ErrorLog.INSTANCE.log(failure);
                 }
                 // The share event is tracked whether or not sharing succeeded.
-                CoroutineLauncher.trackEvent(activity.getApplicationContext(), new EntitySharedEvent("AI Affirmation", null, null, null, null, null, 62));
+                AnalyticsUtils.logEvent(activity.getApplicationContext(), new EntitySharedEvent("AI Affirmation", null, null, null, null, null, 62));
                 return unit;
             }
             default: {

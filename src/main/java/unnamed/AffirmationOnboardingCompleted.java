@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class AffirmationOnboardingCompleted extends AnalyticsEvent2 {
+public final class AffirmationOnboardingCompleted extends AnalyticsEvent {
     public final boolean isSkipped;
 
     public AffirmationOnboardingCompleted(boolean isSkipped) {
@@ -11,7 +11,7 @@ public final class AffirmationOnboardingCompleted extends AnalyticsEvent2 {
     }
 
     @Override
-    public final Map toMap() {
+    public final Map getProperties() {
         return Collections.singletonMap("is_skipped", Boolean.valueOf(this.isSkipped));
     }
 

@@ -53,7 +53,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                         CollectionsKt.removeLast(stateListWrapper);
                     }
                     NavigationUtils.push(stateListWrapper, new AffnPlayerRoute(new AffnPlayerArgs(new DiscoverCategory(categoryId), readyState3.title, readyState3.bgColor, readyState3.imageUrl, false)));
-                    CoroutineLauncher.trackEvent(affnTabFragment.requireContext().getApplicationContext(), new FolderOpenedEvent("Discover", readyState3.title));
+                    AnalyticsUtils.logEvent(affnTabFragment.requireContext().getApplicationContext(), new FolderOpenedEvent("Discover", readyState3.title));
                     AffnTabViewModel tabViewModel = affnTabFragment.getTabViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel, categoryId, null, 3));
                 } else {
@@ -140,7 +140,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 } else if (v40Var.equals(AffnOnboardingDone.INSTANCE)) {
                     // The onboarding flag is persisted before the completion event is tracked.
                     affnTabFragment.getTabViewModel().userPreferences.putBoolean(PrefKeys.AFFN_ONBOARDING_SHOWN, true);
-                    CoroutineLauncher.trackEvent(affnTabFragment.requireContext().getApplicationContext(), new AffirmationOnboardingCompleted(true));
+                    AnalyticsUtils.logEvent(affnTabFragment.requireContext().getApplicationContext(), new AffirmationOnboardingCompleted(true));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -164,7 +164,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     if (z3) {
                         Context applicationContext = affnTabFragment.requireContext().getApplicationContext();
                         if (z3) {
-                            CoroutineLauncher.trackEvent(applicationContext, new AffirmationSavedEvent(new AffirmationAssets(((AffnEditorSaved) giVar).affirmation, z2)));
+                            AnalyticsUtils.logEvent(applicationContext, new AffirmationSavedEvent(new AffirmationAssets(((AffnEditorSaved) giVar).affirmation, z2)));
                         }
                         if (z2) {
                             affnTabFragment.trackScreenEvent("Affn with Image");

@@ -38,7 +38,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 Challenge challenge2 = landedChallengeInviteFragment.challenge;
                 // The share event is logged right after the chooser opens, whether or not anything
                 // is actually sent.
-                CoroutineLauncher.logEvent(applicationContext, new EntitySharedEvent("Challenge", null, challenge2 != null ? challenge2.entityDescriptor : null, null, null, null, 58));
+                AnalyticsUtils.logEvent(applicationContext, new EntitySharedEvent("Challenge", null, challenge2 != null ? challenge2.entityDescriptor : null, null, null, null, 58));
                 break;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event named challenge_pre_enrolled with a single challenge_id parameter.
  */
-public final class ChallengePreEnrolled extends UtmSanitizer {
+public final class ChallengePreEnrolled extends AnalyticsEvent {
     public final String challengeId;
 
     public ChallengePreEnrolled(String str) {
@@ -16,8 +16,8 @@ public final class ChallengePreEnrolled extends UtmSanitizer {
         this.challengeId = str;
     }
 
-    @Override // unnamed.UtmSanitizer
-    public final Map getParameters() {
+    @Override
+    public final Map getProperties() {
         // singletonMap is immutable and holds exactly one entry.
         Map parameters = Collections.singletonMap("challenge_id", this.challengeId);
         parameters.getClass();
@@ -39,7 +39,7 @@ public final class ChallengePreEnrolled extends UtmSanitizer {
         return true;
     }
 
-    @Override // unnamed.UtmSanitizer
+    @Override
     public final String getName() {
         return "challenge_pre_enrolled";
     }

@@ -152,7 +152,7 @@ public final class CompletionMessage implements Function0 {
                 // token count.
                 if (!list.isEmpty() && !affnGenerateViewModel.isLocked) {
                     affnGenerateViewModel.isLocked = true;
-                    CoroutineLauncher.send(affnGenerateViewModel.context, new GenerateSaveEvent(((AffnGenerateState) uiState.getValue()).source, list.size(), affnGenerateViewModel.tokenCount));
+                    AnalyticsUtils.logEvent(affnGenerateViewModel.context, new GenerateSaveEvent(((AffnGenerateState) uiState.getValue()).source, list.size(), affnGenerateViewModel.tokenCount));
                 } else {
                     list = fn4.a;
                 }

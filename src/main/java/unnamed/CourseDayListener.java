@@ -45,7 +45,7 @@ public final class CourseDayListener implements PlayerListener {
                     CourseDayItem selectedItem = value.selectedItem;
                     if (selectedItem != null && selectedItem.isVideo()) {
                         this.viewModel.videoStarted = true;
-                        CoroutineLauncher.logEvent(this.viewModel.appContext, new CourseLessonStartedEvent(
+                        AnalyticsUtils.logEvent(this.viewModel.appContext, new CourseLessonStartedEvent(
                                 course.getCourseId(),
                                 course.getName(),
                                 selectedItem.getItemId(),
@@ -85,7 +85,7 @@ public final class CourseDayListener implements PlayerListener {
                                 newCount = currentCount + 1;
                                 rewatchPrefs.preferences.edit().putInt(rewatchKey, newCount).apply();
                             }
-                            CoroutineLauncher.logEvent(this.viewModel.appContext, new CourseLessonRewatchedEvent(
+                            AnalyticsUtils.logEvent(this.viewModel.appContext, new CourseLessonRewatchedEvent(
                                     selectedDay.getDayNumber(),
                                     newCount,
                                     course.getCourseId(),

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
  * Analytics event for a course lesson watched again, reported under a fixed name with five
  * properties.
  */
-public final class CourseLessonRewatchedEvent extends BaseEvent {
+public final class CourseLessonRewatchedEvent extends AnalyticsEvent {
     public final String courseId;
     public final String courseTitle;
     public final int dayNumber;
@@ -36,7 +39,7 @@ public final class CourseLessonRewatchedEvent extends BaseEvent {
      */
     @Override
     public final Map getProperties() {
-        return MapHelpers.fromPairs(new ValuePair[]{new ValuePair("course_id", this.courseId), new ValuePair("course_title", this.courseTitle), new ValuePair("day_number", Integer.valueOf(this.dayNumber)), new ValuePair("lesson_id", this.lessonId), new ValuePair("rewatch_count", Integer.valueOf(this.rewatchCount))});
+        return MapsKt.mapOf(new Pair[]{new Pair("course_id", this.courseId), new Pair("course_title", this.courseTitle), new Pair("day_number", Integer.valueOf(this.dayNumber)), new Pair("lesson_id", this.lessonId), new Pair("rewatch_count", Integer.valueOf(this.rewatchCount))});
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class CourseLessonRewatchedEvent extends BaseEvent {
             return false;
         }
         CourseLessonRewatchedEvent courseLessonRewatchedEvent = (CourseLessonRewatchedEvent) other;
-        if (!ObjectChecks.areEqual(this.courseId, courseLessonRewatchedEvent.courseId) || !ObjectChecks.areEqual(this.courseTitle, courseLessonRewatchedEvent.courseTitle) || this.dayNumber != courseLessonRewatchedEvent.dayNumber || !ObjectChecks.areEqual(this.lessonId, courseLessonRewatchedEvent.lessonId) || this.rewatchCount != courseLessonRewatchedEvent.rewatchCount) {
+        if (!Intrinsics.areEqual(this.courseId, courseLessonRewatchedEvent.courseId) || !Intrinsics.areEqual(this.courseTitle, courseLessonRewatchedEvent.courseTitle) || this.dayNumber != courseLessonRewatchedEvent.dayNumber || !Intrinsics.areEqual(this.lessonId, courseLessonRewatchedEvent.lessonId) || this.rewatchCount != courseLessonRewatchedEvent.rewatchCount) {
             return false;
         }
         return true;

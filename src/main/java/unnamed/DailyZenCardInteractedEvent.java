@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -9,7 +10,7 @@ import kotlin.collections.MapsKt;
 /**
  * Analytics event named daily_zen_card_interacted. Its property map leaves out any null values.
  */
-public final class DailyZenCardInteractedEvent extends ComposableSpecs {
+public final class DailyZenCardInteractedEvent extends AnalyticsEvent {
     public final String actionType;
     public final String cardType;
     public final String contentAuthor;
@@ -22,7 +23,7 @@ public final class DailyZenCardInteractedEvent extends ComposableSpecs {
         super();
         // Only contentDate, triggerSource and contentId are checked here; contentAuthor may be
         // null and is handled as null in hashCode.
-        ColumnKt.checkNotNull(contentDate, triggerSource, contentId);
+        Intrinsics.checkNotNull(contentDate); Intrinsics.checkNotNull(triggerSource); Intrinsics.checkNotNull(contentId);
         this.contentDate = contentDate;
         this.triggerSource = triggerSource;
         this.visitNumber = visitNumber;
@@ -33,8 +34,8 @@ public final class DailyZenCardInteractedEvent extends ComposableSpecs {
     }
 
     @Override
-    public final Map toMap() {
-        Map properties = MapsKt.mapOf(new Pair2("content_date", this.contentDate), new Pair2("trigger_source", this.triggerSource), new Pair2("visit_number", Integer.valueOf(this.visitNumber)), new Pair2("action_type", this.actionType), new Pair2("card_type", this.cardType), new Pair2("content_id", this.contentId), new Pair2("content_author", this.contentAuthor));
+    public final Map getProperties() {
+        Map properties = MapsKt.mapOf(new Pair("content_date", this.contentDate), new Pair("trigger_source", this.triggerSource), new Pair("visit_number", Integer.valueOf(this.visitNumber)), new Pair("action_type", this.actionType), new Pair("card_type", this.cardType), new Pair("content_id", this.contentId), new Pair("content_author", this.contentAuthor));
         // Null-valued entries are dropped, so a null contentAuthor leaves no content_author key.
         // LinkedHashMap keeps the order in which properties iterates.
         LinkedHashMap nonNullProperties = new LinkedHashMap();

@@ -150,7 +150,7 @@ public final class DialogClickListener2
           localTask.addOnCompleteListener(new MultiContinuation(localReviewManager, localMainNewActivity, localTask));
           Context localApplicationContext1 = localMainNewActivity.getApplicationContext();
           String localTriggerSource = localMainNewActivity.pendingTriggerSource;
-          CoroutineLauncher.logEvent(localApplicationContext1, new AppRatedEvent(localTriggerSource));
+          AnalyticsUtils.logEvent(localApplicationContext1, new AppRatedEvent(localTriggerSource));
           AppPreferences.getInstance();
           PreferenceStore localStore = AppPreferences.preferences;
           // hasRatedApp is stored right away, not after the review finishes, so it is true even

@@ -348,7 +348,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 if (!visionBoardFragment3.pendingRefresh) {
                     visionBoardFragment3.pendingRefresh = true;
                     String source;
-                    CoroutineLauncher.logEvent(visionBoardFragment3.getContext(),
+                    AnalyticsUtils.logEvent(visionBoardFragment3.getContext(),
                             new ScreenEvent(refreshed ? "Exists" : "Empty",
                             (source = ((MainViewModel) viewModelLazy.getValue()).entrySource) == null ? "Organic" : source));
                     ((MainViewModel) viewModelLazy.getValue()).entrySource = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -7,7 +8,7 @@ import kotlin.collections.MapsKt;
 /**
  * Analytics event sent as "entity_shared". Equality covers all six fields.
  */
-public final class EntitySharedEvent implements AnalyticsEvent {
+public final class EntitySharedEvent extends AnalyticsEvent {
 
     public final String type;
 
@@ -41,12 +42,12 @@ public final class EntitySharedEvent implements AnalyticsEvent {
     public final Map getProperties() {
         // Keys are snake_case, and null values are passed through as-is.
         return MapsKt.mapOf(
-                new KeyValuePair("type", this.type),
-                new KeyValuePair("descriptor", this.descriptor),
-                new KeyValuePair("medium", this.medium),
-                new KeyValuePair("trigger_source", this.triggerSource),
-                new KeyValuePair("region_group", this.regionGroup),
-                new KeyValuePair("has_caption", this.hasCaption));
+                new Pair("type", this.type),
+                new Pair("descriptor", this.descriptor),
+                new Pair("medium", this.medium),
+                new Pair("trigger_source", this.triggerSource),
+                new Pair("region_group", this.regionGroup),
+                new Pair("has_caption", this.hasCaption));
     }
 
     @Override

@@ -250,7 +250,7 @@ public final class EntryUiCallback implements UnaryCallback {
                     String combine = EntryAnalytics.combine(id, formatPrompt);
                     String combine2 = EntryAnalytics.combine(text, formatPrompt);
                     String str12 = str10;
-                    CoroutineLauncher.logEvent(hostContext, new JournalEntryCreatedEvent(str11, z7, ageInDays, i5, str4, str5, entryFlags, str12, z4, combine, formatPrompt, combine2, i6, countWords, secondsSince));
+                    AnalyticsUtils.logEvent(hostContext, new JournalEntryCreatedEvent(str11, z7, ageInDays, i5, str4, str5, entryFlags, str12, z4, combine, formatPrompt, combine2, i6, countWords, secondsSince));
                 } else {
                     // Word delta against the stored original count. It is negative when text was
                     // removed, e.g. 40 words now against 55 gives -15.
@@ -261,7 +261,7 @@ public final class EntryUiCallback implements UnaryCallback {
                     String formatPrompt2 = EntryAnalytics.formatPrompt(prompt);
                     String text2 = prompt != null ? prompt.getText() : null;
                     Context context = promptFormatter3.context;
-                    CoroutineLauncher.logEvent(context, new JournalEntryUpdated(z4, EntryAnalytics.combine(id2, formatPrompt2), formatPrompt2, EntryAnalytics.combine(text2, formatPrompt2), i7));
+                    AnalyticsUtils.logEvent(context, new JournalEntryUpdated(z4, EntryAnalytics.combine(id2, formatPrompt2), formatPrompt2, EntryAnalytics.combine(text2, formatPrompt2), i7));
                 }
                 Map<String, Date> lastWatered = Collections.singletonMap("last_watered_time", new Date());
                 CoroutineLauncher.logEventMap(addEntryFragment.getHostContext(), new HashMap<>(lastWatered));

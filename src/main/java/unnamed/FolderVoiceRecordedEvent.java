@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.Pair;
 
-public final class FolderVoiceRecordedEvent extends AnalyticsEvent2 {
+public final class FolderVoiceRecordedEvent extends AnalyticsEvent {
     public final String type;
     public final int requestedCount;
     public final int count;
@@ -19,7 +20,7 @@ public final class FolderVoiceRecordedEvent extends AnalyticsEvent2 {
     @Override
     public final Map getProperties() {
         // These keys are what gets reported, so renaming one changes the recorded analytics data.
-        return gd8.v0(new Pair[]{new Pair("type", this.type), new Pair("requested_count", Integer.valueOf(this.requestedCount)), new Pair("count", Integer.valueOf(this.count)), new Pair("skipped_count", Integer.valueOf(this.skippedCount))});
+        return MapsKt.mapOf(new Pair[]{new Pair("type", this.type), new Pair("requested_count", Integer.valueOf(this.requestedCount)), new Pair("count", Integer.valueOf(this.count)), new Pair("skipped_count", Integer.valueOf(this.skippedCount))});
     }
 
     public final boolean equals(Object other) {
@@ -39,14 +40,14 @@ public final class FolderVoiceRecordedEvent extends AnalyticsEvent2 {
      * dereference it.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.skippedCount) + StringHelpers.hashCombine(this.count, StringHelpers.hashCombine(this.requestedCount, this.type.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.skippedCount) + StringFormat.combine(this.count, StringFormat.combine(this.requestedCount, this.type.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
         String str = this.type;
         // toString labels differ from the property keys: type prints as scope and count prints as
         // recorded.
-        StringBuilder sb = StringHelpers.beginBuilder("FolderVoiceRecorded(scope=", str, ", requested=", ", recorded=", this.requestedCount);
+        StringBuilder sb = StringFormat.startBuilder("FolderVoiceRecorded(scope=", str, ", requested=", ", recorded=", this.requestedCount);
         return sb.append(this.count).append(", skipped=").append(this.skippedCount).append(")").toString();
     }
 }

@@ -20,7 +20,7 @@ public final class FteNameEnteredEvent extends AnalyticsEvent {
     }
 
     @Override
-    public final Map getParams() {
+    public final Map getProperties() {
         // The returned map cannot be modified, and nameLength is boxed to Integer.
         Map params = Collections.singletonMap("name_length", this.nameLength);
         return params;

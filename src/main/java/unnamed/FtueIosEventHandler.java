@@ -60,7 +60,7 @@ public final class FtueIosEventHandler implements Function1 {
                     // The restore screen receives "Welcome" as its EXTRA_LOCATION.
                     intent.putExtra("EXTRA_LOCATION", "Welcome");
                     activity.startActivity(intent);
-                    AppEvents.send(activity.getApplicationContext(), new RestoreEvent(false));
+                    AnalyticsUtils.logEvent(activity.getApplicationContext(), new RestoreEvent(false));
                 } else if (action.equals(StartAction.INSTANCE)) {
                     BuildersKt.launch(LifecycleScopes.of(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLaunchCoroutine(activity, null, 0));
                 } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JournalEditorOpenedEvent extends AnalyticsEvent3 {
+public final class JournalEditorOpenedEvent extends AnalyticsEvent {
 
     public final String triggerSource;
 
@@ -51,19 +53,19 @@ public final class JournalEditorOpenedEvent extends AnalyticsEvent3 {
     public final Map getProperties() {
         // The array size must equal the number of entries below. The keys are the reported
         // property names, so renaming one changes the analytics output.
-        Pair2[] pairs = new Pair2[9];
-        pairs[0] = new Pair2("trigger_source", this.triggerSource);
+        Pair[] pairs = new Pair[9];
+        pairs[0] = new Pair("trigger_source", this.triggerSource);
         // The int and boolean values are boxed and never null, so the filter below never drops
         // them.
-        pairs[1] = new Pair2("days_since_joined", this.daysSinceJoined);
-        pairs[2] = new Pair2("is_fte_sequence", this.isFteSequence);
-        pairs[3] = new Pair2("intent", this.intent);
-        pairs[4] = new Pair2("with_prompt", this.withPrompt);
-        pairs[5] = new Pair2("active_prompt_id", this.activePromptId);
-        pairs[6] = new Pair2("active_prompt_category", this.activePromptCategory);
-        pairs[7] = new Pair2("active_prompt_text", this.activePromptText);
-        pairs[8] = new Pair2("count", this.count);
-        Map<String, ? extends Object> map = MapUtil.mapOfPairs(pairs);
+        pairs[1] = new Pair("days_since_joined", this.daysSinceJoined);
+        pairs[2] = new Pair("is_fte_sequence", this.isFteSequence);
+        pairs[3] = new Pair("intent", this.intent);
+        pairs[4] = new Pair("with_prompt", this.withPrompt);
+        pairs[5] = new Pair("active_prompt_id", this.activePromptId);
+        pairs[6] = new Pair("active_prompt_category", this.activePromptCategory);
+        pairs[7] = new Pair("active_prompt_text", this.activePromptText);
+        pairs[8] = new Pair("count", this.count);
+        Map<String, ? extends Object> map = MapsKt.mapOf(pairs);
         // The filter copies only non-null values and keeps the iteration order of map. For
         // example, a null activePromptId leaves "active_prompt_id" absent rather than mapped to
         // null.
@@ -104,7 +106,7 @@ public final class JournalEditorOpenedEvent extends AnalyticsEvent3 {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. The nullable prompt id and
         // prompt text contribute 0 when null.
-        int result = HashAndStringUtils.mixBoolean(HashAndStringUtils.mixString(HashAndStringUtils.mixBoolean(StringFormat.mixInt(this.daysSinceJoined, this.triggerSource.hashCode() * 31, 31), 31, this.isFteSequence), 31, this.intent), 31, this.withPrompt);
+        int result = HashAndStringUtils.combineBooleanHash(HashAndStringUtils.mixString(HashAndStringUtils.combineBooleanHash(StringFormat.mixInt(this.daysSinceJoined, this.triggerSource.hashCode() * 31, 31), 31, this.isFteSequence), 31, this.intent), 31, this.withPrompt);
         String promptId = this.activePromptId;
         int withCategory = HashAndStringUtils.mixString((result + (promptId == null ? 0 : promptId.hashCode())) * 31, 31, this.activePromptCategory);
         String promptText = this.activePromptText;

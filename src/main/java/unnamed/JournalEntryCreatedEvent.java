@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
@@ -10,7 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * Analytics event "journal_entry_created". Property keys and the event name are the sent names, so
  * renaming a Java field does not change them.
  */
-public final class JournalEntryCreatedEvent extends AnalyticsEvent3 {
+public final class JournalEntryCreatedEvent extends AnalyticsEvent {
     /**
      * triggerSource, state, activePromptCategory and assets must be non-null, because equals,
      * hashCode or getProperties call methods on them without a null check.
@@ -98,7 +99,7 @@ public final class JournalEntryCreatedEvent extends AnalyticsEvent3 {
         assetPairs[5] = hasTemplatePair;
         Pair hasMoodPair = new Pair("has_mood", entryFlags.hasMood);
         assetPairs[6] = hasMoodPair;
-        Map map = gd8.v0(assetPairs);
+        Map map = MapsKt.mapOf(assetPairs);
         Pair assetsPair = new Pair("assets", map);
         Pair statePair = new Pair("state", this.state);
         Boolean withPromptValue = this.withPrompt;
@@ -124,7 +125,7 @@ public final class JournalEntryCreatedEvent extends AnalyticsEvent3 {
         properties[12] = shuffledPromptsPair;
         properties[13] = wordCountPair;
         properties[14] = sessionDurationPair;
-        Map<String, Object> allProperties = gd8.v0(properties);
+        Map<String, Object> allProperties = MapsKt.mapOf(properties);
         // This drops the keys of null values. The nullable ids and prompt text are left out, not
         // sent as null. Boxed primitives are never null, so their keys are always present.
         LinkedHashMap nonNullProperties = new LinkedHashMap();
@@ -155,8 +156,8 @@ public final class JournalEntryCreatedEvent extends AnalyticsEvent3 {
         // This is a 31-multiplier chain over the same fields in the same order as equals, and a
         // null field adds 0. Keep it in step with equals when a field is added or removed.
         int streakHash = HashAndStringUtils.combineBooleanHash(this.triggerSource.hashCode() * 31, 31, this.streakIncreased);
-        int ageHash = StringUtils2.combineIntHash(this.age, streakHash, 31);
-        int countHash = StringUtils2.combineIntHash(this.count, ageHash, 31);
+        int ageHash = StringFormat.combine(this.age, streakHash, 31);
+        int countHash = StringFormat.combine(this.count, ageHash, 31);
         String challengeId = this.challengeId;
         int challengeIdHash = challengeId == null ? 0 : challengeId.hashCode();
         int afterChallengeId = (countHash + challengeIdHash) * 31;
@@ -168,7 +169,7 @@ public final class JournalEntryCreatedEvent extends AnalyticsEvent3 {
         int categoryHash = HashAndStringUtils.combineStringHash((withPromptHash + activePromptIdHash) * 31, 31, this.activePromptCategory);
         String activePromptText = this.activePromptText;
         int activePromptTextHash = activePromptText == null ? 0 : activePromptText.hashCode();
-        int wordCountHash = StringUtils2.combineIntHash(this.wordCount, StringUtils2.combineIntHash(this.shuffledPrompts, (categoryHash + activePromptTextHash) * 31, 31), 31);
+        int wordCountHash = StringFormat.combine(this.wordCount, StringFormat.combine(this.shuffledPrompts, (categoryHash + activePromptTextHash) * 31, 31), 31);
         // The last field is added without a further multiply by 31.
         return wordCountHash + Integer.hashCode(this.sessionDurationSeconds);
     }

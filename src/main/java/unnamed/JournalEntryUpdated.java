@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
@@ -10,7 +12,7 @@ import java.util.Set;
  * Analytics event named "journal_entry_updated". All five fields take part in equals, hashCode and
  * toString.
  */
-public final class JournalEntryUpdated extends AnalyticsEvent3 {
+public final class JournalEntryUpdated extends AnalyticsEvent {
    public final boolean withPrompt;
    public final String activePromptId;
    public final String activePromptCategory;
@@ -26,14 +28,14 @@ public final class JournalEntryUpdated extends AnalyticsEvent3 {
    }
 
    @Override
-   public Map getParameters() {
+   public Map getProperties() {
       Pair[] pairs = new Pair[5];
       pairs[0] = new Pair("with_prompt", Boolean.valueOf(this.withPrompt));
       pairs[1] = new Pair("active_prompt_id", this.activePromptId);
       pairs[2] = new Pair("active_prompt_category", this.activePromptCategory);
       pairs[3] = new Pair("active_prompt_text", this.activePromptText);
       pairs[4] = new Pair("word_count_change", Integer.valueOf(this.wordCountChange));
-      Map params = MapUtil.mapOf(pairs);
+      Map params = MapsKt.mapOf(pairs);
       // Only parameters with a value are reported.
       AbstractMap nonNullParams = new LinkedHashMap<>();
       // A null prompt id, category or text drops that key instead of sending a null value.
@@ -77,7 +79,7 @@ public final class JournalEntryUpdated extends AnalyticsEvent3 {
       // must be folded in here too, or equal events may hash differently.
       int result = Boolean.hashCode(this.withPrompt) * 31;
       String promptId = this.activePromptId;
-      int combined = HashAndStringUtils.combineHash((result + (promptId == null ? 0 : promptId.hashCode())) * 31, 31, this.activePromptCategory);
+      int combined = HashAndStringUtils.combineStringHash((result + (promptId == null ? 0 : promptId.hashCode())) * 31, 31, this.activePromptCategory);
       String promptText = this.activePromptText;
       int withText = (combined + (promptText != null ? promptText.hashCode() : 0)) * 31;
       return Integer.hashCode(this.wordCountChange) + withText;

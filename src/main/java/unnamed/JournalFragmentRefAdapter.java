@@ -565,7 +565,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                             // or not anything is actually shared.
                             journalTabFragment4.startActivity(Intent.createChooser(intent8, null));
                             Context applicationContext2 = journalTabFragment4.requireContext().getApplicationContext();
-                            CoroutineLauncher.trackEvent(applicationContext2, new EntitySharedEvent("Challenge", null, shareTitle, null, null, null, 58));
+                            AnalyticsUtils.logEvent(applicationContext2, new EntitySharedEvent("Challenge", null, shareTitle, null, null, null, 58));
                         } else if (action instanceof DismissLaunchedChallenge) {
                             JournalHeaderViewModel journalHeaderViewModel = journalTabFragment4.getJournalHeaderViewModel();
                             String str7 = ((DismissLaunchedChallenge) action).challengeId;

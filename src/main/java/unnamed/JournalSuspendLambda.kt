@@ -55,7 +55,7 @@ internal suspend fun share(host: ShareHost, media: VoiceNote) {
     }
 
     context.startActivity(Intent.createChooser(intentVn, null))
-    Analytics.track(context.applicationContext, AnalyticsEvent("Journal Entry","More", null, null, null, null, 60))
+    AnalyticsUtils.logEvent(context.applicationContext, EntitySharedEvent("Journal Entry","More", null, null, null, null, 60))
 }
 
 internal suspend fun please(controller: FloatAnimationController, animation: AnimationCommand) {

@@ -158,7 +158,7 @@ public final class JournalTabFragment extends Fragment {
                 // With no recorded entry source, the landing is attributed as organic.
                 source = "Organic";
             }
-            CoroutineLauncher.logEvent(applicationContext, new JournalTabLandedEvent(entryState, source));
+            AnalyticsUtils.logEvent(applicationContext, new JournalTabLandedEvent(entryState, source));
             ((MainViewModel) this.mainViewModel.getValue()).entrySource = null;
         }
         ShareHost host = getActivity();

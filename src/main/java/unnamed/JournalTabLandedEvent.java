@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
  * Analytics event "journal_tab_landed", carrying two properties.
  */
-public final class JournalTabLandedEvent extends AnalyticsEvent3 {
+public final class JournalTabLandedEvent extends AnalyticsEvent {
     public final String state;
     public final String triggerSource;
 
@@ -23,7 +24,7 @@ public final class JournalTabLandedEvent extends AnalyticsEvent3 {
     @Override
     public final Map getProperties() {
         // The property keys are "state" and "trigger_source".
-        return MapsKt.mapOf(new KeyValuePair("state", this.state), new KeyValuePair("trigger_source", this.triggerSource));
+        return MapsKt.mapOf(new Pair("state", this.state), new Pair("trigger_source", this.triggerSource));
     }
 
     @Override

@@ -195,7 +195,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
             // is detached.
             if (appCtx != null) appCtx = appCtx.getApplicationContext();
             Challenge challenge2 = this.challenge;
-            CoroutineLauncher.trackEvent(appCtx, new EntitySharedEvent(
+            AnalyticsUtils.logEvent(appCtx, new EntitySharedEvent(
                     "Challenge",
                     null,
                     challenge2 != null ? challenge2.entityDescriptor : null,

@@ -185,7 +185,7 @@ public final class MilestoneShareFragment extends BaseFragment {
         // Tracking happens only while attached and after a streak count is known.
         if (getHost() != null && streakCount != null) {
             Context context = getContext();
-            CoroutineLauncher.track(context != null ? context.getApplicationContext() : null,
+            AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null,
                     new EntitySharedEvent("Weekly Review", apInfo, null, null, null, null, 60));
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,23 +34,23 @@ public final class PaywallLandedEvent extends AnalyticsEvent {
    }
 
    @Override
-   public final Map toParams() {
+   public final Map getProperties() {
       // Boxed so that the counts sit in the same pair array as the string fields.
       Integer entries = this.totalJournalEntries;
       Integer days = this.totalJournalDays;
       Integer daysJoined = this.daysSinceJoining;
       Integer paywallViews = this.previousPaywallViews;
       // The three id and state strings and trialDuration may be null. The four counts never are.
-      Map allParams = MapsKt.mapOf(new Pair2[]{
-         new Pair2("trigger_source", this.triggerSource),
-         new Pair2("offer_id", this.offerId),
-         new Pair2("offering_id", this.offeringId),
-         new Pair2("state", this.state),
-         new Pair2("total_journal_entries", entries),
-         new Pair2("total_journal_days", days),
-         new Pair2("days_since_joining", daysJoined),
-         new Pair2("previous_paywall_views", paywallViews),
-         new Pair2("trial_duration", this.trialDuration)
+      Map allParams = MapsKt.mapOf(new Pair[]{
+         new Pair("trigger_source", this.triggerSource),
+         new Pair("offer_id", this.offerId),
+         new Pair("offering_id", this.offeringId),
+         new Pair("state", this.state),
+         new Pair("total_journal_entries", entries),
+         new Pair("total_journal_days", days),
+         new Pair("days_since_joining", daysJoined),
+         new Pair("previous_paywall_views", paywallViews),
+         new Pair("trial_duration", this.trialDuration)
       });
       // LinkedHashMap keeps the key order listed above. Null values are left out, so an event with
       // only trialDuration null yields eight entries.

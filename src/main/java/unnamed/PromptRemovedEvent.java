@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
  * Analytics event named "prompt_removed". equals and hashCode call methods on the id, text and
  * category, so any of them being null throws there.
  */
-public final class PromptRemovedEvent extends AnalyticsEvent3 {
+public final class PromptRemovedEvent extends AnalyticsEvent {
     public final int dwellTimeSeconds;
     public final String removedPromptCategory;
     public final String removedPromptId;
@@ -38,9 +40,9 @@ public final class PromptRemovedEvent extends AnalyticsEvent3 {
     }
 
     @Override
-    public final Map<String, Object> getParameters() {
+    public final Map<String, Object> getProperties() {
         // Keys are snake_case, and the dwell time is sent boxed as an Integer.
-        return MapUtil.mapOf(new Pair2[]{new Pair2("removed_prompt_id", this.removedPromptId), new Pair2("removed_prompt_text", this.removedPromptText), new Pair2("removed_prompt_category", this.removedPromptCategory), new Pair2("dwell_time_seconds", Integer.valueOf(this.dwellTimeSeconds))});
+        return MapsKt.mapOf(new Pair[]{new Pair("removed_prompt_id", this.removedPromptId), new Pair("removed_prompt_text", this.removedPromptText), new Pair("removed_prompt_category", this.removedPromptCategory), new Pair("dwell_time_seconds", Integer.valueOf(this.dwellTimeSeconds))});
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class PromptRemovedEvent extends AnalyticsEvent3 {
 
     @Override
     public final String toString() {
-        StringBuilder sbStartString = CitationBuilderExt.startString("PromptRemoved(removedPromptId=", this.removedPromptId, ", removedPromptText=", this.removedPromptText, ", removedPromptCategory=");
+        StringBuilder sbStartString = new StringBuilder("PromptRemoved(removedPromptId=").append(this.removedPromptId).append(", removedPromptText=").append(this.removedPromptText).append(", removedPromptCategory=");
         sbStartString.append(this.removedPromptCategory);
         sbStartString.append(", dwellTimeSeconds=");
         sbStartString.append(this.dwellTimeSeconds);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
  * Analytics event named "prompt_viewed", carrying the prompt's id, category and text as
  * properties.
  */
-public final class PromptViewedEvent extends AnalyticsEvent3 {
+public final class PromptViewedEvent extends AnalyticsEvent {
     public final String promptId;
     public final String promptCategory;
     public final String promptText;
@@ -23,7 +25,7 @@ public final class PromptViewedEvent extends AnalyticsEvent3 {
 
     @Override // unnamed.AnalyticsEvent3
     public final Map getProperties() {
-        return MapUtil.mapOf(new Pair2("prompt_id", this.promptId), new Pair2("prompt_category", this.promptCategory), new Pair2("prompt_text", this.promptText));
+        return MapsKt.mapOf(new Pair("prompt_id", this.promptId), new Pair("prompt_category", this.promptCategory), new Pair("prompt_text", this.promptText));
     }
 
     @Override
@@ -52,6 +54,6 @@ public final class PromptViewedEvent extends AnalyticsEvent3 {
 
     @Override
     public final String toString() {
-        return StringFormat.concat(CitationBuilderExt.interleave("PromptViewed(promptId=", this.promptId, ", promptCategory=", this.promptCategory, ", promptText="), this.promptText, ")");
+        return StringFormat.concat("PromptViewed(promptId=" + this.promptId + ", promptCategory=" + this.promptCategory + ", promptText=", this.promptText, ")");
     }
 }

@@ -396,7 +396,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
     public final void logShareEvent(String str) {
         if (getActivity() != null) {
             Context context = v();
-            CoroutineLauncher.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent("Affirmation", str, null, null, null, null, 60));
+            AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent("Affirmation", str, null, null, null, null, 60));
         }
     }
 

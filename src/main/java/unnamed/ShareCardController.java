@@ -101,7 +101,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
         Boolean branded = z;
         // The event is logged before the target is handled, so saves that need permission or are
         // already done are counted too.
-        CoroutineLauncher.trackEvent(appContext, new EntitySharedEvent("Journal Entry", targetName, null, null, entryId, branded, 12));
+        AnalyticsUtils.logEvent(appContext, new EntitySharedEvent("Journal Entry", targetName, null, null, entryId, branded, 12));
         if (target == ShareTarget.SAVE) {
             // A repeat save is ignored while one is in progress or after it has finished.
             if (!value.saving && !value.saved) {

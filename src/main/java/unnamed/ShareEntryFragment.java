@@ -547,7 +547,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
             Context context = this.v();
             // Only the category and action are set. The other four fields stay null and 60 is
             // passed as given.
-            CoroutineLauncher.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent(
+            AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent(
                     TRACK_CATEGORY,
                     trackAction,
                     (String)null,

@@ -443,7 +443,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     public final void logMemoryShared() {
         // v() may return null here, and in that case the event is logged with a null context.
         Context context = this.v();
-        CoroutineLauncher.logEvent(context != null
+        AnalyticsUtils.logEvent(context != null
                         ?
                         context.getApplicationContext()
                         : null,

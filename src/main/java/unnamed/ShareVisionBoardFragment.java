@@ -444,7 +444,7 @@ implements MarkerInterface2 {
         Context context = v();
         // The context is null once the fragment is detached, so the tracker receives a null
         // application context.
-        CoroutineLauncher.trackEvent(context != null ? context.getApplicationContext() : null,
+        AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null,
                 new EntitySharedEvent("Vision Board", action, null, null, null, null, 60));
     }
 

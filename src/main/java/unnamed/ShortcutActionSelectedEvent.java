@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Analytics event "shortcut_action_selected" with a single trigger_source property.
  */
-public final class ShortcutActionSelectedEvent implements AnalyticsEvent {
+public final class ShortcutActionSelectedEvent extends AnalyticsEvent {
     public final String triggerSource;
 
     /**

@@ -392,7 +392,7 @@ public final class SwitchAction implements Function0 {
                 MutableState shown = (MutableState) obj;
                 // The event is tracked with the current selection's source id before the shown
                 // flag is set.
-                ViewBinder.track(wallpaperModel.context, new WallpaperEvent(((WallpaperUiState) wallpaperModel.uiState.getValue()).selection.source.id()));
+                AnalyticsUtils.logEvent(wallpaperModel.context, new WallpaperEvent(((WallpaperUiState) wallpaperModel.uiState.getValue()).selection.source.id()));
                 shown.setValue(true);
                 return unitValue;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -16,9 +17,9 @@ public final class VisionBoardEvent extends AnalyticsEvent {
     }
 
     @Override
-    public final Map getAttributes() {
+    public final Map getProperties() {
         int i = kind;
-        return EmptyResult.EMPTY;
+        return MapsKt.emptyMap();
     }
 
     @Override

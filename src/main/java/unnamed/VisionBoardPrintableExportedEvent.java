@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,9 +41,9 @@ public final class VisionBoardPrintableExportedEvent extends AnalyticsEvent {
     }
 
     @Override
-    public final Map toParams() {
+    public final Map getProperties() {
         // The parameter keys "type" and "count" differ from the field names.
-        return nf8.h0(new ou9("type", this.paperSize), new ou9("count", Integer.valueOf(this.pageCount)));
+        return MapsKt.mapOf(new Pair("type", this.paperSize), new Pair("count", Integer.valueOf(this.pageCount)));
     }
 
     @Override

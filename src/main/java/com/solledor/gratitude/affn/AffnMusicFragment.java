@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affn;
 
+import com.onesignal.u3_2;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -165,7 +167,7 @@ public class AffnMusicFragment extends BaseFragment
             } else {
                 eventMap.put("Screen", "SlidesViewer");
             }
-            EventLogger.logEvent(getLifecycleActivity().getApplicationContext(), "LandedAffnFolderMusic", eventMap);
+            u3_2.A(getLifecycleActivity().getApplicationContext(), "LandedAffnFolderMusic", eventMap);
         }
 
         // Restoring waits for the story to load, because in per-story mode the file name comes
@@ -509,7 +511,7 @@ public class AffnMusicFragment extends BaseFragment
                     eventMap.put("Screen", "SlidesViewer");
                 }
                 eventMap.put("Entity_Descriptor", getString(R.string.created_by_you));
-                EventLogger.logEvent(getLifecycleActivity().getApplicationContext(), "AddedAffnFolderMusic", eventMap);
+                u3_2.A(getLifecycleActivity().getApplicationContext(), "AddedAffnFolderMusic", eventMap);
             }
 
         }

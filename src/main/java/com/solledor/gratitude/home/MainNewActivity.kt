@@ -1,5 +1,7 @@
 package com.solledor.gratitude.home
 
+import unnamed.AnalyticsUtils
+
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
@@ -50,7 +52,6 @@ import java.util.Date
 import java.util.Locale
 import unnamed.ActivityEventsListener
 import unnamed.AffnTabFragment
-import unnamed.Analytics
 import unnamed.AnimatorHolder
 import unnamed.AppLockManager
 import timber.log.Timber
@@ -628,7 +629,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 else -> null
             }
             if (shortcutName != null) {
-                Analytics.logEvent(applicationContext, ShortcutActionSelectedEvent(shortcutName))
+                AnalyticsUtils.logEvent(applicationContext, ShortcutActionSelectedEvent(shortcutName))
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.journal
 
+import com.onesignal.u3_2
+
 import af.JournalEntry
 import android.content.Intent
 import android.os.Bundle
@@ -160,7 +162,7 @@ class AddEntryActivity : BaseActivity(), EntryEditorHeadFragment.EditorHostCallb
                         if (fragment.promptId != 0) {
                             val params = hashMapOf<String, Any>("Screen" to "EntryEditor")
                             params["Entity_Int_Value"] = fragment.promptId
-                            EventTracker.track(fragment.requireContext().applicationContext, "SelectEntryRandomPrompt", params)
+                            u3_2.A(fragment.requireContext().applicationContext, "SelectEntryRandomPrompt", params)
                         }
                         val triggerSource = fragment.requireActivity().intent.getStringExtra("Trigger_Source")
                         val challengedId = fragment.requireActivity().intent.getStringExtra("PARAM_CHALLENGE_ID")
@@ -377,7 +379,7 @@ class AddEntryActivity : BaseActivity(), EntryEditorHeadFragment.EditorHostCallb
                     val params = HashMap<String, Any?>()
                     params["Screen"] = baseFragment.getScreenName()
                     params["Entity_State"] = state
-                    EventTracker.track(baseFragment.activity!!.applicationContext, "LandedEntryDate", params)
+                    u3_2.A(baseFragment.activity!!.applicationContext, "LandedEntryDate", params)
                 }
                 val entryDayOptionDialogFragment = EntryDayOptionDialogFragment()
                 // The dialog is told whether the entry state resolves to "New".

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.journal.ftue
 
+import com.onesignal.u3_2
+
 import analytics.EventLogger
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -109,7 +111,7 @@ class ZeroJournalOnboardFragment : BaseFragment()
         eventParams.put("Screen", screenName)
 
         // This is logged on every view creation, so coming back to this screen logs it again.
-        EventLogger.logEvent(requireContext().applicationContext,"LandedPreEntryCreation",eventParams)
+        u3_2.A(requireContext().applicationContext,"LandedPreEntryCreation",eventParams)
 
         // Setup Progress
         binding!!.progessOnboarding.progress = progress

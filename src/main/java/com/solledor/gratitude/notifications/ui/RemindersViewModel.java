@@ -1,5 +1,7 @@
 package com.solledor.gratitude.notifications.ui;
 
+import unnamed.AnalyticsUtils;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,7 +13,6 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ContentType;
 import unnamed.CoroutineAction;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineLauncher;
 import unnamed.EmptyResult;
 import unnamed.ErrorReporter;
 import unnamed.MutableStateHolder;
@@ -138,9 +139,9 @@ public final class RemindersViewModel extends ViewModel {
         }
 
         if (state) {
-            CoroutineLauncher.launchEvent(this.context, new ReminderEnabledEvent(eventName));
+            AnalyticsUtils.logEvent(this.context, new ReminderEnabledEvent(eventName));
         } else {
-            CoroutineLauncher.launchEvent(this.context, new ReminderDisabledEvent(eventName));
+            AnalyticsUtils.logEvent(this.context, new ReminderDisabledEvent(eventName));
         }
 
         // Every save reschedules with the reason "user_set", including saves that disable a

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.settings.presentation;
 
+import unnamed.AnalyticsUtils;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -1407,7 +1409,7 @@ public abstract class SettingsScreenKt {
                 context.startActivity(intentCreateChooser);
             } catch (ActivityNotFoundException unused) {
             }
-            Analytics.logEvent(context.getApplicationContext(), new ShareEvent("App", null, null, null, null, null, 62));
+            AnalyticsUtils.logEvent(context.getApplicationContext(), new ShareEvent("App", null, null, null, null, null, 62));
             return;
         }
         if (settingsItem instanceof SettingsItem.Faqs) {
@@ -1416,7 +1418,7 @@ public abstract class SettingsScreenKt {
             return;
         }
         if (settingsItem instanceof SettingsItem.RateApp) {
-            Analytics.logEvent(context.getApplicationContext(), new RateAppEvent("Settings"));
+            AnalyticsUtils.logEvent(context.getApplicationContext(), new RateAppEvent("Settings"));
             AppPreferences.getInstance();
             // The app is marked rated before the store is opened, so it stays marked even when
             // nothing handles the link.

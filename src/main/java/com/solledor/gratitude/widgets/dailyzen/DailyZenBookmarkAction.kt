@@ -1,10 +1,11 @@
 package com.solledor.gratitude.widgets.dailyzen
 
+import unnamed.AnalyticsUtils
+
 import android.content.Context
 import com.solledor.gratitude.di.DataStoreModule
 import com.solledor.gratitude.di.RepositoryModule
 import unnamed.ActionParameters
-import unnamed.Analytics
 import unnamed.ContextualTask
 import unnamed.DailyZenEngagementEvent
 import unnamed.DailyZenKeys
@@ -90,7 +91,7 @@ class DailyZenBookmarkAction : ContextualTask {
                 ?.takeUnless { it.isBlank() }
                 ?: "Quote"
 
-        Analytics.logEvent(
+        AnalyticsUtils.logEvent(
             appContext,
             DailyZenEngagementEvent(
                 totalDailyZenCardsOpenedForWidget,

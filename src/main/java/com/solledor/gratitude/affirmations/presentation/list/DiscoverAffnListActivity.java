@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affirmations.presentation.list;
 
+import unnamed.AnalyticsUtils;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +30,6 @@ import unnamed.ActivityCallback;
 import unnamed.AddToFolderDialog;
 import unnamed.AddToFolderListener;
 import unnamed.AffnPlayEvent;
-import unnamed.Analytics;
 import unnamed.AppBar;
 import unnamed.AppLogger;
 import unnamed.BaseActivity;
@@ -156,7 +157,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         if (folderData4 != null) {
             String folderName = folderData4.category.name;
             Context app = getApplicationContext();
-            Analytics.track(app, new AffnPlayEvent("Discover", folderName));
+            AnalyticsUtils.logEvent(app, new AffnPlayEvent("Discover", folderName));
         } else {
             Checks.throwUninitialized("discoverCategoryAndAffirmations");
             throw null;
@@ -198,7 +199,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         if (folderData4 != null) {
             String folderName = folderData4.category.name;
             Context app = getApplicationContext();
-            Analytics.track(app, new AffnPlayEvent("Discover", folderName));
+            AnalyticsUtils.logEvent(app, new AffnPlayEvent("Discover", folderName));
         } else {
             Checks.throwUninitialized("discoverCategoryAndAffirmations");
             throw null;

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affirmations.presentation.voice;
 
+import unnamed.AnalyticsUtils;
+
 import android.content.Context;
 import android.media.MediaRecorder;
 
@@ -14,7 +16,6 @@ import unnamed.AffnVoiceUiState;
 import androidx.lifecycle.ViewModel;
 import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
-import unnamed.CoroutineLauncher;
 import unnamed.EmptyResult;
 import unnamed.FolderVoiceRecordedEvent;
 import unnamed.JobStatus;
@@ -98,7 +99,7 @@ public final class AffnVoiceViewModel extends ViewModel {
             int savedSize = value.savedIds.size();
             int i = this.currentPosition;
             FolderVoiceRecordedEvent event = new FolderVoiceRecordedEvent(size, savedSize, i, scopeName);
-            CoroutineLauncher.trackEvent(this.context, event);
+            AnalyticsUtils.logEvent(this.context, event);
         }
         value.savedIds.size();
     }

@@ -358,7 +358,7 @@ class FtueIosV2ViewModel(
             // Restarts the timer that the JOURNAL exit event reports as seconds spent.
             lastActivityTimeMillis = System.currentTimeMillis()
             val eventInfo = buildEventInfo()
-            AnalyticsUtils.trackEvent(
+            AnalyticsUtils.logEvent(
                 context,
                 JournalEditorOpenedEvent("FTE", 0, true, "Create", true, eventInfo.first, "FTE", eventInfo.second, 1)
             )
@@ -370,14 +370,14 @@ class FtueIosV2ViewModel(
                 ColorScheme2.INPUT -> {
                     // Trimmed so leading and trailing whitespace is not counted.
                     val charCount = uiState.value.inputText.trim().length
-                    AnalyticsUtils.trackEvent(context, CharCountEvent(charCount))
+                    AnalyticsUtils.logEvent(context, CharCountEvent(charCount))
                 }
 
                 ColorScheme2.JOURNAL -> {
                     val wordCount = EventUtils.countWords(uiState.value.noteText)
                     val secs      = EventUtils.secondsSince(lastActivityTimeMillis)
                     val eventInfo = buildEventInfo()
-                    AnalyticsUtils.trackEvent(context, JournalEntryCreatedEvent(
+                    AnalyticsUtils.logEvent(context, JournalEntryCreatedEvent(
                         "FTE", true, 0, 1, null, null,
                         EntryFlags(0, 0, true, false, false, false, false),
                         "New", true, eventInfo.first, "FTE", eventInfo.second, 0, wordCount, secs
@@ -393,7 +393,7 @@ class FtueIosV2ViewModel(
                             if (it == 12) 12 else it + 12
                         }
                     }
-                    AnalyticsUtils.trackEvent(context, ReminderTimeEvent(
+                    AnalyticsUtils.logEvent(context, ReminderTimeEvent(
                         hour24,
                         ts.isEnabled,
                         EventUtils.hasNotificationPermission(context),
@@ -405,7 +405,7 @@ class FtueIosV2ViewModel(
 
             // Fires when leaving NONE, the page the state starts on.
             FtueIosAction.NONE -> {
-                AnalyticsUtils.trackEvent(context, FtueCompletedEvent(true))
+                AnalyticsUtils.logEvent(context, FtueCompletedEvent(true))
             }
 
             else -> Unit
