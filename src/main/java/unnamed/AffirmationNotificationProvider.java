@@ -9,13 +9,15 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
 
 import java.util.Random;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
-public final class AffirmationNotificationProvider implements w0b {
+public final class AffirmationNotificationProvider implements NotificationFactory {
     public final Context context;
-    public final ng9 notifier;
+    public final NotificationChannelHelper notifier;
 
-    public AffirmationNotificationProvider(Context context, ng9 notifier) {
+    public AffirmationNotificationProvider(Context context, NotificationChannelHelper notifier) {
         // Fails with a NullPointerException at construction when notifier is null.
         notifier.getClass();
         this.context = context;
@@ -23,7 +25,7 @@ public final class AffirmationNotificationProvider implements w0b {
     }
 
     @Override
-    public final Object a(int requestCode, Continuation continuation) {
+    public final Object buildNotification(int requestCode, Continuation continuation) {
         Context context = this.context;
         String[] titles = context.getResources().getStringArray(R.array.affn_notification_titles);
         titles.getClass();
@@ -34,15 +36,15 @@ public final class AffirmationNotificationProvider implements w0b {
         int index = new Random().nextInt(titles.length);
         String title = titles[index];
         String body = bodies[index];
-        Uri uri = a3b.h("Affirmation", null, "Notification", null, 52);
+        Uri uri = AppHelpers.buildPaywallUri("Affirmation", null, null, "Notification", null, null);
         Intent intent = new Intent(context, DeepLinkActivity.class);
         intent.setData(uri);
         intent.setFlags(335675392);
         // requestCode also keeps this PendingIntent distinct from ones for the same intent with
         // other codes.
-        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 201326592, Semantics.m(new ColorPair[]{new ColorPair("android.activity.splashScreenStyle", new Integer(1))}));
+        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 201326592, BundleKt.bundleOf(new Pair[]{new Pair("android.activity.splashScreenStyle", new Integer(1))}));
         title.getClass();
         body.getClass();
-        return ng9.e(this.notifier, requestCode, "gratefulnessReminders", title, body, activity);
+        return this.notifier.showNotification(requestCode, "gratefulnessReminders", title, body, activity);
     }
 }

@@ -30,7 +30,7 @@ public abstract class AnimationSpecs3 {
         dailyZenNotificationsReceiver.externalScope = scope;
     }
 
-    public static void setTimeSource(DailyZenNotificationsReceiver dailyZenNotificationsReceiver, ReminderDelivery reminderDelivery) {
+    public static void setTimeSource(DailyZenNotificationsReceiver dailyZenNotificationsReceiver, ReminderFireHandler reminderDelivery) {
         // The receiver's alarmScheduler is set here, despite the method name.
         dailyZenNotificationsReceiver.alarmScheduler = reminderDelivery;
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import androidx.core.os.bundleOf
 
 import com.solledor.gratitude.R
 import com.solledor.gratitude.deeplink.DeepLinkActivity
@@ -13,9 +14,9 @@ class GratitudeReminderNotifier(
     val context: Context,
     val promptRepository: PromptsRepository,
     val notificationHelper: NotificationChannelHelper,
-) : NotificationBuilder {
+) : NotificationFactory {
 
-    override suspend fun build(notificationId: Int): NotificationResult {
+    override suspend fun buildNotification(notificationId: Int): NotificationResult {
         val prompt: Prompt = promptRepository.getRandomPrompt()
 
         // Use a random built-in title when the prompt has no notification title
@@ -25,9 +26,9 @@ class GratitudeReminderNotifier(
 
         val deepLinkUri = AppHelpers.buildPaywallUri(
             "EntryEditor",
-            prompt.text,
-            "Notification",
-            prompt.id,
+            body = prompt.text,
+            trigger = "Notification",
+            promptId = prompt.id,
         )
 
         // NEW_TASK is required because this starts an activity from a non-activity context.
@@ -47,11 +48,10 @@ class GratitudeReminderNotifier(
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or
                 PendingIntent.FLAG_IMMUTABLE,
-            BundleUtils.fromPairs("android.activity.splashScreenStyle" to 1),
+            bundleOf("android.activity.splashScreenStyle" to 1),
         )
 
-        val notification = NotificationChannelHelper.buildNotification(
-            notificationHelper,
+        val notification = notificationHelper.showNotification(
             notificationId,
             "gratefulnessReminders",
             title,

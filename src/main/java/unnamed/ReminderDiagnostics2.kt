@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * Fail-open: failures are logged and never reach the caller; only diagnostics are lost.
  */
-class ReminderDiagnostics(
+class ReminderDiagnostics2(
     @JvmField val reminderRepository: ReminderFunnelStore,
     @JvmField val alarmStore: AlarmStore,
     @JvmField val settings: SizeFormatter,

@@ -1,9 +1,11 @@
 package unnamed
 
+import timber.log.Timber
+
 class ReminderFireHandler(
     private val alarmLog: ReminderDiagnostics2,
     private val scheduler: ReminderScheduler,
-    private val notifiers: ReminderDelivery,
+    private val notifiers: ReminderNotifiers,
 ) {
 
     /**
@@ -15,23 +17,20 @@ class ReminderFireHandler(
         val batchSize = requestCodes.size
         for (rc in requestCodes) {
             try {
-                alarmLog.onAlarmFired(
-                    requestCode = rc,
-                    batchSize = batchSize,
-                )
+                alarmLog.onAlarmFired(rc, batchSize)
             } catch (e: Exception) {
-                val logger = Logging.logger
+                val logger = Timber
                 logger.tag("Reminders")
-                logger.error(e, "Failed to record fire for reminder %d", rc)
+                logger.e(e, "Failed to record fire for reminder %d", rc)
             }
         }
 
         try {
             scheduler.reschedule("receiver_reschedule")
         } catch (e: Exception) {
-            val logger = Logging.logger
+            val logger = Timber
             logger.tag("Reminders")
-            logger.error(e, "Reschedule after fire failed")
+            logger.e(e, "Reschedule after fire failed")
         }
 
         for (rc in requestCodes) {
@@ -50,18 +49,18 @@ class ReminderFireHandler(
                 }
 
                 if (notifier == null) {
-                    val logger = Logging.logger
+                    val logger = Timber
                     logger.tag("Reminders")
-                    logger.warn("No notifier for request code %d", rc)
+                    logger.w("No notifier for request code %d", rc)
                     continue
                 }
 
-                val shown = notifier.post(rc)
-                alarmLog.onNotificationPosted(rc, shown)
+                val shown = notifier.buildNotification(rc)
+                alarmLog.onPostResult(rc, shown)
             } catch (e: Exception) {
-                val logger = Logging.logger
+                val logger = Timber
                 logger.tag("Reminders")
-                logger.error(e, "Failed to post reminder %d", rc)
+                logger.e(e, "Failed to post reminder %d", rc)
             }
         }
     }

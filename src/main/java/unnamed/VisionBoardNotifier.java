@@ -7,13 +7,15 @@ import android.net.Uri;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 /**
  * Builds the notification for a created vision board, on the "gratefulnessReminders" channel.
  * Tapping it opens DeepLinkActivity.
  */
-public final class VisionBoardNotifier implements NotificationBuilder {
+public final class VisionBoardNotifier implements NotificationFactory {
     public final Context appContext;
     public final NotificationChannelHelper channelHelper;
 
@@ -26,24 +28,24 @@ public final class VisionBoardNotifier implements NotificationBuilder {
     public final Object buildNotification(final int notificationID, final Continuation continuation) {
         final Context context = this.appContext;
         final String createTitle = context.getString(R.string.vb_created_notification_title);
-        final String createBody = MathUtils2.getFormattedString(context, createTitle, R.string.vb_created_notification_body);
+        final String createBody = context.getString(R.string.vb_created_notification_body);
 
         // region create deep link related info
         final Intent deepLinkIntent = new Intent(context, DeepLinkActivity.class);
         // The deep link targets "VisionBoard" with "Notification" as its source.
         Uri deepLinkData =
-                AppHelpers.buildUri("VisionBoard", null, "Notification", null, 54);
+                AppHelpers.buildPaywallUri("VisionBoard", null, null, "Notification", null, null);
         deepLinkIntent.setData(deepLinkData);
         deepLinkIntent.setFlags(335675392);
 
         // notificationID is also used as the request code, so notifications with different ids
         // keep separate pending intents instead of replacing one another.
         final PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationID,
-                deepLinkIntent, 201326592, CursorUtil.bundleOf(
-                        new Pair2[]{new Pair2("android.activity.splashScreenStyle", 1)})
+                deepLinkIntent, 201326592, BundleKt.bundleOf(
+                        new Pair[]{new Pair("android.activity.splashScreenStyle", 1)})
         );
         // endregion
 
-        return NotificationChannelHelper.createNotification(this.channelHelper, notificationID, "gratefulnessReminders", createTitle, createBody, pendingIntent);
+        return this.channelHelper.showNotification(notificationID, "gratefulnessReminders", createTitle, createBody, pendingIntent);
     }
 }

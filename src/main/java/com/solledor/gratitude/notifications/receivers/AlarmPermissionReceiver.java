@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import unnamed.AlarmPermissionReceiverInjector;
 import unnamed.ReceiverTaskLambda;
 import unnamed.ReminderScheduler;
-import unnamed.pn0;
-import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,7 +30,7 @@ public final class AlarmPermissionReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    AlarmPermissionReceiverInjector de = (AlarmPermissionReceiverInjector) ym0.x(context);
+                    AlarmPermissionReceiverInjector de = (AlarmPermissionReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     de.injectAlarmPermissionReceiver(this);  // Injects the dependencies
 
                     injected = true;

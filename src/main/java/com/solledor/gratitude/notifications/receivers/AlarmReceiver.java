@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import unnamed.AlarmReceiverInjector;
 import unnamed.CoroutineTask2;
-import unnamed.ReminderDelivery;
-import unnamed.pn0;
-import unnamed.ym0;
+import unnamed.ReminderFireHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +24,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
-    public ReminderDelivery alarmScheduler;
+    public ReminderFireHandler alarmScheduler;
 
     public CoroutineScope externalScope;
 
@@ -34,7 +34,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    AlarmReceiverInjector de = (AlarmReceiverInjector) ym0.x(context);
+                    AlarmReceiverInjector de = (AlarmReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     de.injectAlarmReceiver(this);  // Injects the dependencies
 
                     injected = true;

@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ReminderDelivery;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import unnamed.ReminderFireHandler;
 import unnamed.DailyZenNotificationsReceiverInjector;
-import unnamed.pn0;
 import unnamed.SuspendDispatchLambda;
-import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  *
  */
 public final class DailyZenNotificationsReceiver extends BroadcastReceiver {
-    public ReminderDelivery alarmScheduler;
+    public ReminderFireHandler alarmScheduler;
     public CoroutineScope externalScope;
 
     public volatile boolean injected = false;
@@ -32,7 +32,7 @@ public final class DailyZenNotificationsReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    DailyZenNotificationsReceiverInjector de = (DailyZenNotificationsReceiverInjector) ym0.x(context);
+                    DailyZenNotificationsReceiverInjector de = (DailyZenNotificationsReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     de.injectDailyZenNotificationsReceiver(this);  // Injects the dependencies
 
                     injected = true;

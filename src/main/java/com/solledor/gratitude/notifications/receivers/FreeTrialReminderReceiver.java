@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import unnamed.ReminderScheduler;
 import unnamed.JournalSuspendLambda;
 import unnamed.TrialReminderScheduler;
-import unnamed.pn0;
 import unnamed.FreeTrialReminderReceiverInjector;
 import unnamed.NotificationPreferences;
-import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,7 +39,7 @@ public final class FreeTrialReminderReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    FreeTrialReminderReceiverInjector de = (FreeTrialReminderReceiverInjector) ym0.x(context);
+                    FreeTrialReminderReceiverInjector de = (FreeTrialReminderReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     de.injectFreeTrialReminderReceiver(this);  // Injects the dependencies
 
                     injected = true;

@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import unnamed.CoroutineTask2;
-import unnamed.ReminderDelivery;
+import unnamed.ReminderFireHandler;
 import unnamed.JournalNotificationsReceiverInjector;
-import unnamed.pn0;
-import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles 'PREFERENCE_ALARM_INTENT_ID' - preferences_request_code
  */
 public final class JournalNotificationsReceiver extends BroadcastReceiver {
-    public ReminderDelivery alarmScheduler;
+    public ReminderFireHandler alarmScheduler;
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
@@ -32,7 +32,7 @@ public final class JournalNotificationsReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    JournalNotificationsReceiverInjector de = (JournalNotificationsReceiverInjector) ym0.x(context);
+                    JournalNotificationsReceiverInjector de = (JournalNotificationsReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     de.injectJournalNotificationsReceiver(this);  // Injects the dependencies
 
                     injected = true;

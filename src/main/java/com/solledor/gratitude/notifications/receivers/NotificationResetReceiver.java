@@ -4,12 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import unnamed.ActionSuspendLambda;
 import unnamed.c03;
 import unnamed.ReminderScheduler;
 import unnamed.pn0;
 import unnamed.NotificationResetReceiverInjector;
-import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +28,7 @@ public final class NotificationResetReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    NotificationResetReceiverInjector de = (NotificationResetReceiverInjector) ym0.x(context);
+                    NotificationResetReceiverInjector de = (NotificationResetReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     de.injectNotificationResetReceiver(this);  // Injects the dependencies
 
                     injected = true;

@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import unnamed.ReminderScheduler;
-import unnamed.SuspendTaskContinuation;
-import unnamed.ReminderDelivery;
+import unnamed.CoroutineTask2;
+import unnamed.ReminderFireHandler;
 import unnamed.ReminderDispatchReceiverInjector;
-import unnamed.pn0;
-import unnamed.ym0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +26,7 @@ public final class ReminderDispatchReceiver extends BroadcastReceiver {
     public final Object lock = new Object();
 
     public ReminderScheduler alarmHelper;
-    public ReminderDelivery alarmScheduler;
+    public ReminderFireHandler alarmScheduler;
     public CoroutineScope externalScope;
 
     public final void inject(Context context, Intent intent) {
@@ -34,7 +34,7 @@ public final class ReminderDispatchReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ReminderDispatchReceiverInjector de = (ReminderDispatchReceiverInjector) ym0.x(context);
+                    ReminderDispatchReceiverInjector de = (ReminderDispatchReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     de.injectReminderDispatchReceiver(this);  // Injects the dependencies
 
                     injected = true;
@@ -54,7 +54,7 @@ public final class ReminderDispatchReceiver extends BroadcastReceiver {
         PendingResult pendingResult = goAsync();
         CoroutineScope scope = this.externalScope;
         if (scope != null) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(intArrayExtra, this, pendingResult, null, 4));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(intArrayExtra, this, pendingResult, null, 4));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;

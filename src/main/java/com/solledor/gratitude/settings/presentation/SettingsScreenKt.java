@@ -153,7 +153,7 @@ import unnamed.SettingsOptionRowKt;
 import unnamed.SettingsResultCallback;
 import unnamed.SettingsSheetsKt;
 import unnamed.SettingsWhenMappings;
-import unnamed.ShareEvent;
+import unnamed.EntitySharedEvent;
 import unnamed.SharedStateHolder;
 import unnamed.SharedUtils;
 import unnamed.SheetAction;
@@ -1409,7 +1409,7 @@ public abstract class SettingsScreenKt {
                 context.startActivity(intentCreateChooser);
             } catch (ActivityNotFoundException unused) {
             }
-            AnalyticsUtils.logEvent(context.getApplicationContext(), new ShareEvent("App", null, null, null, null, null, 62));
+            AnalyticsUtils.logEvent(context.getApplicationContext(), new EntitySharedEvent("App", null, null, null, null, null, 62));
             return;
         }
         if (settingsItem instanceof SettingsItem.Faqs) {
