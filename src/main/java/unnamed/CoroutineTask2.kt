@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import com.solledor.gratitude.notifications.receivers.AlarmReceiver
+import com.solledor.gratitude.notifications.receivers.DailyZenNotificationsReceiver
 import com.solledor.gratitude.notifications.receivers.JournalNotificationsReceiver
 import com.solledor.gratitude.notifications.receivers.ReminderDispatchReceiver
 import kotlin.coroutines.Continuation
@@ -10,7 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The coroutine that a reminder receiver launches after goAsync: its ReminderFireHandler fires the
  * request codes of the broadcast, then the broadcast is finished, also when firing fails. Kind 3
- * runs for AlarmReceiver, 4 for ReminderDispatchReceiver and 11 for JournalNotificationsReceiver.
+ * runs for AlarmReceiver, 4 for ReminderDispatchReceiver, 11 for JournalNotificationsReceiver and
+ * 12 for DailyZenNotificationsReceiver, whose broadcast carries no code: it fires the daily quote's
+ * (110107).
  */
 class CoroutineTask2(
     private val receiver: BroadcastReceiver,
@@ -35,10 +38,18 @@ class CoroutineTask2(
         kind: Int,
     ) : this(receiver, requestCodes, pendingResult, kind)
 
+    constructor(
+        receiver: BroadcastReceiver,
+        pendingResult: BroadcastReceiver.PendingResult,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(receiver, intArrayOf(110107), pendingResult, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val handler = when (kind) {
             3 -> (receiver as AlarmReceiver).alarmScheduler
             4 -> (receiver as ReminderDispatchReceiver).alarmScheduler
+            12 -> (receiver as DailyZenNotificationsReceiver).alarmScheduler
             else -> (receiver as JournalNotificationsReceiver).alarmScheduler
         }
         try {

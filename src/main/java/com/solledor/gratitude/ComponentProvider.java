@@ -156,7 +156,7 @@ import unnamed.BackupConfigReader;
 import unnamed.AffirmationNotificationProvider;
 import unnamed.MediaExporter;
 import unnamed.PathRepairer;
-import unnamed.ReminderDelivery;
+import unnamed.ReminderFireHandler;
 import unnamed.DriveBackupUploader;
 import unnamed.DataResetManager;
 import unnamed.FileTaskRunner;
@@ -731,9 +731,9 @@ public final class ComponentProvider implements Provider {
           return new SupportLogExporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.diagnosticsCollectorProvider.get());
 
           case 127:
-          // ReminderDelivery receives the notifier bundle of case 128 along with the funnel
+          // ReminderFireHandler receives the notifier bundle of case 128 along with the funnel
           // tracker and the alarm scheduler.
-          return new ReminderDelivery(component.reminderFunnelTrackerProvider.get(), component.alarmSchedulerProvider.get(), component.reminderNotifiersProvider.get());
+          return new ReminderFireHandler(component.reminderFunnelTrackerProvider.get(), component.alarmSchedulerProvider.get(), component.reminderNotifiersProvider.get());
 
           case 128:
           // The four notifiers are passed in a fixed order: journal, affirmation, vision board,

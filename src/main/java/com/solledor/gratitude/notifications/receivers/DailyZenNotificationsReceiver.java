@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import unnamed.ReminderFireHandler;
 import unnamed.DailyZenNotificationsReceiverInjector;
-import unnamed.SuspendDispatchLambda;
+import unnamed.CoroutineTask2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,7 +52,7 @@ public final class DailyZenNotificationsReceiver extends BroadcastReceiver {
         PendingResult pendingResult = goAsync();
         CoroutineScope scope = this.externalScope;
         if (scope != null) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, pendingResult, null, 12));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(this, pendingResult, null, 12));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
