@@ -1,11 +1,14 @@
 package unnamed;
 
+import subscription.RefreshSubscriptionUseCase;
+
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 
-public final class ContextRunner implements BillingRefresherProvider {
+public final class ContextRunner implements RefreshSubscriptionUseCase {
 
     public final PricingRepository repository;
     public final Context context;
@@ -24,7 +27,8 @@ public final class ContextRunner implements BillingRefresherProvider {
      * returned as it is so the caller suspends. Any finished result is replaced by the unit
      * marker.
      */
-    public final Object execute(LambdaImpl completion) {
+    @Override
+    public final Object execute(Continuation completion) {
 
         RefreshSubscriptionTask task = new RefreshSubscriptionTask(
                 this,

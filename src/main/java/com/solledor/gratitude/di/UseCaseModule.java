@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AffirmationsDatabase;
 import unnamed.PricingRepository;
 import unnamed.PurchasesConfigurationGate;
-import unnamed.BillingRefresherProvider;
+import subscription.RefreshSubscriptionUseCase;
 import unnamed.ContextRunner;
 import unnamed.BillingClientUseCaseImpl;
 import unnamed.AiRepository;
@@ -34,9 +34,9 @@ public final class UseCaseModule {
 
   /**
    * Only the IoDispatcher-qualified dispatcher is accepted here. The ContextRunner built here is
-   * exposed as BillingRefresherProvider.
+   * exposed as RefreshSubscriptionUseCase.
    */
-  public final BillingRefresherProvider provideRefreshSubscriptionUseCase(
+  public final RefreshSubscriptionUseCase provideRefreshSubscriptionUseCase(
       PricingRepository pricingRepository, Context context,
       @IoDispatcher CoroutineDispatcher ioDispatcher,
       PurchasesConfigurationGate configurationGate) {

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.PricingRepository;
 import unnamed.PurchasesConfigurationGate;
-import unnamed.BillingRefresherProvider;
+import subscription.RefreshSubscriptionUseCase;
 
 /**
- * Supplies BillingRefresherProvider, which the module builds as a ContextRunner. Each get()
+ * Supplies RefreshSubscriptionUseCase, which the module builds as a ContextRunner. Each get()
  * resolves all four providers again and yields a new instance.
  */
-public final class UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory implements Provider<BillingRefresherProvider> {
+public final class UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory implements Provider<RefreshSubscriptionUseCase> {
   private final Provider<PricingRepository> pricingRepositoryProvider;
 
   private final Provider<Context> contextProvider;
@@ -39,7 +39,7 @@ public final class UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory implem
   }
 
   @Override
-  public BillingRefresherProvider get() {
+  public RefreshSubscriptionUseCase get() {
     // The dispatcher is passed here without a qualifier. The module declares this parameter as the
     // IO dispatcher, so the provider wired in must supply that one.
     return provideRefreshSubscriptionUseCase(pricingRepositoryProvider.get(), contextProvider.get(), ioDispatcherProvider.get(), configurationGateProvider.get());
@@ -52,10 +52,10 @@ public final class UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory implem
     return new UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory(pricingRepositoryProvider, contextProvider, ioDispatcherProvider, configurationGateProvider);
   }
 
-  public static BillingRefresherProvider provideRefreshSubscriptionUseCase(
+  public static RefreshSubscriptionUseCase provideRefreshSubscriptionUseCase(
       PricingRepository pricingRepository, Context context, CoroutineDispatcher ioDispatcher,
       PurchasesConfigurationGate configurationGate) {
-    BillingRefresherProvider refreshSubscriptionUseCase = UseCaseModule.INSTANCE.provideRefreshSubscriptionUseCase(pricingRepository, context, ioDispatcher, configurationGate);
+    RefreshSubscriptionUseCase refreshSubscriptionUseCase = UseCaseModule.INSTANCE.provideRefreshSubscriptionUseCase(pricingRepository, context, ioDispatcher, configurationGate);
     Preconditions.checkNotNullFromProvides(refreshSubscriptionUseCase);
     return refreshSubscriptionUseCase;
   }

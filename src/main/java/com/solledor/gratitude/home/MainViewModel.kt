@@ -8,9 +8,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import subscription.RefreshSubscriptionUseCase
 import unnamed.AppInitializer
 import unnamed.AssetRepository
-import unnamed.BillingRefresherProvider
 import unnamed.BooleanPreferenceKeys
 import unnamed.ChallengeRepository
 import unnamed.ChallengeRepository2
@@ -39,7 +39,7 @@ class MainViewModel @Inject constructor(
     private val oldNoteCleaner: OldNoteCleaner,
     val challengeRepository: ChallengeRepository,
     private val memoryRepository: MemoryRepository,
-    private val billingRefresherProvider: BillingRefresherProvider,
+    private val billingRefresherProvider: RefreshSubscriptionUseCase,
     private val wrappedStatsCalculator: WrappedStatsCalculator,
     private val challengeRepository2: ChallengeRepository2,
     private val weeklyReviewRepository: WeeklyReviewRepository,
@@ -74,7 +74,7 @@ class MainViewModel @Inject constructor(
 
             memoryRepository.refreshDefaultMemories()
 
-            billingRefresherProvider.refreshPurchases()
+            billingRefresherProvider.execute()
 
             wrappedStatsCalculator.regenerateWrappedCard()
 

@@ -29,11 +29,11 @@ import kotlin.math.min
 import kotlin.math.sin
 import kotlin.math.tan
 import org.joda.time.DateTime
+import subscription.RefreshSubscriptionUseCase
 import unnamed.AnalyticsUtils
 import unnamed.AnimBase
 import unnamed.AnimPages
 import unnamed.AppPreferences
-import unnamed.BillingRefresherProvider
 import unnamed.CharCountEvent
 import unnamed.ColorScheme2
 import unnamed.DateRangeSource
@@ -59,7 +59,7 @@ import unnamed.SunCalculator
 import unnamed.TimeSettings
 
 class FtueIosV2ViewModel(
-    val settingsRepository: BillingRefresherProvider,
+    val settingsRepository: RefreshSubscriptionUseCase,
     val reminderManager: ReminderManager,
     val noteRepository: ExperimentsRepository,
     val noteWriter: DateRangeSource,
