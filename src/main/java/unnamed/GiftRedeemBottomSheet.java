@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -44,25 +46,25 @@ public final class GiftRedeemBottomSheet extends BaseBottomSheet {
         // missingId always names the view currently being looked up, so the failure message
         // reports the first absent ID.
         int missingId = com.solledor.gratitude.R.id.btn_redeem;
-        MaterialButton button = (MaterialButton) ViewLookup.findById(com.solledor.gratitude.R.id.btn_redeem, inflate);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.btn_redeem);
         if (button != null) {
             missingId = com.solledor.gratitude.R.id.iv_close;
-            ImageView imageView = (ImageView) ViewLookup.findById(com.solledor.gratitude.R.id.iv_close, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_close);
             if (imageView != null) {
                 missingId = com.solledor.gratitude.R.id.lottie_done;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewLookup.findById(com.solledor.gratitude.R.id.lottie_done, inflate);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.lottie_done);
                 if (lottieAnimationView != null) {
                     missingId = com.solledor.gratitude.R.id.lottie_gift;
-                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewLookup.findById(com.solledor.gratitude.R.id.lottie_gift, inflate);
+                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.lottie_gift);
                     if (lottieAnimationView2 != null) {
                         missingId = com.solledor.gratitude.R.id.tv_footer;
-                        TextView textView = (TextView) ViewLookup.findById(com.solledor.gratitude.R.id.tv_footer, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_footer);
                         if (textView != null) {
                             missingId = com.solledor.gratitude.R.id.tv_subtitle;
-                            TextView textView2 = (TextView) ViewLookup.findById(com.solledor.gratitude.R.id.tv_subtitle, inflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_subtitle);
                             if (textView2 != null) {
                                 missingId = com.solledor.gratitude.R.id.tv_title;
-                                TextView textView3 = (TextView) ViewLookup.findById(com.solledor.gratitude.R.id.tv_title, inflate);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_title);
                                 if (textView3 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     // The close icon, gift animation, footer and title are only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -34,23 +36,23 @@ public final class StreakFragment extends HiltFragmentBase11 {
         // report names the first missing view.
         View inflate = layoutInflater.inflate(R.layout.fragment_wrapped_streak, viewGroup, false);
         int i = R.id.btn_share;
-        MaterialButton materialButton2 = (MaterialButton) ViewFinder.find(R.id.btn_share, inflate);
+        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_share);
         if (materialButton2 != null) {
             i = R.id.iv_gif;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.find(R.id.iv_gif, inflate);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_gif);
             if (shapeableImageView != null) {
                 i = R.id.layout_total_days;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.layout_total_days, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_total_days);
                 if (constraintLayout != null) {
                     i = R.id.tv_days_count;
-                    TextView textView = (TextView) ViewFinder.find(R.id.tv_days_count, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_days_count);
                     if (textView != null) {
                         i = R.id.tv_subtitle;
                         // The subtitle is only checked for presence and is not kept in the
                         // binding.
-                        if ((TextView) ViewFinder.find(R.id.tv_subtitle, inflate) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle) != null) {
                             i = R.id.tv_title;
-                            TextView textView3 = (TextView) ViewFinder.find(R.id.tv_title, inflate);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                             if (textView3 != null) {
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 this.binding = new BillingCache(root, materialButton2, shapeableImageView, constraintLayout, textView, textView3);

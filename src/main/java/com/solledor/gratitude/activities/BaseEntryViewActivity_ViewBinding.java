@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,11 +24,11 @@ public class BaseEntryViewActivity_ViewBinding implements Unbinder {
   public BaseEntryViewActivity_ViewBinding(BaseEntryViewActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-    target.notesViewPager = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.notesViewPager, "field 'notesViewPager'"), R.id.notesViewPager, "field 'notesViewPager'", ViewPager2.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    target.notesViewPager = Utils.castView(Utils.findRequiredView(source, R.id.notesViewPager, "field 'notesViewPager'"), R.id.notesViewPager, "field 'notesViewPager'", ViewPager2.class);
     // swipeLeftCoachmark is a plain View, so no cast is needed.
-    target.swipeLeftCoachmark = ViewFinder.findRequiredView(source, R.id.swipeLeftCoachmark, "field 'swipeLeftCoachmark'");
+    target.swipeLeftCoachmark = Utils.findRequiredView(source, R.id.swipeLeftCoachmark, "field 'swipeLeftCoachmark'");
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import k.c;
+import butterknife.internal.Utils;
 
 /**
  * Writes target.toolbar directly, so that field must stay non-private and keep this name and type.
@@ -17,6 +17,10 @@ import k.c;
 public class CalendarEntryViewActivity_ViewBinding implements Unbinder {
   @UiThread
   public CalendarEntryViewActivity_ViewBinding(CalendarEntryViewActivity target, View source) {
-    target.toolbar = c.a(c.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

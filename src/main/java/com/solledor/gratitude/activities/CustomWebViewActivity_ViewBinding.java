@@ -21,4 +21,8 @@ public class CustomWebViewActivity_ViewBinding implements Unbinder {
         target.alertArticleWebView = Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'alertArticleWebView'"), R.id.webview, "field 'alertArticleWebView'", WebView.class);
         target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

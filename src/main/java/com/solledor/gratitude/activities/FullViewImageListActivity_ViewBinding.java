@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import o.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view pager and the copy-text view of FullViewImageListActivity, and routes taps on
@@ -21,11 +21,15 @@ public class FullViewImageListActivity_ViewBinding implements Unbinder {
   @UiThread
   public FullViewImageListActivity_ViewBinding(final FullViewImageListActivity target,
       View source) {
-    target.imagesViewPager = b_2.c(source, R.id.full_view_image_vp, "field 'imagesViewPager'", ViewPager2.class);
+    target.imagesViewPager = Utils.findRequiredViewAsType(source, R.id.full_view_image_vp, "field 'imagesViewPager'", ViewPager2.class);
     View view;
-    view = b_2.b(source, R.id.copy_text_iv, "method 'onClickCopyText'");
+    view = Utils.findRequiredView(source, R.id.copy_text_iv, "method 'onClickCopyText'");
     // The copy-text view is kept in a final field once its listener is set.
     this.copyTextView = view;
     view.setOnClickListener(new FullViewImageListActivity_ViewBinding$OnCopyTextClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.solledor.gratitude.R;
 
@@ -20,29 +20,29 @@ public class ViewEntryJournalActivity_ViewBinding extends BaseEntryViewActivity_
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btn_edit, "method 'onEditEntryButtonClick'");
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_edit, "method 'onEditEntryButtonClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onEditEntryButtonClick();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_back, "method 'onBackClicked'");
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBackClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_share, "method 'onShareClicked'");
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_share, "method 'onShareClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShareClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_delete, "method 'onDeleteClicked'");
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onDeleteClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDeleteClicked();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import o.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's container, icon and name fields from an inflated share row.
@@ -21,8 +21,12 @@ public class ShareIntentAdapter$ShareIntentViewHolder_ViewBinding implements Unb
       View source) {
     // The container stays a plain View, since it only carries the click listener and the position
     // tag.
-    holder.shareItemContainer = b_2.b(source, R.id.share_item_container, "field 'shareItemContainer'");
-    holder.appIconIv = b_2.a(b_2.b(source, R.id.share_app_icon_iv, "field 'appIconIv'"), R.id.share_app_icon_iv, "field 'appIconIv'", ImageView.class);
-    holder.appNameTv = b_2.a(b_2.b(source, R.id.share_app_name_tv, "field 'appNameTv'"), R.id.share_app_name_tv, "field 'appNameTv'", TextView.class);
+    holder.shareItemContainer = Utils.findRequiredView(source, R.id.share_item_container, "field 'shareItemContainer'");
+    holder.appIconIv = Utils.castView(Utils.findRequiredView(source, R.id.share_app_icon_iv, "field 'appIconIv'"), R.id.share_app_icon_iv, "field 'appIconIv'", ImageView.class);
+    holder.appNameTv = Utils.castView(Utils.findRequiredView(source, R.id.share_app_name_tv, "field 'appNameTv'"), R.id.share_app_name_tv, "field 'appNameTv'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

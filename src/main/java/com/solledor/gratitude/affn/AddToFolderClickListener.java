@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards clicks on the add-to-folder container to onClickToolbarTitle.
  */
-public final class AddToFolderClickListener extends j.b {
+public final class AddToFolderClickListener extends DebouncingOnClickListener {
   private final DiscoverAffnViewActivity activity;
 
   public AddToFolderClickListener(DiscoverAffnViewActivity activity) {
@@ -13,7 +15,7 @@ public final class AddToFolderClickListener extends j.b {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClickToolbarTitle();
   }
 }

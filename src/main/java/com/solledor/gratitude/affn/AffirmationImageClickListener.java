@@ -2,12 +2,12 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks through DebouncedClickListener to the fragment's onAffirmationImageClick handler.
+ * Routes clicks through DebouncingOnClickListener to the fragment's onAffirmationImageClick handler.
  */
-public final class AffirmationImageClickListener extends DebouncedClickListener {
+public final class AffirmationImageClickListener extends DebouncingOnClickListener {
     public final AffnAddFragment target;
 
     public AffirmationImageClickListener(AffnAddFragment fragment) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,17 +20,17 @@ import com.solledor.gratitude.R;
 public class AffnAddActivity_ViewBinding implements Unbinder {
     @UiThread
     public AffnAddActivity_ViewBinding(AffnAddActivity affnAddActivity, View view) {
-        affnAddActivity.toolbar = (Toolbar) ViewFinder.castView(ViewFinder.findRequiredView(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        View folderNameView = ViewFinder.findRequiredView(R.id.tvFolderName, view, "field 'tvFolderName' and method 'onFolderTextViewClick'");
-        affnAddActivity.tvFolderName = (TextView) ViewFinder.castView(folderNameView, R.id.tvFolderName, "field 'tvFolderName'", TextView.class);
+        affnAddActivity.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        View folderNameView = Utils.findRequiredView(view, R.id.tvFolderName, "field 'tvFolderName' and method 'onFolderTextViewClick'");
+        affnAddActivity.tvFolderName = (TextView) Utils.castView(folderNameView, R.id.tvFolderName, "field 'tvFolderName'", TextView.class);
         folderNameView.setOnClickListener(new FolderTextClickListener(affnAddActivity));
-        View nextView = ViewFinder.findRequiredView(R.id.btShowNext, view, "field 'btShowNext' and method 'onNextClick'");
-        affnAddActivity.btShowNext = (TextView) ViewFinder.castView(nextView, R.id.btShowNext, "field 'btShowNext'", TextView.class);
+        View nextView = Utils.findRequiredView(view, R.id.btShowNext, "field 'btShowNext' and method 'onNextClick'");
+        affnAddActivity.btShowNext = (TextView) Utils.castView(nextView, R.id.btShowNext, "field 'btShowNext'", TextView.class);
         nextView.setOnClickListener(new NextClickListener(affnAddActivity));
-        affnAddActivity.rootView = ViewFinder.findRequiredView(R.id.rootView, view, "field 'rootView'");
-        affnAddActivity.progressBar = (CircularProgressIndicator) ViewFinder.castView(ViewFinder.findRequiredView(R.id.progress_bar, view, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", CircularProgressIndicator.class);
+        affnAddActivity.rootView = Utils.findRequiredView(view, R.id.rootView, "field 'rootView'");
+        affnAddActivity.progressBar = (CircularProgressIndicator) Utils.castView(Utils.findRequiredView(view, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", CircularProgressIndicator.class);
         // The back button gets a click handler but is not stored in any field.
-        ViewFinder.findRequiredView(R.id.ibBackButton, view, "method 'onClickBackButton'").setOnClickListener(new BackClickListener(affnAddActivity));
+        Utils.findRequiredView(view, R.id.ibBackButton, "method 'onClickBackButton'").setOnClickListener(new BackClickListener(affnAddActivity));
     }
 
     /**

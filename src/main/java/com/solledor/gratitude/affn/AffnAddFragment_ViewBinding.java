@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.UiThread;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,27 +21,27 @@ import com.solledor.gratitude.R;
 public class AffnAddFragment_ViewBinding implements Unbinder {
     @UiThread
     public AffnAddFragment_ViewBinding(AffnAddFragment fragment, View view) {
-        fragment.affirmationEditText = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.affirmationEditText, view, "field 'affirmationEditText'"), R.id.affirmationEditText, "field 'affirmationEditText'", EditText.class);
-        View deleteView = ViewFinder.findRequiredView(R.id.deleteAffirmationButton, view, "field 'deleteAffirmationButton' and method 'onDeleteAffirmationClick'");
-        fragment.deleteAffirmationButton = (ImageView) ViewFinder.castView(deleteView, R.id.deleteAffirmationButton, "field 'deleteAffirmationButton'", ImageView.class);
+        fragment.affirmationEditText = (EditText) Utils.castView(Utils.findRequiredView(view, R.id.affirmationEditText, "field 'affirmationEditText'"), R.id.affirmationEditText, "field 'affirmationEditText'", EditText.class);
+        View deleteView = Utils.findRequiredView(view, R.id.deleteAffirmationButton, "field 'deleteAffirmationButton' and method 'onDeleteAffirmationClick'");
+        fragment.deleteAffirmationButton = (ImageView) Utils.castView(deleteView, R.id.deleteAffirmationButton, "field 'deleteAffirmationButton'", ImageView.class);
         deleteView.setOnClickListener(new DeleteClickListener(fragment));
-        View imageView = ViewFinder.findRequiredView(R.id.affirmationImageButton, view, "field 'affirmationImageButton' and method 'onAffirmationImageClick'");
-        fragment.affirmationImageButton = (ImageView) ViewFinder.castView(imageView, R.id.affirmationImageButton, "field 'affirmationImageButton'", ImageView.class);
+        View imageView = Utils.findRequiredView(view, R.id.affirmationImageButton, "field 'affirmationImageButton' and method 'onAffirmationImageClick'");
+        fragment.affirmationImageButton = (ImageView) Utils.castView(imageView, R.id.affirmationImageButton, "field 'affirmationImageButton'", ImageView.class);
         imageView.setOnClickListener(new AffirmationImageClickListener(fragment));
-        View gradientView = ViewFinder.findRequiredView(R.id.affirmationGradientIv, view, "field 'affirmationGradientIv' and method 'affirmationGradientIvClick'");
-        fragment.affirmationGradientIv = (ImageView) ViewFinder.castView(gradientView, R.id.affirmationGradientIv, "field 'affirmationGradientIv'", ImageView.class);
+        View gradientView = Utils.findRequiredView(view, R.id.affirmationGradientIv, "field 'affirmationGradientIv' and method 'affirmationGradientIvClick'");
+        fragment.affirmationGradientIv = (ImageView) Utils.castView(gradientView, R.id.affirmationGradientIv, "field 'affirmationGradientIv'", ImageView.class);
         gradientView.setOnClickListener(new GradientClickListener(fragment));
         // The field is named recordAudioIv, but it is bound to the view with id
         // recordAudioImageButton.
-        View recordView = ViewFinder.findRequiredView(R.id.recordAudioImageButton, view, "field 'recordAudioIv' and method 'onRecordAffirmationClick'");
-        fragment.recordAudioIv = (ImageView) ViewFinder.castView(recordView, R.id.recordAudioImageButton, "field 'recordAudioIv'", ImageView.class);
+        View recordView = Utils.findRequiredView(view, R.id.recordAudioImageButton, "field 'recordAudioIv' and method 'onRecordAffirmationClick'");
+        fragment.recordAudioIv = (ImageView) Utils.castView(recordView, R.id.recordAudioImageButton, "field 'recordAudioIv'", ImageView.class);
         recordView.setOnClickListener(new RecordClickListener(fragment));
-        View resizeView = ViewFinder.findRequiredView(R.id.resizeIv, view, "field 'resizeIv' and method 'onCenterCropClick'");
-        fragment.resizeIv = (ImageView) ViewFinder.castView(resizeView, R.id.resizeIv, "field 'resizeIv'", ImageView.class);
+        View resizeView = Utils.findRequiredView(view, R.id.resizeIv, "field 'resizeIv' and method 'onCenterCropClick'");
+        fragment.resizeIv = (ImageView) Utils.castView(resizeView, R.id.resizeIv, "field 'resizeIv'", ImageView.class);
         resizeView.setOnClickListener(new CenterCropClickListener(fragment));
-        fragment.affirmationContainer = (RelativeLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.affirmationContainer, view, "field 'affirmationContainer'"), R.id.affirmationContainer, "field 'affirmationContainer'", RelativeLayout.class);
-        fragment.affirmationBgIv = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.affirmationBgIv, view, "field 'affirmationBgIv'"), R.id.affirmationBgIv, "field 'affirmationBgIv'", ImageView.class);
-        fragment.greenDotIv = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.greenDotIv, view, "field 'greenDotIv'"), R.id.greenDotIv, "field 'greenDotIv'", ImageView.class);
+        fragment.affirmationContainer = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.affirmationContainer, "field 'affirmationContainer'"), R.id.affirmationContainer, "field 'affirmationContainer'", RelativeLayout.class);
+        fragment.affirmationBgIv = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.affirmationBgIv, "field 'affirmationBgIv'"), R.id.affirmationBgIv, "field 'affirmationBgIv'", ImageView.class);
+        fragment.greenDotIv = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.greenDotIv, "field 'greenDotIv'"), R.id.greenDotIv, "field 'greenDotIv'", ImageView.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import o.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the child container view so that AffnHeadFragment can reference affn_head_container.
@@ -16,6 +16,10 @@ import o.b_2;
 public class AffnHeadFragment_ViewBinding implements Unbinder {
   @UiThread
   public AffnHeadFragment_ViewBinding(AffnHeadFragment target, View source) {
-    target.headFragmentContainer = b_2.b(source, R.id.affn_head_container, "field 'headFragmentContainer'");
+    target.headFragmentContainer = Utils.findRequiredView(source, R.id.affn_head_container, "field 'headFragmentContainer'");
+  }
+
+  @Override
+  public void unbind() {
   }
 }

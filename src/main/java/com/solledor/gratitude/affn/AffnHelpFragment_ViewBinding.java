@@ -65,4 +65,8 @@ public class AffnHelpFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

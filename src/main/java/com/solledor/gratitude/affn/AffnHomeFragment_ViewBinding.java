@@ -10,27 +10,27 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 public class AffnHomeFragment_ViewBinding implements Unbinder {
     @UiThread
     public AffnHomeFragment_ViewBinding(AffnHomeFragment target, View source) {
         // The horizontal list is the rvOwnAffnList view and the vertical grid is
         // rvDiscoverAffnList. The quoted text names the field being bound.
-        target.recyclerViewHorizontal = BindingUtils.castRequiredView(
-                BindingUtils.findRequiredView(R.id.rvOwnAffnList, source,
+        target.recyclerViewHorizontal = Utils.castView(
+                Utils.findRequiredView(source, R.id.rvOwnAffnList,
                         "field 'recyclerViewHorizontal'"),
                 R.id.rvOwnAffnList,
                 "field 'recyclerViewHorizontal'",
                 RecyclerView.class);
-        target.recyclerViewVertical = BindingUtils.castRequiredView(
-                BindingUtils.findRequiredView(R.id.rvDiscoverAffnList, source,
+        target.recyclerViewVertical = Utils.castView(
+                Utils.findRequiredView(source, R.id.rvDiscoverAffnList,
                         "field 'recyclerViewVertical'"),
                 R.id.rvDiscoverAffnList,
                 "field 'recyclerViewVertical'",
                 RecyclerView.class);
-        target.loadView = BindingUtils.castRequiredView(
-                BindingUtils.findRequiredView(R.id.loadView, source,
+        target.loadView = Utils.castView(
+                Utils.findRequiredView(source, R.id.loadView,
                         "field 'loadView'"),
                 R.id.loadView,
                 "field 'loadView'",

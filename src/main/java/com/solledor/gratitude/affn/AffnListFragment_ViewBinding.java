@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds recycler_view into mRecyclerView; unbind() leaves the field set.
@@ -17,7 +17,7 @@ import binding.BindingUtils;
 public class AffnListFragment_ViewBinding implements Unbinder {
     @UiThread
     public AffnListFragment_ViewBinding(final AffnListFragment target, View source) {
-        target.mRecyclerView = BindingUtils.castRequiredView(BindingUtils.findRequiredView(R.id.recycler_view, source, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

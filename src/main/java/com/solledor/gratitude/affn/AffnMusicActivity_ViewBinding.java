@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar field and routes taps on ibInfo to onClickIbInfo().
@@ -18,10 +18,10 @@ public class AffnMusicActivity_ViewBinding implements Unbinder {
     @UiThread
     public AffnMusicActivity_ViewBinding(final AffnMusicActivity target, View source) {
         target.toolbar =
-                BindingUtils.castRequiredView(BindingUtils.findRequiredView(R.id.toolbar, source, "field 'toolbar'"),
+                Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),
                         R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The info button is not kept in a field; only its click listener is set.
-        BindingUtils.findRequiredView(R.id.ibInfo, source, "method 'onClickIbInfo'").setOnClickListener(new InfoClickListener(target));
+        Utils.findRequiredView(source, R.id.ibInfo, "method 'onClickIbInfo'").setOnClickListener(new InfoClickListener(target));
     }
 
     @Override

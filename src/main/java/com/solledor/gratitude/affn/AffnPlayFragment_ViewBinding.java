@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.utils.Typewriter;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the play screen's views and wires the close icon.
@@ -20,14 +20,14 @@ public class AffnPlayFragment_ViewBinding implements Unbinder {
     @UiThread
     public AffnPlayFragment_ViewBinding(final AffnPlayFragment target, View source) {
         // The affirmationTv view in the layout must be a Typewriter, or the cast fails.
-        target.affirmationTv = BindingUtils.castRequiredView(BindingUtils.findRequiredView(R.id.affirmationTv, source, "field 'affirmationTv'"), R.id.affirmationTv, "field 'affirmationTv'", Typewriter.class);
-        target.affirmationIv = BindingUtils.castRequiredView(BindingUtils.findRequiredView(R.id.affirmationIv, source, "field 'affirmationIv'"), R.id.affirmationIv, "field 'affirmationIv'", ImageView.class);
-        target.affirmationContainerLayout = BindingUtils.castRequiredView(BindingUtils.findRequiredView(R.id.affirmationContainerLayout, source, "field 'affirmationContainerLayout'"), R.id.affirmationContainerLayout, "field 'affirmationContainerLayout'", RelativeLayout.class);
+        target.affirmationTv = Utils.castView(Utils.findRequiredView(source, R.id.affirmationTv, "field 'affirmationTv'"), R.id.affirmationTv, "field 'affirmationTv'", Typewriter.class);
+        target.affirmationIv = Utils.castView(Utils.findRequiredView(source, R.id.affirmationIv, "field 'affirmationIv'"), R.id.affirmationIv, "field 'affirmationIv'", ImageView.class);
+        target.affirmationContainerLayout = Utils.castView(Utils.findRequiredView(source, R.id.affirmationContainerLayout, "field 'affirmationContainerLayout'"), R.id.affirmationContainerLayout, "field 'affirmationContainerLayout'", RelativeLayout.class);
         // closePlayIv is kept as a plain View and also receives the close click handler.
-        target.closePlayIv = BindingUtils.findRequiredView(R.id.closePlayIv, source, "field 'closePlayIv' and method 'onClosePlayIvClick'");
+        target.closePlayIv = Utils.findRequiredView(source, R.id.closePlayIv, "field 'closePlayIv' and method 'onClosePlayIvClick'");
         target.closePlayIv.setOnClickListener(new ClosePlayClickListener(target));
         // The field name differs from its id, affirmationTextBg.
-        target.affnTextBg = BindingUtils.findRequiredView(R.id.affirmationTextBg, source, "field 'affnTextBg'");
+        target.affnTextBg = Utils.findRequiredView(source, R.id.affirmationTextBg, "field 'affnTextBg'");
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards clicks on the back button to onClickBackButton.
  */
-public final class BackClickListener extends j.b {
+public final class BackClickListener extends DebouncingOnClickListener {
   private final DiscoverAffnViewActivity activity;
 
   public BackClickListener(DiscoverAffnViewActivity activity) {
@@ -13,7 +15,7 @@ public final class BackClickListener extends j.b {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClickBackButton();
   }
 }

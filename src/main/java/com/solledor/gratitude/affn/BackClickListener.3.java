@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards back button clicks to onBackButtonClick; the clicked view is ignored.
  */
-public final class BackClickListener extends j.b {
+public final class BackClickListener extends DebouncingOnClickListener {
   public final ViewAffnActivity activity;
 
   public BackClickListener(ViewAffnActivity target) {
@@ -13,7 +15,7 @@ public final class BackClickListener extends j.b {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     activity.onBackButtonClick();
   }
 }

@@ -2,12 +2,12 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks through DebouncedClickListener to the activity's onClickBackButton handler.
+ * Routes clicks through DebouncingOnClickListener to the activity's onClickBackButton handler.
  */
-public final class BackClickListener extends DebouncedClickListener {
+public final class BackClickListener extends DebouncingOnClickListener {
     public final AffnAddActivity target;
 
     public BackClickListener(AffnAddActivity activity) {

@@ -2,12 +2,12 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks through DebouncedClickListener to the fragment's onCenterCropClick handler.
+ * Routes clicks through DebouncingOnClickListener to the fragment's onCenterCropClick handler.
  */
-public final class CenterCropClickListener extends DebouncedClickListener {
+public final class CenterCropClickListener extends DebouncingOnClickListener {
     public final AffnAddFragment target;
 
     public CenterCropClickListener(AffnAddFragment fragment) {

@@ -2,12 +2,12 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import binding.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a tap on the close icon to onClosePlayIvClick(); the view argument is dropped.
  */
-public final class ClosePlayClickListener extends BindingClickListener {
+public final class ClosePlayClickListener extends DebouncingOnClickListener {
     public final AffnPlayFragment target;
 
     public ClosePlayClickListener(AffnPlayFragment target) {
@@ -15,7 +15,7 @@ public final class ClosePlayClickListener extends BindingClickListener {
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         target.onClosePlayIvClick();
     }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds etTitle and sends bt_save taps to onClickSaveButton. The save button itself is not stored.
@@ -17,8 +17,8 @@ import binding.BindingUtils;
 public class CreateFolderActivity_ViewBinding implements Unbinder {
     @UiThread
     public CreateFolderActivity_ViewBinding(final CreateFolderActivity target, View source) {
-        target.etTitle = BindingUtils.castRequiredView(BindingUtils.findRequiredView(R.id.etTitle, source, "field 'etTitle'"), R.id.etTitle, "field 'etTitle'", EditText.class);
-        BindingUtils.findRequiredView(R.id.bt_save, source, "method 'onClickSaveButton'").setOnClickListener(new SaveClickListener(target));
+        target.etTitle = Utils.castView(Utils.findRequiredView(source, R.id.etTitle, "field 'etTitle'"), R.id.etTitle, "field 'etTitle'", EditText.class);
+        Utils.findRequiredView(source, R.id.bt_save, "method 'onClickSaveButton'").setOnClickListener(new SaveClickListener(target));
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks through DebouncedClickListener to the fragment's onDeleteAffirmationClick handler.
+ * Routes clicks through DebouncingOnClickListener to the fragment's onDeleteAffirmationClick handler.
  */
-public final class DeleteClickListener extends DebouncedClickListener {
+public final class DeleteClickListener extends DebouncingOnClickListener {
     public final AffnAddFragment target;
 
     public DeleteClickListener(AffnAddFragment fragment) {

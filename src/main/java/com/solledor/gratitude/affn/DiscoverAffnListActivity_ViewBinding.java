@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -22,20 +24,20 @@ import com.solledor.gratitude.R;
 public class DiscoverAffnListActivity_ViewBinding implements Unbinder {
   @UiThread
   public DiscoverAffnListActivity_ViewBinding(DiscoverAffnListActivity target, View source) {
-    target.recyclerView = j.c.a(j.c.b(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.toolbar = j.c.a(j.c.b(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarTitle = j.c.a(j.c.b(R.id.toolbarTitle, source, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-    target.actionMenuButton = j.c.a(j.c.b(R.id.actionMenuButton, source, "field 'actionMenuButton'"), R.id.actionMenuButton, "field 'actionMenuButton'", FloatingActionButton.class);
-    target.addEntryButton = j.c.a(j.c.b(R.id.addEntryButton, source, "field 'addEntryButton'"), R.id.addEntryButton, "field 'addEntryButton'", FloatingActionButton.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    target.actionMenuButton = Utils.castView(Utils.findRequiredView(source, R.id.actionMenuButton, "field 'actionMenuButton'"), R.id.actionMenuButton, "field 'actionMenuButton'", FloatingActionButton.class);
+    target.addEntryButton = Utils.castView(Utils.findRequiredView(source, R.id.addEntryButton, "field 'addEntryButton'"), R.id.addEntryButton, "field 'addEntryButton'", FloatingActionButton.class);
     // rootEmptyAffnView stays a plain View, so no target class is given for it.
-    target.rootEmptyAffnView = j.c.b(R.id.rootEmptyAffnView, source, "field 'rootEmptyAffnView'");
+    target.rootEmptyAffnView = Utils.findRequiredView(source, R.id.rootEmptyAffnView, "field 'rootEmptyAffnView'");
     // The same view is stored as playAllButton and also gets the click listener, so both refer to
     // one widget.
-    View view = j.c.b(R.id.fab_playAll, source, "field 'playAllButton' and method 'onClickPlayAll'");
-    target.playAllButton = j.c.a(view, R.id.fab_playAll, "field 'playAllButton'", ExtendedFloatingActionButton.class);
+    View view = Utils.findRequiredView(source, R.id.fab_playAll, "field 'playAllButton' and method 'onClickPlayAll'");
+    target.playAllButton = Utils.castView(view, R.id.fab_playAll, "field 'playAllButton'", ExtendedFloatingActionButton.class);
     view.setOnClickListener(new PlayAllClickListener(target));
-    target.ibMenuBtton = j.c.a(j.c.b(R.id.ibButton, source, "field 'ibMenuBtton'"), R.id.ibButton, "field 'ibMenuBtton'", ImageButton.class);
-    target.progressBar = j.c.a(j.c.b(R.id.progress_bar, source, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", CircularProgressIndicator.class);
+    target.ibMenuBtton = Utils.castView(Utils.findRequiredView(source, R.id.ibButton, "field 'ibMenuBtton'"), R.id.ibButton, "field 'ibMenuBtton'", ImageButton.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", CircularProgressIndicator.class);
   }
 
   @Override

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards edit button clicks to onEditAffirmationClick; the clicked view is ignored.
  */
-public final class EditAffnClickListener extends j.b {
+public final class EditAffnClickListener extends DebouncingOnClickListener {
   public final ViewAffnActivity activity;
 
   public EditAffnClickListener(ViewAffnActivity target) {
@@ -13,7 +15,7 @@ public final class EditAffnClickListener extends j.b {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     activity.onEditAffirmationClick();
   }
 }

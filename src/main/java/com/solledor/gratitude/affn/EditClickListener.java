@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards clicks on the edit button to onClickEditAffirmation.
  */
-public final class EditClickListener extends j.b {
+public final class EditClickListener extends DebouncingOnClickListener {
   private final DiscoverAffnViewActivity activity;
 
   public EditClickListener(DiscoverAffnViewActivity activity) {
@@ -13,7 +15,7 @@ public final class EditClickListener extends j.b {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClickEditAffirmation(view);
   }
 }

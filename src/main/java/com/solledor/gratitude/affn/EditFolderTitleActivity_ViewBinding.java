@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,9 +17,9 @@ import com.solledor.gratitude.R;
 public class EditFolderTitleActivity_ViewBinding implements Unbinder {
   @UiThread
   public EditFolderTitleActivity_ViewBinding(EditFolderTitleActivity target, View source) {
-    target.etTitle = j.c.a(j.c.b(R.id.etTitle, source, "field 'etTitle'"), R.id.etTitle, "field 'etTitle'", EditText.class);
+    target.etTitle = Utils.castView(Utils.findRequiredView(source, R.id.etTitle, "field 'etTitle'"), R.id.etTitle, "field 'etTitle'", EditText.class);
     // The save button has no field; only its click listener is attached.
-    View view = j.c.b(R.id.bt_save, source, "method 'onClickSaveButton'");
+    View view = Utils.findRequiredView(source, R.id.bt_save, "method 'onClickSaveButton'");
     view.setOnClickListener(new SaveClickListener(target));
   }
 

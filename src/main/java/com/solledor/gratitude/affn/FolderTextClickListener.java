@@ -2,12 +2,12 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks through DebouncedClickListener to the activity's onFolderTextViewClick handler.
+ * Routes clicks through DebouncingOnClickListener to the activity's onFolderTextViewClick handler.
  */
-public final class FolderTextClickListener extends DebouncedClickListener {
+public final class FolderTextClickListener extends DebouncingOnClickListener {
     public final AffnAddActivity target;
 
     public FolderTextClickListener(AffnAddActivity activity) {

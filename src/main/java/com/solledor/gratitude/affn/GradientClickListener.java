@@ -2,13 +2,13 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks through DebouncedClickListener to the fragment's affirmationGradientIvClick
+ * Routes clicks through DebouncingOnClickListener to the fragment's affirmationGradientIvClick
  * handler.
  */
-public final class GradientClickListener extends DebouncedClickListener {
+public final class GradientClickListener extends DebouncingOnClickListener {
     public final AffnAddFragment target;
 
     public GradientClickListener(AffnAddFragment fragment) {

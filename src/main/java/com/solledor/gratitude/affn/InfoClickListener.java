@@ -2,12 +2,12 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import binding.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards an info-button tap to the activity. The tapped view is not passed on.
  */
-public final class InfoClickListener extends BindingClickListener {
+public final class InfoClickListener extends DebouncingOnClickListener {
     public final AffnMusicActivity target;
 
     public InfoClickListener(AffnMusicActivity target) {
@@ -15,7 +15,7 @@ public final class InfoClickListener extends BindingClickListener {
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         target.onClickIbInfo();
     }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Sends clicks on the music button to onClickMusicButton of the new player.
  */
-public final class MusicClickListener extends j.b {
+public final class MusicClickListener extends DebouncingOnClickListener {
   private final PlayDiscoverAffnsActivityNew activity;
 
   public MusicClickListener(PlayDiscoverAffnsActivityNew activity) {
@@ -13,7 +15,7 @@ public final class MusicClickListener extends j.b {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     this.activity.onClickMusicButton();
   }
 }

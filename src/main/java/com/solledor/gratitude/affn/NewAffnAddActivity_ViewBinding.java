@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,14 +21,18 @@ public class NewAffnAddActivity_ViewBinding implements Unbinder {
   public NewAffnAddActivity_ViewBinding(NewAffnAddActivity target, View source) {
       
       
-      target.toolbar = j.c.a(j.c.b(R.id.toolbar, source, "field \'toolbar\'"), R.id.toolbar, "field \'toolbar\'", Toolbar.class);
-      target.spinner = j.c.a(j.c.b(R.id.spinner, source, "field \'spinner\'"), R.id.spinner, "field \'spinner\'", AppCompatSpinner.class);
-      target.rootView = j.c.b(R.id.rootView, source, "field \'rootView\'");
+      target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field \'toolbar\'"), R.id.toolbar, "field \'toolbar\'", Toolbar.class);
+      target.spinner = Utils.castView(Utils.findRequiredView(source, R.id.spinner, "field \'spinner\'"), R.id.spinner, "field \'spinner\'", AppCompatSpinner.class);
+      target.rootView = Utils.findRequiredView(source, R.id.rootView, "field \'rootView\'");
     View view;
     // One lookup of R.id.saveCheck serves both saveImageView and the click handler, so the field
     // and onSaveCheckClick always refer to the same view.
-    view = j.c.b(R.id.saveCheck, source, "field \'saveImageView\' and method \'onSaveCheckClick\'");
-    target.saveImageView = j.c.a(view, R.id.saveCheck, "field \'saveImageView\'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.saveCheck, "field \'saveImageView\' and method \'onSaveCheckClick\'");
+    target.saveImageView = Utils.castView(view, R.id.saveCheck, "field \'saveImageView\'", ImageView.class);
     view.setOnClickListener(new SaveClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -2,12 +2,12 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks through DebouncedClickListener to the activity's onNextClick handler.
+ * Routes clicks through DebouncingOnClickListener to the activity's onNextClick handler.
  */
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
     public final AffnAddActivity target;
 
     public NextClickListener(AffnAddActivity activity) {

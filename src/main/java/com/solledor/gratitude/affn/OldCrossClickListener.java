@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Sends clicks on the close button to onClickCrossButton of PlayDiscoverAffnsActivity.
  */
-public final class OldCrossClickListener extends j.b {
+public final class OldCrossClickListener extends DebouncingOnClickListener {
   private final PlayDiscoverAffnsActivity activity;
 
   public OldCrossClickListener(PlayDiscoverAffnsActivity activity) {
@@ -13,7 +15,7 @@ public final class OldCrossClickListener extends j.b {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     this.activity.onClickCrossButton();
   }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards clicks on the play-all button to DiscoverAffnListActivity.onClickPlayAll.
  */
-public final class PlayAllClickListener extends j.b {
+public final class PlayAllClickListener extends DebouncingOnClickListener {
   private final DiscoverAffnListActivity activity;
 
   public PlayAllClickListener(DiscoverAffnListActivity activity) {
@@ -13,7 +15,7 @@ public final class PlayAllClickListener extends j.b {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClickPlayAll(view);
   }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Sends clicks on the playback speed button to onClickPlaybackSpeed of the new player.
  */
-public final class PlaybackSpeedClickListener extends j.b {
+public final class PlaybackSpeedClickListener extends DebouncingOnClickListener {
   private final PlayDiscoverAffnsActivityNew activity;
 
   public PlaybackSpeedClickListener(PlayDiscoverAffnsActivityNew activity) {
@@ -13,7 +15,7 @@ public final class PlaybackSpeedClickListener extends j.b {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     this.activity.onClickPlaybackSpeed();
   }
 }

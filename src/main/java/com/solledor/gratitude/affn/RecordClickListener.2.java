@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards clicks on the record container to onClickRecordButton.
  */
-public final class RecordClickListener extends j.b {
+public final class RecordClickListener extends DebouncingOnClickListener {
   private final DiscoverAffnViewActivity activity;
 
   public RecordClickListener(DiscoverAffnViewActivity activity) {
@@ -13,7 +15,7 @@ public final class RecordClickListener extends j.b {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClickRecordButton();
   }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards record container clicks to onClickRecordButton; the clicked view is ignored.
  */
-public final class RecordClickListener extends j.b {
+public final class RecordClickListener extends DebouncingOnClickListener {
   public final ViewAffnActivity activity;
 
   public RecordClickListener(ViewAffnActivity target) {
@@ -13,7 +15,7 @@ public final class RecordClickListener extends j.b {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     activity.onClickRecordButton();
   }
 }

@@ -2,12 +2,12 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import bindings.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes clicks through DebouncedClickListener to the fragment's onRecordAffirmationClick handler.
+ * Routes clicks through DebouncingOnClickListener to the fragment's onRecordAffirmationClick handler.
  */
-public final class RecordClickListener extends DebouncedClickListener {
+public final class RecordClickListener extends DebouncingOnClickListener {
     public final AffnAddFragment target;
 
     public RecordClickListener(AffnAddFragment fragment) {

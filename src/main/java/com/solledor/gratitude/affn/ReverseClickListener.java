@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Sends clicks on the reverse area to the activity's reverse method.
  */
-public final class ReverseClickListener extends j.b {
+public final class ReverseClickListener extends DebouncingOnClickListener {
   private final PlayDiscoverAffnsActivity activity;
 
   public ReverseClickListener(PlayDiscoverAffnsActivity activity) {
@@ -13,7 +15,7 @@ public final class ReverseClickListener extends j.b {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     this.activity.reverse();
   }
 }

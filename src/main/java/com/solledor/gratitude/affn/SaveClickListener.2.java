@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards clicks on the save button to EditFolderTitleActivity.onClickSaveButton.
  */
-public final class SaveClickListener extends j.b {
+public final class SaveClickListener extends DebouncingOnClickListener {
   private final EditFolderTitleActivity activity;
 
   public SaveClickListener(EditFolderTitleActivity activity) {
@@ -13,7 +15,7 @@ public final class SaveClickListener extends j.b {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClickSaveButton(view);
   }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Sends clicks on the save check to the activity's onSaveCheckClick.
  */
-public final class SaveClickListener extends j.b {
+public final class SaveClickListener extends DebouncingOnClickListener {
   private final NewAffnAddActivity activity;
 
   public SaveClickListener(NewAffnAddActivity activity) {
@@ -13,7 +15,7 @@ public final class SaveClickListener extends j.b {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     this.activity.onSaveCheckClick();
   }
 }

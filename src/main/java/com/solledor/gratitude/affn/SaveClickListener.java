@@ -2,12 +2,12 @@ package com.solledor.gratitude.affn;
 
 import android.view.View;
 
-import binding.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a save-button tap, with its view, to CreateFolderActivity.onClickSaveButton().
  */
-public final class SaveClickListener extends BindingClickListener {
+public final class SaveClickListener extends DebouncingOnClickListener {
     public final CreateFolderActivity target;
 
     public SaveClickListener(CreateFolderActivity target) {
@@ -15,7 +15,7 @@ public final class SaveClickListener extends BindingClickListener {
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         target.onClickSaveButton(view);
     }
 }

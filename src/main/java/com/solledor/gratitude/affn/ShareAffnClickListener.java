@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards share button clicks to onShareAffirmationIv; the clicked view is ignored.
  */
-public final class ShareAffnClickListener extends j.b {
+public final class ShareAffnClickListener extends DebouncingOnClickListener {
   public final ViewAffnActivity activity;
 
   public ShareAffnClickListener(ViewAffnActivity target) {
@@ -13,7 +15,7 @@ public final class ShareAffnClickListener extends j.b {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     activity.onShareAffirmationIv();
   }
 }

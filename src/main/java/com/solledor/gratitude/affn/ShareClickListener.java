@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards clicks on the share button to onClickShareAffirmation.
  */
-public final class ShareClickListener extends j.b {
+public final class ShareClickListener extends DebouncingOnClickListener {
   private final DiscoverAffnViewActivity activity;
 
   public ShareClickListener(DiscoverAffnViewActivity activity) {
@@ -13,7 +15,7 @@ public final class ShareClickListener extends j.b {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClickShareAffirmation(view);
   }
 }

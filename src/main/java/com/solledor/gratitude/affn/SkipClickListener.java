@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Sends clicks on the skip area to the activity's skip method.
  */
-public final class SkipClickListener extends j.b {
+public final class SkipClickListener extends DebouncingOnClickListener {
   private final PlayDiscoverAffnsActivity activity;
 
   public SkipClickListener(PlayDiscoverAffnsActivity activity) {
@@ -13,7 +15,7 @@ public final class SkipClickListener extends j.b {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     this.activity.skip();
   }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards add-to-folder clicks to onClickToolbarTitle; the clicked view is ignored.
  */
-public final class ToolbarTitleClickListener extends j.b {
+public final class ToolbarTitleClickListener extends DebouncingOnClickListener {
   public final ViewAffnActivity activity;
 
   public ToolbarTitleClickListener(ViewAffnActivity target) {
@@ -13,7 +15,7 @@ public final class ToolbarTitleClickListener extends j.b {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     activity.onClickToolbarTitle();
   }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solledor.gratitude.R;
 
-import o.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the animation, text, close button and acknowledge button of the day-completed fragment.
@@ -24,15 +24,19 @@ public class LandedChallengeDayCompletedFragment_ViewBinding implements Unbinder
   @UiThread
   public LandedChallengeDayCompletedFragment_ViewBinding(
       final LandedChallengeDayCompletedFragment target, View source) {
-    target.animationView = b_2.c(source, R.id.lottie_animation_view, "field 'animationView'", LottieAnimationView.class);
-    target.challengeAcceptanceDelightTv = b_2.a(b_2.b(source, R.id.challenge_acceptance_delight_tv, "field 'challengeAcceptanceDelightTv'"), R.id.challenge_acceptance_delight_tv, "field 'challengeAcceptanceDelightTv'", TextView.class);
-    target.closeBtn = b_2.a(b_2.b(source, R.id.close_btn, "field 'closeBtn'"), R.id.close_btn, "field 'closeBtn'", ImageView.class);
+    target.animationView = Utils.findRequiredViewAsType(source, R.id.lottie_animation_view, "field 'animationView'", LottieAnimationView.class);
+    target.challengeAcceptanceDelightTv = Utils.castView(Utils.findRequiredView(source, R.id.challenge_acceptance_delight_tv, "field 'challengeAcceptanceDelightTv'"), R.id.challenge_acceptance_delight_tv, "field 'challengeAcceptanceDelightTv'", TextView.class);
+    target.closeBtn = Utils.castView(Utils.findRequiredView(source, R.id.close_btn, "field 'closeBtn'"), R.id.close_btn, "field 'closeBtn'", ImageView.class);
     View view;
     // One view fills acknowledgeDelightBtn and also receives the click listener, so both refer to
     // the same button.
-    view = b_2.b(source, R.id.acknowledge_delight_btn, "field 'acknowledgeDelightBtn' and method 'onAcknowledgeDelightBtnClick'");
-    target.acknowledgeDelightBtn = b_2.a(view, R.id.acknowledge_delight_btn, "field 'acknowledgeDelightBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.acknowledge_delight_btn, "field 'acknowledgeDelightBtn' and method 'onAcknowledgeDelightBtnClick'");
+    target.acknowledgeDelightBtn = Utils.castView(view, R.id.acknowledge_delight_btn, "field 'acknowledgeDelightBtn'", Button.class);
     this.acknowledgeDelightView = view;
     view.setOnClickListener(new LandedChallengeDayCompletedFragment_ViewBinding$OnAcknowledgeDelightClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

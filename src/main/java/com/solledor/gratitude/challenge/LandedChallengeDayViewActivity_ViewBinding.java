@@ -1,5 +1,9 @@
 package com.solledor.gratitude.challenge;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -17,20 +21,20 @@ import com.solledor.gratitude.R;
 public class LandedChallengeDayViewActivity_ViewBinding implements Unbinder {
     @UiThread
     public LandedChallengeDayViewActivity_ViewBinding(LandedChallengeDayViewActivity landedChallengeDayViewActivity, View view) {
-        View findRequiredView = e.c_2.b(R.id.closeBtn, view, "field 'closeBtn' and method 'onCloseBtnClick'");
-        landedChallengeDayViewActivity.closeBtn = e.c_2.a(findRequiredView, R.id.closeBtn, "field 'closeBtn'", ImageButton.class);
-        findRequiredView.setOnClickListener(new e.b_2() {
+        View findRequiredView = Utils.findRequiredView(view, R.id.closeBtn, "field 'closeBtn' and method 'onCloseBtnClick'");
+        landedChallengeDayViewActivity.closeBtn = Utils.castView(findRequiredView, R.id.closeBtn, "field 'closeBtn'", ImageButton.class);
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 landedChallengeDayViewActivity.onCloseBtnClick();
             }
         });
-        View findRequiredView2 = e.c_2.b(R.id.btn_tips, view, "field 'tipsBtn' and method 'onTipsButtonClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.btn_tips, "field 'tipsBtn' and method 'onTipsButtonClicked'");
         // The tips control is a ConstraintLayout, so the whole layout acts as the button.
-        landedChallengeDayViewActivity.tipsBtn = e.c_2.a(findRequiredView2, R.id.btn_tips, "field 'tipsBtn'", ConstraintLayout.class);
-        findRequiredView2.setOnClickListener(new e.b_2() {
+        landedChallengeDayViewActivity.tipsBtn = Utils.castView(findRequiredView2, R.id.btn_tips, "field 'tipsBtn'", ConstraintLayout.class);
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 landedChallengeDayViewActivity.onTipsButtonClicked();
             }
         });

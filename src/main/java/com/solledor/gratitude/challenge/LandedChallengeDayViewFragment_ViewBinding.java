@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import o.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity list and the complete-challenge button of the day view fragment. Clicks on
@@ -23,14 +23,18 @@ public final class LandedChallengeDayViewFragment_ViewBinding implements Unbinde
     public LandedChallengeDayViewFragment_ViewBinding(final LandedChallengeDayViewFragment target, View source) {
         int ignored = b_2.a;
         // The list is read directly with findViewById, unlike the button.
-        target.dayChallengeRv = b_2.a(source.findViewById(R.id.challenge_activities_rv), R.id.challenge_activities_rv, "field 'dayChallengeRv'", RecyclerView.class);
+        target.dayChallengeRv = Utils.castView(source.findViewById(R.id.challenge_activities_rv), R.id.challenge_activities_rv, "field 'dayChallengeRv'", RecyclerView.class);
 
         // Set the click-listener on the Complete Day Challenge button view
-        View completeDayChallengeBtnView = b_2.b(source, R.id.completechallenge_btn, "method 'OnCompleteDayChallengeBtnClick'");
+        View completeDayChallengeBtnView = Utils.findRequiredView(source, R.id.completechallenge_btn, "method 'OnCompleteDayChallengeBtnClick'");
         // The button field and the click listener share one view, which is also kept in
         // completeDayChallengeView.
-        target.completeDayChallengeBtn = b_2.a(completeDayChallengeBtnView, R.id.completechallenge_btn, "field 'completeDayChallengeBtn'", Button.class);
+        target.completeDayChallengeBtn = Utils.castView(completeDayChallengeBtnView, R.id.completechallenge_btn, "field 'completeDayChallengeBtn'", Button.class);
         completeDayChallengeView = completeDayChallengeBtnView;
         completeDayChallengeView.setOnClickListener(new LandedChallengeDayViewFragment_ViewBinding$OnCompleteDayChallengeClickListener(target));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

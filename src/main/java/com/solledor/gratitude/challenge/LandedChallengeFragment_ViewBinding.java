@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.solledor.gratitude.R;
 
@@ -21,15 +21,19 @@ public class LandedChallengeFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public LandedChallengeFragment_ViewBinding(LandedChallengeFragment target, View source) {
-        target.challengeInstructionsRv = ViewFinder.findRequiredViewAsType(source, R.id.challenge_landing_instructions_rv, "field 'challengeInstructionsRv'", RecyclerView.class);
+        target.challengeInstructionsRv = Utils.findRequiredViewAsType(source, R.id.challenge_landing_instructions_rv, "field 'challengeInstructionsRv'", RecyclerView.class);
         // The button view is found once and used both for the field and for the click listener.
-        View view = ViewFinder.findRequiredView(source, R.id.selected_challenge_btn, "field 'selectedChallengeBtn' and method 'onSelectedChallengeBtnClick'");
-        target.selectedChallengeBtn = ViewFinder.castView(view, R.id.selected_challenge_btn, "field 'selectedChallengeBtn'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.selected_challenge_btn, "field 'selectedChallengeBtn' and method 'onSelectedChallengeBtnClick'");
+        target.selectedChallengeBtn = Utils.castView(view, R.id.selected_challenge_btn, "field 'selectedChallengeBtn'", Button.class);
 
         // Clicks go through SelectedChallengeClickListener to onSelectedChallengeBtnClick.
         view.setOnClickListener(new SelectedChallengeClickListener(target));
-        target.challengeAlertTitle = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, R.id.challenge_alert_tv, "field 'challengeAlertTitle'"),
+        target.challengeAlertTitle = Utils.castView(
+                Utils.findRequiredView(source, R.id.challenge_alert_tv, "field 'challengeAlertTitle'"),
                 R.id.challenge_alert_tv, "field 'challengeAlertTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

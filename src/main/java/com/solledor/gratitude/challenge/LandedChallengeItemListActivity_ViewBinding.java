@@ -1,5 +1,7 @@
 package com.solledor.gratitude.challenge;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -16,10 +18,10 @@ import com.solledor.gratitude.R;
 public final class LandedChallengeItemListActivity_ViewBinding implements Unbinder {
     @UiThread
     public LandedChallengeItemListActivity_ViewBinding(LandedChallengeItemListActivity landedChallengeItemListActivity, View view) {
-        View findRequiredView = e.c_2.b(R.id.btn_menu, view, "method 'onMenuClicked'");
-        landedChallengeItemListActivity.btnMenu = e.c_2.a(findRequiredView, R.id.btn_menu, "field 'btnMenu'", ImageButton.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.btn_menu, "method 'onMenuClicked'");
+        landedChallengeItemListActivity.btnMenu = Utils.castView(findRequiredView, R.id.btn_menu, "field 'btnMenu'", ImageButton.class);
         findRequiredView.setOnClickListener(new MenuClickListener(landedChallengeItemListActivity));
-        e.c_2.b(R.id.closeBtn, view, "method 'onCloseBtnClick'").setOnClickListener(new CloseBtnClickListener(landedChallengeItemListActivity));
+        Utils.findRequiredView(view, R.id.closeBtn, "method 'onCloseBtnClick'").setOnClickListener(new CloseBtnClickListener(landedChallengeItemListActivity));
     }
 
     /**

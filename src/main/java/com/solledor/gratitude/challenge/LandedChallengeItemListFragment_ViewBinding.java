@@ -1,5 +1,7 @@
 package com.solledor.gratitude.challenge;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 
 import androidx.annotation.UiThread;
@@ -12,7 +14,7 @@ import com.solledor.gratitude.R;
 public class LandedChallengeItemListFragment_ViewBinding implements Unbinder {
     @UiThread
     public LandedChallengeItemListFragment_ViewBinding(LandedChallengeItemListFragment landedChallengeItemListFragment, View view) {
-        landedChallengeItemListFragment.challengeItemListRv = e.c_2.a(e.c_2.b(R.id.challengeItemListRv, view, "field 'challengeItemListRv'"), R.id.challengeItemListRv, "field 'challengeItemListRv'", RecyclerView.class);
+        landedChallengeItemListFragment.challengeItemListRv = Utils.castView(Utils.findRequiredView(view, R.id.challengeItemListRv, "field 'challengeItemListRv'"), R.id.challengeItemListRv, "field 'challengeItemListRv'", RecyclerView.class);
     }
 
     public void unbind() {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.solledor.gratitude.R;
 
@@ -17,6 +17,10 @@ public class LandedChallengeListActivity_ViewBinding implements Unbinder {
     public LandedChallengeListActivity_ViewBinding(LandedChallengeListActivity target, View source) {
         // Binds the toolbar that LandedChallengeListActivity passes to setSupportActionBar and
         // searches for its page title.
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.solledor.gratitude.R;
 
@@ -17,6 +17,10 @@ public class LandedChallengeListFragment_ViewBinding implements Unbinder {
     public LandedChallengeListFragment_ViewBinding(LandedChallengeListFragment target, View source) {
         // The list fragment's RecyclerView is found under prompt_recyclerview, so its layout must
         // provide that id.
-        target.challengeListRv = ViewFinder.findRequiredViewAsType(source, R.id.prompt_recyclerview, "field 'challengeListRv'", RecyclerView.class);
+        target.challengeListRv = Utils.findRequiredViewAsType(source, R.id.prompt_recyclerview, "field 'challengeListRv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,5 +1,9 @@
 package com.solledor.gratitude.challenge;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,22 +23,22 @@ import com.solledor.gratitude.R;
 public class LandedChallengeProActivity_ViewBinding implements Unbinder {
     @UiThread
     public LandedChallengeProActivity_ViewBinding(LandedChallengeProActivity landedChallengeProActivity, View view) {
-        landedChallengeProActivity.animationView = e.c_2.a(e.c_2.b(R.id.animationView, view, "field 'animationView'"), R.id.animationView, "field 'animationView'", LottieAnimationView.class);
-        landedChallengeProActivity.challengeAcceptanceDelightTv = e.c_2.a(e.c_2.b(R.id.challengeAcceptanceDelightTv, view, "field 'challengeAcceptanceDelightTv'"), R.id.challengeAcceptanceDelightTv, "field 'challengeAcceptanceDelightTv'", TextView.class);
+        landedChallengeProActivity.animationView = Utils.castView(Utils.findRequiredView(view, R.id.animationView, "field 'animationView'"), R.id.animationView, "field 'animationView'", LottieAnimationView.class);
+        landedChallengeProActivity.challengeAcceptanceDelightTv = Utils.castView(Utils.findRequiredView(view, R.id.challengeAcceptanceDelightTv, "field 'challengeAcceptanceDelightTv'"), R.id.challengeAcceptanceDelightTv, "field 'challengeAcceptanceDelightTv'", TextView.class);
         // Close is stored as an ImageView, matching the field type declared in the activity.
-        View findRequiredView = e.c_2.b(R.id.closeBtn, view, "field 'closeBtn' and method 'onDiscardedInviteClick'");
-        landedChallengeProActivity.closeBtn = e.c_2.a(findRequiredView, R.id.closeBtn, "field 'closeBtn'", ImageView.class);
-        findRequiredView.setOnClickListener(new e.b_2() {
+        View findRequiredView = Utils.findRequiredView(view, R.id.closeBtn, "field 'closeBtn' and method 'onDiscardedInviteClick'");
+        landedChallengeProActivity.closeBtn = Utils.castView(findRequiredView, R.id.closeBtn, "field 'closeBtn'", ImageView.class);
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 landedChallengeProActivity.onDiscardedInviteClick();
             }
         });
-        View findRequiredView2 = e.c_2.b(R.id.acknowledgeDelightBtn, view, "field 'acknowledgeDelightBtn' and method 'onAcknowledgeDelightBtnClick'");
-        landedChallengeProActivity.acknowledgeDelightBtn = e.c_2.a(findRequiredView2, R.id.acknowledgeDelightBtn, "field 'acknowledgeDelightBtn'", Button.class);
-        findRequiredView2.setOnClickListener(new e.b_2() {
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.acknowledgeDelightBtn, "field 'acknowledgeDelightBtn' and method 'onAcknowledgeDelightBtnClick'");
+        landedChallengeProActivity.acknowledgeDelightBtn = Utils.castView(findRequiredView2, R.id.acknowledgeDelightBtn, "field 'acknowledgeDelightBtn'", Button.class);
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 landedChallengeProActivity.onAcknowledgeDelightBtnClick();
             }
         });

@@ -1,5 +1,9 @@
 package com.solledor.gratitude.challenge;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,23 +23,23 @@ import com.solledor.gratitude.R;
 public class LandedChallengeSurveyActivity_ViewBinding implements Unbinder {
     @UiThread
     public LandedChallengeSurveyActivity_ViewBinding(LandedChallengeSurveyActivity landedChallengeSurveyActivity, View view) {
-        landedChallengeSurveyActivity.animationView = e.c_2.a(e.c_2.b(R.id.animationView, view, "field 'animationView'"), R.id.animationView, "field 'animationView'", LottieAnimationView.class);
-        landedChallengeSurveyActivity.challengeAcceptanceDelightTv = e.c_2.a(e.c_2.b(R.id.challengeAcceptanceDelightTv, view, "field 'challengeAcceptanceDelightTv'"), R.id.challengeAcceptanceDelightTv, "field 'challengeAcceptanceDelightTv'", TextView.class);
+        landedChallengeSurveyActivity.animationView = Utils.castView(Utils.findRequiredView(view, R.id.animationView, "field 'animationView'"), R.id.animationView, "field 'animationView'", LottieAnimationView.class);
+        landedChallengeSurveyActivity.challengeAcceptanceDelightTv = Utils.castView(Utils.findRequiredView(view, R.id.challengeAcceptanceDelightTv, "field 'challengeAcceptanceDelightTv'"), R.id.challengeAcceptanceDelightTv, "field 'challengeAcceptanceDelightTv'", TextView.class);
         // Each clickable view is looked up once and reused for both its field and its click
         // handler.
-        View findRequiredView = e.c_2.b(R.id.acknowledgeDelightBtn, view, "field 'acknowledgeDelightBtn' and method 'openWebPage'");
-        landedChallengeSurveyActivity.acknowledgeDelightBtn = e.c_2.a(findRequiredView, R.id.acknowledgeDelightBtn, "field 'acknowledgeDelightBtn'", Button.class);
-        findRequiredView.setOnClickListener(new e.b_2() {
+        View findRequiredView = Utils.findRequiredView(view, R.id.acknowledgeDelightBtn, "field 'acknowledgeDelightBtn' and method 'openWebPage'");
+        landedChallengeSurveyActivity.acknowledgeDelightBtn = Utils.castView(findRequiredView, R.id.acknowledgeDelightBtn, "field 'acknowledgeDelightBtn'", Button.class);
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 landedChallengeSurveyActivity.openWebPage();
             }
         });
-        View findRequiredView2 = e.c_2.b(R.id.closeBtn, view, "field 'closeBtn' and method 'OnCloseBtnClick'");
-        landedChallengeSurveyActivity.closeBtn = e.c_2.a(findRequiredView2, R.id.closeBtn, "field 'closeBtn'", ImageView.class);
-        findRequiredView2.setOnClickListener(new e.b_2() {
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.closeBtn, "field 'closeBtn' and method 'OnCloseBtnClick'");
+        landedChallengeSurveyActivity.closeBtn = Utils.castView(findRequiredView2, R.id.closeBtn, "field 'closeBtn'", ImageView.class);
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 landedChallengeSurveyActivity.OnCloseBtnClick();
             }
         });

@@ -1,5 +1,9 @@
 package com.solledor.gratitude.challenge;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,19 +23,19 @@ import com.solledor.gratitude.R;
 public class LandedCompletedChallengeActivity_ViewBinding implements Unbinder {
     @UiThread
     public LandedCompletedChallengeActivity_ViewBinding(final LandedCompletedChallengeActivity landedCompletedChallengeActivity, View view) {
-        landedCompletedChallengeActivity.animationView = e.c_2.a(e.c_2.b(R.id.animationView, view, "field 'animationView'"), R.id.animationView, "field 'animationView'", LottieAnimationView.class);
-        landedCompletedChallengeActivity.challengeAcceptanceDelightTv = e.c_2.a(e.c_2.b(R.id.challengeAcceptanceDelightTv, view, "field 'challengeAcceptanceDelightTv'"), R.id.challengeAcceptanceDelightTv, "field 'challengeAcceptanceDelightTv'", TextView.class);
-        View findRequiredView = e.c_2.b(R.id.acknowledgeDelightBtn, view, "field 'acknowledgeDelightBtn' and method 'OnAcknowledgeBtnClick'");
-        landedCompletedChallengeActivity.acknowledgeDelightBtn = e.c_2.a(findRequiredView, R.id.acknowledgeDelightBtn, "field 'acknowledgeDelightBtn'", Button.class);
-        findRequiredView.setOnClickListener(new e.b_2() {
+        landedCompletedChallengeActivity.animationView = Utils.castView(Utils.findRequiredView(view, R.id.animationView, "field 'animationView'"), R.id.animationView, "field 'animationView'", LottieAnimationView.class);
+        landedCompletedChallengeActivity.challengeAcceptanceDelightTv = Utils.castView(Utils.findRequiredView(view, R.id.challengeAcceptanceDelightTv, "field 'challengeAcceptanceDelightTv'"), R.id.challengeAcceptanceDelightTv, "field 'challengeAcceptanceDelightTv'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.acknowledgeDelightBtn, "field 'acknowledgeDelightBtn' and method 'OnAcknowledgeBtnClick'");
+        landedCompletedChallengeActivity.acknowledgeDelightBtn = Utils.castView(findRequiredView, R.id.acknowledgeDelightBtn, "field 'acknowledgeDelightBtn'", Button.class);
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 landedCompletedChallengeActivity.OnAcknowledgeBtnClick();
             }
         });
         // Close is bound as a field only. It has no handler, because the activity hides it and
         // defines none.
-        landedCompletedChallengeActivity.closeBtn = e.c_2.a(e.c_2.b(R.id.closeBtn, view, "field 'closeBtn'"), R.id.closeBtn, "field 'closeBtn'", ImageView.class);
+        landedCompletedChallengeActivity.closeBtn = Utils.castView(Utils.findRequiredView(view, R.id.closeBtn, "field 'closeBtn'"), R.id.closeBtn, "field 'closeBtn'", ImageView.class);
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.solledor.gratitude.challenge;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the complete button to the fragment it was created with.
  */
-public final class SelectedChallengeClickListener extends ViewClickListener {
+public final class SelectedChallengeClickListener extends DebouncingOnClickListener {
     public final LandedChallengeFragment fragment;
 
     public SelectedChallengeClickListener(LandedChallengeFragment fragment) {
@@ -13,7 +13,7 @@ public final class SelectedChallengeClickListener extends ViewClickListener {
     }
 
     @Override
-    public final void onClick() {
+    public final void doClick(View view) {
         this.fragment.onSelectedChallengeBtnClick();
     }
 }

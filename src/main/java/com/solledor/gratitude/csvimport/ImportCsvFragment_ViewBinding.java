@@ -33,4 +33,8 @@ public class ImportCsvFragment_ViewBinding implements Unbinder {
     target.paragraphBody2 = Utils.castView(Utils.findRequiredView(source, R.id.importcsv_view_body_2, "field 'paragraphBody2'"), R.id.importcsv_view_body_2, "field 'paragraphBody2'", TextView.class);
     target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -31,4 +31,8 @@ public class ImportCsvPreviewActivity_ViewBinding implements Unbinder {
     target.importSaveIssueBtn = Utils.castView(view, R.id.importSaveIssueBtn, "field 'importSaveIssueBtn'", Button.class);
     view.setOnClickListener(new SaveIssueClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

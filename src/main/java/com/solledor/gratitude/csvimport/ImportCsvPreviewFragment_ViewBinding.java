@@ -18,4 +18,8 @@ public class ImportCsvPreviewFragment_ViewBinding implements Unbinder {
     target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), 
         R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

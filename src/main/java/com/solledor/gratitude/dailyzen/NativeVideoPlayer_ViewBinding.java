@@ -9,7 +9,7 @@ import com.solledor.gratitude.R;
 
 import butterknife.Unbinder;
 
-import o.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the target's videoView field from the given source view using R.id.videoView.
@@ -17,6 +17,10 @@ import o.b_2;
 public class NativeVideoPlayer_ViewBinding implements Unbinder {
     @UiThread
     public NativeVideoPlayer_ViewBinding(NativeVideoPlayer target, View source) {
-        target.videoView = b_2.c(source, R.id.videoView, "field 'videoView'", VideoView.class);
+        target.videoView = Utils.findRequiredViewAsType(source, R.id.videoView, "field 'videoView'", VideoView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

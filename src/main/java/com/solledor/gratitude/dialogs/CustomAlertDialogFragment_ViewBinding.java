@@ -10,7 +10,7 @@ import com.solledor.gratitude.R;
 
 import butterknife.Unbinder;
 
-import o.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, subtitle and both buttons, and routes each button's clicks to the matching
@@ -22,19 +22,22 @@ public class CustomAlertDialogFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public CustomAlertDialogFragment_ViewBinding(CustomAlertDialogFragment target, View source) {
-        target.dialogTitle = b_2.c(source, R.id.dialogTitle, "field 'dialogTitle'", TextView.class);
-        target.dialogSubTitle = b_2.a(b_2.b(source, R.id.dialogSubTitle, "field 'dialogSubTitle'"), R.id.dialogSubTitle, "field 'dialogSubTitle'", TextView.class);
+        target.dialogTitle = Utils.findRequiredViewAsType(source, R.id.dialogTitle, "field 'dialogTitle'", TextView.class);
+        target.dialogSubTitle = Utils.castView(Utils.findRequiredView(source, R.id.dialogSubTitle, "field 'dialogSubTitle'"), R.id.dialogSubTitle, "field 'dialogSubTitle'", TextView.class);
         // This view is both a bound field and a click source, so its description names both.
-        View view = b_2.b(source, R.id.dialogButtonOne, "field 'dialogButtonOne' and method 'onDialogButtonOneClick'");
-        target.dialogButtonOne = b_2.a(view, R.id.dialogButtonOne, "field 'dialogButtonOne'", AppCompatButton.class);
+        View view = Utils.findRequiredView(source, R.id.dialogButtonOne, "field 'dialogButtonOne' and method 'onDialogButtonOneClick'");
+        target.dialogButtonOne = Utils.castView(view, R.id.dialogButtonOne, "field 'dialogButtonOne'", AppCompatButton.class);
         buttonOneView = view;
         // Each click calls the fragment handler, which notifies the listener and then dismisses.
         buttonOneView.setOnClickListener(new ButtonOneClickListener(target));
 
-        view = b_2.b(source, R.id.dialogButtonTwo, "field 'dialogButtonTwo' and method 'onDialogButtonTwoClick'");
-        target.dialogButtonTwo = b_2.a(view, R.id.dialogButtonTwo, "field 'dialogButtonTwo'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.dialogButtonTwo, "field 'dialogButtonTwo' and method 'onDialogButtonTwoClick'");
+        target.dialogButtonTwo = Utils.castView(view, R.id.dialogButtonTwo, "field 'dialogButtonTwo'", AppCompatButton.class);
         buttonTwoView = view;
         buttonTwoView.setOnClickListener(new ButtonTwoClickListener(target));
     }
 
+    @Override
+    public void unbind() {
+    }
 }

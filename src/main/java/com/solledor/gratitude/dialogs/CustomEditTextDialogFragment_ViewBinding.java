@@ -11,7 +11,7 @@ import com.solledor.gratitude.R;
 import butterknife.Unbinder;
 
 import o.a_2;
-import o.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the text field and both buttons and sends button clicks to this dialog's handlers.
@@ -22,16 +22,16 @@ public class CustomEditTextDialogFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public CustomEditTextDialogFragment_ViewBinding(CustomEditTextDialogFragment target, View source) {
-        target.dialogEdittext = b_2.c(source, R.id.dialogEdittext, "field 'dialogEdittext'", TextView.class);
-        View view = b_2.b(source, R.id.dialogButtonOne, "field 'dialogButtonOne' and method 'onDialogButtonOneClick'");
-        target.dialogButtonOne = b_2.a(view, R.id.dialogButtonOne, "field 'dialogButtonOne'", AppCompatButton.class);
+        target.dialogEdittext = Utils.findRequiredViewAsType(source, R.id.dialogEdittext, "field 'dialogEdittext'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.dialogButtonOne, "field 'dialogButtonOne' and method 'onDialogButtonOneClick'");
+        target.dialogButtonOne = Utils.castView(view, R.id.dialogButtonOne, "field 'dialogButtonOne'", AppCompatButton.class);
         buttonOneView = view;
 
         // The nested ButtonOneClickListener takes precedence over the package-level class with the
         // same name, so clicks reach this dialog and not the alert dialog.
         buttonOneView.setOnClickListener(new ButtonOneClickListener(target));
-        view = b_2.b(source, R.id.dialogButtonTwo, "field 'dialogButtonTwo' and method 'onDialogButtonTwoClick'");
-        target.dialogButtonTwo = b_2.a(view, R.id.dialogButtonTwo, "field 'dialogButtonTwo'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.dialogButtonTwo, "field 'dialogButtonTwo' and method 'onDialogButtonTwoClick'");
+        target.dialogButtonTwo = Utils.castView(view, R.id.dialogButtonTwo, "field 'dialogButtonTwo'", AppCompatButton.class);
         buttonTwoView = view;
 
         buttonTwoView.setOnClickListener(new ButtonTwoClickListener(target));
@@ -70,5 +70,9 @@ public class CustomEditTextDialogFragment_ViewBinding implements Unbinder {
         public final void a() {
             this.fragment.onDialogButtonTwoClick();
         }
+    }
+
+    @Override
+    public void unbind() {
     }
 }

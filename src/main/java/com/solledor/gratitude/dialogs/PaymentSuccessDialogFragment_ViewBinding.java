@@ -9,7 +9,7 @@ import com.solledor.gratitude.R;
 
 import butterknife.Unbinder;
 
-import o.b_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the target's dialogTitle field from the given source view using R.id.dialogTitle.
@@ -17,6 +17,10 @@ import o.b_2;
 public class PaymentSuccessDialogFragment_ViewBinding implements Unbinder {
     @UiThread
     public PaymentSuccessDialogFragment_ViewBinding(PaymentSuccessDialogFragment target, View source) {
-        target.dialogTitle = b_2.c(source, R.id.dialogTitle, "field 'dialogTitle'", TextView.class);
+        target.dialogTitle = Utils.findRequiredViewAsType(source, R.id.dialogTitle, "field 'dialogTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

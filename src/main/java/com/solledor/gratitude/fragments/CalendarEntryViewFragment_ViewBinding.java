@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import k.c;
+import butterknife.internal.Utils;
 
 /**
  * Writes target.mRecyclerView directly, so that field needs package access and must keep this name
@@ -18,6 +18,10 @@ import k.c;
 public class CalendarEntryViewFragment_ViewBinding implements Unbinder {
   @UiThread
   public CalendarEntryViewFragment_ViewBinding(CalendarEntryViewFragment target, View source) {
-    target.mRecyclerView = c.a(c.b(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,11 +1,11 @@
 package com.solledor.gratitude.fragments;
 
-import binding.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards taps on the change-image option to the fragment it was built with.
  */
-public final class ChangeImageClickListener extends BindingClickListener {
+public final class ChangeImageClickListener extends DebouncingOnClickListener {
 
     public final ImageSelectorDialogFragment fragment;
 
@@ -14,7 +14,7 @@ public final class ChangeImageClickListener extends BindingClickListener {
     }
 
     @Override
-    public final void doClick() {
+    public final void doClick(View view) {
         this.fragment.onOptionChangeImage();
     }
 }

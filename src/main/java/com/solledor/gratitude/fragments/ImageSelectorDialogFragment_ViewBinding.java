@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import com.solledor.gratitude.R;
 
@@ -25,15 +25,15 @@ public class ImageSelectorDialogFragment_ViewBinding implements Unbinder {
      */
     @UiThread
     public ImageSelectorDialogFragment_ViewBinding(ImageSelectorDialogFragment target, View source) {
-        View view = ViewBindingUtils.requireView(source, R.id.tv_image_option_change_image, "field 'optionChangeImageTv' and method 'onOptionChangeImage'");
-        target.optionChangeImageTv = ViewBindingUtils.castView(view, R.id.tv_image_option_change_image, "field 'optionChangeImageTv'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_image_option_change_image, "field 'optionChangeImageTv' and method 'onOptionChangeImage'");
+        target.optionChangeImageTv = Utils.castView(view, R.id.tv_image_option_change_image, "field 'optionChangeImageTv'", TextView.class);
         this.optionChangeImageView = view;
         // The listener holds the fragment, so taps reach onOptionChangeImage while this view
         // lives.
         view.setOnClickListener(new ChangeImageClickListener(target));
 
-        view = ViewBindingUtils.requireView(source, R.id.tv_image_option_remove_image, "field 'optionRemoveImageTv' and method 'onOptionRemoveImage'");
-        target.optionRemoveImageTv = ViewBindingUtils.castView(view, R.id.tv_image_option_remove_image, "field 'optionRemoveImageTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_image_option_remove_image, "field 'optionRemoveImageTv' and method 'onOptionRemoveImage'");
+        target.optionRemoveImageTv = Utils.castView(view, R.id.tv_image_option_remove_image, "field 'optionRemoveImageTv'", TextView.class);
         this.optionRemoveImageView = view;
         view.setOnClickListener(new RemoveImageClickListener(target));
     }

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import f.b.b;
-import f.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * View binding for the examples fragment. unbind clears what the constructor set.
@@ -27,14 +27,14 @@ public class FtueAffnSelectExamplesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.valuesSelectExamplesRv = c.a(c.b(source, R.id.affonboarding_preadd_recycler, "field 'valuesSelectExamplesRv'"), R.id.affonboarding_preadd_recycler, "field 'valuesSelectExamplesRv'", RecyclerView.class);
-    view = c.b(source, R.id.affnonboarding_preadd_done, "field 'affnonboardingPreaddDone' and method 'onSelectedExamplesClick'");
-    Button button = c.a(view, R.id.affnonboarding_preadd_done, "field 'affnonboardingPreaddDone'", Button.class);
+    target.valuesSelectExamplesRv = Utils.castView(Utils.findRequiredView(source, R.id.affonboarding_preadd_recycler, "field 'valuesSelectExamplesRv'"), R.id.affonboarding_preadd_recycler, "field 'valuesSelectExamplesRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.affnonboarding_preadd_done, "field 'affnonboardingPreaddDone' and method 'onSelectedExamplesClick'");
+    Button button = Utils.castView(view, R.id.affnonboarding_preadd_done, "field 'affnonboardingPreaddDone'", Button.class);
     doneView = view;
     // A tap on the done view calls onSelectedExamplesClick.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onSelectedExamplesClick();
       }
     });

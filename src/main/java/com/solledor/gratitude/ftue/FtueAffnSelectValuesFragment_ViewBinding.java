@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import f.b.b;
-import f.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * View binding for the values fragment. unbind undoes the constructor.
@@ -26,13 +26,13 @@ public class FtueAffnSelectValuesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.valuesRv = c.a(c.b(source, R.id.affn_values_recycler, "field 'valuesRv'"), R.id.affn_values_recycler, "field 'valuesRv'", RecyclerView.class);
-    view = c.b(source, R.id.affnonboarding_value_next, "method 'onNextClicked'");
+    target.valuesRv = Utils.castView(Utils.findRequiredView(source, R.id.affn_values_recycler, "field 'valuesRv'"), R.id.affn_values_recycler, "field 'valuesRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.affnonboarding_value_next, "method 'onNextClicked'");
     nextView = view;
     // A tap on the next view calls onNextClicked.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onNextClicked();
       }
     });

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import f.b.b;
-import f.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * View binding for the reorder fragment. unbind clears the recycler and the click listener.
@@ -26,13 +26,13 @@ public class FtueAffnValuesReorderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.valuesReorderRv = c.a(c.b(source, R.id.affonboarding_reorder_recycler, "field 'valuesReorderRv'"), R.id.affonboarding_reorder_recycler, "field 'valuesReorderRv'", RecyclerView.class);
-    view = c.b(source, R.id.affnonboarding_reorder_done, "method 'onReorderingDone'");
+    target.valuesReorderRv = Utils.castView(Utils.findRequiredView(source, R.id.affonboarding_reorder_recycler, "field 'valuesReorderRv'"), R.id.affonboarding_reorder_recycler, "field 'valuesReorderRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.affnonboarding_reorder_done, "method 'onReorderingDone'");
     reorderDoneView = view;
     // A tap on the done view calls onReorderingDone.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onReorderingDone();
       }
     });

@@ -16,8 +16,8 @@ import app.shared.core.settings.manager.AppDataManager;
 import app.shared.core.settings.model.OnboardingSettings;
 import app.support.outline.helpers.PreferenceUtils;
 
-import f.b.b;
-import f.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,12 +35,12 @@ public class FtuePrivacyPolicyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.b(source, R.id.ftue_accept_privacy_button, "field 'ftueAcceptPrivacyButton' and method 'onViewClicked'");
-    Button button = c.a(view, R.id.ftue_accept_privacy_button, "field 'ftueAcceptPrivacyButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ftue_accept_privacy_button, "field 'ftueAcceptPrivacyButton' and method 'onViewClicked'");
+    Button button = Utils.castView(view, R.id.ftue_accept_privacy_button, "field 'ftueAcceptPrivacyButton'", Button.class);
     acceptView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // With no activity attached, the tap does nothing.
         if (target.getLifecycleActivity() != null) {
           // The return value is unused; the call comes before the static settings are read.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import f.b.c;
+import butterknife.internal.Utils;
 
 /**
  * View binding for the single onboarding page. unbind nulls all three views.
@@ -24,9 +24,9 @@ public class SingleAffirmationFtueFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The container is bound as a plain View, so any view type works there.
-    target.ftueContainer = c.b(source, R.id.ftueContainer, "field 'ftueContainer'");
-    target.ftueIconIv = c.a(c.b(source, R.id.ftueIconIv, "field 'ftueIconIv'"), R.id.ftueIconIv, "field 'ftueIconIv'", ImageView.class);
-    target.ftueTextTv = c.a(c.b(source, R.id.ftueTextTv, "field 'ftueTextTv'"), R.id.ftueTextTv, "field 'ftueTextTv'", TextView.class);
+    target.ftueContainer = Utils.findRequiredView(source, R.id.ftueContainer, "field 'ftueContainer'");
+    target.ftueIconIv = Utils.castView(Utils.findRequiredView(source, R.id.ftueIconIv, "field 'ftueIconIv'"), R.id.ftueIconIv, "field 'ftueIconIv'", ImageView.class);
+    target.ftueTextTv = Utils.castView(Utils.findRequiredView(source, R.id.ftueTextTv, "field 'ftueTextTv'"), R.id.ftueTextTv, "field 'ftueTextTv'", TextView.class);
   }
 
   @Override

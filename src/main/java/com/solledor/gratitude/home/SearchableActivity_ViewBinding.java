@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills SearchableActivity's toolbar, result list and progress indicator from source by id. Each
@@ -20,8 +20,12 @@ import viewbinding.ViewFinder;
 public class SearchableActivity_ViewBinding implements Unbinder {
   @UiThread
   public SearchableActivity_ViewBinding(SearchableActivity target, View source) {
-    target.toolbar = ViewFinder.castView(ViewFinder.findView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.searchListRv = ViewFinder.castView(ViewFinder.findView(source, R.id.searchListRv, "field 'searchListRv'"), R.id.searchListRv, "field 'searchListRv'", RecyclerView.class);
-    target.progressBar = ViewFinder.castView(ViewFinder.findView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", CircularProgressIndicator.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.searchListRv = Utils.castView(Utils.findRequiredView(source, R.id.searchListRv, "field 'searchListRv'"), R.id.searchListRv, "field 'searchListRv'", RecyclerView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", CircularProgressIndicator.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

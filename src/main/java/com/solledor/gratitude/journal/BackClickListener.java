@@ -2,12 +2,12 @@ package com.solledor.gratitude.journal;
 
 import android.view.View;
 
-import viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back button taps to the activity's onBackClicked handler.
  */
-public final class BackClickListener extends ClickListener {
+public final class BackClickListener extends DebouncingOnClickListener {
   public BackClickListener(AddEntryActivity activity) {
     this.activity = activity;
   }

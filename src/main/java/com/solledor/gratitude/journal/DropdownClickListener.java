@@ -2,12 +2,12 @@ package com.solledor.gratitude.journal;
 
 import android.view.View;
 
-import viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards dropdown button taps to onToolbarDropdownClick, the same handler as the title.
  */
-public final class DropdownClickListener extends ClickListener {
+public final class DropdownClickListener extends DebouncingOnClickListener {
   public DropdownClickListener(AddEntryActivity activity) {
     this.activity = activity;
   }

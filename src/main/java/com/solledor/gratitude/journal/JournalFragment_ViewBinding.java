@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import k.c;
+import butterknife.internal.Utils;
 
 /**
  * Binding for JournalFragment; meant to run on the UI thread while the fragment's view is bound.
@@ -18,6 +18,10 @@ public final class JournalFragment_ViewBinding implements Unbinder {
   @UiThread
   public JournalFragment_ViewBinding(JournalFragment target, View source) {
     int unused = c.a;
-    target.mRecyclerView = c.a(source.findViewById(R.id.recycler_view), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.castView(source.findViewById(R.id.recycler_view), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -15,4 +15,8 @@ public final class JournalHeadFragment_ViewBinding implements Unbinder {
     // id.
     target.headFragmentContainer = source.findViewById(R.id.headFragmentContainer);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -2,12 +2,12 @@ package com.solledor.gratitude.journal;
 
 import android.view.View;
 
-import viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards taps on the save check to the activity's onSaveCheckClick handler.
  */
-public final class SaveClickListener extends ClickListener {
+public final class SaveClickListener extends DebouncingOnClickListener {
   public SaveClickListener(AddEntryActivity activity) {
     this.activity = activity;
   }

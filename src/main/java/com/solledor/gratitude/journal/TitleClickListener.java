@@ -2,12 +2,12 @@ package com.solledor.gratitude.journal;
 
 import android.view.View;
 
-import viewbinding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards title taps to onToolbarDropdownClick, the handler the dropdown button shares.
  */
-public final class TitleClickListener extends ClickListener {
+public final class TitleClickListener extends DebouncingOnClickListener {
   public TitleClickListener(AddEntryActivity activity) {
     this.activity = activity;
   }

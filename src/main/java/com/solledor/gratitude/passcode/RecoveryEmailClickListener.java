@@ -2,9 +2,9 @@ package com.solledor.gratitude.passcode;
 
 import android.view.View;
 
-import k.b;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class RecoveryEmailClickListener extends b {
+public final class RecoveryEmailClickListener extends DebouncingOnClickListener {
   public final SetRecoveryEmailActivity activity;
 
   public RecoveryEmailClickListener(SetRecoveryEmailActivity activity) {
@@ -15,7 +15,7 @@ public final class RecoveryEmailClickListener extends b {
    * Every click on the bound button runs the activity's validate, save and send handler.
    */
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     activity.onRecoveryEmailBtnClick();
   }
 }

@@ -9,11 +9,15 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReminderActivity_ViewBinding implements Unbinder {
   @UiThread
   public ReminderActivity_ViewBinding(ReminderActivity target, View source) {
-    target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

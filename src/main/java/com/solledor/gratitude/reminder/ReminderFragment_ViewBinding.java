@@ -9,11 +9,15 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReminderFragment_ViewBinding implements Unbinder {
   @UiThread
   public ReminderFragment_ViewBinding(ReminderFragment target, View source) {
-    target.mRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_view, source, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

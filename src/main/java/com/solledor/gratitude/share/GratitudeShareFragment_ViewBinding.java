@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import com.solledor.gratitude.R;
 
@@ -24,9 +24,9 @@ public class GratitudeShareFragment_ViewBinding implements Unbinder {
      */
     @UiThread
     public GratitudeShareFragment_ViewBinding(GratitudeShareFragment target, View source) {
-        target.mRecyclerView = ViewBindingUtils.requireViewAsType(source, R.id.rv_selectable_share_apps_grid, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_selectable_share_apps_grid, "field 'mRecyclerView'", RecyclerView.class);
         // Fetched as a plain View first, then cast to ProgressBar for the field.
-        View view = ViewBindingUtils.requireView(source, R.id.pb_view, "field 'mainProgressBar'");
-        target.mainProgressBar = ViewBindingUtils.castView(view, R.id.pb_view, "field 'mainProgressBar'", ProgressBar.class);
+        View view = Utils.findRequiredView(source, R.id.pb_view, "field 'mainProgressBar'");
+        target.mainProgressBar = Utils.castView(view, R.id.pb_view, "field 'mainProgressBar'", ProgressBar.class);
     }
 }

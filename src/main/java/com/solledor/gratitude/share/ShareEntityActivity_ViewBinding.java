@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.solledor.gratitude.R;
@@ -19,7 +19,7 @@ public final class ShareEntityActivity_ViewBinding implements Unbinder {
     @UiThread
     public ShareEntityActivity_ViewBinding(ShareEntityActivity target, View source) {
         int initToken = ViewBindingUtils.initToken;
-        target.toolbar = ViewBindingUtils.castView(source.findViewById(R.id.toolbar), R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
+        target.toolbar = Utils.castView(source.findViewById(R.id.toolbar), R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
     }
 
     @Override

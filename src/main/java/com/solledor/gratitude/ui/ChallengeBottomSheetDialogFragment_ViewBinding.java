@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 import com.solledor.gratitude.R;
 
@@ -22,10 +22,14 @@ public class ChallengeBottomSheetDialogFragment_ViewBinding implements Unbinder 
       View source) {
     View view;
     // This message names both the field and the click method because this one view backs both.
-    view = ViewLookup.findRequiredView(source, R.id.bottom_sheet_view_challenge_btn, "field 'viewChallengeBtn' and method 'onViewChallengeBtnClick'");
-    target.viewChallengeBtn = ViewLookup.castView(view, R.id.bottom_sheet_view_challenge_btn, "field 'viewChallengeBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bottom_sheet_view_challenge_btn, "field 'viewChallengeBtn' and method 'onViewChallengeBtnClick'");
+    target.viewChallengeBtn = Utils.castView(view, R.id.bottom_sheet_view_challenge_btn, "field 'viewChallengeBtn'", Button.class);
     view.setOnClickListener(new ViewClickListener(target));
-    target.challengeTitleTv = ViewLookup.castView(ViewLookup.findRequiredView(source, R.id.bottom_sheet_challenge_title, "field 'challengeTitleTv'"), R.id.bottom_sheet_challenge_title, "field 'challengeTitleTv'", TextView.class);
-    target.challengeSubtitleTv = ViewLookup.castView(ViewLookup.findRequiredView(source, R.id.bottom_sheet_challenge_subtitle, "field 'challengeSubtitleTv'"), R.id.bottom_sheet_challenge_subtitle, "field 'challengeSubtitleTv'", TextView.class);
+    target.challengeTitleTv = Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet_challenge_title, "field 'challengeTitleTv'"), R.id.bottom_sheet_challenge_title, "field 'challengeTitleTv'", TextView.class);
+    target.challengeSubtitleTv = Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet_challenge_subtitle, "field 'challengeSubtitleTv'"), R.id.bottom_sheet_challenge_subtitle, "field 'challengeSubtitleTv'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,8 +1,10 @@
 package com.solledor.gratitude.ui;
 
-import binding.DebouncedClickListener;
+import android.view.View;
 
-public final class ViewClickListener extends DebouncedClickListener {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class ViewClickListener extends DebouncingOnClickListener {
   public final ChallengeBottomSheetDialogFragment fragment;
 
   public ViewClickListener(ChallengeBottomSheetDialogFragment fragment) {
@@ -13,7 +15,7 @@ public final class ViewClickListener extends DebouncedClickListener {
    * Forwards each click to the fragment's button handler.
    */
   @Override
-  public final void doClick() {
+  public final void doClick(View view) {
     fragment.onViewChallengeBtnClick();
   }
 }

@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import viewbinding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the add-image button to the activity through doClick.
  */
-public final class AddImageClickListener extends DebouncingClickListener {
+public final class AddImageClickListener extends DebouncingOnClickListener {
   public final AddSectionActivity activity;
 
   public AddImageClickListener(final AddSectionActivity activity) {

@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards add-section button clicks to the fragment's addSectionButtonClicked handler.
  */
-public final class AddSectionClickListener extends ViewClickListener {
+public final class AddSectionClickListener extends DebouncingOnClickListener {
     public final VisionBoardFragment target;
 
     public AddSectionClickListener(VisionBoardFragment target) {
@@ -15,7 +15,7 @@ public final class AddSectionClickListener extends ViewClickListener {
 	}
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         this.target.addSectionButtonClicked(view);
 	}
 }

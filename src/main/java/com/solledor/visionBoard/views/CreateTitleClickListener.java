@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards create-title button clicks to the fragment's createTitleButtonClicked handler.
  */
-public final class CreateTitleClickListener extends ViewClickListener {
+public final class CreateTitleClickListener extends DebouncingOnClickListener {
     public final VisionBoardFragment target;
 
     public CreateTitleClickListener(VisionBoardFragment target) {
@@ -15,7 +15,7 @@ public final class CreateTitleClickListener extends ViewClickListener {
 	}
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         this.target.createTitleButtonClicked(view);
 	}
 }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.solledor.gratitude.R;
 import com.solledor.visionBoard.custom.TagGroup;
 
-import viewbinding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds EditSectionTitleAndDescriptionActivity's fields by id, and every lookup is a required one.
@@ -24,26 +24,26 @@ public class EditSectionTitleAndDescriptionActivity_ViewBinding implements Unbin
   @UiThread
   public EditSectionTitleAndDescriptionActivity_ViewBinding(
       final EditSectionTitleAndDescriptionActivity target, View source) {
-      target.toolbar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),
+      target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),
           R.id.toolbar, "field 'toolbar'", Toolbar.class);
-      target.toolbarTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_visionBoardTitle, "field 'toolbarTitle'"),
+      target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_visionBoardTitle, "field 'toolbarTitle'"),
           R.id.tv_visionBoardTitle, "field 'toolbarTitle'", TextView.class);
-      target.etSectionTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_title, "field 'etSectionTitle'"),
+      target.etSectionTitle = Utils.castView(Utils.findRequiredView(source, R.id.et_title, "field 'etSectionTitle'"),
           R.id.et_title, "field 'etSectionTitle'", EditText.class);
-      target.etSectionDescription = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.et_description, "field 'etSectionDescription'"),
+      target.etSectionDescription = Utils.castView(Utils.findRequiredView(source, R.id.et_description, "field 'etSectionDescription'"),
           R.id.et_description, "field 'etSectionDescription'", EditText.class);
-      target.infoMaxMessageView = BindingUtils.findRequiredView(source, R.id.editLaterLayoutInfo, "field 'infoMaxMessageView'");
-      target.titleSelectionInfo = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tvZero, "field 'titleSelectionInfo'"),
+      target.infoMaxMessageView = Utils.findRequiredView(source, R.id.editLaterLayoutInfo, "field 'infoMaxMessageView'");
+      target.titleSelectionInfo = Utils.castView(Utils.findRequiredView(source, R.id.tvZero, "field 'titleSelectionInfo'"),
           R.id.tvZero, "field 'titleSelectionInfo'", TextView.class);
-      target.tagGroup = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tag_group, "field 'tagGroup'"),
+      target.tagGroup = Utils.castView(Utils.findRequiredView(source, R.id.tag_group, "field 'tagGroup'"),
           R.id.tag_group, "field 'tagGroup'", TagGroup.class);
       View view;
       // The save button is bound both as a field and as the click target that calls
       // onClickSaveButton.
-      view = BindingUtils.findRequiredView(source, R.id.bt_saveTitleAndDescription, "field 'buttonSaveTitleAndDescription' and method 'onClickSaveButton'");
-      target.buttonSaveTitleAndDescription = BindingUtils.castView(view, R.id.bt_saveTitleAndDescription, "field 'buttonSaveTitleAndDescription'", Button.class);
+      view = Utils.findRequiredView(source, R.id.bt_saveTitleAndDescription, "field 'buttonSaveTitleAndDescription' and method 'onClickSaveButton'");
+      target.buttonSaveTitleAndDescription = Utils.castView(view, R.id.bt_saveTitleAndDescription, "field 'buttonSaveTitleAndDescription'", Button.class);
       view.setOnClickListener(new SaveButtonClickListener(target));
-      target.tvCanEditMessage = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_infoMaxCharacters, "field 'tvCanEditMessage'"),
+      target.tvCanEditMessage = Utils.castView(Utils.findRequiredView(source, R.id.tv_infoMaxCharacters, "field 'tvCanEditMessage'"),
           R.id.tv_infoMaxCharacters, "field 'tvCanEditMessage'", TextView.class);
   }
 

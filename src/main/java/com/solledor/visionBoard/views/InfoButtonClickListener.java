@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import k.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to the activity's onClickIbInfo; the clicked view is not passed on.
  */
-public final class InfoButtonClickListener extends b {
+public final class InfoButtonClickListener extends DebouncingOnClickListener {
     public final MusicActivity activity;
 
     public InfoButtonClickListener(MusicActivity activity) {
@@ -15,7 +15,7 @@ public final class InfoButtonClickListener extends b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onClickIbInfo();
     }
 }

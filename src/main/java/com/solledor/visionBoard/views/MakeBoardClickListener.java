@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards first-board button clicks to the fragment's makeBoardButtonClicked handler.
  */
-public final class MakeBoardClickListener extends ViewClickListener {
+public final class MakeBoardClickListener extends DebouncingOnClickListener {
     public final VisionBoardFragment target;
 
     public MakeBoardClickListener(VisionBoardFragment target) {
@@ -15,7 +15,7 @@ public final class MakeBoardClickListener extends ViewClickListener {
 	}
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         this.target.makeBoardButtonClicked(view);
 	}
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import k.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar field and the info-button click handler of a MusicActivity from its inflated
@@ -18,7 +18,11 @@ import k.c;
 public class MusicActivity_ViewBinding implements Unbinder {
     @UiThread
     public MusicActivity_ViewBinding(MusicActivity musicActivity, View view) {
-        musicActivity.toolbar = (Toolbar) c.a(c.b(view, R.ViewIds.toolbar, "field 'toolbar'"), R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        c.b(view, R.ViewIds.ibInfo, "method 'onClickIbInfo'").setOnClickListener(new InfoButtonClickListener(musicActivity));
+        musicActivity.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        Utils.findRequiredView(view, R.id.ibInfo, "method 'onClickIbInfo'").setOnClickListener(new InfoButtonClickListener(musicActivity));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import k.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the toolbar, title, save button and list fields of OrganizeImagesActivity from its root
@@ -21,13 +21,17 @@ import k.c;
 public class OrganizeImagesActivity_ViewBinding implements Unbinder {
     @UiThread
     public OrganizeImagesActivity_ViewBinding(OrganizeImagesActivity organizeImagesActivity, View view) {
-        organizeImagesActivity.toolbar = (Toolbar) c.a(c.b(view, R.ViewIds.toolbar, "field 'toolbar'"), R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        organizeImagesActivity.toolbarTitle = (TextView) c.a(c.b(view, R.ViewIds.tv_toolbarTitle, "field 'toolbarTitle'"), R.ViewIds.tv_toolbarTitle, "field 'toolbarTitle'", TextView.class);
+        organizeImagesActivity.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        organizeImagesActivity.toolbarTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_toolbarTitle, "field 'toolbarTitle'"), R.id.tv_toolbarTitle, "field 'toolbarTitle'", TextView.class);
         // The save button is looked up once, and that view serves both the field and the click
         // listener, so they always share one view.
-        View view2 = c.b(view, R.ViewIds.bt_saveReOrdered, "field 'btSaveReordered' and method 'buttonSavedOnClick'");
-        organizeImagesActivity.btSaveReordered = (Button) c.a(view2, R.ViewIds.bt_saveReOrdered, "field 'btSaveReordered'", Button.class);
+        View view2 = Utils.findRequiredView(view, R.id.bt_saveReOrdered, "field 'btSaveReordered' and method 'buttonSavedOnClick'");
+        organizeImagesActivity.btSaveReordered = (Button) Utils.castView(view2, R.id.bt_saveReOrdered, "field 'btSaveReordered'", Button.class);
         view2.setOnClickListener(new OrganizeImagesSaveClickListener(organizeImagesActivity));
-        organizeImagesActivity.recyclerView = (RecyclerView) c.a(c.b(view, R.ViewIds.recyclerView, "field 'recyclerView'"), R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        organizeImagesActivity.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import k.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to buttonSavedOnClick, passing the clicked view along unchanged.
  */
-public final class OrganizeImagesSaveClickListener extends b {
+public final class OrganizeImagesSaveClickListener extends DebouncingOnClickListener {
     public final OrganizeImagesActivity activity;
 
     public OrganizeImagesSaveClickListener(OrganizeImagesActivity organizeImagesActivity) {
@@ -15,7 +15,7 @@ public final class OrganizeImagesSaveClickListener extends b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.buttonSavedOnClick(view);
     }
 }

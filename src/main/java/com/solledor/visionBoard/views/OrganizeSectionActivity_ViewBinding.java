@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import k.c;
+import butterknife.internal.Utils;
 
 /**
  * Makes the same bindings as OrganizeImagesActivity_ViewBinding, since both screens use
@@ -21,13 +21,17 @@ import k.c;
 public class OrganizeSectionActivity_ViewBinding implements Unbinder {
     @UiThread
     public OrganizeSectionActivity_ViewBinding(OrganizeSectionActivity organizeSectionActivity, View view) {
-        organizeSectionActivity.toolbar = (Toolbar) c.a(c.b(view, R.ViewIds.toolbar, "field 'toolbar'"), R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        organizeSectionActivity.toolbarTitle = (TextView) c.a(c.b(view, R.ViewIds.tv_toolbarTitle, "field 'toolbarTitle'"), R.ViewIds.tv_toolbarTitle, "field 'toolbarTitle'", TextView.class);
-        organizeSectionActivity.recyclerView = (RecyclerView) c.a(c.b(view, R.ViewIds.recyclerView, "field 'recyclerView'"), R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        organizeSectionActivity.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        organizeSectionActivity.toolbarTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_toolbarTitle, "field 'toolbarTitle'"), R.id.tv_toolbarTitle, "field 'toolbarTitle'", TextView.class);
+        organizeSectionActivity.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // One lookup serves both the btSaveReordered field and the click listener, so they share
         // one view.
-        View view2 = c.b(view, R.ViewIds.bt_saveReOrdered, "field 'btSaveReordered' and method 'buttonSavedOnClick'");
-        organizeSectionActivity.btSaveReordered = (Button) c.a(view2, R.ViewIds.bt_saveReOrdered, "field 'btSaveReordered'", Button.class);
+        View view2 = Utils.findRequiredView(view, R.id.bt_saveReOrdered, "field 'btSaveReordered' and method 'buttonSavedOnClick'");
+        organizeSectionActivity.btSaveReordered = (Button) Utils.castView(view2, R.id.bt_saveReOrdered, "field 'btSaveReordered'", Button.class);
         view2.setOnClickListener(new OrganizeSectionSaveClickListener(organizeSectionActivity));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

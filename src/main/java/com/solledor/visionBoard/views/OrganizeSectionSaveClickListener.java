@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import k.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to buttonSavedOnClick, passing the clicked view along unchanged.
  */
-public final class OrganizeSectionSaveClickListener extends b {
+public final class OrganizeSectionSaveClickListener extends DebouncingOnClickListener {
     public final OrganizeSectionActivity activity;
 
     public OrganizeSectionSaveClickListener(OrganizeSectionActivity organizeSectionActivity) {
@@ -15,7 +15,7 @@ public final class OrganizeSectionSaveClickListener extends b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.buttonSavedOnClick(view);
     }
 }

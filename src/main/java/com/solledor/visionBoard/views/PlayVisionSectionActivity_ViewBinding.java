@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import k.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds fragmentContainer as a plain View, with no cast to a narrower type.
@@ -16,6 +16,10 @@ import k.c;
 public class PlayVisionSectionActivity_ViewBinding implements Unbinder {
     @UiThread
     public PlayVisionSectionActivity_ViewBinding(PlayVisionSectionActivity playVisionSectionActivity, View view) {
-        playVisionSectionActivity.fragmentContainer = c.b(view, R.ViewIds.fragmentContainer, "field 'fragmentContainer'");
+        playVisionSectionActivity.fragmentContainer = Utils.findRequiredView(view, R.id.fragmentContainer, "field 'fragmentContainer'");
+    }
+
+    @Override
+    public void unbind() {
     }
 }

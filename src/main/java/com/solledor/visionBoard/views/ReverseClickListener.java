@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import k.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to the fragment's reverse; the clicked view is not passed on.
  */
-public final class ReverseClickListener extends b {
+public final class ReverseClickListener extends DebouncingOnClickListener {
     public final PlayVisionSectionFragment fragment;
 
     public ReverseClickListener(PlayVisionSectionFragment playVisionSectionFragment) {
@@ -15,7 +15,7 @@ public final class ReverseClickListener extends b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.fragment.reverse();
     }
 }

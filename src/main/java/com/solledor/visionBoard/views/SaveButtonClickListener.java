@@ -2,13 +2,13 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import viewbinding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards save-button clicks to the activity. The view argument is dropped because
  * onClickSaveButton takes no parameters.
  */
-public final class SaveButtonClickListener extends DebouncingClickListener {
+public final class SaveButtonClickListener extends DebouncingOnClickListener {
   public final EditSectionTitleAndDescriptionActivity activity;
 
   public SaveButtonClickListener(final EditSectionTitleAndDescriptionActivity activity) {

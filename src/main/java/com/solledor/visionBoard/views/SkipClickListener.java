@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import k.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to the fragment's skip; the clicked view is ignored.
  */
-public final class SkipClickListener extends b {
+public final class SkipClickListener extends DebouncingOnClickListener {
     public final PlayVisionSectionFragment fragment;
 
     public SkipClickListener(PlayVisionSectionFragment playVisionSectionFragment) {
@@ -15,7 +15,7 @@ public final class SkipClickListener extends b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.fragment.skip();
     }
 }

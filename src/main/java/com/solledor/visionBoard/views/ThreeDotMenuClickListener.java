@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import viewbinding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the section menu button to the activity through doClick.
  */
-public final class ThreeDotMenuClickListener extends DebouncingClickListener {
+public final class ThreeDotMenuClickListener extends DebouncingOnClickListener {
   public final AddSectionActivity activity;
 
   public ThreeDotMenuClickListener(final AddSectionActivity activity) {

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affn.stories;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,14 +20,18 @@ import com.solledor.gratitude.R;
 public class AffnCreateStoryActivity_ViewBinding implements Unbinder {
   @UiThread
   public AffnCreateStoryActivity_ViewBinding(AffnCreateStoryActivity target, View source) {
-    target.toolbar = j.c.a(j.c.b(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.storyEditText = j.c.a(j.c.b(R.id.storyEditText, source, "field 'storyEditText'"), R.id.storyEditText, "field 'storyEditText'", EditText.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.storyEditText = Utils.castView(Utils.findRequiredView(source, R.id.storyEditText, "field 'storyEditText'"), R.id.storyEditText, "field 'storyEditText'", EditText.class);
     View view;
     // One lookup serves both the saveImageView field and its listener, so both refer to the same
     // view.
-    view = j.c.b(R.id.saveCheck, source, "field 'saveImageView' and method 'onSaveClick'");
-    target.saveImageView = j.c.a(view, R.id.saveCheck, "field 'saveImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.saveCheck, "field 'saveImageView' and method 'onSaveClick'");
+    target.saveImageView = Utils.castView(view, R.id.saveCheck, "field 'saveImageView'", ImageView.class);
     view.setOnClickListener(new SaveClickListener(target));
-    target.createStoryContainer = j.c.a(j.c.b(R.id.createStoryContainer, source, "field 'createStoryContainer'"), R.id.createStoryContainer, "field 'createStoryContainer'", RelativeLayout.class);
+    target.createStoryContainer = Utils.castView(Utils.findRequiredView(source, R.id.createStoryContainer, "field 'createStoryContainer'"), R.id.createStoryContainer, "field 'createStoryContainer'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affn.stories;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -17,13 +19,17 @@ import com.solledor.gratitude.R;
 public class AffnCreateStoryFragment_ViewBinding implements Unbinder {
   @UiThread
   public AffnCreateStoryFragment_ViewBinding(AffnCreateStoryFragment target, View source) {
-    target.mRecyclerView = j.c.a(j.c.b(R.id.recycler_view, source, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.emptyAffnView = j.c.a(j.c.b(R.id.emptyAffnView, source, "field 'emptyAffnView'"), R.id.emptyAffnView, "field 'emptyAffnView'", RelativeLayout.class);
+    target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.emptyAffnView = Utils.castView(Utils.findRequiredView(source, R.id.emptyAffnView, "field 'emptyAffnView'"), R.id.emptyAffnView, "field 'emptyAffnView'", RelativeLayout.class);
     View view;
     // The button found here is both stored and given the listener that calls
     // onFirstAffnCreateClick.
-    view = j.c.b(R.id.firstAffnBtn, source, "field 'firstAffnBtn' and method 'onFirstAffnCreateClick'");
-    target.firstAffnBtn = j.c.a(view, R.id.firstAffnBtn, "field 'firstAffnBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.firstAffnBtn, "field 'firstAffnBtn' and method 'onFirstAffnCreateClick'");
+    target.firstAffnBtn = Utils.castView(view, R.id.firstAffnBtn, "field 'firstAffnBtn'", Button.class);
     view.setOnClickListener(new FirstAffnClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affn.stories;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +18,11 @@ import com.solledor.gratitude.R;
 public class AffnStoryListActivity_ViewBinding implements Unbinder {
   @UiThread
   public AffnStoryListActivity_ViewBinding(AffnStoryListActivity target, View source) {
-    target.toolbar = j.c.a(j.c.b(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarTitle = j.c.a(j.c.b(R.id.toolbarTitle, source, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarTitle = Utils.castView(Utils.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

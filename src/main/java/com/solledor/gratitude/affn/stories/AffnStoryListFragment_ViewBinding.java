@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affn.stories;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 
 import androidx.annotation.UiThread;
@@ -16,7 +18,11 @@ import com.solledor.gratitude.R;
 public class AffnStoryListFragment_ViewBinding implements Unbinder {
   @UiThread
   public AffnStoryListFragment_ViewBinding(AffnStoryListFragment target, View source) {
-    target.affnStoryListFragment = j.c.b(R.id.affnStoryListFragment, source, "field 'affnStoryListFragment'");
-    target.affnStoryListRecycler = j.c.a(j.c.b(R.id.affnStoryListRecycler, source, "field 'affnStoryListRecycler'"), R.id.affnStoryListRecycler, "field 'affnStoryListRecycler'", RecyclerView.class);
+    target.affnStoryListFragment = Utils.findRequiredView(source, R.id.affnStoryListFragment, "field 'affnStoryListFragment'");
+    target.affnStoryListRecycler = Utils.castView(Utils.findRequiredView(source, R.id.affnStoryListRecycler, "field 'affnStoryListRecycler'"), R.id.affnStoryListRecycler, "field 'affnStoryListRecycler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affn.stories;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +20,15 @@ public class AffnStoryMoreDialogFragment_ViewBinding implements Unbinder {
   public AffnStoryMoreDialogFragment_ViewBinding(AffnStoryMoreDialogFragment target,
       View source) {
     View view;
-    view = j.c.b(R.id.editStoryTv, source, "field 'editStoryIv' and method 'onEditStoryClick'");
-    target.editStoryIv = j.c.a(view, R.id.editStoryTv, "field 'editStoryIv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.editStoryTv, "field 'editStoryIv' and method 'onEditStoryClick'");
+    target.editStoryIv = Utils.castView(view, R.id.editStoryTv, "field 'editStoryIv'", TextView.class);
     view.setOnClickListener(new EditStoryClickListener(target));
-    view = j.c.b(R.id.removeStoryTv, source, "field 'removeStoryTv' and method 'onRemoveStoryClick'");
-    target.removeStoryTv = j.c.a(view, R.id.removeStoryTv, "field 'removeStoryTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.removeStoryTv, "field 'removeStoryTv' and method 'onRemoveStoryClick'");
+    target.removeStoryTv = Utils.castView(view, R.id.removeStoryTv, "field 'removeStoryTv'", TextView.class);
     view.setOnClickListener(new RemoveStoryClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn.stories;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards a click on the close icon to onClickCrossButton.
  */
-public final class CloseClickListener extends j.b {
+public final class CloseClickListener extends DebouncingOnClickListener {
   public final AffnStoryActivity activity;
 
   public CloseClickListener(AffnStoryActivity poActivity) {
@@ -13,7 +15,7 @@ public final class CloseClickListener extends j.b {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     activity.onClickCrossButton();
   }
 }

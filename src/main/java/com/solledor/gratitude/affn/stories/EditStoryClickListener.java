@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn.stories;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards a click on the edit option to onEditStoryClick.
  */
-public final class EditStoryClickListener extends j.b {
+public final class EditStoryClickListener extends DebouncingOnClickListener {
   public final AffnStoryMoreDialogFragment fragment;
 
   public EditStoryClickListener(AffnStoryMoreDialogFragment pfragment) {
@@ -13,7 +15,7 @@ public final class EditStoryClickListener extends j.b {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     fragment.onEditStoryClick();
   }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn.stories;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards first-affirmation button clicks to onFirstAffnCreateClick; the clicked view is ignored.
  */
-public final class FirstAffnClickListener extends j.b {
+public final class FirstAffnClickListener extends DebouncingOnClickListener {
   public final AffnCreateStoryFragment fragment;
 
   public FirstAffnClickListener(AffnCreateStoryFragment target) {
@@ -13,7 +15,7 @@ public final class FirstAffnClickListener extends j.b {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     fragment.onFirstAffnCreateClick();
   }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn.stories;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards a click on the more icon to the activity's onMoreClick.
  */
-public final class MoreClickListener extends j.b {
+public final class MoreClickListener extends DebouncingOnClickListener {
   public final AffnStoryActivity activity;
 
   public MoreClickListener(AffnStoryActivity poActivity) {
@@ -13,7 +15,7 @@ public final class MoreClickListener extends j.b {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     activity.onMoreClick();
   }
 }

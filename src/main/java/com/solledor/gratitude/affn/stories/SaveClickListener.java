@@ -1,11 +1,13 @@
 package com.solledor.gratitude.affn.stories;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 /**
  * Forwards save clicks to onSaveClick; the clicked view is ignored.
  */
-public final class SaveClickListener extends j.b {
+public final class SaveClickListener extends DebouncingOnClickListener {
   public final AffnCreateStoryActivity activity;
 
   public SaveClickListener(AffnCreateStoryActivity target) {
@@ -13,7 +15,7 @@ public final class SaveClickListener extends j.b {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     activity.onSaveClick();
   }
 }

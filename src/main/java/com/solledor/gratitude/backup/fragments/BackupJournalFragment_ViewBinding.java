@@ -20,8 +20,8 @@ import com.app.gratitude.data.prefs.AppConfig;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.ProActivity;
 
-import f.b.b;
-import f.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields and attaches the restore, backup, complete-backup switch and
@@ -30,16 +30,16 @@ import f.b.c;
 public class BackupJournalFragment_ViewBinding implements Unbinder {
   @UiThread
   public BackupJournalFragment_ViewBinding(BackupJournalFragment target, View source) {
-    target.backupMsg1 = c.b(source, R.id.backupMsg1, "field 'backupMsg1'");
-    target.backupMsg2 = c.b(source, R.id.backupMsg2, "field 'backupMsg2'");
-    target.backupMsg3 = c.b(source, R.id.backupMsg3, "field 'backupMsg3'");
-    target.backupAndRestoreContainer = c.b(source, R.id.backupAndRestoreContainer, "field 'backupAndRestoreContainer'");
-    c.b(source, R.id.restoreContainer, "field 'restoreContainer'");
-    View view = c.b(source, R.id.backupRestoreBtn, "field 'backupRestoreBtn' and method 'onRestoreBtnClick'");
-    target.backupRestoreBtn = c.a(view, R.id.backupRestoreBtn, "field 'backupRestoreBtn'", TextView.class);
-    view.setOnClickListener(new b() {
+    target.backupMsg1 = Utils.findRequiredView(source, R.id.backupMsg1, "field 'backupMsg1'");
+    target.backupMsg2 = Utils.findRequiredView(source, R.id.backupMsg2, "field 'backupMsg2'");
+    target.backupMsg3 = Utils.findRequiredView(source, R.id.backupMsg3, "field 'backupMsg3'");
+    target.backupAndRestoreContainer = Utils.findRequiredView(source, R.id.backupAndRestoreContainer, "field 'backupAndRestoreContainer'");
+    Utils.findRequiredView(source, R.id.restoreContainer, "field 'restoreContainer'");
+    View view = Utils.findRequiredView(source, R.id.backupRestoreBtn, "field 'backupRestoreBtn' and method 'onRestoreBtnClick'");
+    target.backupRestoreBtn = Utils.castView(view, R.id.backupRestoreBtn, "field 'backupRestoreBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         // WorkManager is refreshed from the host activity only while the fragment is attached;
         // pruneWork then drops records of finished work.
         if (target.getLifecycleActivity() != null) {
@@ -58,12 +58,12 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    c.b(source, R.id.backupContainer, "field 'backupContainer'");
-    view = c.b(source, R.id.backupBtn, "field 'backupBtn' and method 'doBackupBtn'");
-    target.backupBtn = c.a(view, R.id.backupBtn, "field 'backupBtn'", TextView.class);
-    view.setOnClickListener(new b() {
+    Utils.findRequiredView(source, R.id.backupContainer, "field 'backupContainer'");
+    view = Utils.findRequiredView(source, R.id.backupBtn, "field 'backupBtn' and method 'doBackupBtn'");
+    target.backupBtn = Utils.castView(view, R.id.backupBtn, "field 'backupBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.workManager.pruneWork();
         // Backup is allowed if either the fragment's isProUser flag or the stored pro preference
         // is true.
@@ -79,12 +79,12 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    target.proBadgeBackupIv = c.a(c.b(source, R.id.proBadgeBackupIv, "field 'proBadgeBackupIv'"), R.id.proBadgeBackupIv, "field 'proBadgeBackupIv'", ImageView.class);
-    target.activateAutoBackupContainer = c.b(source, R.id.activateAutoBackupContainer, "field 'activateAutoBackupContainer'");
-    c.b(source, R.id.completeBackupContainer, "field 'completeBackupContainer'");
-    target.proBadgeIv = c.a(c.b(source, R.id.proBadgeIv, "field 'proBadgeIv'"), R.id.proBadgeIv, "field 'proBadgeIv'", ImageView.class);
-    view = c.b(source, R.id.completeBackupSwitch, "field 'completeBackupSwitch' and method 'doCompleteBackupSwitch'");
-    target.completeBackupSwitch = c.a(view, R.id.completeBackupSwitch, "field 'completeBackupSwitch'", SwitchCompat.class);
+    target.proBadgeBackupIv = Utils.castView(Utils.findRequiredView(source, R.id.proBadgeBackupIv, "field 'proBadgeBackupIv'"), R.id.proBadgeBackupIv, "field 'proBadgeBackupIv'", ImageView.class);
+    target.activateAutoBackupContainer = Utils.findRequiredView(source, R.id.activateAutoBackupContainer, "field 'activateAutoBackupContainer'");
+    Utils.findRequiredView(source, R.id.completeBackupContainer, "field 'completeBackupContainer'");
+    target.proBadgeIv = Utils.castView(Utils.findRequiredView(source, R.id.proBadgeIv, "field 'proBadgeIv'"), R.id.proBadgeIv, "field 'proBadgeIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.completeBackupSwitch, "field 'completeBackupSwitch' and method 'doCompleteBackupSwitch'");
+    target.completeBackupSwitch = Utils.castView(view, R.id.completeBackupSwitch, "field 'completeBackupSwitch'", SwitchCompat.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -123,25 +123,25 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
         target.updateUi();
       }
     });
-    target.backupStoppedAlertMsgTv = c.a(c.b(source, R.id.backupStoppedAlertMsgTv, "field 'backupStoppedAlertMsgTv'"), R.id.backupStoppedAlertMsgTv, "field 'backupStoppedAlertMsgTv'", TextView.class);
-    target.progressBar = c.a(c.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.restoreProgressBar = c.a(c.b(source, R.id.restoreProgressBar, "field 'restoreProgressBar'"), R.id.restoreProgressBar, "field 'restoreProgressBar'", ProgressBar.class);
-    target.backupDetailsContainer = c.b(source, R.id.backupDetailsContainer, "field 'backupDetailsContainer'");
-    c.a(c.b(source, R.id.backupStatusTv, "field 'backupStatusTv'"), R.id.backupStatusTv, "field 'backupStatusTv'", TextView.class);
-    c.a(c.b(source, R.id.backupStatusMsgTv, "field 'backupStatusMsgTv'"), R.id.backupStatusMsgTv, "field 'backupStatusMsgTv'", TextView.class);
-    c.a(c.b(source, R.id.lastBackupTv, "field 'lastBackupTv'"), R.id.lastBackupTv, "field 'lastBackupTv'", TextView.class);
-    target.lastBackupTimeTv = c.a(c.b(source, R.id.lastBackupTimeTv, "field 'lastBackupTimeTv'"), R.id.lastBackupTimeTv, "field 'lastBackupTimeTv'", TextView.class);
-    c.a(c.b(source, R.id.googleAccountTv, "field 'googleAccountTv'"), R.id.googleAccountTv, "field 'googleAccountTv'", TextView.class);
-    target.googleAccountNameTv = c.a(c.b(source, R.id.googleAccountNameTv, "field 'googleAccountNameTv'"), R.id.googleAccountNameTv, "field 'googleAccountNameTv'", TextView.class);
-    target.restoreProgressTv = c.a(c.b(source, R.id.restoreProgressTv, "field 'restoreProgressTv'"), R.id.restoreProgressTv, "field 'restoreProgressTv'", TextView.class);
-    c.a(c.b(source, R.id.backupStatusContainer, "field 'backupStatusContainer'"), R.id.backupStatusContainer, "field 'backupStatusContainer'", LinearLayout.class);
-    c.a(c.b(source, R.id.backupTimeContainer, "field 'backupTimeContainer'"), R.id.backupTimeContainer, "field 'backupTimeContainer'", LinearLayout.class);
-    c.a(c.b(source, R.id.backupAccountContainer, "field 'backupAccountContainer'"), R.id.backupAccountContainer, "field 'backupAccountContainer'", LinearLayout.class);
-    view = c.b(source, R.id.backupNowBtn, "field 'backupNowBtn' and method 'doBackupNowBtn'");
-    c.a(view, R.id.backupNowBtn, "field 'backupNowBtn'", Button.class);
-    view.setOnClickListener(new b() {
+    target.backupStoppedAlertMsgTv = Utils.castView(Utils.findRequiredView(source, R.id.backupStoppedAlertMsgTv, "field 'backupStoppedAlertMsgTv'"), R.id.backupStoppedAlertMsgTv, "field 'backupStoppedAlertMsgTv'", TextView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.restoreProgressBar = Utils.castView(Utils.findRequiredView(source, R.id.restoreProgressBar, "field 'restoreProgressBar'"), R.id.restoreProgressBar, "field 'restoreProgressBar'", ProgressBar.class);
+    target.backupDetailsContainer = Utils.findRequiredView(source, R.id.backupDetailsContainer, "field 'backupDetailsContainer'");
+    Utils.castView(Utils.findRequiredView(source, R.id.backupStatusTv, "field 'backupStatusTv'"), R.id.backupStatusTv, "field 'backupStatusTv'", TextView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.backupStatusMsgTv, "field 'backupStatusMsgTv'"), R.id.backupStatusMsgTv, "field 'backupStatusMsgTv'", TextView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.lastBackupTv, "field 'lastBackupTv'"), R.id.lastBackupTv, "field 'lastBackupTv'", TextView.class);
+    target.lastBackupTimeTv = Utils.castView(Utils.findRequiredView(source, R.id.lastBackupTimeTv, "field 'lastBackupTimeTv'"), R.id.lastBackupTimeTv, "field 'lastBackupTimeTv'", TextView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.googleAccountTv, "field 'googleAccountTv'"), R.id.googleAccountTv, "field 'googleAccountTv'", TextView.class);
+    target.googleAccountNameTv = Utils.castView(Utils.findRequiredView(source, R.id.googleAccountNameTv, "field 'googleAccountNameTv'"), R.id.googleAccountNameTv, "field 'googleAccountNameTv'", TextView.class);
+    target.restoreProgressTv = Utils.castView(Utils.findRequiredView(source, R.id.restoreProgressTv, "field 'restoreProgressTv'"), R.id.restoreProgressTv, "field 'restoreProgressTv'", TextView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.backupStatusContainer, "field 'backupStatusContainer'"), R.id.backupStatusContainer, "field 'backupStatusContainer'", LinearLayout.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.backupTimeContainer, "field 'backupTimeContainer'"), R.id.backupTimeContainer, "field 'backupTimeContainer'", LinearLayout.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.backupAccountContainer, "field 'backupAccountContainer'"), R.id.backupAccountContainer, "field 'backupAccountContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.backupNowBtn, "field 'backupNowBtn' and method 'doBackupNowBtn'");
+    Utils.castView(view, R.id.backupNowBtn, "field 'backupNowBtn'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         // While a backup is running, a tap only shows a message and does not start a second
         // backup.
         if (!target.isBackupInProgress) {
@@ -151,5 +151,9 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
         }
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

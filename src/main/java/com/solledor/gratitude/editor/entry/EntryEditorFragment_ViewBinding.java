@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * View binding of {@link EntryEditorFragment} using ButterKnife.
@@ -22,7 +22,7 @@ public class EntryEditorFragment_ViewBinding implements Unbinder  {
    */
   @UiThread
   public EntryEditorFragment_ViewBinding(EntryEditorFragment target, View view) {
-    target.mEntryEditText = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.entryEditText, "field 'mEntryEditText'"), R.id.entryEditText, "field 'mEntryEditText'", EditText.class);
+    target.mEntryEditText = Utils.castView(Utils.findRequiredView(view, R.id.entryEditText, "field 'mEntryEditText'"), R.id.entryEditText, "field 'mEntryEditText'", EditText.class);
   }
 
   @Override

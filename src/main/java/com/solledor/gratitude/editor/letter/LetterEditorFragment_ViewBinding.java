@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * View binding of {@link LetterEditorFragment} using ButterKnife.
@@ -22,8 +22,8 @@ public class LetterEditorFragment_ViewBinding implements Unbinder  {
    */
   @UiThread
   public LetterEditorFragment_ViewBinding(LetterEditorFragment target, View view) {
-    target.mLetterToEditText = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.letterToEditText, "field 'mLetterToEditText'"), R.id.letterToEditText, "field 'mLetterToEditText'", EditText.class);
-    target.mEntryEditText = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.entryEditText, "field 'mEntryEditText'"), R.id.entryEditText, "field 'mEntryEditText'", EditText.class);
+    target.mLetterToEditText = Utils.castView(Utils.findRequiredView(view, R.id.letterToEditText, "field 'mLetterToEditText'"), R.id.letterToEditText, "field 'mLetterToEditText'", EditText.class);
+    target.mEntryEditText = Utils.castView(Utils.findRequiredView(view, R.id.entryEditText, "field 'mEntryEditText'"), R.id.entryEditText, "field 'mEntryEditText'", EditText.class);
   }
 
   @Override

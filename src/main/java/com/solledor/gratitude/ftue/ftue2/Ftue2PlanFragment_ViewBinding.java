@@ -14,49 +14,49 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import f.b.b;
-import f.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class Ftue2PlanFragment_ViewBinding implements Unbinder {
 
   @UiThread
   public Ftue2PlanFragment_ViewBinding(final Ftue2PlanFragment target, View source) {
 
-      target.recyclerView = c.a(c.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-      target.progressBar = c.a(c.b(source, R.id.progess_onboarding, "field 'progressBar'"), R.id.progess_onboarding, "field 'progressBar'", AppCompatSeekBar.class);
-      target.loadView = c.b(source, R.id.loadView, "field 'loadView'");
+      target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+      target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progess_onboarding, "field 'progressBar'"), R.id.progess_onboarding, "field 'progressBar'", AppCompatSeekBar.class);
+      target.loadView = Utils.findRequiredView(source, R.id.loadView, "field 'loadView'");
 
       View btLaterView;
-      btLaterView = c.b(source, R.id.btLater, "field 'buttonLater' and method 'onClickButtonLater'");
-      target.buttonLater = c.a(btLaterView, R.id.btLater, "field 'buttonLater'", TextView.class);
+      btLaterView = Utils.findRequiredView(source, R.id.btLater, "field 'buttonLater' and method 'onClickButtonLater'");
+      target.buttonLater = Utils.castView(btLaterView, R.id.btLater, "field 'buttonLater'", TextView.class);
       // Forwards a click on btLater to onClickButtonLater.
-      btLaterView.setOnClickListener(new b() {
+      btLaterView.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View doClickParam) {
+        public void doClick(View doClickParam) {
           target.onClickButtonLater();
         }
       });
       View btSetReminderView;
-      btSetReminderView = c.b(source, R.id.btSetReminder, "field 'buttonSetReminder' and method 'onClickButtonSetReminder'");
-      target.buttonSetReminder = c.a(btSetReminderView, R.id.btSetReminder, "field 'buttonSetReminder'", Button.class);
+      btSetReminderView = Utils.findRequiredView(source, R.id.btSetReminder, "field 'buttonSetReminder' and method 'onClickButtonSetReminder'");
+      target.buttonSetReminder = Utils.castView(btSetReminderView, R.id.btSetReminder, "field 'buttonSetReminder'", Button.class);
       // Forwards a click on btSetReminder to onClickButtonSetReminder.
-      btSetReminderView.setOnClickListener(new b() {
+      btSetReminderView.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View doClickParam) {
+        public void doClick(View doClickParam) {
           target.onClickButtonSetReminder();
         }
       });
       View ibBackButtonView;
-      ibBackButtonView = c.b(source, R.id.ibBackButton, "field 'ibBackButton' and method 'onClickBackButton'");
-      target.ibBackButton = c.a(ibBackButtonView, R.id.ibBackButton, "field 'ibBackButton'", ImageButton.class);
+      ibBackButtonView = Utils.findRequiredView(source, R.id.ibBackButton, "field 'ibBackButton' and method 'onClickBackButton'");
+      target.ibBackButton = Utils.castView(ibBackButtonView, R.id.ibBackButton, "field 'ibBackButton'", ImageButton.class);
       // Forwards a click on ibBackButton to onClickBackButton.
-      ibBackButtonView.setOnClickListener(new b() {
+      ibBackButtonView.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View doClickParam) {
+        public void doClick(View doClickParam) {
           target.onClickBackButton();
         }
       });
-      target.toolbar = c.a(c.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+      target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

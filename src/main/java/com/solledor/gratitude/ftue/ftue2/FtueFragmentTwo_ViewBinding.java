@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 
-import f.b.b;
-import f.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds both fields and both click targets in one pass on the UI thread.
@@ -22,21 +22,21 @@ public class FtueFragmentTwo_ViewBinding implements Unbinder {
     public FtueFragmentTwo_ViewBinding(final FtueFragmentTwo target, View source) {
         // The quoted labels name the member being bound, and the class argument gives its expected
         // view type.
-        target.progressBar = c.a(c.b(source, R.id.progess_onboarding, "field 'progressBar'"), R.id.progess_onboarding, "field 'progressBar'", AppCompatSeekBar.class);
-        target.termsAndPrivacy = c.a(c.b(source, R.id.tvTermsAndPrivacy, "field 'termsAndPrivacy'"), R.id.tvTermsAndPrivacy, "field 'termsAndPrivacy'", TextView.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progess_onboarding, "field 'progressBar'"), R.id.progess_onboarding, "field 'progressBar'", AppCompatSeekBar.class);
+        target.termsAndPrivacy = Utils.castView(Utils.findRequiredView(source, R.id.tvTermsAndPrivacy, "field 'termsAndPrivacy'"), R.id.tvTermsAndPrivacy, "field 'termsAndPrivacy'", TextView.class);
         View view;
-        view = c.b(source, R.id.btNext, "method 'onClickNextButton'");
+        view = Utils.findRequiredView(source, R.id.btNext, "method 'onClickNextButton'");
         // Each listener only forwards to the fragment's matching annotated method.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickNextButton();
             }
         });
-        view = c.b(source, R.id.ibBackButton, "method 'onClickBackButton'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.ibBackButton, "method 'onClickBackButton'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickBackButton();
             }
         });

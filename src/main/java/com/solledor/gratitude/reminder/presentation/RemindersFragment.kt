@@ -1,5 +1,7 @@
 package com.solledor.gratitude.reminder.presentation
 
+import androidx.viewbinding.ViewBindings
+
 import analytics.ReminderDisabledAction
 import analytics.ReminderEnabledAction
 
@@ -36,7 +38,6 @@ import recycler.RecyclerViewUtils
 
 import settings.SettingsManager
 
-import views.ViewFinder
 
 /**
  * Positions 0 to 6 of reminderItems map to fixed preference keys, and loadReminders and
@@ -149,13 +150,13 @@ class RemindersFragment : Hilt_RemindersFragment(), SharedPreferences.OnSharedPr
         val view = inflater.inflate(R.layout.fragment_journal_reminders, container, false)
         // The id of the first required child that could not be found
         var missingId = R.id.compose_view
-        val composeView = ViewFinder.findChildViewById(R.id.compose_view, view) as ComposeView?
+        val composeView = ViewBindings.findChildViewById(view, R.id.compose_view) as ComposeView?
         if (composeView != null) {
             missingId = R.id.toolbar
-            val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view)
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar)
             if (toolbar != null) {
                 val toolbarBinding = LayoutToolbarBinding.bind(toolbar)
-                val rvReminders = ViewFinder.findChildViewById(R.id.rv_reminders, view) as RecyclerView?
+                val rvReminders = ViewBindings.findChildViewById(view, R.id.rv_reminders) as RecyclerView?
                 if (rvReminders != null) {
                     // This cast throws if the layout root is not an InsetsAwareConstraintLayout.
                     val root = view as InsetsAwareConstraintLayout

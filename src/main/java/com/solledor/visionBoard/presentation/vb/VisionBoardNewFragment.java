@@ -1,5 +1,7 @@
 package com.solledor.visionBoard.presentation.vb;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +47,6 @@ import unnamed.PendingAction;
 import unnamed.ProPaywall;
 import unnamed.StringsKt;
 import unnamed.ViewExtensions;
-import unnamed.ViewLookup;
 import unnamed.ViewModelCoroutineBlock;
 import unnamed.ViewModelKt;
 import unnamed.ViewModelLazy;
@@ -133,37 +134,37 @@ public final class VisionBoardNewFragment extends BaseFragment {
         // binding does not keep them.
         View root = inflater.inflate(R.layout.fragment_vision_board_new, container, false);
         int id = R.id.app_bar_layout_search;
-        AppBarLayout appBarLayoutSearch = (AppBarLayout) ViewLookup.findChildViewById(id, root);
+        AppBarLayout appBarLayoutSearch = (AppBarLayout) ViewBindings.findChildViewById(root, id);
         if (appBarLayoutSearch != null) {
             id = R.id.btn_add_section;
-            ExtendedFloatingActionButton btnAddSection = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(id, root);
+            ExtendedFloatingActionButton btnAddSection = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(root, id);
             if (btnAddSection != null) {
                 id = R.id.btn_more;
-                MaterialButton btnMore = (MaterialButton) ViewLookup.findChildViewById(id, root);
+                MaterialButton btnMore = (MaterialButton) ViewBindings.findChildViewById(root, id);
                 if (btnMore != null) {
                     id = R.id.btn_play;
-                    MaterialButton btnPlay = (MaterialButton) ViewLookup.findChildViewById(id, root);
+                    MaterialButton btnPlay = (MaterialButton) ViewBindings.findChildViewById(root, id);
                     if (btnPlay != null) {
                         id = R.id.fragment_container;
-                        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewLookup.findChildViewById(id, root);
+                        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(root, id);
                         if (fragmentContainer != null) {
                             id = R.id.iv_expand;
-                            ImageView ivExpand = (ImageView) ViewLookup.findChildViewById(id, root);
+                            ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(root, id);
                             if (ivExpand != null) {
                                 id = R.id.layout_header;
-                                ConstraintLayout layoutHeader = (ConstraintLayout) ViewLookup.findChildViewById(id, root);
+                                ConstraintLayout layoutHeader = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                 if (layoutHeader != null) {
                                     id = R.id.progress_bar;
-                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewLookup.findChildViewById(id, root);
+                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(root, id);
                                     if (progressBar != null) {
                                         id = R.id.tv_desc;
-                                        TextView tvDesc = (TextView) ViewLookup.findChildViewById(id, root);
+                                        TextView tvDesc = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (tvDesc != null) {
                                             id = R.id.tv_vb_name;
-                                            TextView tvVbName = (TextView) ViewLookup.findChildViewById(id, root);
+                                            TextView tvVbName = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (tvVbName != null) {
                                                 id = R.id.vision_board_play_more_btn_layout;
-                                                LinearLayout visionBoardPlayMoreBtnLayout = (LinearLayout) ViewLookup.findChildViewById(id, root);
+                                                LinearLayout visionBoardPlayMoreBtnLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                 if (visionBoardPlayMoreBtnLayout != null) {
                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
                                                     this.binding = new FragmentVisionBoardNewBinding(coordinatorLayout, btnAddSection, btnMore, btnPlay, ivExpand, layoutHeader, tvDesc, tvVbName, visionBoardPlayMoreBtnLayout);

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affirmations.presentation.list;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -106,7 +108,6 @@ import unnamed.TriggersRepository;
 import unnamed.UiUtils;
 import unnamed.UserAffn;
 import unnamed.UserAffnListBinding;
-import unnamed.ViewFinder;
 import unnamed.ViewMode;
 import unnamed.ViewModeSource;
 import unnamed.ConfigKey;
@@ -780,19 +781,19 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
         // itemId always holds the id of the view currently being looked up. If a lookup returns
         // null, the error message below names the first missing view.
         int itemId = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find( R.id.app_bar_layout, inflate);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar_layout);
         if (appBarLayout != null) {
             itemId = R.id.lottie_confetti;
-            LottieAnimationView lottieConfetti = (LottieAnimationView) ViewFinder.find( R.id.lottie_confetti, inflate);
+            LottieAnimationView lottieConfetti = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottie_confetti);
             if (lottieConfetti != null) {
                 itemId = R.id.progress_bar;
-                CircularProgressIndicator progress = (CircularProgressIndicator) ViewFinder.find(R.id.progress_bar, inflate);
+                CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                 if ( progress != null ) {
                     itemId = R.id.rv_affns;
-                    RecyclerView rvAffns = (RecyclerView) ViewFinder.find( R.id.rv_affns, inflate);
+                    RecyclerView rvAffns = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_affns);
                     if ( rvAffns != null ) {
                         itemId = R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find( R.id.toolbar, inflate);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if ( toolbar != null ) {
                             CoordinatorLayout rootLayout = (CoordinatorLayout) inflate;
                             // The binding is assigned before any other step reads it. Every later

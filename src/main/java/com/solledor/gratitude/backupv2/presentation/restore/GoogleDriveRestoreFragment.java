@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backupv2.presentation.restore;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -61,7 +63,6 @@ import unnamed.ThemeColors;
 import unnamed.ThirdCountRow;
 import unnamed.ThirdTrackedRow;
 import unnamed.TouchHandler;
-import unnamed.ViewLookup;
 import unnamed.ViewModelHolder;
 import unnamed.WorkData;
 import unnamed.WorkScheduler;
@@ -495,54 +496,45 @@ public final class GoogleDriveRestoreFragment extends Hilt_GoogleDriveRestoreFra
         // lookup fails, the error names that exact view.
         View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_google_drive_restore, group, false);
         int i = com.solledor.gratitude.R.id.btn_done;
-        Button button = (Button) ViewLookup.findChildById(com.solledor.gratitude.R.id.btn_done, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_done);
         if (button != null) {
             i = com.solledor.gratitude.R.id.divider;
             // This view and a few others are only checked for presence and are not kept in the
             // binding.
-            if ((MaterialDivider) ViewLookup.findChildById(com.solledor.gratitude.R.id.divider, view) != null) {
+            if ((MaterialDivider) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.divider) != null) {
                 i = com.solledor.gratitude.R.id.iv_gdrive;
-                if ((ImageView) ViewLookup.findChildById(com.solledor.gratitude.R.id.iv_gdrive, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_gdrive) != null) {
                     i = com.solledor.gratitude.R.id.iv_message;
-                    ImageView messageIcon = (ImageView) ViewLookup.findChildById(com.solledor.gratitude.R.id.iv_message, view);
+                    ImageView messageIcon = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_message);
                     if (messageIcon != null) {
                         i = com.solledor.gratitude.R.id.layout_google_drive_container;
-                        if ((ConstraintLayout) ViewLookup.findChildById(com.solledor.gratitude.R.id.layout_google_drive_container, view)
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_google_drive_container)
                                 != null) {
                             i = com.solledor.gratitude.R.id.layout_message;
-                            ConstraintLayout layout = (ConstraintLayout) ViewLookup.findChildById(com.solledor.gratitude.R.id.layout_message,
-                                    view);
+                            ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_message);
                             if (layout != null) {
                                 i = com.solledor.gratitude.R.id.progress_bar_main;
-                                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewLookup.findChildById(com.solledor.gratitude.R.id.progress_bar_main,
-                                        view);
+                                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.progress_bar_main);
                                 if (indicator != null) {
                                     i = com.solledor.gratitude.R.id.rv_progress;
-                                    RecyclerView progressList = (RecyclerView) ViewLookup.findChildById(com.solledor.gratitude.R.id.rv_progress,
-                                            view);
+                                    RecyclerView progressList = (RecyclerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.rv_progress);
                                     if (progressList != null) {
                                         i = com.solledor.gratitude.R.id.switch_gdrive;
-                                        MaterialSwitch driveSwitch = (MaterialSwitch) ViewLookup.findChildById(com.solledor.gratitude.R.id.switch_gdrive,
-                                                view);
+                                        MaterialSwitch driveSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.switch_gdrive);
                                         if (driveSwitch != null) {
                                             i = com.solledor.gratitude.R.id.switch_gdrive_container;
-                                            FrameLayout switchContainer = (FrameLayout) ViewLookup.findChildById(com.solledor.gratitude.R.id.switch_gdrive_container,
-                                                    view);
+                                            FrameLayout switchContainer = (FrameLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.switch_gdrive_container);
                                             if (switchContainer != null) {
                                                 i = com.solledor.gratitude.R.id.tv_google_drive_backup;
-                                                if ((TextView) ViewLookup.findChildById(com.solledor.gratitude.R.id.tv_google_drive_backup,
-                                                        view) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_google_drive_backup) != null) {
                                                     i = com.solledor.gratitude.R.id.tv_message;
-                                                    TextView messageText = (TextView) ViewLookup.findChildById(com.solledor.gratitude.R.id.tv_message,
-                                                            view);
+                                                    TextView messageText = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_message);
                                                     if (messageText != null) {
                                                         i = com.solledor.gratitude.R.id.tv_progress;
-                                                        TextView progressText = (TextView) ViewLookup.findChildById(com.solledor.gratitude.R.id.tv_progress,
-                                                                view);
+                                                        TextView progressText = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_progress);
                                                         if (progressText != null) {
                                                             i = com.solledor.gratitude.R.id.tv_progress_perc;
-                                                            TextView progressPercentText = (TextView) ViewLookup.findChildById(com.solledor.gratitude.R.id.tv_progress_perc,
-                                                                    view);
+                                                            TextView progressPercentText = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_progress_perc);
                                                             if (progressPercentText != null) {
                                                                 NestedScrollView root;
                                                                 // The layout root must be a NestedScrollView; it is

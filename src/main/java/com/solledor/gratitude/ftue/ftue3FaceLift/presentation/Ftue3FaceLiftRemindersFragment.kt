@@ -1,5 +1,7 @@
 package com.solledor.gratitude.ftue.ftue3FaceLift.presentation
 
+import androidx.viewbinding.ViewBindings
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -21,7 +23,6 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout
 import com.solledor.gratitude.constants.Utils
 import databinding.Ftue3FaceLiftRemindersBinding
-import viewlookup.ViewLookup
 import viewutils.ViewUtils
 
 /**
@@ -66,37 +67,37 @@ class Ftue3FaceLiftRemindersFragment : BaseFragment() {
         // Each lookup that finds nothing leaves the block early, so missingId still holds the
         // failing id. Views that are looked up but not kept are still required to exist.
         run {
-            val button = ViewLookup.findChildViewById(missingId, rootView) as MaterialButton? ?: return@run
+            val button = ViewBindings.findChildViewById(rootView, missingId) as MaterialButton? ?: return@run
             missingId = 2131362398
-            ViewLookup.findChildViewById(missingId, rootView) as MaterialDivider? ?: return@run
+            ViewBindings.findChildViewById(rootView, missingId) as MaterialDivider? ?: return@run
             missingId = 2131362399
-            ViewLookup.findChildViewById(missingId, rootView) as MaterialDivider? ?: return@run
+            ViewBindings.findChildViewById(rootView, missingId) as MaterialDivider? ?: return@run
             missingId = 2131363343
-            val startIcon = ViewLookup.findChildViewById(missingId, rootView) as ImageView? ?: return@run
+            val startIcon = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@run
             missingId = 2131363344
-            val endIcon = ViewLookup.findChildViewById(missingId, rootView) as ImageView? ?: return@run
+            val endIcon = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@run
             missingId = 2131363444
-            ViewLookup.findChildViewById(missingId, rootView) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById(rootView, missingId) as ConstraintLayout? ?: return@run
             missingId = 2131363445
-            ViewLookup.findChildViewById(missingId, rootView) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById(rootView, missingId) as ConstraintLayout? ?: return@run
             missingId = 2131363856
-            val startSwitch = ViewLookup.findChildViewById(missingId, rootView) as MaterialSwitch? ?: return@run
+            val startSwitch = ViewBindings.findChildViewById(rootView, missingId) as MaterialSwitch? ?: return@run
             missingId = 2131363857
-            val endSwitch = ViewLookup.findChildViewById(missingId, rootView) as MaterialSwitch? ?: return@run
+            val endSwitch = ViewBindings.findChildViewById(rootView, missingId) as MaterialSwitch? ?: return@run
             missingId = 2131364036
-            val notificationWarning = ViewLookup.findChildViewById(missingId, rootView) as TextView? ?: return@run
+            val notificationWarning = ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@run
             missingId = 2131364127
-            ViewLookup.findChildViewById(missingId, rootView) as TextView? ?: return@run
+            ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@run
             missingId = 2131364128
-            ViewLookup.findChildViewById(missingId, rootView) as TextView? ?: return@run
+            ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@run
             missingId = 2131364129
-            ViewLookup.findChildViewById(missingId, rootView) as TextView? ?: return@run
+            ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@run
             missingId = 2131364149
-            ViewLookup.findChildViewById(missingId, rootView) as TextView? ?: return@run
+            ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@run
             missingId = 2131364175
-            val startTime = ViewLookup.findChildViewById(missingId, rootView) as TextView? ?: return@run
+            val startTime = ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@run
             missingId = 2131364176
-            val endTime = ViewLookup.findChildViewById(missingId, rootView) as TextView? ?: return@run
+            val endTime = ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@run
 
             // The layout root must be this type, or the cast throws ClassCastException.
             val root = rootView as InsetsAwareConstraintLayout

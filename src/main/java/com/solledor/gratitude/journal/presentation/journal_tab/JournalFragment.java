@@ -1,5 +1,7 @@
 package com.solledor.gratitude.journal.presentation.journal_tab;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -77,7 +79,6 @@ import unnamed.SyncProgressParser;
 import unnamed.UserNameContent;
 import unnamed.ViewErrors;
 import unnamed.ViewHelpers;
-import unnamed.ViewLookup;
 import unnamed.ViewModelOwnerProducer;
 import unnamed.WidthClass;
 import unnamed.WorkStatus;
@@ -120,53 +121,44 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
         // missingId is updated before each required lookup, so the failure message names the first
         // view that is absent.
         int missingId = R.id.app_bar_layout_search;
-        AppBarLayout appBarLayoutSearch = (AppBarLayout) ViewLookup.findChildViewById(R.id.app_bar_layout_search, view);
+        AppBarLayout appBarLayoutSearch = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout_search);
         if (appBarLayoutSearch != null) {
             missingId = R.id.btn_challenges;
-            ImageButton btnChallenges = (ImageButton) ViewLookup.findChildViewById(R.id.btn_challenges, view);
+            ImageButton btnChallenges = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_challenges);
             if (btnChallenges != null) {
-                ImageButton btnWrapped = (ImageButton) ViewLookup.findChildViewById(R.id.btn_wrapped, view);
+                ImageButton btnWrapped = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_wrapped);
                 missingId = R.id.btn_write_entry;
-                ExtendedFloatingActionButton btnWriteEntry = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(R.id.btn_write_entry,
-                        view);
+                ExtendedFloatingActionButton btnWriteEntry = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.btn_write_entry);
                 if (btnWriteEntry != null) {
                     missingId = R.id.iv_backup_status;
-                    ImageView ivBackupStatus = (ImageView) ViewLookup.findChildViewById(R.id.iv_backup_status, view);
+                    ImageView ivBackupStatus = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_backup_status);
                     if (ivBackupStatus != null) {
                         missingId = R.id.iv_profile_image;
-                        CircleImageView ivProfileImage = (CircleImageView) ViewLookup.findChildViewById(R.id.iv_profile_image,
-                                view);
+                        CircleImageView ivProfileImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.iv_profile_image);
                         if (ivProfileImage != null) {
                             missingId = R.id.iv_search;
-                            if ((ImageView) ViewLookup.findChildViewById(R.id.iv_search, view) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_search) != null) {
                                 missingId = R.id.layout_header;
-                                ConstraintLayout layoutHeader = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_header,
-                                        view);
+                                ConstraintLayout layoutHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_header);
                                 if (layoutHeader != null) {
                                     missingId = R.id.layout_search;
-                                    ConstraintLayout layoutSearch = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_search,
-                                            view);
+                                    ConstraintLayout layoutSearch = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_search);
                                     if (layoutSearch != null) {
                                         missingId = R.id.progress_backup;
-                                        CircularProgressIndicator progressBackup = (CircularProgressIndicator) ViewLookup.findChildViewById(R.id.progress_backup,
-                                                view);
+                                        CircularProgressIndicator progressBackup = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_backup);
                                         if (progressBackup != null) {
-                                            ComposeView rewindCoachMarkComposeView = (ComposeView) ViewLookup.findChildViewById(R.id.rewind_coach_mark_compose_view,
-                                                    view);
+                                            ComposeView rewindCoachMarkComposeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.rewind_coach_mark_compose_view);
                                             missingId = R.id.rv_entries;
-                                            RecyclerView rvEntries = (RecyclerView) ViewLookup.findChildViewById(R.id.rv_entries,
-                                                    view);
+                                            RecyclerView rvEntries = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_entries);
                                             if (rvEntries != null) {
                                                 missingId = R.id.space;
-                                                Space space = (Space) ViewLookup.findChildViewById(R.id.space, view);
+                                                Space space = (Space) ViewBindings.findChildViewById(view, R.id.space);
                                                 if (space != null) {
                                                     missingId = R.id.tv_search;
-                                                    TextView tvSearch = (TextView) ViewLookup.findChildViewById(R.id.tv_search,
-                                                            view);
+                                                    TextView tvSearch = (TextView) ViewBindings.findChildViewById(view, R.id.tv_search);
                                                     if (tvSearch != null) {
                                                         missingId = R.id.user_name_compose_view;
-                                                        ComposeView userNameComposeView = (ComposeView) ViewLookup.findChildViewById(R.id.user_name_compose_view,
-                                                                view);
+                                                        ComposeView userNameComposeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.user_name_compose_view);
                                                         if (userNameComposeView != null) {
                                                             // The layout root must be an
                                                             // InsetsAwareCoordinatorLayout or this cast throws.

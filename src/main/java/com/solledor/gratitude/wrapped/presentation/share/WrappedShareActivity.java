@@ -1,5 +1,7 @@
 package com.solledor.gratitude.wrapped.presentation.share;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import unnamed.AppUtils;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransactionHelper;
 import unnamed.IntentDateHelpers;
-import unnamed.ViewFinder;
 import unnamed.WrappedShareComponent;
 import unnamed.WrappedShareFragment;
 
@@ -52,7 +53,7 @@ public final class WrappedShareActivity extends BaseActivity {
 
     final View rootView = getLayoutInflater().inflate(R.layout.activity_wrapped_share, null, false);
     final FragmentContainerView fragmentContainer =
-        (FragmentContainerView) ViewFinder.findViewByIdOrNull(R.id.fragment_container, rootView);
+        (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
     // Without the container, the error is reported and onCreate returns before setting content or
     // adding the fragment.
     if (fragmentContainer == null) {

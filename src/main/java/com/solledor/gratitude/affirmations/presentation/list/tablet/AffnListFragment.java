@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affirmations.presentation.list.tablet;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +32,6 @@ import unnamed.LifecycleSource;
 import unnamed.ObservableValue;
 import unnamed.ObserverAdapter;
 import unnamed.UserFolderSelection;
-import unnamed.ViewFinder;
 import unnamed.WhenBranches;
 import unnamed.WindowSetup;
 
@@ -145,12 +146,12 @@ public final class AffnListFragment extends InjectableFragment {
         // viewId follows the lookup that failed, so the error names the missing view. ic_logo must
         // exist but is not kept in the binding.
         int viewId = R.id.empty_affn_view;
-        ConstraintLayout emptyView = (ConstraintLayout) ViewFinder.findChildViewById(R.id.empty_affn_view, root);
+        ConstraintLayout emptyView = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.empty_affn_view);
         if (emptyView != null) {
             viewId = R.id.fragment_container;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(R.id.fragment_container, root);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(root, R.id.fragment_container);
             if (fragmentContainer != null) {
-                ImageView icLogo = (ImageView) ViewFinder.findChildViewById(R.id.ic_logo, root);
+                ImageView icLogo = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_logo);
                 if (icLogo != null) {
                     ConstraintLayout layout = (ConstraintLayout) root;
                     binding = new AffnListTabletBinding((ConstraintLayout) root, emptyView, fragmentContainer);

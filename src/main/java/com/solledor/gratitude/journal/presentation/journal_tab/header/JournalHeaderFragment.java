@@ -1,5 +1,7 @@
 package com.solledor.gratitude.journal.presentation.journal_tab.header;
 
+import androidx.viewbinding.ViewBindings;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
@@ -35,7 +37,6 @@ import unnamed.LifecycleScopes;
 import unnamed.StateChecks;
 import unnamed.UiUtils;
 import unnamed.ViewBindingRecord;
-import unnamed.ViewLookup;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.WidthClass;
@@ -141,11 +142,10 @@ public final class JournalHeaderFragment extends BaseFragment implements Compone
         // names the first view not found.
         View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_journal_header, group, false);
         int id = com.solledor.gratitude.R.id.banner_container;
-        FragmentContainerView bannerContainer = (FragmentContainerView) ViewLookup.findChildViewById(
-                com.solledor.gratitude.R.id.banner_container, view);
+        FragmentContainerView bannerContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.banner_container);
         if (bannerContainer != null) {
             id = com.solledor.gratitude.R.id.view_pager;
-            ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.view_pager, view);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.view_pager);
             if (pager != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 binding = new ViewBindingRecord(layout, bannerContainer, pager, 26);
