@@ -1,11 +1,13 @@
 package com.solledor.gratitude.activities;
 
-import o.a_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the target activity and forwards a() to its onClickCopyText handler.
  */
-public final class FullViewImageListActivity_ViewBinding$OnCopyTextClickListener extends a_2 {
+public final class FullViewImageListActivity_ViewBinding$OnCopyTextClickListener extends DebouncingOnClickListener {
   public final FullViewImageListActivity activity;
 
   public FullViewImageListActivity_ViewBinding$OnCopyTextClickListener(FullViewImageListActivity activity) {
@@ -13,7 +15,7 @@ public final class FullViewImageListActivity_ViewBinding$OnCopyTextClickListener
   }
 
   @Override
-  public final void a() {
+  public final void doClick(View view) {
     activity.onClickCopyText();
   }
 }

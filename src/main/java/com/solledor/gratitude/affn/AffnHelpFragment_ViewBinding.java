@@ -30,7 +30,7 @@ public class AffnHelpFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.getLifecycleActivity().finish();
+                target.getActivity().finish();
             }
         });
         // Titles and bullet labels are looked up only so that a missing id fails fast. They are
@@ -57,7 +57,7 @@ public class AffnHelpFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 // Opens the screen for writing a new affirmation
-                Intent launchAffnAddIntent = new Intent(target.getLifecycleActivity(), AffnAddActivity.class);
+                Intent launchAffnAddIntent = new Intent(target.getActivity(), AffnAddActivity.class);
                 launchAffnAddIntent.setAction("ACTION_START_NEW_AFFN");
                 // The help activity is not finished here, so it remains beneath the add screen
                 // when the user goes back.

@@ -110,8 +110,8 @@ public class AffnMusicFragment extends BaseFragment
 
         ButterKnife.bind(this, view);
 
-        if (getLifecycleActivity() != null) {
-            Intent intent = getLifecycleActivity().getIntent();
+        if (getActivity() != null) {
+            Intent intent = getActivity().getIntent();
             if (intent != null) {
                 storyId = intent.getIntExtra("affn_story_id", -1);
                 fromUserFolder = intent.getBooleanExtra("COMING_FROM", false);
@@ -126,8 +126,8 @@ public class AffnMusicFragment extends BaseFragment
             musicMode = MUSIC_MODE_PER_AFFN;
         }
 
-        if (getLifecycleActivity() != null) {
-            MyViewModelFactory viewModelFactory = InjectorUtils.getViewModelFactory(getLifecycleActivity().getApplicationContext());
+        if (getActivity() != null) {
+            MyViewModelFactory viewModelFactory = InjectorUtils.getViewModelFactory(getActivity().getApplicationContext());
             musicViewModel = new ViewModelProvider(this, viewModelFactory)
                     .get(AffnViewModel.class);
         }
@@ -160,14 +160,14 @@ public class AffnMusicFragment extends BaseFragment
         checkedStates.add(false);
         checkedStates.add(false);
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             HashMap<String, Object> eventMap = new HashMap<>();
             if (fromUserFolder) {
                 eventMap.put("Screen", "AffnUserFolder");
             } else {
                 eventMap.put("Screen", "SlidesViewer");
             }
-            u3_2.A(getLifecycleActivity().getApplicationContext(), "LandedAffnFolderMusic", eventMap);
+            u3_2.A(getActivity().getApplicationContext(), "LandedAffnFolderMusic", eventMap);
         }
 
         // Restoring waits for the story to load, because in per-story mode the file name comes
@@ -253,7 +253,7 @@ public class AffnMusicFragment extends BaseFragment
         }
 
         if (isInsideApp) {
-            mediaPlayer = MediaPlayer.create(getLifecycleActivity(), maxRange);
+            mediaPlayer = MediaPlayer.create(getActivity(), maxRange);
             mediaPlayer.start();
         } else {
             mediaPlayer = new MediaPlayer();
@@ -278,8 +278,8 @@ public class AffnMusicFragment extends BaseFragment
         // stays until a new copy replaces it.
         if (musicMode == MUSIC_MODE_ALL) {
             String fileLocation = prefs.getString("affn_all_folder_music_file", "");
-            if (getLifecycleActivity() != null) {
-                File outputDirectory = new File(getLifecycleActivity().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "affn_audio");
+            if (getActivity() != null) {
+                File outputDirectory = new File(getActivity().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "affn_audio");
                 File oldMusic = new File(outputDirectory, new File(fileLocation).getName());
                 if (oldMusic.exists()) {
                     oldMusic.delete();
@@ -324,10 +324,10 @@ public class AffnMusicFragment extends BaseFragment
         super.onActivityResult(requestCode, resultCode, data);
 
         if ((requestCode == ADD_MUSIC_ACTIVITY) && (resultCode == Activity.RESULT_OK)) {
-            if (data != null && getLifecycleActivity() != null) {
+            if (data != null && getActivity() != null) {
 
                 Uri u = data.getData();
-                String title = FileUtils.getFileName(u, getLifecycleActivity());
+                String title = FileUtils.getFileName(u, getActivity());
 
                 // Checking the user button already saves index 0 through onCheckedChanged. The
                 // copy runs asynchronously, so the title and selection appear before the file
@@ -349,7 +349,7 @@ public class AffnMusicFragment extends BaseFragment
      * Owns is and closes it on every path, including a rejected target.
      */
     public static void saveAudioFile(AffnMusicFragment fragment, InputStream is, String title) {
-        if (fragment.getLifecycleActivity() != null) {
+        if (fragment.getActivity() != null) {
             File textFileDirectory = new File(fragment.getContext()
                     .getApplicationContext()
                     .getExternalFilesDir(Environment.DIRECTORY_MUSIC),
@@ -445,8 +445,8 @@ public class AffnMusicFragment extends BaseFragment
 
             InputStream input;
             try {
-                if (getLifecycleActivity() != null) {
-                    input = getLifecycleActivity().getContentResolver().openInputStream(u);
+                if (getActivity() != null) {
+                    input = getActivity().getContentResolver().openInputStream(u);
 
                     AffnMusicFragment.saveAudioFile(AffnMusicFragment.this, input, title);
                 }
@@ -503,7 +503,7 @@ public class AffnMusicFragment extends BaseFragment
         if (compoundButton.isChecked()) {
             saveSelection();
 
-            if (getLifecycleActivity() != null) {
+            if (getActivity() != null) {
                 HashMap<String, Object> eventMap = new HashMap<>();
                 if (fromUserFolder) {
                     eventMap.put("Screen", "AffnUserFolder");
@@ -511,7 +511,7 @@ public class AffnMusicFragment extends BaseFragment
                     eventMap.put("Screen", "SlidesViewer");
                 }
                 eventMap.put("Entity_Descriptor", getString(R.string.created_by_you));
-                u3_2.A(getLifecycleActivity().getApplicationContext(), "AddedAffnFolderMusic", eventMap);
+                u3_2.A(getActivity().getApplicationContext(), "AddedAffnFolderMusic", eventMap);
             }
 
         }

@@ -59,8 +59,8 @@ public class AffnMusicFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                if (target.getLifecycleActivity() != null) {
-                    File outputFileDirectory = new File(target.getLifecycleActivity().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "affn_audio");
+                if (target.getActivity() != null) {
+                    File outputFileDirectory = new File(target.getActivity().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "affn_audio");
                     String fileName = target.getCurrentFileName();
                     if (!TextUtils.isEmpty(fileName)) {
                         target.playTrack(new File(outputFileDirectory, fileName).getAbsolutePath(), 0, false);

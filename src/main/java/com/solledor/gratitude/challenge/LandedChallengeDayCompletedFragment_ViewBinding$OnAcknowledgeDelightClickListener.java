@@ -1,11 +1,13 @@
 package com.solledor.gratitude.challenge;
 
-import o.a_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the target fragment and forwards a() to its onAcknowledgeDelightBtnClick handler.
  */
-public final class LandedChallengeDayCompletedFragment_ViewBinding$OnAcknowledgeDelightClickListener extends a_2 {
+public final class LandedChallengeDayCompletedFragment_ViewBinding$OnAcknowledgeDelightClickListener extends DebouncingOnClickListener {
   public final LandedChallengeDayCompletedFragment fragment;
 
   public LandedChallengeDayCompletedFragment_ViewBinding$OnAcknowledgeDelightClickListener(LandedChallengeDayCompletedFragment fragment) {
@@ -13,7 +15,7 @@ public final class LandedChallengeDayCompletedFragment_ViewBinding$OnAcknowledge
   }
 
   @Override
-  public final void a() {
+  public final void doClick(View view) {
     fragment.onAcknowledgeDelightBtnClick();
   }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.challenge;
 
-import o.a_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the target fragment and forwards a() to its OnCompleteDayChallengeBtnClick handler.
  */
-public final class LandedChallengeDayViewFragment_ViewBinding$OnCompleteDayChallengeClickListener extends a_2 {
+public final class LandedChallengeDayViewFragment_ViewBinding$OnCompleteDayChallengeClickListener extends DebouncingOnClickListener {
     public final LandedChallengeDayViewFragment fragment;
 
     public LandedChallengeDayViewFragment_ViewBinding$OnCompleteDayChallengeClickListener(LandedChallengeDayViewFragment fragment) {
@@ -13,7 +15,7 @@ public final class LandedChallengeDayViewFragment_ViewBinding$OnCompleteDayChall
     }
 
     @Override
-    public final void a() {
+    public final void doClick(View view) {
         fragment.OnCompleteDayChallengeBtnClick();
     }
 }

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.challenge;
 
-import o.a_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the target activity and forwards a() to its onAcknowledgeDelightBtn handler.
  */
-public final class LandedCongratulationsActivity_ViewBinding$OnCongratulationsAcknowledgeClickListener extends a_2 {
+public final class LandedCongratulationsActivity_ViewBinding$OnCongratulationsAcknowledgeClickListener extends DebouncingOnClickListener {
   public final LandedCongratulationsActivity activity;
 
   public LandedCongratulationsActivity_ViewBinding$OnCongratulationsAcknowledgeClickListener(LandedCongratulationsActivity activity) {
@@ -13,7 +15,7 @@ public final class LandedCongratulationsActivity_ViewBinding$OnCongratulationsAc
   }
 
   @Override
-  public final void a() {
+  public final void doClick(View view) {
     activity.onAcknowledgeDelightBtn();
   }
 }

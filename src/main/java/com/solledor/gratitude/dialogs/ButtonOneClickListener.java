@@ -1,11 +1,13 @@
 package com.solledor.gratitude.dialogs;
 
-import o.a_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Installed on dialogButtonOne of the alert dialog; forwards to its first-button handler.
  */
-public final class ButtonOneClickListener extends a_2 {
+public final class ButtonOneClickListener extends DebouncingOnClickListener {
     public final CustomAlertDialogFragment fragment;
 
     public ButtonOneClickListener(CustomAlertDialogFragment fragment) {
@@ -13,7 +15,7 @@ public final class ButtonOneClickListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick(View view) {
         this.fragment.onDialogButtonOneClick();
     }
 }

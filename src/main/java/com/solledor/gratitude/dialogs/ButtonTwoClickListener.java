@@ -1,11 +1,13 @@
 package com.solledor.gratitude.dialogs;
 
-import o.a_2;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Installed on dialogButtonTwo of the alert dialog; forwards to its second-button handler.
  */
-public final class ButtonTwoClickListener extends a_2 {
+public final class ButtonTwoClickListener extends DebouncingOnClickListener {
     public final CustomAlertDialogFragment fragment;
 
     public ButtonTwoClickListener(CustomAlertDialogFragment fragment) {
@@ -13,7 +15,7 @@ public final class ButtonTwoClickListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void doClick(View view) {
         this.fragment.onDialogButtonTwoClick();
     }
 }

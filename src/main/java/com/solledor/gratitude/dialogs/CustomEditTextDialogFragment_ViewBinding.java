@@ -10,7 +10,7 @@ import com.solledor.gratitude.R;
 
 import butterknife.Unbinder;
 
-import o.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -42,7 +42,7 @@ public class CustomEditTextDialogFragment_ViewBinding implements Unbinder {
      * Forwards first-button clicks to the edit-text dialog, unlike the package-level class of the
      * same name.
      */
-    public static final class ButtonOneClickListener extends a_2 {
+    public static final class ButtonOneClickListener extends DebouncingOnClickListener {
         public final CustomEditTextDialogFragment fragment;
 
         public ButtonOneClickListener(CustomEditTextDialogFragment fragment) {
@@ -50,7 +50,7 @@ public class CustomEditTextDialogFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void a() {
+        public final void doClick(View view) {
             this.fragment.onDialogButtonOneClick();
         }
     }
@@ -67,7 +67,7 @@ public class CustomEditTextDialogFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void a() {
+        public final void doClick(View view) {
             this.fragment.onDialogButtonTwoClick();
         }
     }

@@ -2,12 +2,12 @@ package com.solledor.gratitude.editor;
 
 import android.view.View;
 
-import n.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to onClickAddPhoto on the fragment and ignores the clicked view.
  */
-public final class AddPhotoClickListener extends b_2 {
+public final class AddPhotoClickListener extends DebouncingOnClickListener {
   public final EntryEditorHeadFragment fragment;
 
   public AddPhotoClickListener(EntryEditorHeadFragment fragment) {
@@ -15,7 +15,7 @@ public final class AddPhotoClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     fragment.onClickAddPhoto();
   }
 }

@@ -2,13 +2,13 @@ package com.solledor.gratitude.editor;
 
 import android.view.View;
 
-import n.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to onClickColorIconAboveKeyboard on the fragment, and the clicked view is
  * ignored.
  */
-public final class ColorIconAboveKeyboardClickListener extends b_2 {
+public final class ColorIconAboveKeyboardClickListener extends DebouncingOnClickListener {
   public final EntryEditorHeadFragment fragment;
 
   public ColorIconAboveKeyboardClickListener(EntryEditorHeadFragment fragment) {
@@ -16,7 +16,7 @@ public final class ColorIconAboveKeyboardClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     fragment.onClickColorIconAboveKeyboard();
   }
 }

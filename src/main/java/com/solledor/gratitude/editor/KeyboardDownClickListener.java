@@ -2,12 +2,12 @@ package com.solledor.gratitude.editor;
 
 import android.view.View;
 
-import n.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to onClickKeyboardDown on the fragment and ignores the clicked view.
  */
-public final class KeyboardDownClickListener extends b_2 {
+public final class KeyboardDownClickListener extends DebouncingOnClickListener {
   public final EntryEditorHeadFragment fragment;
 
   public KeyboardDownClickListener(EntryEditorHeadFragment fragment) {
@@ -15,7 +15,7 @@ public final class KeyboardDownClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     fragment.onClickKeyboardDown();
   }
 }

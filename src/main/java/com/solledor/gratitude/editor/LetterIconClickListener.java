@@ -2,12 +2,12 @@ package com.solledor.gratitude.editor;
 
 import android.view.View;
 
-import n.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to onClickLetterIcon on the fragment and ignores the clicked view.
  */
-public final class LetterIconClickListener extends b_2 {
+public final class LetterIconClickListener extends DebouncingOnClickListener {
   public final EntryEditorHeadFragment fragment;
 
   public LetterIconClickListener(EntryEditorHeadFragment fragment) {
@@ -15,7 +15,7 @@ public final class LetterIconClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View v) {
+  public final void doClick(View v) {
     fragment.onClickLetterIcon();
   }
 }

@@ -72,7 +72,7 @@ public class NewSettingsFragment_ViewBinding implements Unbinder {
                 // Throws ClassCastException if any other activity hosts this fragment.
                 // getLifecycleActivity is null once the fragment is detached, and the check below
                 // then throws.
-                NewSettingActivity newSettingActivity = (NewSettingActivity) newSettingsFragment.getLifecycleActivity();
+                NewSettingActivity newSettingActivity = (NewSettingActivity) newSettingsFragment.getActivity();
                 // CompoundButton toggles its state before calling the click listener, so this is
                 // already the new position.
                 boolean isChecked = switchCompat.isChecked();

@@ -22,7 +22,7 @@ public class ZeroJournalFragmentOne_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 ZeroJournalFragmentOne fragment = zeroJournalFragmentOne;
-                if (fragment.getLifecycleActivity() != null) {
+                if (fragment.getActivity() != null) {
                     ((ZeroJournalHost) fragment.getParentFragment()).goToPage(1);
                 }
             }

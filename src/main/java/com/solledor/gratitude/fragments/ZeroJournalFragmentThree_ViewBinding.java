@@ -24,7 +24,7 @@ public class ZeroJournalFragmentThree_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 ZeroJournalFragmentThree fragment = zeroJournalFragmentThree;
-                if (fragment.getLifecycleActivity() != null) {
+                if (fragment.getActivity() != null) {
                     ZeroJournalHost.journalText = ZeroJournalHost.journalText + " because ";
                     ZeroJournalHost.journalText = ZeroJournalHost.journalText + fragment.editText.getText().toString();
                     ((ZeroJournalHost) fragment.getParentFragment()).goToPage(3);

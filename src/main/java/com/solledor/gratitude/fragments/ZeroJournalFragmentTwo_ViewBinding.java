@@ -28,7 +28,7 @@ public class ZeroJournalFragmentTwo_ViewBinding implements Unbinder {
                 ZeroJournalFragmentTwo fragment = zeroJournalFragmentTwo;
                 // Skipped while the fragment is detached. The parent must be a ZeroJournalHost or
                 // the cast throws.
-                if (fragment.getLifecycleActivity() != null) {
+                if (fragment.getActivity() != null) {
                     ZeroJournalHost.journalText = ZeroJournalHost.journalText + "I am grateful for ";
                     ZeroJournalHost.journalText = ZeroJournalHost.journalText + fragment.editText.getText().toString();
                     ((ZeroJournalHost) fragment.getParentFragment()).goToPage(2);

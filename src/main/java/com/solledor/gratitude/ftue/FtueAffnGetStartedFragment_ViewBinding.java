@@ -19,7 +19,7 @@ public class FtueAffnGetStartedFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) {
                 // The host activity is not finished, so it stays on the back stack.
-                ftueAffnGetStartedFragment.startActivity(new Intent(ftueAffnGetStartedFragment.getLifecycleActivity(), FtueAffnActivity.class));
+                ftueAffnGetStartedFragment.startActivity(new Intent(ftueAffnGetStartedFragment.getActivity(), FtueAffnActivity.class));
             }
         });
     }

@@ -44,7 +44,7 @@ public class FtueAffnReminderFragment_ViewBinding implements Unbinder {
                 // The state is read from the field rather than isChecked, so the field must be
                 // bound before the first change.
                 ftueAffnReminderFragment.reminder.isSet = ftueAffnReminderFragment.reminderToggle.isChecked();
-                Analytics.refreshReminders(ftueAffnReminderFragment.getLifecycleActivity().getApplicationContext());
+                Analytics.refreshReminders(ftueAffnReminderFragment.getActivity().getApplicationContext());
                 // The data manager gets 1 or 0, not a boolean.
                 AppDataManager.getInstance().reminderManager.setReminderSet(ftueAffnReminderFragment.reminder.isSet ? 1 : 0);
                 // The set flag, hour and minute go in one apply, so readers never see a new flag
@@ -61,11 +61,11 @@ public class FtueAffnReminderFragment_ViewBinding implements Unbinder {
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                if (ftueAffnReminderFragment.getLifecycleActivity() != null) {
+                if (ftueAffnReminderFragment.getActivity() != null) {
                     // RESULT_OK is set before finishing so the caller can tell done apart from
                     // back.
-                    ftueAffnReminderFragment.getLifecycleActivity().setResult(Activity.RESULT_OK);
-                    ftueAffnReminderFragment.getLifecycleActivity().finish();
+                    ftueAffnReminderFragment.getActivity().setResult(Activity.RESULT_OK);
+                    ftueAffnReminderFragment.getActivity().finish();
                 }
             }
         });

@@ -42,7 +42,7 @@ public class FtuePrivacyPolicyFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         // With no activity attached, the tap does nothing.
-        if (target.getLifecycleActivity() != null) {
+        if (target.getActivity() != null) {
           // The return value is unused; the call comes before the static settings are read.
           AppDataManager.getInstance();
           OnboardingSettings settings = AppDataManager.onboardingSettings;
@@ -58,13 +58,13 @@ public class FtuePrivacyPolicyFragment_ViewBinding implements Unbinder {
             }
           }
           HashMap map = PreferenceUtils.mapOf("Screen", "Onboarding");
-          u3_2.A(target.getLifecycleActivity().getApplicationContext(), "FinishOnboarding", map);
+          u3_2.A(target.getActivity().getApplicationContext(), "FinishOnboarding", map);
           // apply writes in the background; the main screen starts without waiting for it.
           target.preferences.edit().putBoolean("PREFERENCE_COMPLETED_ONBOARDING", true).apply();
           // The main screen starts and the host is finished, so back does not return to
           // onboarding.
-          target.startActivity(new Intent(target.getLifecycleActivity(), MainNewActivity.class));
-          target.getLifecycleActivity().finish();
+          target.startActivity(new Intent(target.getActivity(), MainNewActivity.class));
+          target.getActivity().finish();
         }
       }
     });

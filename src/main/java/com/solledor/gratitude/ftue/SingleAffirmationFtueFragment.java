@@ -40,8 +40,8 @@ public class SingleAffirmationFtueFragment extends BaseFragment {
             // BG_COLOR is used as a color value, not a resource id.
             ftueContainer.setBackgroundColor(args.getInt("BG_COLOR"));
         } else {
-            if (getLifecycleActivity() != null) {
-                getLifecycleActivity().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
             }
         }
         return view;

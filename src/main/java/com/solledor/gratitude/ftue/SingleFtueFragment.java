@@ -60,8 +60,8 @@ public class SingleFtueFragment extends BaseFragment implements TimePickerDialog
             ftueContainer.setBackgroundColor(b.getInt("BG_COLOR"));
 
         } else {
-            if (getLifecycleActivity() != null) {
-                getLifecycleActivity().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
             }
         }
         return v;
@@ -87,12 +87,12 @@ public class SingleFtueFragment extends BaseFragment implements TimePickerDialog
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // The application context is taken from the activity, so changes that arrive while
         // detached are dropped.
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
         // Only the three reminder keys reschedule the reminder. Any other key is ignored.
         if ("PREFERENCE_REMINDER_SET".equals(key) ||
                 "PREFERENCE_REMINDER_HOUR".equals(key) ||
                 "PREFERENCE_REMINDER_MINUTE".equals(key)) {
-                ReminderConstants.updateReminder(getLifecycleActivity().getApplicationContext());
+                ReminderConstants.updateReminder(getActivity().getApplicationContext());
         }
         }
     }

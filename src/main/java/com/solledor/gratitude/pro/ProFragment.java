@@ -112,11 +112,11 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
 
         // ButterKnife has already bound the fields, so returning here leaves a bare view with no
         // adapter, plans or observers.
-        if (getLifecycleActivity() == null) return view;
+        if (getActivity() == null) return view;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity().getApplicationContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         featuresRv.setLayoutManager(layoutManager);
-        featuresAdapter = new ProFeatureAdapter(getLifecycleActivity());
+        featuresAdapter = new ProFeatureAdapter(getActivity());
         featuresRv.setAdapter(featuresAdapter);
 
         // Order matters. The adapter must exist before these three calls write into it, and
@@ -128,7 +128,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
 
         // Initiate billing client and other components
         viewModel = new ViewModelProvider(this, ContainerProvider.viewModelFactory(
-                getLifecycleActivity().getApplication(), getLifecycleActivity().getApplicationContext()))
+                getActivity().getApplication(), getActivity().getApplicationContext()))
                 .get(ProSubscriptionViewModel.class);
         getLifecycle().addObserver(viewModel.billingObserver);
 
@@ -145,8 +145,8 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
         sharedPreferences.edit().putString("PREFERENCE_PRODUCT_ID", null).apply();
 
         // Mark the user as not subscribed in analytics
-        if (getLifecycleActivity() != null) {
-            AnalyticsTracker.setUserProperty(getLifecycleActivity().getApplicationContext(),
+        if (getActivity() != null) {
+            AnalyticsTracker.setUserProperty(getActivity().getApplicationContext(),
                     "Is Pro user", false);
         }
 
@@ -190,7 +190,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
         viewModel.purchaseResult
                 .observe(getViewLifecycleOwner(), it -> {
                     if (it != null) {
-                        viewModel.billingObserver.handlePurchase(getLifecycleActivity(), it);
+                        viewModel.billingObserver.handlePurchase(getActivity(), it);
 
                         if(progressBar!=null){
                             // Shown again while the purchase is handled; purchaseStatus hides it.
@@ -231,9 +231,9 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
                     // The Firestore record is written even when the fragment is detached. The
                     // analytics below need an activity.
                     savePurchase();
-                    if (getLifecycleActivity() != null) {
-                        AnalyticsTracker.logEvent(getLifecycleActivity().getApplicationContext(), "BuyProSuccess", itemMap);
-                        AnalyticsTracker.setUserProperty(getLifecycleActivity().getApplicationContext(),
+                    if (getActivity() != null) {
+                        AnalyticsTracker.logEvent(getActivity().getApplicationContext(), "BuyProSuccess", itemMap);
+                        AnalyticsTracker.setUserProperty(getActivity().getApplicationContext(),
                                 "Pro Type", AnalyticsTracker.formatPlanName(planId));
                         // Set the pending plan as null
                         AppConfig.getInstance().userPrefs.setPendingPlanId(null);
@@ -252,7 +252,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
     public final void setUpPlanList() {
 
         // Show all available plans in the list
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
 
         btnProUpgrade.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
@@ -282,11 +282,11 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
 
                 // Inflated with no parent, so the root's layout_ attributes are ignored and
                 // addView applies LinearLayout defaults.
-                proOptionView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.layout_pro_option_selected_new, null, false);
+                proOptionView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_pro_option_selected_new, null, false);
                 ImageView checkImage = proOptionView.findViewById(R.id.checkIv);
                 checkImage.setVisibility(View.VISIBLE);
             } else {
-                proOptionView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.layout_pro_option_new, null, false);
+                proOptionView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_pro_option_new, null, false);
                 ImageView checkImage = proOptionView.findViewById(R.id.checkIv);
                 checkImage.setVisibility(View.GONE);
             }
@@ -398,14 +398,14 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
                     itemMap.put("Entity_Descriptor", featureDescriptor);
 
                     // Track analytics for Pro Purchase Intent
-                    AnalyticsTracker.logEvent(getLifecycleActivity().getApplicationContext(), "BuyProIntent", itemMap);
+                    AnalyticsTracker.logEvent(getActivity().getApplicationContext(), "BuyProIntent", itemMap);
                 }
                 break;
 
             case R.id.tcTv:
                 String title = getString(R.string.prosubscription_terms_btn_title);
                 String url = "https://legal.example/terms-and-conditions";
-                Intent intent = new Intent(getLifecycleActivity(), CustomWebViewActivity.class);
+                Intent intent = new Intent(getActivity(), CustomWebViewActivity.class);
                 intent.putExtra("TITLE", title);
                 intent.putExtra("URL", url);
                 intent.putExtra("ENABLE_JAVASCRIPT", true);
@@ -419,15 +419,15 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
      * without an activity, which setUpHeader also skips.
      */
     private int[] setUpFeatureList() {
-        if (getLifecycleActivity() == null) return null;
+        if (getActivity() == null) return null;
 
         int[] selectedPosition = {0, 1, 2, 3, 4, 5};
 
-        String inAppTrigger = getLifecycleActivity().getIntent().getStringExtra("ACTION_PAYWALL_TRIGGER");
+        String inAppTrigger = getActivity().getIntent().getStringExtra("ACTION_PAYWALL_TRIGGER");
 
         // Both string arrays need at least seven entries, or the indexing below throws.
-        String[] proTitleArray = getLifecycleActivity().getResources().getStringArray(R.array.pro_titles);
-        String[] proDescArray = getLifecycleActivity().getResources().getStringArray(R.array.pro_desc);
+        String[] proTitleArray = getActivity().getResources().getStringArray(R.array.pro_titles);
+        String[] proDescArray = getActivity().getResources().getStringArray(R.array.pro_desc);
 
         ProFeature[] proFeatures = {
                 new ProFeature(proTitleArray[0], proDescArray[0], 0x1F4BE),// Backup
@@ -487,8 +487,8 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void setUpHeader(int[] selectedPosition) {
-        if (getLifecycleActivity() == null) return;
-        View headerView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.layout_header_pro_new, null, false);
+        if (getActivity() == null) return;
+        View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_header_pro_new, null, false);
 
         contentPager = headerView.findViewById(R.id.proContentViewPager2);
         BubblePageIndicator proPagerIndicator = headerView.findViewById(R.id.indicator);
@@ -504,8 +504,8 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
 
 
     private void setUpFooter() {
-        if (getLifecycleActivity() == null) return;
-        View footerView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.layout_footer_pro, null, false);
+        if (getActivity() == null) return;
+        View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_footer_pro, null, false);
         llPlansContainer = footerView.findViewById(R.id.proPlansContainer);
         tvProMessage = footerView.findViewById(R.id.proMsgTv);
         footerDivider = footerView.findViewById(R.id.separatorTwo);
@@ -601,7 +601,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
 
 
     public final void logPurchaseEvent(int premiumPrice, String currencyCode) {
-        if(getLifecycleActivity()==null){
+        if(getActivity()==null){
             return;
         }
         Map<String, Object> afValues = new HashMap<>();
@@ -609,6 +609,6 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
         // Revenue is the truncated whole-unit price from the button tag, for example 4 for 4.99.
         afValues.put("af_revenue", premiumPrice);
         afValues.put("af_currency", currencyCode);
-        AppsFlyerLib.getInstance().logEvent(getLifecycleActivity().getApplicationContext(), "af_purchase", afValues);
+        AppsFlyerLib.getInstance().logEvent(getActivity().getApplicationContext(), "af_purchase", afValues);
     }
 }

@@ -35,8 +35,8 @@ public class ProFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        if (target.getLifecycleActivity() != null) {
-          target.getLifecycleActivity().onBackPressed();
+        if (target.getActivity() != null) {
+          target.getActivity().onBackPressed();
         }
       }
     });

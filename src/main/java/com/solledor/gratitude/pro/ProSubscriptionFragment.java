@@ -90,16 +90,16 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
             selectedSku = bundle.getString("BUNDLE_SKU");
         } else {
             // exit
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
 
-        if (getLifecycleActivity() != null) {
-            AnalyticsTracker.setUserProperty(getLifecycleActivity().getApplicationContext(), "Is Pro user", Boolean.TRUE);
+        if (getActivity() != null) {
+            AnalyticsTracker.setUserProperty(getActivity().getApplicationContext(), "Is Pro user", Boolean.TRUE);
         }
 
 
         // First, initialize the header views
-        headerView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.layout_header_pro_subscription, null, false);
+        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_header_pro_subscription, null, false);
         bannerView = headerView.findViewById(R.id.prosubscriptionBannerContainer);
 
         // Setup clickable spans in pro description
@@ -124,7 +124,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
 
         // Initialize the View models
         ProViewModelFactory factory =
-                ContainerProvider.provideViewModelFactory(getLifecycleActivity().getApplication(), getLifecycleActivity().getApplicationContext());
+                ContainerProvider.provideViewModelFactory(getActivity().getApplication(), getActivity().getApplicationContext());
         // Scoped to this fragment, so the ViewModel outlives configuration changes but not the
         // fragment.
         viewModel = new ViewModelProvider(ProSubscriptionFragment.this, factory).get(ProSubscriptionViewModel.class);
@@ -143,7 +143,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
             }
         });
 
-        viewModel.skuPrices.observe(getLifecycleActivity(), new Observer<Map<String, ProPlan>>() {
+        viewModel.skuPrices.observe(getActivity(), new Observer<Map<String, ProPlan>>() {
             @Override
             public void onChanged(Map<String, ProPlan> prices) {
                 productPrices = prices;
@@ -157,15 +157,15 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
             public void onChanged(PurchaseResult purchaseResult) {
                 // A null result is ignored. Only a non-null result starts the billing flow.
                 if (purchaseResult != null) {
-                    viewModel.billingLifecycle.launchBillingFlow(getLifecycleActivity(), purchaseResult);
+                    viewModel.billingLifecycle.launchBillingFlow(getActivity(), purchaseResult);
                 }
             }
         });
 
 
         View footerView;
-        if (getLifecycleActivity() != null) {
-            footerView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.layout_footer_pro_subscription, null, false);
+        if (getActivity() != null) {
+            footerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_footer_pro_subscription, null, false);
             TextView footerTv = footerView.findViewById(R.id.footerText);
             footerTv.setText(getString(R.string.prosubscription_modify_body_message));
             footerTv.setOnClickListener(this);
@@ -185,7 +185,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
      * for both baseSku and switchSku.
      */
     public static void updateSwitchPlan(ProSubscriptionFragment proSubscriptionFragment) {
-        if (proSubscriptionFragment.getLifecycleActivity() != null) {
+        if (proSubscriptionFragment.getActivity() != null) {
             if (proSubscriptionFragment.subscriptionState == null || proSubscriptionFragment.productPrices == null) {
                 return;
             }
@@ -230,10 +230,10 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
                 // other than 1, 3 or 12 fall back to the monthly label.
                 titleDesc = String.format(titleDesc,
                         productPrice.discount + "%",
-                        ((oldCycle == 1) ? proSubscriptionFragment.getLifecycleActivity().getString(R.string.prosubscription_upgrade_body_monthly) :
-                                (oldCycle == 3) ? proSubscriptionFragment.getLifecycleActivity().getString(R.string.prosubscription_upgrade_body_quarterly) :
-                                        (oldCycle == 12) ? proSubscriptionFragment.getLifecycleActivity().getString(R.string.prosubscription_upgrade_body_yearly) :
-                                                proSubscriptionFragment.getLifecycleActivity().getString(R.string.prosubscription_upgrade_body_monthly)));
+                        ((oldCycle == 1) ? proSubscriptionFragment.getActivity().getString(R.string.prosubscription_upgrade_body_monthly) :
+                                (oldCycle == 3) ? proSubscriptionFragment.getActivity().getString(R.string.prosubscription_upgrade_body_quarterly) :
+                                        (oldCycle == 12) ? proSubscriptionFragment.getActivity().getString(R.string.prosubscription_upgrade_body_yearly) :
+                                                proSubscriptionFragment.getActivity().getString(R.string.prosubscription_upgrade_body_monthly)));
 
                 // Strike old price
                 TextView strikePriceTV = proSubscriptionFragment.headerView.findViewById(R.id.strike_text);
@@ -332,20 +332,20 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
         // attached.
         switch (v.getId()) {
             case R.id.prosubscription_switch_btn:
-                if (getLifecycleActivity() != null) {
-                    AnalyticsTracker.trackEvent(getLifecycleActivity().getApplicationContext(), "SwitchProIntent", map);
+                if (getActivity() != null) {
+                    AnalyticsTracker.trackEvent(getActivity().getApplicationContext(), "SwitchProIntent", map);
                     String selectedPlan = (String) v.getTag(R.id.selected_plan);
                     viewModel.switchPlan(selectedPlan);
                 }
                 break;
 
             case R.id.footerText:
-                if (getLifecycleActivity() != null) {
-                    AnalyticsTracker.trackEvent(getLifecycleActivity().getApplicationContext(), "OpenAppStoreProfile", map);
+                if (getActivity() != null) {
+                    AnalyticsTracker.trackEvent(getActivity().getApplicationContext(), "OpenAppStoreProfile", map);
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?package=com.example.app"));
                     // Started only if some activity can handle the URI, which avoids
                     // ActivityNotFoundException.
-                    if (intent.resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
+                    if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                         startActivity(intent);
                     }
                 }

@@ -32,8 +32,8 @@ public class ProSubscriptionFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clicked) {
         Fragment fragment = target;
-        if (fragment.getLifecycleActivity() != null) {
-          fragment.getLifecycleActivity().onBackPressed();
+        if (fragment.getActivity() != null) {
+          fragment.getActivity().onBackPressed();
         }
       }
     });

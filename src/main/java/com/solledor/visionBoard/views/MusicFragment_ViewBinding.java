@@ -66,7 +66,7 @@ public class MusicFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 // play the user's own track, or let them pick one if none is saved yet
-                File path = new File(target.getLifecycleActivity().getApplicationContext()
+                File path = new File(target.getActivity().getApplicationContext()
                         .getExternalFilesDir(Environment.DIRECTORY_MUSIC), "vb-music");
                 // Uses the same vb-music folder and saved name that onActivityResult copies to. An
                 // empty name means no track is saved yet, so the picker opens instead.

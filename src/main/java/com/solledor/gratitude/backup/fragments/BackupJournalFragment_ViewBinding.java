@@ -42,12 +42,12 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
       public void doClick(View p0) {
         // WorkManager is refreshed from the host activity only while the fragment is attached;
         // pruneWork then drops records of finished work.
-        if (target.getLifecycleActivity() != null) {
-          target.workManager = WorkManager.getInstance(target.getLifecycleActivity());
+        if (target.getActivity() != null) {
+          target.workManager = WorkManager.getInstance(target.getActivity());
         }
         target.workManager.pruneWork();
         // Restoring needs storage access; ask for it first when missing.
-        if (ContextCompat.checkSelfPermission(target.getLifecycleActivity(),
+        if (ContextCompat.checkSelfPermission(target.getActivity(),
             "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
           // A result of 0 is PackageManager.PERMISSION_GRANTED, so restore starts only when
           // storage permission is already held.
@@ -70,7 +70,7 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
         boolean isPro = AppConfig.getInstance().proPrefs.isPro();
         // Non-pro users are sent to the paywall instead of backing up.
         if (!target.isProUser && !isPro) {
-          Intent intent = new Intent(target.getLifecycleActivity(), ProActivity.class);
+          Intent intent = new Intent(target.getActivity(), ProActivity.class);
           intent.putExtra("ACTION_PAYWALL_TRIGGER", "ACTION_PAYWALL_BACKUP");
           intent.putExtra("SCREEN_NAME", "Backup");
           target.startActivity(intent);
@@ -96,7 +96,7 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
             // The preference is forced off before the paywall opens, so switching on never enables
             // complete backup for a non-pro user.
             AppConfig.getInstance().backupPrefs.setCompleteBackupEnabled(false);
-            Intent intent = new Intent(target.getLifecycleActivity(), ProActivity.class);
+            Intent intent = new Intent(target.getActivity(), ProActivity.class);
             intent.putExtra("ACTION_PAYWALL_TRIGGER", "ACTION_PAYWALL_BACKUP");
             intent.putExtra("SCREEN_NAME", "Backup");
             target.startActivity(intent);
