@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class AffnCombineContinuation extends SuspendTask implements Combin
         ColorStop playback = this.playback;
 
         // A failed result is rethrown before any state is read.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The playback triple holds the state, a nullable duration and the metadata, in that
         // order.
         PlaybackState playbackState = (PlaybackState) playback.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.work.WorkManager;
 import kotlinx.coroutines.Dispatchers;
 import android.app.NotificationManager;
@@ -48,7 +50,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Susp
         MainViewModel mainViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AppInitializer appInitializer = mainViewModel.appInitializer;
                 NotificationChannelHelper notificationChannelHelper = appInitializer.channelHelper;
                 CoroutineScope2 coroutineScope2 = appInitializer.scope;
@@ -96,7 +98,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Susp
                 CoroutineBuilders.launch(coroutineScope2, appInitializer.backgroundContext, null, new InitTask(2, 1, null), 2);
                 return unitMarker;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     Context appContext = mainViewModel.context;
                     // future.get() blocks the calling thread until WorkManager answers.
@@ -117,7 +119,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Susp
                     return Boolean.FALSE;
                 }
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ReminderManager reminderManager = mainViewModel.reminderManager;
                 CoroutineScope2 reminderScope = reminderManager.scope;
                 CoroutineBuilders.launch(reminderScope, reminderManager.dispatcher, null, new UserAttributesSync(reminderManager, null), 2);

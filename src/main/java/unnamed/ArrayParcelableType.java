@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -65,7 +67,7 @@ public final class ArrayParcelableType extends NavType {
       // arrayClass alone.
       if (o != null && ArrayParcelableType.class.equals(o.getClass())) {
          ArrayParcelableType other = (ArrayParcelableType) o;
-         return CoroutineBuilders2.areEqual(this.arrayClass, other.arrayClass);
+         return Intrinsics.areEqual(this.arrayClass, other.arrayClass);
       }
       return false;
    }

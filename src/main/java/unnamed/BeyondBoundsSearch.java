@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ObjectAnimator;
 import android.graphics.Path;
 import android.util.Property;
@@ -102,7 +104,7 @@ public abstract class BeyondBoundsSearch {
 
         // When the ancestor shares the same layout, it handles the search and null is returned
         // here.
-        if (ancestor == null || !CoroutineBuilders2.areEqual(ancestor.getBeyondBoundsLayout(), focusTarget.getBeyondBoundsLayout())) {
+        if (ancestor == null || !Intrinsics.areEqual(ancestor.getBeyondBoundsLayout(), focusTarget.getBeyondBoundsLayout())) {
             LazyListMeasurePolicy layout = focusTarget.getBeyondBoundsLayout();
             if (layout != null) {
                 // 1 and 2 are swapped, 3 to 6 pass through unchanged, and any other value is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class CenteredOffsetAdjuster implements TimeAdjuster {
@@ -25,7 +27,7 @@ public final class CenteredOffsetAdjuster implements TimeAdjuster {
         long bounds = this.parentBounds;
         // Math.max keeps the upper bound at least 0, so a popup wider than the parent is pinned to
         // x 0.
-        int coerceIn = CoroutineBuilders.coerceIn(centeredX, 0, Math.max(0, ((int) (bounds >> 32)) - popupWidth));
+        int coerceIn = RangesKt.coerceIn(centeredX, 0, Math.max(0, ((int) (bounds >> 32)) - popupWidth));
         int top = moodDate.top;
         int popupHeight = (int) (j2 & 0xffffffffL);
         int margin = this.margin;
@@ -34,6 +36,6 @@ public final class CenteredOffsetAdjuster implements TimeAdjuster {
         int i3 = top - popupHeight - margin;
         // x goes into the high 32 bits, y into the low 32 bits
         return (long) coerceIn << 32
-                | CoroutineBuilders.coerceIn(i3 < 0 ? moodDate.bottom + margin : i3, 0, Math.max(0, ((int) (bounds & 0xffffffffL)) - popupHeight)) & 0xffffffffL;
+                | RangesKt.coerceIn(i3 < 0 ? moodDate.bottom + margin : i3, 0, Math.max(0, ((int) (bounds & 0xffffffffL)) - popupHeight)) & 0xffffffffL;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import android.graphics.Color;
 
@@ -106,7 +108,7 @@ public final class ChipGridContent implements ComposableFunction3 {
                     OptionKey selectedKey = selection.selectedOption;
                     OptionKey optionKey = option.getKey();
                     String hex = option.hex;
-                    boolean isSelected = CoroutineBuilders2.areEqual(selectedKey, optionKey);
+                    boolean isSelected = Intrinsics.areEqual(selectedKey, optionKey);
                     if (!(1.0F > 0.0)) {
                         ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -70,7 +72,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         } else {
                             // An unset adapter throws here, after the photo has already left the
                             // list.
-                            CoroutineBuilders2.throwUninitializedProperty("selectedPhotosAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedPhotosAdapter");
                             throw null;
                         }
                     }
@@ -86,11 +88,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                             if (buttonBinding != null) {
                                 ((Button) ((MultiTypeHolder) buttonBinding.actions).primary).setEnabled(true);
                             } else {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            CoroutineBuilders2.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -100,7 +102,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     activity.getClass();
                     // Vision-board selection is capped at allowedImageCount. At the cap the photo
                     // stays unselected and a message is shown, anchored to the selection bar.
-                    if (CoroutineBuilders2.areEqual(activity.action, "ACTION_ADD_TO_VB")) {
+                    if (Intrinsics.areEqual(activity.action, "ACTION_ADD_TO_VB")) {
                         if (activity.getViewModel().selectedPhotos.size() < activity.allowedImageCount) {
                             pexelsPhoto.setSelected(true);
                             cardView.setChecked(true);
@@ -113,7 +115,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 planListAdapterBase.observable.notifyInserted(size, 1);
                                 activity.showFooter();
                             } else {
-                                CoroutineBuilders2.throwUninitializedProperty("selectedPhotosAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("selectedPhotosAdapter");
                                 throw null;
                             }
                         } else {
@@ -129,13 +131,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                                     messageBar.show();
                                     return;
                                 }
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            CoroutineBuilders2.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                    } else if (CoroutineBuilders2.areEqual(activity.action, "ACTION_ADD_TO_AFFN")) {
+                    } else if (Intrinsics.areEqual(activity.action, "ACTION_ADD_TO_AFFN")) {
                         activity.getViewModel().selectedPhotos.add(pexelsPhoto);
                         activity.finishWithPexelsPhotos();
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloseReason {
     public final short code;
     public final String message;
@@ -20,7 +22,7 @@ public final class CloseReason {
         if (this.code != closeReason.code) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.message, closeReason.message);
+        return Intrinsics.areEqual(this.message, closeReason.message);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,7 +59,7 @@ public abstract class ColorPalette3 {
     public static final int channelValue(float f, double d, double d2, int i) {
         // Hue is clamped to 0..360, and 360 wraps to the same result as 0. Example: hue 0,
         // lightness 0.76, 0.0816 and offset 0 give (0.76 + 0.0816) × 255, rounded to 215.
-        double k = ((CoroutineBuilders.coerceIn(f, 0.0f, 360.0f) / 30.0d) + i) % 12.0d;
+        double k = ((RangesKt.coerceIn(f, 0.0f, 360.0f) / 30.0d) + i) % 12.0d;
         return ContextUtils.roundToInt((d - Math.max(-1.0d, Math.min(k - 3.0d, Math.min(9.0d - k, 1.0d))) * d2) * 255.0d);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.glance.appwidget.action.ActionCallback;
 
 public final class ComposableContentLambda implements ComposableFunction2 {
@@ -37,7 +39,7 @@ public final class ComposableContentLambda implements ComposableFunction2 {
             case 0: {
                 ComposeContext composer = (ComposeContext) p0;
                 ((Integer) p1).getClass();
-                int flags = AffnIdUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentRendererKt.renderContent(this.content, this.state, this.enabled, this.selected, this.visible, this.clickable, this.onAction, this.onLongAction, this.onDismiss, this.contentFactory, composer, flags);
                 return unitMarker;
             }

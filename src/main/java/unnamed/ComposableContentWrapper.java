@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -31,7 +33,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is set on the captured flags before they go through updateChangedFlags.
-        int changedInstance = AffnIdUtils.updateChangedFlags(this.changedFlags | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ContentWrapperKt.ContentWrapper(this.enabled, this.color, this.shape, this.elevation, composer, changedInstance);
         return UnitMarker.INSTANCE;
     }

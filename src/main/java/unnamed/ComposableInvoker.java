@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -53,8 +55,8 @@ public final class ComposableInvoker implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the first flags word only. Both words pass through
         // updateChangedFlags before the call, while defaults is passed unchanged.
-        int updateChangedFlags = AffnIdUtils.updateChangedFlags(this.changed | 1);
-        int updateChangedFlags2 = AffnIdUtils.updateChangedFlags(this.changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Integer num = this.decorativeIconResId;
         String str = this.text;
         String str2 = this.secondaryText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +55,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // ORing in 1 sets bit 0, the bit the callee bodies pass to shouldExecute.
-                DownloadJournalKt.journalProgressSection(stateHolder2, function1, function0, function12, function13, function02, function14, composer, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                DownloadJournalKt.journalProgressSection(stateHolder2, function1, function0, function12, function13, function02, function14, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return UnitMarker.INSTANCE;
             case 1:
                 StateHolder2 stateHolder22 = (StateHolder2) this.arg0;
@@ -65,7 +67,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Function1 function18 = (Function1) this.arg6;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DownloadJournalKt.journalProgressSection(stateHolder22, function15, function03, function16, function17, function04, function18, composer2, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                DownloadJournalKt.journalProgressSection(stateHolder22, function15, function03, function16, function17, function04, function18, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return UnitMarker.INSTANCE;
             default:
                 ColorProvider2 colorProvider2 = (ColorProvider2) this.arg0;
@@ -77,7 +79,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Callback2 callback22 = (Callback2) this.arg6;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThreePaneScaffoldKt.ThreePaneScaffoldWithState(colorProvider2, imageElement, scaffoldValue, constraintElement, callback2, seekState, callback22, composer3, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                ThreePaneScaffoldKt.ThreePaneScaffoldWithState(colorProvider2, imageElement, scaffoldValue, constraintElement, callback2, seekState, callback22, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return UnitMarker.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public final class ComposableUpdateInvoker implements SuspendFunction2 {
     public final Object invoke(Object $composer, Object $composableChanged) {
         // Bit 0 forces the repeated call to run its body instead of skipping it.
         // updateChangedFlags adjusts the remaining bits for the new call.
-        int $composer2 = AffnIdUtils.updateChangedFlags(this.changedFlags | 1);
+        int $composer2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableFunctions.render(this.items, this.state, this.contentParams, this.shape, this.primaryItems, this.secondaryItems, this.tertiaryItems, this.colors, this.onClick, this.onDismiss, this.content, this.typography, (Composer) $composer, $composer2, this.defaultFlags);
         return UnitMarker.INSTANCE;
     }

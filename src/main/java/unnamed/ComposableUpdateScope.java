@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -37,7 +39,7 @@ public final class ComposableUpdateScope implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the captured changed flags is set before they are passed on. defaultFlags is
         // forwarded unchanged.
-        int flags = AffnIdUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CardComposables.ClickableCard(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.content, composer, flags, this.defaultFlags);
         return UnitMarker.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -135,7 +137,7 @@ public abstract class ComposeBalloonHelper {
                 Preconditions3.setValue(op, setMeasurePolicy, measurePolicy);
                 Preconditions3.setValue(op, setLocals, localMap);
                 // The key hash is written only when the node is new or the stored hash differs.
-                if (op.inserting || !CoroutineBuilders2.areEqual(op.rememberedValue(), keyHash)) {
+                if (op.inserting || !Intrinsics.areEqual(op.rememberedValue(), keyHash)) {
                     CompositeKeyUpdater.apply(keyHash, op, keyHash, setKeyHash);
                 }
                 Preconditions3.setValue(op, setModifier, materialized);
@@ -228,7 +230,7 @@ public abstract class ComposeBalloonHelper {
             }
             Preconditions3.setValue(op, setMeasurePolicy, boxPolicy);
             Preconditions3.setValue(op, setLocals, localMap);
-            if (op.inserting || !CoroutineBuilders2.areEqual(op.rememberedValue(), keyHash)) {
+            if (op.inserting || !Intrinsics.areEqual(op.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, op, keyHash, setKeyHash);
             }
             Preconditions3.setValue(op, setModifier, materialized);
@@ -302,7 +304,7 @@ public abstract class ComposeBalloonHelper {
             Preconditions3.setValue(op, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             Preconditions3.setValue(op, NodeSetters.SET_LOCALS, localMap);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (op.inserting || !CoroutineBuilders2.areEqual(op.rememberedValue(), keyHash)) {
+            if (op.inserting || !Intrinsics.areEqual(op.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, op, keyHash, setKeyHash);
             }
             Preconditions3.setValue(op, NodeSetters.SET_MODIFIER, materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart callback for StyledSurfaces.render. All three cases make the same call with the same
  * captured arguments, so $switching_field selects a branch but does not change the result. The
@@ -40,19 +42,19 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is ORed into the captured flags before updating, and the same is done in
                 // every branch.
-                int i2 = AffnIdUtils.updateChangedFlags(i | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 StyledSurfaces.render(this.$modifier, this.$border, this.$colors, this.$content, this.$shape, this.$containerColor, this.$contentColor, this.$rippleColor, composer, i2);
                 return unitMarker;
             case 1:
                 final UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int i3 = AffnIdUtils.updateChangedFlags(i | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 StyledSurfaces.render(this.$modifier, this.$border, this.$colors, this.$content, this.$shape, this.$containerColor, this.$contentColor, this.$rippleColor, composer2, i3);
                 return unitMarker;
             default:
                 final UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int i4 = AffnIdUtils.updateChangedFlags(i | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 StyledSurfaces.render(this.$modifier, this.$border, this.$colors, this.$content, this.$shape, this.$containerColor, this.$contentColor, this.$rippleColor, composer3, i4);
                 return unitMarker;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -73,8 +75,8 @@ public abstract class ComposeTaskUtilsKt {
         TextParagraph paragraph = paragraphInfo.paragraph;
         int localOffset = paragraphInfo.toLocalIndex(offset);
         TextLineLayout lineLayout = paragraph.layout;
-        float x = CoroutineBuilders.coerceIn(useStart ? lineLayout.getPrimaryHorizontal(localOffset, false) : lineLayout.getSecondaryHorizontal(localOffset, false), 0.0f, (int)(size >> 32));
-        float y = CoroutineBuilders.coerceIn(multiParagraphLayout.getLineBottom(line), 0.0f, (int)(size & 4294967295L));
+        float x = RangesKt.coerceIn(useStart ? lineLayout.getPrimaryHorizontal(localOffset, false) : lineLayout.getSecondaryHorizontal(localOffset, false), 0.0f, (int)(size >> 32));
+        float y = RangesKt.coerceIn(multiParagraphLayout.getLineBottom(line), 0.0f, (int)(size & 4294967295L));
         return (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda that re-invokes a text composable with its captured arguments: variant 0 calls
  * primaryText, any other value secondaryText.
@@ -29,13 +31,13 @@ public final class ContentLambda9 implements SuspendFunction2 {
         switch (variant) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;
-                int updatedFlags = AffnIdUtils.updateChangedFlags(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextBlocks.primaryText(text, this.modifier, overflow, composer, updatedFlags, defaults);
                 return unit;
             }
             default: {
                 UiComposer composer2 = (UiComposer) obj;
-                int updatedFlags2 = AffnIdUtils.updateChangedFlags(changed | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextBlocks.secondaryText(text, this.modifier, overflow, composer2, updatedFlags2, defaults);
                 return unit;
             }

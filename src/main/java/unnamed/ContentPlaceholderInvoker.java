@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-runs contentPlaceholder with the captured arguments. The second argument is ignored and Unit
  * is returned.
@@ -34,7 +36,7 @@ public final class ContentPlaceholderInvoker implements SuspendFunction2 {
     public final Object invoke(Object composer, Object unused) {
         Composer composer2 = (Composer) composer;
         AffnIdUtils.contentPlaceholder(state, modifier, shape, contentPadding, elevation, colors, content,
-            composer2, AffnIdUtils.updateChangedFlags(flags | 1), changedBits);
+            composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
         return UnitMarker.INSTANCE;
     }
 }

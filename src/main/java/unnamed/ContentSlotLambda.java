@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds a snapshot of the render arguments so the content can be composed again with identical
  * values.
@@ -35,7 +37,7 @@ public final class ContentSlotLambda implements XRFlexibleBlock {
         ((Integer) obj2).getClass();
         // The fixed flag value passes through updateChangedFlags, whatever the caller's flags
         // were.
-        int changed = AffnIdUtils.updateChangedFlags(24577);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         ContentSlotRenderer.render(this.style, this.layout, this.minHeight, this.maxHeight, this.spacing, this.weight, this.shape, this.palette, composer, changed);
         return UnitMarker.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ContentSlotLambda2 extends AbstractLambda implements SuspendFunction2 {
     public final Clock $contentSlotReusePinner;
     public final int $force;
@@ -18,7 +20,7 @@ public final class ContentSlotLambda2 extends AbstractLambda implements SuspendF
         UnitMarker unit = UnitMarker.INSTANCE;
         Clock clock = this.$contentSlotReusePinner;
         // The low bit is always set before the flags are updated, whatever $changed holds.
-        int iUpdateChangedFlags = AffnIdUtils.updateChangedFlags(this.$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Composer composer2 = (Composer) composer;
         ((Number) obj).intValue();
         // Every value of $force leads to the same invokeContent call with the same arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
@@ -125,7 +127,7 @@ public final class CourseDayListener implements PlayerListener {
                     (Iterable) ListUtils.asList(new String[] { course.getCourseId(), courseDay.getDayId(), itemId == null ? "" : itemId }), ":", null, null, null, 62);
             // If the same key is already pending, the error path runs instead of a second load, so
             // one item can't start endless repeat loads.
-            if (CoroutineBuilders2.areEqual(viewModel.pendingVideoId, key))
+            if (Intrinsics.areEqual(viewModel.pendingVideoId, key))
                 viewModel.onPlayerError(playerData);
             else {
                 viewModel.pendingVideoId = key;

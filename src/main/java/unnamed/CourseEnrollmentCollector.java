@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 import com.solledor.gratitude.courses.presentation.CoursesViewModel;
@@ -99,10 +103,10 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Suspe
             case 0: {
                 Set set = (Set) value;
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Results for a course that is no longer selected are dropped, so they cannot
                 // overwrite another course's state.
-                if (CoroutineBuilders2.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
+                if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     MutableStateFlow2 mutableStateFlow = coursesViewModel.uiState;
                     // 524223 is all 19 bits (524287) minus bit 6 (64), the position where `set` is
                     // passed. Every other field keeps its current value.
@@ -114,8 +118,8 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Suspe
             }
             case 1: {
                 Set set = (Set) value;
-                ResultUtils.throwOnFailure(obj);
-                if (CoroutineBuilders2.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
+                ResultKt.throwOnFailure(obj);
+                if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     MutableStateFlow2 mutableStateFlow = coursesViewModel.uiState;
                     // 524159 is 524287 minus bit 7 (128), the position of `set` in this call.
                     CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, null, set, null, null,
@@ -126,9 +130,9 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Suspe
             }
             case 2: {
                 CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow2 mutableStateFlow = coursesViewModel.uiState;
-                if (CoroutineBuilders2.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
+                if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     // The current day is computed from `startedAt` only when the course is loaded
                     // and an enrollment exists. Otherwise it is 1, and the enroll state is null
                     // when there is no enrollment.
@@ -156,8 +160,8 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Suspe
             }
             case 3: {
                 Set set = (Set) value;
-                ResultUtils.throwOnFailure(obj);
-                if (CoroutineBuilders2.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
+                ResultKt.throwOnFailure(obj);
+                if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     MutableStateFlow2 mutableStateFlow = coursesViewModel.uiState;
                     CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, set, null, null, null,
                             null, null, null, null, null, null, 0, false, 524223);
@@ -167,8 +171,8 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Suspe
             }
             default: {
                 Set set = (Set) value;
-                ResultUtils.throwOnFailure(obj);
-                if (CoroutineBuilders2.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
+                ResultKt.throwOnFailure(obj);
+                if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     MutableStateFlow2 mutableStateFlow = coursesViewModel.uiState;
                     CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, null, set, null, null,
                             null, null, null, null, null, null, 0, false, 524159);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.List;
@@ -150,7 +152,7 @@ public final class CourseListContent implements SuspendFunction2 {
             impl.endGroup(false);
          } else {
             // Any other state type throws, so a new CourseContentState needs its own branch here.
-            if (!CoroutineBuilders2.equal(state, CourseLoadingState.INSTANCE)) {
+            if (!Intrinsics.areEqual(state, CourseLoadingState.INSTANCE)) {
                throw ComposeErrors.noBranchMatched(-503601013, impl, false);
             }
             impl.startReplaceGroup(-503392091);

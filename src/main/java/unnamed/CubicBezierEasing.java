@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class CubicBezierEasing {
     /**
      * The easing curve sampled at x = i/100 for i in 0..100. The curve is a cubic Bezier with x
@@ -76,7 +78,7 @@ public abstract class CubicBezierEasing {
     public static FlingResult sampleEasing(float x) {
         float slope = 0.0F;
         float value = 1.0F;
-        float t = CoroutineBuilders.coerceIn(x, 0.0F, 1.0F);
+        float t = RangesKt.coerceIn(x, 0.0F, 1.0F);
         int index = (int) (100.0F * t);
         // At x = 1, index is 100, which has no next sample. The defaults of value 1 and slope 0
         // are returned.

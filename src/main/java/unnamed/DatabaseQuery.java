@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -19,11 +21,11 @@ public final class DatabaseQuery implements Callback6 {
                     SqliteStatement prepareStatement = useReaderConnection.prepareStatement("SELECT * FROM appMusic WHERE type = ? ORDER BY `order`");
                     try {
                         prepareStatement.bindString(1, str);
-                        int columnIndex = CursorUtil.getColumnIndex(prepareStatement, "");
-                        int columnIndex2 = CursorUtil.getColumnIndex(prepareStatement, "musicUrl");
-                        int columnIndex3 = CursorUtil.getColumnIndex(prepareStatement, "musicTitle");
-                        int columnIndex4 = CursorUtil.getColumnIndex(prepareStatement, "order");
-                        int columnIndex5 = CursorUtil.getColumnIndex(prepareStatement, "type");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(prepareStatement, "");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "musicUrl");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "musicTitle");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "order");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "type");
                         ArrayList arrayList = new ArrayList();
                         while (prepareStatement.step()) {
                             arrayList.add(new AppMusic(prepareStatement.getString(columnIndex), prepareStatement.getString(columnIndex2), prepareStatement.getString(columnIndex3), prepareStatement.getString(columnIndex5), (int) prepareStatement.getLong(columnIndex4)));
@@ -41,19 +43,19 @@ public final class DatabaseQuery implements Callback6 {
                     SqliteStatement prepareStatement2 = useReaderConnection.prepareStatement(" SELECT * FROM gratitudeAssets WHERE assetType = ? ORDER BY createdAt DESC");
                     try {
                         prepareStatement2.bindString(1, str2);
-                        int columnIndex6 = CursorUtil.getColumnIndex(prepareStatement2, "");
-                        int columnIndex7 = CursorUtil.getColumnIndex(prepareStatement2, "entityId");
-                        int columnIndex8 = CursorUtil.getColumnIndex(prepareStatement2, "entityType");
-                        int columnIndex9 = CursorUtil.getColumnIndex(prepareStatement2, "assetType");
-                        int columnIndex10 = CursorUtil.getColumnIndex(prepareStatement2, "createdAt");
-                        int columnIndex11 = CursorUtil.getColumnIndex(prepareStatement2, "backendId");
-                        int columnIndex12 = CursorUtil.getColumnIndex(prepareStatement2, "assetUrl");
-                        int columnIndex13 = CursorUtil.getColumnIndex(prepareStatement2, "assetPath");
-                        int columnIndex14 = CursorUtil.getColumnIndex(prepareStatement2, "assetDrivePath");
-                        int columnIndex15 = CursorUtil.getColumnIndex(prepareStatement2, "index");
-                        int columnIndex16 = CursorUtil.getColumnIndex(prepareStatement2, "metadata");
-                        int columnIndex17 = CursorUtil.getColumnIndex(prepareStatement2, "playbackPositionMs");
-                        int columnIndex18 = CursorUtil.getColumnIndex(prepareStatement2, "playbackDurationMs");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "entityId");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "entityType");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "assetType");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "createdAt");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "backendId");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "assetUrl");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "assetPath");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "assetDrivePath");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "index");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "metadata");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "playbackPositionMs");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "playbackDurationMs");
                         ArrayList arrayList2 = new ArrayList();
                         while (prepareStatement2.step()) {
                             String string = prepareStatement2.getString(columnIndex6);

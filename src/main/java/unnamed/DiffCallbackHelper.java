@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiffCallbackHelper {
     public final DiffHost host;
     public BaseSubscriber mCallback;
@@ -25,6 +27,6 @@ public final class DiffCallbackHelper {
     public final boolean isSameItem(int oldIndex, int newIndex) {
         DiffItem oldItem = (DiffItem) this.mOldItems.get(this.mDeletedItemsCount + oldIndex);
         DiffItem newItem = (DiffItem) this.mNewItems.get(this.mDeletedItemsCount + newIndex);
-        return CoroutineBuilders2.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
+        return Intrinsics.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
     }
 }

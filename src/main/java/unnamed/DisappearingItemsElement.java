@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DisappearingItemsElement extends ModifierNodeElement {
     public final DisappearingAnimator animator;
 
@@ -26,7 +28,7 @@ final class DisappearingItemsElement extends ModifierNodeElement {
         if (!(other instanceof DisappearingItemsElement)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(animator, ((DisappearingItemsElement) other).animator);
+        return Intrinsics.areEqual(animator, ((DisappearingItemsElement) other).animator);
     }
 
     @Override
@@ -49,7 +51,7 @@ final class DisappearingItemsElement extends ModifierNodeElement {
         DisappearingItemsNode node = (DisappearingItemsNode) target;
         // The swap happens only when the animator changed and the node is attached. A detached
         // node keeps its old animator.
-        if (!CoroutineBuilders2.areEqual(node.animator, animator)
+        if (!Intrinsics.areEqual(node.animator, animator)
                 && node.getNode().isAttached()) {
             DisappearingAnimator previous = node.animator;
             previous.releaseAnimations();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.work.CoroutineWorker;
@@ -58,7 +60,7 @@ public final class DownloadProgressLambda extends SuspendLambda implements Compo
             case 0:
                 int i2 = this.downloaded;
                 int i3 = this.total;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DownloadDriveBackupWorker backupWorker = (DownloadDriveBackupWorker) coroutineWorker;
                 // Observers read progress under these two keys, so both branches must keep the
                 // names identical.
@@ -81,7 +83,7 @@ public final class DownloadProgressLambda extends SuspendLambda implements Compo
                 int i4 = this.downloaded;
                 int i5 = this.total;
                 // This repeats the backup branch with the images worker and string.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DownloadDriveImagesWorker imagesWorker = (DownloadDriveImagesWorker) coroutineWorker;
                 KeyValuePair[] imagesPairs = {
                         new KeyValuePair("key_progress_downloaded", new Integer(i4)),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -36,7 +38,7 @@ public final class DrawableItem extends ImageSource {
         }
         DrawableItem that = (DrawableItem) obj;
         Drawable drawable = that.drawable;
-        if (!CoroutineBuilders2.areEqual(this.drawable, drawable) || this.visible != that.visible || this.size != that.size) {
+        if (!Intrinsics.areEqual(this.drawable, drawable) || this.visible != that.visible || this.size != that.size) {
             return false;
         }
         return true;

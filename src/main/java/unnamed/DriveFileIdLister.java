@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -67,7 +69,7 @@ public final class DriveFileIdLister extends LambdaImpl implements SuspendFuncti
         String str2 = null;
         switch (this.mode) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str3 = this.key;
                 // Matches only folders that are not trashed and carry exactly this name. More than
                 // one folder may match, so the result can hold several ids.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -64,7 +66,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                             break;
                         }
                         match = it.next();
-                        if (CoroutineBuilders2.areEqual(((NamedItem) match).title, worksheetBottomSheet.worksheetTitle)) {
+                        if (Intrinsics.areEqual(((NamedItem) match).title, worksheetBottomSheet.worksheetTitle)) {
                             break;
                         }
                     }
@@ -98,7 +100,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                         JournalEntryBinding journalEntryBinding = addEntryFragment.binding;
                         journalEntryBinding.getClass();
                         journalEntryBinding.entryEditText.setText(str3 + "\n");
-                        if (CoroutineBuilders2.areEqual(str3, "\ud83c\udf3b What I am grateful for today\n\n\ud83d\udc9c My affirmation for today\n\n\ud83d\ude07 One little thing that made me smile recently")) {
+                        if (Intrinsics.areEqual(str3, "\ud83c\udf3b What I am grateful for today\n\n\ud83d\udc9c My affirmation for today\n\n\ud83d\ude07 One little thing that made me smile recently")) {
                             Integer num = namedItem4.cursorPosition;
                             int intValue = num != null ? num.intValue() : str3.length() + 1;
                             JournalEntryBinding journalEntryBinding2 = addEntryFragment.binding;

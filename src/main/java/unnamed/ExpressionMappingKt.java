@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ExpressionMappingKt {
    public static final StartEndPair defaultPair = new StartEndPair(new PairComponentFactory(24), new PairComponentFactory(25));
 
@@ -10,22 +12,22 @@ public abstract class ExpressionMappingKt {
     */
    public static final SourceOp resolveSourceOp(ToolbarElement element, SharedKey key) {
       TransitionMode mode = element.lookup(key).mode();
-      if (CoroutineBuilders2.equal(mode, SharedUtilities.ENTER_FROM_LEFT)) {
+      if (Intrinsics.areEqual(mode, SharedUtilities.ENTER_FROM_LEFT)) {
          return OpFactory.createSource(Categories.START, new OpResolver(element, 2));
-      } else if (CoroutineBuilders2.equal(mode, SharedUtilities.ENTER_FROM_LEFT_DELAYED)) {
+      } else if (Intrinsics.areEqual(mode, SharedUtilities.ENTER_FROM_LEFT_DELAYED)) {
          return OpFactory.createSource(Categories.END, new OpResolver(element, 3));
-      } else if (CoroutineBuilders2.equal(mode, SharedUtilities.ENTER_FROM_RIGHT)) {
+      } else if (Intrinsics.areEqual(mode, SharedUtilities.ENTER_FROM_RIGHT)) {
          return OpFactory.createSource(Categories.START, new OpResolver(element, 4));
-      } else if (CoroutineBuilders2.equal(mode, SharedUtilities.ENTER_FROM_RIGHT_DELAYED)) {
+      } else if (Intrinsics.areEqual(mode, SharedUtilities.ENTER_FROM_RIGHT_DELAYED)) {
          return OpFactory.createSource(Categories.END, new OpResolver(element, 5));
-      } else if (CoroutineBuilders2.equal(mode, SharedUtilities.ENTER_WITH_EXPAND)) {
+      } else if (Intrinsics.areEqual(mode, SharedUtilities.ENTER_WITH_EXPAND)) {
          // Expanding entry combines a center-aligned trailing op with a START op taken from the
          // slot index.
          Alignment2 alignment = Alignment2.TRAILING;
          byte flags = 12;
          return OpFactory.createSourceAligned(Categories.CENTER, alignment, flags).plus(OpFactory.createSource(Categories.START, new SlotIndexFunction(element, key, 1)));
       } else {
-         return (SourceOp)(CoroutineBuilders2.equal(mode, SharedUtilities.ENTER_AS_MODAL) ? OpFactory.createSourceFixed(Categories.FIXED, 2) : NoOp.EMPTY);
+         return (SourceOp)(Intrinsics.areEqual(mode, SharedUtilities.ENTER_AS_MODAL) ? OpFactory.createSourceFixed(Categories.FIXED, 2) : NoOp.EMPTY);
       }
    }
 
@@ -35,26 +37,26 @@ public abstract class ExpressionMappingKt {
     */
    public static final TargetOp resolveTargetOp(ToolbarElement element, SharedKey key) {
       TransitionMode mode = element.lookup(key).mode();
-      if (CoroutineBuilders2.equal(mode, SharedUtilities.EXIT_TO_LEFT)) {
+      if (Intrinsics.areEqual(mode, SharedUtilities.EXIT_TO_LEFT)) {
          Category start = Categories.START;
          OpResolver resolver = new OpResolver(element, 0);
          StartEndPair defaultPair = OpFactory.defaultPair;
          FunctionWrapper wrapper = new FunctionWrapper(1, resolver);
          return new TargetOp(new OpSpec(null, new OpBinding(start, wrapper), null, null, null, 125));
-      } else if (CoroutineBuilders2.equal(mode, SharedUtilities.EXIT_TO_RIGHT)) {
+      } else if (Intrinsics.areEqual(mode, SharedUtilities.EXIT_TO_RIGHT)) {
          Category start = Categories.START;
          OpResolver resolver = new OpResolver(element, 1);
          StartEndPair defaultPair = OpFactory.defaultPair;
          FunctionWrapper wrapper = new FunctionWrapper(1, resolver);
          return new TargetOp(new OpSpec(null, new OpBinding(start, wrapper), null, null, null, 125));
-      } else if (CoroutineBuilders2.equal(mode, SharedUtilities.EXIT_WITH_SHRINK)) {
+      } else if (Intrinsics.areEqual(mode, SharedUtilities.EXIT_WITH_SHRINK)) {
          TargetOp aligned = OpFactory.createTargetAligned(Categories.CENTER, Alignment2.TRAILING, 12);
          Category start = Categories.START;
          SlotIndexFunction slotFunction = new SlotIndexFunction(element, key, 0);
          FunctionWrapper wrapper = new FunctionWrapper(1, slotFunction);
          return aligned.plus(new TargetOp(new OpSpec(null, new OpBinding(start, wrapper), null, null, null, 125)));
       } else {
-         return (TargetOp)(CoroutineBuilders2.equal(mode, SharedUtilities.EXIT_AS_MODAL) ? OpFactory.createTargetFixed(Categories.FIXED, 2) : TargetOp.EMPTY);
+         return (TargetOp)(Intrinsics.areEqual(mode, SharedUtilities.EXIT_AS_MODAL) ? OpFactory.createTargetFixed(Categories.FIXED, 2) : TargetOp.EMPTY);
       }
    }
 
@@ -70,7 +72,7 @@ public abstract class ExpressionMappingKt {
       for(int index = element.count - 1; -1 < index; --index) {
          element.select(index);
          Placement placement = element.elementAt(index);
-         if (CoroutineBuilders2.equal(placement.mode(), SharedUtilities.ENTER_FROM_LEFT) || CoroutineBuilders2.equal(placement.mode(), SharedUtilities.ENTER_FROM_LEFT_DELAYED)) {
+         if (Intrinsics.areEqual(placement.mode(), SharedUtilities.ENTER_FROM_LEFT) || Intrinsics.areEqual(placement.mode(), SharedUtilities.ENTER_FROM_LEFT_DELAYED)) {
             return -(lastSized != null ? (int)(lastSized.bounds >> 32) : spanWidth(placement));
          }
 
@@ -94,7 +96,7 @@ public abstract class ExpressionMappingKt {
       for(int index = 0; index < count; ++index) {
          element.select(index);
          Placement placement = element.elementAt(index);
-         if (CoroutineBuilders2.equal(placement.mode(), SharedUtilities.ENTER_FROM_RIGHT) || CoroutineBuilders2.equal(placement.mode(), SharedUtilities.ENTER_FROM_RIGHT_DELAYED)) {
+         if (Intrinsics.areEqual(placement.mode(), SharedUtilities.ENTER_FROM_RIGHT) || Intrinsics.areEqual(placement.mode(), SharedUtilities.ENTER_FROM_RIGHT_DELAYED)) {
             int offset;
             if (lastSized != null) {
                offset = spanWidth(lastSized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a fid and an auth token. Either one may be null.
  */
@@ -22,7 +24,7 @@ public final class FirebaseInstallationId {
         }
         FirebaseInstallationId firebaseInstallationId = (FirebaseInstallationId) obj;
         // Equal only when both fields match. Two nulls count as a match.
-        if (CoroutineBuilders2.equal(this.fid, firebaseInstallationId.fid) && CoroutineBuilders2.equal(this.authToken, firebaseInstallationId.authToken)) {
+        if (Intrinsics.areEqual(this.fid, firebaseInstallationId.fid) && Intrinsics.areEqual(this.authToken, firebaseInstallationId.authToken)) {
             return true;
         }
         return false;

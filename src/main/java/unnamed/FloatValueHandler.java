@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class FloatValueHandler implements SingleArgFunction {
                 // the remainder is still updated.
                 if (!(Math.abs(floatValue) < 0.0001F)) {
                     long target = position + rounded;
-                    long clampedTarget = CoroutineBuilders.coerceIn(target, dayNavigator.minPosition, dayNavigator.maxPosition);
+                    long clampedTarget = RangesKt.coerceIn(target, dayNavigator.minPosition, dayNavigator.maxPosition);
                     boolean clamped = target != clampedTarget;
                     long delta = clampedTarget - position;
                     float deltaFloat = delta;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -15,10 +17,10 @@ public final class FontTypefaceLoader implements SystemTypefaceSource, PictureBi
     public static Typeface create(String str, dg5 fontWeight, int i) {
         boolean z;
         if (i == 0) {
-            if (CoroutineBuilders2.areEqual(fontWeight, dg5.J) && (str == null || str.length() == 0)) {
+            if (Intrinsics.areEqual(fontWeight, dg5.J) && (str == null || str.length() == 0)) {
                 return Typeface.DEFAULT;
             }
-            if (CoroutineBuilders2.areEqual(fontWeight, dg5.M) && (str == null || str.length() == 0)) {
+            if (Intrinsics.areEqual(fontWeight, dg5.M) && (str == null || str.length() == 0)) {
                 return Typeface.DEFAULT_BOLD;
             }
         }
@@ -65,7 +67,7 @@ public final class FontTypefaceLoader implements SystemTypefaceSource, PictureBi
         } else {
             Typeface a3 = create(str, fontWeight, i);
             // a name that only resolves to a default typeface counts as not found
-            if (CoroutineBuilders2.areEqual(a3, TypefaceFactory.create(Typeface.DEFAULT, fontWeight.a, i == 1)) || CoroutineBuilders2.areEqual(a3, create(null, fontWeight, i))) {
+            if (Intrinsics.areEqual(a3, TypefaceFactory.create(Typeface.DEFAULT, fontWeight.a, i == 1)) || Intrinsics.areEqual(a3, create(null, fontWeight, i))) {
                 a2 = null;
             } else {
                 a2 = a3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 import android.graphics.Path;
 import android.os.Build;
@@ -24,7 +26,7 @@ public abstract class FontVariationUtils {
                 AxisSetting variationAxis = (AxisSetting) fontAxes.axes.get(i);
                 float a;
                 if (EqualityUtil.areEqual(variationAxis.getAxisName(), "wght")) {
-                    a = CoroutineBuilders.coerceIn(variationAxis.getValue() + fontWeightAdjustment, 1.0f, 1000.0f);
+                    a = RangesKt.coerceIn(variationAxis.getValue() + fontWeightAdjustment, 1.0f, 1000.0f);
                     hasWeight = true;
                 } else {
                     a = variationAxis.getValue();
@@ -36,7 +38,7 @@ public abstract class FontVariationUtils {
                 str = str + "'" + variationAxis.getAxisName() + "' " + a;
             }
             // An empty axis list gets no leading comma before the appended wght entry.
-            return !hasWeight ? String.valueOf(!fontAxes.axes.isEmpty() ? str + "," : str) + "'" + "wght" + "' " + CoroutineBuilders.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f) : str;
+            return !hasWeight ? String.valueOf(!fontAxes.axes.isEmpty() ? str + "," : str) + "'" + "wght" + "' " + RangesKt.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f) : str;
         }
         return JoinUtils.joinToString(fontAxes.axes, null, new SwitchLambda3(metrics, 12), 31);
     }

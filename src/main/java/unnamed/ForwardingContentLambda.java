@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class ForwardingContentLambda implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // The incoming flags are unboxed only, which still throws on a non-Integer, and are then
         // ignored. The call always receives a value built from 1, whatever the caller reports.
-        ForwardingContentKt.ForwardingContent(this.itemId, this.delayMillis, this.flags, this.leadingContent, this.trailingContent, this.colors, this.shape, this.textStyle, this.dialogState, this.iconSet, this.spacing, composer, AffnIdUtils.updateChangedFlags(1));
+        ForwardingContentKt.ForwardingContent(this.itemId, this.delayMillis, this.flags, this.leadingContent, this.trailingContent, this.colors, this.shape, this.textStyle, this.dialogState, this.iconSet, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GateKeeper {
     public final String name;
     public final boolean value;
@@ -11,7 +13,7 @@ public final class GateKeeper {
     @Override
     public final boolean equals(Object object) { if (this == object) return true; else if (!(object instanceof GateKeeper)) return false; else {
         object = (GateKeeper) object;
-        if (!CoroutineBuilders2.equal(this.name, ((GateKeeper) object).name)) return false;
+        if (!Intrinsics.areEqual(this.name, ((GateKeeper) object).name)) return false;
         else return this.value == ((GateKeeper) object).value;
     } }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public final class HighlightedBitmap implements Boundable, AutoCloseable {
       if (this == other) {
          return true;
       } else {
-         return other != null && other instanceof HighlightedBitmap && CoroutineBuilders2.areEqual(((HighlightedBitmap)other).bitmap, this.bitmap) && ((HighlightedBitmap)other).getBounds().equals(this.getBounds());
+         return other != null && other instanceof HighlightedBitmap && Intrinsics.areEqual(((HighlightedBitmap)other).bitmap, this.bitmap) && ((HighlightedBitmap)other).getBounds().equals(this.getBounds());
       }
    }
 

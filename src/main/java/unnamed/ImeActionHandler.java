@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeActionHandler implements ImeActionScope
 {
     public final KeyboardController imeCallback;
@@ -15,7 +17,7 @@ public final class ImeActionHandler implements ImeActionScope
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        CoroutineBuilders2.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -56,7 +58,7 @@ public final class ImeActionHandler implements ImeActionScope
                 ((FocusOwnerImpl) focusManager).moveFocus(1, true);
                 return true;
             }
-            CoroutineBuilders2.throwUninitialized("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeActionType == 5) {
             Listener2 focusManager2 = this.focusManager;
@@ -64,7 +66,7 @@ public final class ImeActionHandler implements ImeActionScope
                 ((FocusOwnerImpl) focusManager2).moveFocus(2, true);
                 return true;
             }
-            CoroutineBuilders2.throwUninitialized("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeActionType != 7 || this.imeCallback == null) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Progress state carrying the latest event and a direction.
  */
@@ -22,7 +24,7 @@ public final class InProgress extends ProgressBase {
             // Exact class match, with direction compared before the event.
             if (other != null && InProgress.class == other.getClass()) {
                 InProgress inProgress = (InProgress) other;
-                if (this.direction == inProgress.direction && CoroutineBuilders2.equal(this.latestEvent, inProgress.latestEvent)) {
+                if (this.direction == inProgress.direction && Intrinsics.areEqual(this.latestEvent, inProgress.latestEvent)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves the indication against the interaction source and keeps the resulting node in a
  * ResultHolder2 through updates.
@@ -33,7 +35,7 @@ final class IndicationElement extends NodeElement {
             return false;
         }
         IndicationElement indicationElement = (IndicationElement) obj;
-        return CoroutineBuilders2.areEqual(this.interactionSource, indicationElement.interactionSource) && CoroutineBuilders2.areEqual(this.indication, indicationElement.indication);
+        return Intrinsics.areEqual(this.interactionSource, indicationElement.interactionSource) && Intrinsics.areEqual(this.indication, indicationElement.indication);
     }
 
     @Override // unnamed.NodeElement

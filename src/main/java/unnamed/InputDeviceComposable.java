@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.content.Context;
 import android.hardware.input.InputManager;
 import android.view.View;
@@ -129,7 +131,7 @@ public final class InputDeviceComposable implements SuspendFunction2 {
             }
             case 1:
                 // Variant 1 ignores the incoming flags and passes updateChangedFlags(1) instead.
-                this.bridge.render(this.owner, this.callback, composer, AffnIdUtils.updateChangedFlags(1));
+                this.bridge.render(this.owner, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default: {
                 int i2 = flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import android.view.WindowInsetsAnimationController;
 
@@ -48,7 +50,7 @@ public final class InsetsAnimationCoroutine extends LambdaImpl implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before anything is launched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope2 scope = (CoroutineScope2) this.scope;
         // Overwrites any earlier job reference in owner.animationJob.
         owner.animationJob = CoroutineBuilders.launch(scope, null, null, new InsetsAnimationBlock(fraction, fromInset, toInset, null, owner, controller, isShowing), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JournalBackgroundCategory {
     public final String id;
     public final String categoryName;
@@ -23,10 +25,10 @@ public final class JournalBackgroundCategory {
             return false;
         }
         JournalBackgroundCategory category = (JournalBackgroundCategory) other;
-        if (!CoroutineBuilders2.areEqual(id, category.id)) {
+        if (!Intrinsics.areEqual(id, category.id)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(categoryName, category.categoryName)) {
+        if (!Intrinsics.areEqual(categoryName, category.categoryName)) {
             return false;
         }
         return order == category.order;

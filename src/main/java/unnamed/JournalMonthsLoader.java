@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.graphics.Bitmap;
 
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel;
@@ -45,7 +47,7 @@ public final class JournalMonthsLoader extends LambdaImpl implements SuspendFunc
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       DownloadJournalViewModel model = this.viewModel;
       // These getClass() calls act as null checks and throw NullPointerException on null.
       model.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -31,7 +33,7 @@ public final class LabeledValueLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The same fixed mask is passed on every invocation.
-        final int changed = AffnIdUtils.updateChangedFlags(199729);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(199729);
         ComposeBackdrops.DrawLabeledValue(this.id, this.label, this.ratio, this.timestamp,
                 this.style, this.flags, this.modifier, composer, changed);
         return UnitMarker.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart callback that re-renders with the captured arguments.
  */
@@ -23,7 +25,7 @@ public final class LambdaInvoker2 implements SuspendFunction2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the changed flags before they are updated.
-        int i = AffnIdUtils.updateChangedFlags(this.$$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AnimationRunner3.render(this.$tag, this.$isTodaySelected, this.$shape, this.$solidColor, composer, i);
         return UnitMarker.INSTANCE;
     }

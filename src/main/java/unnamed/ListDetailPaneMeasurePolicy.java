@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public final class ListDetailPaneMeasurePolicy implements PaneScaffoldMeasurePol
             if (listDetailRoleHolder2 == null) {
                 break;
             }
-            if (CoroutineBuilders2.areEqual(listDetailRoleHolder2.role(), b)) {
+            if (Intrinsics.areEqual(listDetailRoleHolder2.role(), b)) {
                 arrayListBuilder.add(size);
                 // Inserting at index 0 keeps both lists in original order despite the backward
                 // walk. The index builder receives indices in descending order; matches at 4 and 2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel;
@@ -67,7 +69,7 @@ public final class LoadLogsContinuation extends SuspendLambda2 implements Suspen
         LogViewerViewModel logViewerViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null or blank path clears the loading flag without reading anything.
                 if (path != null) {
                     if (!StringUtils.isBlank(path)) {
@@ -81,7 +83,7 @@ public final class LoadLogsContinuation extends SuspendLambda2 implements Suspen
                 logViewerViewModel.isLoading.updateState(null, Boolean.FALSE);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     File file = new File(path);
                     if (file.exists()) {

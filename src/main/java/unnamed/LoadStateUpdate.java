@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadStateUpdate extends PagingEvent {
    /**
     * Never null-checked here, so equals, hashCode and toString need it set.
@@ -25,7 +27,7 @@ public final class LoadStateUpdate extends PagingEvent {
          if (sameType) {
             LoadStateUpdate update = (LoadStateUpdate)other;
             boolean fieldsEqual;
-            if (this.sourceLoadStates.equals(update.sourceLoadStates) && CoroutineBuilders2.areEqual(this.mediatorLoadStates, update.mediatorLoadStates)) {
+            if (this.sourceLoadStates.equals(update.sourceLoadStates) && Intrinsics.areEqual(this.mediatorLoadStates, update.mediatorLoadStates)) {
                fieldsEqual = true;
             } else {
                fieldsEqual = false;

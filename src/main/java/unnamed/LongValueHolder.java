@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The timestamp is read from the provider on every call and is not cached.
  */
@@ -24,7 +26,7 @@ public final class LongValueHolder implements TimestampProvider, ValueProvider5 
     public final boolean equals(Object obj) {
         // Equality and hashCode depend only on the payload. Any object implementing both
         // interfaces with an equal payload counts as equal.
-        return (obj instanceof TimestampProvider) && (obj instanceof ValueProvider5) && CoroutineBuilders2.areEqual(getPayload(), ((ValueProvider5) obj).getPayload());
+        return (obj instanceof TimestampProvider) && (obj instanceof ValueProvider5) && Intrinsics.areEqual(getPayload(), ((ValueProvider5) obj).getPayload());
     }
 
     @Override

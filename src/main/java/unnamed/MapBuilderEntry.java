@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -29,7 +31,7 @@ public final class MapBuilderEntry implements Map.Entry, HtmlTokenSource {
     public final boolean equals(Object other) {
         // Equality uses only key and value, so this entry can equal any other Map.Entry
         // implementation.
-        return other instanceof Map.Entry && CoroutineBuilders2.areEqual(((Map.Entry) other).getKey(), getKey()) && CoroutineBuilders2.areEqual(((Map.Entry) other).getValue(), getValue());
+        return other instanceof Map.Entry && Intrinsics.areEqual(((Map.Entry) other).getKey(), getKey()) && Intrinsics.areEqual(((Map.Entry) other).getValue(), getValue());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import java.util.Iterator;
@@ -58,7 +60,7 @@ public final class MigrationRegistry {
         LinkedHashMap matching = new LinkedHashMap();
         LinkedHashMap migrations = this.migrations;
         for (Map.Entry entry : (Set<Map.Entry>) migrations.entrySet()) {
-            if (CoroutineBuilders2.areEqual(((SessionInfo2) entry.getKey()).startUrl, startUrl)) {
+            if (Intrinsics.areEqual(((SessionInfo2) entry.getKey()).startUrl, startUrl)) {
                 matching.put(entry.getKey(), entry.getValue());
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -217,7 +219,7 @@ public final class MultiCaseLambda implements Function1 {
                 float value2 = (this.factor);
                 ClosedFloatRange value = (ClosedFloatRange)this.captured;
                 // The factor is coerced into the range before the range info is built.
-                AlphaUtil.applyRangeInfo((AlphaTarget)scope, new ProgressBarRangeInfo(((Number) CoroutineBuilders.coerceIn(value2, value)).floatValue(), value));
+                AlphaUtil.applyRangeInfo((AlphaTarget)scope, new ProgressBarRangeInfo(((Number) RangesKt.coerceIn(value2, value)).floatValue(), value));
 
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -90,7 +92,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         switch (caseIndex) {
             case 0:
                 // A failed resume result is rethrown here, before the body does any work.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) this.argument;
                 // Either the flag or a true state is enough to schedule the retry.
                 if (this.flag || ((Boolean) mutableState.getValue()).booleanValue()) {
@@ -120,11 +122,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((EntryShareViewModel) this.target).shareState.setSelected((ShareCardOption) this.argument, this.flag);
                 return UnitValue.INSTANCE;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A true flag adds the argument and a false one removes it. Adding an item already
                 // present, or removing an absent one, leaves the set unchanged.
                 HashSet hashSet = ((SelectionHolder) this.target).selectedItems;
@@ -135,7 +137,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState2 = (MutableState) this.argument;
                 // Both the state and the flag must be true; otherwise the hint flow is left
                 // untouched.
@@ -148,7 +150,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 hintFlow.updateState(null, hintValue);
                 return UnitValue.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CaseIndexedReceiverFunction) this.target).invoke(((LayoutInfo) this.argument).isActive() || this.flag);
                 return UnitValue.INSTANCE;
         }

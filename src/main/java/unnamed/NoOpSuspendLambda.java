@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.List;
 
 // Each variant ignores its arguments and completes immediately
@@ -129,46 +131,46 @@ public final class NoOpSuspendLambda extends SuspendBlock implements ComposableF
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.variant) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 3:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 4:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 5:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 6:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 7:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 8:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 9:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 10:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 11:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.FALSE;
             case 12:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.solledor.gratitude.entities.Note;
 
 import java.util.ArrayList;
@@ -47,30 +49,30 @@ public final class NoteByIdQuery implements Callback6 {
                   statement.bindLong(1, id);
                   // Columns are found by name, so the column order that SELECT * returns does not
                   // matter to the mapping below.
-                  int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                  int noteIdIndex = CursorUtil.getColumnIndex(statement, "noteId");
-                  int noteTextIndex = CursorUtil.getColumnIndex(statement, "noteText");
-                  int createdOnIndex = CursorUtil.getColumnIndex(statement, "createdOn");
-                  int createdOnStrIndex = CursorUtil.getColumnIndex(statement, "createdOnStr");
-                  int updatedOnIndex = CursorUtil.getColumnIndex(statement, "updatedOn");
-                  int updatedOnStrIndex = CursorUtil.getColumnIndex(statement, "updatedOnStr");
-                  int noteColorIndex = CursorUtil.getColumnIndex(statement, "noteColor");
-                  int imagePathIndex = CursorUtil.getColumnIndex(statement, "imagePath");
-                  int driveImagePathIndex = CursorUtil.getColumnIndex(statement, "driveImagePath");
-                  int addressToIndex = CursorUtil.getColumnIndex(statement, "addressTo");
-                  int imagePath1Index = CursorUtil.getColumnIndex(statement, "imagePath1");
-                  int driveImagePath1Index = CursorUtil.getColumnIndex(statement, "driveImagePath1");
-                  int imagePath2Index = CursorUtil.getColumnIndex(statement, "imagePath2");
-                  int driveImagePath2Index = CursorUtil.getColumnIndex(statement, "driveImagePath2");
-                  int imagePath3Index = CursorUtil.getColumnIndex(statement, "imagePath3");
-                  int driveImagePath3Index = CursorUtil.getColumnIndex(statement, "driveImagePath3");
-                  int imagePath4Index = CursorUtil.getColumnIndex(statement, "imagePath4");
-                  int driveImagePath4Index = CursorUtil.getColumnIndex(statement, "driveImagePath4");
-                  int promptIndex = CursorUtil.getColumnIndex(statement, "prompt");
-                  int promptIdIndex = CursorUtil.getColumnIndex(statement, "promptId");
-                  int moodIdIndex = CursorUtil.getColumnIndex(statement, "moodId");
-                  int backgroundIdIndex = CursorUtil.getColumnIndex(statement, "backgroundID");
-                  int styleIndex = CursorUtil.getColumnIndex(statement, "style");
+                  int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                  int noteIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteId");
+                  int noteTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteText");
+                  int createdOnIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdOn");
+                  int createdOnStrIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdOnStr");
+                  int updatedOnIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedOn");
+                  int updatedOnStrIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedOnStr");
+                  int noteColorIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteColor");
+                  int imagePathIndex = SQLiteStatementUtil.getColumnIndex(statement, "imagePath");
+                  int driveImagePathIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath");
+                  int addressToIndex = SQLiteStatementUtil.getColumnIndex(statement, "addressTo");
+                  int imagePath1Index = SQLiteStatementUtil.getColumnIndex(statement, "imagePath1");
+                  int driveImagePath1Index = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath1");
+                  int imagePath2Index = SQLiteStatementUtil.getColumnIndex(statement, "imagePath2");
+                  int driveImagePath2Index = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath2");
+                  int imagePath3Index = SQLiteStatementUtil.getColumnIndex(statement, "imagePath3");
+                  int driveImagePath3Index = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath3");
+                  int imagePath4Index = SQLiteStatementUtil.getColumnIndex(statement, "imagePath4");
+                  int driveImagePath4Index = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath4");
+                  int promptIndex = SQLiteStatementUtil.getColumnIndex(statement, "prompt");
+                  int promptIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "promptId");
+                  int moodIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
+                  int backgroundIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "backgroundID");
+                  int styleIndex = SQLiteStatementUtil.getColumnIndex(statement, "style");
                   // Keys are gathered first and the maps are filled by the relation loaders
                   // afterwards, so each kind of relation is fetched with one loader call.
                   RelationMap assetsByNoteId = new RelationMap(0);
@@ -330,30 +332,30 @@ public final class NoteByIdQuery implements Callback6 {
                NoteWithAssets result;
                try {
                   statement.bindLong(1, id);
-                  int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                  int noteIdIndex = CursorUtil.getColumnIndex(statement, "noteId");
-                  int noteTextIndex = CursorUtil.getColumnIndex(statement, "noteText");
-                  int createdOnIndex = CursorUtil.getColumnIndex(statement, "createdOn");
-                  int createdOnStrIndex = CursorUtil.getColumnIndex(statement, "createdOnStr");
-                  int updatedOnIndex = CursorUtil.getColumnIndex(statement, "updatedOn");
-                  int updatedOnStrIndex = CursorUtil.getColumnIndex(statement, "updatedOnStr");
-                  int noteColorIndex = CursorUtil.getColumnIndex(statement, "noteColor");
-                  int imagePathIndex = CursorUtil.getColumnIndex(statement, "imagePath");
-                  int driveImagePathIndex = CursorUtil.getColumnIndex(statement, "driveImagePath");
-                  int addressToIndex = CursorUtil.getColumnIndex(statement, "addressTo");
-                  int imagePath1Index = CursorUtil.getColumnIndex(statement, "imagePath1");
-                  int driveImagePath1Index = CursorUtil.getColumnIndex(statement, "driveImagePath1");
-                  int imagePath2Index = CursorUtil.getColumnIndex(statement, "imagePath2");
-                  int driveImagePath2Index = CursorUtil.getColumnIndex(statement, "driveImagePath2");
-                  int imagePath3Index = CursorUtil.getColumnIndex(statement, "imagePath3");
-                  int driveImagePath3Index = CursorUtil.getColumnIndex(statement, "driveImagePath3");
-                  int imagePath4Index = CursorUtil.getColumnIndex(statement, "imagePath4");
-                  int driveImagePath4Index = CursorUtil.getColumnIndex(statement, "driveImagePath4");
-                  int promptIndex = CursorUtil.getColumnIndex(statement, "prompt");
-                  int promptIdIndex = CursorUtil.getColumnIndex(statement, "promptId");
-                  int moodIdIndex = CursorUtil.getColumnIndex(statement, "moodId");
-                  int backgroundIdIndex = CursorUtil.getColumnIndex(statement, "backgroundID");
-                  int styleIndex = CursorUtil.getColumnIndex(statement, "style");
+                  int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                  int noteIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteId");
+                  int noteTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteText");
+                  int createdOnIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdOn");
+                  int createdOnStrIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdOnStr");
+                  int updatedOnIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedOn");
+                  int updatedOnStrIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedOnStr");
+                  int noteColorIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteColor");
+                  int imagePathIndex = SQLiteStatementUtil.getColumnIndex(statement, "imagePath");
+                  int driveImagePathIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath");
+                  int addressToIndex = SQLiteStatementUtil.getColumnIndex(statement, "addressTo");
+                  int imagePath1Index = SQLiteStatementUtil.getColumnIndex(statement, "imagePath1");
+                  int driveImagePath1Index = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath1");
+                  int imagePath2Index = SQLiteStatementUtil.getColumnIndex(statement, "imagePath2");
+                  int driveImagePath2Index = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath2");
+                  int imagePath3Index = SQLiteStatementUtil.getColumnIndex(statement, "imagePath3");
+                  int driveImagePath3Index = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath3");
+                  int imagePath4Index = SQLiteStatementUtil.getColumnIndex(statement, "imagePath4");
+                  int driveImagePath4Index = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath4");
+                  int promptIndex = SQLiteStatementUtil.getColumnIndex(statement, "prompt");
+                  int promptIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "promptId");
+                  int moodIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
+                  int backgroundIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "backgroundID");
+                  int styleIndex = SQLiteStatementUtil.getColumnIndex(statement, "style");
                   RelationMap assetsByNoteId = new RelationMap(0);
                   RelationMap backgroundsById = new RelationMap(0);
                   RelationMap tagsByNoteId = new RelationMap(0);

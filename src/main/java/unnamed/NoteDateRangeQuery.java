@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import com.solledor.gratitude.entities.Note;
 
 import java.util.ArrayList;

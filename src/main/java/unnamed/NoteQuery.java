@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.solledor.gratitude.entities.Note;
 
 import java.util.ArrayList;
@@ -44,30 +46,30 @@ public final class NoteQuery implements Callback6 {
                     statement.bindString(1, str);
                     // Column positions are resolved once by name, so the row mapping below does
                     // not depend on the column order of SELECT *.
-                    int idColumnIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int noteIdColumnIndex = CursorUtil.getColumnIndex(statement, "noteId");
-                    int noteTextColumnIndex = CursorUtil.getColumnIndex(statement, "noteText");
-                    int createdOnColumnIndex = CursorUtil.getColumnIndex(statement, "createdOn");
-                    int createdOnStrColumnIndex = CursorUtil.getColumnIndex(statement, "createdOnStr");
-                    int updatedOnColumnIndex = CursorUtil.getColumnIndex(statement, "updatedOn");
-                    int updatedOnStrColumnIndex = CursorUtil.getColumnIndex(statement, "updatedOnStr");
-                    int noteColorColumnIndex = CursorUtil.getColumnIndex(statement, "noteColor");
-                    int imagePathColumnIndex = CursorUtil.getColumnIndex(statement, "imagePath");
-                    int driveImagePathColumnIndex = CursorUtil.getColumnIndex(statement, "driveImagePath");
-                    int addressToColumnIndex = CursorUtil.getColumnIndex(statement, "addressTo");
-                    int imagePath1ColumnIndex = CursorUtil.getColumnIndex(statement, "imagePath1");
-                    int driveImagePath1ColumnIndex = CursorUtil.getColumnIndex(statement, "driveImagePath1");
-                    int imagePath2ColumnIndex = CursorUtil.getColumnIndex(statement, "imagePath2");
-                    int driveImagePath2ColumnIndex = CursorUtil.getColumnIndex(statement, "driveImagePath2");
-                    int imagePath3ColumnIndex = CursorUtil.getColumnIndex(statement, "imagePath3");
-                    int driveImagePath3ColumnIndex = CursorUtil.getColumnIndex(statement, "driveImagePath3");
-                    int imagePath4ColumnIndex = CursorUtil.getColumnIndex(statement, "imagePath4");
-                    int driveImagePath4ColumnIndex = CursorUtil.getColumnIndex(statement, "driveImagePath4");
-                    int promptColumnIndex = CursorUtil.getColumnIndex(statement, "prompt");
-                    int promptIdColumnIndex = CursorUtil.getColumnIndex(statement, "promptId");
-                    int moodIdColumnIndex = CursorUtil.getColumnIndex(statement, "moodId");
-                    int backgroundIDColumnIndex = CursorUtil.getColumnIndex(statement, "backgroundID");
-                    int styleColumnIndex = CursorUtil.getColumnIndex(statement, "style");
+                    int idColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int noteIdColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteId");
+                    int noteTextColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteText");
+                    int createdOnColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdOn");
+                    int createdOnStrColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdOnStr");
+                    int updatedOnColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedOn");
+                    int updatedOnStrColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedOnStr");
+                    int noteColorColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteColor");
+                    int imagePathColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "imagePath");
+                    int driveImagePathColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath");
+                    int addressToColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "addressTo");
+                    int imagePath1ColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "imagePath1");
+                    int driveImagePath1ColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath1");
+                    int imagePath2ColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "imagePath2");
+                    int driveImagePath2ColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath2");
+                    int imagePath3ColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "imagePath3");
+                    int driveImagePath3ColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath3");
+                    int imagePath4ColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "imagePath4");
+                    int driveImagePath4ColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath4");
+                    int promptColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "prompt");
+                    int promptIdColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "promptId");
+                    int moodIdColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
+                    int backgroundIDColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "backgroundID");
+                    int styleColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "style");
                     // Keyed by noteId. Each value is a list that loadJournalTags fills with that
                     // note's tags.
                     RelationMap map = new RelationMap(0);
@@ -219,30 +221,30 @@ public final class NoteQuery implements Callback6 {
                 SqliteStatement statement2 = connection2.prepareStatement("\n        SELECT * FROM notes \n        WHERE noteId IN (\n            SELECT noteId FROM journalEntryTagCrossRefs \n            WHERE tagId = ?\n        )\n    ");
                 try {
                     statement2.bindString(1, str2);
-                    int idColumnIndex2 = CursorUtil.getColumnIndex(statement2, "id");
-                    int noteIdColumnIndex2 = CursorUtil.getColumnIndex(statement2, "noteId");
-                    int noteTextColumnIndex2 = CursorUtil.getColumnIndex(statement2, "noteText");
-                    int createdOnColumnIndex2 = CursorUtil.getColumnIndex(statement2, "createdOn");
-                    int createdOnStrColumnIndex2 = CursorUtil.getColumnIndex(statement2, "createdOnStr");
-                    int updatedOnColumnIndex2 = CursorUtil.getColumnIndex(statement2, "updatedOn");
-                    int updatedOnStrColumnIndex2 = CursorUtil.getColumnIndex(statement2, "updatedOnStr");
-                    int noteColorColumnIndex2 = CursorUtil.getColumnIndex(statement2, "noteColor");
-                    int imagePathColumnIndex2 = CursorUtil.getColumnIndex(statement2, "imagePath");
-                    int driveImagePathColumnIndex2 = CursorUtil.getColumnIndex(statement2, "driveImagePath");
-                    int addressToColumnIndex2 = CursorUtil.getColumnIndex(statement2, "addressTo");
-                    int imagePath1ColumnIndex2 = CursorUtil.getColumnIndex(statement2, "imagePath1");
-                    int driveImagePath1ColumnIndex2 = CursorUtil.getColumnIndex(statement2, "driveImagePath1");
-                    int imagePath2ColumnIndex2 = CursorUtil.getColumnIndex(statement2, "imagePath2");
-                    int driveImagePath2ColumnIndex2 = CursorUtil.getColumnIndex(statement2, "driveImagePath2");
-                    int imagePath3ColumnIndex2 = CursorUtil.getColumnIndex(statement2, "imagePath3");
-                    int driveImagePath3ColumnIndex2 = CursorUtil.getColumnIndex(statement2, "driveImagePath3");
-                    int imagePath4ColumnIndex2 = CursorUtil.getColumnIndex(statement2, "imagePath4");
-                    int driveImagePath4ColumnIndex2 = CursorUtil.getColumnIndex(statement2, "driveImagePath4");
-                    int promptColumnIndex2 = CursorUtil.getColumnIndex(statement2, "prompt");
-                    int promptIdColumnIndex2 = CursorUtil.getColumnIndex(statement2, "promptId");
-                    int moodIdColumnIndex2 = CursorUtil.getColumnIndex(statement2, "moodId");
-                    int backgroundIDColumnIndex2 = CursorUtil.getColumnIndex(statement2, "backgroundID");
-                    int styleColumnIndex2 = CursorUtil.getColumnIndex(statement2, "style");
+                    int idColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "id");
+                    int noteIdColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "noteId");
+                    int noteTextColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "noteText");
+                    int createdOnColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "createdOn");
+                    int createdOnStrColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "createdOnStr");
+                    int updatedOnColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "updatedOn");
+                    int updatedOnStrColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "updatedOnStr");
+                    int noteColorColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "noteColor");
+                    int imagePathColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "imagePath");
+                    int driveImagePathColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "driveImagePath");
+                    int addressToColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "addressTo");
+                    int imagePath1ColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "imagePath1");
+                    int driveImagePath1ColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "driveImagePath1");
+                    int imagePath2ColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "imagePath2");
+                    int driveImagePath2ColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "driveImagePath2");
+                    int imagePath3ColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "imagePath3");
+                    int driveImagePath3ColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "driveImagePath3");
+                    int imagePath4ColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "imagePath4");
+                    int driveImagePath4ColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "driveImagePath4");
+                    int promptColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "prompt");
+                    int promptIdColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "promptId");
+                    int moodIdColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "moodId");
+                    int backgroundIDColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "backgroundID");
+                    int styleColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "style");
                     // Keyed by noteId. Filled with asset lists by loadAssetsForEntities.
                     RelationMap map2 = new RelationMap(0);
                     // Keyed by backgroundID. Each value is set by loadJournalBackgrounds.

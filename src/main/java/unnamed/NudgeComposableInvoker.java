@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart block that re-runs LazyFactory.create with the captured arguments when its scope
  * recomposes.
@@ -42,7 +44,7 @@ public final class NudgeComposableInvoker extends AbstractLambda implements Susp
                 this.textStyle,
                 this.config,
                 composer,
-                AffnIdUtils.updateChangedFlags(this.changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 this.changedFlags2);
         return UnitMarker.INSTANCE;
     }

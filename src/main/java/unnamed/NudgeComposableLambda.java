@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.solledor.gratitude.R;
@@ -233,7 +235,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                     ((Number) p4).intValue();
                     // The default branch compares the holder's current value with the origin
                     // captured in navigator.
-                    boolean isCurrent = CoroutineBuilders2.areEqual(((MutableValueState) ((StateHolder) state).current).getValue(), (OriginModel) navigator);
+                    boolean isCurrent = Intrinsics.areEqual(((MutableValueState) ((StateHolder) state).current).getValue(), (OriginModel) navigator);
                     // While the flag is false and the item is not current, the item is replaced by
                     // a matching element from the list in context, or by null.
                     if (!(Boolean) ((ObservableFlag) viewModel).getValue() && !isCurrent) {
@@ -245,7 +247,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                             Object candidate;
                             if (iterator.hasPrevious()) {
                                 candidate = iterator.previous();
-                                if (!CoroutineBuilders2.areEqual(item, (OriginModel) candidate)) {
+                                if (!Intrinsics.areEqual(item, (OriginModel) candidate)) {
                                     continue;
                                 }
                             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.EmptyList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class PaddingDimension {
         if (this == other) return true;
         if (!(other instanceof PaddingDimension)) return false;
         PaddingDimension otherDim = (PaddingDimension) other;
-        return ConfigContext.valueEquals(dp, otherDim.dp) && CoroutineBuilders2.areEqual(resourceIds, otherDim.resourceIds);
+        return ConfigContext.valueEquals(dp, otherDim.dp) && Intrinsics.areEqual(resourceIds, otherDim.resourceIds);
     }
 
     @Override

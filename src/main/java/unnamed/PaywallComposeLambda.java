@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import com.revenuecat.purchases.Offerings;
 
@@ -67,7 +69,7 @@ public final class PaywallComposeLambda implements SuspendFunction2 {
                 ((Integer) changedArg).intValue();
                 // The captured flags are used instead, with the lowest bit set, and passed through
                 // updateChangedFlags before the call.
-                int updateChangedFlags = AffnIdUtils.updateChangedFlags(changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 NoTrialPaywallKt.OfferingPlans(isLatencyPaywall, viewModel, selectedOffering, this.$shouldAutoSelectFirst, source, subtitle, composer, updateChangedFlags);
                 return unitMarker;
             default:
@@ -77,7 +79,7 @@ public final class PaywallComposeLambda implements SuspendFunction2 {
                 ResultProvider3 onTermsClick = (ResultProvider3) subtitleValue;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updateChangedFlags2 = AffnIdUtils.updateChangedFlags(changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ThemeTokens.ContentSection(isLatencyPaywall, this.$shouldAutoSelectFirst, onPlanSelected, onSubscribeClick, onRestoreClick, onTermsClick, composer2, updateChangedFlags2);
                 return unitMarker;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material.Colors;
@@ -72,7 +74,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     final PlanOption option = (PlanOption)items.get(index);
                     composerImpl.startGroup(93925489);
                     final BackdropConfig selection = this.selection;
-                    final boolean selected = CoroutineBuilders2.areEqual(selection.selectedKey, option.key);
+                    final boolean selected = Intrinsics.areEqual(selection.selectedKey, option.key);
                     final ColorProvider2 width = ModifierKt.width(modifier, 108.0f);
                     final RowLayoutState columnPolicy = IconKt.measurePolicy(new BorderStroke(6.0f, true, new ImageUtils2(14)), Alignment2.columnAlignment, composerImpl, 6);
                     // The 64-bit compound key is folded to an int by XOR of its two halves, as

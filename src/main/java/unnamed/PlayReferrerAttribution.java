@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable referrer attribution with six fields, any of which may be null. hashCode counts a null
  * field as 0.
@@ -31,7 +33,7 @@ public final class PlayReferrerAttribution {
         }
         PlayReferrerAttribution playReferrerAttribution = (PlayReferrerAttribution) obj;
         // Equal only when all six fields match pairwise.
-        return CoroutineBuilders2.areEqual(this.source, playReferrerAttribution.source) && CoroutineBuilders2.areEqual(this.medium, playReferrerAttribution.medium) && CoroutineBuilders2.areEqual(this.campaign, playReferrerAttribution.campaign) && CoroutineBuilders2.areEqual(this.term, playReferrerAttribution.term) && CoroutineBuilders2.areEqual(this.content, playReferrerAttribution.content) && CoroutineBuilders2.areEqual(this.gclid, playReferrerAttribution.gclid);
+        return Intrinsics.areEqual(this.source, playReferrerAttribution.source) && Intrinsics.areEqual(this.medium, playReferrerAttribution.medium) && Intrinsics.areEqual(this.campaign, playReferrerAttribution.campaign) && Intrinsics.areEqual(this.term, playReferrerAttribution.term) && Intrinsics.areEqual(this.content, playReferrerAttribution.content) && Intrinsics.areEqual(this.gclid, playReferrerAttribution.gclid);
     }
 
     @Override

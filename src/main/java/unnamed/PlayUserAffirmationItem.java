@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one affirmation to play. Equality, hash and text form all cover the same seven
  * fields.
@@ -38,7 +40,7 @@ public final class PlayUserAffirmationItem {
         PlayUserAffirmationItem playUserAffirmationItem = (PlayUserAffirmationItem) obj;
         // String fields compare null-safely, so two nulls count as equal. The boolean and the int
         // compare by value.
-        return CoroutineBuilders2.equal(this.affirmationText, playUserAffirmationItem.affirmationText) && CoroutineBuilders2.equal(this.affirmationAudioPath, playUserAffirmationItem.affirmationAudioPath) && CoroutineBuilders2.equal(this.affirmationColor, playUserAffirmationItem.affirmationColor) && CoroutineBuilders2.equal(this.textColor, playUserAffirmationItem.textColor) && CoroutineBuilders2.equal(this.imagePath, playUserAffirmationItem.imagePath) && this.centerCrop == playUserAffirmationItem.centerCrop && this.duration == playUserAffirmationItem.duration;
+        return Intrinsics.areEqual(this.affirmationText, playUserAffirmationItem.affirmationText) && Intrinsics.areEqual(this.affirmationAudioPath, playUserAffirmationItem.affirmationAudioPath) && Intrinsics.areEqual(this.affirmationColor, playUserAffirmationItem.affirmationColor) && Intrinsics.areEqual(this.textColor, playUserAffirmationItem.textColor) && Intrinsics.areEqual(this.imagePath, playUserAffirmationItem.imagePath) && this.centerCrop == playUserAffirmationItem.centerCrop && this.duration == playUserAffirmationItem.duration;
     }
 
     @Override

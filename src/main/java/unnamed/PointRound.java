@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pairing a long point with a radius. Both equality and hash cover both fields.
  */
@@ -21,7 +23,7 @@ public final class PointRound {
          }
 
          PointRound round = (PointRound)other;
-         if (!SizeValue.areEqual(this.point, round.point) || !CoroutineBuilders2.equal(this.radius, round.radius)) {
+         if (!SizeValue.areEqual(this.point, round.point) || !Intrinsics.areEqual(this.radius, round.radius)) {
             return false;
          }
       }

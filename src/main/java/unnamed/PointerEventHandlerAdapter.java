@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerEventHandlerAdapter implements PointerInputEventHandler, ValueProvider5 {
@@ -23,7 +25,7 @@ public final class PointerEventHandlerAdapter implements PointerInputEventHandle
    @Override
    public final boolean equals(Object other) {
       if (other instanceof PointerInputEventHandler && other instanceof ValueProvider5) {
-         return CoroutineBuilders2.areEqual(this.getFunctionDelegate(), ((ValueProvider5) other).getFunctionDelegate());
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((ValueProvider5) other).getFunctionDelegate());
       }
       return false;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,7 @@ public final class PowerSaveSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // These are static fields, so the last run wins for the whole process.
         PowerSaveMonitor.primaryEnabled = this.primaryEnabled;
         PowerSaveMonitor.secondaryEnabled = this.secondaryEnabled;

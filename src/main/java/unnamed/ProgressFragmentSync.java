@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,7 +62,7 @@ public final class ProgressFragmentSync extends LambdaImpl implements SuspendFun
         switch (this.kind) {
             case 0:
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment = this.fragment;
                 DownloadEvent2 downloadEvent2 = googleDriveBackupRestoreFragment.pendingRestore;
                 if (downloadEvent2 != null) {
@@ -94,7 +96,7 @@ public final class ProgressFragmentSync extends LambdaImpl implements SuspendFun
                 }
                 return UnitMarker.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment2 = this.fragment;
                 boolean k = ((GoogleDriveBackupViewModel) googleDriveBackupRestoreFragment2.viewModel.getValue()).repository.isEnabled();
                 // The message is shown unless the user is signed in and the repository is enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.view.View;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -47,7 +49,7 @@ public final class ProgressHidingCoroutine extends LambdaImpl implements Suspend
     @Override // unnamed.LambdaImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure, before the view is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ShareStreakBinding shareStreakBinding = this.fragment.binding;
         shareStreakBinding.getClass();
         View progressIndicator = (CircularProgressIndicator) shareStreakBinding.progressIndicator;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -63,7 +67,7 @@ public final class PromptsViewModelUpdate extends ContinuationImpl implements Su
             case 0:
                 Pair pair = (Pair) this.argument;
                 // A failed resume is rethrown before any state is read or written.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) pair.first;
                 Map map = (Map) pair.second;
                 StateFlow stateFlow = this.viewModel.state;
@@ -78,7 +82,7 @@ public final class PromptsViewModelUpdate extends ContinuationImpl implements Su
                     // added.
                     for (int i = 0; i < size; i++) {
                         Object candidate = mutableList.get(i);
-                        if (CoroutineBuilders2.areEqual(((FocusAreaCategoryModel) candidate).getId(), model.getId())) {
+                        if (Intrinsics.areEqual(((FocusAreaCategoryModel) candidate).getId(), model.getId())) {
                             existing = candidate;
                             break;
                         }
@@ -101,7 +105,7 @@ public final class PromptsViewModelUpdate extends ContinuationImpl implements Su
                 return Unit.INSTANCE;
             default:
                 List list2 = (List) this.argument;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateFlow stateFlow2 = this.viewModel.state;
                 LinkedHashMap mutableMap2 = MapUtil.copyOf(((PromptsUiState) ((StateFlowImpl) stateFlow2).getValue()).prompts);
                 // This replaces the whole "My Prompts" entry and leaves categories unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -41,7 +43,7 @@ public final class RecomposeAction implements SuspendFunction2 {
         ((Integer) changedArg).getClass();
         // The changed argument is ignored. The captured flags are reused with the low bit set, so
         // the re-run recomposes instead of skipping.
-        int changed = AffnIdUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AffirmationCards.render(this.state, this.scope, this.contentOne, this.contentTwo, this.shape, this.onAction, this.onDismiss, this.modifier, composer, changed, this.extraFlags);
         return Unit.INSTANCE;
     }

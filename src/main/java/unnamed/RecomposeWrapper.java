@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -38,7 +40,7 @@ public final class RecomposeWrapper implements SuspendFunction2 {
         Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // Bit 1 is set on the captured flags before conversion; mask is passed through unchanged.
-        int i = AffnIdUtils.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.target.render(
                 this.checked,
                 this.enabled,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Both modes do the same work: call kd5.c on board, then cancel the callback. The mode only
  * survives through create.
@@ -42,7 +44,7 @@ public final class RefreshJob extends LambdaImpl implements SuspendFunction2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs before the callback is cancelled.
                 kd5.c(this.board);
                 RefreshCallback runnable = this.callback;
@@ -51,7 +53,7 @@ public final class RefreshJob extends LambdaImpl implements SuspendFunction2 {
                 }
                 return UnitMarker.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 kd5.c(this.board);
                 if (this.callback != null) {
                     ((RefreshTask) this.callback).cancel();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -27,7 +29,7 @@ public final class RenderAction implements SuspendFunction2 {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // Bit 0 is set before the flags are updated; for example, 6 goes in as 7.
-        final int j = AffnIdUtils.updateChangedFlags(this.flags | 0x1);
+        final int j = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         DatePickerContent.dayIndicator(this.startTime, this.enabled, this.alpha, this.style, composer, j, this.count);
         return UnitMarker.INSTANCE;
     }

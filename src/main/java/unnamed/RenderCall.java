@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class RenderCall implements SuspendFunction2 {
     public final MediaFormatHelper modifier;
     public final long labelBackgroundColor;
@@ -22,7 +24,7 @@ public final class RenderCall implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ComposeHost composer = (ComposeHost) p0;
-        int changed = AffnIdUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TileRenderer.draw(this.modifier, this.paddingStart, this.paddingTop, this.paddingEnd, this.shape, this.labelBackgroundColor, composer, changed, this.changed1);
         return UnitMarker.INSTANCE;
     }

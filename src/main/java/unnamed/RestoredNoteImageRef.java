@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -26,7 +28,7 @@ public final class RestoredNoteImageRef {
          RestoredNoteImageRef that = (RestoredNoteImageRef)other;
          // The path lists are compared with List.equals, so the same paths in a different order
          // are not equal.
-         return CoroutineBuilders2.areEqual(this.noteId, that.noteId) && this.drivePaths.equals(that.drivePaths);
+         return Intrinsics.areEqual(this.noteId, that.noteId) && this.drivePaths.equals(that.drivePaths);
       }
    }
 

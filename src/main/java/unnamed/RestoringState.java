@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RestoringState
   implements RestoreStatus
 {
@@ -26,7 +28,7 @@ public final class RestoringState
     }
     paramObject = (RestoringState)paramObject;
     // Equality and the hash depend only on restore.
-    if (!CoroutineBuilders2.areEqual(this.restore, ((RestoringState)paramObject).restore)) {
+    if (!Intrinsics.areEqual(this.restore, ((RestoringState)paramObject).restore)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -51,7 +53,7 @@ public final class SaveBitmapForShare extends LambdaImpl implements SuspendFunct
         try {
             switch (this.mode) {
                 case 0:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Every call writes the same file name under cache/images, so each share
                     // overwrites the previous image.
                     File dir = new File(this.this$0.requireContext().getApplicationContext().getCacheDir(), "images");
@@ -64,7 +66,7 @@ public final class SaveBitmapForShare extends LambdaImpl implements SuspendFunct
                     Uri uri = FileUriProvider.getUriForFile(this.this$0.requireContext().getApplicationContext(), "com.solledor.gratitude.fileprovider", newFile);
                     return uri == null ? null : uri;
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // From API 30, saveImage is called without checking the write permission.
                     // Below that, it runs only when WRITE_EXTERNAL_STORAGE is granted (0 means
                     // granted). Otherwise the permission request is launched and nothing is saved

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -61,7 +63,7 @@ public final class SaveImageToCache extends LambdaImpl implements SuspendFunctio
             MilestoneShareFragment milestoneShareFragment = this.viewModel;
             switch (i) {
                 case 0:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file = new File(milestoneShareFragment.requireContext().getApplicationContext().getCacheDir(), "images");
                     // The mkdirs result is not checked. An existing directory is fine; a missing
                     // one makes the stream below throw.
@@ -76,7 +78,7 @@ public final class SaveImageToCache extends LambdaImpl implements SuspendFunctio
                     Uri uriForFile = FileUriProvider.getUriForFile(milestoneShareFragment.requireContext().getApplicationContext(), "com.solledor.gratitude.fileprovider", new File(file, "entryNoteImage.png"));
                     return uriForFile == null ? null : uriForFile;
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Below API 30, a nonzero permission check launches the request instead of
                     // saving, and the bitmap is not saved in this call.
                     if (Build.VERSION.SDK_INT < 30) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds every argument of one ScaffoldContent call so the same call can be replayed later with a
  * fresh composer.
@@ -47,6 +49,6 @@ public final class ScaffoldContentLambda implements TwoArgCallback {
     public final void invoke(ComposeContext composer, int i) {
         // The lowest bit of the changed mask is set on every replay before the flag update. The
         // default mask passes through unchanged.
-        ScaffoldComposables.ScaffoldContent(this.$state, this.$modifier, this.$padding, this.$sizing, this.$count, this.$spacing, this.$alignment, this.$enabled, this.$behavior, this.$connection, this.$key, this.$content, composer, AffnIdUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ScaffoldComposables.ScaffoldContent(this.$state, this.$modifier, this.$padding, this.$sizing, this.$count, this.$spacing, this.$alignment, this.$enabled, this.$behavior, this.$connection, this.$key, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class SceneState {
@@ -31,7 +33,7 @@ public final class SceneState {
                 return false;
             }
 
-            if (!CoroutineBuilders2.areEqual(this.currentScene, state.currentScene)) {
+            if (!Intrinsics.areEqual(this.currentScene, state.currentScene)) {
                 return false;
             }
 

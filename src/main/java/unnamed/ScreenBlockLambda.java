@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,7 +37,7 @@ public final class ScreenBlockLambda implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The lowest flag bit is set before the flags are updated. Defaults pass through
         // unchanged.
-        int flags = AffnIdUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CourseUiKt.PlayerIconButton(this.amount, this.content, this.color, this.scale, this.start, this.end, this.seed, composer, flags, this.defaults);
         return UnitMarker.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -33,7 +35,7 @@ public final class ScreenContentLambda3 implements BiCallback {
         ((Integer) p1).intValue();
         // The lowest bit is always set on the stored flags before updateChangedFlags. p1 is only
         // unboxed, so it must be an Integer.
-        int changedFlags = AffnIdUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenContentLambda1.Content(this.name, this.subtitle, this.isVisible, this.style, this.isEnabled, this.isSelected, composer, changedFlags, this.index);
         return UnitMarker.INSTANCE;
     }

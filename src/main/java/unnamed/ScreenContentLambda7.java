@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -43,8 +45,8 @@ public final class ScreenContentLambda7 implements ComposableFunction {
       ((Integer) changedArg).intValue();
       // Only the first mask gets bit 0 ORed in before updateChangedFlags. defaultFlags is passed
       // on exactly as stored.
-      int $changed = AffnIdUtils.updateChangedFlags(this.changedFlags | 1);
-      int $changed1 = AffnIdUtils.updateChangedFlags(this.changedFlags2);
+      int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       CloseUtils.BasicText(this.config, this.modifier, this.state, this.onClick, this.titleRes, this.isEnabled, this.width, this.height, this.extras, $composer, $changed, $changed1, this.defaultFlags);
       return UnitMarker.INSTANCE;
    }

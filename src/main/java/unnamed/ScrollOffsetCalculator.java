@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Wraps another Stepper and turns its offset into a target aligned to page boundaries.
  */
@@ -52,7 +54,7 @@ public final class ScrollOffsetCalculator implements Stepper {
             } else if ((Boolean) ((ObservableStateImpl) reverseLayout).getValue()) {
                 target += pagerState.pageSize();
             }
-            return CoroutineBuilders.coerceIn(target, -bound, bound);
+            return RangesKt.coerceIn(target, -bound, bound);
         }
         int pageOffset2 = layoutDirection == DirectionMode.Rtl && pagerState.layoutInfo().orientation == AxisOrientation.Horizontal ? -pagerState.scrollOffset + pagerState.pageSize() : pagerState.scrollOffset;
         float result = pageOffset2 * -1.0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,7 +31,7 @@ public final class ScrollStateRow implements SuspendFunction2 {
         ((Integer) p1).intValue();
         // Bit 0 is set in the saved flags before updating them; mask passes through unchanged and
         // the incoming int is ignored.
-        decodeWebP4.render(this.index, this.count, this.start, this.end, this.state, (Composer) p0, AffnIdUtils.updateChangedFlags(this.flags | 1), this.mask);
+        decodeWebP4.render(this.index, this.count, this.start, this.end, this.state, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
         return UnitMarker.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -64,7 +66,7 @@ public final class SelectableItemContent extends AbstractLambda implements Funct
             }
             composerImpl.startReplaceableGroup(1378811975);
             Object selectedValue = this.selectedValue;
-            boolean selected = CoroutineBuilders2.areEqual(current, selectedValue);
+            boolean selected = Intrinsics.areEqual(current, selectedValue);
             float f = 0.0F;
             float initial = selected ? 1.0F : 0.0F;
             composerImpl.endReplaceableGroup(false);
@@ -77,7 +79,7 @@ public final class SelectableItemContent extends AbstractLambda implements Funct
             }
             Object target = ((StateFlowRef) targetHolder).getValue();
             composerImpl.startReplaceableGroup(1378811975);
-            float targetFloat = CoroutineBuilders2.areEqual(target, selectedValue) ? 1.0F : f;
+            float targetFloat = Intrinsics.areEqual(target, selectedValue) ? 1.0F : f;
             composerImpl.endReplaceableGroup(false);
             Float targetValue = targetFloat;
             boolean changed2 = composerImpl.changed(state);

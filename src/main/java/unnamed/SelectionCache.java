@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -20,10 +22,10 @@ public final class SelectionCache {
          return true;
       } else if (!(other instanceof SelectionCache)) {
          return false;
-      } else if (!CoroutineBuilders2.areEqual(this.selection, ((SelectionCache)other).selection)) {
+      } else if (!Intrinsics.areEqual(this.selection, ((SelectionCache)other).selection)) {
          return false;
       } else {
-         return CoroutineBuilders2.areEqual(this.menuItems, ((SelectionCache)other).menuItems);
+         return Intrinsics.areEqual(this.menuItems, ((SelectionCache)other).menuItems);
       }
    }
 

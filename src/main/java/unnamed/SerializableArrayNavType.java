@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.io.Serializable;
@@ -66,7 +68,7 @@ public final class SerializableArrayNavType extends NavType {
         // Only this exact class can be equal, not a subclass. The element array class is the only
         // state compared, which matches hashCode.
         if (obj != null && SerializableArrayNavType.class.equals(obj.getClass())) {
-            return CoroutineBuilders2.equal(this.arrayClass, ((SerializableArrayNavType) obj).arrayClass);
+            return Intrinsics.areEqual(this.arrayClass, ((SerializableArrayNavType) obj).arrayClass);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 
@@ -109,7 +111,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
                 ((Integer) changed).getClass();
                 // Bit 0 is ORed in before updateChangedFlags, so the callee sees it set whatever
                 // the constructor was given.
-                int updatedFlags = AffnIdUtils.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FeedbackComposables.FeedbackText(title, feedbackText, hint, flag, this.fourthArg, composer, updatedFlags);
                 return unitMarker;
             }
@@ -119,7 +121,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
                 ShareOptionHandler id = (ShareOptionHandler) thirdArg;
                 Composer composer = (Composer) o;
                 ((Integer) changed).getClass();
-                int updatedFlags = AffnIdUtils.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SuggestionComponents.SuggestionSheet(state, audioUrl, flag, this.fourthArg, id, composer, updatedFlags);
                 return unitMarker;
             }
@@ -131,7 +133,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
                 ((Integer) changed).getClass();
                 // Unlike the other cases, only 1 goes through updateChangedFlags, and the stored
                 // flags follow as the last argument.
-                int updatedFlags = AffnIdUtils.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShareComposables.ShareContent(this.fourthArg, hyperlinkSpan, authStatusMap, paragraphGap, flag, composer, updatedFlags, this.changedFlags);
                 return unitMarker;
             }
@@ -142,7 +144,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
                 SettingsState source = (SettingsState) fourthArg;
                 Composer composer = (Composer) o;
                 ((Integer) changed).getClass();
-                int updatedFlags = AffnIdUtils.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 JournalingSettingsScreen.JournalingSettingsItem(item, onClick, onRefresh, source, flag, composer, updatedFlags);
                 return unitMarker;
             }
@@ -153,7 +155,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
                 ViewModelFunctionRef onUpgrade = (ViewModelFunctionRef) fourthArg;
                 Composer composer = (Composer) o;
                 ((Integer) changed).getClass();
-                int updatedFlags = AffnIdUtils.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 JournalStyleComposables.proUpsell(viewModel, uiState, flag, onDismiss, onUpgrade, composer, updatedFlags);
                 return unitMarker;
             }
@@ -164,7 +166,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
                 ActionReceiver onItemClicked = (ActionReceiver) thirdArg;
                 Composer composer = (Composer) o;
                 ((Integer) changed).getClass();
-                int updatedFlags = AffnIdUtils.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ColorSectionKt.ColorSection(flag, this.fourthArg, hasAffnmSize, isLockedBorder, onItemClicked, composer, updatedFlags);
                 return unitMarker;
             }

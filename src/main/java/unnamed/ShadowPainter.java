@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 /**
@@ -104,7 +106,7 @@ public final class ShadowPainter extends ShadowRenderer {
             // Rebuild the combined brush only when the requested brush changes
             CompositeBrush cachedBrush = this.cachedBrush;
             if (cachedBrush == null ||
-                    !CoroutineBuilders2.areEqual(cachedBrush.getSource(), brush)) {
+                    !Intrinsics.areEqual(cachedBrush.getSource(), brush)) {
                 // Combines the bitmap shader with the brush. A shader-provider brush is sized to
                 // the bitmap.
                 cachedBrush = new CompositeBrush(

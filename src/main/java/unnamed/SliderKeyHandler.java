@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import android.view.KeyEvent;
 
 /**
@@ -70,10 +72,10 @@ public final class SliderKeyHandler implements yn5 {
                            // coerceIn(10, 1, 10) is always 10. Each new value is clamped to the
                            // range: with 0..1 and value 0.995, Page Down gives 1.095, which is
                            // stored as 1.0.
-                           onValueChange.invoke(CoroutineBuilders.coerceInRange(CoroutineBuilders.coerceIn(10, 1, 10) * sign * step + value, range));
+                           onValueChange.invoke(CoroutineBuilders.coerceInRange(RangesKt.coerceIn(10, 1, 10) * sign * step + value, range));
                            return Boolean.TRUE;
                         }
-                        onValueChange.invoke(CoroutineBuilders.coerceInRange(value - CoroutineBuilders.coerceIn(10, 1, 10) * sign * step, range));
+                        onValueChange.invoke(CoroutineBuilders.coerceInRange(value - RangesKt.coerceIn(10, 1, 10) * sign * step, range));
                         return Boolean.TRUE;
                      }
                      onValueChange.invoke(CoroutineBuilders.coerceInRange(sign * step + value, range));
@@ -93,10 +95,10 @@ public final class SliderKeyHandler implements yn5 {
                         if (!KeyCodeSets.matches(key, KeyCodeSets.PAGE_DOWN) && !KeyCodeSets.matches(key, KeyCodeSets.NUMPAD_PAGE_DOWN)) {
                            return Boolean.FALSE;
                         }
-                        onValueChange.invoke(CoroutineBuilders.coerceInRange(value - CoroutineBuilders.coerceIn(10, 1, 10) * step, range));
+                        onValueChange.invoke(CoroutineBuilders.coerceInRange(value - RangesKt.coerceIn(10, 1, 10) * step, range));
                         return Boolean.TRUE;
                      }
-                     onValueChange.invoke(CoroutineBuilders.coerceInRange(CoroutineBuilders.coerceIn(10, 1, 10) * step + value, range));
+                     onValueChange.invoke(CoroutineBuilders.coerceInRange(RangesKt.coerceIn(10, 1, 10) * step + value, range));
                      return Boolean.TRUE;
                   }
                   onValueChange.invoke(CoroutineBuilders.coerceInRange(value - sign * step, range));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -164,13 +166,13 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
             switch (this.variant) {
                 case 0: {
                     AppResourcesResponse appResources = (AppResourcesResponse) this.mode;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((StartupTasks) this.captured).syncManager.saveValue(LedgerConstants.APP_RESOURCES_KEY, appResources, AppResourcesResponse.Companion.serializer());
                     return unit;
                 }
                 case 1: {
                     DailyZenConfigDto dailyZenConfig = (DailyZenConfigDto) this.mode;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DailyZenRepository dailyZenRepository = (DailyZenRepository) this.captured;
                     PreferenceWriter preferenceWriter = dailyZenRepository.preferences;
                     DispatcherKey key = LedgerConstants.DAILY_ZEN_KEY;
@@ -179,17 +181,17 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
                     return unit;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SortedItem item = (SortedItem) this.mode;
                     return item instanceof PinnedItem && item.order <= ((SortedItem) this.captured).order;
                 }
                 case 3:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((LiveData) this.mode).observeForever((CallbackForwarder) this.captured);
                     return unit;
                 case 4: {
                     CoroutineScope2 scope = (CoroutineScope2) this.mode;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineContextElement context = scope.getCoroutineContext();
                     ResultProvider3 resultProvider3 = (ResultProvider3) this.captured;
                     try {
@@ -226,7 +228,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
                 case 5: {
                     JournalStylesRepository journalStylesRepository = (JournalStylesRepository) this.captured;
                     ResponseBody response = (ResponseBody) this.mode;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     byte[] byteArray;
                     try {
                         byteArray = ByteConversions.toByteArray(response.source().E0());
@@ -256,7 +258,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
                     return unit;
                 }
                 case 6: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope2 scope = (CoroutineScope2) this.mode;
                     LifecycleScope lifecycleScope = (LifecycleScope) this.captured;
                     Lifecycle lifecycle = lifecycleScope.lifecycle;
@@ -270,7 +272,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
                 case 7: {
                     MainNewActivity mainNewActivity = (MainNewActivity) this.captured;
                     PurchaseResult result = (PurchaseResult) this.mode;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (result != null) {
                         boolean success = result.isSuccess();
                         System.currentTimeMillis();
@@ -289,7 +291,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
                     return unit;
                 }
                 case 8: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DisplayFeatureList foldingFeatures = (DisplayFeatureList) this.mode;
                     ScreenState state = (ScreenState) this.captured;
                     Iterable features = (Iterable) foldingFeatures.features;
@@ -321,7 +323,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
                     return unit;
                 }
                 case 9: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList additions = (ArrayList) this.mode;
                     SnapshotStateList list = (SnapshotStateList) this.captured;
                     int size = additions.size();
@@ -339,14 +341,14 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
                     return unit;
                 }
                 case 10: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LifecycleStateTracker lifecycleStateTracker = (LifecycleStateTracker) this.mode;
                     lifecycleStateTracker.state = (LifecycleState) this.captured;
                     lifecycleStateTracker.refresh();
                     return unit;
                 }
                 case 11: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContextElement contextElement = ((CoroutineScope2) this.mode).getCoroutineContext().get(MultiFormatRegistry.KEY_TYPE_TWO);
                     CoroutineDispatcher launchDispatcher = (CoroutineDispatcher) contextElement;
                     Object awaitResult = launchDispatcher;
@@ -369,7 +371,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
                     return awaitResult;
                 }
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable storedKeys = (Iterable) ((OptionalResult) this.mode).asMap().keySet();
                     ArrayList storedNames = new ArrayList<>(ListUtils.sizeOrDefault(storedKeys, 10));
                     for (DispatcherKey key : (Iterable<DispatcherKey>) storedKeys) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class StateMappingCoroutine extends SuspendLambdaBase implements ComposableFunction4 {
     public int mode;
     public StateHolder4 state;
@@ -23,7 +25,7 @@ public final class StateMappingCoroutine extends SuspendLambdaBase implements Co
         int i = mode;
         StateHolder4 stateHolder4 = state;
         boolean z = ignoreCache;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RestoreInfo restoreInfo = stateHolder4.restoreInfo;
         // A stored restoreInfo wins unless ignoreCache is set. Otherwise mode 0 yields
         // EmptyResult2 and any other mode yields ErrorResult2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.solledor.gratitude.home.MainNewActivity;
 
 /**
@@ -56,7 +58,7 @@ public final class StatusBarContinuation extends LambdaImpl implements SuspendFu
             case 0: {
                 Boolean visibleFlag = (Boolean) captured;
                 // A failed result is rethrown before any UI change.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ShareHost host = this.fragment.getHost();
                 // Any host other than MainNewActivity is ignored.
                 if (host instanceof MainNewActivity) {
@@ -77,7 +79,7 @@ public final class StatusBarContinuation extends LambdaImpl implements SuspendFu
             }
             default: {
                 TabUiState tabUiState2 = (TabUiState) captured;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only a state with content, neither empty nor loading, sets the hint preference
                 // and shows navigation. This kind never hides it.
                 if (!(tabUiState2 instanceof EmptyResult2) && !(tabUiState2 instanceof LoadingState)) {

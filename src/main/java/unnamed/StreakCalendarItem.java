@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.joda.time.LocalDate;
 
 public final class StreakCalendarItem
@@ -28,7 +30,7 @@ public final class StreakCalendarItem
             {
                 StreakCalendarItem streakcalendaritem = (StreakCalendarItem)obj;
                 // date is dereferenced directly, so a null date throws here and in hashCode.
-                if(date.equals(streakcalendaritem.date) && CoroutineBuilders2.areEqual(noteColor, streakcalendaritem.noteColor) && CoroutineBuilders2.areEqual(imagePath, streakcalendaritem.imagePath))
+                if(date.equals(streakcalendaritem.date) && Intrinsics.areEqual(noteColor, streakcalendaritem.noteColor) && Intrinsics.areEqual(imagePath, streakcalendaritem.imagePath))
                 {
                     return true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies shape, border and clip into a LazyListMeasurePolicy node, both when the node is created
  * and when it is updated.
@@ -47,7 +49,7 @@ final class StyledModifierElement extends ModifierElement {
                 StyledModifierElement styledModifierElement = (StyledModifierElement) other;
                 // Shape and border are compared with areEqual, and clip by reference. Equal
                 // elements therefore let the node be reused.
-                return CoroutineBuilders2.areEqual(this.shape, styledModifierElement.shape) && CoroutineBuilders2.areEqual(this.border, styledModifierElement.border) && this.clip == styledModifierElement.clip;
+                return Intrinsics.areEqual(this.shape, styledModifierElement.shape) && Intrinsics.areEqual(this.border, styledModifierElement.border) && this.clip == styledModifierElement.clip;
             } else return false;
         }
     }

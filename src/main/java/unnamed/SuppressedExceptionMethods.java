@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
 public abstract class SuppressedExceptionMethods {
@@ -14,10 +16,10 @@ public abstract class SuppressedExceptionMethods {
         Method[] allMethods = Throwable.class.getMethods();
         Method addSuppressed = null;
         for (Method method : allMethods) {
-            if (CoroutineBuilders2.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
                 // Picks only the overload that takes exactly one Throwable.
-                if (CoroutineBuilders2.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     addSuppressed = method;
                     break;
                 }
@@ -26,7 +28,7 @@ public abstract class SuppressedExceptionMethods {
         addSuppressedMethod = addSuppressed;
         Method getSuppressed = null;
         for (Method method : allMethods) {
-            if (CoroutineBuilders2.areEqual(method.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                 getSuppressed = method;
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.Menu;
@@ -28,7 +30,7 @@ public final class TextActionMenuPresenter {
      */
     public final boolean populateMenu(Menu menu) {
         TextContextMenuData menuData = (TextContextMenuData) this.actionsProvider.invoke();
-        if (CoroutineBuilders2.areEqual(menuData, null)) {
+        if (Intrinsics.areEqual(menuData, null)) {
             return false;
         }
         menu.clear();
@@ -46,11 +48,11 @@ public final class TextActionMenuPresenter {
                 Object key = contextMenuItem.key;
                 // Known keys map to the platform ids for cut, copy, paste, select all and
                 // autofill; other actions use their order as id.
-                int itemId = CoroutineBuilders2.areEqual(key, VisionBoardUi.PLACEHOLDER_A) ? android.R.id.cut
-                        : CoroutineBuilders2.areEqual(key, VisionBoardUi.PLACEHOLDER_B) ? android.R.id.copy
-                        : CoroutineBuilders2.areEqual(key, VisionBoardUi.PLACEHOLDER_C) ? android.R.id.paste
-                        : CoroutineBuilders2.areEqual(key, VisionBoardUi.PLACEHOLDER_D) ? android.R.id.selectAll
-                        : CoroutineBuilders2.areEqual(key, VisionBoardUi.PLACEHOLDER_E) ? android.R.id.autofill : order;
+                int itemId = Intrinsics.areEqual(key, VisionBoardUi.PLACEHOLDER_A) ? android.R.id.cut
+                        : Intrinsics.areEqual(key, VisionBoardUi.PLACEHOLDER_B) ? android.R.id.copy
+                        : Intrinsics.areEqual(key, VisionBoardUi.PLACEHOLDER_C) ? android.R.id.paste
+                        : Intrinsics.areEqual(key, VisionBoardUi.PLACEHOLDER_D) ? android.R.id.selectAll
+                        : Intrinsics.areEqual(key, VisionBoardUi.PLACEHOLDER_E) ? android.R.id.autofill : order;
                 ActionMenuItem actionMenuItem = (ActionMenuItem) contextMenuItem;
                 MenuItem menuItem = menu.add(groupId, itemId, order, actionMenuItem.label);
                 menuItem.setShowAsAction(2);

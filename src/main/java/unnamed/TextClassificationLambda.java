@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +45,7 @@ public final class TextClassificationLambda extends SuspendLambda implements Fun
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         ArrayList items = new ArrayList();
         ClassifierHolder classifierHolder = this.classifierHolder;

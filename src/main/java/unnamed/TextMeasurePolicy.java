@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
@@ -130,7 +132,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                     ErrorReporter2.report("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = CoroutineBuilders.coerceIn(CoroutineBuilders.roundToInt(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(CoroutineBuilders.roundToInt(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth);
             }
             IntrinsicsInfo intrinsics = delegate.intrinsics;
             if (intrinsics == null) {

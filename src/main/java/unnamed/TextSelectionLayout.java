@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
@@ -40,7 +42,7 @@ public final class TextSelectionLayout {
         if ((!z || selectionEndpoint2.selectableId == j) && (z || selectionEndpoint.selectableId == j) && getLayoutCoordinates() != null) {
             FrameSource source = (FrameSource) this.layoutProvider.invoke();
             if (source != null) {
-                return ComposeTaskUtilsKt.getCursorOffset(source, CoroutineBuilders.coerceIn(z ? selectionEndpoint2.offset : selectionEndpoint.offset, 0, getLineForOffset(source)), z, selectionPair.handlesCrossed);
+                return ComposeTaskUtilsKt.getCursorOffset(source, RangesKt.coerceIn(z ? selectionEndpoint2.offset : selectionEndpoint.offset, 0, getLineForOffset(source)), z, selectionPair.handlesCrossed);
             }
         }
         // Packed sentinel for an unspecified position

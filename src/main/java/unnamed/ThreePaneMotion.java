@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of one motion per pane. Equality and hash are by value over all three motions.
  */
@@ -43,12 +45,12 @@ public final class ThreePaneMotion {
          return false;
       } else {
          ThreePaneMotion that = (ThreePaneMotion) other;
-         if (!CoroutineBuilders2.equal(this.primaryPaneMotion, that.primaryPaneMotion)) {
+         if (!Intrinsics.areEqual(this.primaryPaneMotion, that.primaryPaneMotion)) {
             return false;
-         } else if (!CoroutineBuilders2.equal(this.secondaryPaneMotion, that.secondaryPaneMotion)) {
+         } else if (!Intrinsics.areEqual(this.secondaryPaneMotion, that.secondaryPaneMotion)) {
             return false;
          } else {
-            return CoroutineBuilders2.equal(this.tertiaryPaneMotion, that.tertiaryPaneMotion);
+            return Intrinsics.areEqual(this.tertiaryPaneMotion, that.tertiaryPaneMotion);
          }
       }
    }

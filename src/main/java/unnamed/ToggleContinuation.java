@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * One class serves two coroutine bodies, chosen by kind: 0, or any other value. The captured
  * scheme and focus handle decide what the body does.
@@ -55,7 +57,7 @@ public final class ToggleContinuation extends LambdaImpl implements Invokable2 {
         ColorScheme2 colorScheme = this.mode;
         switch (i) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // For kind 0, ALTERNATE queries the focused child; every other scheme invalidates
                 // the focus target.
                 if (colorScheme.equals(ColorScheme2.ALTERNATE)) {
@@ -65,7 +67,7 @@ public final class ToggleContinuation extends LambdaImpl implements Invokable2 {
                 }
                 return unitMarker;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Other kinds act only on VIVID; any other scheme does nothing.
                 if (colorScheme.equals(ColorScheme2.VIVID)) {
                     FocusHandle.hasFocusedChild(focusHandle);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleSuspendLambda extends LambdaImpl implements ComposableFunction3 {
     public Boolean enabled;
     public int count;
@@ -24,8 +28,8 @@ public final class ToggleSuspendLambda extends LambdaImpl implements ComposableF
     public final Object invokeSuspend(Object result) {
         Boolean enabled = this.enabled;
         int count = this.count;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // True when enabled is exactly TRUE or count is nonzero; a null enabled counts as false.
-        return CoroutineBuilders2.areEqual(enabled, Boolean.TRUE) || count != 0 ? TrueResult.INSTANCE : FalseResult.INSTANCE;
+        return Intrinsics.areEqual(enabled, Boolean.TRUE) || count != 0 ? TrueResult.INSTANCE : FalseResult.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * True only when the state is non-null and its item equals the item currently selected. An empty
  * selection compares the item with null. Every checkType gives the same test.
@@ -33,7 +35,7 @@ public final class ValidityCheck implements ResultProvider3 {
                             selected = selection.item;
                         }
                     }
-                    matches = CoroutineBuilders2.areEqual(item, selected);
+                    matches = Intrinsics.areEqual(item, selected);
                 }
                 return matches;
             default:
@@ -46,7 +48,7 @@ public final class ValidityCheck implements ResultProvider3 {
                             selected = selection.item;
                         }
                     }
-                    matches = CoroutineBuilders2.areEqual(item, selected);
+                    matches = Intrinsics.areEqual(item, selected);
                 }
                 return matches;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolder6 {
     public final AttachmentRef attachment;
     public PlayerState anchorEnd;
@@ -81,7 +83,7 @@ public final class ValueHolder6 {
             }
             coroutineScopeHolder = coroutineScopeHolder2;
         }
-        return !CoroutineBuilders2.equal(
+        return !Intrinsics.areEqual(
                 coroutineScopeHolder.provider.get(),
                 ((ObservableValue) coroutineScopeHolder.shown).getValue());
     }

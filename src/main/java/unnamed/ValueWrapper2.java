@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -24,7 +26,7 @@ public abstract class ValueWrapper2 {
         if (this == other) {
             result = true;
         } else {
-            result = other instanceof ValueWrapper2 && CoroutineBuilders2.areEqual(this.getValue(), ((ValueWrapper2) other).getValue());
+            result = other instanceof ValueWrapper2 && Intrinsics.areEqual(this.getValue(), ((ValueWrapper2) other).getValue());
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -52,7 +54,7 @@ public final class VisionBoardPrintSaver extends LambdaImpl implements SuspendFu
         Uri savedUri;
         switch (this.mode) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Uri cachedUri = null;
                 try {
                     File cacheDir = new File(this.host.context.getCacheDir(), "vision_board_print");
@@ -77,7 +79,7 @@ public final class VisionBoardPrintSaver extends LambdaImpl implements SuspendFu
                 return cachedUri;
             default:
                 Object failure = SaveFailedResult.INSTANCE;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Before Android 10 writing to Downloads needs the storage permission
                 if (Build.VERSION.SDK_INT <= 28 && k90.a(this.host.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     return PermissionDeniedResult.INSTANCE;

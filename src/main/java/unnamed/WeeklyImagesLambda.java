@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class WeeklyImagesLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Image paths from every entry are gathered into one list, skipping null paths.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable<EntryWithImages> iterable = this.entries;
         ArrayList arrayList = new ArrayList();
         for (EntryWithImages entry : iterable) {

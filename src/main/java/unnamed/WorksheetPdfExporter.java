@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.solledor.gratitude.utils.StorageUtils;
 
 import kotlin.collections.EmptyList;
@@ -63,7 +65,7 @@ public final class WorksheetPdfExporter extends LambdaImpl implements SuspendFun
          switch (variant) {
          case 0: {
             // Rethrows any failure passed in as the result before touching the file.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ParcelFileDescriptor descriptor;
             try {
                // 268435456 opens the file read-only
@@ -129,7 +131,7 @@ public final class WorksheetPdfExporter extends LambdaImpl implements SuspendFun
             }
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String fileName = "Weekly Gratitude Worksheet.pdf";
             int shouldShare = 1;
             Context context = this.viewModel.appContext;

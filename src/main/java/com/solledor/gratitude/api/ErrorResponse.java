@@ -1,6 +1,7 @@
 package com.solledor.gratitude.api;
 
-import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.JsonName;
 import unnamed.StringConcat;
 
@@ -27,7 +28,7 @@ public final class ErrorResponse {
             return false;
         }
         ErrorResponse response = (ErrorResponse) obj;
-        if (!CoroutineBuilders2.areEqual(this.message, response.message)) {
+        if (!Intrinsics.areEqual(this.message, response.message)) {
             return false;
         }
         return true;

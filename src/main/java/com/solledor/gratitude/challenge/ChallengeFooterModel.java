@@ -1,9 +1,10 @@
 package com.solledor.gratitude.challenge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.JsonName;
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
-import unnamed.CoroutineBuilders2;
 
 /**
  * Immutable value read from JSON. Each annotation gives the key that fills its field.
@@ -40,13 +41,13 @@ public final class ChallengeFooterModel {
         if (this.isExperimenting != challengeFooterModel.isExperimenting) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.title, challengeFooterModel.title)) {
+        if (!Intrinsics.areEqual(this.title, challengeFooterModel.title)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.subtitle, challengeFooterModel.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, challengeFooterModel.subtitle)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.cta, challengeFooterModel.cta)) {
+        if (!Intrinsics.areEqual(this.cta, challengeFooterModel.cta)) {
             return false;
         }
         return true;

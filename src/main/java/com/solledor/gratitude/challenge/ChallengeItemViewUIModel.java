@@ -1,7 +1,8 @@
 package com.solledor.gratitude.challenge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.JsonName;
-import unnamed.CoroutineBuilders2;
 
 /**
  * Immutable value read from JSON. Each annotation gives the key that fills its field.
@@ -31,7 +32,7 @@ public final class ChallengeItemViewUIModel {
         if (this.isExperimenting != challengeItemViewUIModel.isExperimenting) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.appliedUIType, challengeItemViewUIModel.appliedUIType)) {
+        if (!Intrinsics.areEqual(this.appliedUIType, challengeItemViewUIModel.appliedUIType)) {
             return false;
         }
         return true;

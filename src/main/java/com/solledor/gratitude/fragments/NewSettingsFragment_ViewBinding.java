@@ -70,7 +70,7 @@ public class NewSettingsFragment_ViewBinding implements Unbinder {
                 // v is darkModeSwitchView, so this cast always holds.
                 SwitchCompat switchCompat = (SwitchCompat) v;
                 // Throws ClassCastException if any other activity hosts this fragment.
-                // getLifecycleActivity is null once the fragment is detached, and the check below
+                // getActivity is null once the fragment is detached, and the check below
                 // then throws.
                 NewSettingActivity newSettingActivity = (NewSettingActivity) newSettingsFragment.getActivity();
                 // CompoundButton toggles its state before calling the click listener, so this is

@@ -1,7 +1,8 @@
 package com.solledor.gratitude.revenue_cat.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.CoroutineBuilders2;
 import unnamed.JsonField;
 
 public final class OfferingsMetadata {
@@ -29,7 +30,7 @@ public final class OfferingsMetadata {
             return false;
         }
         OfferingsMetadata offeringsMetadata = (OfferingsMetadata) obj;
-        return CoroutineBuilders2.areEqual(this.offer, offeringsMetadata.offer) && CoroutineBuilders2.areEqual(this.paywallConfig, offeringsMetadata.paywallConfig);
+        return Intrinsics.areEqual(this.offer, offeringsMetadata.offer) && Intrinsics.areEqual(this.paywallConfig, offeringsMetadata.paywallConfig);
     }
 
     @Override

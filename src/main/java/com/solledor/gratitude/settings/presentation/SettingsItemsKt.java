@@ -1,5 +1,7 @@
 package com.solledor.gratitude.settings.presentation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -88,11 +90,11 @@ public abstract class SettingsItemsKt {
             int paneCount2 = imageElement.paneCount;
             ViewModelUtils.ProvideSection(0, composerImpl, new SettingsState(coroutineScope2, navigator, 2), action2, paneCount2 > 1);
             composerImpl.endGroup(false);
-        } else if (CoroutineBuilders2.areEqual(settingsItem, SettingsItem.JournalBin.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingsItem, SettingsItem.JournalBin.INSTANCE)) {
             composerImpl.startGroup(1451441763);
             JournalBinUiKt.JournalBinScreen(imageElement.paneCount > 1, null, new SettingsState(coroutineScope2, navigator, 3), composerImpl, 0);
             composerImpl.endGroup(false);
-        } else if (CoroutineBuilders2.areEqual(settingsItem, SettingsItem.DeleteData.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingsItem, SettingsItem.DeleteData.INSTANCE)) {
             composerImpl.startGroup(1451726467);
             DeleteDataComposables.DeleteDataScreen(imageElement.paneCount > 1, null, new SettingsState(coroutineScope2, navigator, 4), composerImpl, 0);
             composerImpl.endGroup(false);

@@ -1,8 +1,9 @@
 package com.solledor.pexels.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 
 /**
  * One page of image search results. No constructor or setter assigns these fields, so they stay
@@ -33,13 +34,13 @@ public final class SearchImageResponse {
          SearchImageResponse response = (SearchImageResponse)other;
          // Checks total_results, page, per_page and then photos. The order differs from the
          // declarations but covers all four fields.
-         if(!CoroutineBuilders2.areEqual(this.total_results, response.total_results)) {
+         if(!Intrinsics.areEqual(this.total_results, response.total_results)) {
             return false;
-         } else if(!CoroutineBuilders2.areEqual(this.page, response.page)) {
+         } else if(!Intrinsics.areEqual(this.page, response.page)) {
             return false;
-         } else if(!CoroutineBuilders2.areEqual(this.per_page, response.per_page)) {
+         } else if(!Intrinsics.areEqual(this.per_page, response.per_page)) {
             return false;
-         } else if(!CoroutineBuilders2.areEqual(this.photos, response.photos)) {
+         } else if(!Intrinsics.areEqual(this.photos, response.photos)) {
             return false;
          } else {
             return true;

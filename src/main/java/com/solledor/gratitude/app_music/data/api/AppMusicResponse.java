@@ -1,8 +1,9 @@
 package com.solledor.gratitude.app_music.data.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 
 /**
@@ -35,10 +36,10 @@ public final class AppMusicResponse {
             return false;
         }
         AppMusicResponse response = (AppMusicResponse) obj;
-        if (!CoroutineBuilders2.areEqual(this.memoriesMusic, response.memoriesMusic)) {
+        if (!Intrinsics.areEqual(this.memoriesMusic, response.memoriesMusic)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.weeklyReviewMusic, response.weeklyReviewMusic)) {
+        if (!Intrinsics.areEqual(this.weeklyReviewMusic, response.weeklyReviewMusic)) {
             return false;
         }
         return true;

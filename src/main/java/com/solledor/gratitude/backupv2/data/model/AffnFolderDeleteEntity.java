@@ -1,7 +1,8 @@
 package com.solledor.gratitude.backupv2.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.StringFormat;
 
@@ -40,7 +41,7 @@ public final class AffnFolderDeleteEntity {
             return false;
         }
         AffnFolderDeleteEntity affnFolderDeleteEntity = (AffnFolderDeleteEntity) obj;
-        return CoroutineBuilders2.areEqual(this.storyIdStr, affnFolderDeleteEntity.storyIdStr) && CoroutineBuilders2.areEqual(this.storyName, affnFolderDeleteEntity.storyName);
+        return Intrinsics.areEqual(this.storyIdStr, affnFolderDeleteEntity.storyIdStr) && Intrinsics.areEqual(this.storyName, affnFolderDeleteEntity.storyName);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lombok.val;
 import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.SerializedKey;
 
 /**
@@ -33,10 +34,10 @@ public final class CarouselCardApi {
         if (this == other) return true;
         if (!(other instanceof CarouselCardApi)) return false;
         val o = (CarouselCardApi) other;
-        if (!CoroutineBuilders2.areEqual(this.bgColor, o.bgColor)) return false;
-        if (!CoroutineBuilders2.areEqual(this.illusUrl, o.illusUrl)) return false;
-        if (!CoroutineBuilders2.areEqual(this.subtitle, o.subtitle)) return false;
-        if (!CoroutineBuilders2.areEqual(this.title, o.title)) return false;
+        if (!Intrinsics.areEqual(this.bgColor, o.bgColor)) return false;
+        if (!Intrinsics.areEqual(this.illusUrl, o.illusUrl)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, o.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.title, o.title)) return false;
         return true;
     }
 

@@ -1,10 +1,11 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import lombok.val;
 import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.SerializedKey;
 
 /**
@@ -180,24 +181,24 @@ public final class ChallengeDayApi {
         if (this == other) return true;
         if (!(other instanceof ChallengeDayApi)) return false;
         val o = (ChallengeDayApi) other;
-        if (!CoroutineBuilders2.areEqual(this.captionText, o.captionText)) return false;
-        if (!CoroutineBuilders2.areEqual(this.challengeId, o.challengeId)) return false;
-        if (!CoroutineBuilders2.areEqual(this.completionMsg, o.completionMsg)) return false;
-        if (!CoroutineBuilders2.areEqual(this.courtesy, o.courtesy)) return false;
-        if (!CoroutineBuilders2.areEqual(this.dayId, o.dayId)) return false;
-        if (!CoroutineBuilders2.areEqual(this.daySinceJoining, o.daySinceJoining)) return false;
-        if (!CoroutineBuilders2.areEqual(this.examplesHeader, o.examplesHeader)) return false;
-        if (!CoroutineBuilders2.areEqual(this.examples, o.examples)) return false;
-        if (!CoroutineBuilders2.areEqual(this.extraHint, o.extraHint)) return false;
-        if (!CoroutineBuilders2.areEqual(this.pointersHeader, o.pointersHeader)) return false;
-        if (!CoroutineBuilders2.areEqual(this.pointers, o.pointers)) return false;
-        if (!CoroutineBuilders2.areEqual(this.primaryColor, o.primaryColor)) return false;
-        if (!CoroutineBuilders2.areEqual(this.promptHeader, o.promptHeader)) return false;
-        if (!CoroutineBuilders2.areEqual(this.promptHeaderText, o.promptHeaderText)) return false;
-        if (!CoroutineBuilders2.areEqual(this.subTitle, o.subTitle)) return false;
-        if (!CoroutineBuilders2.areEqual(this.title, o.title)) return false;
-        if (!CoroutineBuilders2.areEqual(this.showInvite, o.showInvite)) return false;
-        if (!CoroutineBuilders2.areEqual(this.showSurvey, o.showSurvey)) return false;
+        if (!Intrinsics.areEqual(this.captionText, o.captionText)) return false;
+        if (!Intrinsics.areEqual(this.challengeId, o.challengeId)) return false;
+        if (!Intrinsics.areEqual(this.completionMsg, o.completionMsg)) return false;
+        if (!Intrinsics.areEqual(this.courtesy, o.courtesy)) return false;
+        if (!Intrinsics.areEqual(this.dayId, o.dayId)) return false;
+        if (!Intrinsics.areEqual(this.daySinceJoining, o.daySinceJoining)) return false;
+        if (!Intrinsics.areEqual(this.examplesHeader, o.examplesHeader)) return false;
+        if (!Intrinsics.areEqual(this.examples, o.examples)) return false;
+        if (!Intrinsics.areEqual(this.extraHint, o.extraHint)) return false;
+        if (!Intrinsics.areEqual(this.pointersHeader, o.pointersHeader)) return false;
+        if (!Intrinsics.areEqual(this.pointers, o.pointers)) return false;
+        if (!Intrinsics.areEqual(this.primaryColor, o.primaryColor)) return false;
+        if (!Intrinsics.areEqual(this.promptHeader, o.promptHeader)) return false;
+        if (!Intrinsics.areEqual(this.promptHeaderText, o.promptHeaderText)) return false;
+        if (!Intrinsics.areEqual(this.subTitle, o.subTitle)) return false;
+        if (!Intrinsics.areEqual(this.title, o.title)) return false;
+        if (!Intrinsics.areEqual(this.showInvite, o.showInvite)) return false;
+        if (!Intrinsics.areEqual(this.showSurvey, o.showSurvey)) return false;
         return true;
     }
 

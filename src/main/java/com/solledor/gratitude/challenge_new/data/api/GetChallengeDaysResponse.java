@@ -1,8 +1,9 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.JsonField;
 
 /**
@@ -42,9 +43,9 @@ public final class GetChallengeDaysResponse {
             return false;
         } else {
             GetChallengeDaysResponse response = (GetChallengeDaysResponse)o;
-            if (!CoroutineBuilders2.areEqual(this.challengeDays, response.challengeDays)) {
+            if (!Intrinsics.areEqual(this.challengeDays, response.challengeDays)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.challengeId, response.challengeId)) {
+            } else if (!Intrinsics.areEqual(this.challengeId, response.challengeId)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.challenge_new.data.model;
 
-import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.HashAndStringUtils;
 import unnamed.drb;
 
@@ -32,12 +33,12 @@ public final class ChallengeTakers {
             return false;
         }
         ChallengeTakers other = (ChallengeTakers) obj;
-        if (!CoroutineBuilders2.areEqual(this.challengeId, other.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, other.challengeId)) {
             return false;
         }
         // All three fields must match for equality, so the same count with different text counts
         // as a different value.
-        if (CoroutineBuilders2.areEqual(this.challengeTakersStr, other.challengeTakersStr) && this.challengeTakersInt == other.challengeTakersInt) {
+        if (Intrinsics.areEqual(this.challengeTakersStr, other.challengeTakersStr) && this.challengeTakersInt == other.challengeTakersInt) {
             return true;
         }
         return false;

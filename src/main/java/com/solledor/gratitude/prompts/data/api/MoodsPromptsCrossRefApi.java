@@ -1,11 +1,12 @@
 package com.solledor.gratitude.prompts.data.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.JsonName;
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import unnamed.MathUtils2;
-import unnamed.CoroutineBuilders2;
 
 /**
  * Links one mood to one prompt by id. All three ids are final and set only in the constructor.
@@ -39,13 +40,13 @@ public final class MoodsPromptsCrossRefApi {
             return false;
         }
         MoodsPromptsCrossRefApi other = (MoodsPromptsCrossRefApi) obj;
-        if (!CoroutineBuilders2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.promptId, other.promptId)) {
+        if (!Intrinsics.areEqual(this.promptId, other.promptId)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.moodId, other.moodId);
+        return Intrinsics.areEqual(this.moodId, other.moodId);
     }
 
     @Override

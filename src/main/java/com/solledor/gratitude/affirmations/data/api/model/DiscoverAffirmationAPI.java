@@ -1,7 +1,8 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -62,13 +63,13 @@ public final class DiscoverAffirmationAPI {
             return false;
         } else {
             DiscoverAffirmationAPI other = (DiscoverAffirmationAPI) obj;
-            if (!CoroutineBuilders2.areEqual(this.identifier, other.identifier)) {
+            if (!Intrinsics.areEqual(this.identifier, other.identifier)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.categoryId, other.categoryId)) {
+            } else if (!Intrinsics.areEqual(this.categoryId, other.categoryId)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.bgImageUrl, other.bgImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.bgImageUrl, other.bgImageUrl)) {
                 return false;
             } else {
                 return true;

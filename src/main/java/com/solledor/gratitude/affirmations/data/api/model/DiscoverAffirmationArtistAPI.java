@@ -1,8 +1,9 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
@@ -130,25 +131,25 @@ public final class DiscoverAffirmationArtistAPI {
             return false;
         } else {
             DiscoverAffirmationArtistAPI other = (DiscoverAffirmationArtistAPI) obj;
-            if (!CoroutineBuilders2.areEqual(this.identifier, other.identifier)) {
+            if (!Intrinsics.areEqual(this.identifier, other.identifier)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.imageUrl, other.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                 return false;
             } else if (this.isFreeAccess != other.isFreeAccess) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.bio, other.bio)) {
+            } else if (!Intrinsics.areEqual(this.bio, other.bio)) {
                 return false;
             } else if (this.order != other.order) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.type, other.type)) {
+            } else if (!Intrinsics.areEqual(this.type, other.type)) {
                 return false;
             } else if (this.isBeta != other.isBeta) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.intro, other.intro)) {
+            } else if (!Intrinsics.areEqual(this.intro, other.intro)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.outro, other.outro)) {
+            } else if (!Intrinsics.areEqual(this.outro, other.outro)) {
                 return false;
             } else {
                 return true;

@@ -1,8 +1,9 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -79,15 +80,15 @@ public final class DiscoverAffirmationArtistAudioAPI {
             return false;
         } else {
             DiscoverAffirmationArtistAudioAPI other = (DiscoverAffirmationArtistAudioAPI) obj;
-            if (!CoroutineBuilders2.areEqual(this.identifier, other.identifier)) {
+            if (!Intrinsics.areEqual(this.identifier, other.identifier)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.audioUrl, other.audioUrl)) {
+            } else if (!Intrinsics.areEqual(this.audioUrl, other.audioUrl)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.categoryId, other.categoryId)) {
+            } else if (!Intrinsics.areEqual(this.categoryId, other.categoryId)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.affirmationId, other.affirmationId)) {
+            } else if (!Intrinsics.areEqual(this.affirmationId, other.affirmationId)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.artistId, other.artistId)) {
+            } else if (!Intrinsics.areEqual(this.artistId, other.artistId)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
-import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 import unnamed.State;
 
@@ -51,11 +52,11 @@ public final class DiscoverAffirmationArtistSegmentAPI {
             return false;
         } else {
             DiscoverAffirmationArtistSegmentAPI other = (DiscoverAffirmationArtistSegmentAPI) obj;
-            if (!CoroutineBuilders2.areEqual(this.audioUrl, other.audioUrl)) {
+            if (!Intrinsics.areEqual(this.audioUrl, other.audioUrl)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.durationMs, other.durationMs)) {
+            } else if (!Intrinsics.areEqual(this.durationMs, other.durationMs)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.cues, other.cues)) {
+            } else if (!Intrinsics.areEqual(this.cues, other.cues)) {
                 return false;
             } else {
                 return true;

@@ -1,8 +1,9 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
-import unnamed.CoroutineBuilders2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -54,9 +55,9 @@ public final class DiscoverAffirmationSectionAPI {
             return false;
         } else {
             DiscoverAffirmationSectionAPI other = (DiscoverAffirmationSectionAPI) obj;
-            if (!CoroutineBuilders2.areEqual(this.identifier, other.identifier)) {
+            if (!Intrinsics.areEqual(this.identifier, other.identifier)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else {
                 return this.order == other.order;

@@ -1,9 +1,10 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Objects;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
 
@@ -110,19 +111,19 @@ public final class DiscoverAffirmationSectionCategoryAPI {
             return false;
         } else {
             DiscoverAffirmationSectionCategoryAPI other = (DiscoverAffirmationSectionCategoryAPI) obj;
-            if (!CoroutineBuilders2.areEqual(this.identifier, other.identifier)) {
+            if (!Intrinsics.areEqual(this.identifier, other.identifier)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.sectionId, other.sectionId)) {
+            } else if (!Intrinsics.areEqual(this.sectionId, other.sectionId)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.bgColor, other.bgColor)) {
+            } else if (!Intrinsics.areEqual(this.bgColor, other.bgColor)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.blushImageURL, other.blushImageURL)) {
+            } else if (!Intrinsics.areEqual(this.blushImageURL, other.blushImageURL)) {
                 return false;
             } else if (this.isFreeAccess != other.isFreeAccess) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.shareMessage, other.shareMessage)) {
+            } else if (!Intrinsics.areEqual(this.shareMessage, other.shareMessage)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
-import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtils2;
 
@@ -54,11 +55,11 @@ public final class DiscoverAffirmationSectionCategoryArtistCrossRefAPI {
             return false;
         } else {
             DiscoverAffirmationSectionCategoryArtistCrossRefAPI other = (DiscoverAffirmationSectionCategoryArtistCrossRefAPI) obj;
-            if (!CoroutineBuilders2.areEqual(this.identifier, other.identifier)) {
+            if (!Intrinsics.areEqual(this.identifier, other.identifier)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.categoryId, other.categoryId)) {
+            } else if (!Intrinsics.areEqual(this.categoryId, other.categoryId)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.artistId, other.artistId)) {
+            } else if (!Intrinsics.areEqual(this.artistId, other.artistId)) {
                 return false;
             } else {
                 return true;

@@ -1,8 +1,9 @@
 package com.solledor.gratitude.affirmations.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.JsonName;
 import unnamed.StringBuilders;
@@ -98,31 +99,31 @@ public final class GetDiscoverAffirmationsResponse {
         GetDiscoverAffirmationsResponse response = (GetDiscoverAffirmationsResponse) other;
         // Lists are compared in constructor parameter order. Two null inactive-ID lists count as
         // equal here.
-        if (!CoroutineBuilders2.areEqual(this.affirmations, response.affirmations)) {
+        if (!Intrinsics.areEqual(this.affirmations, response.affirmations)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.inactiveAffirmationIDs, response.inactiveAffirmationIDs)) {
+        if (!Intrinsics.areEqual(this.inactiveAffirmationIDs, response.inactiveAffirmationIDs)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.inactiveSectionCategoryIDs, response.inactiveSectionCategoryIDs)) {
+        if (!Intrinsics.areEqual(this.inactiveSectionCategoryIDs, response.inactiveSectionCategoryIDs)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.inactiveSectionIDs, response.inactiveSectionIDs)) {
+        if (!Intrinsics.areEqual(this.inactiveSectionIDs, response.inactiveSectionIDs)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.sectionCategories, response.sectionCategories)) {
+        if (!Intrinsics.areEqual(this.sectionCategories, response.sectionCategories)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.sections, response.sections)) {
+        if (!Intrinsics.areEqual(this.sections, response.sections)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.artists, response.artists)) {
+        if (!Intrinsics.areEqual(this.artists, response.artists)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.artistAudios, response.artistAudios)) {
+        if (!Intrinsics.areEqual(this.artistAudios, response.artistAudios)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.discoverAffirmationSectionCategoryArtistCrossRefs, response.discoverAffirmationSectionCategoryArtistCrossRefs);
+        return Intrinsics.areEqual(this.discoverAffirmationSectionCategoryArtistCrossRefs, response.discoverAffirmationSectionCategoryArtistCrossRefs);
     }
 
     public final List getInactiveSectionCategoryIDs() {

@@ -1,11 +1,12 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import kotlin.ranges.RangesKt;
+
 import com.google.gson.b;
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 
 import java.io.IOException;
 
-import unnamed.CoroutineBuilders;
 import unnamed.JsonReadException;
 import unnamed.JsonReader2;
 import unnamed.JsonReaderUtils;
@@ -82,7 +83,7 @@ public final class CourseDayProgressTypeAdapter extends b {
       in.endObject();
       // A null courseId or dayId becomes "". Progress is clamped to 0..1, so 1.3 restores as 1.0
       // and -0.2 as 0.0. The five null arguments are fields the backup does not carry.
-      return new CourseDayProgressEntity(courseId == null ? "" : courseId, dayId == null ? "" : dayId, dayNumber, null, null, null, null, null, durationSeconds, currentPositionSeconds, CoroutineBuilders.coerceIn(progress, 0.0F, 1.0F), completedItemIdsJson, isCompleted, completedAt, updatedAt);
+      return new CourseDayProgressEntity(courseId == null ? "" : courseId, dayId == null ? "" : dayId, dayNumber, null, null, null, null, null, durationSeconds, currentPositionSeconds, RangesKt.coerceIn(progress, 0.0F, 1.0F), completedItemIdsJson, isCompleted, completedAt, updatedAt);
    }
 
    @Override

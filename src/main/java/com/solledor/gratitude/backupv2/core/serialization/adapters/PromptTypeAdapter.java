@@ -1,11 +1,12 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.prompts.data.db.Prompt;
 
 import java.util.Date;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.JsonReader2;
 import unnamed.JsonWriter2;
 import unnamed.PromptSchedule;
@@ -94,7 +95,7 @@ public final class PromptTypeAdapter extends TypeAdapter<Prompt> {
                     // Only the exact text "User Prompt" maps to "user"; anything else, including
                     // null, maps to "app". Both this key and "type" set the same variable, so
                     // whichever appears later in the object wins.
-                    NF_entryHint = (CoroutineBuilders2.areEqual(entryHint, "User Prompt")) ? "user" : "app";
+                    NF_entryHint = (Intrinsics.areEqual(entryHint, "User Prompt")) ? "user" : "app";
                     break;
 
                 case "type":

@@ -1,8 +1,9 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.JsonField;
 
 /**
@@ -24,7 +25,7 @@ public final class GetChallengesListResponse {
         if (!(obj instanceof GetChallengesListResponse)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.challenges, ((GetChallengesListResponse) obj).challenges);
+        return Intrinsics.areEqual(this.challenges, ((GetChallengesListResponse) obj).challenges);
     }
 
     public final List<ChallengeApi> getChallenges() {

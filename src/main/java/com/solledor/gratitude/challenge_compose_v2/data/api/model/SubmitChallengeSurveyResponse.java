@@ -1,8 +1,9 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CitationBuilderExt;
-import unnamed.CoroutineBuilders2;
 import unnamed.JsonField;
 
 /**
@@ -45,7 +46,7 @@ public final class SubmitChallengeSurveyResponse {
             return false;
         }
         SubmitChallengeSurveyResponse submitChallengeSurveyResponse = (SubmitChallengeSurveyResponse) obj;
-        return CoroutineBuilders2.areEqual(this.challengeId, submitChallengeSurveyResponse.challengeId) && CoroutineBuilders2.areEqual(this.surveyId, submitChallengeSurveyResponse.surveyId) && CoroutineBuilders2.areEqual(this.dayNum, submitChallengeSurveyResponse.dayNum) && CoroutineBuilders2.areEqual(this.submittedAt, submitChallengeSurveyResponse.submittedAt) && CoroutineBuilders2.areEqual(this.overallScore, submitChallengeSurveyResponse.overallScore);
+        return Intrinsics.areEqual(this.challengeId, submitChallengeSurveyResponse.challengeId) && Intrinsics.areEqual(this.surveyId, submitChallengeSurveyResponse.surveyId) && Intrinsics.areEqual(this.dayNum, submitChallengeSurveyResponse.dayNum) && Intrinsics.areEqual(this.submittedAt, submitChallengeSurveyResponse.submittedAt) && Intrinsics.areEqual(this.overallScore, submitChallengeSurveyResponse.overallScore);
     }
 
     /**

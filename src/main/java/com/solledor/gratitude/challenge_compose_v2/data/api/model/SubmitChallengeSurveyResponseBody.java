@@ -1,8 +1,9 @@
 package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.JsonField;
 
 public final class SubmitChallengeSurveyResponseBody {
@@ -27,7 +28,7 @@ public final class SubmitChallengeSurveyResponseBody {
         if (!(obj instanceof SubmitChallengeSurveyResponseBody)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.answers, ((SubmitChallengeSurveyResponseBody) obj).answers);
+        return Intrinsics.areEqual(this.answers, ((SubmitChallengeSurveyResponseBody) obj).answers);
     }
 
     public int hashCode() {

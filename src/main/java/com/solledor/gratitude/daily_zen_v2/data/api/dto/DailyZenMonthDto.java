@@ -1,9 +1,10 @@
 package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.StringBuilders;
 
@@ -38,9 +39,9 @@ public final class DailyZenMonthDto {
         if (this == obj) return true;
         if (!(obj instanceof DailyZenMonthDto)) return false;
         DailyZenMonthDto dailyZenMonthDto = (DailyZenMonthDto) obj;
-        if (!CoroutineBuilders2.areEqual(this.month, dailyZenMonthDto.month)) return false;
-        if (!CoroutineBuilders2.areEqual(this.language, dailyZenMonthDto.language)) return false;
-        if (!CoroutineBuilders2.areEqual(this.days, dailyZenMonthDto.days)) return false;
+        if (!Intrinsics.areEqual(this.month, dailyZenMonthDto.month)) return false;
+        if (!Intrinsics.areEqual(this.language, dailyZenMonthDto.language)) return false;
+        if (!Intrinsics.areEqual(this.days, dailyZenMonthDto.days)) return false;
         return true;
     }
 

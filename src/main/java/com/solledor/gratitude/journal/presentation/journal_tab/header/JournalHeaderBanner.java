@@ -1,5 +1,7 @@
 package com.solledor.gratitude.journal.presentation.journal_tab.header;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import com.solledor.gratitude.banner.data.model.BannerModel;
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDaysNoContent;
 import com.solledor.gratitude.entities.Challenge;
 
-import unnamed.CoroutineBuilders2;
 
 /**
  * Base of the header banner kinds. Each subclass is parcelled by its own CREATOR, which must read
@@ -49,7 +50,7 @@ public abstract class JournalHeaderBanner implements Parcelable {
             return true;
          } else if (!(object instanceof JournalHeaderBanner.ChallengeLaunchBanner)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.challenge, ((JournalHeaderBanner.ChallengeLaunchBanner)object).challenge)) {
+         } else if (!Intrinsics.areEqual(this.challenge, ((JournalHeaderBanner.ChallengeLaunchBanner)object).challenge)) {
             return false;
          } else {
             return this.totalDays == ((JournalHeaderBanner.ChallengeLaunchBanner)object).totalDays;
@@ -111,7 +112,7 @@ public abstract class JournalHeaderBanner implements Parcelable {
             return true;
          } else if (!(object instanceof JournalHeaderBanner.ChallengeCompletedBanner)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.challenge, ((JournalHeaderBanner.ChallengeCompletedBanner)object).challenge)) {
+         } else if (!Intrinsics.areEqual(this.challenge, ((JournalHeaderBanner.ChallengeCompletedBanner)object).challenge)) {
             return false;
          } else {
             return this.totalDays == ((JournalHeaderBanner.ChallengeCompletedBanner)object).totalDays;
@@ -163,7 +164,7 @@ public abstract class JournalHeaderBanner implements Parcelable {
          if (this == object) {
             return true;
          } else {
-            return !(object instanceof JournalHeaderBanner.ChallengeOngoingBanner) ? false : CoroutineBuilders2.areEqual(this.challengeWithDays, ((JournalHeaderBanner.ChallengeOngoingBanner)object).challengeWithDays);
+            return !(object instanceof JournalHeaderBanner.ChallengeOngoingBanner) ? false : Intrinsics.areEqual(this.challengeWithDays, ((JournalHeaderBanner.ChallengeOngoingBanner)object).challengeWithDays);
          }
       }
 
@@ -219,7 +220,7 @@ public abstract class JournalHeaderBanner implements Parcelable {
             return true;
          } else if (!(object instanceof JournalHeaderBanner.ChallengePreEnrollBanner)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.challenge, ((JournalHeaderBanner.ChallengePreEnrollBanner)object).challenge)) {
+         } else if (!Intrinsics.areEqual(this.challenge, ((JournalHeaderBanner.ChallengePreEnrollBanner)object).challenge)) {
             return false;
          } else {
             return this.totalDays == ((JournalHeaderBanner.ChallengePreEnrollBanner)object).totalDays;
@@ -270,7 +271,7 @@ public abstract class JournalHeaderBanner implements Parcelable {
          if (this == object) {
             return true;
          } else {
-            return !(object instanceof JournalHeaderBanner.ChallengePreEnrolledDay1Banner) ? false : CoroutineBuilders2.areEqual(this.challengeWithDays, ((JournalHeaderBanner.ChallengePreEnrolledDay1Banner)object).challengeWithDays);
+            return !(object instanceof JournalHeaderBanner.ChallengePreEnrolledDay1Banner) ? false : Intrinsics.areEqual(this.challengeWithDays, ((JournalHeaderBanner.ChallengePreEnrolledDay1Banner)object).challengeWithDays);
          }
       }
 
@@ -326,7 +327,7 @@ public abstract class JournalHeaderBanner implements Parcelable {
             return true;
          } else if (!(object instanceof JournalHeaderBanner.ChallengePreEnrolledBanner)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.challenge, ((JournalHeaderBanner.ChallengePreEnrolledBanner)object).challenge)) {
+         } else if (!Intrinsics.areEqual(this.challenge, ((JournalHeaderBanner.ChallengePreEnrolledBanner)object).challenge)) {
             return false;
          } else {
             return this.totalDays == ((JournalHeaderBanner.ChallengePreEnrolledBanner)object).totalDays;
@@ -379,7 +380,7 @@ public abstract class JournalHeaderBanner implements Parcelable {
          if (this == object) {
             return true;
          } else {
-            return !(object instanceof JournalHeaderBanner.BackupBanner) ? false : CoroutineBuilders2.areEqual(this.backupBannerModel, ((JournalHeaderBanner.BackupBanner)object).backupBannerModel);
+            return !(object instanceof JournalHeaderBanner.BackupBanner) ? false : Intrinsics.areEqual(this.backupBannerModel, ((JournalHeaderBanner.BackupBanner)object).backupBannerModel);
          }
       }
 
@@ -427,7 +428,7 @@ public abstract class JournalHeaderBanner implements Parcelable {
          if (this == object) {
             return true;
          } else {
-            return !(object instanceof JournalHeaderBanner.AppBanner) ? false : CoroutineBuilders2.areEqual(this.bannerModel, ((JournalHeaderBanner.AppBanner)object).bannerModel);
+            return !(object instanceof JournalHeaderBanner.AppBanner) ? false : Intrinsics.areEqual(this.bannerModel, ((JournalHeaderBanner.AppBanner)object).bannerModel);
          }
       }
 

@@ -1,8 +1,9 @@
 package com.solledor.gratitude.pro.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonField;
-import unnamed.CoroutineBuilders2;
 
 /**
  * Request body for cancelling a subscription. equals and hashCode use all three fields, in
@@ -51,12 +52,12 @@ public final class CancelSubscriptionRequestBody {
          return false;
       } else {
          CancelSubscriptionRequestBody body = (CancelSubscriptionRequestBody)other;
-         if (!CoroutineBuilders2.areEqual(this.appUserId, body.appUserId)) {
+         if (!Intrinsics.areEqual(this.appUserId, body.appUserId)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.storeTransactionIdentifier, body.storeTransactionIdentifier)) {
+         } else if (!Intrinsics.areEqual(this.storeTransactionIdentifier, body.storeTransactionIdentifier)) {
             return false;
          } else {
-            return CoroutineBuilders2.areEqual(this.platform, body.platform);
+            return Intrinsics.areEqual(this.platform, body.platform);
          }
       }
    }

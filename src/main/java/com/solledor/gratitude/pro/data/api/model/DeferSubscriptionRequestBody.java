@@ -1,8 +1,9 @@
 package com.solledor.gratitude.pro.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonField;
-import unnamed.CoroutineBuilders2;
 
 /**
  * Request body for deferring a subscription to the given end_time_ms. equals and hashCode use all
@@ -57,14 +58,14 @@ public final class DeferSubscriptionRequestBody {
          return false;
       } else {
          DeferSubscriptionRequestBody body = (DeferSubscriptionRequestBody)other;
-         if (!CoroutineBuilders2.areEqual(this.appUserId, body.appUserId)) {
+         if (!Intrinsics.areEqual(this.appUserId, body.appUserId)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.productIdentifier, body.productIdentifier)) {
+         } else if (!Intrinsics.areEqual(this.productIdentifier, body.productIdentifier)) {
             return false;
          } else if (this.endTimeMs != body.endTimeMs) {
             return false;
          } else {
-            return CoroutineBuilders2.areEqual(this.platform, body.platform);
+            return Intrinsics.areEqual(this.platform, body.platform);
          }
       }
    }

@@ -1,8 +1,9 @@
 package com.solledor.gratitude.pro.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonField;
-import unnamed.CoroutineBuilders2;
 
 /**
  * Request body granting an entitlement until endTimeMs. Unlike the other request bodies, it
@@ -50,12 +51,12 @@ public final class GrantEntitlementRequestBody {
          return false;
       } else {
          GrantEntitlementRequestBody body = (GrantEntitlementRequestBody)other;
-         if (!CoroutineBuilders2.areEqual(this.appUserId, body.appUserId)) {
+         if (!Intrinsics.areEqual(this.appUserId, body.appUserId)) {
             return false;
          } else if (this.endTimeMs != body.endTimeMs) {
             return false;
          } else {
-            return CoroutineBuilders2.areEqual(this.platform, body.platform);
+            return Intrinsics.areEqual(this.platform, body.platform);
          }
       }
    }

@@ -1,7 +1,8 @@
 package com.solledor.gratitude.pro.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.JsonField;
-import unnamed.CoroutineBuilders2;
 
 /**
  * isSuccessful is held as a String, so callers compare its text rather than test a boolean.
@@ -33,7 +34,7 @@ public final class GrantEntitlementResponse {
          return false;
       } else {
          GrantEntitlementResponse response = (GrantEntitlementResponse)other;
-         return CoroutineBuilders2.areEqual(this.isSuccessful, response.isSuccessful);
+         return Intrinsics.areEqual(this.isSuccessful, response.isSuccessful);
       }
    }
 }

@@ -1,8 +1,9 @@
 package com.solledor.gratitude.pro.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonField;
-import unnamed.CoroutineBuilders2;
 
 /**
  * Request body for redeeming a corporate coupon code. userEmail takes part in equality, so the
@@ -54,14 +55,14 @@ public final class RedeemCorporateSubscriptionCodeRequestBody {
          return false;
       } else {
          RedeemCorporateSubscriptionCodeRequestBody body = (RedeemCorporateSubscriptionCodeRequestBody)other;
-         if (!CoroutineBuilders2.areEqual(this.appUserId, body.appUserId)) {
+         if (!Intrinsics.areEqual(this.appUserId, body.appUserId)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.couponCode, body.couponCode)) {
+         } else if (!Intrinsics.areEqual(this.couponCode, body.couponCode)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.userEmail, body.userEmail)) {
+         } else if (!Intrinsics.areEqual(this.userEmail, body.userEmail)) {
             return false;
          } else {
-            return CoroutineBuilders2.areEqual(this.platform, body.platform);
+            return Intrinsics.areEqual(this.platform, body.platform);
          }
       }
    }

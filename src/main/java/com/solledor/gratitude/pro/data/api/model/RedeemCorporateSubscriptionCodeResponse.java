@@ -1,7 +1,8 @@
 package com.solledor.gratitude.pro.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.JsonField;
-import unnamed.CoroutineBuilders2;
 
 /**
  * Response to a code redemption. Every field may be null, and endTimeMs is a boxed Long so that an
@@ -77,16 +78,16 @@ public final class RedeemCorporateSubscriptionCodeResponse {
          return false;
       } else {
          RedeemCorporateSubscriptionCodeResponse response = (RedeemCorporateSubscriptionCodeResponse)other;
-         if (!CoroutineBuilders2.areEqual(this.companyName, response.companyName)) {
+         if (!Intrinsics.areEqual(this.companyName, response.companyName)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.durationStr, response.durationStr)) {
+         } else if (!Intrinsics.areEqual(this.durationStr, response.durationStr)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.endTimeMs, response.endTimeMs)) {
+         } else if (!Intrinsics.areEqual(this.endTimeMs, response.endTimeMs)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.message, response.message)) {
+         } else if (!Intrinsics.areEqual(this.message, response.message)) {
             return false;
          } else {
-            return CoroutineBuilders2.areEqual(this.thumbnailUrl, response.thumbnailUrl);
+            return Intrinsics.areEqual(this.thumbnailUrl, response.thumbnailUrl);
          }
       }
    }
