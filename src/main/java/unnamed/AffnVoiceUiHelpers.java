@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -60,12 +62,12 @@ public abstract class AffnVoiceUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, ComposeTokens.SetMeasurePolicy, rowLayoutPolicy);
-            Preconditions3.set(composerImpl, ComposeTokens.SetLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLayoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Preconditions3.set(composerImpl, ComposeTokens.SetCount, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeTokens.SetCount);
             Preconditions3.endNode(composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.SetModifier, materialize);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             // Locale.ROOT keeps the uppercase form independent of the device language.
             String upperCase = ComposableFunctions.stringResource(composerImpl, R.string.affn_voice_up_next).toUpperCase(Locale.ROOT);
             upperCase.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.material.Colors;
 import com.solledor.gratitude.R;
 
@@ -140,11 +142,11 @@ public abstract class BookCoverKt {
             } else {
                 $composer2.useNode();
             }
-            Preconditions3.set($composer2, ComposeTokens.SET_MEASURE_POLICY, rowPolicy);
-            Preconditions3.set($composer2, ComposeTokens.SET_LOCALS, localMap);
-            Preconditions3.set($composer2, ComposeTokens.SET_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            ComposeRuntimeBridgeKt.updaterSet($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.complete($composer2);
-            Preconditions3.set($composer2, ComposeTokens.SET_MODIFIER, combinedModifier);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             float sideWidth = bookData.sideAreaWidth;
             UiModifier container = ModifierEmpty.INSTANCE;
@@ -180,10 +182,10 @@ public abstract class BookCoverKt {
             } else {
                 $composer2.useNode();
             }
-            Preconditions3.set($composer2, ComposeTokens.SET_MEASURE_POLICY, innerRowPolicy);
-            Preconditions3.set($composer2, ComposeTokens.SET_LOCALS, innerLocalMap);
-            ComposeNodeUpdates.updateKeyHash(innerCompositeKeyHash, $composer2, ComposeTokens.SET_KEY_HASH, $composer2);
-            Preconditions3.set($composer2, ComposeTokens.SET_MODIFIER, innerCombinedModifier);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, innerRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdates.updateKeyHash(innerCompositeKeyHash, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, innerCombinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             UiModifier coverContainer = SizeModifiers.fillMaxSize(
                     AnimationRunner3.padding(
@@ -242,10 +244,10 @@ public abstract class BookCoverKt {
             } else {
                 $composer2.useNode();
             }
-            Preconditions3.set($composer2, ComposeTokens.SET_MEASURE_POLICY, spineRowPolicy);
-            Preconditions3.set($composer2, ComposeTokens.SET_LOCALS, spineLocalMap);
-            ComposeNodeUpdates.updateKeyHash(spineCompositeKeyHash, $composer2, ComposeTokens.SET_KEY_HASH, $composer2);
-            Preconditions3.set($composer2, ComposeTokens.SET_MODIFIER, spineMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, spineRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, spineLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdates.updateKeyHash(spineCompositeKeyHash, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, spineMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // The strip spans the full book height and uses the shared paper colour.
             UiModifier spineCoverModifier = SizeModifiers.width(
@@ -390,11 +392,11 @@ public abstract class BookCoverKt {
             } else {
                 $composer2.useNode();
             }
-            Preconditions3.set($composer2, ComposeTokens.SET_MEASURE_POLICY, rowPolicy);
-            Preconditions3.set($composer2, ComposeTokens.SET_LOCALS, localMap);
-            Preconditions3.set($composer2, ComposeTokens.SET_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            ComposeRuntimeBridgeKt.updaterSet($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.complete($composer2);
-            Preconditions3.set($composer2, ComposeTokens.SET_MODIFIER, combinedModifier);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Not remembered, so a greeting is picked each time this body runs.
             String titleText = ComposableFunctions.stringResource($composer2, ((PromptGreeting) CollectionUtils.pick(PromptSchedule.GREETINGS)).titleRes);
@@ -611,10 +613,10 @@ public abstract class BookCoverKt {
             } else {
                 $composer2.useNode();
             }
-            Preconditions3.set($composer2, ComposeTokens.SET_MEASURE_POLICY, measurePolicy);
-            Preconditions3.set($composer2, ComposeTokens.SET_LOCALS, localMap3);
-            ComposeNodeUpdates.updateKeyHash(compositeKeyHash3, $composer2, ComposeTokens.SET_KEY_HASH, $composer2);
-            Preconditions3.set($composer2, ComposeTokens.SET_MODIFIER, clickableModifier);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdates.updateKeyHash(compositeKeyHash3, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, clickableModifier, ComposeUiNode.Companion.getSetModifier());
 
             String doneText = ComposableFunctions.stringResource($composer2, R.string.ftue_done_cta_title);
 

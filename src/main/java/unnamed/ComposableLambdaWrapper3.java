@@ -417,7 +417,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         }
                         // Setters are kept in locals because the inner row node reuses them.
                         Function2 measureRuleSetter = NodeSetters.measureRule;
-                        Preconditions3.set(engine, measureRuleSetter, columnRule);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, columnRule, measureRuleSetter);
                         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeRuntimeBridgeKt.updaterSet(engine, locals, localsSetter);
                         Integer boxedHash = keyHash;
@@ -444,7 +444,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         } else {
                             engine.useNode();
                         }
-                        Preconditions3.set(engine, measureRuleSetter, rowRule);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, rowRule, measureRuleSetter);
                         ComposeRuntimeBridgeKt.updaterSet(engine, rowLocals, localsSetter);
                         ComposeRuntimeBridgeKt.updaterSet(engine, rowKeyHash, keyHashSetter);
                         ComposeRuntimeBridgeKt.updaterSet(engine, rowMaterialized, modifierSetter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -146,11 +148,11 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Preconditions3.set(composerImpl, ComposeTokens.SET_MEASURE_POLICY, measurePolicy);
-                    Preconditions3.set(composerImpl, ComposeTokens.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-                    Preconditions3.set(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(currentCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Preconditions3.endNode(composerImpl);
-                    Preconditions3.set(composerImpl, ComposeTokens.SET_MODIFIER, materializeModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The size selector is emitted inside the box node, so it is drawn through the
                     // stateSink modifier.
                     DownloadJournalKt.sizeSelector(downloadJournalState, journalFragmentRefAdapter4, composerImpl, 8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutKt;
@@ -212,11 +214,11 @@ public final class ComposeDispatchLambda implements SuspendFunction2 {
                     } else {
                         engine.useNode();
                     }
-                    Preconditions3.update(engine, ComposeTokens.MEASURE_POLICY, measurePolicy);
-                    Preconditions3.update(engine, ComposeTokens.LOCALS, locals);
-                    Preconditions3.update(engine, ComposeTokens.KEY_HASH, Integer.valueOf(keyHash));
+                    Preconditions3.update(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Preconditions3.update(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Preconditions3.update(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                     Preconditions3.updateKey(engine);
-                    Preconditions3.update(engine, ComposeTokens.MODIFIER, materialized);
+                    Preconditions3.update(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // emptyValue means nothing has been remembered yet, so the listener is built
                     // once and reused on later passes.
                     Object remembered = engine.rememberedValue();

@@ -250,13 +250,13 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // nodes in this case.
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, rowPolicy, compositionKey);
                     Function2 compositionKey2 = ComposeTokens.ScopeKey;
-                    Preconditions3.set(composerImpl14, compositionKey2, currentCompositionLocalScope);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, currentCompositionLocalScope, compositionKey2);
                     Integer keyHashValue = keyHash;
                     Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, keyHashValue, compositionKey3);
                     Preconditions3.endNode(composerImpl14);
                     Function2 compositionKey4 = ComposeTokens.LayoutKey;
-                    Preconditions3.set(composerImpl14, compositionKey4, composed);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, composed, compositionKey4);
                     Modifier2 fillMaxWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
                     Modifier2 height = ComposeLayoutBridgeKt.height(fillMaxWidth, 105.0f);
                     MeasurePolicy boxPolicy = LayoutKt.box(Alignment.Companion.getStart(), false);
@@ -272,9 +272,9 @@ public final class ComposeSlotLambda4 implements Function2 {
                         composerImpl14.useNode();
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, boxPolicy, compositionKey);
-                    Preconditions3.set(composerImpl14, compositionKey2, currentCompositionLocalScope2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, currentCompositionLocalScope2, compositionKey2);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, keyHash2, compositionKey3);
-                    Preconditions3.set(composerImpl14, compositionKey4, composed2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, composed2, compositionKey4);
                     Modifier2 padRow = ListUtils.padRow(ComposeLayoutBridgeKt.width(modifierEmpty, 184.0f), -10.0f, 0.0f, 2);
                     ScaleMode scaleMode = Alignment2.Value;
                     ColorTokens.image(PainterResources_androidKt.painterResource(R.drawable.ic_prompts_sheet_settings_nudge, composerImpl14, 0), "", padRow, null, scaleMode, 0.0f, null, composerImpl14, 25016, 104);
@@ -292,9 +292,9 @@ public final class ComposeSlotLambda4 implements Function2 {
                         composerImpl14.useNode();
                     }
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, rowPolicy2, compositionKey);
-                    Preconditions3.set(composerImpl14, compositionKey2, currentCompositionLocalScope3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, currentCompositionLocalScope3, compositionKey2);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, keyHash3, compositionKey3);
-                    Preconditions3.set(composerImpl14, compositionKey4, composed3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, composed3, compositionKey4);
                     // The title uses the theme's titleStyle at 14sp bold in ColorConstants.Light.
                     // The subtitle below uses subtitleStyle at 12sp in ColorConstants.Muted. Both
                     // sizes are converted with the composer's density before being put into the

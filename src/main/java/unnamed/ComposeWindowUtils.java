@@ -95,9 +95,9 @@ public abstract class ComposeWindowUtils {
             composerImpl.skipCurrentGroup();
          }
 
-         Preconditions3.set(composerImpl, new ComposeDispatchFunction(12), text);
-         Preconditions3.set(composerImpl, new ComposeDispatchFunction(13), modifier);
-         Preconditions3.set(composerImpl, new ComposeDispatchFunction(14), descriptor);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, text, new ComposeDispatchFunction(12));
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier, new ComposeDispatchFunction(13));
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, descriptor, new ComposeDispatchFunction(14));
          ComposeDispatchFunction maxLinesSetter = new ComposeDispatchFunction(15);
          // maxLines is pushed to the node only on insert or when it differs from the remembered
          // value.

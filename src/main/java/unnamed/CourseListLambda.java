@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.solledor.gratitude.courses.data.api.Course;
 
 import java.util.ArrayList;
@@ -129,12 +131,12 @@ public final class CourseListLambda implements ComposableFunction4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composerImpl, ComposeTokens.setLocalMap, localMap);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer compositeHash = hashCode;
-                    NodeUpdater.set(composerImpl, ComposeTokens.setCompositeKeyHash, compositeHash);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
                     NodeUpdater.finishHash(composerImpl);
-                    NodeUpdater.set(composerImpl, ComposeTokens.setModifier, materialized);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // A course with no progress entry counts as 0 completed.
                     Integer progressValue = (Integer) progress.get(course.getId());
                     int completed = progressValue != null ? progressValue.intValue() : 0;
@@ -211,12 +213,12 @@ public final class CourseListLambda implements ComposableFunction4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composerImpl, ComposeTokens.setLocalMap, localMap);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer compositeHash = hashCode;
-                    NodeUpdater.set(composerImpl, ComposeTokens.setCompositeKeyHash, compositeHash);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
                     NodeUpdater.finishHash(composerImpl);
-                    NodeUpdater.set(composerImpl, ComposeTokens.setModifier, materialized);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Float percent = (Float) percents.get(course.getId());
                     // completed already defaults to 0, so a course with neither map entry gets
                     // percent 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.solledor.gratitude.R;
 
 /**
@@ -141,13 +143,13 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 else {
                     composerImpl.o0();
                 }
-                BitmapLoader.update(composerImpl, ComposeTokens.MEASURE_POLICY, measurePolicy);
-                BitmapLoader.update(composerImpl, ComposeTokens.LOCAL_MAP, locals);
+                BitmapLoader.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                BitmapLoader.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 // applyPending must run after the first three updates and before the modifier
                 // update. Keep this order.
-                BitmapLoader.update(composerImpl, ComposeTokens.KEY_HASH, hashCode);
+                BitmapLoader.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode);
                 BitmapLoader.applyPending(composerImpl);
-                BitmapLoader.update(composerImpl, ComposeTokens.MODIFIER, materializedModifier);
+                BitmapLoader.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 // Width is 336 minus the inset, with 12 horizontal padding. For example, an inset
                 // of 24 gives a width of 312.
                 final ColorProvider2 pickerModifier = AnimationRunner3.pad(f7c.i(modifier, 336.0f - DpConstants.INSET), 12.0f, 0.0f, 2);

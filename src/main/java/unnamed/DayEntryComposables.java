@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.solledor.gratitude.R;
 
 import java.util.regex.Pattern;
@@ -58,16 +60,16 @@ public abstract class DayEntryComposables {
         }
         // Measure policy, locals, composite key hash and modifier are set in this order for each
         // node here.
-        NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
-        Preconditions3.set(composerImpl, setMeasurePolicy, rowPolicy);
-        NodeSetter setLocalMap = ComposeTokens.setLocalMap;
-        Preconditions3.set(composerImpl, setLocalMap, rowLocals);
+        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+        NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocalMap);
         Integer rowKey = rowKeyHash;
-        NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-        Preconditions3.set(composerImpl, setCompositeKeyHash, rowKey);
+        NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowKey, setCompositeKeyHash);
         Preconditions3.updateCompositeKeyHash(composerImpl);
-        NodeSetter setModifier = ComposeTokens.setModifier;
-        Preconditions3.set(composerImpl, setModifier, rowMaterialized);
+        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
 
         // Timeline column: line above, status dot, line below
         ColorProvider2 timelineModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), 40.0F);
@@ -83,10 +85,10 @@ public abstract class DayEntryComposables {
         } else {
             composerImpl.useNode();
         }
-        Preconditions3.set(composerImpl, setMeasurePolicy, timelinePolicy);
-        Preconditions3.set(composerImpl, setLocalMap, timelineLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, timelinePolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, timelineLocals, setLocalMap);
         CitationBuilderExt.setCompositeKeyHash(timelineKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-        Preconditions3.set(composerImpl, setModifier, timelineMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, timelineMaterialized, setModifier);
         // Read-only rows still get a 16dp empty box, so the dot stays at the same vertical offset.
         if (!zIsReadOnly) {
             composerImpl.startReplaceGroup(2114312656);
@@ -150,10 +152,10 @@ public abstract class DayEntryComposables {
         } else {
             composerImpl.useNode();
         }
-        Preconditions3.set(composerImpl, setMeasurePolicy, cardPolicy);
-        Preconditions3.set(composerImpl, setLocalMap, cardLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardLocals, setLocalMap);
         CitationBuilderExt.setCompositeKeyHash(cardKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-        Preconditions3.set(composerImpl, setModifier, cardMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardMaterialized, setModifier);
         int iOrdinal3 = status.ordinal();
         // Each content branch opens its own replace group with a distinct key, so switching status
         // does not reuse another branch's slots.
@@ -202,10 +204,10 @@ public abstract class DayEntryComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                Preconditions3.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
-                Preconditions3.set(composerImpl, setLocalMap, buttonRowLocals);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonRowPolicy, setMeasurePolicy);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonRowLocals, setLocalMap);
                 CitationBuilderExt.setCompositeKeyHash(buttonRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                Preconditions3.set(composerImpl, setModifier, buttonRowMaterialized);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonRowMaterialized, setModifier);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
@@ -326,12 +328,12 @@ public abstract class DayEntryComposables {
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, boxPolicy);
-            Preconditions3.set(composerImpl, ComposeTokens.setLocalMap, locals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer key = keyHash;
-            Preconditions3.set(composerImpl, ComposeTokens.setCompositeKeyHash, key);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.updateCompositeKeyHash(composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ColorProvider2 iconModifier = SizeModifiers.size(modifier, 20.0F);
             // True only when the dispatcher's slot reads 32, meaning changed. Both click lambdas
             // are then rebuilt.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
 
@@ -86,15 +88,15 @@ public final class FtueFounderPage implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setPolicy = ComposeTokens.SET_MEASURE_POLICY;
+                    NodeUpdater setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdates.set(composerImpl, setPolicy, rootPolicy);
-                    NodeUpdater setLocals = ComposeTokens.SET_COMPOSITION_LOCALS;
+                    NodeUpdater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdates.set(composerImpl, setLocals, rootLocals);
                     Integer rootHashValue = rootHash;
-                    NodeUpdater setKeyHash = ComposeTokens.SET_COMPOSITE_KEY_HASH;
+                    NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdates.set(composerImpl, setKeyHash, rootHashValue);
                     NodeUpdates.applyKeyHash(composerImpl);
-                    NodeUpdater setModifier = ComposeTokens.SET_MODIFIER;
+                    NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdates.set(composerImpl, setModifier, rootModifier);
                     ResourcePainter background = PainterResources.painterResource(R.drawable.illus_ftue_paper_bg, composerImpl, 0);
                     BackgroundScale backgroundScale = Alignment2.BACKGROUND_SCALE;
@@ -310,12 +312,12 @@ public final class FtueFounderPage implements TwoArgFunction {
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdates.set(composerImpl2, ComposeTokens.SET_MEASURE_POLICY, columnPolicy2);
-                    NodeUpdates.set(composerImpl2, ComposeTokens.SET_COMPOSITION_LOCALS, l2);
+                    NodeUpdates.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    NodeUpdates.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
                     Integer keyHashValue2 = keyHash2;
-                    NodeUpdates.set(composerImpl2, ComposeTokens.SET_COMPOSITE_KEY_HASH, keyHashValue2);
+                    NodeUpdates.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue2);
                     NodeUpdates.applyKeyHash(composerImpl2);
-                    NodeUpdates.set(composerImpl2, ComposeTokens.SET_MODIFIER, g2);
+                    NodeUpdates.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), g2);
                     // Remember the click wrapper until the callback changes.
                     boolean callbackChanged = composerImpl2.changed(this.onClick);
                     Object clickAction = composerImpl2.rememberedValue();
@@ -362,12 +364,12 @@ public final class FtueFounderPage implements TwoArgFunction {
                     } else {
                         composerImpl3.useNode();
                     }
-                    NodeUpdates.set(composerImpl3, ComposeTokens.SET_MEASURE_POLICY, boxPolicy3);
-                    NodeUpdates.set(composerImpl3, ComposeTokens.SET_COMPOSITION_LOCALS, l3);
+                    NodeUpdates.set(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy3);
+                    NodeUpdates.set(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l3);
                     Integer keyHashValue3 = keyHash3;
-                    NodeUpdates.set(composerImpl3, ComposeTokens.SET_COMPOSITE_KEY_HASH, keyHashValue3);
+                    NodeUpdates.set(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue3);
                     NodeUpdates.applyKeyHash(composerImpl3);
-                    NodeUpdates.set(composerImpl3, ComposeTokens.SET_MODIFIER, g3);
+                    NodeUpdates.set(composerImpl3, ComposeUiNode.Companion.getSetModifier(), g3);
                     // Blank text is rejected before isValidEmail is called, so an empty or
                     // all-space text always leaves the button disabled.
                     boolean enabled = !StringChecks.isBlank(this.text) && Utils.isValidEmail(this.text);

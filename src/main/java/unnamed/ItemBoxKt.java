@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.LayoutKt;
@@ -77,12 +79,12 @@ public abstract class ItemBoxKt {
             } else {
                 composerImpl.o0();
             }
-            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, policy);
-            Preconditions3.set(composerImpl, ComposeTokens.setLocals, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            Preconditions3.set(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.syncNode(composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.setModifier, modifier2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
             // (i3 >> 12) & 14 moves callback2's slot (bits 13 to 15) into the first slot of its
             // own call. The icon button call does the same with (i3 >> 3) & 14 for
             // resultProvider3.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -52,10 +54,10 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
         switch (lambdaId) {
             case 0:
                 {
-                    NodeSetter setModifier = ComposeTokens.setModifier;
-                    NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-                    NodeSetter setLocalMap = ComposeTokens.setLocalMap;
-                    NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NudgeStep nudgeStep = (NudgeStep) p2;
                     CompositionComposer composer = (CompositionComposer) p3;
                     ((Number) p4).intValue();

@@ -78,14 +78,14 @@ public final class PageLayoutComposable {
             } else {
                 composerImpl.o0();
             }
-            Preconditions3.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            Preconditions3.set(composerImpl, NodeSetters.SET_RESOLVED_LOCALS, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, NodeSetters.SET_RESOLVED_LOCALS);
             KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only for a new node or when it differs from the stored one.
             if (composerImpl.S || !ObjectUtils.areEqual(composerImpl.M(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            Preconditions3.set(composerImpl, NodeSetters.SET_MODIFIER, materializedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, NodeSetters.SET_MODIFIER);
             CitationBuilderExt.invokeLayout(0, content, composerImpl, true);
         } else {
             composerImpl.U();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Tooltip-style composables along with shared color tokens and alpha values.
  */
@@ -51,12 +53,12 @@ public abstract class PaywallDefaults {
             impl.useNode();
          }
 
-         Preconditions3.update(impl, ComposeTokens.SET_MEASURE_POLICY, measureRule);
+         Preconditions3.update(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRule);
          Preconditions3.update(impl, ComposeTokens.SET_LOCAL_VALUES, localValues);
          Integer keyHash = hashCode;
-         Preconditions3.update(impl, ComposeTokens.SET_KEY_HASH, keyHash);
+         Preconditions3.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
          Preconditions3.applyHash(impl);
-         Preconditions3.update(impl, ComposeTokens.SET_MODIFIER, modifier);
+         Preconditions3.update(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
          CitationBuilderExt.invokeContent(6, lambda, impl, true);
       } else {
          impl.skipToGroupEnd();

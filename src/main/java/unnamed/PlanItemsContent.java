@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.BorderStroke;
@@ -91,16 +93,16 @@ public final class PlanItemsContent implements ComposableFunction4
                     else {
                         composerImpl.useNode();
                     }
-                    final CompositionKey measurePolicyKey = ComposeTokens.measurePolicyKey;
-                    Preconditions3.set(composerImpl, measurePolicyKey, columnPolicy);
-                    final CompositionKey localsKey = ComposeTokens.localsKey;
-                    Preconditions3.set(composerImpl, localsKey, locals);
+                    final CompositionKey measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, measurePolicyKey);
+                    final CompositionKey localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, localsKey);
                     final Integer keyHash = hashCode;
-                    final CompositionKey keyHashKey = ComposeTokens.keyHashKey;
-                    Preconditions3.set(composerImpl, keyHashKey, keyHash);
+                    final CompositionKey keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, keyHashKey);
                     Preconditions3.applyChanges(composerImpl);
-                    final CompositionKey modifierKey = ComposeTokens.modifierKey;
-                    Preconditions3.set(composerImpl, modifierKey, materialized);
+                    final CompositionKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierKey);
                     // The card is 108 by 144 with corners of 13, matching the 108 width of the
                     // enclosing column. Its semantics carry the option and its selected state.
                     final ColorProvider2 card = ClickableKt.semantics(CoroutineBuilders2.clip(ModifierKt.size(modifier, 108.0f, 144.0f), Colors.roundedShape(13.0f)), false, new DispatchLambda9(option, selected, 2));
@@ -139,10 +141,10 @@ public final class PlanItemsContent implements ComposableFunction4
                     else {
                         composerImpl.useNode();
                     }
-                    Preconditions3.set(composerImpl, measurePolicyKey, boxPolicy);
-                    Preconditions3.set(composerImpl, localsKey, locals2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, measurePolicyKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, localsKey);
                     CitationBuilderExt.setCompositeKey(hashCode2, composerImpl, keyHashKey, composerImpl);
-                    Preconditions3.set(composerImpl, modifierKey, materialized2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, modifierKey);
                     final OptionKey key = option.key;
                     final ColorScheme boxScope = ColorScheme.INSTANCE;
                     CursorUtil.optionPreview(key, boxScope.matchParentSize(modifier), this.isCompact, true, false, null, composerImpl, 3080, 48);
@@ -218,16 +220,16 @@ public final class PlanItemsContent implements ComposableFunction4
                     else {
                         composerImpl.useNode();
                     }
-                    final CompositionKey measurePolicyKey = ComposeTokens.measurePolicyKey;
-                    Preconditions3.set(composerImpl, measurePolicyKey, columnPolicy);
-                    final CompositionKey localsKey = ComposeTokens.localsKey;
-                    Preconditions3.set(composerImpl, localsKey, locals);
+                    final CompositionKey measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, measurePolicyKey);
+                    final CompositionKey localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, localsKey);
                     final Integer keyHash = hashCode;
-                    final CompositionKey keyHashKey = ComposeTokens.keyHashKey;
-                    Preconditions3.set(composerImpl, keyHashKey, keyHash);
+                    final CompositionKey keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, keyHashKey);
                     Preconditions3.applyChanges(composerImpl);
-                    final CompositionKey modifierKey = ComposeTokens.modifierKey;
-                    Preconditions3.set(composerImpl, modifierKey, materialized);
+                    final CompositionKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierKey);
                     // The header row spans the full width with 22 of horizontal padding, matching
                     // the 22 passed to the option row's content padding below.
                     final ColorProvider2 headerModifier = AnimationRunner3.paddingAxes(ModifierKt.fillMaxWidth(modifier, 1.0f), 22.0f, 0.0f, 2);
@@ -243,10 +245,10 @@ public final class PlanItemsContent implements ComposableFunction4
                     else {
                         composerImpl.useNode();
                     }
-                    Preconditions3.set(composerImpl, measurePolicyKey, rowPolicy);
-                    Preconditions3.set(composerImpl, localsKey, locals2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, measurePolicyKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, localsKey);
                     CitationBuilderExt.setCompositeKey(hashCode2, composerImpl, keyHashKey, composerImpl);
-                    Preconditions3.set(composerImpl, modifierKey, materialized2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, modifierKey);
                     final String title = section.title;
                     final ArrayList options = section.options;
                     PlanWidgets.sectionHeader(title, composerImpl, 0);

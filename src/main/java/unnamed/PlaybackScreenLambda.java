@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.LayoutKt;
@@ -62,13 +64,13 @@ public final class PlaybackScreenLambda implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            Preconditions3.set(composer, ComposeTokens.measurePolicySetter, policy);
-            Preconditions3.set(composer, ComposeTokens.localsSetter, scope);
+            ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is set before applyKeyHash and the modifier, so the modifier sees the
             // node's final key hash.
-            Preconditions3.set(composer, ComposeTokens.keyHashSetter, i);
+            ComposeRuntimeBridgeKt.updaterSet(composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.applyKeyHash(composer);
-            Preconditions3.set(composer, ComposeTokens.modifierSetter, finalModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composer, finalModifier, ComposeUiNode.Companion.getSetModifier());
             LoadState loadState = this.loadState;
             boolean isCourseLoaded = (loadState instanceof CourseLoaded);
             ActionFunction2 errorProps = this.errorProps;

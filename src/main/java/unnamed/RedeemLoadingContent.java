@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,12 +53,12 @@ public final class RedeemLoadingContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy);
-            Preconditions3.set(composerImpl, ComposeTokens.setResolvedCompositionLocals, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Preconditions3.set(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.applyKeyHash(composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             IconPainter painter = CloseUtils.painterResource(this.$iconRes, composerImpl, 0);
             long tint = CoroutineLauncher.colorScheme(composerImpl).accentColor;
             IconKt.icon(painter, null, ModifierKt.size(empty, 24.0F), tint, composerImpl, 440, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
@@ -110,11 +112,11 @@ public final class SelectableItemContent extends AbstractLambda implements Funct
             } else {
                 composerImpl.reuseNode();
             }
-            BitmapLoader.setNodeValue(composerImpl, ComposeTokens.MEASURE_POLICY_SETTER, measurePolicy);
-            BitmapLoader.setNodeValue(composerImpl, ComposeTokens.LOCAL_MAP_SETTER, localMap);
+            BitmapLoader.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            BitmapLoader.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             BitmapLoader.setHashCode(composerImpl, hashCode);
             BitmapLoader.applyUpdate(composerImpl);
-            BitmapLoader.setNodeValue(composerImpl, ComposeTokens.MODIFIER_SETTER, materialized);
+            BitmapLoader.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             this.itemContent.invoke(selectedValue, composerImpl, zero);
             composerImpl.endReplaceableGroup(true);
         } else {

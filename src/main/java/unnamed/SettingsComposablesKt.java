@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
@@ -53,15 +55,15 @@ public abstract class SettingsComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-        NodeSetter setLocalMap = ComposeTokens.setCompositionLocalMap;
+        NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(composerImpl, setLocalMap, columnLocals);
         Integer columnKeyHashValue = columnKeyHash;
-        NodeSetter setKeyHash = ComposeTokens.setCompositeKeyHash;
+        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         NodeUpdater.set(composerImpl, setKeyHash, columnKeyHashValue);
         NodeUpdater.commitKeyHash(composerImpl);
-        NodeSetter setModifier = ComposeTokens.setModifier;
+        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
         ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
         ColorProvider2 topRowModifier = AnimationRunner3.paddingEach(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
@@ -421,12 +423,12 @@ public abstract class SettingsComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeTokens.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeTokens.setCompositionLocalMap, rowLocals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeUpdater.set(composerImpl, ComposeTokens.setCompositeKeyHash, rowKeyHashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashValue);
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeTokens.setModifier, rowMaterialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
             ColorProvider2 iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
             IconComposables.icon(CloseUtils.painterResource(R.drawable.ic_m3_search, composerImpl, 0), null, iconModifier,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Composable body that lays out the primary and secondary options in order, with 20 top padding.
  * Both options share $outlined and $shape.
@@ -47,11 +49,11 @@ public final class StyledContentComposable implements ThreeArgFunction {
             }
             // The node properties are set in a fixed order, with the modifier set only after the
             // node sync.
-            UiUtils.set(composerImpl, ComposeTokens.measurePolicyKey, layoutPolicyRowMeasurePolicy);
+            UiUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicyRowMeasurePolicy);
             UiUtils.set(composerImpl, ComposeTokens.scopeKey, scopeCurrentCompositionLocalScope);
-            UiUtils.set(composerImpl, ComposeTokens.compositeKeyHashKey, Integer.valueOf($composer));
+            UiUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf($composer));
             UiUtils.syncNode(composerImpl);
-            UiUtils.set(composerImpl, ComposeTokens.modifierKey, colorProviderChainModifier);
+            UiUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), colorProviderChainModifier);
             NoTrialPaywallKt.primaryOption(this.$outlined, this.$shape, this.$enabled, this.$onClick, composerImpl, 0);
             NoTrialPaywallKt.secondaryOption(this.$outlined, this.$shape, this.$focused, this.$onFocus, composerImpl, 0);
             composerImpl.q(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -49,11 +51,11 @@ public abstract class SuggestionComponents {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        Preconditions3.set(composerImpl, ComposeTokens.SET_MEASURE_POLICY, rememberRowLayoutState);
-        Preconditions3.set(composerImpl, ComposeTokens.SET_LOCAL_MAP, compositionLocalMap);
-        Preconditions3.set(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, Integer.valueOf(cacheHash));
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberRowLayoutState, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(cacheHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         Preconditions3.finish(composerImpl);
-        Preconditions3.set(composerImpl, ComposeTokens.SET_MODIFIER, composed);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
         ComposerImpl composerImpl2 = composerImpl;
         ColorProvider2 qv2 = ModifierEmpty.INSTANCE;
         if (colorScheme3 != null && swatchProvider != null) {

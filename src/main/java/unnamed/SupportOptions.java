@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -177,11 +179,11 @@ public abstract class SupportOptions {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.measurePolicy, rowLayoutStateRowMeasurePolicy);
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.localMap, compositionLocalMap);
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.compoundKeyHash, Integer.valueOf(iHashCode));
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rowLayoutStateRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endUpdate(composerImplStartRestartGroup);
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.modifier, colorProvider2Materialize);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2Materialize, ComposeUiNode.Companion.getSetModifier());
             String strStringWithSize = ExceptionHelpers.stringWithSize(4.0f, R.string.support_subtitle, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty);
             CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
             TextStyle2 textStyle2 = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).typography.subtitle;
@@ -421,11 +423,11 @@ public abstract class SupportOptions {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.measurePolicy, rowLayoutStateRowMeasurePolicy);
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.localMap, compositionLocalMap);
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.compoundKeyHash, Integer.valueOf(iHashCode));
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rowLayoutStateRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endUpdate(composerImplStartRestartGroup);
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.modifier, colorProvider2Materialize);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2Materialize, ComposeUiNode.Companion.getSetModifier());
             ColorProvider2 colorProvider2BackgroundShape = CollectionsKt.backgroundShape(ObjectUtils.clip(ModifierKt.size(modifierEmpty, 64.0f), ShapeKt.circle), CoroutineLauncher.colors(composerImplStartRestartGroup).surface, ColorTokens.surfaceVariant);
             MeasurePolicy measurePolicyBox = LayoutKt.box(Alignment2.center, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
@@ -437,10 +439,10 @@ public abstract class SupportOptions {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.measurePolicy, measurePolicyBox);
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.localMap, compositionLocalMap2);
-            CitationBuilderExt.setCompoundKeyHash(iHashCode2, composerImplStartRestartGroup, ComposeTokens.compoundKeyHash, composerImplStartRestartGroup);
-            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.modifier, colorProvider2Materialize2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, measurePolicyBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CitationBuilderExt.setCompoundKeyHash(iHashCode2, composerImplStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2Materialize2, ComposeUiNode.Companion.getSetModifier());
             // Slot 0 (the icon id) is passed through unchanged as the callee's first slot.
             Painter painterPainterResource = CloseUtils.painterResource(i, composerImplStartRestartGroup, i5 & 14);
             long j = CoroutineLauncher.colors(composerImplStartRestartGroup).onSurfaceVariant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 
@@ -74,13 +76,13 @@ public final class TitleSubtitleContent implements ComposableFunction3 {
                     } else {
                         activeComposer2.useNode();
                     }
-                    Preconditions3.set(activeComposer2, ComposeTokens.setMeasurePolicy, measurePolicy);
-                    Preconditions3.set(activeComposer2, ComposeTokens.setLocals, localMap);
-                    Preconditions3.set(activeComposer2, ComposeTokens.setKeyHash, Integer.valueOf(iHashCode));
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer2, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The composite key is committed before the modifier is set, so the modifier
                     // sees the final key.
                     Preconditions3.commitCompositeKey(activeComposer2);
-                    Preconditions3.set(activeComposer2, ComposeTokens.setModifier, materialized);
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     long titleFontSize = StreakTextDefaults.titleFontSize;
                     long titleLineHeight = StreakTextDefaults.titleLineHeight;
                     TextStyle2 titleStyle = TextStyle2.copy(((Theme) activeComposer2.consume(FrameDefaults.localTheme)).typography.titleStyle, streakStatsColors.value, 0L, FontWeight.Bold, null, null, 0L, null, 0L, null, null, 16744442);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import com.solledor.gratitude.R;
 
@@ -90,15 +92,15 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = ComposeTokens.setLocalMap;
+                    NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composerImpl, setLocalMap, localMap);
                     Integer compositeHash = hashCode;
-                    NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(composerImpl, setCompositeKeyHash, compositeHash);
                     NodeUpdater.finishHash(composerImpl);
-                    NodeSetter setModifier = ComposeTokens.setModifier;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                     UiModifier columnModifier = CursorUtil.wrapContent(ScrollModifiers.scrollable(SizeModifiers.fillWidth(modifierEmpty, 1.0F), ScrollModifiers.rememberState(composerImpl), true), null, 3);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
