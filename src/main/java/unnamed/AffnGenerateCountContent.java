@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -10,7 +12,7 @@ import com.solledor.gratitude.R;
  * Compose lambda body with two shapes. Variant 0 draws the count row. Any other variant draws a
  * section header whose content is a variant-0 instance with the same count and helper.
  */
-public final class AffnGenerateCountContent implements SuspendFunction2 {
+public final class AffnGenerateCountContent implements Function2 {
     public final int variant;
     public final int count;
     public final MediaFormatHelper helper;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
 
 /**
  * Composable callback that renders AffnViewContent with the captured view model, callbacks and
  * dispatchers.
  */
-public final class AffnViewLambda implements SuspendFunction2 {
+public final class AffnViewLambda implements Function2 {
     public final int classId;
     public final AffnViewViewModel viewModel;
     public final AffnCallbacks callbacks;
     public final DispatchLambda7 dispatchLambda7;
     public final DispatchLambda2 dispatchLambda2;
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object composer, Object i) {
         // Every classId branch makes the same call with the same arguments, so the id does not
         // change what is rendered. The second argument is only checked as an Integer and is

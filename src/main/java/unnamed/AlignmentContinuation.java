@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 
 import com.solledor.gratitude.journal.util.ImageAlignmentWorker;
 
 import java.util.Iterator;
 
-public final class AlignmentContinuation extends Continuation2 {
+public final class AlignmentContinuation extends Continuation {
     public Iterator L$0;
     public AlignmentItem L$1;
     public Bitmap L$2;
@@ -17,7 +19,7 @@ public final class AlignmentContinuation extends Continuation2 {
 
     public final ImageAlignmentWorker this$0;
 
-    public AlignmentContinuation(ImageAlignmentWorker imageAlignmentWorker, Continuation2 completion) {
+    public AlignmentContinuation(ImageAlignmentWorker imageAlignmentWorker, Continuation completion) {
         super(completion);
         this.this$0 = imageAlignmentWorker;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import androidx.work.WorkManager;
@@ -17,18 +21,18 @@ import java.util.List;
  * work and background tasks. Phase 1 reports whether a full restore is pending. Any other value
  * launches a user attributes sync.
  */
-public final class AppStartupCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class AppStartupCoroutine extends SuspendLambdaBase implements Function2 {
     public final int phase;
     public final MainViewModel viewModel;
 
-    public AppStartupCoroutine(MainViewModel mainViewModel, Continuation2 continuation2, int i) {
+    public AppStartupCoroutine(MainViewModel mainViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.phase = i;
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.phase;
         MainViewModel mainViewModel = this.viewModel;
         // Phase values other than 0 and 1 become 2 in the new instance.
@@ -135,14 +139,14 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Susp
             // Only phase 1 returns its result to the caller. Phases 0 and 2 discard it and return
             // Unit.
             case 0:
-                AppStartupCoroutine appStartupCoroutine = (AppStartupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+                AppStartupCoroutine appStartupCoroutine = (AppStartupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
                 appStartupCoroutine.invokeSuspend(unitMarker);
                 return unitMarker;
             case 1:
-                AppStartupCoroutine appStartupCoroutine2 = (AppStartupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+                AppStartupCoroutine appStartupCoroutine2 = (AppStartupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
                 return appStartupCoroutine2.invokeSuspend(unitMarker);
             default:
-                AppStartupCoroutine appStartupCoroutine3 = (AppStartupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+                AppStartupCoroutine appStartupCoroutine3 = (AppStartupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
                 appStartupCoroutine3.invokeSuspend(unitMarker);
                 return unitMarker;
         }

@@ -30,7 +30,7 @@ public final class ArgsLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         int i = this.$$changed;

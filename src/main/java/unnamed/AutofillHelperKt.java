@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillValue;
 
 public abstract class AutofillHelperKt {
-    public static final void AutofillPreview(boolean checked, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void AutofillPreview(boolean checked, Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1818896922);
         // Bit 4 or bit 2 records whether checked changed, and bit 32 or bit 16 does the same for

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.Job;
 
 public final class AwaitContinuation2 extends Continuation3 {
     public final Job job;
 
-    public AwaitContinuation2(Continuation2 continuation, Job job) {
+    public AwaitContinuation2(Continuation continuation, Job job) {
         super(1, continuation);
         this.job = job;
     }

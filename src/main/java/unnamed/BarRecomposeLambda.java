@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Calls bar again with the captured arguments. obj is the Composer, and obj2 is an Integer that is
  * only checked for null.
  */
-public final class BarRecomposeLambda implements SuspendFunction2 {
+public final class BarRecomposeLambda implements Function2 {
     public final Callback2 contentLambda;
     public final ColorSpec colors;
     public final ColorProvider2 contentWrapper;
-    public final SuspendFunction2 insets;
+    public final Function2 insets;
     public final LayoutSpec modifier;
     public final int changed;
     public final float shape;
@@ -19,7 +21,7 @@ public final class BarRecomposeLambda implements SuspendFunction2 {
     public final PaddingValuesSpec typography;
     public final HomeUiStateSource windowInsets;
 
-    public BarRecomposeLambda(Callback2 contentLambda, ColorProvider2 contentWrapper, SuspendFunction2 insets, ComposableFunction3 title, float f, ColorSpec colors, LayoutSpec layoutSpec, HomeUiStateSource homeUiStateSource, PaddingValuesSpec paddingValuesSpec, int i, int i2) {
+    public BarRecomposeLambda(Callback2 contentLambda, ColorProvider2 contentWrapper, Function2 insets, ComposableFunction3 title, float f, ColorSpec colors, LayoutSpec layoutSpec, HomeUiStateSource homeUiStateSource, PaddingValuesSpec paddingValuesSpec, int i, int i2) {
         this.contentLambda = contentLambda;
         this.contentWrapper = contentWrapper;
         this.insets = insets;
@@ -33,7 +35,7 @@ public final class BarRecomposeLambda implements SuspendFunction2 {
         this.changedTwo = i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Forces the low bit of changed to 1 before converting it to flags. changedTwo is passed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material.Colors;
@@ -671,7 +673,7 @@ public abstract class BookCoverKt {
             }
 
             // Keyed on labelStyle, so the effect restarts whenever the style changes.
-            BackupStats.launchedEffect($composer2, (SuspendFunction2) rememberedStatusLambda, labelStyle);
+            BackupStats.launchedEffect($composer2, (Function2) rememberedStatusLambda, labelStyle);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Holds the arguments of a composable call and replays it when invoked with a composer.
-public final class ChainedInvoker implements SuspendFunction2 {
+public final class ChainedInvoker implements Function2 {
     public final int kind; // 0 = ChallengeHeader.content, otherwise ForwardCard.content
     public final Object first;
     public final Object second;
@@ -59,11 +61,11 @@ public final class ChainedInvoker implements SuspendFunction2 {
             // sets a nonzero kind.
             case 1:
             default: {
-                SuspendFunction2 firstFunction = (SuspendFunction2) this.first;
+                Function2 firstFunction = (Function2) this.first;
                 NoArgFunction noArgFunction = (NoArgFunction) this.second;
                 CardState cardState = (CardState) this.third;
-                SuspendFunction2 secondFunction = (SuspendFunction2) this.fourth;
-                SuspendFunction2 thirdFunction = (SuspendFunction2) this.fifth;
+                Function2 secondFunction = (Function2) this.fourth;
+                Function2 thirdFunction = (Function2) this.fifth;
                 CardActions cardActions = (CardActions) this.sixth;
                 CardLayout cardLayout = (CardLayout) this.seventh;
                 ComposerHandle composer = (ComposerHandle) composerArg;
@@ -79,8 +81,8 @@ public final class ChainedInvoker implements SuspendFunction2 {
      * flag has its own field, so sixth and seventh hold cardActions and cardLayout. invoke passes
      * flag between the third function and cardActions, matching ForwardCard.content's order.
      */
-    public ChainedInvoker(SuspendFunction2 firstFunction, NoArgFunction noArgFunction, CardState cardState,
-                          SuspendFunction2 secondFunction, SuspendFunction2 thirdFunction, boolean flag,
+    public ChainedInvoker(Function2 firstFunction, NoArgFunction noArgFunction, CardState cardState,
+                          Function2 secondFunction, Function2 thirdFunction, boolean flag,
                           CardActions cardActions, CardLayout cardLayout, int changed) {
         this.kind = 1;
         this.first = firstFunction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation2 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public int label;
     public final StageSwitchingCollector collector;
 
-    public CollectContinuation2(StageSwitchingCollector stageSwitchingCollector, Continuation2 continuation2) {
+    public CollectContinuation2(StageSwitchingCollector stageSwitchingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = stageSwitchingCollector;
     }

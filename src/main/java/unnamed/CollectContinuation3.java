@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation3 extends SuspendContinuation {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public CollectContinuation3(MappingCollector mappingCollector, Continuation2 continuation) {
+    public CollectContinuation3(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes drawIndicators with exactly the arguments captured at
  * construction.
  */
-public final class ComposableCall implements SuspendFunction2 {
+public final class ComposableCall implements Function2 {
     public final int $topStartIndex;
     public final int $bottomStartIndex;
     public final float $topPadding;

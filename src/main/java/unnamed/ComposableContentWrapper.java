@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Calls ContentWrapper again with the captured arguments. The changed argument passed in is only
  * cast, never used.
  */
-public final class ComposableContentWrapper implements SuspendFunction2 {
+public final class ComposableContentWrapper implements Function2 {
 
     public final boolean enabled;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Holds every argument of one ButtonComponents.Button call, so that a restart can call it again
  * with identical values.
  */
-public final class ComposableInvoker implements SuspendFunction2 {
+public final class ComposableInvoker implements Function2 {
     public final Integer decorativeIconResId;
     public final String text;
     public final String secondaryText;
@@ -49,7 +51,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
         this.defaults = i4;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

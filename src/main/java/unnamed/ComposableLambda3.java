@@ -56,7 +56,7 @@ public final class ComposableLambda3 implements Function2 {
         this.size = f;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {

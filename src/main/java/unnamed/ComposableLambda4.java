@@ -28,7 +28,7 @@ public final class ComposableLambda4 implements Function2 {
         this.$modifier = bookData;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {

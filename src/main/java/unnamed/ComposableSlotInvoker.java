@@ -16,7 +16,7 @@ public final class ComposableSlotInvoker implements Function2 {
         this.content = shareUseCase;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         UnitMarker unitMarker = UnitMarker.INSTANCE;

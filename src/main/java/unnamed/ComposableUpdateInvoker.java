@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import java.util.List;
  * the composable is recomposed. changedFlags and defaultFlags keep the flag values of that
  * original call.
  */
-public final class ComposableUpdateInvoker implements SuspendFunction2 {
+public final class ComposableUpdateInvoker implements Function2 {
     public final List items;
     public final ColorProvider2 state;
     public final ComposerHolder contentParams;
@@ -21,12 +23,12 @@ public final class ComposableUpdateInvoker implements SuspendFunction2 {
     public final ColorScheme3 colors;
     public final Callback6 onClick;
     public final Callback6 onDismiss;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final RoomDbFunction typography;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableUpdateInvoker(List items, ColorProvider2 state, ComposerHolder contentParams, ResultProvider3 shape, List primaryItems, List secondaryItems, List tertiaryItems, ColorScheme3 colors, Callback6 onClick, Callback6 onDismiss, SuspendFunction2 content, RoomDbFunction typography, int changedFlags, int defaultFlags) {
+    public ComposableUpdateInvoker(List items, ColorProvider2 state, ComposerHolder contentParams, ResultProvider3 shape, List primaryItems, List secondaryItems, List tertiaryItems, ColorScheme3 colors, Callback6 onClick, Callback6 onDismiss, Function2 content, RoomDbFunction typography, int changedFlags, int defaultFlags) {
         this.items = items;
         this.state = state;
         this.contentParams = contentParams;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Calls ClickableCard again with the arguments captured at construction.
  */
-public final class ComposableUpdateScope implements SuspendFunction2 {
+public final class ComposableUpdateScope implements Function2 {
     public final ResultProvider3 onClick;
     public final ColorProvider2 modifier;
     public final boolean enabled;

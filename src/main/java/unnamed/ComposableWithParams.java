@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 wraps variant 1 in AppTheme. Any other variant shows a card that dismisses `section`
  * and renders title, count and subtitle.
  */
-public final class ComposableWithParams implements SuspendFunction2 {
+public final class ComposableWithParams implements Function2 {
     public final int variant;
     public final ConfigSection section;
     public final String title;

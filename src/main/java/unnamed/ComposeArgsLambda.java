@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a render call with stored arguments. changed, versionCode, extraArg and statusText hold
  * different types for each classId, matching the casts in invoke.
  */
-public final class ComposeArgsLambda implements SuspendFunction2 {
+public final class ComposeArgsLambda implements Function2 {
     public final int classId;
     public final Object changed;
     public final int defaults;
@@ -29,7 +31,7 @@ public final class ComposeArgsLambda implements SuspendFunction2 {
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                StoriesScreen.render(this.callback, this.colorProvider, (SuspendFunction2) this.changed, (SuspendFunction2) this.versionCode, (SuspendFunction2) this.extraArg, (AffnStoriesState) this.statusText, (UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1), this.arity);
+                StoriesScreen.render(this.callback, this.colorProvider, (Function2) this.changed, (Function2) this.versionCode, (Function2) this.extraArg, (AffnStoriesState) this.statusText, (UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1), this.arity);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
@@ -53,7 +55,7 @@ public final class ComposeArgsLambda implements SuspendFunction2 {
         this.arity = i2;
     }
 
-    public ComposeArgsLambda(Callback2 callback, ColorProvider2 colorProvider, SuspendFunction2 function, SuspendFunction2 function2, SuspendFunction2 function3, AffnStoriesState affnStoriesState, int i, int i2) {
+    public ComposeArgsLambda(Callback2 callback, ColorProvider2 colorProvider, Function2 function, Function2 function2, Function2 function3, AffnStoriesState affnStoriesState, int i, int i2) {
         this.classId = 1;
         this.callback = callback;
         this.colorProvider = colorProvider;

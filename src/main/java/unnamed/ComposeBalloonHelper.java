@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ public abstract class ComposeBalloonHelper {
      * balloon content in a popup until the balloon has layout info, then hosts the anchor content
      * in a box. i carries the caller's changed flags.
      */
-    public static final void BalloonContent(ColorProvider2 colorProvider, DialogBuilder dialogBuilder, Callback6 callback, Callback6 onComposed, SuspendFunction2 balloonContent, Callback2 content, Composer composer, int i) {
+    public static final void BalloonContent(ColorProvider2 colorProvider, DialogBuilder dialogBuilder, Callback6 callback, Callback6 onComposed, Function2 balloonContent, Callback2 content, Composer composer, int i) {
         Integer changedFlags = 48;
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
@@ -161,7 +163,7 @@ public abstract class ComposeBalloonHelper {
                 rememberedEffect = new SuspendBlock(onComposed, balloonView, null, 11);
                 op.updateRememberedValue(rememberedEffect);
             }
-            SuspendFunction2 effect = (SuspendFunction2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             op.endGroup(false);
             // The key is a constant, so the effect launches once when this enters composition and
             // is not restarted on recomposition.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for ColorTokens.ImageBlock and replays them when invoked with a composer.
  */
-public final class ComposeBlockLambda extends AbstractLambda implements SuspendFunction2 {
+public final class ComposeBlockLambda extends AbstractLambda implements Function2 {
     public final ColorProvider2 modifier;
     public final ou0 style;
     public final String contentModifier;

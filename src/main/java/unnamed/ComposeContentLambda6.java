@@ -18,7 +18,7 @@ public final class ComposeContentLambda6 implements Function2 {
         this.$content = function2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
         int intValue = ((Number) obj2).intValue();

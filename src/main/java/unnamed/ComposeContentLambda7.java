@@ -27,7 +27,7 @@ public final class ComposeContentLambda7 implements Function2 {
         this.data = colorProvider2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0:

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Keeps every argument of the composable so the composer can run it again with the same values
  * when it recomposes.
  */
-public final class ComposeContentLambda9 implements SuspendFunction2 {
+public final class ComposeContentLambda9 implements Function2 {
     public final ColorProvider2 fillCombiner;
     public final IntCombiner enabledCombiner;
     public final float elevation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,7 @@ import java.util.List;
  * One class carries several bodies, chosen by kind. The untyped fields are cast back in invoke, so
  * each constructor must fill the slots that its case reads.
  */
-public final class ComposeDispatchLambda implements SuspendFunction2 {
+public final class ComposeDispatchLambda implements Function2 {
     public final int kind;
     public final Object secondArg;
     public final Object thirdArg;
@@ -87,7 +89,7 @@ public final class ComposeDispatchLambda implements SuspendFunction2 {
         this.eighthArg = serializable4;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = 0;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * captured arguments, so $switching_field selects a branch but does not change the result. The
  * cast of the second argument only rejects a non-Integer value; the value itself is ignored.
  */
-public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final int $$changed;
     public final NavNode $border;
     public final ColorProvider2 $colors;
@@ -32,7 +34,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
         this.$$changed = i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         int i = this.$$changed;

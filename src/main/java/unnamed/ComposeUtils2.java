@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComposeUtils2 {
-    public static final void ClipEntryContent(boolean selected, SuspendFunction2 content, Composer composer, int changedFlags) {
+    public static final void ClipEntryContent(boolean selected, Function2 content, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1437916225);
         // selected adds 4 when changed and 2 when not. content adds 32 when changed and 16 when

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class ComposedFlow implements CollectorParam {
     }
 
     @Override
-    public final Object collect(FlowEmitter collector, Continuation2 continuation) {
+    public final Object collect(FlowEmitter collector, Continuation continuation) {
         List items1 = this.items;
         AffirmationInput transform1 = this.transform;
         // Each collect call builds a new inner collector that wraps the downstream one.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Exposes a config value through typed getters. resolve takes a continuation argument.
  */
 public interface ConfigValueProvider {
 
-    public abstract Object resolve(Continuation2 continuation2);
+    public abstract Object resolve(Continuation continuation2);
 
     public abstract Boolean getFlag();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element with two shared instances. getFraction depends on index; the context operations
  * do not.
@@ -25,7 +27,7 @@ public final class ConstantElement implements KeyedItem {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 suspendFunction2) {
+    public final Object fold(Object initial, Function2 suspendFunction2) {
         // Both branches are identical, so fold, get, minusKey and plus ignore index.
         switch (this.index) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public final class ContentBuilderLambda implements Callback6 {
                 HeaderContent headerContent = (HeaderContent) headerStyle;
                 ColorScheme3 itemContent = (ColorScheme3) transformer;
                 SwatchProvider keyFactory = (SwatchProvider) state;
-                SuspendFunction2 contentType = (SuspendFunction2) animation;
+                Function2 contentType = (Function2) animation;
                 Callback6 countProvider = (Callback6) callback;
                 ItemListScope p = (ItemListScope) arg;
                 p.getClass();

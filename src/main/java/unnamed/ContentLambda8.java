@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body selected by mode, and reused by its own default branch as the inner content.
  */
-public final class ContentLambda8 implements SuspendFunction2 {
+public final class ContentLambda8 implements Function2 {
     public final int mode;
-    public final SuspendFunction2 content;
-    public final SuspendFunction2 trailing;
+    public final Function2 content;
+    public final Function2 trailing;
 
-    public ContentLambda8(SuspendFunction2 content, SuspendFunction2 trailing, int mode) {
+    public ContentLambda8(Function2 content, Function2 trailing, int mode) {
         this.mode = mode;
         this.content = content;
         this.trailing = trailing;
@@ -18,8 +20,8 @@ public final class ContentLambda8 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         UnitResult unit = UnitResult.INSTANCE;
-        SuspendFunction2 trailing = this.trailing;
-        SuspendFunction2 content = this.content;
+        Function2 trailing = this.trailing;
+        Function2 content = this.content;
         UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
         switch (mode) {

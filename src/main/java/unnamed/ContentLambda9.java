@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes a text composable with its captured arguments: variant 0 calls
  * primaryText, any other value secondaryText.
  */
-public final class ContentLambda9 implements SuspendFunction2 {
+public final class ContentLambda9 implements Function2 {
     public final int variant;
     public final String text;
     public final UiModifier modifier;

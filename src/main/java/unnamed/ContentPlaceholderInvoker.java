@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs contentPlaceholder with the captured arguments. The second argument is ignored and Unit
  * is returned.
  */
-public final class ContentPlaceholderInvoker implements SuspendFunction2 {
+public final class ContentPlaceholderInvoker implements Function2 {
     public final ResultProvider3 state;
     public final ColorProvider2 modifier;
     public final ShapeSpec shape;

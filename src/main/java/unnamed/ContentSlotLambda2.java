@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ContentSlotLambda2 extends AbstractLambda implements SuspendFunction2 {
+public final class ContentSlotLambda2 extends AbstractLambda implements Function2 {
     public final Clock $contentSlotReusePinner;
     public final int $force;
     public final int $changed;

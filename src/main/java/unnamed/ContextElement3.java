@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement3 implements Subject {
     /**
      * This single static key is shared by every instance, so getKey returns the same object for
@@ -13,7 +15,7 @@ public final class ContextElement3 implements Subject {
     }
 
     @Override
-    public final Object fold(Object obj, SuspendFunction2 suspendFunction2) {
+    public final Object fold(Object obj, Function2 suspendFunction2) {
         // Passes the accumulated value first and this element second, and returns the function's
         // result.
         return suspendFunction2.invoke(obj, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ import java.util.List;
 public final class ContinuationChain extends PipelineRunner {
     public final List interceptors;
     public final ChainContinuation frame;
-    public final Continuation2[] continuations;
+    public final Continuation[] continuations;
     public Object value;
     public int depth;
     public int index;
@@ -21,7 +23,7 @@ public final class ContinuationChain extends PipelineRunner {
         this.interceptors = interceptors;
         this.frame = new ChainContinuation(this);
         this.value = value;
-        this.continuations = new Continuation2[interceptors.size()];
+        this.continuations = new Continuation[interceptors.size()];
         // A depth of -1 means no continuation is waiting, and no run is in progress.
         this.depth = -1;
     }
@@ -56,13 +58,13 @@ public final class ContinuationChain extends PipelineRunner {
     }
 
     @Override
-    public final Object proceed(Continuation2 c) {
+    public final Object proceed(Continuation c) {
         Object localValue;
         // Past the last interceptor, the current subject is returned and nothing is pushed.
         if (this.index == this.interceptors.size()) {
             localValue = this.value;
         } else {
-            Continuation2 frame = ResultUtils.intercept(c);
+            Continuation frame = ResultUtils.intercept(c);
             int myDepth;
             this.depth = myDepth = this.depth + 1;
             this.continuations[myDepth] = frame;
@@ -90,7 +92,7 @@ public final class ContinuationChain extends PipelineRunner {
     }
 
     @Override
-    public final Object proceedWith(Continuation2 c, Object value) {
+    public final Object proceedWith(Continuation c, Object value) {
         // Replaces the subject before the next interceptor sees it.
         value.getClass();
         this.value = value;
@@ -144,7 +146,7 @@ public final class ContinuationChain extends PipelineRunner {
      */
     public final void finishWith(Object result) {
         if (this.depth >= 0) {
-            Continuation2 continuation = continuations[depth];
+            Continuation continuation = continuations[depth];
             continuation.getClass();
             // Clears the slot and pops in one step, so the next finishWith targets the
             // continuation below.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Reports the given context and hands every resume straight to the caller frame, which also serves
  * as the parent stack frame.
  */
-public final class ContinuationDelegate implements Continuation2, StackFrame {
+public final class ContinuationDelegate implements Continuation, StackFrame {
 
     public final CoroutineContextElement context;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationEmit extends jy2 {
     public Object result;
     public int label;
     public final MatchingItemCollector collector;
 
-    public ContinuationEmit(MatchingItemCollector collector, Continuation2 completion) {
-        super(((Continuation2)completion));
+    public ContinuationEmit(MatchingItemCollector collector, Continuation completion) {
+        super(((Continuation)completion));
         this.collector = collector;
     }
 

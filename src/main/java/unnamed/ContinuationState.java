@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends ContinuationImpl {
     
     public final OnboardingCollector emitter;
@@ -7,7 +9,7 @@ public final class ContinuationState extends ContinuationImpl {
     public Object savedInput;
     public Object result;
     
-    public ContinuationState(OnboardingCollector collector, Continuation2 continuation) {
+    public ContinuationState(OnboardingCollector collector, Continuation continuation) {
         super(continuation);
         this.emitter = collector;
     }

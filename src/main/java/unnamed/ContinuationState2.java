@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends SuspendContinuation {
     public EventChannel channel;
     public float dragAmount;
     public LongCounter initialItem;
     public int label;
     public ComposableMethod2 lazyListMeasureResult;
-    public SuspendFunction2 onDragStarted;
+    public Function2 onDragStarted;
     public ScrollHandle scrollScope;
     public Object session;
 
-    public ContinuationState2(Continuation2 continuation) {
+    public ContinuationState2(Continuation continuation) {
         super(continuation);
     }
 

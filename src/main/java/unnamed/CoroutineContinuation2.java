@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -13,7 +15,7 @@ public final class CoroutineContinuation2 extends jy2 {
     public BatchProcessor parent;
     public Collection resultCollection;
     public Collection items;
-    public SuspendFunction2 receiver;
+    public Function2 receiver;
     public int[] indices;
     public SharedState context;
     public final BatchProcessor outer;

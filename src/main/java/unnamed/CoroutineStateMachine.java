@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineStateMachine extends Continuation {
 
     public final FetchOwner owner;
     public Object result;
@@ -8,12 +10,12 @@ public final class CoroutineStateMachine extends Continuation2 {
     public String firstString;
     public String secondString;
 
-    public CoroutineStateMachine(FetchOwner fetchOwner, Continuation2 continuation2) {
+    public CoroutineStateMachine(FetchOwner fetchOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = fetchOwner;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.Continuation
     public final Object invokeSuspend(Object obj) throws SuspendFailure {
         this.result = obj;
         // Sets the top bit of label and keeps the rest, then re-enters fetch with this same

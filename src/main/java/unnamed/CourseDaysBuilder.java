@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.solledor.gratitude.courses.data.api.Course;
@@ -22,7 +24,7 @@ public final class CourseDaysBuilder implements Callback6 {
     public final boolean includeLocked;
     public final Set bookmarkedIds;
     public final Callback6 dayAction;
-    public final SuspendFunction2 onDayClick;
+    public final Function2 onDayClick;
     public final Callback6 itemAction;
     public final CoroutineScope2 listener;
     public final StateValue isLoadingLive;
@@ -32,7 +34,7 @@ public final class CourseDaysBuilder implements Callback6 {
     public final StateValue progressLive;
     public final StateValue itemStateLive;
 
-    public CourseDaysBuilder(List courseDays, Set completedDayIds, int lastUnlockedDay, Set completedItemKeys, Map progressByDay, boolean includeLocked, Set bookmarkedIds, Callback6 dayAction, SuspendFunction2 onDayClick, Callback6 itemAction, CoroutineScope2 listener, StateValue isLoadingLive, Context context, Course course, ViewModelTask repository, StateValue progressLive, StateValue itemStateLive) {
+    public CourseDaysBuilder(List courseDays, Set completedDayIds, int lastUnlockedDay, Set completedItemKeys, Map progressByDay, boolean includeLocked, Set bookmarkedIds, Callback6 dayAction, Function2 onDayClick, Callback6 itemAction, CoroutineScope2 listener, StateValue isLoadingLive, Context context, Course course, ViewModelTask repository, StateValue progressLive, StateValue itemStateLive) {
         this.courseDays = courseDays;
         this.completedDayIds = completedDayIds;
         this.lastUnlockedDay = lastUnlockedDay;

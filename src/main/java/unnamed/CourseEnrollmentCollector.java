@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +18,7 @@ import java.util.Set;
  * One coroutine body serving five kinds. Kinds 0 and 3 write one set field, 1 and 4 write another,
  * and 2 writes the enrollment state and current day.
  */
-public final class CourseEnrollmentCollector extends LambdaImpl implements SuspendFunction2 {
+public final class CourseEnrollmentCollector extends LambdaImpl implements Function2 {
     public Object result;
     public final int kind;
     public final CoursesViewModel viewModel;
@@ -23,7 +27,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Suspe
     /**
      * Arity 2: the emitted value plus the continuation.
      */
-    public CourseEnrollmentCollector(CoursesViewModel coursesViewModel, String str, Continuation2 continuation2, int kind) {
+    public CourseEnrollmentCollector(CoursesViewModel coursesViewModel, String str, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.viewModel = coursesViewModel;
@@ -31,7 +35,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int kind = this.kind;
         String courseSlug = this.courseSlug;
         CoursesViewModel viewModel = this.viewModel;
@@ -70,23 +74,23 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Suspe
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         switch (kind) {
             case 0: {
-                ((CourseEnrollmentCollector) create((Set) obj, (Continuation2) obj2)).invokeSuspend(unitMarker);
+                ((CourseEnrollmentCollector) create((Set) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
                 return unitMarker;
             }
             case 1: {
-                ((CourseEnrollmentCollector) create((Set) obj, (Continuation2) obj2)).invokeSuspend(unitMarker);
+                ((CourseEnrollmentCollector) create((Set) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
                 return unitMarker;
             }
             case 2: {
-                ((CourseEnrollmentCollector) create((CourseEnrollmentEntity) obj, (Continuation2) obj2)).invokeSuspend(unitMarker);
+                ((CourseEnrollmentCollector) create((CourseEnrollmentEntity) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
                 return unitMarker;
             }
             case 3: {
-                ((CourseEnrollmentCollector) create((Set) obj, (Continuation2) obj2)).invokeSuspend(unitMarker);
+                ((CourseEnrollmentCollector) create((Set) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
                 return unitMarker;
             }
             default: {
-                ((CourseEnrollmentCollector) create((Set) obj, (Continuation2) obj2)).invokeSuspend(unitMarker);
+                ((CourseEnrollmentCollector) create((Set) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
                 return unitMarker;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -14,7 +16,7 @@ import java.util.WeakHashMap;
  * state: a grid when loaded, a card with an error on PreviewError, and a loading indicator when
  * loading.
  */
-public final class CourseListContent implements SuspendFunction2 {
+public final class CourseListContent implements Function2 {
    public final Context context;
    public final CallbackDispatcher courseSelector;
    public final CourseContentState contentState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Continuation state for the suspending SuspendWorkers.runWork call; the fields hold its
 // locals between suspension points.
 public final class CourseSyncContinuation extends SuspendFrame {
@@ -13,7 +15,7 @@ public final class CourseSyncContinuation extends SuspendFrame {
     public ScopeHandle scope;
     public ResultProvider3 firstAction;
     public ResultProvider3 secondAction;
-    public SuspendFunction2 binaryAction;
+    public Function2 binaryAction;
     public TriFunction ternaryAction;
     public MapperFunction firstMapper;
     public MapperFunction secondMapper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.nio.charset.Charset;
 
@@ -23,7 +25,7 @@ public final class DecodingFlowCollector implements CollectorParam {
      * mode passed to DecodingCollector differs: 0 for the first branch and 1 for every other id.
      */
     @Override // unnamed.CollectorParam
-    public final Object collect(FlowEmitter flowEmitter, Continuation2 continuation2) {
+    public final Object collect(FlowEmitter flowEmitter, Continuation continuation2) {
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FlowCollectAdapter flowCollectAdapter = this.$this_decodeToString;

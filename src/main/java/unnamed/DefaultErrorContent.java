@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class DefaultErrorContent implements SuspendFunction2 {
+public final class DefaultErrorContent implements Function2 {
     public final Alignment alignment;
     public final OptionalPair constraint;
     public final ColorSet  colors;
@@ -13,8 +15,8 @@ public final class DefaultErrorContent implements SuspendFunction2 {
     public final LayoutInfo                    layoutInfo;
     public final PromptModifier               modifier;
     public final Callback6                     onClick;
-    public final SuspendFunction2    leadingContent;
-    public final SuspendFunction2    secondaryContent;
+    public final Function2    leadingContent;
+    public final Function2    secondaryContent;
     public final ComposableContent    shape;
     public final boolean              selected;
     public final InteractionSource    interaction;
@@ -22,10 +24,10 @@ public final class DefaultErrorContent implements SuspendFunction2 {
     public final int                  minWidth;
     public final int                  minHeight;
     public final LocaleList2           weight;
-    public final SuspendFunction2    trailingContent;
+    public final Function2    trailingContent;
     public final TextStyle2          textStyle;
 
-    public DefaultErrorContent(PromptModifier modifier, SuspendFunction2 leadingContent, boolean enabled, ColorSet colors, ComposableContent shape, Callback6 onClick, boolean selected, TextStyle2 textStyle, InteractionSource interaction, OptionalPair constraint, boolean flag, int minWidth, int minHeight, Alignment alignment, LocaleList2 weight, SuspendFunction2 trailingContent, SuspendFunction2 secondaryContent, LayoutInfo layoutInfo) {
+    public DefaultErrorContent(PromptModifier modifier, Function2 leadingContent, boolean enabled, ColorSet colors, ComposableContent shape, Callback6 onClick, boolean selected, TextStyle2 textStyle, InteractionSource interaction, OptionalPair constraint, boolean flag, int minWidth, int minHeight, Alignment alignment, LocaleList2 weight, Function2 trailingContent, Function2 secondaryContent, LayoutInfo layoutInfo) {
         this.modifier         = modifier;
         this.leadingContent   = leadingContent;
         this.enabled          = enabled;
@@ -56,7 +58,7 @@ public final class DefaultErrorContent implements SuspendFunction2 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldCompose(forceFlag, shouldRun)) {
-            SuspendFunction2 leading = this.leadingContent;
+            Function2 leading = this.leadingContent;
             // Stays the empty modifier unless leading content exists, which adds a click action
             // and top padding.
             PromptModifier promptModifier = DeprecationUtils.EMPTY;
@@ -93,8 +95,8 @@ public final class DefaultErrorContent implements SuspendFunction2 {
             boolean isFlagged = this.flag;
             Alignment contentAlignment = this.alignment;
             LocaleList2 localeList = this.weight;
-            SuspendFunction2 trailing = this.trailingContent;
-            SuspendFunction2 secondary = this.secondaryContent;
+            Function2 trailing = this.trailingContent;
+            Function2 secondary = this.secondaryContent;
             LayoutInfo info = this.layoutInfo;
             // The content lambda captures the same shape, flags, alignment and colours that are
             // passed to render, so both agree.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class DelegateContinuation extends Continuation {
     public final vb7 owner;
     public Object result;
     public int label;
 
-    public DelegateContinuation(vb7 owner, Continuation2 continuation) {
+    public DelegateContinuation(vb7 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 // Forwards scrolling to a delegate but answers the scroll-direction queries from lazily computed flags.
 public final class DelegatingState implements ScrollBehavior {
     public final ScrollBehavior delegate;
@@ -26,7 +30,7 @@ public final class DelegatingState implements ScrollBehavior {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, SuspendFunction2 dispatchScroll, Continuation2 continuation) {
+    public final Object scroll(ScrollPriority priority, Function2 dispatchScroll, Continuation continuation) {
         return delegate.scroll(priority, dispatchScroll, continuation);
     }
 

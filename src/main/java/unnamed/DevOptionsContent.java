@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.solledor.gratitude.R;
 
 /**
  * Two composables behind one class, chosen by kind. Kind 0 draws the switch row. Kind 1 calls
  * devOptionsRow.
  */
-public final class DevOptionsContent implements SuspendFunction2 {
+public final class DevOptionsContent implements Function2 {
    public final int kind;
    public final long durationMillis;
    public final boolean isEnabled;

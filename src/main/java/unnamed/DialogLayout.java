@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +51,7 @@ public final class DialogLayout extends BaseDialog implements WindowProvider, ng
         // The body is skipped only when shouldExecute allows it for an unchanged instance, (i2 &
         // 3) == 2.
         if (composerImpl.shouldExecute(i4, (i2 & 3) != 2)) {
-            ((SuspendFunction2) ((dbc) this.content).getValue()).invoke(composerImpl, 0);
+            ((Function2) ((dbc) this.content).getValue()).invoke(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Both variants make the same dispatch call. The variant changes nothing observable.
  */
-public final class DispatchFunction2 implements SuspendFunction2 {
+public final class DispatchFunction2 implements Function2 {
     public final StreakStatsColors $colors;
     public final ColorProvider2 $pagerState;
     public final StreakSource $streakInfo;
@@ -18,7 +20,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
         this.$colors = streakStatsColors;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

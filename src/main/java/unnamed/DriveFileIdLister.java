@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import java.util.ArrayList;
@@ -11,19 +15,19 @@ import java.util.List;
  * under a parent, any other value lists revisions. All pages of a listing are merged into one
  * list.
  */
-public final class DriveFileIdLister extends LambdaImpl implements SuspendFunction2 {
+public final class DriveFileIdLister extends LambdaImpl implements Function2 {
     public final int mode;
     public final String key;
     public final DriveService driveService;
 
-    public DriveFileIdLister(String str, DriveService driveService, Continuation2 continuation) {
+    public DriveFileIdLister(String str, DriveService driveService, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.key = str;
         this.driveService = driveService;
     }
 
-    public DriveFileIdLister(DriveService driveService, String str, Continuation2 continuation, int i) {
+    public DriveFileIdLister(DriveService driveService, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.driveService = driveService;
@@ -31,7 +35,7 @@ public final class DriveFileIdLister extends LambdaImpl implements SuspendFuncti
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.key;
         DriveService driveService = this.driveService;
         // Any mode other than 0 and 1 is recreated as 2, so every copy keeps one of the three
@@ -52,11 +56,11 @@ public final class DriveFileIdLister extends LambdaImpl implements SuspendFuncti
             case 0:
                 // All three branches run a fresh copy built by create, so each call starts with
                 // its own page token and result list.
-                return ((DriveFileIdLister) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((DriveFileIdLister) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 1:
-                return ((DriveFileIdLister) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((DriveFileIdLister) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             default:
-                return ((DriveFileIdLister) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((DriveFileIdLister) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
         }
     }
 

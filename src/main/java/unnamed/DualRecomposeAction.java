@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * mask chooses what is replayed: 0 calls ComposeItems.primaryItem and any other value calls
  * secondaryItem. Both get the same stored arguments.
  */
-public final class DualRecomposeAction implements SuspendFunction2 {
+public final class DualRecomposeAction implements Function2 {
     public final int mask;
     public final String label;
     public final ResultProvider3 resultProvider;
     public final ColorProvider2 colorProvider;
     public final boolean enabled;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DualRecomposeAction(final String label, final ResultProvider3 resultProvider, final ColorProvider2 colorProvider, final boolean enabled, final SuspendFunction2 content, final int changedFlags, final int defaultFlags, final int mask) {
+    public DualRecomposeAction(final String label, final ResultProvider3 resultProvider, final ColorProvider2 colorProvider, final boolean enabled, final Function2 content, final int changedFlags, final int defaultFlags, final int mask) {
         this.mask = mask;
         this.label = label;
         this.resultProvider = resultProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +14,7 @@ public final class EmitCollectorContinuation extends ContinuationImpl {
     public int label;
     public final EmittingCollector owner;
 
-    public EmitCollectorContinuation(EmittingCollector owner, Continuation2 completion) {
+    public EmitCollectorContinuation(EmittingCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitCollectorContinuation2 extends ContinuationStep {
     public Object result;
     public final MappingCollector collector;
     public int label;
 
-    public EmitCollectorContinuation2(MappingCollector mappingCollector, Continuation2 continuation2) {
+    public EmitCollectorContinuation2(MappingCollector mappingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = mappingCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation11 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class EmitContinuation11 extends ContinuationImpl {
    public int label;
    public final MappingCollector owner;
 
-   public EmitContinuation11(MappingCollector owner, Continuation2 completion) {
+   public EmitContinuation11(MappingCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation12 extends jy2 {
     public int label;
     public final MappingCollector collector;
     public Object result;
 
-    public EmitContinuation12(MappingCollector takingCollector, Continuation2 continuation2) {
+    public EmitContinuation12(MappingCollector takingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = takingCollector;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation4 extends Continuation2 {
+public final class EmitContinuation4 extends Continuation {
 	public Object result;
 	public int label;
 	public final FlowCollector collector;

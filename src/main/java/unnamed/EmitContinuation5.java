@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation5 extends Continuation {
     public final mk3 flow;
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation6 extends Continuation {
     public Object result;
     public int continuationLabel;
     public final EmitTarget flow;

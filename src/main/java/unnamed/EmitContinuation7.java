@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation7 extends jy2 {
     public Object result;
     public int label;
     public final MappingCollector this$0;
 
-    public EmitContinuation7(MappingCollector mappingCollector, Continuation2 continuation2) {
+    public EmitContinuation7(MappingCollector mappingCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = mappingCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation9 extends SuspendFrame {
   public Object data;
   public FlowEmitter collector;
@@ -8,7 +10,7 @@ public final class EmitContinuation9 extends SuspendFrame {
   public int label;
   public final FilteringCollector flow;
 
-  public EmitContinuation9(FilteringCollector flow, Continuation2 continuation) {
+  public EmitContinuation9(FilteringCollector flow, Continuation continuation) {
     super(continuation);
     this.flow = flow;
   }

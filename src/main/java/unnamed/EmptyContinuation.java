@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyContinuation implements Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class EmptyContinuation implements Continuation {
     @Override
     public final CoroutineContextElement getContext() {
         return EmptyCoroutineContext.INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.solledor.gratitude.R;
 
 /**
  * Composable body that renders title through TextRenderer, using a brush built from the color
  * scheme and a nested body lambda.
  */
-public final class ErrorContentLambda implements SuspendFunction2 {
+public final class ErrorContentLambda implements Function2 {
    public final ColorProvider2 modifier;
    public final rwc colorScheme;
    public final String title;
@@ -19,8 +21,8 @@ public final class ErrorContentLambda implements SuspendFunction2 {
    public final int minLines;
    public final v0e fontSynthesis;
    public final LocaleList2 localeList;
-   public final SuspendFunction2 leadingContent;
-   public final SuspendFunction2 trailingContent;
+   public final Function2 leadingContent;
+   public final Function2 trailingContent;
    public final ErrorAction action;
 
    public ErrorContentLambda(
@@ -36,8 +38,8 @@ public final class ErrorContentLambda implements SuspendFunction2 {
       int minLines,
       v0e fontSynthesis,
       LocaleList2 localeList,
-      SuspendFunction2 leadingContent,
-      SuspendFunction2 trailingContent,
+      Function2 leadingContent,
+      Function2 trailingContent,
       ErrorAction action
    ) {
       this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 /**
@@ -14,7 +16,7 @@ public final class FlowCollectContinuation2 extends SuspendContinuation {
     public int index;
     public int count;
 
-    public FlowCollectContinuation2(FlowCollectAdapter flowCollectAdapter, Continuation2 continuation) {
+    public FlowCollectContinuation2(FlowCollectAdapter flowCollectAdapter, Continuation continuation) {
         super(continuation);
         this.adapter = flowCollectAdapter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for FlowCollector2.collect; L$0, L$1 and I$0 keep its locals between
  * resumptions.
@@ -12,7 +14,7 @@ public final class FlowCollectContinuation3 extends ContinuationBase {
     public int I$0;
     public final FlowCollector2 this$0;
 
-    public FlowCollectContinuation3(FlowCollector2 flowCollector2, Continuation2 continuation2) {
+    public FlowCollectContinuation3(FlowCollector2 flowCollector2, Continuation continuation2) {
         super(continuation2);
         this.this$0 = flowCollector2;
     }

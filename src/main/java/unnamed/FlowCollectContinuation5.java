@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation5 extends BaseContinuation {
     public Object result;
     public int flags;
     public final ValueCollector collector;
 
-    public FlowCollectContinuation5(ValueCollector collector, Continuation2 continuation2) {
+    public FlowCollectContinuation5(ValueCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

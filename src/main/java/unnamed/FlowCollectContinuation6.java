@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -10,7 +12,7 @@ import java.util.Iterator;
 public final class FlowCollectContinuation6 extends jy2 {
     public final CollectingFlow owner;
 
-    public SuspendFunction2 function;
+    public Function2 function;
 
     public Collection source;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation extends jy2 {
    public Object result;
    public int label;
    public final FlowCollector2 collector;
 
-   public FlowCollectorContinuation(FlowCollector2 collector, Continuation2 continuation) {
+   public FlowCollectorContinuation(FlowCollector2 collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final SwitchingCollector collector;
 
-    public FlowEmitContinuation(SwitchingCollector collector, Continuation2 continuation2) {
+    public FlowEmitContinuation(SwitchingCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

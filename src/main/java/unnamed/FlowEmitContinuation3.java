@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation3 extends jy2 {
     public Object result;
     public int label;
     public final FlowCollector2 collector;
 
-    public FlowEmitContinuation3(final FlowCollector2 flowCollector2, final Continuation2 continuation2) {
+    public FlowEmitContinuation3(final FlowCollector2 flowCollector2, final Continuation continuation2) {
         super(continuation2);
         this.collector = flowCollector2;
     }

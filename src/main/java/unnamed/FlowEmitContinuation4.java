@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuation4 extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class FlowEmitContinuation4 extends ContinuationImpl {
    public int label;
    public final EmitTarget owner;
 
-   public FlowEmitContinuation4(EmitTarget owner, Continuation2 completion) {
+   public FlowEmitContinuation4(EmitTarget owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeActivity;
@@ -9,7 +11,7 @@ import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewM
  * contentType 0 wraps the screen in the theme, using a contentType 1 instance as its content. Any
  * other value renders the nudge screen itself.
  */
-public final class FocusAreaNudgeContent2 implements SuspendFunction2 {
+public final class FocusAreaNudgeContent2 implements Function2 {
     public final FocusAreaNudgeActivity activity;
     public final boolean isActive;
     public final int contentType;

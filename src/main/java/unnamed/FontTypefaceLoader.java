@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class FontTypefaceLoader implements SystemTypefaceSource, PictureBi
     }
 
     @Override
-    public Object loadBitmap(PictureSource pictureSource, Continuation2 continuation) {
+    public Object loadBitmap(PictureSource pictureSource, Continuation continuation) {
         return Bitmap.createBitmap(new RecordedPicture(pictureSource));
     }
 

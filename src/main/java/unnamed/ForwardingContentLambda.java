@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.material.Colors;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Replays ForwardingContent with the arguments captured at construction. It is used as a
  * two-argument function whose second argument is the changed flags.
  */
-public final class ForwardingContentLambda implements SuspendFunction2 {
+public final class ForwardingContentLambda implements Function2 {
     public final Long itemId;
     public final long delayMillis;
     public final int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -16,7 +18,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(GesturePointerScope pointerInputScope, Continuation2 continuation2) {
+    public final Object invoke(GesturePointerScope pointerInputScope, Continuation continuation2) {
         int i = this.variant;
         DispatchLambda7 dispatchLambda7 = this.action;
         // Variant 0 uses withDefaults, and any other value uses checkWithDefaults.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ImportCoroutine extends Continuation2 {
+public final class ImportCoroutine extends Continuation {
   public final FifoEvictionPolicy loader;
   public Object pendingResult;
   public Iterator iterator;
@@ -20,7 +22,7 @@ public final class ImportCoroutine extends Continuation2 {
   public int count;
   public int stateFlags;
 
-  public ImportCoroutine(FifoEvictionPolicy policy, Continuation2 completion) {
+  public ImportCoroutine(FifoEvictionPolicy policy, Continuation completion) {
     loader = policy;
     super(completion);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
@@ -195,7 +197,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 }
                 break;
             case 15:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+                Function2 suspendFunction2 = (Function2) obj;
                 Composer composer17 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 // Only bits 1 and 2 (mask 6) are tested here, unlike the mask 14 used in case 0.
@@ -213,7 +215,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 }
                 break;
             case 16:
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) obj;
+                Function2 suspendFunction22 = (Function2) obj;
                 Composer composer18 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 if ((iIntValue17 & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.content.Context;
@@ -12,7 +14,7 @@ import java.util.WeakHashMap;
  * Variant 0 builds InputDeviceState when enabled. Variant 1 renders through bridge.
  * Any other variant only provides locals.
  */
-public final class InputDeviceComposable implements SuspendFunction2 {
+public final class InputDeviceComposable implements Function2 {
     /** Set by GratitudeApplication.onCreate; variant 0 builds InputDeviceState only then. */
     public static boolean enabled;
 
@@ -93,7 +95,7 @@ public final class InputDeviceComposable implements SuspendFunction2 {
                             rememberedValue4 = new SuspendLambdaImpl(context, state, null, 3);
                             composerImpl.l0(rememberedValue4);
                         }
-                        BackupStats.runEffect(composerImpl, (SuspendFunction2)rememberedValue4, context);
+                        BackupStats.runEffect(composerImpl, (Function2)rememberedValue4, context);
                         boolean changedInstance2 = composerImpl.h(inputManager);
                         Object rememberedValue5 = composerImpl.M();
                         if (changedInstance2 || rememberedValue5 == EmptyValue.EMPTY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import android.view.WindowInsetsAnimationController;
  * Two-argument coroutine body that launches InsetsAnimationBlock with the captured values and
  * stores the job in owner.
  */
-public final class InsetsAnimationCoroutine extends LambdaImpl implements SuspendFunction2 {
+public final class InsetsAnimationCoroutine extends LambdaImpl implements Function2 {
     public Object scope;
     public final InsetsAnimationHolder owner;
     public final int fromInset;

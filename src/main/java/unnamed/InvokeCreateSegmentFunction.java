@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvokeCreateSegmentFunction extends FunctionReferenceBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class InvokeCreateSegmentFunction extends FunctionReferenceBase implements Function2 {
     /**
      * Shared instance with no state. Arity 2 matches the (id, previous) pair that invoke takes.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class ItemListsReducer implements FlowEmitter {
     }
 
     @Override // unnamed.FlowEmitter
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Each event type touches exactly one list. Added events are stored as they are; removal
         // events remove their id, reminderId or state field.
         InteractionEvent event = (InteractionEvent) obj;

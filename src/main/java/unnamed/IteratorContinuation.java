@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 public final class IteratorContinuation extends Continuation3 {
@@ -8,7 +10,7 @@ public final class IteratorContinuation extends Continuation3 {
     public Iterator<Object> iterator;
     public IterationOwner owner;
 
-    public IteratorContinuation(Continuation2 continuation) {
+    public IteratorContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel;
@@ -14,7 +16,7 @@ public final class JournalCoverBitmapLoader extends SuspendLambda2 implements Un
     public final ExportRequest $tempType;
     public final DownloadJournalViewModel this$0;
 
-    public JournalCoverBitmapLoader(DownloadJournalViewModel downloadJournalViewModel, JournalPageSet journalPageSet, ExportRequest exportRequest, String title, PaperSpec paperSpec, Continuation2 continuation) {
+    public JournalCoverBitmapLoader(DownloadJournalViewModel downloadJournalViewModel, JournalPageSet journalPageSet, ExportRequest exportRequest, String title, PaperSpec paperSpec, Continuation continuation) {
         super(1, continuation);
         this.this$0 = downloadJournalViewModel;
         this.$target = journalPageSet;
@@ -24,7 +26,7 @@ public final class JournalCoverBitmapLoader extends SuspendLambda2 implements Un
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new JournalCoverBitmapLoader(this.this$0, this.$target, this.$tempType, this.$title, this.$tempCoverStyle, continuation);
     }
 
@@ -34,7 +36,7 @@ public final class JournalCoverBitmapLoader extends SuspendLambda2 implements Un
      */
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        ((JournalCoverBitmapLoader) create((Continuation2) obj)).invokeSuspend(UnitResult.INSTANCE);
+        ((JournalCoverBitmapLoader) create((Continuation) obj)).invokeSuspend(UnitResult.INSTANCE);
         return UnitResult.INSTANCE;
     }
 

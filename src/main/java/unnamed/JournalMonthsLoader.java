@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.ResultKt;
 
 import android.graphics.Bitmap;
@@ -17,7 +19,7 @@ import java.util.Locale;
  * Coroutine body: renders a bitmap per month into the page slots, then builds month labels, slot
  * indices and the cover title.
  */
-public final class JournalMonthsLoader extends LambdaImpl implements SuspendFunction2 {
+public final class JournalMonthsLoader extends LambdaImpl implements Function2 {
    public final CoverData coverData;
    public final DownloadJournalViewModel viewModel;
    public final List months;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition wrapper that redraws the labelled value with the arguments it captured.
  */
-public final class LabeledValueLambda implements SuspendFunction2 {
+public final class LabeledValueLambda implements Function2 {
     public final int id;
     public final String label;
     public final double ratio;

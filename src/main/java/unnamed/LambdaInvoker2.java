@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that re-renders with the captured arguments.
  */
-public final class LambdaInvoker2 implements SuspendFunction2 {
+public final class LambdaInvoker2 implements Function2 {
     public final int $$changed;
     public final boolean $isTodaySelected;
     public final TextStyle2 $shape;
@@ -20,7 +22,7 @@ public final class LambdaInvoker2 implements SuspendFunction2 {
         this.$$changed = i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();

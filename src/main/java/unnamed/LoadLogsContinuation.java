@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -13,7 +17,7 @@ import java.util.List;
  * Kind 0 validates the path and hands off to kind 1. Kind 1 reads the file and publishes its
  * lines.
  */
-public final class LoadLogsContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class LoadLogsContinuation extends SuspendLambda2 implements Function2 {
 
     public final int kind;
     public final LogViewerViewModel viewModel;
@@ -23,14 +27,14 @@ public final class LoadLogsContinuation extends SuspendLambda2 implements Suspen
      * The constructor's argument order selects the kind: viewModel first gives 0, path first gives
      * 1.
      */
-    public LoadLogsContinuation(LogViewerViewModel viewModel, String logPath, Continuation2 continuation) {
+    public LoadLogsContinuation(LogViewerViewModel viewModel, String logPath, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.viewModel = viewModel;
         this.logPath = logPath;
     }
 
-    public LoadLogsContinuation(String logPath, LogViewerViewModel viewModel, Continuation2 continuation) {
+    public LoadLogsContinuation(String logPath, LogViewerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.logPath = logPath;
@@ -38,7 +42,7 @@ public final class LoadLogsContinuation extends SuspendLambda2 implements Suspen
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new LoadLogsContinuation(this.viewModel, this.logPath, completion);
@@ -51,7 +55,7 @@ public final class LoadLogsContinuation extends SuspendLambda2 implements Suspen
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 ((LoadLogsContinuation) create(scope, continuation)).invokeSuspend(unit);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxIntrinsicHeightFunction extends FunctionReferenceBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxIntrinsicHeightFunction extends FunctionReferenceBase implements Function2 {
     /**
      * Arity 2: the receiver plus one int argument. A non-Number argument throws
      * ClassCastException.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that chooses card colours from the enabled flag and draws MediaCard with the
  * captured content, style, accent, bound, child helper and border.
  */
-public final class MediaCardContentLambda implements SuspendFunction2 {
+public final class MediaCardContentLambda implements Function2 {
     public final Callback2 $content;
     public final TextStyle2 $typography;
     public final long $accent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import java.time.LocalDate;
@@ -9,7 +11,7 @@ import java.time.YearMonth;
  * Both kinds draw the same month view. The arguments are fixed at construction, only the composer
  * comes from the call, and the second argument is ignored.
  */
-public final class MonthRangeFunction implements SuspendFunction2 {
+public final class MonthRangeFunction implements Function2 {
 
     public final int kind;
     public final YearMonth month;

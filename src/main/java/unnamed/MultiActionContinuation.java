@@ -75,7 +75,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
      * Every id creates a fresh instance, runs its body directly and returns Unit, since no body
      * here suspends.
      */
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
         UnitMarker unitMarker = UnitMarker.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,7 +13,7 @@ public final class MutatorMutex {
     public MutatorMutex() {
     }
 
-    public final Object mutate(MutatePriority priority, Function1 function1, Continuation2 continuation2) {
+    public final Object mutate(MutatePriority priority, Function1 function1, Continuation continuation2) {
         return CoroutineBuilders.coroutineScope(new MutatorLambda(priority, this, function1, null), continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import java.util.List;
@@ -11,7 +13,7 @@ public final class NoOpSuspendLambda extends SuspendBlock implements ComposableF
     /**
      * arity is passed on to SuspendBlock, and every instance made in invoke uses 3.
      */
-    public NoOpSuspendLambda(int arity, int variant, Continuation2 continuation) {
+    public NoOpSuspendLambda(int arity, int variant, Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -23,7 +25,7 @@ public final class NoOpSuspendLambda extends SuspendBlock implements ComposableF
             case 0: {
                 FlowEmitter emitter = (FlowEmitter) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 // The new instance takes the caller's continuation. invokeSuspend runs at once
                 // with unit, so nothing suspends.
                 new NoOpSuspendLambda(3, 0, continuation).invokeSuspend(unit);
@@ -32,77 +34,77 @@ public final class NoOpSuspendLambda extends SuspendBlock implements ComposableF
             case 1: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) first;
                 long packed = ((SizeValue) second).packedValue;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 1, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) first;
                 ((Number) second).floatValue();
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 2, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 KeyedReceiver receiver = (KeyedReceiver) first;
                 String key = (String) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 3, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 KeyedReceiver receiver = (KeyedReceiver) first;
                 String key = (String) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 4, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 KeyedReceiver receiver = (KeyedReceiver) first;
                 String key = (String) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 5, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 KeyedReceiver receiver = (KeyedReceiver) first;
                 String key = (String) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 6, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 KeyedReceiver receiver = (KeyedReceiver) first;
                 String key = (String) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 7, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 KeyedReceiver receiver = (KeyedReceiver) first;
                 String key = (String) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 8, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 KeyedReceiver receiver = (KeyedReceiver) first;
                 String key = (String) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 9, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 KeyedReceiver receiver = (KeyedReceiver) first;
                 String key = (String) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 10, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 ((Number) first).intValue();
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 11, continuation).invokeSuspend(unit);
                 // Variant 11 is the only one that returns false instead of unit, both here and in
                 // invokeSuspend.
@@ -111,7 +113,7 @@ public final class NoOpSuspendLambda extends SuspendBlock implements ComposableF
             case 12: {
                 ((Number) first).longValue();
                 List list = (List) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 12, continuation).invokeSuspend(unit);
                 return unit;
             }
@@ -119,7 +121,7 @@ public final class NoOpSuspendLambda extends SuspendBlock implements ComposableF
             default: {
                 PressScope pressScope = (PressScope) first;
                 long packed = ((SizeValue) second).packedValue;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 13, continuation).invokeSuspend(unit);
                 return unit;
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that re-runs LazyFactory.create with the captured arguments when its scope
  * recomposes.
  */
-public final class NudgeComposableInvoker extends AbstractLambda implements SuspendFunction2 {
+public final class NudgeComposableInvoker extends AbstractLambda implements Function2 {
     public final Object content;
     public final ColorProvider2 modifier;
     public final Callback6 shape;

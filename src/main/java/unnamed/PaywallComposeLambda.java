@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import com.revenuecat.purchases.Offerings;
  * Re-invokes one of two composables with the captured arguments. The constructor used fixes kind:
  * 0 for OfferingPlans and 1 for ContentSection.
  */
-public final class PaywallComposeLambda implements SuspendFunction2 {
+public final class PaywallComposeLambda implements Function2 {
     public final int $changed;
     public final boolean $isLatencyPaywall;
     public final Object $onPlanSelected;

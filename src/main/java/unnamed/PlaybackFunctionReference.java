@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PlaybackFunctionReference extends q9 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -7,7 +9,7 @@ public final class PlaybackFunctionReference extends q9 implements ComposableFun
         // and the fourth to true; wrong argument types throw ClassCastException.
         ResultCollector collector = (ResultCollector) obj;
         PlaybackRequest request = (PlaybackRequest) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         return ((PlaybackController) receiver).process(collector, request, null, true, continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import android.content.Context;
 
 import com.solledor.gratitude.courses.data.api.PlaybackResponse;
 
-public final class PlaybackScreenLambda implements SuspendFunction2 {
+public final class PlaybackScreenLambda implements Function2 {
     public final LoadState loadState;
     public final float padding;
     public final PlayStatus playerState;

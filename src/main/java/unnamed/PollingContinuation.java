@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +13,7 @@ public final class PollingContinuation extends ContinuationImpl {
    public int labelBits;
    public LedgerHolder sourceFlow;
 
-   public PollingContinuation(Continuation2 completion) {
+   public PollingContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import android.view.View;
@@ -14,11 +18,11 @@ import java.util.Date;
  * Coroutine body with two kinds. Kind 0 picks between the restore progress screen and the backup
  * screen. Kind 1 shows or hides the message text.
  */
-public final class ProgressFragmentSync extends LambdaImpl implements SuspendFunction2 {
+public final class ProgressFragmentSync extends LambdaImpl implements Function2 {
     public final int kind;
     public final GoogleDriveBackupRestoreFragment fragment;
 
-    public ProgressFragmentSync(GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment, Continuation2 continuation, int i) {
+    public ProgressFragmentSync(GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = googleDriveBackupRestoreFragment;
@@ -28,7 +32,7 @@ public final class ProgressFragmentSync extends LambdaImpl implements SuspendFun
      * The copy must keep the same kind, because invoke runs the copy and not this instance.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ProgressFragmentSync(this.fragment, continuation, 0);
@@ -45,12 +49,12 @@ public final class ProgressFragmentSync extends LambdaImpl implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ProgressFragmentSync progressFragmentSync = (ProgressFragmentSync) create((CoroutineScope2) obj, (Continuation2) obj2);
+                ProgressFragmentSync progressFragmentSync = (ProgressFragmentSync) create((CoroutineScope2) obj, (Continuation) obj2);
                 UnitMarker unitMarker = UnitMarker.INSTANCE;
                 progressFragmentSync.invokeSuspend(unitMarker);
                 return unitMarker;
             default:
-                ProgressFragmentSync progressFragmentSync2 = (ProgressFragmentSync) create((CoroutineScope2) obj, (Continuation2) obj2);
+                ProgressFragmentSync progressFragmentSync2 = (ProgressFragmentSync) create((CoroutineScope2) obj, (Continuation) obj2);
                 UnitMarker unitMarker2 = UnitMarker.INSTANCE;
                 progressFragmentSync2.invokeSuspend(unitMarker2);
                 return unitMarker2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import android.view.View;
@@ -10,32 +14,32 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Coroutine body that hides the share screen's progress indicator. Both classId values behave the
  * same.
  */
-public final class ProgressHidingCoroutine extends LambdaImpl implements SuspendFunction2 {
+public final class ProgressHidingCoroutine extends LambdaImpl implements Function2 {
     public final int classId;
     public final MilestoneShareFragment fragment;
 
-    public ProgressHidingCoroutine(MilestoneShareFragment milestoneShareFragment, Continuation2 continuation2, int i) {
+    public ProgressHidingCoroutine(MilestoneShareFragment milestoneShareFragment, Continuation continuation2, int i) {
         this.classId = i;
         this.fragment = milestoneShareFragment;
         super(2, continuation2);
     }
 
     @Override // unnamed.LambdaImpl
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.classId) {
             case 0:
-                Continuation2 created = new ProgressHidingCoroutine(this.fragment, continuation2, 0);
+                Continuation created = new ProgressHidingCoroutine(this.fragment, continuation2, 0);
                 return created;
             default:
-                Continuation2 created2 = new ProgressHidingCoroutine(this.fragment, continuation2, 1);
+                Continuation created2 = new ProgressHidingCoroutine(this.fragment, continuation2, 1);
                 return created2;
         }
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.classId) {
             case 0:
                 ((ProgressHidingCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitMarker.INSTANCE);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the icon iconRes. Kind 0 uses 4 units of vertical padding and any other kind uses 8. The
  * padding is 0 whenever optionalValue is null.
  */
-public final class ProgressIndicatorContent implements SuspendFunction2 {
+public final class ProgressIndicatorContent implements Function2 {
     public final int kind;
     public final ConfigContext config;
     public final Integer optionalValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -31,7 +33,7 @@ public final class PromptOrShareCardJob extends LambdaImpl implements BinaryCall
     public final boolean flag;
     public final Object extra;
 
-    public PromptOrShareCardJob(Object owner, Parcelable parcelable, boolean flag, Object extra, Continuation2 continuation, int kind) {
+    public PromptOrShareCardJob(Object owner, Parcelable parcelable, boolean flag, Object extra, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
@@ -41,7 +43,7 @@ public final class PromptOrShareCardJob extends LambdaImpl implements BinaryCall
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         Object extra = this.extra;
         Parcelable parcelable = this.parcelable;
@@ -65,7 +67,7 @@ public final class PromptOrShareCardJob extends LambdaImpl implements BinaryCall
         int kind = this.kind;
         UnitMarker unit = UnitMarker.INSTANCE;
         CoroutineScope2 scope = (CoroutineScope2) first;
-        Continuation2 continuation = (Continuation2) second;
+        Continuation continuation = (Continuation) second;
         switch (kind) {
             case 0:
                 ((PromptOrShareCardJob) create(scope, continuation)).invokeSuspend(unit);

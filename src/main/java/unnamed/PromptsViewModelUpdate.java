@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ import java.util.Map;
  * One class carries two coroutine bodies, chosen by variant. Variant 0 merges a (categories,
  * prompts) Pair into the state. Any other value stores a list under "My Prompts".
  */
-public final class PromptsViewModelUpdate extends ContinuationImpl implements SuspendFunction2 {
+public final class PromptsViewModelUpdate extends ContinuationImpl implements Function2 {
     public Object argument;
     public final int variant;
     public final PromptsViewModel viewModel;
@@ -49,7 +51,7 @@ public final class PromptsViewModelUpdate extends ContinuationImpl implements Su
         }
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

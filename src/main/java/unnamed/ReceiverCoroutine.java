@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel;
@@ -9,13 +13,13 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ReceiverCoroutine extends LambdaImpl implements SuspendFunction2 {
+public final class ReceiverCoroutine extends LambdaImpl implements Function2 {
     public final int variant;
     public final boolean $enabled;
     public final Object first;
     public final Object second;
 
-    public ReceiverCoroutine(EntryShareViewModel entryShareViewModel, CacheKey cacheKey, boolean enabled, Continuation2 continuation2) {
+    public ReceiverCoroutine(EntryShareViewModel entryShareViewModel, CacheKey cacheKey, boolean enabled, Continuation continuation2) {
         super(2, continuation2);
         this.variant = 1;
         this.first = entryShareViewModel;
@@ -23,7 +27,7 @@ public final class ReceiverCoroutine extends LambdaImpl implements SuspendFuncti
         this.$enabled = enabled;
     }
 
-    public ReceiverCoroutine(int i, Continuation2 continuation2, Object first, Object second, boolean enabled) {
+    public ReceiverCoroutine(int i, Continuation continuation2, Object first, Object second, boolean enabled) {
         super(2, continuation2);
         this.variant = i;
         this.$enabled = enabled;
@@ -32,7 +36,7 @@ public final class ReceiverCoroutine extends LambdaImpl implements SuspendFuncti
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new ReceiverCoroutine(0, continuation2, (Context) this.first, (StateHolder) this.second, this.$enabled);
@@ -47,7 +51,7 @@ public final class ReceiverCoroutine extends LambdaImpl implements SuspendFuncti
     public final Object invoke(Object obj, Object obj2) {
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         CoroutineScope2 scope = (CoroutineScope2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 ((ReceiverCoroutine) create(scope, continuation2)).invokeSuspend(unitMarker);

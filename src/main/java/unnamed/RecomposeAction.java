@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * Restart lambda that re-runs AffirmationCards.render with the arguments captured at the original
  * call.
  */
-public final class RecomposeAction implements SuspendFunction2 {
+public final class RecomposeAction implements Function2 {
     public final ImageElement state;
     public final StateHolder5 scope;
     public final Callback2 contentOne;

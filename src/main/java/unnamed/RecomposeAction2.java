@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
 /**
  * Stores the arguments of one azc.e call and replays them when invoked with a composer. The
  * changed argument is only unboxed; its value is not used.
  */
-public final class RecomposeAction2 implements SuspendFunction2 {
+public final class RecomposeAction2 implements Function2 {
     public final yj0 text;
     public final ColorProvider2 colorProvider;
     public final long color;

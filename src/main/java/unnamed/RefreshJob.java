@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 /**
  * Both modes do the same work: call kd5.c on board, then cancel the callback. The mode only
  * survives through create.
  */
-public final class RefreshJob extends LambdaImpl implements SuspendFunction2 {
+public final class RefreshJob extends LambdaImpl implements Function2 {
     public final int mode;
     public final kd5 board;
     public final RefreshCallback callback;
 
-    public RefreshJob(kd5 board, RefreshCallback callback, Continuation2 continuation2, int mode) {
+    public RefreshJob(kd5 board, RefreshCallback callback, Continuation continuation2, int mode) {
         super(2, continuation2);
         this.mode = mode;
         this.board = board;
@@ -19,7 +23,7 @@ public final class RefreshJob extends LambdaImpl implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 return new RefreshJob(this.board, this.callback, continuation2, 0);
@@ -32,10 +36,10 @@ public final class RefreshJob extends LambdaImpl implements SuspendFunction2 {
     public Object invoke(Object scope, Object obj) {
         switch (this.mode) {
             case 0:
-                ((RefreshJob) create((CoroutineScope2) scope, (Continuation2) obj)).invokeSuspend(UnitMarker.INSTANCE);
+                ((RefreshJob) create((CoroutineScope2) scope, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             default:
-                ((RefreshJob) create((CoroutineScope2) scope, (Continuation2) obj)).invokeSuspend(UnitMarker.INSTANCE);
+                ((RefreshJob) create((CoroutineScope2) scope, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Calls dayIndicator again with the captured arguments and the given composer.
  */
-public final class RenderAction implements SuspendFunction2 {
+public final class RenderAction implements Function2 {
     public final long startTime;
     public final boolean enabled;
     public final float alpha;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RenderCall implements SuspendFunction2 {
+public final class RenderCall implements Function2 {
     public final MediaFormatHelper modifier;
     public final long labelBackgroundColor;
     public final int changed1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation5 extends ContinuationImpl {
@@ -9,7 +11,7 @@ public final class ResultContinuation5 extends ContinuationImpl {
     public int label;
     public final UiEventCollector owner;
 
-    public ResultContinuation5(UiEventCollector uiEventCollector, Continuation2 completion) {
+    public ResultContinuation5(UiEventCollector uiEventCollector, Continuation completion) {
         this.owner = uiEventCollector;
         super(completion);
     }

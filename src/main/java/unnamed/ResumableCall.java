@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableCall extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class ResumableCall extends ContinuationImpl {
     public int label;
     public CoroutineScopeHolder2 owner;
 
-    public ResumableCall(Continuation2 continuation) {
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation extends Continuation {
   public final SuspendingTask coroutineOwner;
   public Object result;
   public int label;
 
-  public ResumeContinuation(SuspendingTask owner, Continuation2 completion) {
+  public ResumeContinuation(SuspendingTask owner, Continuation completion) {
     coroutineOwner = owner;
     super(completion);
   }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine that passes its final or resumed value on to the wrapped continuation.
  */
 public class ResumingContinuation extends CoroutineBase implements StackFrameLink {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public ResumingContinuation(Continuation2 continuation, ContextAdapter coroutineContext) {
+    public ResumingContinuation(Continuation continuation, ContextAdapter coroutineContext) {
         super(coroutineContext, true, true);
         this.continuation = continuation;
     }
 
     @Override // unnamed.StackFrameLink
     public final StackFrameLink getCallerFrame() {
-        Continuation2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         if (continuation instanceof StackFrameLink) {
             return (StackFrameLink) continuation;
         }

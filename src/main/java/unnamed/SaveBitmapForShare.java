@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import android.graphics.Bitmap;
@@ -14,12 +18,12 @@ import java.io.FileOutputStream;
  * content URI. Any other mode saves the bitmap to the device, asking for storage permission when
  * required.
  */
-public final class SaveBitmapForShare extends LambdaImpl implements SuspendFunction2 {
+public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
     public final int mode;
     public final ShareFragment this$0;
     public final Bitmap $bitmap;
 
-    public SaveBitmapForShare(ShareFragment fragment, Bitmap bitmap, Continuation2 continuation, int mode) {
+    public SaveBitmapForShare(ShareFragment fragment, Bitmap bitmap, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.this$0 = fragment;
@@ -27,7 +31,7 @@ public final class SaveBitmapForShare extends LambdaImpl implements SuspendFunct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new SaveBitmapForShare(this.this$0, this.$bitmap, continuation, 0);
@@ -41,9 +45,9 @@ public final class SaveBitmapForShare extends LambdaImpl implements SuspendFunct
         switch (this.mode) {
             case 0:
                 // Mode 0 passes on the URI result; other modes always return Unit.
-                return ((SaveBitmapForShare) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SaveBitmapForShare) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             default:
-                ((SaveBitmapForShare) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SaveBitmapForShare) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
         }
     }

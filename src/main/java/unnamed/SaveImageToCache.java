@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import android.graphics.Bitmap;
@@ -13,12 +17,12 @@ import java.io.FileOutputStream;
  * Kind 0 writes the bitmap into the cache and yields a content Uri; any other kind saves it to the
  * gallery and yields unit.
  */
-public final class SaveImageToCache extends LambdaImpl implements SuspendFunction2 {
+public final class SaveImageToCache extends LambdaImpl implements Function2 {
     public final int kind;
     public final MilestoneShareFragment viewModel;
     public final Bitmap bitmap;
     
-    public SaveImageToCache(MilestoneShareFragment milestoneShareFragment, Bitmap bitmap, Continuation2 continuation, int i) {
+    public SaveImageToCache(MilestoneShareFragment milestoneShareFragment, Bitmap bitmap, Continuation continuation, int i) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.kind = i;
@@ -27,7 +31,7 @@ public final class SaveImageToCache extends LambdaImpl implements SuspendFunctio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         Bitmap bitmap = this.bitmap;
         MilestoneShareFragment milestoneShareFragment = this.viewModel;
@@ -44,7 +48,7 @@ public final class SaveImageToCache extends LambdaImpl implements SuspendFunctio
         int i = this.kind;
         UnitMarker unit = UnitMarker.INSTANCE;
         l03 scope = (l03) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Only kind 0 passes invokeSuspend's result back; other kinds always return unit.

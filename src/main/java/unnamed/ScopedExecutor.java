@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +24,7 @@ public final class ScopedExecutor {
      * Passes COROUTINE_SUSPENDED back so the caller suspends. A finished result from withContext
      * is replaced by UnitMarker.INSTANCE.
      */
-    public final Object runSuspended(final Object method, final Continuation2 completion) {
+    public final Object runSuspended(final Object method, final Continuation completion) {
         SuspendLambdaImpl2 block = new SuspendLambdaImpl2(this, method, null, 1);
         Object result = Builders.withContext(context, block, completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
-public final class ScopedInvoker implements SuspendFunction2 {
+public final class ScopedInvoker implements Function2 {
    public final int variant;
    public final ChallengeModel store;
    public final DispatchLambda7 callback;

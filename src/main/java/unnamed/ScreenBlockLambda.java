@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda for PlayerIconButton. It captures every argument so recomposition reruns the
  * button with identical values.
  */
-public final class ScreenBlockLambda implements SuspendFunction2 {
+public final class ScreenBlockLambda implements Function2 {
     public final int amount;
     public final ResultProvider3 content;
     public final long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Bundles the inputs for one of two screen-content renderings; switchIndex 0 picks the first
  * branch, and any other value picks the second.
  */
-public final class ScreenContentLambda8 implements SuspendFunction2 {
+public final class ScreenContentLambda8 implements Function2 {
     public final int switchIndex;
     public final ScreenContext context;
     public final ComposeSemanticsNode leftNode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds render's arguments so the same call can be repeated later with a supplied Composer.
  */
-public final class ScrollStateRow implements SuspendFunction2 {
+public final class ScrollStateRow implements Function2 {
     public final int flags;
     public final int mask;
     public final float start;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import android.Manifest.permission;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -12,12 +16,12 @@ import java.io.FileOutputStream;
  * Coroutine body with two behaviours chosen by caseIndex: 0 writes the bitmap to a cached PNG and
  * returns its Uri, any other value saves the bitmap or asks for storage permission.
  */
-public final class ShareImageSaver extends LambdaImpl implements SuspendFunction2 {
+public final class ShareImageSaver extends LambdaImpl implements Function2 {
     public final int caseIndex;
     public final WrappedShareFragment model;
     public final Bitmap bitmap;
 
-    public ShareImageSaver(WrappedShareFragment showcaseFrame, Bitmap bitmap, Continuation2 innitialState, int caseIndex) {
+    public ShareImageSaver(WrappedShareFragment showcaseFrame, Bitmap bitmap, Continuation innitialState, int caseIndex) {
         super(2, innitialState);
         this.caseIndex = caseIndex;
         this.model = showcaseFrame;
@@ -26,7 +30,7 @@ public final class ShareImageSaver extends LambdaImpl implements SuspendFunction
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 initialState) {
+    public final Continuation create(Object obj, Continuation initialState) {
         int caseIndex = this.caseIndex;
         Bitmap bitmap = this.bitmap;
         WrappedShareFragment model = this.model;
@@ -48,9 +52,9 @@ public final class ShareImageSaver extends LambdaImpl implements SuspendFunction
         // return unit.
         switch ((int) create) {
             case 0:
-                return ((ShareImageSaver) create((CoroutineScope2) coroutineScope, (Continuation2) coroutineScope1)).invokeSuspend(unit);
+                return ((ShareImageSaver) create((CoroutineScope2) coroutineScope, (Continuation) coroutineScope1)).invokeSuspend(unit);
             default:
-                ((ShareImageSaver) create((CoroutineScope2) coroutineScope, (Continuation2) coroutineScope1)).invokeSuspend(unit);
+                ((ShareImageSaver) create((CoroutineScope2) coroutineScope, (Continuation) coroutineScope1)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Intent;
 
 /**
@@ -11,7 +13,7 @@ public final class ShareIntentCoroutine2 extends LambdaImpl implements mo5 {
     public final ShareVisionBoardFragment host;
     public final Intent intent;
 
-    public ShareIntentCoroutine2(final ShareVisionBoardFragment host, final Intent intent, final Continuation2 continuation, final int mode) {
+    public ShareIntentCoroutine2(final ShareVisionBoardFragment host, final Intent intent, final Continuation continuation, final int mode) {
         super(2, continuation);
         this.mode = mode;
         this.host = host;
@@ -19,7 +21,7 @@ public final class ShareIntentCoroutine2 extends LambdaImpl implements mo5 {
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         // Mode 0 stays 0 and any other mode becomes 1. Both non-zero paths behave alike.
         switch (this.mode) {
             case 0: {
@@ -36,7 +38,7 @@ public final class ShareIntentCoroutine2 extends LambdaImpl implements mo5 {
         final int mode = this.mode;
         final qgd instance = qgd.a;
         final l03 scope = (l03) scopeArg;
-        final Continuation2 continuation = (Continuation2) continuationArg;
+        final Continuation continuation = (Continuation) continuationArg;
         switch (mode) {
             // A fresh instance is created for this continuation and run at once. The result is
             // always the unit value.

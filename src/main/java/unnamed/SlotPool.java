@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Arrays;
 
 /**
@@ -52,7 +54,7 @@ public abstract class SlotPool {
 
     public final void freeSlot(Slot slot) {
         yoc sharedFlowImpl;
-        Continuation2[] continuation2Arrfree;
+        Continuation[] continuation2Arrfree;
         synchronized (this) {
             this.count--;
             sharedFlowImpl = this.subscriptionCount;
@@ -67,7 +69,7 @@ public abstract class SlotPool {
         // runs while it is held.
         int length = continuation2Arrfree.length;
         for (int i2 = 0; i2 < length; i2++) {
-            Continuation2 continuation2 = continuation2Arrfree[i2];
+            Continuation continuation2 = continuation2Arrfree[i2];
             if (continuation2 != null) {
                 continuation2.resumeWith(UnitMarker.INSTANCE);
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import com.solledor.gratitude.R;
 
-public final class SnackbarLambda implements SuspendFunction2 {
+public final class SnackbarLambda implements Function2 {
     public final int kind;
     public final SnackbarDataSource controller;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class StableKeyHolder implements StableKey, ValueProvider5 {
-    public final SuspendFunction2 source;
+import kotlin.jvm.functions.Function2;
 
-    public StableKeyHolder(SuspendFunction2 suspendFunction2) {
+public final class StableKeyHolder implements StableKey, ValueProvider5 {
+    public final Function2 source;
+
+    public StableKeyHolder(Function2 suspendFunction2) {
         this.source = suspendFunction2;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
@@ -28,12 +32,12 @@ import okhttp3.ResponseBody;
 import sun.misc.Unsafe;
 
 // Suspend lambda whose body is selected by variant.
-public final class StartupCoroutineTask extends LambdaImpl implements SuspendFunction2 {
+public final class StartupCoroutineTask extends LambdaImpl implements Function2 {
     public final int variant;
     public final Object captured;
     public Object mode;
 
-    public StartupCoroutineTask(Object mode, Object captured, Continuation2 continuation, int variant) {
+    public StartupCoroutineTask(Object mode, Object captured, Continuation continuation, int variant) {
         this.variant = variant;
         this.mode = mode;
         this.captured = captured;
@@ -41,8 +45,8 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
-        Continuation2 result;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation result;
         switch (this.variant) {
             case 0: {
                 StartupCoroutineTask task = new StartupCoroutineTask((StartupTasks) this.captured, continuation, 0);
@@ -102,7 +106,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
                 result = new StartupCoroutineTask((LifecycleStateTracker) this.mode, (LifecycleState) this.captured, continuation, 10);
                 break;
             case 11: {
-                StartupCoroutineTask task = new StartupCoroutineTask((SuspendFunction2) this.captured, continuation, 11);
+                StartupCoroutineTask task = new StartupCoroutineTask((Function2) this.captured, continuation, 11);
                 task.mode = obj;
                 result = task;
                 break;
@@ -122,40 +126,40 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
         UnitMarker unitVar = UnitMarker.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((StartupCoroutineTask) create((AppResourcesResponse) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((AppResourcesResponse) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 1:
-                ((StartupCoroutineTask) create((DailyZenConfigDto) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((DailyZenConfigDto) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 2:
-                return ((StartupCoroutineTask) create((SortedItem) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                return ((StartupCoroutineTask) create((SortedItem) argument, (Continuation) continuation)).invokeSuspend(unitVar);
             case 3:
-                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 4:
-                return ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                return ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
             case 5:
-                ((StartupCoroutineTask) create((ResponseBody) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((ResponseBody) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 6:
-                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 7:
-                ((StartupCoroutineTask) create((PurchaseResult) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((PurchaseResult) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 8:
-                ((StartupCoroutineTask) create((DisplayFeatureList) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((DisplayFeatureList) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 9:
-                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 10:
-                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 11:
-                return ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                return ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
             default:
-                return ((StartupCoroutineTask) create((OptionalResult) argument, (Continuation2) continuation)).invokeSuspend(unitVar);
+                return ((StartupCoroutineTask) create((OptionalResult) argument, (Continuation) continuation)).invokeSuspend(unitVar);
         }
     }
 
@@ -353,7 +357,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
                     CoroutineDispatcher launchDispatcher = (CoroutineDispatcher) contextElement;
                     Object awaitResult = launchDispatcher;
                     CompletableResult completion = AppHelpers2.createEmptyConfig();
-                    DateRangeQuery block = new DateRangeQuery(completion, (SuspendFunction2) this.captured, null, 23);
+                    DateRangeQuery block = new DateRangeQuery(completion, (Function2) this.captured, null, 23);
                     CoroutineBuilders.launch(DispatcherHolder.INSTANCE, launchDispatcher, CoroutineStart.UNDISPATCHED, block);
                     // Block until the launched work completes, retrying after interrupts
                     while (!completion.isCompleted()) {
@@ -401,7 +405,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements SuspendFun
         }
     }
 
-    public StartupCoroutineTask(Object captured, Continuation2 continuation, int variant) {
+    public StartupCoroutineTask(Object captured, Continuation continuation, int variant) {
         this.variant = variant;
         this.captured = captured;
         super(2, continuation);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation extends Continuation {
 	public final TaskRunner owner;
 	public int suspendFlags;
 
@@ -8,7 +10,7 @@ public final class StateMachineContinuation extends Continuation2 {
 	public ValueHolder holder;
 	public Object result;
 
-	public StateMachineContinuation(TaskRunner owner, Continuation2 continuation) {
+	public StateMachineContinuation(TaskRunner owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

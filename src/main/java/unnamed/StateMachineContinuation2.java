@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for TransferOperations.transfer; each resume re-enters transfer with this object,
  * which carries the saved locals and label.
  */
-public final class StateMachineContinuation2 extends Continuation2 {
+public final class StateMachineContinuation2 extends Continuation {
     public JobHandle job;
     public ValueFunction owner;
     public BufferStream sink;

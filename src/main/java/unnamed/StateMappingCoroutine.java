@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 public final class StateMappingCoroutine extends SuspendLambdaBase implements ComposableFunction4 {
@@ -12,7 +14,7 @@ public final class StateMappingCoroutine extends SuspendLambdaBase implements Co
         int i = ((Number) obj).intValue();
         StateHolder4 stateHolder4 = (StateHolder4) obj2;
         boolean z = (Boolean) obj3;
-        Continuation2 continuation2 = (Continuation2) obj4;
+        Continuation continuation2 = (Continuation) obj4;
         StateMappingCoroutine stateMappingCoroutine = new StateMappingCoroutine(4, continuation2);
         stateMappingCoroutine.mode = i;
         stateMappingCoroutine.state = stateHolder4;
@@ -32,7 +34,7 @@ public final class StateMappingCoroutine extends SuspendLambdaBase implements Co
         return (restoreInfo == null || z) ? i == 0 ? EmptyResult2.INSTANCE : ErrorResult2.INSTANCE : new RestoringState(restoreInfo);
     }
 
-    public StateMappingCoroutine(int i, Continuation2 continuation2) {
+    public StateMappingCoroutine(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 }

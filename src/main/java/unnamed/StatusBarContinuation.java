@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import com.solledor.gratitude.home.MainNewActivity;
@@ -8,19 +12,19 @@ import com.solledor.gratitude.home.MainNewActivity;
  * kind 0 reacts to a Boolean visibility flag and kind 1 reacts to a TabUiState. Both set the
  * host's navigation visibility.
  */
-public final class StatusBarContinuation extends LambdaImpl implements SuspendFunction2 {
+public final class StatusBarContinuation extends LambdaImpl implements Function2 {
     public final JournalTabFragment fragment;
     public final int kind;
     public Object value;
 
-    public StatusBarContinuation(JournalTabFragment journalTabFragment, Continuation2 continuation, int i) {
+    public StatusBarContinuation(JournalTabFragment journalTabFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.fragment = journalTabFragment;
         this.kind = i;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 StatusBarContinuation sc = new StatusBarContinuation(this.fragment, continuation, 0);
@@ -40,10 +44,10 @@ public final class StatusBarContinuation extends LambdaImpl implements SuspendFu
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((StatusBarContinuation) this.create((Boolean) argument, (Continuation2) continuation)).invokeSuspend(unitMarker);
+                ((StatusBarContinuation) this.create((Boolean) argument, (Continuation) continuation)).invokeSuspend(unitMarker);
                 return unitMarker;
             default:
-                ((StatusBarContinuation) this.create((TabUiState) argument, (Continuation2) continuation)).invokeSuspend(unitMarker);
+                ((StatusBarContinuation) this.create((TabUiState) argument, (Continuation) continuation)).invokeSuspend(unitMarker);
                 return unitMarker;
         }
     }

@@ -45,7 +45,7 @@ public final class SuspendActionLambda3 extends LambdaImpl implements Function2 
         }
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for establishTextInputSession.
  */
@@ -7,7 +9,7 @@ public final class SuspendContinuation10 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuation10(Continuation2 continuation) {
+    public SuspendContinuation10(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation13 extends SuspendContinuationBase {
 
     public final EmitTarget flow;
@@ -15,7 +17,7 @@ public final class SuspendContinuation13 extends SuspendContinuationBase {
         return this.flow.emit(null, this);
     }
 
-    public SuspendContinuation13(EmitTarget emitTarget, Continuation2 continuation) {
+    public SuspendContinuation13(EmitTarget emitTarget, Continuation continuation) {
         super(continuation);
         this.flow = emitTarget;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 public final class SuspendContinuation17 extends jy2 {
@@ -11,7 +13,7 @@ public final class SuspendContinuation17 extends jy2 {
     public int stateFlags;
     public final SwitchingCollector receiver;
 
-    public SuspendContinuation17(SwitchingCollector switchingCollector, Continuation2 continuation2) {
+    public SuspendContinuation17(SwitchingCollector switchingCollector, Continuation continuation2) {
         super(continuation2);
         this.receiver = switchingCollector;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends Continuation {
     public Object result;
     public int label;
 
     public final SuspendOperation this$0;
 
-    public SuspendContinuation2(SuspendOperation operation, Continuation2 completion) {
+    public SuspendContinuation2(SuspendOperation operation, Continuation completion) {
         super(completion);
         this.this$0 = operation;
     }

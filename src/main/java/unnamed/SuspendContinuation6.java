@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
-    public SuspendContinuation6(SwitchingCollector switchingCollector, Continuation2 completion) {
+    public SuspendContinuation6(SwitchingCollector switchingCollector, Continuation completion) {
         super(completion);
         this.caller = switchingCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation8 extends jy2 {
     public long J$0;
     public StateRecord L$0;
@@ -15,7 +17,7 @@ public final class SuspendContinuation8 extends jy2 {
         return StateRecordOps.process(null, 0L, null, null, this);
     }
 
-    public SuspendContinuation8(Continuation2 continuation2) {
+    public SuspendContinuation8(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +28,7 @@ public final class SuspendFlowContinuation extends ContinuationImpl {
    public TaskScope scope;
    public ItemChannel channel;
    public ResultProvider3 provider;
-   public SuspendFunction2 action;
+   public Function2 action;
    public List items;
    public CounterRef counter;
    public CounterRef secondCounter;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation passed to SuspendMachine.run. result and label carry its state between suspensions.
  */
-public final class SuspendRestartImpl extends Continuation2 {
+public final class SuspendRestartImpl extends Continuation {
    public SuspendMachine savedMachine;
    public Object result;
    public int label;
@@ -18,7 +20,7 @@ public final class SuspendRestartImpl extends Continuation2 {
       return this.machine.run(this);
    }
 
-   public SuspendRestartImpl(final SuspendMachine machine, final Continuation2 completion) {
+   public SuspendRestartImpl(final SuspendMachine machine, final Continuation completion) {
       super(completion);
       this.machine = machine;
    }

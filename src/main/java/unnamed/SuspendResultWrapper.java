@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultWrapper extends Continuation {
     public int label;
     public Object result;
     public final Owner owner;
 
-    public SuspendResultWrapper(Owner lifecycleRegistry, Continuation2 continuation) {
+    public SuspendResultWrapper(Owner lifecycleRegistry, Continuation continuation) {
         super(continuation);
         this.owner = lifecycleRegistry;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that emits the card as JSON under DispatcherKeys.DEFAULT. Both kinds run the same
  * code, and kind is only carried over to copies.
  */
-public final class SuspendSerializeLambda extends LambdaImpl implements SuspendFunction2 {
+public final class SuspendSerializeLambda extends LambdaImpl implements Function2 {
     public final DailyZenWidgetCard serializerSource;
     public Object receiver;
     public final int kind;
 
-    public SuspendSerializeLambda(DailyZenWidgetCard serializerSource, Continuation2 continuation, int kind) {
+    public SuspendSerializeLambda(DailyZenWidgetCard serializerSource, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.serializerSource = serializerSource;
@@ -18,7 +22,7 @@ public final class SuspendSerializeLambda extends LambdaImpl implements SuspendF
     @Override
     public final Object invoke(Object f, Object c) {
         EmitterScope scope = (EmitterScope) f;
-        Continuation2 continuation = (Continuation2) c;
+        Continuation continuation = (Continuation) c;
         switch (this.kind){
             case 0:
                 ((SuspendSerializeLambda) create(scope , continuation)).invokeSuspend(UnitMarker.INSTANCE);
@@ -30,7 +34,7 @@ public final class SuspendSerializeLambda extends LambdaImpl implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object f, Continuation2 c) {
+    public final Continuation create(Object f, Continuation c) {
         switch (this.kind){
             case 0:
                 SuspendSerializeLambda suspendSerializeLambda = new SuspendSerializeLambda(this.serializerSource ,c ,0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.Map;
  * Holds the locals of MultiLoader.load between suspension points. The fields are written and read
  * only by that method.
  */
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends Continuation {
 	public final MultiLoader owner;
 	public int suspendFlags;
 
@@ -36,7 +38,7 @@ public final class SuspendStateMachine extends Continuation2 {
 	public List list;
 	public Object result;
 
-	public SuspendStateMachine(MultiLoader owner, Continuation2 continuation) {
+	public SuspendStateMachine(MultiLoader owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

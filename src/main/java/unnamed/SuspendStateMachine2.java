@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends ContinuationImpl2 {
 
     public int label;
@@ -7,7 +9,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl2 {
 
     public CallState continuationRef;
 
-    public SuspendStateMachine2(Continuation2 continuation) {
+    public SuspendStateMachine2(Continuation continuation) {
         super(continuation);
     }
 

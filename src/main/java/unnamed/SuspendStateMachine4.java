@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine4 extends jy2 {
     public Buffer2 collector;
     public oq1 flow;
     public Object result;
     public int label;
 
-    public SuspendStateMachine4(Continuation2 continuation) {
+    public SuspendStateMachine4(Continuation continuation) {
         super(continuation);
     }
 

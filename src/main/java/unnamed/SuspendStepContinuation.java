@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStepContinuation extends ContinuationImpl {
@@ -9,7 +11,7 @@ public final class SuspendStepContinuation extends ContinuationImpl {
 	public CoroutineContextElement worker;
 	public int label;
 
-	public SuspendStepContinuation(Continuation2 continuation) {
+	public SuspendStepContinuation(Continuation continuation) {
 		super(continuation);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +15,7 @@ public final class SuspendTaskContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendTaskContinuation2(Continuation2 continuation2) {
+    public SuspendTaskContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation6 extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class SuspendingContinuation6 extends ContinuationImpl {
     public int label;
     public final FlowAdapter this$0;
 
-    public SuspendingContinuation6(FlowAdapter rxSingleCoroutine, Continuation2 completion) {
+    public SuspendingContinuation6(FlowAdapter rxSingleCoroutine, Continuation completion) {
         super(completion);
         this.this$0 = rxSingleCoroutine;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation9 extends ContinuationImpl {
@@ -16,7 +18,7 @@ public final class SuspendingContinuation9 extends ContinuationImpl {
         return CoroutineSuspender.run(null, this);
     }
 
-    public SuspendingContinuation9(Continuation2 continuation2) {
+    public SuspendingContinuation9(Continuation continuation2) {
         super(continuation2);
     }
 }

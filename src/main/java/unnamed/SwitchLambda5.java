@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable slot that passes state and four observables to ContentRenderer.render.
  */
-public final class SwitchLambda5 implements SuspendFunction2
+public final class SwitchLambda5 implements Function2
 {
     public final int variant;
     public final ContentState state;

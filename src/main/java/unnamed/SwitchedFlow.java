@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * index selects the MatchingCollector mode: 0 passes 0, and any other value passes 1.
  */
@@ -15,7 +17,7 @@ public final class SwitchedFlow implements CollectorParam {
    }
 
    @Override
-   public final Object collect(FlowEmitter collector, Continuation2 continuation) {
+   public final Object collect(FlowEmitter collector, Continuation continuation) {
       int index = this.index;
       Object unit = UnitMarker.INSTANCE;
       m03 suspended = m03.COROUTINE_SUSPENDED;

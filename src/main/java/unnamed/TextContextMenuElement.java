@@ -1,9 +1,11 @@
 package unnamed;
 
-final class TextContextMenuElement extends NodeElement {
-    public final SuspendFunction2 owner;
+import kotlin.jvm.functions.Function2;
 
-    public TextContextMenuElement(SuspendFunction2 owner) {
+final class TextContextMenuElement extends NodeElement {
+    public final Function2 owner;
+
+    public TextContextMenuElement(Function2 owner) {
         this.owner = owner;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextLayoutAction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextLayoutAction implements Function2 {
     public final String text;
     public final long startTime;
     public final TextStyle2 style;

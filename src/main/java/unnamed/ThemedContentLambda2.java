@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that renders one card through BillingClientUseCaseImpl.render, passing along
  * the card settings captured at construction.
@@ -8,16 +10,16 @@ public final class ThemedContentLambda2 implements ComposableFunction3 {
     public final boolean $isExpandable;
     public final boolean $isExpanded;
     public final boolean $isFlat;
-    public final SuspendFunction2 $leadingContent;
+    public final Function2 $leadingContent;
     public final ComposableContent $onClick;
     public final v0e $shape;
-    public final SuspendFunction2 $supportingContent;
+    public final Function2 $supportingContent;
     public final LocaleList2 $shadowElevation;
     public final CardStyle $style;
     public final CardState $state;
-    public final SuspendFunction2 $trailingContent;
+    public final Function2 $trailingContent;
 
-    public ThemedContentLambda2(ComposableContent onClick, boolean isExpandable, boolean isFlat, v0e shape, LocaleList2 shadowElevation, boolean isExpanded, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, SuspendFunction2 supportingContent, CardStyle style, CardState state) {
+    public ThemedContentLambda2(ComposableContent onClick, boolean isExpandable, boolean isFlat, v0e shape, LocaleList2 shadowElevation, boolean isExpanded, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, CardStyle style, CardState state) {
         this.$onClick = onClick;
         this.$isExpandable = isExpandable;
         this.$isFlat = isFlat;
@@ -33,7 +35,7 @@ public final class ThemedContentLambda2 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object contentArg, Object composer, Object flagsArg) {
-        SuspendFunction2 content = (SuspendFunction2) contentArg;
+        Function2 content = (Function2) contentArg;
         int flags = (Integer) flagsArg;
         // When bits 2 and 4 are both clear, the composer is asked whether content changed: 4 means
         // changed, 2 means unchanged.

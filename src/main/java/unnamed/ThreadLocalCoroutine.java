@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the captured thread context for each thread, so it can be restored when this continuation
  * resumes or is cancelled.
@@ -13,7 +15,7 @@ public final class ThreadLocalCoroutine extends ResumingContinuation {
         clearThreadLocal();
     }
 
-    public ThreadLocalCoroutine(Continuation2 continuation, CoroutineContextElement coroutineContextElement) {
+    public ThreadLocalCoroutine(Continuation continuation, CoroutineContextElement coroutineContextElement) {
         // The context always carries a DispatcherKey element; one is added when it is missing.
         super(continuation, coroutineContextElement.get(DispatcherKey.INSTANCE) == null ? coroutineContextElement.plus(DispatcherKey.INSTANCE) : coroutineContextElement);
         this.threadLocal = new ThreadLocal();
@@ -55,7 +57,7 @@ public final class ThreadLocalCoroutine extends ResumingContinuation {
         // Earlier saved state is restored first, before this resume installs its own.
         clearThreadLocal();
         Object obj = TypefaceCompatBase.unwrapValue(result);
-        Continuation2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         CoroutineContextElement context = continuation.getContext();
         Object objUpdateThreadContext = w0d.c(context, null);
         ThreadLocalCoroutine threadLocalCoroutineFindCallerFrame = objUpdateThreadContext != w0d.a ? AppHelpers2.findCallerFrame(continuation, context, objUpdateThreadContext) : null;

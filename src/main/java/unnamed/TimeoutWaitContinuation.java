@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class TimeoutWaitContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class TimeoutWaitContinuation extends Continuation {
     public final va9 owner;
     public Object result;
     public int label;
     public long ticks;
 
-    public TimeoutWaitContinuation(va9 owner, Continuation2 continuation) {
+    public TimeoutWaitContinuation(va9 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

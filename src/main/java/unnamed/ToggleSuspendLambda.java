@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ public final class ToggleSuspendLambda extends LambdaImpl implements ComposableF
     public Boolean enabled;
     public int count;
 
-    public ToggleSuspendLambda(int arity, Continuation2 completion) {
+    public ToggleSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -16,7 +18,7 @@ public final class ToggleSuspendLambda extends LambdaImpl implements ComposableF
     public final Object invoke(Object first, Object second, Object third) {
         Boolean enabled = (Boolean)first;
         int count = ((Number)second).intValue();
-        Continuation2 completion = (Continuation2)third;
+        Continuation completion = (Continuation)third;
         // Each call builds a fresh instance so captured arguments are never shared between calls.
         ToggleSuspendLambda lambda = new ToggleSuspendLambda(3, completion);
         lambda.enabled = enabled;

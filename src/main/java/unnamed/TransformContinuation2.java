@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TransformContinuation2 extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class TransformContinuation2 extends ContinuationImpl {
     public int label;
     public final SuspendTransform this$0;
 
-    public TransformContinuation2(SuspendTransform suspendTransform, Continuation2 continuation2) {
+    public TransformContinuation2(SuspendTransform suspendTransform, Continuation continuation2) {
         super(continuation2);
         this.this$0 = suspendTransform;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionStateComparator extends AbstractLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TransitionStateComparator extends AbstractLambda implements Function2 {
     /**
      * ENTER uses case 0 and EXIT uses case 1; the first constructor argument goes only to super.
      */

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class TranslationAnimation extends LambdaImpl implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+public final class TranslationAnimation extends LambdaImpl implements Function2 {
     public final int variant;
     public final AddEntryFragment owner;
     public final MutableValueState expandedState;
     public final MutableValueState translationState;
 
-    public TranslationAnimation(AddEntryFragment owner, MutableValueState expandedState, MutableValueState translationState, Continuation2 completion, int i) {
+    public TranslationAnimation(AddEntryFragment owner, MutableValueState expandedState, MutableValueState translationState, Continuation completion, int i) {
         super(2, completion);
         this.variant = i;
         this.owner = owner;
@@ -15,7 +19,7 @@ public final class TranslationAnimation extends LambdaImpl implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         MutableValueState translation;
         switch (this.variant) {
             case 0:
@@ -32,7 +36,7 @@ public final class TranslationAnimation extends LambdaImpl implements SuspendFun
         int i = this.variant;
         UnitMarker result = UnitMarker.INSTANCE;
         ScopeHandle scope = (ScopeHandle) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         switch (i) {
             case 0:
                 ((TranslationAnimation) create(scope, continuation)).invokeSuspend(result);

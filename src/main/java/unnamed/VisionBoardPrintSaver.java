@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import android.content.Context;
@@ -14,13 +18,13 @@ import java.io.File;
  * Mode 0 copies the print into the cache and returns a content Uri, or null on failure. Any other
  * mode saves the print to Downloads and returns a result object.
  */
-public final class VisionBoardPrintSaver extends LambdaImpl implements SuspendFunction2 {
+public final class VisionBoardPrintSaver extends LambdaImpl implements Function2 {
     public final String fileName;
     public final VisionBoardPrintHost host;
     public final File source;
     public final int mode;
 
-    public VisionBoardPrintSaver(VisionBoardPrintHost visionBoardPrintHost, String fileName, File source, Continuation2 continuation2, int mode) {
+    public VisionBoardPrintSaver(VisionBoardPrintHost visionBoardPrintHost, String fileName, File source, Continuation continuation2, int mode) {
         super(2, continuation2);
         this.mode = mode;
         this.host = visionBoardPrintHost;
@@ -29,7 +33,7 @@ public final class VisionBoardPrintSaver extends LambdaImpl implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Keeps the mode when copying; any value other than 0 becomes 1.
         switch (this.mode) {
             case 0:
@@ -43,9 +47,9 @@ public final class VisionBoardPrintSaver extends LambdaImpl implements SuspendFu
     public Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((VisionBoardPrintSaver) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((VisionBoardPrintSaver) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             default:
-                return ((VisionBoardPrintSaver) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((VisionBoardPrintSaver) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
         }
     }
 

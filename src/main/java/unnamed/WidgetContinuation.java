@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.solledor.gratitude.widgets.prompts.PromptsGlanceWidget;
 
-public final class WidgetContinuation extends Continuation2 {
+public final class WidgetContinuation extends Continuation {
     public Object result;
     public int label;
 
     public final PromptsGlanceWidget this$0;
 
-    public WidgetContinuation(PromptsGlanceWidget promptsGlanceWidget, Continuation2 completion) {
+    public WidgetContinuation(PromptsGlanceWidget promptsGlanceWidget, Continuation completion) {
         super(completion);
         this.this$0 = promptsGlanceWidget;
     }

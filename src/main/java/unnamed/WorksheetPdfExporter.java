@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import com.solledor.gratitude.utils.StorageUtils;
@@ -17,12 +21,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 // Variant 0 renders every page of the worksheet PDF to a bitmap; variant 1 copies the PDF into the cache directory for sharing
-public final class WorksheetPdfExporter extends LambdaImpl implements SuspendFunction2 {
+public final class WorksheetPdfExporter extends LambdaImpl implements Function2 {
    public final int variant;
    public final GratitudeWorksheetViewModel viewModel;
    public final File outputFile;
 
-   public WorksheetPdfExporter(GratitudeWorksheetViewModel viewModel, File outputFile, Continuation2 completion, int variant) {
+   public WorksheetPdfExporter(GratitudeWorksheetViewModel viewModel, File outputFile, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.viewModel = viewModel;
@@ -30,7 +34,7 @@ public final class WorksheetPdfExporter extends LambdaImpl implements SuspendFun
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int variant = this.variant;
       File outputFile = this.outputFile;
       GratitudeWorksheetViewModel viewModel = this.viewModel;
@@ -47,7 +51,7 @@ public final class WorksheetPdfExporter extends LambdaImpl implements SuspendFun
       int variant = this.variant;
       UnitMarker unit = UnitMarker.INSTANCE;
       CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-      Continuation2 continuation = (Continuation2) completion;
+      Continuation continuation = (Continuation) completion;
       switch (variant) {
       case 0:
          // Both variants start a fresh instance and run it at once with Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -14,7 +16,7 @@ public final class WrappedContinuation extends ContinuationImpl {
     public LongCounter stateRef;
     public int label;
 
-    public WrappedContinuation(Continuation2 completion) {
+    public WrappedContinuation(Continuation completion) {
         super(completion);
     }
 

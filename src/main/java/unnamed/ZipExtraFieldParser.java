@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Extra-field callback. Variant 0 reads the extended timestamp field; variant 1 reads tag 1 of the
  * NTFS field.
  */
-public final class ZipExtraFieldParser implements SuspendFunction2 {
+public final class ZipExtraFieldParser implements Function2 {
     public final LedgerHolder $accessTime;
     public final LedgerHolder $createTime;
     public final LedgerHolder $modifiedTime;

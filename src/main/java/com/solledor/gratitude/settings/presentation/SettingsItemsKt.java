@@ -1,5 +1,7 @@
 package com.solledor.gratitude.settings.presentation;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -55,7 +57,6 @@ import unnamed.StateInitLambda;
 import unnamed.StateSaver;
 import unnamed.SupportScreenKt;
 import unnamed.SurfaceKt;
-import unnamed.SuspendFunction2;
 import unnamed.SuspendTaskContinuation;
 import unnamed.SwitchLambda2;
 import unnamed.UnitMarker;
@@ -199,7 +200,7 @@ public abstract class SettingsItemsKt {
             composerImpl.updateRememberedValue(effect);
             rememberedEffect = effect;
         }
-        BackupStats.launchEffect(composerImpl, (SuspendFunction2) rememberedEffect, UnitMarker.INSTANCE);
+        BackupStats.launchEffect(composerImpl, (Function2) rememberedEffect, UnitMarker.INSTANCE);
         Object rememberedShare = composerImpl.rememberedValue();
         if (rememberedShare == emptyValue) {
             // Created once and then provided below through LocalTextConfig to every item screen.

@@ -1,12 +1,13 @@
 package com.solledor.gratitude.widgets.affirmations;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.Intent;
 
 import com.solledor.gratitude.pro.ProActivity;
 
 import unnamed.ActionParams;
-import unnamed.Continuation2;
 import unnamed.ContextualTask;
 import unnamed.GlanceRemoteState;
 import unnamed.UnitMarker;
@@ -14,7 +15,7 @@ import unnamed.UnitMarker;
 public final class OnProAction implements ContextualTask {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation2 continuation) {
+    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
         Intent intent = new Intent(context, ProActivity.class);
         // The extra values mark the affirmations widget as the source of the paywall visit.
         intent.putExtra("ACTION_PAYWALL_TRIGGER", "ACTION_DISCOVER_AFFN");

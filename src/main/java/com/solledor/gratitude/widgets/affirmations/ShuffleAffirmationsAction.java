@@ -1,9 +1,10 @@
 package com.solledor.gratitude.widgets.affirmations;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import unnamed.ActionParams;
-import unnamed.Continuation2;
 import unnamed.ContinuationImpl;
 import unnamed.ContextualTask;
 import unnamed.CoroutineSingletons;
@@ -13,7 +14,7 @@ import unnamed.UnitMarker;
 public final class ShuffleAffirmationsAction implements ContextualTask {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation2 continuation) {
+    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
         // The continuation must be a ContinuationImpl, or the cast throws.
         Object result = AffirmationsGlanceWidget.FACTORY.shuffle(context, state, (ContinuationImpl) continuation);
         // The suspension marker is passed through so the caller resumes later; any other result

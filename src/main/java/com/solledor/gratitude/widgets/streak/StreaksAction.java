@@ -1,12 +1,13 @@
 package com.solledor.gratitude.widgets.streak;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.Intent;
 
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity;
 
 import unnamed.ActionArguments;
-import unnamed.Continuation2;
 import unnamed.ContextualTask;
 import unnamed.GlanceRemoteState;
 import unnamed.UnitMarker;
@@ -14,7 +15,7 @@ import unnamed.UnitMarker;
 public final class StreaksAction implements ContextualTask {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState glanceRemoteState, ActionArguments actionArguments, Continuation2 continuation2) {
+    public final Object execute(Context context, GlanceRemoteState glanceRemoteState, ActionArguments actionArguments, Continuation continuation2) {
         // Opens the streaks calendar with "Widget" as the trigger source. setFlags replaces any
         // flags already on the intent.
         Intent intent = new Intent(context, StreaksCalendarActivity.class);

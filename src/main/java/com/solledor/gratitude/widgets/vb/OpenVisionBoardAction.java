@@ -1,12 +1,13 @@
 package com.solledor.gratitude.widgets.vb;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.Intent;
 
 import com.solledor.gratitude.home.MainNewActivity;
 
 import unnamed.ActionArguments;
-import unnamed.Continuation2;
 import unnamed.ContextualTask;
 import unnamed.GlanceRemoteState;
 import unnamed.UnitMarker;
@@ -14,7 +15,7 @@ import unnamed.UnitMarker;
 public final class OpenVisionBoardAction implements ContextualTask {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState glanceRemoteState, ActionArguments actionArguments, Continuation2 continuation2) {
+    public final Object execute(Context context, GlanceRemoteState glanceRemoteState, ActionArguments actionArguments, Continuation continuation2) {
         Intent intent = new Intent(context, MainNewActivity.class);
         // The home screen is opened with this action. setFlags replaces any flags already on the
         // intent.

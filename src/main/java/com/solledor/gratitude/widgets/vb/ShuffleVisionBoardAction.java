@@ -1,9 +1,10 @@
 package com.solledor.gratitude.widgets.vb;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import unnamed.ActionArguments;
-import unnamed.Continuation2;
 import unnamed.ContinuationFrame;
 import unnamed.ContextualTask;
 import unnamed.CoroutineState;
@@ -13,7 +14,7 @@ import unnamed.UnitMarker;
 public final class ShuffleVisionBoardAction implements ContextualTask {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState glanceRemoteState, ActionArguments actionArguments, Continuation2 continuation2) {
+    public final Object execute(Context context, GlanceRemoteState glanceRemoteState, ActionArguments actionArguments, Continuation continuation2) {
         // The cast throws unless continuation2 is a ContinuationFrame.
         Object shuffle = VisionBoardGlanceWidget.updater.shuffle(context, glanceRemoteState, (ContinuationFrame) continuation2);
         // A suspended shuffle hands the marker back so the caller resumes later. A shuffle that
