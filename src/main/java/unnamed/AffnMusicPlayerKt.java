@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel;
 
@@ -19,9 +23,9 @@ public abstract class AffnMusicPlayerKt {
      * for MusicPlayerContent; the modifier argument is ignored and BlankModifier is used instead.
      */
     public static final void MusicPlayerScreen(String localPath, boolean isJustSelected, Callback6 onPathLoaded,
-            ResultProvider3 onFavoritePath, ResultProvider3 onAutoPlay, ColorProvider2 modifier, UiComposer $composer,
+            ResultProvider3 onFavoritePath, ResultProvider3 onAutoPlay, ColorProvider2 modifier, Composer $composer,
             int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1215865384);
         // Each parameter owns a three-bit field starting at bit 1, where 4 marks it changed and 2
         // unchanged; 0x30000 fixes the modifier's field so it is never compared.
@@ -83,8 +87,8 @@ public abstract class AffnMusicPlayerKt {
 
     public static final void MusicPlayerContent(MusicSource source, String currentPendingName, String musicPath,
             boolean isJustSelected, ResultProvider3 onPickNone, Callback6 onPickTrack, ResultProvider3 onPickOwnMusic,
-            ResultProvider3 onRetryLoad, ColorProvider2 modifier, UiComposer $composer, int $changed, int $default) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            ResultProvider3 onRetryLoad, ColorProvider2 modifier, Composer $composer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-71587627);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -281,8 +285,8 @@ public abstract class AffnMusicPlayerKt {
 
     public static final void MusicOptionRow(int iconRes, long iconTint, String title, String subtitle,
             boolean highlighted, ResultProvider3 onClick, long containerColor, boolean isPreviewing,
-            boolean premiumBadge, UiComposer $composer, int $changed, int $default) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            boolean premiumBadge, Composer $composer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1902462113);
         int dirty;
         if (($changed & 0xe) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -57,7 +59,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Func
                 ResultKt.throwOnFailure(obj);
                 AppInitializer appInitializer = mainViewModel.appInitializer;
                 NotificationChannelHelper notificationChannelHelper = appInitializer.channelHelper;
-                CoroutineScope2 coroutineScope2 = appInitializer.scope;
+                CoroutineScope coroutineScope2 = appInitializer.scope;
                 Context context = notificationChannelHelper.context;
                 String gratefulnessTitle = context.getString(R.string.notification_channel_gratefulness_reminder_title);
                 // The two reminder channels pass 4 as the first argument, and the playback
@@ -125,7 +127,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Func
             default:
                 ResultKt.throwOnFailure(obj);
                 ReminderManager reminderManager = mainViewModel.reminderManager;
-                CoroutineScope2 reminderScope = reminderManager.scope;
+                CoroutineScope reminderScope = reminderManager.scope;
                 CoroutineBuilders.launch(reminderScope, reminderManager.dispatcher, null, new UserAttributesSync(reminderManager, null), 2);
                 return unitMarker;
         }
@@ -139,14 +141,14 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Func
             // Only phase 1 returns its result to the caller. Phases 0 and 2 discard it and return
             // Unit.
             case 0:
-                AppStartupCoroutine appStartupCoroutine = (AppStartupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                AppStartupCoroutine appStartupCoroutine = (AppStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 appStartupCoroutine.invokeSuspend(unitMarker);
                 return unitMarker;
             case 1:
-                AppStartupCoroutine appStartupCoroutine2 = (AppStartupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                AppStartupCoroutine appStartupCoroutine2 = (AppStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 return appStartupCoroutine2.invokeSuspend(unitMarker);
             default:
-                AppStartupCoroutine appStartupCoroutine3 = (AppStartupCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                AppStartupCoroutine appStartupCoroutine3 = (AppStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 appStartupCoroutine3.invokeSuspend(unitMarker);
                 return unitMarker;
         }

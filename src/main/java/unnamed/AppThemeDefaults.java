@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * Light and dark schemes are built once at class load and shared by every caller.
  */
@@ -106,8 +110,8 @@ public abstract class AppThemeDefaults {
         colorSchemeProvider = new CompositionKey(1, new ScaffoldConfig(19));
     }
 
-    public static final void ThemedContent(boolean isDarkTheme, Callback2 content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ThemedContent(boolean isDarkTheme, Callback2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2085339534);
         // When bits 14 of changed are 0, the flag's status is unknown and is compared: 4 means
         // changed, 2 means same. Bits 112 work the same for content, with 32 and 16.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,10 +29,10 @@ public abstract class BookCoverKt {
             ColorScheme2 labelStyle,
             LabelHolder labelText,
             MultiActionSuspendLambda onAction,
-            UiComposer $composer,
+            Composer $composer,
             int $changed) {
 
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1297413630);
 
         // Each parameter gets a three-bit slot after bit 0: the lower value means "same as last
@@ -113,11 +117,11 @@ public abstract class BookCoverKt {
             LabelHolder labelText,
             ColorScheme2 labelStyle,
             MultiActionSuspendLambda onAction,
-            UiComposer $composer,
+            Composer $composer,
             int $changed) {
 
         long bookSize = bookData.bookSize;
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(280896386);
 
         int $dirty = $changed
@@ -315,11 +319,11 @@ public abstract class BookCoverKt {
             LabelHolder labelText,
             ColorScheme2 labelStyle,
             MultiActionSuspendLambda onAction,
-            UiComposer $composer,
+            Composer $composer,
             int $changed) {
 
         String labelValue = labelText.text;
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(248279309);
 
         int $dirty;

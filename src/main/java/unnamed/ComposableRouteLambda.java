@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
@@ -105,7 +109,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 28: {
                 final SessionState sessionState = (SessionState)first;
                 final SettingsState settingsState = (SettingsState)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 final int changed = (int)changedValue;
                 // Only bits 0x1, 0x2 and 0x8 are tested. For changed = 2 the result is 2, so
                 // proceed stays false and shouldCompose may skip. For changed = 3 or 10 the result
@@ -114,7 +118,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
                 if ((changed & 0xB) != 0x2) {
                     proceed = true;
                 }
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldCompose(changed & 0x1, proceed)) {
                     boolean showBanner;
                     // The banner is shown only when the session is inactive and the setting is
@@ -135,7 +139,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 27: {
                 final ContentSlot slot = (ContentSlot)first;
                 final TwoArgCallback content = (TwoArgCallback)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 // ChangedFlags.update gets a fixed constant, not the incoming changed bits, so the
                 // callee never sees what changed at this call site.
@@ -145,7 +149,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 26: {
                 final String text = (String)first;
                 final Navigator navigator = (Navigator)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 InfoPageScreen.show(ChangedFlags.update(1), composer, navigator, text, flag);
                 return instance;
@@ -153,7 +157,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 25: {
                 final SettingsSecurityViewModel settingsSecurityViewModel = (SettingsSecurityViewModel)first;
                 final SecurityCallbacks callbacks = (SecurityCallbacks)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 SettingsSecurityScreen.show(flag, settingsSecurityViewModel, callbacks, composer, ChangedFlags.update(1));
                 return instance;
@@ -161,7 +165,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 24: {
                 final Offerings offerings = (Offerings)first;
                 final OfferingCallbacks callbacks = (OfferingCallbacks)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 ProNudgeScreens.showOfferingsCompact(offerings, flag, callbacks, composer, ChangedFlags.update(9));
                 return instance;
@@ -169,7 +173,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 23: {
                 final Offerings offerings = (Offerings)first;
                 final OfferingCallbacks callbacks = (OfferingCallbacks)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 ProNudgeScreens.showOfferings(offerings, flag, callbacks, composer, ChangedFlags.update(9));
                 return instance;
@@ -177,13 +181,13 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 22: {
                 final ProNudgeActivity proNudgeActivity = (ProNudgeActivity)first;
                 final String text = (String)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 final int changed = (int)changedValue;
                 final int nudgeFlags = ProNudgeActivity.FLAGS;
                 if ((changed & 0xB) != 0x2) {
                     proceed = true;
                 }
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldCompose(changed & 0x1, proceed)) {
                     // On every composition that is not skipped, the billing view model is fetched
                     // again and both callback objects are built anew.
@@ -198,7 +202,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 21: {
                 final SectionState sectionState = (SectionState)first;
                 final DispatchLambda dispatch = (DispatchLambda)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 SectionScreen.show(flag, sectionState, dispatch, composer, ChangedFlags.update(1));
                 return instance;
@@ -206,12 +210,12 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 20: {
                 final JournalStyleHost host = (JournalStyleHost)first;
                 final ObservableValue state = (ObservableValue)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 final int changed = (int)changedValue;
                 if ((changed & 0xB) != 0x2) {
                     proceed = true;
                 }
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldCompose(changed & 0x1, proceed)) {
                     // The theme's system bar colour is converted to ARGB once. The same int goes
                     // to both applyColors and StyleEffect, so the applied colour and the effect
@@ -233,13 +237,13 @@ public final class ComposableRouteLambda implements TwoArgCallback {
                 ((Integer)changedValue).getClass();
                 // first must be a List and second a FolderListCallbacks. The raw List cast does
                 // not check element types.
-                FolderListMode.show(flag, (List)first, (FolderListCallbacks)second, (UiComposer)composerValue, ChangedFlags.update(519));
+                FolderListMode.show(flag, (List)first, (FolderListCallbacks)second, (Composer)composerValue, ChangedFlags.update(519));
                 return instance;
             }
             case 18: {
                 final JournalBinViewModel journalBinViewModel = (JournalBinViewModel)first;
                 final Navigator navigator = (Navigator)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 JournalBinScreen.show(flag, journalBinViewModel, navigator, composer, ChangedFlags.update(1));
                 return instance;
@@ -247,7 +251,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 17: {
                 final String text = (String)first;
                 final Navigator navigator = (Navigator)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 DetailPageScreen.show(ChangedFlags.update(1), composer, navigator, text, flag);
                 return instance;
@@ -255,7 +259,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 16: {
                 final ImportExportItem item = (ImportExportItem)first;
                 final CancelCheck cancelCheck = (CancelCheck)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 ImportExportScreen.show(flag, item, cancelCheck, composer, ChangedFlags.update(1));
                 return instance;
@@ -263,12 +267,12 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 15: {
                 final Options options = (Options)first;
                 final CancelCheck cancelCheck = (CancelCheck)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 final int changed = (int)changedValue;
                 if ((changed & 0xB) != 0x2) {
                     proceed = true;
                 }
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldCompose(changed & 0x1, proceed)) {
                     final Integer value = R.string.import_export_toolbar_title;
                     // The toolbar is enabled only while flag is false; kinds 0 and 9 apply the
@@ -295,7 +299,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 14: {
                 final FocusAreaModel focusAreaModel = (FocusAreaModel)first;
                 final CancelCheck cancelCheck = (CancelCheck)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 FocusAreaScreen.show(flag, focusAreaModel, cancelCheck, composer, ChangedFlags.update(1));
                 return instance;
@@ -303,12 +307,12 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 13: {
                 final ObservableValue dayState = (ObservableValue)first;
                 final ChallengeCallbacks callbacks = (ChallengeCallbacks)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 final int changed = (int)changedValue;
                 if ((changed & 0xB) != 0x2) {
                     proceed = true;
                 }
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldCompose(changed & 0x1, proceed)) {
                     // A null dayState gives a null day rather than an exception, so the screen
                     // receives no day in that case.
@@ -326,7 +330,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 12: {
                 final DeveloperOptionsViewModel developerOptionsViewModel = (DeveloperOptionsViewModel)first;
                 final Navigator navigator = (Navigator)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 DeveloperOptionsScreen.show(developerOptionsViewModel, navigator, flag, composer, ChangedFlags.update(1));
                 return instance;
@@ -334,7 +338,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 11: {
                 final Navigator navigator = (Navigator)first;
                 final ActionLambda action = (ActionLambda)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 DeleteDataScreen.showConfirmation(flag, navigator, action, composer, ChangedFlags.update(1));
                 return instance;
@@ -342,7 +346,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 10: {
                 final DeleteDataViewModel deleteDataViewModel = (DeleteDataViewModel)first;
                 final Navigator navigator = (Navigator)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 DeleteDataScreen.show(flag, deleteDataViewModel, navigator, composer, ChangedFlags.update(1));
                 return instance;
@@ -350,12 +354,12 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 9: {
                 final Options options = (Options)first;
                 final Navigator navigator = (Navigator)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 final int changed = (int)changedValue;
                 if ((changed & 0xB) != 0x2) {
                     proceed = true;
                 }
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldCompose(changed & 0x1, proceed)) {
                     // This is the same toolbar call as kind 0 except for the title string.
                     AppToolbar.show(R.string.delete_data_toolbar_title, null, null, null, null, null, null, 0, 0L, options, !flag, null, 0L, 0.0f, navigator, composerImpl, 0, 0, 14846);
@@ -368,7 +372,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 8: {
                 final CardListState state = (CardListState)first;
                 final CardListCallbacks callbacks = (CardListCallbacks)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 CardListScreen.show(state, flag, callbacks, composer, ChangedFlags.update(9));
                 return instance;
@@ -376,7 +380,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 7: {
                 final PanelState state = (PanelState)first;
                 final PanelCallbacks callbacks = (PanelCallbacks)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 PanelScreen.show(state, flag, callbacks, composer, ChangedFlags.update(9));
                 return instance;
@@ -384,7 +388,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 6: {
                 final LocalDate localDate = (LocalDate)first;
                 final CalendarEntryCallbacks callbacks = (CalendarEntryCallbacks)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 CalendarEntryScreen.show(localDate, callbacks, flag, composer, ChangedFlags.update(9));
                 return instance;
@@ -392,7 +396,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 5: {
                 final AppLockViewModel appLockViewModel = (AppLockViewModel)first;
                 final AppLockCallbacks callbacks = (AppLockCallbacks)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 AppLockScreen.show(appLockViewModel, flag, callbacks, composer, ChangedFlags.update(9));
                 return instance;
@@ -400,7 +404,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 4: {
                 final AffnPlayerViewModel affnPlayerViewModel = (AffnPlayerViewModel)first;
                 final PlayerCallbacks callbacks = (PlayerCallbacks)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 AffnPlayerScreen.show(affnPlayerViewModel, flag, callbacks, composer, ChangedFlags.update(9));
                 return instance;
@@ -408,7 +412,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 3: {
                 final DetailState state = (DetailState)first;
                 final DetailCallbacks callbacks = (DetailCallbacks)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 ListScreens.showDetail(flag, state, callbacks, composer, ChangedFlags.update(65));
                 return instance;
@@ -416,7 +420,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 2: {
                 final ListState state = (ListState)first;
                 final CancelCheck cancelCheck = (CancelCheck)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 ListScreens.showList(flag, state, cancelCheck, composer, ChangedFlags.update(1));
                 return instance;
@@ -424,7 +428,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 1: {
                 final CardState state = (CardState)first;
                 final CancelCheck cancelCheck = (CancelCheck)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 ((Integer)changedValue).getClass();
                 CardScreen.show(state, flag, cancelCheck, composer, ChangedFlags.update(1));
                 return instance;
@@ -432,12 +436,12 @@ public final class ComposableRouteLambda implements TwoArgCallback {
             case 0: {
                 final Options options = (Options)first;
                 final Navigator navigator = (Navigator)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 final int changed = (int)changedValue;
                 if ((changed & 0xB) != 0x2) {
                     proceed = true;
                 }
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldCompose(changed & 0x1, proceed)) {
                     AppToolbar.show(R.string.settings_about_legal, null, null, null, null, null, null, 0, 0L, options, !flag, null, 0L, 0.0f, navigator, composerImpl, 0, 0, 14846);
                 }
@@ -452,12 +456,12 @@ public final class ComposableRouteLambda implements TwoArgCallback {
                 // instead of 0L.
                 final ToolbarOptions toolbarOptions = (ToolbarOptions)first;
                 final ViewModelAction onBack = (ViewModelAction)second;
-                final UiComposer composer = (UiComposer)composerValue;
+                final Composer composer = (Composer)composerValue;
                 final int changed = (int)changedValue;
                 if ((changed & 0xB) != 0x2) {
                     proceed = true;
                 }
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldCompose(changed & 0x1, proceed)) {
                     AppToolbar.show(R.string.streaks_calendar_toolbar_title, null, null, null, null, null, null, 0, ((ThemeHolder)composerImpl.consume(LocalStyleProvider.LOCAL)).colors.toolbarColor, flag ? null : toolbarOptions, false, null, 0L, 0.0f, onBack, composerImpl, 0, 0, 15614);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -27,15 +29,15 @@ public final class ComposeArgsLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked. Bit 0 is set on the stored flags before they are
                 // passed on, and arity is forwarded unchanged.
-                FolderScreen.render(this.colorProvider, (FolderState) this.changed, (FolderOptions) this.versionCode, (FolderFilter) this.extraArg, (FolderSettings) this.statusText, this.callback, (UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1), this.arity);
+                FolderScreen.render(this.colorProvider, (FolderState) this.changed, (FolderOptions) this.versionCode, (FolderFilter) this.extraArg, (FolderSettings) this.statusText, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1), this.arity);
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                StoriesScreen.render(this.callback, this.colorProvider, (Function2) this.changed, (Function2) this.versionCode, (Function2) this.extraArg, (AffnStoriesState) this.statusText, (UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1), this.arity);
+                StoriesScreen.render(this.callback, this.colorProvider, (Function2) this.changed, (Function2) this.versionCode, (Function2) this.extraArg, (AffnStoriesState) this.statusText, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1), this.arity);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                StoryMenuScreen.render((StoryMenuState) this.changed, this.colorProvider, (StoryOptions) this.versionCode, (StoryFilter) this.extraArg, (VectorizedSpecFactory) this.statusText, this.callback, (UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1), this.arity);
+                StoryMenuScreen.render((StoryMenuState) this.changed, this.colorProvider, (StoryOptions) this.versionCode, (StoryFilter) this.extraArg, (VectorizedSpecFactory) this.statusText, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1), this.arity);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -164,7 +166,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
             case 1:
                 List list = (List) first;
                 DaySelection daySelection = (DaySelection) second;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) third;
+                CoroutineScope coroutineScope2 = (CoroutineScope) third;
                 MutableState mutableState = (MutableState) fourth;
                 SuspendSource suspendSource = (SuspendSource) fifth;
                 CoursePlaybackSource coursePlaybackSource = (CoursePlaybackSource) sixth;

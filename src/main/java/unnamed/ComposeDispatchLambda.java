@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +49,7 @@ public final class ComposeDispatchLambda implements Function2 {
      * Kind 4, which invoke handles in its default branch. The callback goes into secondArg even
      * though it is passed last.
      */
-    public ComposeDispatchLambda(List list, MutableState mutableState, SelectionKey selectionKey, MutableState mutableState2, CoroutineScope2 scope, SuspendSource suspendSource, SlotGroupListener slotGroupListener, Callback6 p) {
+    public ComposeDispatchLambda(List list, MutableState mutableState, SelectionKey selectionKey, MutableState mutableState2, CoroutineScope scope, SuspendSource suspendSource, SlotGroupListener slotGroupListener, Callback6 p) {
         this.kind = 4;
         this.firstArg = list;
         this.thirdArg = mutableState;
@@ -192,7 +194,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 MutableState blockingQuery = (MutableState) this.thirdArg;
                 SelectionKey result = (SelectionKey) this.fourthArg;
                 MutableState selectedMonth = (MutableState) this.fifthArg;
-                CoroutineScope2 scope = (CoroutineScope2) this.sixthArg;
+                CoroutineScope scope = (CoroutineScope) this.sixthArg;
                 SuspendSource fieldHintUpdate = (SuspendSource) this.seventhArg;
                 SlotGroupListener onSlotGroupStateChanged = (SlotGroupListener) this.eighthArg;
                 Callback6 p7 = (Callback6) this.secondArg;

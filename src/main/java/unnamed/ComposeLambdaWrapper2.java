@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -40,7 +42,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         int i = this.$$changed;
         switch (this.$switching_field) {
             case 0:
-                final UiComposer composer = (UiComposer) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is ORed into the captured flags before updating, and the same is done in
                 // every branch.
@@ -48,13 +50,13 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 StyledSurfaces.render(this.$modifier, this.$border, this.$colors, this.$content, this.$shape, this.$containerColor, this.$contentColor, this.$rippleColor, composer, i2);
                 return unitMarker;
             case 1:
-                final UiComposer composer2 = (UiComposer) obj;
+                final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 StyledSurfaces.render(this.$modifier, this.$border, this.$colors, this.$content, this.$shape, this.$containerColor, this.$contentColor, this.$rippleColor, composer2, i3);
                 return unitMarker;
             default:
-                final UiComposer composer3 = (UiComposer) obj;
+                final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 StyledSurfaces.render(this.$modifier, this.$border, this.$colors, this.$content, this.$shape, this.$containerColor, this.$contentColor, this.$rippleColor, composer3, i4);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class ConditionalComposable implements ComposableFunction3 {
@@ -38,9 +42,9 @@ public final class ConditionalComposable implements ComposableFunction3 {
             case 0:
                 List list = (List) this.$selection;
                 ListState listState = (ListState) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(intValue & 1, (intValue & 81) != 16)) {
                     ContentCallbacks callbacks = this.$scrollState;
                     ChatEventHandler handler = new ChatEventHandler(callbacks, this.$data, 0);
@@ -52,12 +56,12 @@ public final class ConditionalComposable implements ComposableFunction3 {
             default:
                 Callback2 content = (Callback2) this.$selection;
                 ClickAction clickAction = (ClickAction) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 14) == 0) {
-                    intValue2 |= ((UiComposerImpl) composer2).changed(clickAction) ? 4 : 2;
+                    intValue2 |= ((ComposerImpl) composer2).changed(clickAction) ? 4 : 2;
                 }
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldCompose(intValue2 & 1, (intValue2 & 91) != 18)) {
                     String title = clickAction.title;
                     String heading = clickAction.heading;

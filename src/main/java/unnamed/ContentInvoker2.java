@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kinds 0 and 1 render with ContentCell; kind 2 and every other value render with ContentRenderer.
  * All pass the same captured fields.
@@ -16,22 +18,22 @@ public final class ContentInvoker2 implements BiValueFunction {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContentCell.render(this.content, this.contentColor, this.enabled, this.interactionSource, composer, ComposeUtils.updateChangedFlags(9));
                 return unitValue;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContentCell.render(this.content, this.contentColor, this.enabled, this.interactionSource, composer2, ComposeUtils.updateChangedFlags(9));
                 return unitValue;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContentRenderer.render(this.content, this.contentColor, this.enabled, this.interactionSource, composer3, ComposeUtils.updateChangedFlags(9));
                 return unitValue;
             default:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContentRenderer.render(this.content, this.contentColor, this.enabled, this.interactionSource, composer4, ComposeUtils.updateChangedFlags(9));
                 return unitValue;

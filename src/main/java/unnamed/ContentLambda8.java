@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +26,7 @@ public final class ContentLambda8 implements Function2 {
         UnitResult unit = UnitResult.INSTANCE;
         Function2 trailing = this.trailing;
         Function2 content = this.content;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (mode) {
             case 0: {
@@ -30,7 +34,7 @@ public final class ContentLambda8 implements Function2 {
                 // The low bits of the changed flags decide whether this call can be skipped;
                 // skipped calls only advance the composer.
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
                     content.invoke(composerImpl, integer);
                     // Separate group keys for the with-trailing and without-trailing shapes keep
@@ -49,7 +53,7 @@ public final class ContentLambda8 implements Function2 {
             }
             case 1: {
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
                     UiModifier modifier = AnimationRunner3.padded(EmptyModifier.INSTANCE, BarLayout.CONTENT_PADDING);
                     // Without content the box aligns to center-start, otherwise to center.
@@ -81,7 +85,7 @@ public final class ContentLambda8 implements Function2 {
             }
             default: {
                 boolean z = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
                     float minSize = ((DpValue) composerImpl.readLocal(LocalKeys.MIN_TOUCH_SIZE)).value;
                     // NaN means no minimum touch size and counts as 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -32,13 +34,13 @@ public final class ContentLambda9 implements Function2 {
         int changed = this.changed;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextBlocks.primaryText(text, this.modifier, overflow, composer, updatedFlags, defaults);
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextBlocks.secondaryText(text, this.modifier, overflow, composer2, updatedFlags2, defaults);
                 return unit;

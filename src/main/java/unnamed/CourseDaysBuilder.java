@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -26,7 +28,7 @@ public final class CourseDaysBuilder implements Callback6 {
     public final Callback6 dayAction;
     public final Function2 onDayClick;
     public final Callback6 itemAction;
-    public final CoroutineScope2 listener;
+    public final CoroutineScope listener;
     public final StateValue isLoadingLive;
     public final Context context;
     public final Course course;
@@ -34,7 +36,7 @@ public final class CourseDaysBuilder implements Callback6 {
     public final StateValue progressLive;
     public final StateValue itemStateLive;
 
-    public CourseDaysBuilder(List courseDays, Set completedDayIds, int lastUnlockedDay, Set completedItemKeys, Map progressByDay, boolean includeLocked, Set bookmarkedIds, Callback6 dayAction, Function2 onDayClick, Callback6 itemAction, CoroutineScope2 listener, StateValue isLoadingLive, Context context, Course course, ViewModelTask repository, StateValue progressLive, StateValue itemStateLive) {
+    public CourseDaysBuilder(List courseDays, Set completedDayIds, int lastUnlockedDay, Set completedItemKeys, Map progressByDay, boolean includeLocked, Set bookmarkedIds, Callback6 dayAction, Function2 onDayClick, Callback6 itemAction, CoroutineScope listener, StateValue isLoadingLive, Context context, Course course, ViewModelTask repository, StateValue progressLive, StateValue itemStateLive) {
         this.courseDays = courseDays;
         this.completedDayIds = completedDayIds;
         this.lastUnlockedDay = lastUnlockedDay;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,13 +72,13 @@ public final class CourseListContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // When (changed & 0xb) is 2, no relevant input changed, so the body may be skipped. Bit 1 is
       // passed on as flags.
       boolean parametersChanged = (changed & 0xb) != 2;
       int flags = changed & 1;
-      UiComposerImpl impl = (UiComposerImpl) composer;
+      ComposerImpl impl = (ComposerImpl) composer;
       if (impl.shouldExecute(flags, parametersChanged)) {
          ModifierEmpty modifier = ModifierEmpty.INSTANCE;
          UiModifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), this.theme.page, Shapes.DEFAULT);

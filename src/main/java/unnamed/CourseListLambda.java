@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.solledor.gratitude.courses.data.api.Course;
@@ -92,25 +96,25 @@ public final class CourseListLambda implements ComposableFunction4 {
             case 0: {
                 ListItemScope itemScope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // build the dirty flags from the scope and index changes
                 int dirty;
                 // Bits 1–2 (mask 6) are zero when the caller sent no information about the scope.
                 // The composer is then asked, giving 4 if the scope changed and 2 if not.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (!((UiComposerImpl) composer).changed(itemScope) ? 2 : scopeChangedFlag);
+                    dirty = changed | (!((ComposerImpl) composer).changed(itemScope) ? 2 : scopeChangedFlag);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= !((UiComposerImpl) composer).changed(index) ? 16 : indexChangedFlag;
+                    dirty |= !((ComposerImpl) composer).changed(index) ? 16 : indexChangedFlag;
                 }
                 // Masked with 0x93, dirty equals 146 (0x80|0x10|0x02) only when scope and index
                 // are both unchanged, bit 7 is set and bit 0 is clear. Any other value forces the
                 // body to run.
                 boolean shouldRun = (dirty & 0x93) != 146;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
                     // index must be within courses. ArrayList.get throws IndexOutOfBoundsException
                     // otherwise.
@@ -174,22 +178,22 @@ public final class CourseListLambda implements ComposableFunction4 {
             default: {
                 ListItemScope itemScope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (!((UiComposerImpl) composer).changed(itemScope) ? 2 : scopeChangedFlag);
+                    dirty = changed | (!((ComposerImpl) composer).changed(itemScope) ? 2 : scopeChangedFlag);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
                     // This is the same rule as kind 0 with the ternary written the other way
                     // round: a changed index gives 32 and an unchanged one gives 16.
-                    dirty |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int skipFlag = dirty & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                     Course course = (Course) courses.get(index);
                     composerImpl.startReplaceableGroup(-1455730230);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel;
 
 import java.util.List;
@@ -64,7 +66,7 @@ public final class DailyZenBookmarksContent implements po5 {
 
         final DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) dailyZenBookmarkDraft;
 
-        final UiComposer op = (UiComposer) p2;
+        final Composer op = (Composer) p2;
 
         ((Integer)p3).getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.solledor.gratitude.R;
@@ -29,7 +31,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
      * Builds variant 0, the year picker column. State, scope, tracker, validator and listener go
      * into the first to fifth value slots.
      */
-    public DatePickerScreenContent(final long dateMillis, final m29 state, final CoroutineScope2 scope, final StreakTracker tracker, final IntRangeFactory rangeFactory, final DateValidator validator, final PickerColors pickerColors, final PickerStyle pickerStyle, final ModifierHolder modifierHolder, final kd5 firstRequester, final kd5 secondRequester, final kd5 thirdRequester, final Listener2 listener) {
+    public DatePickerScreenContent(final long dateMillis, final m29 state, final CoroutineScope scope, final StreakTracker tracker, final IntRangeFactory rangeFactory, final DateValidator validator, final PickerColors pickerColors, final PickerStyle pickerStyle, final ModifierHolder modifierHolder, final kd5 firstRequester, final kd5 secondRequester, final kd5 thirdRequester, final Listener2 listener) {
         this.variant = 0;
         this.dateMillis = dateMillis;
         this.firstValue = state;
@@ -104,7 +106,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
             }
             case 0: {
                 final m29 state = (m29) this.firstValue;
-                final CoroutineScope2 scope = (CoroutineScope2) this.secondValue;
+                final CoroutineScope scope = (CoroutineScope) this.secondValue;
                 final StreakTracker tracker = (StreakTracker) this.thirdValue;
                 final DateValidator validator = (DateValidator) this.fourthValue;
                 final Listener2 listener = (Listener2) this.fifthValue;

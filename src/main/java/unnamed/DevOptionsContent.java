@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import com.solledor.gratitude.R;
@@ -27,11 +31,11 @@ public final class DevOptionsContent implements Function2 {
       UnitMarker unit = UnitMarker.INSTANCE;
       switch (this.kind) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean parametersChanged = (changed & 0xb) != 2;
             int flags = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(flags, parametersChanged)) {
                String title = StringResources.stringResource(impl, R.string.dev_options_title);
                // The row gets the inverse of isEnabled as its enabled argument.
@@ -43,7 +47,7 @@ public final class DevOptionsContent implements Function2 {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // Kind 1 ignores the incoming changed value and passes ChangedFlags.update(1) instead.
             int flags = ChangedFlags.update(1);
             DevOptionsRows.devOptionsRow(this.durationMillis, this.isEnabled, this.onToggle, composer, flags);

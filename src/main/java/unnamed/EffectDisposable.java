@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class EffectDisposable implements WindowState {
     public final ResultProvider3 onDispose;
     public final MutableValue isRegistered;
     public final MutableValue listenerState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public EffectDisposable(ResultProvider3 onDispose, MutableValue isRegistered, MutableValue listenerState, CoroutineScope2 scope) {
+    public EffectDisposable(ResultProvider3 onDispose, MutableValue isRegistered, MutableValue listenerState, CoroutineScope scope) {
         this.onDispose = onDispose;
         this.isRegistered = isRegistered;
         this.listenerState = listenerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.DialogInterface;
 
 import androidx.pdf.models.FormEditInfo;
@@ -34,7 +36,7 @@ public final class FormWidgetClickListener implements DialogInterface.OnClickLis
             }
             if (i2 >= 0) {
                 FormEditInfo info = new FormEditInfo(this.position, this.widgetInfo.b, 1, null, null, CollectionUtils.toIntArray(ListUtils.indicesUpTo(i2)), 24);
-                CoroutineBuilders.launch((CoroutineScope2) this.viewModel.scope, null, null, new DocumentTask(this.viewModel, info, null, 7), 3);
+                CoroutineBuilders.launch((CoroutineScope) this.viewModel.scope, null, null, new DocumentTask(this.viewModel, info, null, 7), 3);
             }
         }
 

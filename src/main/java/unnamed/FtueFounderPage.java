@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.solledor.gratitude.R;
@@ -51,22 +55,22 @@ public final class FtueFounderPage implements TwoArgFunction {
             case 0:
                 // The Integer cast and the getClass call throw if obj2 is not a non-null Integer;
                 // its value is not forwarded.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionContentKt.ActionContent(this.onClick, this.text, composer, AffnIdUtils.changedFlags(7));
                 return UnitMarker.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FractionalLottieKt.ProvideFractionalLottie(this.onClick, this.text, composer2, AffnIdUtils.changedFlags(7));
                 return UnitMarker.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps
                 // this group's earlier output as it was.
                 boolean shouldRun2 = (changed2 & 11) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer3;
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
                 if (composerImpl.shouldExecute(changed2 & 1, shouldRun2)) {
                     NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
                     ModifierEmpty modifier = ModifierEmpty.INSTANCE;
@@ -285,20 +289,20 @@ public final class FtueFounderPage implements TwoArgFunction {
                 }
                 return UnitMarker.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 GentleWelcomeScreenKt.WelcomeScreen(this.onClick, this.text, composer4, AffnIdUtils.changedFlags(1));
                 return UnitMarker.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionPanelKt.ActionPanel(this.onClick, this.text, composer5, AffnIdUtils.changedFlags(1));
                 return UnitMarker.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 boolean shouldRun5 = (changed5 & 11) != 2;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer6;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer6;
                 if (composerImpl2.shouldExecute(changed5 & 1, shouldRun5)) {
                     // A column holding a single clickable text whose click wrapper holds onClick.
                     ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(LayoutKit.COLUMN_ARRANGEMENT, Alignment2.COLUMN_ALIGNMENT, composerImpl2, 0);
@@ -340,15 +344,15 @@ public final class FtueFounderPage implements TwoArgFunction {
                 }
                 return UnitMarker.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionSheetKt.ActionSheet(this.onClick, this.text, composer7, AffnIdUtils.changedFlags(1));
                 return UnitMarker.INSTANCE;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 boolean shouldRun7 = (changed7 & 11) != 2;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer8;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer8;
                 if (composerImpl3.shouldExecute(changed7 & 1, shouldRun7)) {
                     // Full width with 24 padding, then the system bar insets inside it, so the two
                     // spacings add up.
@@ -381,7 +385,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                 return UnitMarker.INSTANCE;
             // Any variant outside 0 to 7 renders the action card.
             default:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionCardKt.ActionCard(this.onClick, this.text, composer9, AffnIdUtils.changedFlags(49));
                 return UnitMarker.INSTANCE;

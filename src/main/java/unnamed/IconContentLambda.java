@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import com.solledor.gratitude.R;
 
 /**
@@ -31,15 +35,15 @@ public final class IconContentLambda implements ValueFunction2 {
         AppColorScheme colorScheme = this.colors;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ThemedContent.primary(colorScheme, composer, ComposeUtils.updateChangedFlags(1));
                 return unitValue;
             case 1:
-                UiComposer composer2 = (UiComposer) p0;
+                Composer composer2 = (Composer) p0;
                 ThemedContent.secondary(colorScheme, composer2, ComposeUtils.updateChangedFlags(1));
                 return unitValue;
             case 2:
-                UiComposerImpl composer3 = (UiComposerImpl) p0;
+                ComposerImpl composer3 = (ComposerImpl) p0;
                 int changed = (Integer) p1;
                 // The skip test combines bit 0 of changed with (changed & 11) != 2. For example,
                 // changed = 2 passes false and changed = 3 passes true. When skipped, the group's
@@ -54,7 +58,7 @@ public final class IconContentLambda implements ValueFunction2 {
                 }
                 return unitValue;
             case 3:
-                UiComposerImpl composer4 = (UiComposerImpl) p0;
+                ComposerImpl composer4 = (ComposerImpl) p0;
                 int changed2 = (Integer) p1;
                 if (composer4.shouldExecute(changed2 & 1, (changed2 & 11) != 2)) {
                     IconPainter downloadPainter = PainterResources.painterFor(R.drawable.ic_m3_download, composer4, 0);
@@ -67,15 +71,15 @@ public final class IconContentLambda implements ValueFunction2 {
                 }
                 return unitValue;
             case 4:
-                UiComposer composer5 = (UiComposer) p0;
+                Composer composer5 = (Composer) p0;
                 ThemedSections.primary(colorScheme, composer5, ComposeUtils.updateChangedFlags(1));
                 return unitValue;
             case 5:
-                UiComposer composer6 = (UiComposer) p0;
+                Composer composer6 = (Composer) p0;
                 ThemedSections.secondary(colorScheme, composer6, ComposeUtils.updateChangedFlags(1));
                 return unitValue;
             default:
-                UiComposerImpl composer7 = (UiComposerImpl) p0;
+                ComposerImpl composer7 = (ComposerImpl) p0;
                 int changed3 = (Integer) p1;
                 if (composer7.shouldExecute(changed3 & 1, (changed3 & 11) != 2)) {
                     // Back arrow, used for every index above 5, at 30, the largest of the three

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * One callback class serves several composable bodies. variant selects the body, and value means a
  * drawable id in some variants and extra flags in others.
@@ -29,13 +33,13 @@ public final class IconTextLambda implements Callback2 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composerArg = (UiComposer) o;
+                    Composer composerArg = (Composer) o;
                     int intValue = (Integer) o1;
                     // shouldRun is false only when flags & 0xb equals 2. Together with bit 0,
                     // shouldExecute then decides whether the body runs or the group is skipped.
                     boolean shouldRun = (intValue & 0xb) != 2;
                     int forceBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
                         // The long key hash is folded to an int as its high 32 bits XOR its low 32
@@ -70,11 +74,11 @@ public final class IconTextLambda implements Callback2 {
                 }
             case 1:
                 {
-                    UiComposer composerArg = (UiComposer) o;
+                    Composer composerArg = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean shouldRun = (intValue & 0xb) != 2;
                     int forceBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -103,11 +107,11 @@ public final class IconTextLambda implements Callback2 {
                 }
             case 2:
                 {
-                    UiComposer composerArg = (UiComposer) o;
+                    Composer composerArg = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean shouldRun = (intValue & 0xb) != 2;
                     int forceBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         CrossAxisAlignment alignment = Alignments.columnAlignment;
                         UiModifier padded = PaddingModifiers.padding(modifier, 4.0F, 8.0F);
@@ -142,14 +146,14 @@ public final class IconTextLambda implements Callback2 {
                 }
             case 3:
                 {
-                    UiComposer composerArg = (UiComposer) o;
+                    Composer composerArg = (Composer) o;
                     ((Integer) o1).getClass();
                     ResourceLabelView.content(value, ComposeSupport.updateChangedFlags(1), composerArg, text);
                     return unit;
                 }
             case 4:
                 {
-                    UiComposer composerArg = (UiComposer) o;
+                    Composer composerArg = (Composer) o;
                     ((Integer) o1).intValue();
                     // Here value is not a resource id. It is ORed with 1 and passed as changed
                     // flags.
@@ -158,18 +162,18 @@ public final class IconTextLambda implements Callback2 {
                 }
             case 5:
                 {
-                    UiComposer composerArg = (UiComposer) o;
+                    Composer composerArg = (Composer) o;
                     ((Integer) o1).getClass();
                     TitleView.content(text, composerArg, ComposeSupport.updateChangedFlags(value | 1));
                     return unit;
                 }
             default:
                 {
-                    UiComposer composerArg = (UiComposer) o;
+                    Composer composerArg = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean shouldRun = (intValue & 0xb) != 2;
                     int forceBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         // Unless skipped, the icon is drawn with the text as its description and
                         // no size modifier.

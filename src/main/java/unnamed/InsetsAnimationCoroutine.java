@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
@@ -44,7 +46,7 @@ public final class InsetsAnimationCoroutine extends LambdaImpl implements Functi
     @Override
     public final Object invoke(Object coroutineScope2, Object continuation) {
         // Runs the body at once and returns Unit, because invokeSuspend never suspends.
-        InsetsAnimationCoroutine coroutine = (InsetsAnimationCoroutine) create((CoroutineScope2) coroutineScope2, (Continuation) continuation);
+        InsetsAnimationCoroutine coroutine = (InsetsAnimationCoroutine) create((CoroutineScope) coroutineScope2, (Continuation) continuation);
         coroutine.invokeSuspend(UnitMarker.INSTANCE);
         return UnitMarker.INSTANCE;
     }
@@ -53,7 +55,7 @@ public final class InsetsAnimationCoroutine extends LambdaImpl implements Functi
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before anything is launched.
         ResultKt.throwOnFailure(obj);
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // Overwrites any earlier job reference in owner.animationJob.
         owner.animationJob = CoroutineBuilders.launch(scope, null, null, new InsetsAnimationBlock(fraction, fromInset, toInset, null, owner, controller, isShowing), 3);
         return UnitMarker.INSTANCE;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 
 import java.util.LinkedHashMap;
 
 public abstract class JournalingSettingsScreen {
-    public static final void JournalingSettingsItem(SettingsScope settingsScope, SettingsItem.Journaling journaling, ContentCallbacks callbacks, SettingsState settingsState, boolean z, UiComposer composer, int uiState) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void JournalingSettingsItem(SettingsScope settingsScope, SettingsItem.Journaling journaling, ContentCallbacks callbacks, SettingsState settingsState, boolean z, Composer composer, int uiState) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-609768994);
         int changed2 = ((uiState & 0x70) == 0 ? (composerImpl.changed(journaling) ? 32 : 16) | uiState : uiState)
                 | (composerImpl.changed(callbacks) ? 256 : 128)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.BuildersKt;
 import android.view.KeyEvent;
 
@@ -8,9 +10,9 @@ public final class KeyEventHandler implements Callback6 {
     public final StreakTracker reader;
     public final boolean flip;
     public final Listener2 state;
-    public final CoroutineScope2 pager;
+    public final CoroutineScope pager;
 
-    public KeyEventHandler(ResultProvider3 function0, StreakTracker pagerReaderState, boolean z, Listener2 focusState, CoroutineScope2 coroutineScope) {
+    public KeyEventHandler(ResultProvider3 function0, StreakTracker pagerReaderState, boolean z, Listener2 focusState, CoroutineScope coroutineScope) {
         this.onExit = function0;
         this.reader = pagerReaderState;
         this.flip = z;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.YearMonth;
 
 public final class LaunchMonthAction implements ResultProvider3 {
     public final int variant;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final CalendarLayoutHelper $viewModel;
     public final YearMonth $yearMonth;
 
-    public LaunchMonthAction(CoroutineScope2 coroutineScope2, CalendarLayoutHelper calendarViewModel, YearMonth yearMonth, int i) {
+    public LaunchMonthAction(CoroutineScope coroutineScope2, CalendarLayoutHelper calendarViewModel, YearMonth yearMonth, int i) {
         this.variant = i;
         this.$scope = coroutineScope2;
         this.$viewModel = calendarViewModel;

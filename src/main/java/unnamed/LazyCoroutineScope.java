@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The context is built lazily on the first getContext call. A release or cancel before that stores
  * unsetMarker, so the context built later starts out cancelled.
  */
-public final class LazyCoroutineScope implements CoroutineScope2, LifecycleHook2 {
+public final class LazyCoroutineScope implements CoroutineScope, LifecycleHook2 {
     public final CoroutineContextElement parentContext;
     public final LazyCoroutineScope lock;
     public volatile CoroutineContextElement cachedContext;

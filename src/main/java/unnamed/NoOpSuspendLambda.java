@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -32,14 +34,14 @@ public final class NoOpSuspendLambda extends SuspendBlock implements ComposableF
                 return unit;
             }
             case 1: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 long packed = ((SizeValue) second).packedValue;
                 Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 1, continuation).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 ((Number) second).floatValue();
                 Continuation continuation = (Continuation) third;
                 new NoOpSuspendLambda(3, 2, continuation).invokeSuspend(unit);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.solledor.gratitude.R;
@@ -40,20 +44,20 @@ public final class PasscodeLockLambda implements ComposeSlotFunction {
                 PasscodeController controller = (PasscodeController) this.third;
                 ObservableState emailState = (ObservableState) this.second;
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 EmptyMarker empty = ComposerConstants.EMPTY;
                 scope.getClass();
                 // Bits 0xe carry the scope's change state; if the caller left them zero, ask the
                 // composer and record 4 for changed or 2 for unchanged.
                 if ((changed & 0xe) == 0) {
-                    changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 // Skipping is allowed only when the masked flags equal exactly 18 (scope unchanged
                 // as 2, plus 16, bit 0 clear); any other pattern runs the body.
                 boolean needsUpdate = (changed & 0x5b) != 18;
                 int forceFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(forceFlag, needsUpdate)) {
                     // Column node holding the passcode options
                     CoroutineContextHolder modifier = UiExtensions.scoped(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F), scope);
@@ -133,15 +137,15 @@ public final class PasscodeLockLambda implements ComposeSlotFunction {
                 MutableValue firstValue = (MutableValue) this.second;
                 MutableValue secondValue = (MutableValue) this.third;
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if ((changed & 0xe) == 0) {
-                    changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 boolean needsUpdate = (changed & 0x5b) != 18;
                 int forceFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(forceFlag, needsUpdate)) {
                     OptionRow.show(scope, new ContextAction(context, firstValue, 6), new ContextCallback(context, 26),
                             new ContextCallback(context, 25), new ContextAction(context, secondValue, 3), impl, changed & 0xe);
@@ -155,24 +159,24 @@ public final class PasscodeLockLambda implements ComposeSlotFunction {
                 ComposeSlotFunction fallback = (ComposeSlotFunction) this.second;
                 SlotState state = (SlotState) this.third;
                 TransitionScope scope = (TransitionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 VoidResult rendered;
                 // Null content opens an empty group and yields null, which selects the fallback
                 // below.
                 if (content == null) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     impl.startGroup(-87731086);
                     impl.end(false);
                     rendered = null;
                 } else {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     impl.startGroup(-2081040017);
                     content.render(impl, 0);
                     impl.end(false);
                     rendered = result;
                 }
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // Without content, the fallback slot function draws instead
                 if (rendered == null) {
                     impl.startGroup(-2081039591);
@@ -189,15 +193,15 @@ public final class PasscodeLockLambda implements ComposeSlotFunction {
                 SwitchAction action = (SwitchAction) this.second;
                 BoardSheetState sheetState = (BoardSheetState) this.third;
                 BoardSection section = (BoardSection) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 section.getClass();
                 if ((changed & 0xe) == 0) {
-                    changed |= ((UiComposerImpl) composer).changed(section) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(section) ? 4 : 2;
                 }
                 boolean needsUpdate = (changed & 0x5b) != 18;
                 int forceFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(forceFlag, needsUpdate)) {
                     // The board model is fetched from the activity on every executed pass.
                     BoardContent.render(section.value, activity.getBoardModel(), action, sheetState, impl, 64);
@@ -211,7 +215,7 @@ public final class PasscodeLockLambda implements ComposeSlotFunction {
                 SwitchAction secondAction = (SwitchAction) this.second;
                 MutableValue dialogState = (MutableValue) this.third;
                 ButtonRowScope scope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 EmptyMarker empty = ComposerConstants.EMPTY;
                 scope.getClass();
@@ -219,7 +223,7 @@ public final class PasscodeLockLambda implements ComposeSlotFunction {
                 // flags equal exactly 16 and bit 0 is clear.
                 boolean needsUpdate = (changed & 0x51) != 16;
                 int forceFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(forceFlag, needsUpdate)) {
                     boolean firstChanged = impl.changed(firstAction);
                     Object firstClick = impl.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one textImpl call so it can be replayed unchanged on the composer passed
  * to invoke.
@@ -45,7 +47,7 @@ public final class PlainTextContent implements ValueFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // Only the first flag word gets bit 0 set before updating. For example, changed = 0 passes
         // updateChangedFlags(1), while changed1 passes through as is.
         int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -21,23 +25,23 @@ public final class PlanCarouselItem implements ComposableFunction4 {
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         PagerItemScope scope = (PagerItemScope) scopeArg;
         int page = ((Number) pageArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 1–2 describe scope and bits 4–5 describe page. When the caller gives no answer,
         // they are compared here: 4 or 32 means changed, 2 or 16 means the same.
         if ((changed & 6) == 0) {
-            dirty = (((UiComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((UiComposerImpl) composer).changed(page) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(page) ? 32 : 16;
         }
         // Skipping is possible only when the masked bits equal 146, which includes both scope and
         // page being reported unchanged.
         boolean mustRun = (dirty & 147) != 146;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(dirty & 1, mustRun)) {
             String label = (String) this.items.get(page);
             composerImpl.startReplaceGroup(1078312648);

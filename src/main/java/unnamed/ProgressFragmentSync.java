@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -49,12 +51,12 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ProgressFragmentSync progressFragmentSync = (ProgressFragmentSync) create((CoroutineScope2) obj, (Continuation) obj2);
+                ProgressFragmentSync progressFragmentSync = (ProgressFragmentSync) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker = UnitMarker.INSTANCE;
                 progressFragmentSync.invokeSuspend(unitMarker);
                 return unitMarker;
             default:
-                ProgressFragmentSync progressFragmentSync2 = (ProgressFragmentSync) create((CoroutineScope2) obj, (Continuation) obj2);
+                ProgressFragmentSync progressFragmentSync2 = (ProgressFragmentSync) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker2 = UnitMarker.INSTANCE;
                 progressFragmentSync2.invokeSuspend(unitMarker2);
                 return unitMarker2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -38,7 +40,7 @@ public final class ProgressHidingCoroutine extends LambdaImpl implements Functio
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) obj2;
         switch (this.classId) {
             case 0:

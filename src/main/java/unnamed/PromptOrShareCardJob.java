@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -66,7 +68,7 @@ public final class PromptOrShareCardJob extends LambdaImpl implements BinaryCall
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         UnitMarker unit = UnitMarker.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) first;
+        CoroutineScope scope = (CoroutineScope) first;
         Continuation continuation = (Continuation) second;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -50,7 +52,7 @@ public final class ReceiverCoroutine extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitMarker unitMarker = UnitMarker.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) obj2;
         switch (this.variant) {
             case 0:

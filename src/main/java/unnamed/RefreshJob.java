@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -36,10 +38,10 @@ public final class RefreshJob extends LambdaImpl implements Function2 {
     public Object invoke(Object scope, Object obj) {
         switch (this.mode) {
             case 0:
-                ((RefreshJob) create((CoroutineScope2) scope, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
+                ((RefreshJob) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             default:
-                ((RefreshJob) create((CoroutineScope2) scope, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
+                ((RefreshJob) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
         }
     }

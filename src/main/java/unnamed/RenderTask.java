@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind chooses the branch in invoke: 0 draws an outline and 1 launches a coroutine. zoom holds the
  * stroke width or the container width.
@@ -21,7 +23,7 @@ public final class RenderTask implements Callback6 {
         this.fourth = collector;
     }
 
-    public RenderTask(CoroutineScope2 scope, AnimationOwnerRef weakRef, float containerWidth, ObservableState lottieProvider, ObservableState scaling) {
+    public RenderTask(CoroutineScope scope, AnimationOwnerRef weakRef, float containerWidth, ObservableState lottieProvider, ObservableState scaling) {
         this.kind = 1;
         this.first = scope;
         this.second = weakRef;
@@ -76,7 +78,7 @@ public final class RenderTask implements Callback6 {
                 }
                 return unitMarker;
             default:
-                CoroutineScope2 scope = (CoroutineScope2) firstValue;
+                CoroutineScope scope = (CoroutineScope) firstValue;
                 AnimationOwnerRef lottieProvider = (AnimationOwnerRef) secondValue;
                 ObservableState scaling = (ObservableState) thirdValue;
                 ObservableState enabled = (ObservableState) fourthValue;

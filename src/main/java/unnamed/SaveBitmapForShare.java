@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -45,9 +47,9 @@ public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
         switch (this.mode) {
             case 0:
                 // Mode 0 passes on the URI result; other modes always return Unit.
-                return ((SaveBitmapForShare) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SaveBitmapForShare) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             default:
-                ((SaveBitmapForShare) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SaveBitmapForShare) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
         }
     }

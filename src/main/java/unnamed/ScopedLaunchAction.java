@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 
 public final class ScopedLaunchAction extends AbstractLambda implements Callback6 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Callback6 callback;
     public final Store store;
     public final MutableState sourceFlow;
     public final MutableState targetFlow;
 
-    public ScopedLaunchAction(CoroutineScope2 scope, Callback6 callback, Store store, MutableState sourceFlow, MutableState targetFlow) {
+    public ScopedLaunchAction(CoroutineScope scope, Callback6 callback, Store store, MutableState sourceFlow, MutableState targetFlow) {
         super(1);
         this.scope = scope;
         this.callback = callback;

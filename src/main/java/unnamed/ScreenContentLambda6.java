@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every render argument so ScreenContent.render can be called again with identical
  * values.
@@ -35,7 +37,7 @@ public final class ScreenContentLambda6 implements Callback2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // ORs 1 into changed before RecomposeFlags updates it, then passes the result through to
         // render.
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);

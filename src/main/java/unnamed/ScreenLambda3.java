@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 
 /**
@@ -46,7 +50,7 @@ public final class ScreenLambda3 implements ComposableFunction3 {
         switch (kind) {
             case 0: {
                 SwatchProvider swatchProvider = (SwatchProvider) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // getClass() only serves as a null check, so a null receiver throws
                 // NullPointerException before anything renders.
@@ -61,14 +65,14 @@ public final class ScreenLambda3 implements ComposableFunction3 {
                 String title = (String) second;
                 String body = (String) third;
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 columnScope.getClass();
                 ModifierHolder companion = ModifierHolder.Companion;
                 ComposableSpecs.RenderComposable(DragDropSupport.applyPaddingStart(companion), 0, 1, CoroutineBuilders.composableLambda(2039812274, new TitleLambda(title, 9), composer), composer, 3072, 0);
                 SpacingHelper.Spacer(DragDropSupport.applyPadding(companion, 8.0f), composer, 0);
                 ScopedModifier align = ColumnLayoutScope.align(DragDropSupport.applyPaddingStart(companion));
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The | operator (not ||) makes every changed() call run on every pass, so each
                 // one is compared with its own slot in the same order.
                 boolean changed = composerImpl.changed(id) | composerImpl.changed(500) | composerImpl.changed(text);
@@ -89,7 +93,7 @@ public final class ScreenLambda3 implements ComposableFunction3 {
                 ScreenNavigator navigator = (ScreenNavigator) second;
                 DispatchCallable dispatchCallable = (DispatchCallable) third;
                 BoxLayoutScope boxScope = (BoxLayoutScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 boxScope.getClass();
                 // For the offset below, an id of (3L << 32) | 7 shifts down to 3. The low 32 bits

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -20,30 +24,30 @@ public final class SectionContentInvoker implements BiValueFunction {
         float f3;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionContent.render((List) this.content, this.hasHeaderCard, (ValueFunction) this.onContent, composer, ComposeUtils.updateChangedFlags(9));
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionContent.render((List) this.content, this.hasHeaderCard, (ValueFunction) this.onContent, composer2, ComposeUtils.updateChangedFlags(9));
                 return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionContent.render((List) this.content, this.hasHeaderCard, (ValueFunction) this.onContent, composer3, ComposeUtils.updateChangedFlags(9));
                 return UnitValue.INSTANCE;
             default:
                 ViewState viewState = (ViewState) this.content;
                 ViewState revealedContent = (ViewState) this.onContent;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skipping is possible only when the low two bits of the changed flags equal 2.
                 // The composer still decides whether to skip.
                 boolean shouldRender = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer4;
+                ComposerImpl composerImpl = (ComposerImpl) composer4;
                 if (composerImpl.shouldExecute(changedBit, shouldRender)) {
                     boolean z = this.hasHeaderCard;
                     // With a header card the row gets padding values 16 and 20 and a minimum size

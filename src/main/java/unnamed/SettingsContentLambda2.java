@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
@@ -13,11 +15,11 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
      * build the rows inside them.
      */
     public final /* synthetic */ int index;
-    public final /* synthetic */ CoroutineScope2 callback;
+    public final /* synthetic */ CoroutineScope callback;
     public final /* synthetic */ Navigator navigator;
     public final /* synthetic */ SettingsViewModel viewModel;
 
-    public /* synthetic */ SettingsContentLambda2(Navigator navigator, SettingsViewModel settingsViewModel, CoroutineScope2 coroutineScope2, int i) {
+    public /* synthetic */ SettingsContentLambda2(Navigator navigator, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope2, int i) {
         this.index = i;
         this.navigator = navigator;
         this.viewModel = settingsViewModel;

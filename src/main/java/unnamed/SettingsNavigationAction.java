@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.solledor.gratitude.settings.presentation.SettingsItem;
@@ -10,11 +12,11 @@ public final class SettingsNavigationAction implements ResultProvider3 {
     public final int kind;
     public final Context context;
     public final SettingsItem item;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Navigator navigator;
     public final SettingsViewModel viewModel;
 
-    public SettingsNavigationAction(Context context, SettingsItem settingsItem, CoroutineScope2 coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
+    public SettingsNavigationAction(Context context, SettingsItem settingsItem, CoroutineScope coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
         this.kind = i;
         this.context = context;
         this.item = settingsItem;

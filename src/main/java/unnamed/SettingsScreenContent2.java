@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
@@ -15,11 +17,11 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
     public final SettingsItem $item;
     public final boolean $isExpanded;
     public final ImageElement $navigator;
-    public final CoroutineScope2 $onBack;
+    public final CoroutineScope $onBack;
     public final Navigator $screenState;
     public final SettingsViewModel $viewModel;
 
-    public SettingsScreenContent2(SettingsItem item, boolean z, ImageElement imageElement, CoroutineScope2 coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
+    public SettingsScreenContent2(SettingsItem item, boolean z, ImageElement imageElement, CoroutineScope coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
         this.variant = i;
         this.$item = item;
         this.$isExpanded = z;

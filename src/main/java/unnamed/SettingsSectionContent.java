@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.solledor.gratitude.R;
@@ -16,11 +22,11 @@ import java.util.List;
 public final class SettingsSectionContent implements ComposableFunction3 {
     public final int variant;
     public final Context context;
-    public final CoroutineScope2 onNavigate;
+    public final CoroutineScope onNavigate;
     public final Navigator dependency;
     public final SettingsViewModel viewModel;
 
-    public SettingsSectionContent(Context context, CoroutineScope2 coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
+    public SettingsSectionContent(Context context, CoroutineScope coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
         this.variant = i;
         this.context = context;
         this.onNavigate = coroutineScope2;
@@ -35,14 +41,14 @@ public final class SettingsSectionContent implements ComposableFunction3 {
         boolean z = false;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When the changed flags fail this test, the body is skipped with skipToGroupEnd
                 // instead of emitting content again.
                 if ((intValue & 81) != 16) {
                     z = true;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
                     // The banner's content is a new instance with variant 1, so the item rows
                     // render inside the banner.
@@ -52,12 +58,12 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                 composerImpl.skipToGroupEnd();
                 return unitMarker;
             default:
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 81) != 16) {
                     z = true;
                 }
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, z)) {
                     // Rows appear in this fixed order, each with its own SettingsNavigationAction
                     // bound to that item.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -52,9 +54,9 @@ public final class ShareImageSaver extends LambdaImpl implements Function2 {
         // return unit.
         switch ((int) create) {
             case 0:
-                return ((ShareImageSaver) create((CoroutineScope2) coroutineScope, (Continuation) coroutineScope1)).invokeSuspend(unit);
+                return ((ShareImageSaver) create((CoroutineScope) coroutineScope, (Continuation) coroutineScope1)).invokeSuspend(unit);
             default:
-                ((ShareImageSaver) create((CoroutineScope2) coroutineScope, (Continuation) coroutineScope1)).invokeSuspend(unit);
+                ((ShareImageSaver) create((CoroutineScope) coroutineScope, (Continuation) coroutineScope1)).invokeSuspend(unit);
                 return unit;
         }
     }

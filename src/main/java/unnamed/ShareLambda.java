@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.material.Colors;
 import com.solledor.gratitude.R;
 
@@ -25,13 +29,13 @@ public final class ShareLambda implements Callback3 {
             case 0:
                 {
                     RowContentScope scope = (RowContentScope) obj;
-                    UiComposer composerArg = (UiComposer) obj2;
+                    Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Row content checks 0x51 against 16, a different bit test from the column
                     // branch below.
                     boolean shouldRun = (intValue & 0x51) != 16;
                     int forceBit = 1 & intValue;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         // The label reads the state here, showing the copied text when it is true
                         // and the copy text when it is false.
@@ -47,18 +51,18 @@ public final class ShareLambda implements Callback3 {
             default:
                 {
                     ColumnContentScope scope = (ColumnContentScope) obj;
-                    UiComposer composerArg = (UiComposer) obj2;
+                    Composer composerArg = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // When the caller left the scope bits 1–3 empty, they are filled here: 4 if
                     // scope changed, 2 if not.
                     if ((intValue & 0xe) == 0) {
-                        intValue |= ((UiComposerImpl) composerArg).changed(scope) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
                     }
                     // With the scope bits filled in, shouldRun is false only when flags & 0x5b
                     // equals 18.
                     boolean shouldRun = (intValue & 0x5b) != 18;
                     int forceBit = intValue & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         UiModifierRoot modifier = UiModifierRoot.INSTANCE;
                         UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);

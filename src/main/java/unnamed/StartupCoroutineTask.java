@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -134,15 +136,15 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
             case 2:
                 return ((StartupCoroutineTask) create((SortedItem) argument, (Continuation) continuation)).invokeSuspend(unitVar);
             case 3:
-                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 4:
-                return ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
+                return ((StartupCoroutineTask) create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unitVar);
             case 5:
                 ((StartupCoroutineTask) create((ResponseBody) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 6:
-                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 7:
                 ((StartupCoroutineTask) create((PurchaseResult) argument, (Continuation) continuation)).invokeSuspend(unitVar);
@@ -151,13 +153,13 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
                 ((StartupCoroutineTask) create((DisplayFeatureList) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 9:
-                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 10:
-                ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
+                ((StartupCoroutineTask) create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unitVar);
                 return unitVar;
             case 11:
-                return ((StartupCoroutineTask) create((CoroutineScope2) argument, (Continuation) continuation)).invokeSuspend(unitVar);
+                return ((StartupCoroutineTask) create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unitVar);
             default:
                 return ((StartupCoroutineTask) create((OptionalResult) argument, (Continuation) continuation)).invokeSuspend(unitVar);
         }
@@ -194,7 +196,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
                     ((LiveData) this.mode).observeForever((CallbackForwarder) this.captured);
                     return unit;
                 case 4: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.mode;
+                    CoroutineScope scope = (CoroutineScope) this.mode;
                     ResultKt.throwOnFailure(obj);
                     CoroutineContextElement context = scope.getCoroutineContext();
                     ResultProvider3 resultProvider3 = (ResultProvider3) this.captured;
@@ -263,7 +265,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
-                    CoroutineScope2 scope = (CoroutineScope2) this.mode;
+                    CoroutineScope scope = (CoroutineScope) this.mode;
                     LifecycleScope lifecycleScope = (LifecycleScope) this.captured;
                     Lifecycle lifecycle = lifecycleScope.lifecycle;
                     if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
@@ -353,7 +355,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
                 }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
-                    ContextElement contextElement = ((CoroutineScope2) this.mode).getCoroutineContext().get(MultiFormatRegistry.KEY_TYPE_TWO);
+                    ContextElement contextElement = ((CoroutineScope) this.mode).getCoroutineContext().get(MultiFormatRegistry.KEY_TYPE_TWO);
                     CoroutineDispatcher launchDispatcher = (CoroutineDispatcher) contextElement;
                     Object awaitResult = launchDispatcher;
                     CompletableResult completion = AppHelpers2.createEmptyConfig();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.res.Resources;
 
 import com.solledor.gratitude.R;
@@ -31,7 +33,7 @@ public final class StreakShareContent implements ValueFunction2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         ShareViewModelC shareViewModelC = this.owner;
         if (i != 0) {
-            UiComposerImpl composer = (UiComposerImpl) p0;
+            ComposerImpl composer = (ComposerImpl) p0;
             int changed = (Integer) p1;
             if (composer.shouldExecute((changed & 11) != 2, changed & 1)) {
                 // The theme comes from the journal view model's preferences. The body lambda uses
@@ -41,7 +43,7 @@ public final class StreakShareContent implements ValueFunction2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            UiComposerImpl composer2 = (UiComposerImpl) p0;
+            ComposerImpl composer2 = (ComposerImpl) p0;
             int changed2 = (Integer) p1;
             if (composer2.shouldExecute((changed2 & 11) != 2, changed2 & 1)) {
                 // One color is shared by all three lines.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -278,7 +280,7 @@ public abstract class SupportOptions {
                 objRememberedValue = CoroutineScopes.rememberScope(composerImplStartRestartGroup);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+            final CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue;
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             // Two independent flags, each opening its own sheet, both start false. They are
             // remembered so recomposition does not reset them.
@@ -562,7 +564,7 @@ public abstract class SupportOptions {
      * onComplete is attached to the launched job, so it runs once the block has finished, not when
      * launch returns.
      */
-    public static final void launchWithCompletion(CoroutineScope2 coroutineScope2, ResultProvider2 sheetState, ResultProvider3 onComplete) {
+    public static final void launchWithCompletion(CoroutineScope coroutineScope2, ResultProvider2 sheetState, ResultProvider3 onComplete) {
         CoroutineBuilders.launch(coroutineScope2, null, null, new StateCoroutineBlock(sheetState, null, 16), 3).invokeOnCompletion(new CompletionCallback(15, onComplete));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +35,7 @@ public final class SwitchLambda5 implements Function2
         switch (variant) {
             case 0:
                 {
-                    final UiComposer uiComposer = (UiComposer) composer;
+                    final Composer uiComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The caller's changed value is only checked for null. The flags passed on
                     // always come from the constant 28081.
@@ -43,7 +45,7 @@ public final class SwitchLambda5 implements Function2
                 }
             default:
                 {
-                    final UiComposer uiComposer = (UiComposer) composer;
+                    final Composer uiComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     final int flags = ComposeUtils.updateChangedFlags(28081);
                     ContentRenderer.render(state, this.onFirst, onSecond, onThird, onFourth, uiComposer, flags);

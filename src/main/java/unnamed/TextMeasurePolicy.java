@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -17,7 +19,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
     public final TextInputState $state;
     public final TextSessionState $session;
     public final WindowState $windowInfo;
-    public final CoroutineScope2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final Callback6 $onTextLayout;
     public final TextValue $value;
     public final OffsetMap $offsetMapping;
@@ -25,7 +27,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
     public final ScrollRequester $scrollRequester;
     public final int $maxLines;
 
-    public TextMeasurePolicy(TextInputState state, TextSessionState session, WindowState windowInfo, CoroutineScope2 coroutineScope, Callback6 onTextLayout, TextValue value, OffsetMap offsetMapping, ScreenDensity density, ScrollRequester scrollRequester, int maxLines) {
+    public TextMeasurePolicy(TextInputState state, TextSessionState session, WindowState windowInfo, CoroutineScope coroutineScope, Callback6 onTextLayout, TextValue value, OffsetMap offsetMapping, ScreenDensity density, ScrollRequester scrollRequester, int maxLines) {
         this.$state = state;
         this.$session = session;
         this.$windowInfo = windowInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 
 /**
@@ -35,7 +37,7 @@ public final class ToggleContinuation extends LambdaImpl implements Invokable2 {
     public final Object invoke(Object scope, Object completion) {
         int i = this.kind;
         UnitMarker unitMarker = UnitMarker.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scope;
         ContinuationHandle continuation = (ContinuationHandle) completion;
         switch (i) {
             case 0:

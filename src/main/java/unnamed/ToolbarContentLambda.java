@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.solledor.gratitude.R;
@@ -20,14 +24,14 @@ public final class ToolbarContentLambda implements TwoArgFunction {
     }
 
     /**
-     * obj must be a UiComposerImpl and obj2 a non-null Integer. Otherwise the casts throw
+     * obj must be a ComposerImpl and obj2 a non-null Integer. Otherwise the casts throw
      * ClassCastException, or the unboxing throws NullPointerException, before anything is emitted.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Only the bits in 11 are compared, and a masked value of exactly 2 gives false.
                 // For example, changed = 2 or 6 masks to 2 and gives false, while changed = 3
@@ -36,7 +40,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 // The lowest bit of the mask goes to shouldExecute as a separate argument
                 // alongside shouldRun.
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // When shouldExecute answers false, the branch emits nothing and calls
                 // skipToGroupEnd instead. Every case below follows this same either-or pairing.
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
@@ -49,11 +53,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     // Mail icon with no content description and a 0L color. Its trailing 56 and 12
                     // match cases 7, 15, 17, 18, 20, 22 and 23.
@@ -64,11 +68,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     // The text is resolved from a string resource through impl each time this
                     // branch executes.
@@ -79,14 +83,14 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // This case masks with 3 instead of 11, so bit 8 of changed has no effect here.
                 // For changed = 10 this gives 10 & 3 = 2 and false, where the 11 mask would give
                 // 10 and true.
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // Nothing is emitted when shouldExecute returns true. skipToGroupEnd runs only on
                 // the false path.
                 if (!impl.shouldExecute(skipFlag, shouldRun)) {
@@ -95,11 +99,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     // The close icon is tinted with toolbarIconColor, read from the theme local at
                     // execution time. The trailing 4 differs from the 12 used by the untinted icon
@@ -111,11 +115,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // Both arms pass the same value that shouldRun holds, so this behaves like the
                 // plain shouldExecute call in the other cases.
                 if (shouldRun ? impl.shouldExecute(skipFlag, true) : impl.shouldExecute(skipFlag, false)) {
@@ -130,11 +134,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     int resId = R.drawable.ic_m3_close;
                     // The content description is a literal here, not a string resource, so it is
@@ -148,11 +152,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_share, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
@@ -161,11 +165,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     SnackbarDisplay.show(StringResources.stringResource(impl, R.string.journal_editor_delete_entry_dialog_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                 } else {
@@ -174,11 +178,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     SnackbarDisplay.show(StringResources.stringResource(impl, R.string.journal_editor_delete_entry_dialog_subtitle), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                 } else {
@@ -187,11 +191,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     // Passes 0 as its trailing integer argument.
                     AppWidgetPreview.preview(impl, 0);
@@ -201,11 +205,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     // The context is read from the localContext theme local. Both sample names are
                     // formatted with an empty argument array.
@@ -219,11 +223,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // Same as case 3 but with the 11 mask: nothing is emitted on the true path.
                 if (!impl.shouldExecute(skipFlag, shouldRun)) {
                     impl.skipToGroupEnd();
@@ -231,11 +235,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     // The format argument 3 is a fixed literal, not taken from any state.
                     SnackbarDisplay.show(StringResources.stringResource(R.string.vb_need_more_photos_message, new Object[]{3}, impl), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
@@ -245,11 +249,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     SnackbarDisplay.show(StringResources.stringResource(impl, R.string.vb_menu_wallpapers), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                 } else {
@@ -258,11 +262,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_smartphone, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
@@ -271,11 +275,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     SnackbarDisplay.show(StringResources.stringResource(impl, R.string.vb_print_toolbar_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                 } else {
@@ -284,11 +288,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_print, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
@@ -297,11 +301,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     // Same icon and arguments as case 23, so these two indices render identical
                     // buttons.
@@ -312,11 +316,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     int resId = R.string.vb_menu_add_photo;
                     SnackbarDisplay.show(StringResources.stringResource(impl, resId), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
@@ -326,11 +330,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_add_photo_alternate, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
@@ -339,11 +343,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     int resId = R.string.vb_menu_add_section;
                     SnackbarDisplay.show(StringResources.stringResource(impl, resId), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
@@ -353,11 +357,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_add, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
@@ -366,11 +370,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_keyboard_arrow_right, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
@@ -379,11 +383,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     int resId = R.string.vb_menu_manage_boards;
                     SnackbarDisplay.show(StringResources.stringResource(impl, resId), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
@@ -393,11 +397,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     int navArrow = R.drawable.ic_m3_arrow_back;
                     // Unlike the icon-only cases, this passes a localized content description and
@@ -409,11 +413,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     int icon = R.drawable.ic_m3_arrow_forward;
                     // Forward arrow with a localized title as its description, using the same
@@ -425,11 +429,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     int resId = R.string.vb_need_more_photos_title;
                     SnackbarDisplay.show(StringResources.stringResource(impl, resId), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
@@ -439,11 +443,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     int resId = R.string.vb_wallpaper_choose_photos;
                     SnackbarDisplay.show(StringResources.stringResource(impl, resId), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
@@ -455,11 +459,11 @@ public final class ToolbarContentLambda implements TwoArgFunction {
             // Reached for every index outside 0 to 28. It is the only branch that passes a size
             // modifier, fixed at Dimensions.iconSize, and its last integer is 8 rather than 12.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 11) != 2;
                 int skipFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
                     IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_photo_library, impl, 0), null, SizeModifiers.size(ModifierCompanion.INSTANCE, Dimensions.iconSize), 0L, impl, 56, 8);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind is fixed by the constructor used: 0, 1 or 2, where 2 runs the default branch. Every branch
  * returns the unit value.
@@ -26,7 +28,7 @@ public final class TwoArgDispatchLambda implements BinaryFunction {
         UnitValue result = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ContainerLayout.draw((UiModifier) this.first, (LayoutAlignment) this.second,
                     (ComposableBlock) this.callback, composer,
@@ -36,7 +38,7 @@ public final class TwoArgDispatchLambda implements BinaryFunction {
             case 1: {
                 ItemHolder holder = (ItemHolder) this.second;
                 ComposableBlock block = (ComposableBlock) this.callback;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // In this branch index is passed as is and the bit is set on flags, the reverse of
                 // the other two branches.
@@ -48,7 +50,7 @@ public final class TwoArgDispatchLambda implements BinaryFunction {
             default: {
                 ContentState state = (ContentState) this.second;
                 UiModifier modifier = (UiModifier) this.first;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 SectionRenderer.render(state, modifier, this.callback, composer,
                     ChangedFlags.update(this.index | 1), this.flags);

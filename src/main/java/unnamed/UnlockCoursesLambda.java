@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -37,7 +41,7 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
         switch (kind) {
             case 0: {
                 CardScope cardScope = (CardScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // changedArg is unboxed directly, so a null value throws NullPointerException.
                 int changed = (Integer) changedArg;
                 cardScope.getClass();
@@ -45,7 +49,7 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
                 // clear. Every other value renders the row.
                 boolean shouldRun = (changed & 0x51) != 16;
                 int skipFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                     FixedPadding padding = Paddings.paddingValues(0.0F, 8.0F, 1);
                     ConfigContext configContext = new ConfigContext(24.0F);
@@ -59,20 +63,20 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
             }
             default: {
                 PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 MediaFormatHelper empty = EmptyValue.EMPTY;
                 paddingValuesSpec.getClass();
                 // Bits 1–3 (mask 0xe) are zero when the caller gave no change information for the
                 // padding. The composer is then asked, giving 4 if it changed and 2 if not.
                 if ((changed & 0xe) == 0) {
-                    changed |= ((UiComposerImpl) composer).changed(paddingValuesSpec) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(paddingValuesSpec) ? 4 : 2;
                 }
                 // Masked with 0x5b, changed equals 18 (0x10|0x02) only when the padding is
                 // unchanged and bits 0, 3 and 6 are clear. Only then can the body be skipped.
                 boolean shouldRun = (changed & 0x5b) != 18;
                 int skipFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                     ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
                     UiModifier boxModifier = Paddings.applyPadding(SizeModifiers.fillWidth(modifierEmpty, 1.0F), paddingValuesSpec);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -47,9 +49,9 @@ public final class VisionBoardPrintSaver extends LambdaImpl implements Function2
     public Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((VisionBoardPrintSaver) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((VisionBoardPrintSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             default:
-                return ((VisionBoardPrintSaver) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((VisionBoardPrintSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
         }
     }
 

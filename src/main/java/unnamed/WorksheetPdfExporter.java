@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -50,7 +52,7 @@ public final class WorksheetPdfExporter extends LambdaImpl implements Function2 
    public final Object invoke(Object scope, Object completion) {
       int variant = this.variant;
       UnitMarker unit = UnitMarker.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation continuation = (Continuation) completion;
       switch (variant) {
       case 0:

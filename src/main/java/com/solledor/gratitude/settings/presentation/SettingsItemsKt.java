@@ -1,5 +1,7 @@
 package com.solledor.gratitude.settings.presentation;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,6 @@ import unnamed.CompositionLocals;
 import unnamed.ContentRestartLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineScope2;
 import unnamed.CourseComposablesKt;
 import unnamed.DeleteDataComposables;
 import unnamed.DeveloperOptionsScreenKt;
@@ -70,7 +71,7 @@ public abstract class SettingsItemsKt {
      * switching items never reuses another item's slots. Every screen receives paneCount > 1 as a
      * flag.
      */
-    public static final void SettingsItemContent(SettingsItem settingsItem, boolean enabled, ImageElement imageElement, CoroutineScope2 coroutineScope2, Navigator navigator, String supportText, String aboutText1, String aboutText2, String aboutText3, Composer composer, int i) {
+    public static final void SettingsItemContent(SettingsItem settingsItem, boolean enabled, ImageElement imageElement, CoroutineScope coroutineScope2, Navigator navigator, String supportText, String aboutText1, String aboutText2, String aboutText3, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1125053691);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
@@ -161,7 +162,7 @@ public abstract class SettingsItemsKt {
             rememberedScope = BackupStats.rememberScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
         }
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedScope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) rememberedScope;
         List defaultHistory = ScaffoldDefaults.initialHistory;
         PaneRole defaultRole = PaneDefaults.defaultRole;
         ModeValidator modeValidator = new ModeValidator();
