@@ -46,7 +46,7 @@ public final class AffnGenerateCountContent implements Function2 {
                     boolean isSelected = count > 5;
                     CompositionKey themeKey = FrameDefaults.themeKey;
                     Brush brushLinear = Alignment2.gradientBrush(((Theme) composerImpl.consume(themeKey)).colors.accentStart, ((Theme) composerImpl.consume(themeKey)).colors.accentEnd, composerImpl);
-                    ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+                    ModifierEmpty modifierEmpty = Modifier.Companion;
                     Modifier buttonModifier = ModifierKt.size(modifierEmpty, 44.0f);
                     // Single | makes both changed() calls run, so each records its input every
                     // time. Checking helper and count together keeps the remembered CountLambda

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel;
@@ -21,7 +23,7 @@ public abstract class AffnGenerateScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1429120171);
         GenerateStep step = affnGenerateState.step;
-        UiModifier modifier = SizeModifiers.fill(ModifierEmpty.INSTANCE, 1.0f);
+        UiModifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0f);
         // The transition spec is built only on first composition and read back from the slot
         // afterwards, so every recomposition passes the same instance.
         Object transitionSpec = composerImpl.M();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +25,7 @@ public abstract class AffnMusicPlayerKt {
      * for MusicPlayerContent; the modifier argument is ignored and BlankModifier is used instead.
      */
     public static final void MusicPlayerScreen(String localPath, boolean isJustSelected, Callback6 onPathLoaded,
-            ResultProvider3 onFavoritePath, ResultProvider3 onAutoPlay, ColorProvider2 modifier, Composer $composer,
+            ResultProvider3 onFavoritePath, ResultProvider3 onAutoPlay, Modifier modifier, Composer $composer,
             int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1215865384);
@@ -33,7 +35,7 @@ public abstract class AffnMusicPlayerKt {
                 | (composer.changedInstance(onPathLoaded) ? 256 : 128)
                 | (composer.changedInstance(onFavoritePath) ? 2048 : 1024)
                 | (composer.changedInstance(onAutoPlay) ? 16384 : 8192) | 0x30000;
-        ColorProvider2 resolvedModifier;
+        Modifier resolvedModifier;
         // 74898 is the "unchanged" bit in each of the six fields, so the body is skipped only when
         // every argument matched and bit 0 does not force a run.
         if (composer.shouldExecute(dirty & 1, (0x5b6db & dirty) != 74898)) {
@@ -87,7 +89,7 @@ public abstract class AffnMusicPlayerKt {
 
     public static final void MusicPlayerContent(MusicSource source, String currentPendingName, String musicPath,
             boolean isJustSelected, ResultProvider3 onPickNone, Callback6 onPickTrack, ResultProvider3 onPickOwnMusic,
-            ResultProvider3 onRetryLoad, ColorProvider2 modifier, Composer $composer, int $changed, int $default) {
+            ResultProvider3 onRetryLoad, Modifier modifier, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-71587627);
         int dirty;
@@ -120,7 +122,7 @@ public abstract class AffnMusicPlayerKt {
         // Bit 0x100 of $default means the ninth parameter, the modifier, was left out and
         // BlankModifier stands in.
         int modifierDefault = $default & 0x100;
-        ColorProvider2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000000;
             resolvedModifier = modifier;
@@ -144,7 +146,7 @@ public abstract class AffnMusicPlayerKt {
                     new SpacedArrangement(2.0F, true, new ArrangementAlign(14)), Alignments.COLUMN_ALIGNMENT, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ColorProvider2 materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
@@ -179,11 +181,11 @@ public abstract class AffnMusicPlayerKt {
                 BoxAlignment center = Alignments.BOX_ALIGNMENT;
                 // The spinner box is at least 120 tall, so the list keeps some height while
                 // loading.
-                ColorProvider2 boxModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(blank, 1.0F), 120.0F, 0.0F, 2);
+                Modifier boxModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(blank, 1.0F), 120.0F, 0.0F, 2);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues boxLocals = composer.currentLocals();
-                ColorProvider2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

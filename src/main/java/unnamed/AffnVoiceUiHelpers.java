@@ -46,7 +46,7 @@ public abstract class AffnVoiceUiHelpers {
         int i2 = i | (composerImpl.changed(str) ? 4 : 2);
         if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
             MaterialLocale materialLocale = new MaterialLocale(4.0f, true, new ImageUtils2(14));
-            Modifier fill = f7c.fill(ModifierEmpty.INSTANCE, 1.0f);
+            Modifier fill = f7c.fill(Modifier.Companion, 1.0f);
             zi4 compositionLocal = FrameDefaults.LocalFrameStyle;
             Modifier padding = AnimationRunner3.paddingSymmetric(nab.background(fill, ((Theme) composerImpl.consume(compositionLocal)).colors.surface, ibb.cornerRadius(20.0f)), 16.0f, 12.0f);
             RowLayoutPolicy rowLayoutPolicy = RowLayouts.rowLayoutPolicy(materialLocale, Alignment2.CenterVertically, composerImpl, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.util.TypedValue;
@@ -10,7 +12,7 @@ import com.solledor.gratitude.journal.presentation.journal_tab.header.BackupBann
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class BackupBannerUi {
-    public static final void BackupBanner(BackupBannerModel model, Callback6 callback6, ColorProvider2 modifier, Composer composer, int i) {
+    public static final void BackupBanner(BackupBannerModel model, Callback6 callback6, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-191658668);
         // Each argument owns three bits of i: bits 1-3 model, 4-6 callback6, 7-9 modifier. When

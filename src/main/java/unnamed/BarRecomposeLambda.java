@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class BarRecomposeLambda implements Function2 {
     public final Callback2 contentLambda;
     public final ColorSpec colors;
-    public final ColorProvider2 contentWrapper;
+    public final Modifier contentWrapper;
     public final Function2 insets;
     public final LayoutSpec modifier;
     public final int changed;
@@ -21,7 +23,7 @@ public final class BarRecomposeLambda implements Function2 {
     public final PaddingValuesSpec typography;
     public final HomeUiStateSource windowInsets;
 
-    public BarRecomposeLambda(Callback2 contentLambda, ColorProvider2 contentWrapper, Function2 insets, ComposableFunction3 title, float f, ColorSpec colors, LayoutSpec layoutSpec, HomeUiStateSource homeUiStateSource, PaddingValuesSpec paddingValuesSpec, int i, int i2) {
+    public BarRecomposeLambda(Callback2 contentLambda, Modifier contentWrapper, Function2 insets, ComposableFunction3 title, float f, ColorSpec colors, LayoutSpec layoutSpec, HomeUiStateSource homeUiStateSource, PaddingValuesSpec paddingValuesSpec, int i, int i2) {
         this.contentLambda = contentLambda;
         this.contentWrapper = contentWrapper;
         this.insets = insets;

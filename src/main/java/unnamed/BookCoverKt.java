@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -139,7 +143,7 @@ public abstract class BookCoverKt {
             LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
             LocalValueMap localMap = $composer2.currentLocals();
-            UiModifier combinedModifier = CursorUtil.materialize($composer2, modifier);
+            UiModifier combinedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals and key hash must be applied before the modifier.
             $composer2.startReusableNode();
@@ -155,7 +159,7 @@ public abstract class BookCoverKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             float sideWidth = bookData.sideAreaWidth;
-            UiModifier container = ModifierEmpty.INSTANCE;
+            UiModifier container = Modifier.Companion;
             float cornerSize = bookData.cornerRadius;
 
             UiModifier bookModifier2 = CoroutineBuilders2.clip(
@@ -181,7 +185,7 @@ public abstract class BookCoverKt {
             LayoutPolicy innerRowPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerCompositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
             LocalValueMap innerLocalMap = $composer2.currentLocals();
-            UiModifier innerCombinedModifier = CursorUtil.materialize($composer2, bookModifier4);
+            UiModifier innerCombinedModifier = ComposedModifierKt.materializeModifier($composer2, bookModifier4);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(SemanticsKeys.NODE_FACTORY);
@@ -195,7 +199,7 @@ public abstract class BookCoverKt {
 
             UiModifier coverContainer = SizeModifiers.fillMaxSize(
                     AnimationRunner3.padding(
-                            ModifierEmpty.INSTANCE,
+                            Modifier.Companion,
                             bookData.paddingStart,
                             bookData.paddingTop,
                             bookData.paddingEnd,
@@ -226,7 +230,7 @@ public abstract class BookCoverKt {
             UiModifier spineModifier = SizeModifiers.width(
                     SizeModifiers.height(
                             AnimationRunner3.paddingWithDefaults(
-                                    ModifierEmpty.INSTANCE,
+                                    Modifier.Companion,
                                     6.0F < spineWidth ? spineWidth : 6.0F,
                                     0.0F,
                                     0.0F,
@@ -243,7 +247,7 @@ public abstract class BookCoverKt {
 
             int spineCompositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
             LocalValueMap spineLocalMap = $composer2.currentLocals();
-            UiModifier spineMaterialized = CursorUtil.materialize($composer2, spineModifier);
+            UiModifier spineMaterialized = ComposedModifierKt.materializeModifier($composer2, spineModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(SemanticsKeys.NODE_FACTORY);
@@ -257,7 +261,7 @@ public abstract class BookCoverKt {
 
             // The strip spans the full book height and uses the shared paper colour.
             UiModifier spineCoverModifier = SizeModifiers.width(
-                    SizeModifiers.height(ModifierEmpty.INSTANCE, SizeChangeEvent.height(bookSize)),
+                    SizeModifiers.height(Modifier.Companion, SizeChangeEvent.height(bookSize)),
                     bookData.ribbonStripWidth);
 
             long spineCoverBgColor = BookCoverKt.paperColor;
@@ -277,7 +281,7 @@ public abstract class BookCoverKt {
             // The ribbon icon is tinted with the same paper colour as the strip.
             TintFilter ribbonTint = new TintFilter(spineCoverBgColor, 5);
             UiModifier ribbonModifier = SizeModifiers.width(
-                    ModifierEmpty.INSTANCE,
+                    Modifier.Companion,
                     bookData.ribbonWidth);
 
             IconColors ribbonScale = Alignment2.FIT;
@@ -391,7 +395,7 @@ public abstract class BookCoverKt {
             RowLayoutState rowPolicy = ColumnLayouts.measurePolicy(CoroutineBuilders2.TOP, Alignment2.START, $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
             LocalValueMap localMap = $composer2.currentLocals();
-            UiModifier combinedModifier = CursorUtil.materialize($composer2, modifier);
+            UiModifier combinedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(SemanticsKeys.NODE_FACTORY);
@@ -453,7 +457,7 @@ public abstract class BookCoverKt {
             // ALTERNATE gets an editable field. HIGH_CONTRAST, the only other style that gets this
             // far, shows read-only text.
             boolean isEditing = labelStyle.equals(editingStyle);
-            UiModifier centerModifier = ModifierEmpty.INSTANCE;
+            UiModifier centerModifier = Modifier.Companion;
             if (isEditing) {
                 // Distinct replace-group keys keep each branch's remembered values apart when the
                 // style switches.
@@ -612,7 +616,7 @@ public abstract class BookCoverKt {
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment2.CENTER, false);
             int compositeKeyHash3 = Long.hashCode($composer2.compositeKeyHash);
             LocalValueMap localMap3 = $composer2.currentLocals();
-            UiModifier clickableModifier = CursorUtil.materialize($composer2, finalClickableFilter);
+            UiModifier clickableModifier = ComposedModifierKt.materializeModifier($composer2, finalClickableFilter);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(SemanticsKeys.NODE_FACTORY);

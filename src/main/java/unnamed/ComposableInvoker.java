@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +16,7 @@ public final class ComposableInvoker implements Function2 {
     public final Integer decorativeIconResId;
     public final String text;
     public final String secondaryText;
-    public final ColorProvider2 colorProvider;
+    public final Modifier colorProvider;
     public final ComposableFunction3 content;
     public final TextStyle2 textStyle;
     public final TextStyle2 secondaryTextStyle;
@@ -30,7 +32,7 @@ public final class ComposableInvoker implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableInvoker(Integer num, String str, String str2, ColorProvider2 colorProvider2, ComposableFunction3 composableFunction3, TextStyle2 textStyle2, TextStyle2 textStyle22, int i, long j, HomeUiStateSource homeUiStateSource, boolean z, InteractionSource interactionSource, long j2, float f, ResultProvider3 action, int i2, int i3, int i4) {
+    public ComposableInvoker(Integer num, String str, String str2, Modifier colorProvider2, ComposableFunction3 composableFunction3, TextStyle2 textStyle2, TextStyle2 textStyle22, int i, long j, HomeUiStateSource homeUiStateSource, boolean z, InteractionSource interactionSource, long j2, float f, ResultProvider3 action, int i2, int i3, int i4) {
         this.decorativeIconResId = num;
         this.text = str;
         this.secondaryText = str2;
@@ -62,7 +64,7 @@ public final class ComposableInvoker implements Function2 {
         Integer num = this.decorativeIconResId;
         String str = this.text;
         String str2 = this.secondaryText;
-        ColorProvider2 colorProvider2 = this.colorProvider;
+        Modifier colorProvider2 = this.colorProvider;
         ComposableFunction3 composableFunction3 = this.content;
         TextStyle2 textStyle2 = this.textStyle;
         TextStyle2 textStyle22 = this.secondaryTextStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -70,7 +72,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 DownloadJournalKt.journalProgressSection(stateHolder22, function15, function03, function16, function17, function04, function18, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return UnitMarker.INSTANCE;
             default:
-                ColorProvider2 colorProvider2 = (ColorProvider2) this.arg0;
+                Modifier colorProvider2 = (Modifier) this.arg0;
                 ImageElement imageElement = (ImageElement) this.arg1;
                 ScaffoldValue scaffoldValue = (ScaffoldValue) this.arg2;
                 ConstraintElement constraintElement = (ConstraintElement) this.arg3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambdaWrapper5 implements ComposableFunction3 {
     public final int kind;
     public final PhotoItem photoItem;
@@ -20,7 +22,7 @@ public final class ComposableLambdaWrapper5 implements ComposableFunction3 {
                 boolean changed = (flags & 0x51) != 16;
                 ComposeHostImpl hostImpl = (ComposeHostImpl) host;
                 if (hostImpl.shouldRun(flags & 1, changed)) {
-                    PhotoViews.photoContent(this.photoItem.source, SizeModifiers.fillWidthFraction(ModifierEmpty.INSTANCE, 1.0f), 400, null, null, null, hostImpl, 432, 56);
+                    PhotoViews.photoContent(this.photoItem.source, SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0f), 400, null, null, null, hostImpl, 432, 56);
                 } else {
                     hostImpl.skipRemaining();
                 }
@@ -33,7 +35,7 @@ public final class ComposableLambdaWrapper5 implements ComposableFunction3 {
                 boolean changed2 = (flags2 & 0x51) != 16;
                 ComposeHostImpl hostImpl2 = (ComposeHostImpl) host2;
                 if (hostImpl2.shouldRun(flags2 & 1, changed2)) {
-                    PhotoViews.photoContent(this.photoItem.source, SizeModifiers.fillWidthFraction(ModifierEmpty.INSTANCE, 1.0f), 0, null, null, null, hostImpl2, 48, 60);
+                    PhotoViews.photoContent(this.photoItem.source, SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0f), 0, null, null, null, hostImpl2, 48, 60);
                 } else {
                     hostImpl2.skipRemaining();
                 }
@@ -46,7 +48,7 @@ public final class ComposableLambdaWrapper5 implements ComposableFunction3 {
                 boolean changed3 = (flags3 & 0x51) != 16;
                 ComposeHostImpl hostImpl3 = (ComposeHostImpl) host3;
                 if (hostImpl3.shouldRun(flags3 & 1, changed3)) {
-                    PhotoViews.photoContent(this.photoItem.source, SizeModifiers.fillWidthFraction(ModifierEmpty.INSTANCE, 1.0f), 0, null, null, null, hostImpl3, 48, 60);
+                    PhotoViews.photoContent(this.photoItem.source, SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0f), 0, null, null, null, hostImpl3, 48, 60);
                 } else {
                     hostImpl3.skipRemaining();
                 }

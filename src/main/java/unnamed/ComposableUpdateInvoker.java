@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +16,7 @@ import java.util.List;
  */
 public final class ComposableUpdateInvoker implements Function2 {
     public final List items;
-    public final ColorProvider2 state;
+    public final Modifier state;
     public final ComposerHolder contentParams;
     public final ResultProvider3 shape;
     public final List primaryItems;
@@ -28,7 +30,7 @@ public final class ComposableUpdateInvoker implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableUpdateInvoker(List items, ColorProvider2 state, ComposerHolder contentParams, ResultProvider3 shape, List primaryItems, List secondaryItems, List tertiaryItems, ColorScheme3 colors, Callback6 onClick, Callback6 onDismiss, Function2 content, RoomDbFunction typography, int changedFlags, int defaultFlags) {
+    public ComposableUpdateInvoker(List items, Modifier state, ComposerHolder contentParams, ResultProvider3 shape, List primaryItems, List secondaryItems, List tertiaryItems, ColorScheme3 colors, Callback6 onClick, Callback6 onDismiss, Function2 content, RoomDbFunction typography, int changedFlags, int defaultFlags) {
         this.items = items;
         this.state = state;
         this.contentParams = contentParams;

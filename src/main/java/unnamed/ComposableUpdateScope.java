@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableUpdateScope implements Function2 {
     public final ResultProvider3 onClick;
-    public final ColorProvider2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final CardColorSet colors;
@@ -21,7 +23,7 @@ public final class ComposableUpdateScope implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableUpdateScope(ResultProvider3 resultProvider3, ColorProvider2 colorProvider2, boolean z, ShapeSpec shapeSpec, CardColorSet cardColorSet, CardElevationSpec cardElevationSpec, StrokeSpec strokeSpec, Callback2 callback0, int i, int i2) {
+    public ComposableUpdateScope(ResultProvider3 resultProvider3, Modifier colorProvider2, boolean z, ShapeSpec shapeSpec, CardColorSet cardColorSet, CardElevationSpec cardElevationSpec, StrokeSpec strokeSpec, Callback2 callback0, int i, int i2) {
         this.onClick = resultProvider3;
         this.modifier = colorProvider2;
         this.enabled = z;

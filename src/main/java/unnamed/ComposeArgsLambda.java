@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ public final class ComposeArgsLambda implements Function2 {
     public final int defaults;
     public final Object extraArg;
     public final Callback2 callback;
-    public final ColorProvider2 colorProvider;
+    public final Modifier colorProvider;
     public final Object statusText;
     public final Object versionCode;
     public final int arity;
@@ -45,7 +47,7 @@ public final class ComposeArgsLambda implements Function2 {
     /**
      * Each constructor fixes classId, which decides how invoke casts the shared fields.
      */
-    public ComposeArgsLambda(ColorProvider2 colorProvider, FolderState folderState, FolderOptions folderOptions, FolderFilter folderFilter, FolderSettings folderSettings, Callback2 callback, int i, int i2) {
+    public ComposeArgsLambda(Modifier colorProvider, FolderState folderState, FolderOptions folderOptions, FolderFilter folderFilter, FolderSettings folderSettings, Callback2 callback, int i, int i2) {
         this.classId = 0;
         this.colorProvider = colorProvider;
         this.changed = folderState;
@@ -57,7 +59,7 @@ public final class ComposeArgsLambda implements Function2 {
         this.arity = i2;
     }
 
-    public ComposeArgsLambda(Callback2 callback, ColorProvider2 colorProvider, Function2 function, Function2 function2, Function2 function3, AffnStoriesState affnStoriesState, int i, int i2) {
+    public ComposeArgsLambda(Callback2 callback, Modifier colorProvider, Function2 function, Function2 function2, Function2 function3, AffnStoriesState affnStoriesState, int i, int i2) {
         this.classId = 1;
         this.callback = callback;
         this.colorProvider = colorProvider;
@@ -69,7 +71,7 @@ public final class ComposeArgsLambda implements Function2 {
         this.arity = i2;
     }
 
-    public ComposeArgsLambda(StoryMenuState storyMenuState, ColorProvider2 colorProvider, StoryOptions storyOptions, StoryFilter storyFilter, VectorizedSpecFactory vectorizedSpecFactory, Callback2 callback, int i, int i2) {
+    public ComposeArgsLambda(StoryMenuState storyMenuState, Modifier colorProvider, StoryOptions storyOptions, StoryFilter storyFilter, VectorizedSpecFactory vectorizedSpecFactory, Callback2 callback, int i, int i2) {
         this.classId = 2;
         this.changed = storyMenuState;
         this.colorProvider = colorProvider;

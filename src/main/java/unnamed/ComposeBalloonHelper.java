@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +33,7 @@ public abstract class ComposeBalloonHelper {
      * balloon content in a popup until the balloon has layout info, then hosts the anchor content
      * in a box. i carries the caller's changed flags.
      */
-    public static final void BalloonContent(ColorProvider2 colorProvider, DialogBuilder dialogBuilder, Callback6 callback, Callback6 onComposed, Function2 balloonContent, Callback2 content, Composer composer, int i) {
+    public static final void BalloonContent(Modifier colorProvider, DialogBuilder dialogBuilder, Callback6 callback, Callback6 onComposed, Function2 balloonContent, Callback2 content, Composer composer, int i) {
         Integer changedFlags = 48;
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
@@ -40,7 +44,7 @@ public abstract class ComposeBalloonHelper {
         dialogBuilder.getClass();
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(714093085);
-        ColorProvider2 resultModifier;
+        Modifier resultModifier;
         Callback6 resultCallback;
         // Skips only when the inputs are unchanged and the composer allows skipping. The restart
         // block then receives the original modifier and callback.
@@ -128,7 +132,7 @@ public abstract class ComposeBalloonHelper {
                 RippleIndication measurePolicy = BoxPolicies.measurePolicy(alignment, false);
                 int keyHash = ComposeKeys.currentKeyHash(op);
                 CompositionLocalMap localMap = op.currentLocalMap();
-                ColorProvider2 materialized = CursorUtil.materialize(op, baseModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(op, baseModifier);
                 ComposerCompanion.INSTANCE.getClass();
                 op.startReusableNode();
                 if (op.inserting) {
@@ -218,11 +222,11 @@ public abstract class ComposeBalloonHelper {
             op.endGroup(false);
             // Attaches the positioned callback to the anchor box, so it fires with the box's
             // layout.
-            ColorProvider2 positionedModifier = LayoutModifiers.onPositioned(baseModifier, onPositioned);
+            Modifier positionedModifier = LayoutModifiers.onPositioned(baseModifier, onPositioned);
             RippleIndication boxPolicy = BoxPolicies.measurePolicy(alignment, false);
             int keyHash = ComposeKeys.currentKeyHash(op);
             CompositionLocalMap localMap = op.currentLocalMap();
-            ColorProvider2 materialized = CursorUtil.materialize(op, positionedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(op, positionedModifier);
             ComposerCompanion.INSTANCE.getClass();
             op.startReusableNode();
             if (op.inserting) {
@@ -237,7 +241,7 @@ public abstract class ComposeBalloonHelper {
             }
             Preconditions3.setValue(op, setModifier, materialized);
             // Sizes the hosted view to match the box.
-            ColorProvider2 fillModifier = BoxScopeImpl.INSTANCE.matchParent(baseModifier);
+            Modifier fillModifier = BoxScopeImpl.INSTANCE.matchParent(baseModifier);
             op.startReplaceGroup(1353940760);
             boolean hostChanged = op.changedInstance(composeView);
             Object rememberedHost = op.rememberedValue();
@@ -278,7 +282,7 @@ public abstract class ComposeBalloonHelper {
      * Emits a single box layout node with a remembered measure policy and the given modifier, then
      * invokes content inside it.
      */
-    public static final void BalloonBox(ColorProvider2 colorProvider, Callback2 content, Composer composer, int i) {
+    public static final void BalloonBox(Modifier colorProvider, Callback2 content, Composer composer, int i) {
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(-1130020662);
         // Skips when the modifier is unchanged and the composer allows skipping.
@@ -295,7 +299,7 @@ public abstract class ComposeBalloonHelper {
             op.endGroup(false);
             int keyHash = ComposeKeys.currentKeyHash(op);
             CompositionLocalMap localMap = op.currentLocalMap();
-            ColorProvider2 materialized = CursorUtil.materialize(op, colorProvider);
+            Modifier materialized = ComposedModifierKt.materializeModifier(op, colorProvider);
             ComposerCompanion.INSTANCE.getClass();
             op.startReusableNode();
             if (op.inserting) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for ColorTokens.ImageBlock and replays them when invoked with a composer.
  */
 public final class ComposeBlockLambda extends AbstractLambda implements Function2 {
-    public final ColorProvider2 modifier;
+    public final Modifier modifier;
     public final ou0 style;
     public final String contentModifier;
     public final ComposerHolder shape;
@@ -15,7 +17,7 @@ public final class ComposeBlockLambda extends AbstractLambda implements Function
     public final ColorFilterHolder padding;
     public final int flags;
 
-    public ComposeBlockLambda(ColorProvider2 modifier, ou0 style, String contentModifier, ComposerHolder shape, ImageSize textStyle, float size, ColorFilterHolder padding, int flags) {
+    public ComposeBlockLambda(Modifier modifier, ou0 style, String contentModifier, ComposerHolder shape, ImageSize textStyle, float size, ColorFilterHolder padding, int flags) {
         super(2);
         this.modifier = modifier;
         this.style = style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -136,11 +138,11 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     // The effect restarts whenever whether a side is chosen, or the calendar
                     // request, changes.
                     BackupStats.launchedEffect(choosing != null, downloadJournalState.calendarRequest, new SuspendDispatchLambda(downloadJournalState, stateSink, null, 29), composerImpl);
-                    ColorProvider2 applyDrawModifier = GeometryUtilsKt.applyDrawModifier(Modifier.Companion, stateSink);
+                    Modifier applyDrawModifier = GeometryUtilsKt.applyDrawModifier(Modifier.Companion, stateSink);
                     MeasurePolicy measurePolicy = DividerKt.boxMeasurePolicy(Alignment2.TOP_START, false);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    ColorProvider2 materializeModifier = CursorUtil.materialize(composerImpl, applyDrawModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, applyDrawModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.endDefaults();
                     // A new layout node is created only while inserting. Otherwise the existing

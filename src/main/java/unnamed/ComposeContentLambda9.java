@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * when it recomposes.
  */
 public final class ComposeContentLambda9 implements Function2 {
-    public final ColorProvider2 fillCombiner;
+    public final Modifier fillCombiner;
     public final IntCombiner enabledCombiner;
     public final float elevation;
     public final Callback2 squircleCutCombiner;
@@ -18,7 +20,7 @@ public final class ComposeContentLambda9 implements Function2 {
     public final Callback2 secondaryContent;
     public final Callback2 getContent;
 
-    public ComposeContentLambda9(ColorProvider2 colorProvider2, IntCombiner intCombiner, float f, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Callback2 callback25, int changed) {
+    public ComposeContentLambda9(Modifier colorProvider2, IntCombiner intCombiner, float f, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Callback2 callback25, int changed) {
         this.fillCombiner = colorProvider2;
         this.enabledCombiner = intCombiner;
         this.elevation = f;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -64,7 +68,7 @@ public final class ComposeDispatchLambda implements Function2 {
     /**
      * Kind 1. The trailing int is ignored.
      */
-    public ComposeDispatchLambda(ContentModel model, ColorProvider2 modifier, ComposerHolder composerHolder, Callback6 p, Callback6 p2, Callback6 p3, Callback6 p4, Callback6 p5, int i) {
+    public ComposeDispatchLambda(ContentModel model, Modifier modifier, ComposerHolder composerHolder, Callback6 p, Callback6 p2, Callback6 p3, Callback6 p4, Callback6 p5, int i) {
         this.kind = 1;
         this.firstArg = model;
         this.thirdArg = modifier;
@@ -110,7 +114,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return UnitMarker.INSTANCE;
             case 1:
                 ContentModel model = (ContentModel) this.firstArg;
-                ColorProvider2 modifier = (ColorProvider2) this.thirdArg;
+                Modifier modifier = (Modifier) this.thirdArg;
                 ComposerHolder composerHolder = (ComposerHolder) this.fourthArg;
                 Callback6 p2 = (Callback6) this.secondArg;
                 Callback6 p3 = (Callback6) this.fifthArg;
@@ -208,8 +212,8 @@ public final class ComposeDispatchLambda implements Function2 {
                     MeasurePolicy measurePolicy = LayoutKt.measurePolicy(Alignment2.defaultAlignment, false);
                     int keyHash = Long.hashCode(engine.groupKeyHash);
                     ComposeScope locals = engine.currentLocals();
-                    ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
-                    ColorProvider2 materialized = CursorUtil.materialize(engine, emptyModifier);
+                    ModifierEmpty emptyModifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(engine, emptyModifier);
                     // A new node is created when inserting and reused otherwise. The updates below
                     // belong to this node until end(true).
                     engine.startNode();
@@ -230,7 +234,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         remembered = new MonthChangeListener(blockingQuery, 20);
                         engine.updateRememberedValue(remembered);
                     }
-                    ColorProvider2 clickModifier = ColorConverter.withAction(emptyModifier, (Callback6) remembered);
+                    Modifier clickModifier = ColorConverter.withAction(emptyModifier, (Callback6) remembered);
                     // Matches by identity, not equals. The first pair whose first is result wins.
                     Iterator it = comparisonInfo.iterator();
                     Object found;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambda7 extends AbstractLambda implements BinaryCallback {
 
     public final FontResult fontResult;
 
-    public final ColorProvider2 colorProvider;
+    public final Modifier colorProvider;
 
     public final int x;
 
@@ -12,7 +14,7 @@ public final class ComposeLambda7 extends AbstractLambda implements BinaryCallba
 
     public final int y;
 
-    public ComposeLambda7(FontResult fontResult, ColorProvider2 colorProvider, int i, int i11, int i12) {
+    public ComposeLambda7(FontResult fontResult, Modifier colorProvider, int i, int i11, int i12) {
         super(2);
         this.fontResult = fontResult;
         this.colorProvider = colorProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposeLambdaWrapper2 implements Function2 {
     public final int $$changed;
     public final NavNode $border;
-    public final ColorProvider2 $colors;
+    public final Modifier $colors;
     public final ComposerHolder $content;
     public final Callback6 $containerColor;
     public final Callback6 $contentColor;
@@ -23,7 +25,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public final Callback6 $shape;
     public final int $switching_field;
 
-    public ComposeLambdaWrapper2(LayoutModifier layoutModifier, NavNode navNode, ColorProvider2 colorProvider2, ComposerHolder composerHolder, Callback6 callback6, Callback6 callback62, Callback6 callback63, Callback6 callback64, int i, int i2) {
+    public ComposeLambdaWrapper2(LayoutModifier layoutModifier, NavNode navNode, Modifier colorProvider2, ComposerHolder composerHolder, Callback6 callback6, Callback6 callback62, Callback6 callback63, Callback6 callback64, int i, int i2) {
         this.$switching_field = i2;
         this.$modifier = layoutModifier;
         this.$border = navNode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.ranges.RangesKt;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
@@ -39,7 +41,7 @@ public abstract class ComposeTaskUtilsKt {
         composerImpl.d0(426941135);
         int changed = (composerImpl.f(dateText) ? 4 : 2) | flags | (composerImpl.h(greetText) ? 32 : 16);
         if (com.solledor.gratitude.R(changed & 1, (changed & 91) != 18)) {
-            SurfaceContainer.render(ModifierKt.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0f), null, BrushColor.background, BrushColor.content, 0.0f, 0.0f, null, CoroutineBuilders.composableLambda(598101716, new FtueFounderPage(greetText, dateText, 2), composerImpl), composerImpl, 12586374, 114);
+            SurfaceContainer.render(ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f), null, BrushColor.background, BrushColor.content, 0.0f, 0.0f, null, CoroutineBuilders.composableLambda(598101716, new FtueFounderPage(greetText, dateText, 2), composerImpl), composerImpl, 12586374, 114);
         } else {
             composerImpl.U();
         }

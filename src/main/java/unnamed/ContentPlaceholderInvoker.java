@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ContentPlaceholderInvoker implements Function2 {
     public final ResultProvider3 state;
-    public final ColorProvider2 modifier;
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final long contentPadding;
     public final long elevation;
@@ -20,7 +22,7 @@ public final class ContentPlaceholderInvoker implements Function2 {
     public final int changedBits;
     
     public ContentPlaceholderInvoker(ResultProvider3 state,
-            ColorProvider2 modifier, ShapeSpec shape,
+            Modifier modifier, ShapeSpec shape,
             long contentPadding, long elevation, CircleConfig colors,
             Callback2 content, int flags, int changedBits) {
         this.state = state;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Box-style wrapper. It lays out content at top start, with this.modifier followed by the caller's
  * modifier.
  */
 public final class ContentWrapperComposable extends AbstractLambda implements ComposableFunction4 {
-    public final ColorProvider2 modifier;
+    public final Modifier modifier;
     public final Callback2 content;
 
-    public ContentWrapperComposable(ColorProvider2 colorProvider2, Callback2 callback2) {
+    public ContentWrapperComposable(Modifier colorProvider2, Callback2 callback2) {
         super(4);
         this.modifier = colorProvider2;
         this.content = callback2;
@@ -17,7 +19,7 @@ public final class ContentWrapperComposable extends AbstractLambda implements Co
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColorScheme3 columnScope = (ColorScheme3) obj;
-        ColorProvider2 modifier = (ColorProvider2) obj2;
+        Modifier modifier = (Modifier) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         int i2;
@@ -34,11 +36,11 @@ public final class ContentWrapperComposable extends AbstractLambda implements Co
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body is skipped only when the masked bits read exactly 146.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ColorProvider2 modifier2 = this.modifier.then(modifier);
+            Modifier modifier2 = this.modifier.then(modifier);
             MeasurePolicy measurePolicy = DividerKt.boxMeasurePolicy(ComposeTokens.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.COMPANION.getClass();
             // Creates the layout node on first insertion and otherwise reuses the existing one.
             // The end(true) below closes it.

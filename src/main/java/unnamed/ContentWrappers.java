@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ContentWrappers {
     public static final SpringSpec SPEC = ResultUtils.spring ( 0.0f, DefaultIconTints.DEFAULT_TINT, 400.0f, 1 );
     public static final PlaceholderValue PLACEHOLDER = new PlaceholderValue ();
 
-    public static final void ContentWrapper(ColorProvider2 colorProvider2, Callback2 callback2, Composer composer, int i, int i2) {
+    public static final void ContentWrapper(Modifier colorProvider2, Callback2 callback2, Composer composer, int i, int i2) {
         ComposerImpl l = ( ComposerImpl ) composer;
         l.d0 ( 646379026 );
         // Bit 0 of i2 marks colorProvider2 as omitted. i3 then gets 6 and ModifierEmpty replaces
@@ -19,7 +21,7 @@ public abstract class ContentWrappers {
         // R receives bit 0 of i3 and whether i3 & 0x13 differs from 18. On false only U is called.
         if (com.solledor.gratitude.R ( i3 & 1, ( i3 & 0x13 ) != 18 )) {
             if (defaultMask != 0) {
-                colorProvider2 = ModifierEmpty.INSTANCE;
+                colorProvider2 = Modifier.Companion;
             }
             ContentWrapperInner ( CoroutineBuilders.composableLambda ( 1948801580, new ContentWrapperComposable ( colorProvider2, callback2 ), l ), l, 6 );
         } else {

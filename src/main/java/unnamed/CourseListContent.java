@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -80,7 +82,7 @@ public final class CourseListContent implements Function2 {
       int flags = changed & 1;
       ComposerImpl impl = (ComposerImpl) composer;
       if (impl.shouldExecute(flags, parametersChanged)) {
-         ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+         ModifierEmpty modifier = Modifier.Companion;
          UiModifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), this.theme.page, Shapes.DEFAULT);
          LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
          int boxKeyHash = Long.hashCode(impl.compoundKeyHash);

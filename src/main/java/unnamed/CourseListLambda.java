@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -120,12 +124,12 @@ public final class CourseListLambda implements ComposableFunction4 {
                     // otherwise.
                     Course course = (Course) courses.get(index);
                     composerImpl.startReplaceableGroup(-1155691836);
-                    ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+                    ModifierEmpty modifierEmpty = Modifier.Companion;
                     UiModifier paddedModifier = Paddings.symmetricPadding(modifierEmpty, itemHeight, 0.0F, 2);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValues localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier materialized = CursorUtil.materialize(composerImpl, paddedModifier);
+                    UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.endReplaceableGroup();
                     // On first insertion a new node is built from the factory. Otherwise the
@@ -204,12 +208,12 @@ public final class CourseListLambda implements ComposableFunction4 {
                     } else {
                         completed = 0;
                     }
-                    ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+                    ModifierEmpty modifierEmpty = Modifier.Companion;
                     UiModifier paddedModifier = Paddings.symmetricPadding(modifierEmpty, itemHeight, 0.0F, 2);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValues localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier materialized = CursorUtil.materialize(composerImpl, paddedModifier);
+                    UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.endReplaceableGroup();
                     if (composerImpl.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel;
@@ -92,7 +94,7 @@ public final class DailyZenBookmarksContent implements po5 {
             final HomeUiStateSource homeUi = this.homeUiState;
             final UserProfile profile = homeUi.getProfile();
 
-            final ColorProvider2 modifier = UiUtils.applyProfile(ModifierEmpty.INSTANCE, profile, null);
+            final Modifier modifier = UiUtils.applyProfile(Modifier.Companion, profile, null);
 
             final long color2 = ((Theme) op.consume(FrameDefaults.LocalFrameStyle)).colors.background;
 

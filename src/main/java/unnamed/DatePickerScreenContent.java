@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -127,14 +131,14 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                     composerImpl.l0(semanticsValue);
                 }
                 final Callback6 semanticsBlock = (Callback6) semanticsValue;
-                final ModifierEmpty modifier = ModifierEmpty.INSTANCE;
-                final ColorProvider2 semanticsModifier = dpb.c(modifier, false, semanticsBlock);
+                final ModifierEmpty modifier = Modifier.Companion;
+                final Modifier semanticsModifier = dpb.c(modifier, false, semanticsBlock);
                 // Column measure policy with vertical arrangement and horizontal alignment. It,
                 // the locals, the key hash and the modifier are written into the node below.
                 final RowLayoutState measurePolicy = ei2.a(ObjectUtils.VERTICAL_ARRANGEMENT, ThemeTokens.HORIZONTAL_ALIGNMENT, composerImpl, 0);
                 final int hashCode = Long.hashCode(composerImpl.T);
                 final ComposeScope locals = composerImpl.l();
-                final ColorProvider2 materializedModifier = CursorUtil.materializeModifier(composerImpl, semanticsModifier);
+                final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
                 DefaultSpecs.defaultSpec.getClass();
                 // Starts the column node. It creates a new node when S is set and otherwise reuses
                 // the existing one. The matching q(true) at the end closes it.
@@ -154,7 +158,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 BitmapLoader.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 // Width is 336 minus the inset, with 12 horizontal padding. For example, an inset
                 // of 24 gives a width of 312.
-                final ColorProvider2 pickerModifier = AnimationRunner3.pad(f7c.i(modifier, 336.0f - DpConstants.INSET), 12.0f, 0.0f, 2);
+                final Modifier pickerModifier = AnimationRunner3.pad(f7c.i(modifier, 336.0f - DpConstants.INSET), 12.0f, 0.0f, 2);
                 // Uses non-short-circuit | so every f/h call runs. Each call consumes a composer
                 // slot, and skipping one would misalign the slots that follow.
                 final boolean inputsChanged = composerImpl.f(state) | composerImpl.h(scope) | composerImpl.f(tracker);
@@ -194,7 +198,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 // a change to one requester does not rebuild the other.
                 DatePickerContentKt.showYearPicker(pickerModifier, dateValue, onYearSelected, colors, style, intRangeFactory, holder, firstFocus, onSecondAction, onThirdAction, composerImpl, 6);
                 final long dividerColor = holder.dividerColor;
-                final ColorProvider2 focusModifier = PickerModifiers.withRequester(modifier, thirdFocus);
+                final Modifier focusModifier = PickerModifiers.withRequester(modifier, thirdFocus);
                 final boolean selectorChanged = composerImpl.h(listener) | composerImpl.f(firstFocus);
                 Object selectorValue = composerImpl.M();
                 if (selectorChanged || selectorValue == empty) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.solledor.gratitude.R;
@@ -39,14 +43,14 @@ public abstract class DayEntryComposables {
         CacheConfig colorsLocal = GratitudeTheme.localColors;
         // Divider colour at 0.3 alpha. Used for lines, outlined dots and outlined cards.
         long lineColor = BrushColor.copy(((ColorSchemeHolder) composerImpl.consume(colorsLocal)).scheme.dividerColor, 0.3F, 0.0F, 0.0F, 0.0F, 14);
-        ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+        ModifierEmpty modifier = Modifier.Companion;
         // Min intrinsic height lets the timeline column's fillMaxHeight stretch to the card's
         // height rather than to unbounded height.
-        ColorProvider2 rowModifier = AnimationRunner3.padding(ModifierUtils.intrinsicHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), IntrinsicSizeMode.Min), 8.0F, 0.0F, 16.0F, 0.0F, 10);
+        Modifier rowModifier = AnimationRunner3.padding(ModifierUtils.intrinsicHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), IntrinsicSizeMode.Min), 8.0F, 0.0F, 16.0F, 0.0F, 10);
         IconState rowPolicy = MemoizedProvider.rowPolicy(CoroutineBuilders2.START, Alignment2.TOP, composerImpl, 0);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope rowLocals = composerImpl.currentLocals();
-        ColorProvider2 rowMaterialized = CursorUtil.materializeModifier(composerImpl, rowModifier);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.inserting;
@@ -72,13 +76,13 @@ public abstract class DayEntryComposables {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
 
         // Timeline column: line above, status dot, line below
-        ColorProvider2 timelineModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), 40.0F);
+        Modifier timelineModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), 40.0F);
         HorizontalAlign centerHorizontally = Alignment2.CENTER_HORIZONTALLY;
         VerticalArrangementSpec topArrangement = CoroutineBuilders2.TOP;
         RowLayoutState timelinePolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composerImpl, 48);
         int timelineKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope timelineLocals = composerImpl.currentLocals();
-        ColorProvider2 timelineMaterialized = CursorUtil.materializeModifier(composerImpl, timelineModifier);
+        Modifier timelineMaterialized = ComposedModifierKt.materializeModifier(composerImpl, timelineModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -92,7 +96,7 @@ public abstract class DayEntryComposables {
         // Read-only rows still get a 16dp empty box, so the dot stays at the same vertical offset.
         if (!zIsReadOnly) {
             composerImpl.startReplaceGroup(2114312656);
-            ColorProvider2 lineModifier = SizeModifiers.height(modifier, 16.0F);
+            Modifier lineModifier = SizeModifiers.height(modifier, 16.0F);
             boolean lineChanged = composerImpl.changedBoolean(zHasNoImage) | composerImpl.changedLong(colorToken2) | composerImpl.changedLong(lineColor);
             Object objM = composerImpl.rememberedValue();
             // Rebuilds the draw lambda only when zHasNoImage, colorToken2 or lineColor changed, or
@@ -108,7 +112,7 @@ public abstract class DayEntryComposables {
             BoxLayouts.box(SizeModifiers.height(modifier, 16.0F), composerImpl, 6);
             composerImpl.endGroup(false);
         }
-        ColorProvider2 dotModifier = SizeModifiers.size(modifier, 20.0F);
+        Modifier dotModifier = SizeModifiers.size(modifier, 20.0F);
         // Ordinal 0 gives a filled dot in colorToken2, ordinal 2 a colorToken2 ring, and every
         // other ordinal a lineColor ring.
         int iOrdinal = status.ordinal();
@@ -127,9 +131,9 @@ public abstract class DayEntryComposables {
 
         LayoutHelpers.horizontalSpacer(8.0F, composerImpl, 6);
         ColorProviders2 cardShape = CardShapes.ROUNDED;
-        ColorProvider2 cardBase = SizeModifiers.fillMaxWidth(AnimationRunner3.padding(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 1.0F);
+        Modifier cardBase = SizeModifiers.fillMaxWidth(AnimationRunner3.padding(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 1.0F);
         int iOrdinal2 = status.ordinal();
-        ColorProvider2 cardStyle;
+        Modifier cardStyle;
         // Ordinals 1 and 3 get a passive outlined card. Only ordinals 0 and 2 get a filled card
         // that dispatches a click.
         if (iOrdinal2 == 1 || iOrdinal2 == 3) {
@@ -141,11 +145,11 @@ public abstract class DayEntryComposables {
             ErrorReporter.unreachable();
             return;
         }
-        ColorProvider2 cardModifier = CursorUtil.animateContentSize(AnimationRunner3.paddingAll(cardBase.then(cardStyle), 16.0F), null, 3);
+        Modifier cardModifier = CursorUtil.animateContentSize(AnimationRunner3.paddingAll(cardBase.then(cardStyle), 16.0F), null, 3);
         RowLayoutState cardPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignment2.START, composerImpl, 0);
         int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope cardLocals = composerImpl.currentLocals();
-        ColorProvider2 cardMaterialized = CursorUtil.materializeModifier(composerImpl, cardModifier);
+        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -192,12 +196,12 @@ public abstract class DayEntryComposables {
                 LayoutHelpers.verticalSpacer(4.0F, composerImpl, 6);
                 TextComposables.text(StringJoins.concat("\u201c", dayModel.prompt, "\u201d"), null, colorToken1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(typographyLocal)).typography.quoteStyle, composerImpl, 0, 0, 131066);
                 LayoutHelpers.verticalSpacer(12.0F, composerImpl, 6);
-                ColorProvider2 buttonRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
                 IconState buttonRowPolicy = MemoizedProvider.rowPolicy(new SpacedArrangement(8.0F, true, new ImageUtils2(14)), centerVertically, composerImpl, 54);
                 int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 ComposeScope buttonRowLocals = composerImpl.currentLocals();
-                ColorProvider2 buttonRowMaterialized = CursorUtil.materializeModifier(composerImpl, buttonRowModifier);
+                Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -292,7 +296,7 @@ public abstract class DayEntryComposables {
             }
             String strConcatTwo = StringUtils2.concatTwo("Unlocks in ", (String) ((ReadableState) objM3).getValue());
             TextStyle2 labelStyle = TextStyle2.copy(((Theme) composerImpl.consume(FrameDefaults.localTypography)).typography.bodyStyle, 0L, CursorUtil.sp(11), null, null, null, 0L, null, 0L, null, null, 16777213);
-            TextComposables.text(strConcatTwo, AnimationRunner3.paddingValues(BackgroundModifiers.background(CoroutineBuilders2.clip(ModifierEmpty.INSTANCE, ShapeConstants.CIRCLE), backgroundColor, ColorTokens.RECTANGLE), paddingValues), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, changed2 << 3 & 896, 0, 131064);
+            TextComposables.text(strConcatTwo, AnimationRunner3.paddingValues(BackgroundModifiers.background(CoroutineBuilders2.clip(Modifier.Companion, ShapeConstants.CIRCLE), backgroundColor, ColorTokens.RECTANGLE), paddingValues), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, changed2 << 3 & 896, 0, 131064);
             usedPadding = paddingValues;
         } else {
             composerImpl.skipToGroupEnd();
@@ -319,8 +323,8 @@ public abstract class DayEntryComposables {
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment2.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeScope locals = composerImpl.currentLocals();
-            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, modifier);
+            ModifierEmpty modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -334,7 +338,7 @@ public abstract class DayEntryComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.updateCompositeKeyHash(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ColorProvider2 iconModifier = SizeModifiers.size(modifier, 20.0F);
+            Modifier iconModifier = SizeModifiers.size(modifier, 20.0F);
             // True only when the dispatcher's slot reads 32, meaning changed. Both click lambdas
             // are then rebuilt.
             boolean dispatcherChanged = (flags & 112) == 32;
@@ -343,7 +347,7 @@ public abstract class DayEntryComposables {
                 objM = new PhotoActionLambda(actionDispatcher5, 4);
                 composerImpl.updateRememberedValue(objM);
             }
-            ColorProvider2 clickableIcon = ModifierEffects.onTap(iconModifier, (ResultProvider3) objM);
+            Modifier clickableIcon = ModifierEffects.onTap(iconModifier, (ResultProvider3) objM);
             IconComposables.icon(ImageUtils.loadPainter(R.drawable.ic_m3_add_photo_alternate, composerImpl, 0), ComposableFunctions.loadString(composerImpl, R.string.add_entry_bottom_bar_action_photo_title), clickableIcon, BrushColor.DEFAULT_TINT, composerImpl, 3080, 0);
             boolean dispatcherChanged2 = (flags & 112) == 32;
             Object objM2 = composerImpl.rememberedValue();

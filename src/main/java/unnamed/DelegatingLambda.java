@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.glance.unit.ColorProvider;
 
 /**
@@ -35,13 +37,13 @@ public final class DelegatingLambda implements Callback6 {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        ModifierEmpty modifierEmpty = Modifier.Companion;
         switch (mode) {
             // Mode 0 passes true and a plain full-width modifier, and adds no header item.
             case 0: {
                 CoroutineScope3 scope = (CoroutineScope3) obj;
                 scope.getClass();
-                ColorProvider2 hideScope = SizeModifiers.fillWidth(modifierEmpty, 1.0f);
+                Modifier hideScope = SizeModifiers.fillWidth(modifierEmpty, 1.0f);
                 NoTrialPaywallKt.addPaywallSections(scope, this.enabled, true, this.timeMillis, this.source, this.selected, this.visible, this.content, this.footer, this.title, this.subtitle, hideScope);
                 return unit;
             }
@@ -51,11 +53,11 @@ public final class DelegatingLambda implements Callback6 {
                 CoroutineScope3 scope = (CoroutineScope3) obj;
                 scope.getClass();
                 CoroutineScope3.addItem(scope, "header", HeaderContent.content, 2);
-                ColorProvider2 hideScope = SizeModifiers.fillWidth(modifierEmpty, 1.0f);
+                Modifier hideScope = SizeModifiers.fillWidth(modifierEmpty, 1.0f);
                 ColorProvider cardShape = NoTrialPaywallKt.cardShape;
                 long timeMillis = this.timeMillis;
                 // Of the four padding values only the second is non-zero, at 20.
-                ColorProvider2 modifier = AnimationRunner3.padding(LayoutKit.background(hideScope, timeMillis, cardShape), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                Modifier modifier = AnimationRunner3.padding(LayoutKit.background(hideScope, timeMillis, cardShape), 0.0f, 20.0f, 0.0f, 0.0f, 13);
                 NoTrialPaywallKt.addPaywallSections(scope, this.enabled, false, timeMillis, this.source, this.selected, this.visible, this.content, this.footer, this.title, this.subtitle, modifier);
                 return unit;
             }

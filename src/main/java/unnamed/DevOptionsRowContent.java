@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
 
@@ -27,7 +29,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
         boolean enabled = this.enabled;
         switch (this.kind) {
             case 0:
-                ColorProvider2 $this$composed = (ColorProvider2) obj;
+                Modifier $this$composed = (Modifier) obj;
                 ((Integer) obj3).intValue();
                 ComposerImpl $composer = (ComposerImpl) obj2;
                 $composer.b0(-196777734);
@@ -42,7 +44,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     remembered = new BlurredShadowEffect(handleColor, content, enabled);
                     $composer.l0(remembered);
                 }
-                ColorProvider2 modifier = AnimationRunner3.drawWithLambda($this$composed, (Callback6) remembered);
+                Modifier modifier = AnimationRunner3.drawWithLambda($this$composed, (Callback6) remembered);
                 $composer.q(false);
                 return modifier;
             case 1:

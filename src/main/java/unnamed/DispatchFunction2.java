@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -9,11 +11,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class DispatchFunction2 implements Function2 {
     public final StreakStatsColors $colors;
-    public final ColorProvider2 $pagerState;
+    public final Modifier $pagerState;
     public final StreakSource $streakInfo;
     public final int variant;
 
-    public DispatchFunction2(StreakSource streakSource, ColorProvider2 colorProvider2, StreakStatsColors streakStatsColors, int i, int i2) {
+    public DispatchFunction2(StreakSource streakSource, Modifier colorProvider2, StreakStatsColors streakStatsColors, int i, int i2) {
         this.variant = i2;
         this.$streakInfo = streakSource;
         this.$pagerState = colorProvider2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,13 +12,13 @@ public final class DualRecomposeAction implements Function2 {
     public final int mask;
     public final String label;
     public final ResultProvider3 resultProvider;
-    public final ColorProvider2 colorProvider;
+    public final Modifier colorProvider;
     public final boolean enabled;
     public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DualRecomposeAction(final String label, final ResultProvider3 resultProvider, final ColorProvider2 colorProvider, final boolean enabled, final Function2 content, final int changedFlags, final int defaultFlags, final int mask) {
+    public DualRecomposeAction(final String label, final ResultProvider3 resultProvider, final Modifier colorProvider, final boolean enabled, final Function2 content, final int changedFlags, final int defaultFlags, final int mask) {
         this.mask = mask;
         this.label = label;
         this.resultProvider = resultProvider;

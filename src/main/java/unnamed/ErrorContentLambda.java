@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import com.solledor.gratitude.R;
@@ -9,7 +11,7 @@ import com.solledor.gratitude.R;
  * scheme and a nested body lambda.
  */
 public final class ErrorContentLambda implements Function2 {
-   public final ColorProvider2 modifier;
+   public final Modifier modifier;
    public final rwc colorScheme;
    public final String title;
    public final DispatchLambda2 icon;
@@ -26,7 +28,7 @@ public final class ErrorContentLambda implements Function2 {
    public final ErrorAction action;
 
    public ErrorContentLambda(
-      ColorProvider2 modifier,
+      Modifier modifier,
       rwc colorScheme,
       String title,
       DispatchLambda2 icon,
@@ -71,7 +73,7 @@ public final class ErrorContentLambda implements Function2 {
       if (com.solledor.gratitude.R(forceMask, shouldCompose)) {
          ResultUtils.showErrorMessage(composerImpl, R.string.default_error_message);
          // The caller's modifier is passed through f7c.a with 280 and 56 before rendering.
-         ColorProvider2 sizedModifier = f7c.a(this.modifier, 280.0F, 56.0F);
+         Modifier sizedModifier = f7c.a(this.modifier, 280.0F, 56.0F);
          sbc errorBrush = new sbc(this.colorScheme.i);
          String title = this.title;
          boolean enabled = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -73,14 +75,14 @@ public final class FtueFounderPage implements TwoArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 if (composerImpl.shouldExecute(changed2 & 1, shouldRun2)) {
                     NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
-                    ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+                    ModifierEmpty modifier = Modifier.Companion;
                     // Root box: paper background, the scrolling founder letter and the done button on top.
-                    ColorProvider2 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     BoxAlignment boxAlignment = Alignment2.BOX_ALIGNMENT;
                     LayoutPolicy rootPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                     int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope rootLocals = composerImpl.currentLocals();
-                    ColorProvider2 rootModifier = ComposeUtils.materialize(composerImpl, fullSize);
+                    Modifier rootModifier = ComposeUtils.materialize(composerImpl, fullSize);
                     UiNode.COMPANION.getClass();
                     // Every startNode in this case is closed by exactly one end(true), seven opens
                     // and seven closes, so adding or removing a node needs its matching end.
@@ -110,13 +112,13 @@ public final class FtueFounderPage implements TwoArgFunction {
                     ImageComposables.image(background, null, boxScope.matchParentSize(modifier), null, backgroundScale, 0.0F, null, composerImpl, 24632, 104);
                     // Scroll comes before the insets and the 24 padding, so both sit inside the
                     // scrolled content and move with it.
-                    ColorProvider2 scrollingContent = PaddingModifiers.padding(InsetsModifiers.insetsPadding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true)), 24.0F);
+                    Modifier scrollingContent = PaddingModifiers.padding(InsetsModifiers.insetsPadding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true)), 24.0F);
                     VerticalArrangement columnArrangement = LayoutKit.COLUMN_ARRANGEMENT;
                     HorizontalAlignment columnAlignment = Alignment2.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                     int contentHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope contentLocals = composerImpl.currentLocals();
-                    ColorProvider2 contentModifier = ComposeUtils.materialize(composerImpl, scrollingContent);
+                    Modifier contentModifier = ComposeUtils.materialize(composerImpl, scrollingContent);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -127,11 +129,11 @@ public final class FtueFounderPage implements TwoArgFunction {
                     NodeUpdates.set(composerImpl, setLocals, contentLocals);
                     NodeKeyHelpers.setKeyHash(contentHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdates.set(composerImpl, setModifier, contentModifier);
-                    ColorProvider2 letterWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier letterWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     LayoutPolicy letterPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                     int letterHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope letterLocals = composerImpl.currentLocals();
-                    ColorProvider2 letterModifier = ComposeUtils.materialize(composerImpl, letterWidth);
+                    Modifier letterModifier = ComposeUtils.materialize(composerImpl, letterWidth);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -142,13 +144,13 @@ public final class FtueFounderPage implements TwoArgFunction {
                     NodeUpdates.set(composerImpl, setLocals, letterLocals);
                     NodeKeyHelpers.setKeyHash(letterHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdates.set(composerImpl, setModifier, letterModifier);
-                    ColorProvider2 paragraphsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier paragraphsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // Children of this column, the letter's paragraphs, are separated by a fixed
                     // 36 gap.
                     ColumnLayoutPolicy paragraphsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(36.0F, true, new SpacingAlignment(14)), columnAlignment, composerImpl, 6);
                     int paragraphsHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope paragraphsLocals = composerImpl.currentLocals();
-                    ColorProvider2 paragraphsModifier = ComposeUtils.materialize(composerImpl, paragraphsWidth);
+                    Modifier paragraphsModifier = ComposeUtils.materialize(composerImpl, paragraphsWidth);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -159,12 +161,12 @@ public final class FtueFounderPage implements TwoArgFunction {
                     NodeUpdates.set(composerImpl, setLocals, paragraphsLocals);
                     NodeKeyHelpers.setKeyHash(paragraphsHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdates.set(composerImpl, setModifier, paragraphsModifier);
-                    ColorProvider2 headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // Header row holding the greeting column followed by the portrait.
                     RowLayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.ROW_ARRANGEMENT, Alignment2.ROW_ALIGNMENT, composerImpl, 54);
                     int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope headerLocals = composerImpl.currentLocals();
-                    ColorProvider2 headerModifier = ComposeUtils.materialize(composerImpl, headerWidth);
+                    Modifier headerModifier = ComposeUtils.materialize(composerImpl, headerWidth);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -178,7 +180,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     ColumnLayoutPolicy greetingPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                     int greetingHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope greetingLocals = composerImpl.currentLocals();
-                    ColorProvider2 greetingModifier = ComposeUtils.materialize(composerImpl, modifier);
+                    Modifier greetingModifier = ComposeUtils.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -229,7 +231,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     ColumnLayoutPolicy featuresPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(14)), columnAlignment, composerImpl, 6);
                     int featuresHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope featuresLocals = composerImpl.currentLocals();
-                    ColorProvider2 featuresModifier = ComposeUtils.materialize(composerImpl, modifier);
+                    Modifier featuresModifier = ComposeUtils.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -308,7 +310,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(LayoutKit.COLUMN_ARRANGEMENT, Alignment2.COLUMN_ALIGNMENT, composerImpl2, 0);
                     int keyHash2 = Long.hashCode(composerImpl2.compoundKeyHash);
                     ComposeScope l2 = composerImpl2.currentLocals();
-                    ColorProvider2 g2 = ComposeUtils.materialize(composerImpl2, ModifierEmpty.INSTANCE);
+                    Modifier g2 = ComposeUtils.materialize(composerImpl2, Modifier.Companion);
                     UiNode.COMPANION.getClass();
                     composerImpl2.startNode();
                     if (composerImpl2.inserting) {
@@ -331,7 +333,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                         clickAction = new ClickAction(1, this.onClick);
                         composerImpl2.updateRememberedValue(clickAction);
                     }
-                    ColorProvider2 clickableText = GestureModifiers.clickable(ModifierEmpty.INSTANCE, (ResultProvider3) clickAction);
+                    Modifier clickableText = GestureModifiers.clickable(Modifier.Companion, (ResultProvider3) clickAction);
                     String str = this.text;
                     // Throws NullPointerException before any text is emitted when text is null.
                     str.getClass();
@@ -356,11 +358,11 @@ public final class FtueFounderPage implements TwoArgFunction {
                 if (composerImpl3.shouldExecute(changed7 & 1, shouldRun7)) {
                     // Full width with 24 padding, then the system bar insets inside it, so the two
                     // spacings add up.
-                    ColorProvider2 buttonArea = InsetsModifiers.barsPadding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0F), 24.0F));
+                    Modifier buttonArea = InsetsModifiers.barsPadding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F));
                     LayoutPolicy boxPolicy3 = BoxPolicies.boxMeasurePolicy(Alignment2.BOX_ALIGNMENT, false);
                     int keyHash3 = Long.hashCode(composerImpl3.compoundKeyHash);
                     ComposeScope l3 = composerImpl3.currentLocals();
-                    ColorProvider2 g3 = ComposeUtils.materialize(composerImpl3, buttonArea);
+                    Modifier g3 = ComposeUtils.materialize(composerImpl3, buttonArea);
                     UiNode.COMPANION.getClass();
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
@@ -377,7 +379,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     // Blank text is rejected before isValidEmail is called, so an empty or
                     // all-space text always leaves the button disabled.
                     boolean enabled = !StringChecks.isBlank(this.text) && Utils.isValidEmail(this.text);
-                    PrimaryButtonKt.PrimaryButton(null, UiExtras.stringResource(composerImpl3, R.string.pro_success_drip_screen_cta_title), SizeModifiers.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0F), null, null, null, enabled, null, this.onClick, composerImpl3, 384, 185);
+                    PrimaryButtonKt.PrimaryButton(null, UiExtras.stringResource(composerImpl3, R.string.pro_success_drip_screen_cta_title), SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, enabled, null, this.onClick, composerImpl3, 384, 185);
                     composerImpl3.end(true);
                 } else {
                     composerImpl3.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +21,7 @@ public abstract class ItemBoxKt {
      * Fills the available size and draws the content. It overlays an icon button only when
      * resultProvider3 is non-null. Bits 4 and 8 of i2 mark j and j2 as omitted.
      */
-    public static final void ContentBox(ColorProvider2 colorProvider2, ResultProvider3 resultProvider3, long j, long j2, Callback2 callback2, Composer composer, int i, int i2) {
+    public static final void ContentBox(Modifier colorProvider2, ResultProvider3 resultProvider3, long j, long j2, Callback2 callback2, Composer composer, int i, int i2) {
         int i3;
         colorProvider2.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -67,11 +71,11 @@ public abstract class ItemBoxKt {
             if (i11 != 0) {
                 j2 = BrushColor.CONTENT_COLOR;
             }
-            ColorProvider2 modifier = ModifierKt.fillMaxSize(colorProvider2, 1.0f);
+            Modifier modifier = ModifierKt.fillMaxSize(colorProvider2, 1.0f);
             MeasurePolicy policy = LayoutKt.measurePolicy(Alignment2.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             ComposeScope localMap = composerImpl.l();
-            ColorProvider2 modifier2 = CursorUtil.materialize(composerImpl, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -92,7 +96,7 @@ public abstract class ItemBoxKt {
             if (resultProvider3 != null) {
                 composerImpl.b0(1257720459);
                 // The button is 20 units square, shifted 4 units left.
-                ColorProvider2 modifier3 = ModifierKt.size(ExtensionHelpers.offset(ModifierEmpty.INSTANCE, -4.0f, 0.0f, 2), 20.0f);
+                Modifier modifier3 = ModifierKt.size(ExtensionHelpers.offset(Modifier.Companion, -4.0f, 0.0f, 2), 20.0f);
                 VerticalAlignment3 alignment = Alignment2.iconAlignment;
                 CoroutineBuilders.iconButton(resultProvider3, ColorScheme.INSTANCE.align(modifier3, alignment), false, Alignment2.iconButtonColors(j, j2, 0L, composerImpl, 12), null, AppHelpers2.iconContent, composerImpl, ((i3 >> 3) & 14) | 1572864, 52);
                 composerImpl.q(false);
@@ -112,7 +116,7 @@ public abstract class ItemBoxKt {
         }
     }
 
-    public static final ColorProvider2 fixedSizeModifier() {
-        return ModifierKt.height(AnimationRunner3.padding(ModifierKt.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0f), 0.0f, 11.0f, 12.0f, 0.0f, 9), 136.0f);
+    public static final Modifier fixedSizeModifier() {
+        return ModifierKt.height(AnimationRunner3.padding(ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 11.0f, 12.0f, 0.0f, 9), 136.0f);
     }
 }

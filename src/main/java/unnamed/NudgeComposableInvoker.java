@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class NudgeComposableInvoker extends AbstractLambda implements Function2 {
     public final Object content;
-    public final ColorProvider2 modifier;
+    public final Modifier modifier;
     public final Callback6 shape;
     public final ComposerHolder colors;
     public final String label;
@@ -21,7 +23,7 @@ public final class NudgeComposableInvoker extends AbstractLambda implements Func
     public final int changedFlags;
     public final int changedFlags2;
 
-    public NudgeComposableInvoker(Object content, ColorProvider2 modifier, Callback6 shape,
+    public NudgeComposableInvoker(Object content, Modifier modifier, Callback6 shape,
                                   ComposerHolder colors, String label, Callback6 textStyle,
                                   Callback2 config, int changedFlags, int changedFlags2) {
         super(2);

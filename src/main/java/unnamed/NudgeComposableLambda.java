@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +70,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                     // Only ordinals 0, 1 and 2 are handled. A NudgeStep with a further value
                     // reaches the throw.
                     int ordinal = nudgeStep.ordinal();
-                    ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+                    ModifierEmpty modifier = Modifier.Companion;
                     NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -79,7 +83,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                             RowLayoutState row = IconKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
                             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalValueMap localMap = composerImpl.currentLocalMap();
-                            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                             // The node is created on first insertion and reused on recomposition.
                             // The property setters below must run after this choice.
                             composerImpl.startNode();
@@ -92,12 +96,12 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                             Preconditions3.setProperty(composerImpl, setLocalMap, localMap);
                             CitationBuilderExt.emitNode(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
                             Preconditions3.setProperty(composerImpl, setModifier, materialized);
-                            ColorProvider2 titleModifier = AnimationRunner3.paddingSymmetric(modifier, 32.0F, 12.0F);
+                            Modifier titleModifier = AnimationRunner3.paddingSymmetric(modifier, 32.0F, 12.0F);
                             String title = StringResources.stringResourceFormatted(R.string.focus_area_nudge_all_set_title, new Object[]{Utils.getUserNameInApp(appContext)}, composerImpl);
                             LocalKey themeKey = FrameDefaults.themeKey;
                             TextAppearance titleStyle = TextAppearance.copyWith(((Theme) composerImpl.consume(themeKey)).typography.titleStyle, 0L, 0L, FontWeights.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
                             TextComposables.text(title, titleModifier, ((Theme) composerImpl.consume(themeKey)).colors.titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130040);
-                            ColorProvider2 bodyModifier = AnimationRunner3.paddingSymmetricDefault(modifier, 32.0F, 0.0F, 2);
+                            Modifier bodyModifier = AnimationRunner3.paddingSymmetricDefault(modifier, 32.0F, 0.0F, 2);
                             String body = StringResources.stringResource(composerImpl, R.string.focus_area_nudge_all_set_body);
                             TextAppearance bodyStyle = ((Theme) composerImpl.consume(themeKey)).typography.bodyStyle;
                             TextComposables.text(body, bodyModifier, ((Theme) composerImpl.consume(themeKey)).colors.bodyColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 130040);
@@ -116,7 +120,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                             RowLayoutState row = IconKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
                             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalValueMap localMap = composerImpl.currentLocalMap();
-                            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                             composerImpl.startNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -127,13 +131,13 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                             Preconditions3.setProperty(composerImpl, setLocalMap, localMap);
                             CitationBuilderExt.emitNode(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
                             Preconditions3.setProperty(composerImpl, setModifier, materialized);
-                            ColorProvider2 titleModifier = AnimationRunner3.paddingSymmetricDefault(modifier, 28.0F, 0.0F, 2);
+                            Modifier titleModifier = AnimationRunner3.paddingSymmetricDefault(modifier, 28.0F, 0.0F, 2);
                             String title = StringResources.stringResource(composerImpl, R.string.focus_area_nudge_select_prompt_title);
                             ValuePair[] gradientStops = new ValuePair[2];
                             LocalKey themeKey = FrameDefaults.themeKey;
                             TextAppearance titleStyle = TextAppearance.copyWith(((Theme) composerImpl.consume(themeKey)).typography.headlineStyle, 0L, 0L, FontWeights.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
                             TextComposables.text(title, titleModifier, ((Theme) composerImpl.consume(themeKey)).colors.titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130040);
-                            ColorProvider2 backgroundModifier = ModifierKt.fillWidth(modifier, 1.0F);
+                            Modifier backgroundModifier = ModifierKt.fillWidth(modifier, 1.0F);
                             // Stops at 0.01 and 0.03 make a short blend from baseColor to the
                             // theme accent near the start of the brush.
                             Float firstStop = 0.01F;
@@ -156,7 +160,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                         RowLayoutState row = IconKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        ColorProvider2 materialized = CursorUtil.materialize(composerImpl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -167,7 +171,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                         Preconditions3.setProperty(composerImpl, setLocalMap, localMap);
                         CitationBuilderExt.emitNode(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
                         Preconditions3.setProperty(composerImpl, setModifier, materialized);
-                        ColorProvider2 titleModifier = AnimationRunner3.paddingSymmetricDefault(modifier, 32.0F, 0.0F, 2);
+                        Modifier titleModifier = AnimationRunner3.paddingSymmetricDefault(modifier, 32.0F, 0.0F, 2);
                         // Only the exact string "TRIGGER_SOURCE_NEW_ENTRY" selects the add-entry
                         // title. Null or any other value gets the default title.
                         String title = StringResources.stringResource(composerImpl,
@@ -177,7 +181,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                         TextAppearance titleStyle = TextAppearance.copyWith(((Theme) composerImpl.consume(themeKey)).typography.titleStyle, 0L, 0L, FontWeights.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
                         TextComposables.text(title, titleModifier, ((Theme) composerImpl.consume(themeKey)).colors.titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130040);
                         AffnIdUtils.spacer(composerImpl, ModifierKt.height(modifier, 12.0F));
-                        ColorProvider2 bodyModifier = AnimationRunner3.paddingSymmetricDefault(modifier, 32.0F, 0.0F, 2);
+                        Modifier bodyModifier = AnimationRunner3.paddingSymmetricDefault(modifier, 32.0F, 0.0F, 2);
                         String body = StringResources.stringResource(composerImpl, R.string.focus_area_nudge_body);
                         TextAppearance bodyStyle = ((Theme) composerImpl.consume(themeKey)).typography.bodyStyle;
                         TextComposables.text(body, bodyModifier, ((Theme) composerImpl.consume(themeKey)).colors.bodyColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 130040);
@@ -214,7 +218,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                         // IndexOutOfBoundsException.
                         NoteBinWithAssets note = (NoteBinWithAssets) ((List) list).get(index);
                         composerImpl.startGroup(1554993692);
-                        ColorProvider2 itemModifier = ChallengeState2.itemModifier(itemScope);
+                        Modifier itemModifier = ChallengeState2.itemModifier(itemScope);
                         SelectionState selection = ((JournalBinUiState) ((MutableValueState) (ValueState) state).getValue()).selection;
                         Context itemContext = (Context) context;
                         NudgeNavigator nudgeNavigator = (NudgeNavigator) navigator;

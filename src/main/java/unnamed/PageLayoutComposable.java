@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -59,7 +61,7 @@ public final class PageLayoutComposable {
             ((MutableValue) pageState.toolbarState).setValue(state);
             ((MutableValue) pageState.constraint).setValue(constraintElement);
             StateBinder.bind(toolbar, config, composerImpl, 0);
-            ColorProvider2 modifier = CoroutineLauncher.launchOn((ColorProvider2) shareStreakBinding.rootView, new ActionDispatcher2(config, 19));
+            Modifier modifier = CoroutineLauncher.launchOn((Modifier) shareStreakBinding.rootView, new ActionDispatcher2(config, 19));
             Callback2 content = ListCombiner.combine(contents);
             // The policy is keyed on the page state instance, so a new page state gets a new
             // policy.
@@ -72,7 +74,7 @@ public final class PageLayoutComposable {
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int keyHash = Long.hashCode(composerImpl.T);
             ComposeScope localMap = composerImpl.l();
-            ColorProvider2 materializedModifier = CursorUtil.rememberModifier(composerImpl, modifier);
+            Modifier materializedModifier = CursorUtil.rememberModifier(composerImpl, modifier);
             composerImpl.f0();
             // S selects creating a new node over reusing the existing one.
             if (composerImpl.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -43,7 +45,7 @@ public abstract class PaywallDefaults {
          MeasureRule measureRule = (MeasureRule)remembered;
          int hashCode = Long.hashCode(impl.compoundKeyHash);
          LocalValues localValues = impl.currentLocalValues();
-         UiModifier modifier = ModifierMaterializer.materialize(impl, ModifierEmpty.INSTANCE);
+         UiModifier modifier = ModifierMaterializer.materialize(impl, Modifier.Companion);
          NodeCompanion.INSTANCE.getClass();
          impl.startReusableNode();
          // A new node is created only while inserting; otherwise the existing node is reused.
@@ -97,7 +99,7 @@ public abstract class PaywallDefaults {
             usedShape = ShapeResolver.resolve(TooltipTokens.CONTAINER_SHAPE, impl);
             color = ColorResolver.resolve(TooltipTokens.CONTAINER_COLOR, impl);
             masked = dirty & 0xf03fffff;
-            usedModifier = ModifierEmpty.INSTANCE;
+            usedModifier = Modifier.Companion;
          }
 
          impl.endDefaults();

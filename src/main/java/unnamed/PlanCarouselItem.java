@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +51,7 @@ public final class PlanCarouselItem implements ComposableFunction4 {
             // offset 1.5 gives 0.75, and a distance of 2 or more gives 0.
             final float fractionOfVisibleWidth = RangeUtils.coerceIn(
                     1.0f - Math.abs(page - ((Number) this.offset.getValue()).floatValue()) / 2.0f, 0.0f, 1.0f);
-            ModifierEmpty modifierEmpty = ModifierEmpty.instance;
+            ModifierEmpty modifierEmpty = Modifier.Companion;
             UiModifier sizedModifier = ModifierKt.weight(ModifierKt.size(modifierEmpty, 44.0f), 1.0f);
             boolean fractionChanged = composerImpl.changed(fractionOfVisibleWidth);
             Object rememberedBlock = composerImpl.rememberedValue();

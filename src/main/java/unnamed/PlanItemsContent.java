@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +49,7 @@ public final class PlanItemsContent implements ComposableFunction4
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final UnitMarker instance = UnitMarker.INSTANCE;
         final ValueSupplier4 nodeFactory = SemanticsKeys.nodeFactory;
-        final ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+        final ModifierEmpty modifier = Modifier.Companion;
         final List items = this.items;
         switch (this.variant) {
             case 0: {
@@ -77,13 +81,13 @@ public final class PlanItemsContent implements ComposableFunction4
                     composerImpl.startGroup(93925489);
                     final BackdropConfig selection = this.selection;
                     final boolean selected = Intrinsics.areEqual(selection.selectedKey, option.key);
-                    final ColorProvider2 width = ModifierKt.width(modifier, 108.0f);
+                    final Modifier width = ModifierKt.width(modifier, 108.0f);
                     final RowLayoutState columnPolicy = IconKt.measurePolicy(new BorderStroke(6.0f, true, new ImageUtils2(14)), Alignment2.columnAlignment, composerImpl, 6);
                     // The 64-bit compound key is folded to an int by XOR of its two halves, as
                     // Long.hashCode does.
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     final ComposeScope locals = composerImpl.currentLocals();
-                    final ColorProvider2 materialized = CursorUtil.materialize(composerImpl, width);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, width);
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused, and the set calls below apply to it.
                     composerImpl.startNode();
@@ -105,9 +109,9 @@ public final class PlanItemsContent implements ComposableFunction4
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierKey);
                     // The card is 108 by 144 with corners of 13, matching the 108 width of the
                     // enclosing column. Its semantics carry the option and its selected state.
-                    final ColorProvider2 card = ClickableKt.semantics(CoroutineBuilders2.clip(ModifierKt.size(modifier, 108.0f, 144.0f), Colors.roundedShape(13.0f)), false, new DispatchLambda9(option, selected, 2));
+                    final Modifier card = ClickableKt.semantics(CoroutineBuilders2.clip(ModifierKt.size(modifier, 108.0f, 144.0f), Colors.roundedShape(13.0f)), false, new DispatchLambda9(option, selected, 2));
                     final JournalFragmentRefAdapter onClick = this.onClick;
-                    final ColorProvider2 clickableCard = ContextUtils.clickable(card, false, null, null, new OptionClickHandler(onClick, selection, option, 3), 15);
+                    final Modifier clickableCard = ContextUtils.clickable(card, false, null, null, new OptionClickHandler(onClick, selection, option, 3), 15);
                     // Selection shows as a thicker border (2.5 against 1.0) in the primary color,
                     // against onSurface at 8% alpha.
                     final float borderWidth = selected ? 2.5f : 1.0f;
@@ -128,12 +132,12 @@ public final class PlanItemsContent implements ComposableFunction4
                         color = BrushColor.withAlpha(((Theme)composerImpl.consume(localStyle)).colors.onSurface, 0.08f, 0.0f, 0.0f, 0.0f, 14);
                         composerImpl.endGroup(false);
                     }
-                    final ColorProvider2 bordered = CoroutineLauncher.border(clickableCard, borderWidth, color, Colors.roundedShape(13.0f));
+                    final Modifier bordered = CoroutineLauncher.border(clickableCard, borderWidth, color, Colors.roundedShape(13.0f));
                     final VerticalAlignment3 boxAlignment = Alignment2.boxAlignment;
                     final MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(boxAlignment, false);
                     final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     final ComposeScope locals2 = composerImpl.currentLocals();
-                    final ColorProvider2 materialized2 = CursorUtil.materialize(composerImpl, bordered);
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, bordered);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -212,7 +216,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     final RowLayoutState columnPolicy = IconKt.measurePolicy(new BorderStroke(10.0f, true, new ImageUtils2(14)), Alignment2.columnAlignment, composerImpl, 6);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     final ComposeScope locals = composerImpl.currentLocals();
-                    final ColorProvider2 materialized = CursorUtil.materialize(composerImpl, modifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -232,12 +236,12 @@ public final class PlanItemsContent implements ComposableFunction4
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierKey);
                     // The header row spans the full width with 22 of horizontal padding, matching
                     // the 22 passed to the option row's content padding below.
-                    final ColorProvider2 headerModifier = AnimationRunner3.paddingAxes(ModifierKt.fillMaxWidth(modifier, 1.0f), 22.0f, 0.0f, 2);
+                    final Modifier headerModifier = AnimationRunner3.paddingAxes(ModifierKt.fillMaxWidth(modifier, 1.0f), 22.0f, 0.0f, 2);
                     final RowAlignment rowAlignment = Alignment2.rowAlignment;
                     final BoxLayoutState rowPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.rowArrangement, rowAlignment, composerImpl, 48);
                     final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     final ComposeScope locals2 = composerImpl.currentLocals();
-                    final ColorProvider2 materialized2 = CursorUtil.materialize(composerImpl, headerModifier);
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,13 +52,13 @@ public final class PlaybackScreenLambda implements Function2 {
         // The composer may skip only when bits 0, 1 and 3 of changed equal 2. Otherwise it emits
         // one box node that holds the content for the current load state.
         if (composer.shouldExecute(changed & 1, skip)) {
-            ModifierEmpty empty = ModifierEmpty.INSTANCE;
-            ColorProvider2 rect = ModifierKt.fillWidth(empty, 1.0f);
-            ColorProvider2 styledModifier = ModifierBackgrounds.background(rect, BrushColor.defaultColor, ColorTokens.defaultShape);
+            ModifierEmpty empty = Modifier.Companion;
+            Modifier rect = ModifierKt.fillWidth(empty, 1.0f);
+            Modifier styledModifier = ModifierBackgrounds.background(rect, BrushColor.defaultColor, ColorTokens.defaultShape);
             MeasurePolicy policy = LayoutKt.boxPolicy(Alignment2.defaultAlignment, false);
             int i = Long.hashCode(composer.compoundKeyHash);
             ComposeScope scope = composer.currentLocals();
-            ColorProvider2 finalModifier = CursorUtil.materialize(composer, styledModifier);
+            Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, styledModifier);
             DefaultSpecs.INSTANCE.getClass();
             // The order follows the layout node protocol: start the node, create it or reuse it,
             // set its properties, then emit children. endGroup(true) closes the node.
@@ -92,7 +96,7 @@ public final class PlaybackScreenLambda implements Function2 {
                 // content key changes.
                 if (controller != null) {
                     composer.startGroup(758840424);
-                    ColorProvider2 fullWidth = ModifierKt.fillWidth(empty, 1.0f);
+                    Modifier fullWidth = ModifierKt.fillWidth(empty, 1.0f);
                     CourseUiKt.player(controller, this.padding, this.playerState, this.onPlay, this.onPause, this.isPlaying, this.onAction, fullWidth, false, composer, 12582920, 256);
                     composer.endGroup(false);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,12 +60,12 @@ public final class ProSuccessContent implements Function2 {
         // nothing below runs.
         if (com.solledor.gratitude.R(changed & 1, (changed & 11) != 2)) {
             ModifierEmpty modifierEmpty = ModifierEmpty.a;
-            ColorProvider2 rootModifier = ModifierKt.d(ModifierBuilder.e(modifierEmpty), 1.0f);
+            Modifier rootModifier = ModifierKt.d(ModifierBuilder.e(modifierEmpty), 1.0f);
             Alignment2 alignment2 = Alignment2.b;
             MeasurePolicy boxPolicy = fp1.c(alignment2, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             ComposeScope localMap = composerImpl.l();
-            ColorProvider2 materializedRoot = CursorUtil.S(composerImpl, rootModifier);
+            Modifier materializedRoot = CursorUtil.S(composerImpl, rootModifier);
             DefaultSpecs.defaultSpec.getClass();
             // Opens the root box node. It reuses the existing node when S is false and creates one
             // only while S is set.
@@ -87,33 +89,33 @@ public final class ProSuccessContent implements Function2 {
             // aligned whichever branch runs.
             if (isCorporate) {
                 composerImpl.b0(-143250289);
-                ColorProvider2 headerModifier = ModifierKt.d(PaddingSpecs.b(modifierEmpty, 5.0f), 1.0f);
+                Modifier headerModifier = ModifierKt.d(PaddingSpecs.b(modifierEmpty, 5.0f), 1.0f);
                 TextHelper.d((HeaderAsset) this.headerState.getValue(), headerModifier, 0, composerImpl, 56, 4194300);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-142989021);
                 Boolean value = (Boolean) this.renewState.getValue();
-                ColorProvider2 visibilityModifier = kp1.a.a(PaddingSpecs.b(modifierEmpty, 5.0f), Alignment2.c);
+                Modifier visibilityModifier = kp1.a.a(PaddingSpecs.b(modifierEmpty, 5.0f), Alignment2.c);
                 ColorTokens.f(value, visibilityModifier, null, BorderSpecs.g(null, 3).a(BorderSpecs.i(null, 7)), null, CoroutineBuilders.h0(-1205620606, new PriceContent(this.stepIndex, this.headerState), composerImpl), composerImpl, 199680, 20);
                 composerImpl.q(false);
             }
             // The gradient runs from the theme background at 0.95 to BrushColor.m at 1.0, so it
             // only shifts over the last five percent.
-            ColorProvider2 gradientModifier = AnimationRunner3.R0(ModifierKt.d(modifierEmpty, 1.0f), 0.0f, 0.0f, 0.0f, 120.0f, 7);
+            Modifier gradientModifier = AnimationRunner3.R0(ModifierKt.d(modifierEmpty, 1.0f), 0.0f, 0.0f, 0.0f, 120.0f, 7);
             Float firstStop = Float.valueOf(0.95f);
             BrushColor brushColor = new BrushColor(((Theme) composerImpl.j(FrameDefaults.LocalTheme)).colors.background);
             Float lastStop = Float.valueOf(1.0f);
             BrushColor brushColor2 = new BrushColor(BrushColor.m);
             ProvidedLocals.GradientBox(gradientModifier, new Pair2[]{new Pair2(firstStop, brushColor), new Pair2(lastStop, brushColor2)}, CoroutineBuilders.h0(-1225805239, new SuccessBody(this.purchaseType, this.stepIndex, this.context, this.titleState, this.subtitleState, this.priceState, this.planState, this.dateState, this.emailState, this.discountState), composerImpl), composerImpl, 454);
-            ColorProvider2 fullWidth = ModifierKt.e(modifierEmpty, 1.0f);
+            Modifier fullWidth = ModifierKt.e(modifierEmpty, 1.0f);
             // The footer fades with alphaState. It is read on every pass, so a change in that
             // value re-runs this body.
             float alpha = ((Number) this.alphaState.getValue()).floatValue();
-            ColorProvider2 footerModifier = CoroutineBuilders.s(kp1.a.a(ModifierKt.v(fullWidth, null, 3), Alignment2.K), alpha);
+            Modifier footerModifier = CoroutineBuilders.s(kp1.a.a(ModifierKt.v(fullWidth, null, 3), Alignment2.K), alpha);
             RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.d, Alignment2.P, composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.T);
             ComposeScope localMap2 = composerImpl.l();
-            ColorProvider2 materializedFooter = CursorUtil.S(composerImpl, footerModifier);
+            Modifier materializedFooter = CursorUtil.S(composerImpl, footerModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(SemanticsKeys.v0);
@@ -124,7 +126,7 @@ public final class ProSuccessContent implements Function2 {
             Preconditions3.b0(composerImpl, ComposeTokens.f, localMap2);
             CitationBuilderExt.s(compositeKeyHash2, composerImpl, ComposeTokens.L, composerImpl);
             Preconditions3.b0(composerImpl, ComposeTokens.d, materializedFooter);
-            ColorProvider2 textModifier = ModifierKt.e(modifierEmpty, 1.0f);
+            Modifier textModifier = ModifierKt.e(modifierEmpty, 1.0f);
             ProPurchaseType proPurchaseType = this.purchaseType;
             String str;
             // FreeTrial, ExtendedTrial and any unmatched type all get the same trial footer text.
@@ -157,7 +159,7 @@ public final class ProSuccessContent implements Function2 {
             }
             TextKt.d(str, textModifier, ((Theme) composerImpl.j(FrameDefaults.LocalTheme)).colors.textSecondary, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, ((Theme) composerImpl.j(FrameDefaults.LocalTheme)).typography.caption, composerImpl, 48, 0, 130040);
             AffnIdUtils.j(composerImpl, ModifierKt.f(modifierEmpty, 16.0f));
-            ColorProvider2 buttonModifier = ModifierKt.e(AnimationRunner3.P0(modifierEmpty, 16.0f, 0.0f, 2), 1.0f);
+            Modifier buttonModifier = ModifierKt.e(AnimationRunner3.P0(modifierEmpty, 16.0f, 0.0f, 2), 1.0f);
             // Corporate redeem codes get their own button title. Every other type shares one
             // title.
             lif.a(isCorporate ? R.string.pro_success_corporate_btn_title : R.string.pro_success_btn_title, null, buttonModifier, null, null, null, false, null, this.onButtonClick, composerImpl, 384, 250);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,11 +34,11 @@ public final class ProgressIndicatorContent implements Function2 {
                 boolean hasChanges = (changed & 11) != 2;
                 op5 composerImpl = (op5) composer;
                 if (composerImpl.R(changed & 1, hasChanges)) {
-                    ColorProvider2 colorProvider = ModifierEmpty.INSTANCE;
+                    Modifier colorProvider = Modifier.Companion;
                     ConfigContext configContext = this.config;
-                    // A null config keeps ModifierEmpty.INSTANCE as the base; otherwise
+                    // A null config keeps Modifier.Companion as the base; otherwise
                     // config.value is combined in through f7c.n.
-                    ColorProvider2 base = configContext != null ? f7c.n(colorProvider, configContext.value) : colorProvider;
+                    Modifier base = configContext != null ? f7c.n(colorProvider, configContext.value) : colorProvider;
                     // Only whether optionalValue is present matters; its number is never read.
                     float verticalPadding = this.optionalValue == null ? 0.0f : 4.0f;
                     am6.b(CloseUtils.resourcePainter(this.iconRes, composerImpl, 0), null, ListUtils.withPadding(base, 0.0f, verticalPadding, 1), 0L, composerImpl, 56, 8);
@@ -51,9 +53,9 @@ public final class ProgressIndicatorContent implements Function2 {
                 boolean hasChanges = (changed & 11) != 2;
                 op5 composerImpl = (op5) composer;
                 if (composerImpl.R(changed & 1, hasChanges)) {
-                    ColorProvider2 colorProvider = ModifierEmpty.INSTANCE;
+                    Modifier colorProvider = Modifier.Companion;
                     ConfigContext configContext = this.config;
-                    ColorProvider2 base = configContext != null ? f7c.n(colorProvider, configContext.value) : colorProvider;
+                    Modifier base = configContext != null ? f7c.n(colorProvider, configContext.value) : colorProvider;
                     float verticalPadding = this.optionalValue == null ? 0.0f : 8.0f;
                     am6.b(CloseUtils.resourcePainter(this.iconRes, composerImpl, 0), null, ListUtils.withPadding(base, 0.0f, verticalPadding, 1), 0L, composerImpl, 56, 8);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,14 +18,14 @@ public final class RecomposeAction implements Function2 {
     public final StateHolder5 scope;
     public final Callback2 contentOne;
     public final Callback2 contentTwo;
-    public final ColorProvider2 shape;
+    public final Modifier shape;
     public final ComposableFunction3 onAction;
     public final ComposableFunction4 onDismiss;
     public final SeekState modifier;
     public final int flags;
     public final int extraFlags;
 
-    public RecomposeAction(ImageElement state, StateHolder5 scope, Callback2 contentOne, Callback2 contentTwo, ColorProvider2 shape, ComposableFunction3 onAction, ComposableFunction4 onDismiss, SeekState modifier, int flags, int extraFlags) {
+    public RecomposeAction(ImageElement state, StateHolder5 scope, Callback2 contentOne, Callback2 contentTwo, Modifier shape, ComposableFunction3 onAction, ComposableFunction4 onDismiss, SeekState modifier, int flags, int extraFlags) {
         super();
 
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
@@ -10,7 +12,7 @@ import java.util.Map;
  */
 public final class RecomposeAction2 implements Function2 {
     public final yj0 text;
-    public final ColorProvider2 colorProvider;
+    public final Modifier colorProvider;
     public final long color;
     public final long fontSize;
     public final dg5 fontWeight;
@@ -29,7 +31,7 @@ public final class RecomposeAction2 implements Function2 {
     public final int extraChangedFlags;
     public final int defaultFlags;
 
-    public RecomposeAction2(final yj0 text, final ColorProvider2 colorProvider, final long color, final long fontSize, final dg5 fontWeight, final FontFamilies fontFamily, final long letterSpacing, final TextOverflowValue overflowValue, final long lineHeight, final int textAlign, final boolean softWrap, final int maxLines, final int minLines, final Map inlineContent, final Callback6 callback, final TextStyle2 style, final int changedFlags, final int extraChangedFlags, final int defaultFlags) {
+    public RecomposeAction2(final yj0 text, final Modifier colorProvider, final long color, final long fontSize, final dg5 fontWeight, final FontFamilies fontFamily, final long letterSpacing, final TextOverflowValue overflowValue, final long lineHeight, final int textAlign, final boolean softWrap, final int maxLines, final int minLines, final Map inlineContent, final Callback6 callback, final TextStyle2 style, final int changedFlags, final int extraChangedFlags, final int defaultFlags) {
         this.text = text;
         this.colorProvider = colorProvider;
         this.color = color;

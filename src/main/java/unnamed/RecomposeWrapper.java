@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,7 +17,7 @@ public final class RecomposeWrapper implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final ControlColors colors;
-    public final ColorProvider2 textStyle;
+    public final Modifier textStyle;
     public final LayoutModifier modifier;
     public final ShapeSpec shape;
     public final float startPadding;
@@ -23,7 +25,7 @@ public final class RecomposeWrapper implements Function2 {
     public final int flags;
     public final int mask;
 
-    public RecomposeWrapper(BillingClientUseCaseImpl target, boolean checked, boolean enabled, ControlColors colors, ColorProvider2 textStyle, LayoutModifier modifier, ShapeSpec shape, float startPadding, float endPadding, int flags, int mask) {
+    public RecomposeWrapper(BillingClientUseCaseImpl target, boolean checked, boolean enabled, ControlColors colors, Modifier textStyle, LayoutModifier modifier, ShapeSpec shape, float startPadding, float endPadding, int flags, int mask) {
         this.target = target;
         this.checked = checked;
         this.enabled = enabled;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -36,13 +40,13 @@ public final class RedeemLoadingContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, changed)) {
             VerticalAlignment3 verticalAlignment3 = Alignment2.center;
-            ModifierEmpty empty = ModifierEmpty.INSTANCE;
-            ColorProvider2 boxModifier = Backgrounds.background(ModifierKt.size(empty, 40.0F),
+            ModifierEmpty empty = Modifier.Companion;
+            Modifier boxModifier = Backgrounds.background(ModifierKt.size(empty, 40.0F),
                     CoroutineLauncher.colorScheme(composerImpl).backgroundColor, Shapes.circle);
             MeasurePolicy measurePolicy = ContainerAbstract.measurePolicy(verticalAlignment3, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeScope localMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             // A new node is created when inserting, and the existing node is reused on
             // recomposition. The setters below then apply policy, locals, key hash and modifier in
@@ -68,7 +72,7 @@ public final class RedeemLoadingContent implements Function2 {
             // state here, so a change to it triggers recomposition.
             if (loading && !completed) {
                 composerImpl.startReplaceGroup(1113473844);
-                ColorProvider2 indicatorModifier = ModifierKt.size(empty, 40.0F);
+                Modifier indicatorModifier = ModifierKt.size(empty, 40.0F);
                 ProgressKt.determinate(((Number) this.$progress.getValue()).floatValue(), 1.0F, 1, 3120, 0,
                         CoroutineLauncher.colorScheme(composerImpl).accentColor,
                         BrushColor.withAlpha(CoroutineLauncher.colorScheme(composerImpl).accentColor, 0.1F, 0.0F, 0.0F, 0.0F, 14),
@@ -76,7 +80,7 @@ public final class RedeemLoadingContent implements Function2 {
                 composerImpl.end(false);
             } else if (loading && completed) {
                 composerImpl.startReplaceGroup(1114013833);
-                ColorProvider2 indicatorModifier = ModifierKt.size(empty, 40.0F);
+                Modifier indicatorModifier = ModifierKt.size(empty, 40.0F);
                 ProgressKt.indeterminate(1.0F, 0.0F, 1, 390, 32, CoroutineLauncher.colorScheme(composerImpl).accentColor,
                         BrushColor.withAlpha(CoroutineLauncher.colorScheme(composerImpl).accentColor, 0.1F, 0.0F, 0.0F, 0.0F, 14),
                         composerImpl, indicatorModifier);

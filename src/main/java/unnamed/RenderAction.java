@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,11 +15,11 @@ public final class RenderAction implements Function2 {
     public final long startTime;
     public final boolean enabled;
     public final float alpha;
-    public final ColorProvider2 style;
+    public final Modifier style;
     public final int flags;
     public final int count;
 
-    public RenderAction(final long startTime, final boolean enabled, final float alpha, final ColorProvider2 style, final int flags, final int count) {
+    public RenderAction(final long startTime, final boolean enabled, final float alpha, final Modifier style, final int flags, final int count) {
         this.startTime = startTime;
         this.enabled = enabled;
         this.alpha = alpha;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 if (composer.shouldExecute(changed & 1, skip)) {
                     ScreenContext ctx = this.context;
                     // Styling comes from nodeA. nodeB only supplies the inner content.
-                    ColorProvider2 colorFilter = ScreenContentResolver.modifier(ctx, nodeA);
+                    Modifier colorFilter = ScreenContentResolver.modifier(ctx, nodeA);
                     ShapeOverride shapeLeft = ScreenContentResolver.shapeOverride(nodeA);
                     // If nodeA has no shape override, the shape is derived from the current state
                     // and config.
@@ -76,7 +78,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerImpl composer = (ComposerImpl) rawComposer;
                 if (composer.shouldExecute(changed & 1, skip)) {
                     ScreenContext ctx = this.context;
-                    ColorProvider2 colorFilter = ScreenContentResolver.modifier(ctx, nodeA);
+                    Modifier colorFilter = ScreenContentResolver.modifier(ctx, nodeA);
                     ShapeOverride shapeLeft = ScreenContentResolver.shapeOverride(nodeA);
                     if (shapeLeft == null) {
                         shapeLeft = ExpressionMappingKt.resolveSourceOp(ctx.state.current(), ctx.config);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -98,7 +100,7 @@ public final class ScreenLambda3 implements ComposableFunction3 {
                 boxScope.getClass();
                 // For the offset below, an id of (3L << 32) | 7 shifts down to 3. The low 32 bits
                 // have no effect on it.
-                UiModifier modifier = CursorUtil.wrapContent(ModifierEmpty.INSTANCE, null, 3);
+                UiModifier modifier = CursorUtil.wrapContent(Modifier.Companion, null, 3);
                 // the upper 32 bits of id hold the offset
                 VisibilityContainer.show(boxScope, boxScope.scope.withOffset(modifier, (int) (id >> 32)), null, null, null,
                         CoroutineBuilders.composableLambda(1568486760, new SettingsContentLambda(viewModel, navigator, dispatchCallable, 24), composer), composer, 1572872, 30);

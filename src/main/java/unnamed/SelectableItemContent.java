@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +106,7 @@ public final class SelectableItemContent extends AbstractLambda implements Funct
             AbstractSpec measurePolicy = BoxLayouts.measurePolicy(Alignment2.defaultAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             SemanticsKeys localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -16,16 +20,16 @@ public abstract class SettingsComposablesKt {
      * footer with the sync status. Every node opened here must be closed in matching order.
      */
     public static final void BackUpContent(BackUpData data, String startDate, String lastSyncDate, boolean fetching,
-            boolean isInSync, boolean isBackedUp, SettingsCallbacks onClick, ColorProvider2 modifier, Composer composer,
+            boolean isInSync, boolean isBackedUp, SettingsCallbacks onClick, Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1312422194);
         CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
-        ColorProvider2 backgroundModifier = ModifierOps.background(modifier,
+        Modifier backgroundModifier = ModifierOps.background(modifier,
                 ((Theme) composerImpl.consume(themeLocal)).colorScheme.surfaceColor, BasicShapes.defaultShape);
         WeakHashMap insetsCache = WeakMapHolder.cache;
         WindowInsetsValue insets = ViewInsetsProvider.current(composerImpl).barsInsets;
-        ColorProvider2 insetsModifier = ModifierOps.windowInsetsPadding(backgroundModifier, new ExtraLambda(insets, 16));
+        Modifier insetsModifier = ModifierOps.windowInsetsPadding(backgroundModifier, new ExtraLambda(insets, 16));
         // Remembered slots are matched by position, so these rememberedValue calls must keep the
         // same order on every recomposition. The sentinel marks the first composition; the handler
         // is built once, so the clickable modifier sees the same instance each time.
@@ -36,14 +40,14 @@ public abstract class SettingsComposablesKt {
             composerImpl.updateRememberedValue(noOpClick);
         }
         // Bottom padding grows from 8 to 16 once something is backed up.
-        ColorProvider2 columnModifier = AnimationRunner3.paddingEach(
+        Modifier columnModifier = AnimationRunner3.paddingEach(
                 ContextUtils.clickable(insetsModifier, null, null, false, null, null, (ResultProvider3) noOpClick, 28),
                 0.0F, 0.0F, 0.0F, isBackedUp ? 16.0F : 8.0F, 7);
         IconState columnPolicy = ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.columnArrangement,
                 Alignment2.startHorizontally, composerImpl, 0);
         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope columnLocals = composerImpl.currentCompositionLocalMap();
-        ColorProvider2 columnMaterialized = CommonHelpers.materialize(composerImpl, columnModifier);
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         DefaultSpecs.companion.getClass();
         // A new layout node is created only while inserting. On later passes the existing node is
         // reused and only the setters below run.
@@ -65,15 +69,15 @@ public abstract class SettingsComposablesKt {
         NodeUpdater.commitKeyHash(composerImpl);
         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-        ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
-        ColorProvider2 topRowModifier = AnimationRunner3.paddingEach(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+        ModifierEmpty emptyModifier = Modifier.Companion;
+        Modifier topRowModifier = AnimationRunner3.paddingEach(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                 0.0F, 8.5F, 0.0F, 0.0F, 13);
         ArrangementKey centerVertically = Alignment2.centerVertically;
         RowPolicy topRowPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.spreadArrangement,
                 centerVertically, composerImpl, 54);
         int topRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope topRowLocals = composerImpl.currentCompositionLocalMap();
-        ColorProvider2 topRowMaterialized = CommonHelpers.materialize(composerImpl, topRowModifier);
+        Modifier topRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -84,12 +88,12 @@ public abstract class SettingsComposablesKt {
         NodeUpdater.set(composerImpl, setLocalMap, topRowLocals);
         SharedHelpers.updateCompositeKeyHash(topRowKeyHash, composerImpl, setKeyHash, composerImpl);
         NodeUpdater.set(composerImpl, setModifier, topRowMaterialized);
-        ColorProvider2 summaryModifier = AnimationRunner3.paddingEach(emptyModifier, 4.5F, 0.0F, 0.0F, 0.0F, 14);
+        Modifier summaryModifier = AnimationRunner3.paddingEach(emptyModifier, 4.5F, 0.0F, 0.0F, 0.0F, 14);
         BoxAlignment topStart = Alignment2.topStart;
         BoxPolicy summaryPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int summaryKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope summaryLocals = composerImpl.currentCompositionLocalMap();
-        ColorProvider2 summaryMaterialized = CommonHelpers.materialize(composerImpl, summaryModifier);
+        Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, summaryModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -111,12 +115,12 @@ public abstract class SettingsComposablesKt {
         SettingsItemHolder.backUpSummary(data, startDate, (ResultProvider3) summaryClick, composerImpl, 8);
         // Closes the summary box.
         composerImpl.end(true);
-        ColorProvider2 buttonsModifier = AnimationRunner3.paddingEach(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+        Modifier buttonsModifier = AnimationRunner3.paddingEach(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
         RowPolicy buttonsPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.rowStartArrangement,
                 centerVertically, composerImpl, 48);
         int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope buttonsLocals = composerImpl.currentCompositionLocalMap();
-        ColorProvider2 buttonsMaterialized = CommonHelpers.materialize(composerImpl, buttonsModifier);
+        Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -158,13 +162,13 @@ public abstract class SettingsComposablesKt {
         composerImpl.end(true);
         // Closes the top row; the column stays open for the footer.
         composerImpl.end(true);
-        ColorProvider2 footerModifier = AnimationRunner3.paddingEach(
+        Modifier footerModifier = AnimationRunner3.paddingEach(
                 AnimationRunner3.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2),
                 0.0F, 7.5F, 0.0F, 0.0F, 13);
         BoxPolicy footerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int footerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope footerLocals = composerImpl.currentCompositionLocalMap();
-        ColorProvider2 footerMaterialized = CommonHelpers.materialize(composerImpl, footerModifier);
+        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -195,7 +199,7 @@ public abstract class SettingsComposablesKt {
      * One 48 dp icon button whose icon content receives iconRes, checked and label.
      */
     public static final void SettingsItemContent(int iconRes, String label, boolean checked, ResultProvider3 onClick,
-            ColorProvider2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1594892020);
         int dirty;
@@ -217,12 +221,12 @@ public abstract class SettingsComposablesKt {
         // Setting 0x6000 fills the modifier slot, so the modifier never prevents a skip.
         int allDirty = ((changed & 0x1c00) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty)
                 | 0x6000;
-        ColorProvider2 usedModifier;
+        Modifier usedModifier;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the same value in all five slots with bit 0 clear.
         // The body is skipped only when every parameter is reported unchanged and bit 0 does not
         // force a run.
         if (composerImpl.shouldExecute(allDirty & 1, (0xb6db & allDirty) != 9362)) {
-            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+            ModifierEmpty emptyModifier = Modifier.Companion;
             // allDirty >> 9 & 0xe moves the onClick bits from 0x1c00 down to 0xe, the first slot,
             // because onClick is the icon button's first parameter.
             ComposeHelpers.iconButton(onClick, SizeModifiers.size(emptyModifier, 48.0F), false, null, null,
@@ -264,7 +268,7 @@ public abstract class SettingsComposablesKt {
         // group with its own key, so switching branch replaces the old content instead of reusing
         // its slots. Each branch stores its own restart block, tagged 1, 2 or 0.
         boolean loading = state instanceof LoadingState;
-        ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+        ModifierEmpty emptyModifier = Modifier.Companion;
         if (loading) {
             composerImpl.startReplaceGroup(1315901085);
             BoxLayouts.box(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), composerImpl, 0);
@@ -347,7 +351,7 @@ public abstract class SettingsComposablesKt {
                         new PendingQueueCoroutine(repository, progress, tracker, state, activeCourses, queryState,
                                 loadSnapshot, null),
                         composerImpl);
-                ColorProvider2 rootModifier = ModifierOps.nestedScroll(emptyModifier, markLoadComplete, null);
+                Modifier rootModifier = ModifierOps.nestedScroll(emptyModifier, markLoadComplete, null);
                 long containerColor = BrushColor.defaultColor;
                 long contentColor = ((Theme) composerImpl.consume(FrameDefaults.localFrameStyle)).colorScheme.onSurfaceColor;
                 Transform insetsTransform;
@@ -388,7 +392,7 @@ public abstract class SettingsComposablesKt {
     /**
      * A tappable, rounded search bar showing a 24 dp icon and a plural hint built from count.
      */
-    public static final void JournalSearchField(int count, ResultProvider3 onClick, ColorProvider2 modifier,
+    public static final void JournalSearchField(int count, ResultProvider3 onClick, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(170656508);
@@ -401,11 +405,11 @@ public abstract class SettingsComposablesKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
             // Clipping comes before the background and click are applied, so both follow the 28 dp
             // rounded corners.
-            ColorProvider2 clippedModifier = CoroutineBuilders2.clip(TagModifiers.testTag(
+            Modifier clippedModifier = CoroutineBuilders2.clip(TagModifiers.testTag(
                     AnimationRunner3.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
                     "journal_search_bar", composerImpl), CornerShapes.rounded(28.0F));
             CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
-            ColorProvider2 searchFieldModifier = AnimationRunner3.paddingSymmetric(ContextUtils.simpleClickable(
+            Modifier searchFieldModifier = AnimationRunner3.paddingSymmetric(ContextUtils.simpleClickable(
                     ModifierOps.background(clippedModifier,
                             ((Theme) composerImpl.consume(themeLocal)).colorScheme.surfaceContainerHighColor,
                             BasicShapes.defaultShape),
@@ -415,7 +419,7 @@ public abstract class SettingsComposablesKt {
                     centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeScope rowLocals = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 rowMaterialized = CommonHelpers.materialize(composerImpl, searchFieldModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchFieldModifier);
             DefaultSpecs.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -429,11 +433,11 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashValue);
             NodeUpdater.commitKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
-            ColorProvider2 iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+            ModifierEmpty emptyModifier = Modifier.Companion;
+            Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
             IconComposables.icon(CloseUtils.painterResource(R.drawable.ic_m3_search, composerImpl, 0), null, iconModifier,
                     ((Theme) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariantColor, composerImpl, 440, 0);
-            ColorProvider2 hintModifier = AnimationRunner3.paddingEach(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier hintModifier = AnimationRunner3.paddingEach(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             // count picks the plural form and is also the format argument; for example, 1 selects
             // the singular text with 1 filled in.
             String hint = ComposableFunctions.pluralStringResource(R.plurals.journal_tab_search_hint, count,

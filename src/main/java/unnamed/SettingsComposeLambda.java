@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +28,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
     /**
      * Fixes caseIndex at 2; invoke passes changedFlags unmodified as a separate last argument.
      */
-    public SettingsComposeLambda(ResultProvider3 fourthArg, RenderOptions secondArg, String firstArg, ColorProvider2 thirdArg, boolean flag, int n, int changedFlags) {
+    public SettingsComposeLambda(ResultProvider3 fourthArg, RenderOptions secondArg, String firstArg, Modifier thirdArg, boolean flag, int n, int changedFlags) {
         this.caseIndex = 2;
         this.fourthArg = fourthArg;
         this.secondArg = secondArg;
@@ -128,7 +130,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
             case 2: {
                 RenderOptions hyperlinkSpan = (RenderOptions) secondArg;
                 String authStatusMap = (String) firstArg;
-                ColorProvider2 paragraphGap = (ColorProvider2) thirdArg;
+                Modifier paragraphGap = (Modifier) thirdArg;
                 Composer composer = (Composer) o;
                 ((Integer) changed).getClass();
                 // Unlike the other cases, only 1 goes through updateChangedFlags, and the stored

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
@@ -38,7 +40,7 @@ public final class ShuffleVisionBoardContent implements ComposableFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(flags & 1, changed)) {
                     // Adds 16 of top padding only.
-                    ColorProvider2 topPadding = PaddingKt.padding(ModifierEmpty.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier topPadding = PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     NoTrialPaywallKt.SectionHeader(this.sizeValue, this.titleText, this.descriptionText, topPadding, composerImpl, 3072);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -36,7 +38,7 @@ public final class StyledContentComposable implements ThreeArgFunction {
         if (composerImpl.R(changedBit, shouldCompose)) {
             // Mask 13 marks the first, third and fourth padding arguments as defaults, so only the
             // 20 is given explicitly.
-            UiModifier colorProviderPadding = LayoutModifiers.paddingWithDefaults(ModifierEmpty.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            UiModifier colorProviderPadding = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
             LayoutPolicy layoutPolicyRowMeasurePolicy = ei2.a(CommonUtils.defaultArrangement, Alignments.horizontalAlignment, composerImpl, 0);
             int $composer = Long.hashCode(composerImpl.T);
             ComposeScope scopeCurrentCompositionLocalScope = composerImpl.l();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.ClickableKt;
@@ -15,7 +17,7 @@ import java.util.Map;
 public abstract class SuggestionComponents {
     public static final PaddingValues SUGGESTION_CONTENT_PADDING = Paddings.all(16.0f);
 
-    public static final void SuggestionSection(DailyZenBookmarkDraft dailyZenBookmarkDraft, boolean z, SuggestionActions pdVar, ShareOptionHandler shareOptionHandler, ActionThunk actionThunk, interactionSource interactionsource, ColorProvider2 cv2, ColorScheme3 colorScheme3, SwatchProvider swatchProvider, Composer composer, int i) {
+    public static final void SuggestionSection(DailyZenBookmarkDraft dailyZenBookmarkDraft, boolean z, SuggestionActions pdVar, ShareOptionHandler shareOptionHandler, ActionThunk actionThunk, interactionSource interactionsource, Modifier cv2, ColorScheme3 colorScheme3, SwatchProvider swatchProvider, Composer composer, int i) {
         dailyZenBookmarkDraft.getClass();
         String str = dailyZenBookmarkDraft.title;
         List list = dailyZenBookmarkDraft.options;
@@ -43,7 +45,7 @@ public abstract class SuggestionComponents {
         RowLayoutState rememberRowLayoutState = IconKt.rememberRowLayoutState(CoroutineBuilders2.TOP, Alignment2.START, composerImpl, 0);
         int cacheHash = Long.hashCode(composerImpl.compositeKeyHash);
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-        ColorProvider2 composed = CursorUtil.composed(composerImpl, cv2);
+        Modifier composed = CursorUtil.composed(composerImpl, cv2);
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.endDefaults();
         if (composerImpl.inserting) {
@@ -57,7 +59,7 @@ public abstract class SuggestionComponents {
         Preconditions3.finish(composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
         ComposerImpl composerImpl2 = composerImpl;
-        ColorProvider2 qv2 = ModifierEmpty.INSTANCE;
+        Modifier qv2 = Modifier.Companion;
         if (colorScheme3 != null && swatchProvider != null) {
             composerImpl2.startReplaceableGroup(-280889204);
             qv2 = ColorScheme3.sharedBounds(colorScheme3, qv2, ColorScheme3.rememberState(str, composerImpl2), swatchProvider);
@@ -66,14 +68,14 @@ public abstract class SuggestionComponents {
             composerImpl2.startReplaceableGroup(-280649698);
             composerImpl2.endReplaceableGroup(false);
         }
-        ColorProvider2 fillParentMaxHeight = CoroutineBuilders2.padding(WeightModifier.weight(ModifierKt.fill(qv2, 1.0f), 1.0f, false), SUGGESTION_CONTENT_PADDING);
+        Modifier fillParentMaxHeight = CoroutineBuilders2.padding(WeightModifier.weight(ModifierKt.fill(qv2, 1.0f), 1.0f, false), SUGGESTION_CONTENT_PADDING);
         boolean changed2 = composerImpl2.changed(rememberHostView);
         Object rememberedValue3 = composerImpl2.rememberedValue();
         if (changed2 || rememberedValue3 == obj2) {
             rememberedValue3 = new ShowSheetAction(rememberHostView, mutableState, 2);
             composerImpl2.updateRememberedValue(rememberedValue3);
         }
-        ColorProvider2 qv5 = ClickableKt.clickable(fillParentMaxHeight, z, (Function02) rememberedValue3, interactionsource);
+        Modifier qv5 = ClickableKt.clickable(fillParentMaxHeight, z, (Function02) rememberedValue3, interactionsource);
         if (z3 && !z) {
             composerImpl2.startReplaceableGroup(-280186000);
             SuggestionContent.carousel(dailyZenBookmarkDraft, composerImpl2, 8);

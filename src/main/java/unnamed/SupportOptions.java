@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -166,12 +170,12 @@ public abstract class SupportOptions {
         // 46811 keeps bit 0 plus the unchanged and top bits of five slots. 9362 is the
         // all-unchanged pattern (2|16|128|1024|8192).
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (46811 & i2) != 9362)) {
-            ModifierEmpty modifierEmpty = ModifierEmpty.empty;
-            ColorProvider2 colorProvider2PaddingDp = AnimationRunner3.paddingDp(ClickableHelper.clickable(ModifierKt.fillMaxSize(AnimationRunner3.paddingValues(modifierEmpty, paddingValuesSpec), 1.0f), ClickableHelper.rememberInteractionSource(composerImplStartRestartGroup), true), 16.0f, 0.0f, 2);
+            ModifierEmpty modifierEmpty = Modifier.Companion;
+            Modifier colorProvider2PaddingDp = AnimationRunner3.paddingDp(ClickableHelper.clickable(ModifierKt.fillMaxSize(AnimationRunner3.paddingValues(modifierEmpty, paddingValuesSpec), 1.0f), ClickableHelper.rememberInteractionSource(composerImplStartRestartGroup), true), 16.0f, 0.0f, 2);
             RowLayoutState rowLayoutStateRowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(ObjectUtils.defaultArrangement, Alignment2.horizontalStart, composerImplStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope compositionLocalMap = composerImplStartRestartGroup.currentLocalScope();
-            ColorProvider2 colorProvider2Materialize = CursorUtil.materialize(composerImplStartRestartGroup, colorProvider2PaddingDp);
+            Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2PaddingDp);
             DefaultSpecs.defaultSpec.getClass();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and its policy, locals, key hash and modifier are set again.
@@ -231,7 +235,7 @@ public abstract class SupportOptions {
         }
         // 5851 covers four slots plus bit 0. 1170 (2|16|128|1024) means all four are unchanged.
         if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 5851) != 1170)) {
-            ColorProvider2 colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(ModifierEmpty.empty, 1.0f);
+            Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // True only when slot 3 reports a changed action. The click wrapper is then rebuilt so
             // it never keeps calling the old action.
             boolean zChanged = (i3 & 7168) == 2048;
@@ -299,7 +303,7 @@ public abstract class SupportOptions {
             final ResultProvider2 resultProvider2RememberSizeState = WidgetSupport.rememberSizeState(6, 2, composerImplStartRestartGroup, null);
             final ResultProvider2 resultProvider2RememberSizeState2 = WidgetSupport.rememberSizeState(6, 2, composerImplStartRestartGroup, null);
             StateHolder stateHolderRememberGesture = StateHelper.rememberGesture(composerImplStartRestartGroup);
-            ColorProvider2 colorProvider2Background = CollectionsKt.background(ModifierEmpty.empty, stateHolderRememberGesture.containerColor, null);
+            Modifier colorProvider2Background = CollectionsKt.background(Modifier.Companion, stateHolderRememberGesture.containerColor, null);
             CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
             long j = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.backgroundColor;
             Callback2 callback2ComposableLambda = CoroutineBuilders.composableLambda(363628665, new SettingsContentLambda(stateHolderRememberGesture, z, settingsState), composerImplStartRestartGroup);
@@ -411,13 +415,13 @@ public abstract class SupportOptions {
             if (actionDefault != 0) {
                 resultProvider33 = null;
             }
-            ModifierEmpty modifierEmpty = ModifierEmpty.empty;
-            ColorProvider2 colorProvider2PaddingDp = AnimationRunner3.paddingSides(AnimationRunner3.paddingDp(ModifierHelper.clipToBounds(ModifierKt.fillMaxWidth(modifierEmpty, 1.0f)), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
+            ModifierEmpty modifierEmpty = Modifier.Companion;
+            Modifier colorProvider2PaddingDp = AnimationRunner3.paddingSides(AnimationRunner3.paddingDp(ModifierHelper.clipToBounds(ModifierKt.fillMaxWidth(modifierEmpty, 1.0f)), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
             CompositionKey compositionKey = Alignment2.horizontalCenter;
             RowLayoutState rowLayoutStateRowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(ObjectUtils.defaultArrangement, compositionKey, composerImplStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope compositionLocalMap = composerImplStartRestartGroup.currentLocalScope();
-            ColorProvider2 colorProvider2Materialize = CursorUtil.materialize(composerImplStartRestartGroup, colorProvider2PaddingDp);
+            Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2PaddingDp);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -430,11 +434,11 @@ public abstract class SupportOptions {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endUpdate(composerImplStartRestartGroup);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2Materialize, ComposeUiNode.Companion.getSetModifier());
-            ColorProvider2 colorProvider2BackgroundShape = CollectionsKt.backgroundShape(ObjectUtils.clip(ModifierKt.size(modifierEmpty, 64.0f), ShapeKt.circle), CoroutineLauncher.colors(composerImplStartRestartGroup).surface, ColorTokens.surfaceVariant);
+            Modifier colorProvider2BackgroundShape = CollectionsKt.backgroundShape(ObjectUtils.clip(ModifierKt.size(modifierEmpty, 64.0f), ShapeKt.circle), CoroutineLauncher.colors(composerImplStartRestartGroup).surface, ColorTokens.surfaceVariant);
             MeasurePolicy measurePolicyBox = LayoutKt.box(Alignment2.center, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope compositionLocalMap2 = composerImplStartRestartGroup.currentLocalScope();
-            ColorProvider2 colorProvider2Materialize2 = CursorUtil.materialize(composerImplStartRestartGroup, colorProvider2BackgroundShape);
+            Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2BackgroundShape);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(ComposeView2.nodeFactory);

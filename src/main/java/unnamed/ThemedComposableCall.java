@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of ScaffoldContent.render so the call can be replayed with the same
  * values.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ThemedComposableCall implements mo5 {
     public final ComposableContent modifier;
     public final Callback6 content;
-    public final ColorProvider2 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final TextStyle2 shape;
     public final mo5 leadingContent;
@@ -26,7 +28,7 @@ public final class ThemedComposableCall implements mo5 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ThemedComposableCall(final ComposableContent modifier, final Callback6 content, final ColorProvider2 colors, final boolean enabled, final TextStyle2 shape, final mo5 leadingContent, final mo5 trailingContent, final mo5 supportingContent, final boolean visible, final v0e textStyle, final TextAlignment inputField, final OptionalPair interactionSource, final boolean singleLine, final int minLines, final int maxLines, final Value borderStroke, final Overflow overflow, final int changedFlags, final int changedFlags2, final int defaultFlags) {
+    public ThemedComposableCall(final ComposableContent modifier, final Callback6 content, final Modifier colors, final boolean enabled, final TextStyle2 shape, final mo5 leadingContent, final mo5 trailingContent, final mo5 supportingContent, final boolean visible, final v0e textStyle, final TextAlignment inputField, final OptionalPair interactionSource, final boolean singleLine, final int minLines, final int maxLines, final Value borderStroke, final Overflow overflow, final int changedFlags, final int changedFlags2, final int defaultFlags) {
         this.modifier = modifier;
         this.content = content;
         this.colors = colors;

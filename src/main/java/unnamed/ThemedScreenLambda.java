@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class ThemedScreenLambda implements BinaryCallback {
     public final ComposableContent colorScheme;
     public final Callback6 layoutSpec;
-    public final ColorProvider2 surface;
+    public final Modifier surface;
     public final boolean enabled;
     public final TextStyle2 typography;
     public final BinaryCallback content;
@@ -25,7 +27,7 @@ public final class ThemedScreenLambda implements BinaryCallback {
     /**
      * flags is accepted but not stored. It does not affect the later call.
      */
-    public ThemedScreenLambda(ComposableContent colorScheme, Callback6 layoutSpec, ColorProvider2 surface, boolean enabled, TextStyle2 typography, BinaryCallback content, FontSynthesis shape, TextAlignment appearance, OptionalPair elevation, int minWidth, int minHeight, IndicationStyle indication, InteractionStyle interaction, float radius, int flags) {
+    public ThemedScreenLambda(ComposableContent colorScheme, Callback6 layoutSpec, Modifier surface, boolean enabled, TextStyle2 typography, BinaryCallback content, FontSynthesis shape, TextAlignment appearance, OptionalPair elevation, int minWidth, int minHeight, IndicationStyle indication, InteractionStyle interaction, float radius, int flags) {
         this.colorScheme = colorScheme;
         this.layoutSpec = layoutSpec;
         this.surface = surface;

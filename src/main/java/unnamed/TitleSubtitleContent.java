@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -56,17 +60,17 @@ public final class TitleSubtitleContent implements ComposableFunction3 {
                 boolean changed2 = (iIntValue2 & 81) != 16;
                 ActiveComposer activeComposer2 = (ActiveComposer) composer2;
                 if (activeComposer2.shouldExecute(iIntValue2 & 1, changed2)) {
-                    ModifierEmpty companion = ModifierEmpty.INSTANCE;
-                    ColorProvider2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    ModifierEmpty companion = Modifier.Companion;
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     int maxLines = StreakTextDefaults.maxLines;
-                    ColorProvider2 padded = PaddingModifiers.padding(fullWidth, 14.0f);
+                    Modifier padded = PaddingModifiers.padding(fullWidth, 14.0f);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, activeComposer2, 48);
                     // The key hash, locals and materialized modifier are all read before the node
                     // starts, then written into it in the setters below.
                     int iHashCode = Long.hashCode(activeComposer2.compoundKeyHash);
                     LocalMap localMap = activeComposer2.currentCompositionLocalMap();
-                    ColorProvider2 materialized = CursorUtil.materializeModifier(activeComposer2, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(activeComposer2, padded);
                     UiNode.companion.getClass();
                     activeComposer2.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -78,12 +82,12 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                    ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+                    ModifierEmpty modifierEmpty = Modifier.Companion;
                     UiModifier boxModifier = Paddings.applyPadding(SizeModifiers.fillWidth(modifierEmpty, 1.0F), paddingValuesSpec);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValues localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier boxMaterialized = CursorUtil.materialize(composerImpl, boxModifier);
+                    UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.endReplaceableGroup();
                     // Two nested nodes are emitted, an outer box holding the padding and an inner
@@ -111,7 +115,7 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
                     int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValues columnLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier columnMaterialized = CursorUtil.materialize(composerImpl, columnModifier);
+                    UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.endReplaceableGroup();
                     if (composerImpl.inserting) {
                         composerImpl.apply(nodeFactory);
