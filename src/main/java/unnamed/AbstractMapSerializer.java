@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -39,7 +41,7 @@ public abstract class AbstractMapSerializer extends BaseCollectionSerializer {
          Object value = compositeDecoder.decodeSerializableElement(this.getDescriptor(), valueIndex, this.valueSerializer, previous);
          builder.put(key, value);
       } else {
-         ErrorReporter2.throwIllegalArgument(MathUtils2.formatIndexMessage("Value must follow key in a map, index for key: ", index, valueIndex, ", returned index for value: "));
+         Intrinsics.throwIllegalArgument(MathUtils2.formatIndexMessage("Value must follow key in a map, index for key: ", index, valueIndex, ", returned index for value: "));
       }
    }
 

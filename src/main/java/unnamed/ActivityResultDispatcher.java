@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
@@ -29,7 +35,7 @@ public final class ActivityResultDispatcher implements Callback3 {
                 result.getClass();
                 // -1 is Activity.RESULT_OK. Any other result code does nothing.
                 if (result.a == -1) {
-                    CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(addEntryFragment), null, null, new EntryScreenCoroutine(addEntryFragment, null, 2), 3);
+                    BuildersKt.launch(AnimationRunner3.lifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(addEntryFragment, null, 2));
                     return;
                 }
                 return;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -94,14 +100,14 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Func
                 // Mood seeding is launched only while hasMoodsInserted is unset. A missing flag
                 // counts as false.
                 if (!AppPreferences.actionPreferences.preferences.getBoolean("hasMoodsInserted", false)) {
-                    CoroutineBuilders.launch(coroutineScope2, null, null, new SuspendActionLambda2(appInitializer, null, 10), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(appInitializer, null, 10));
                 }
                 CoroutineContext2 coroutineContext2 = Dispatchers.defaultDispatcher;
                 // Widget preview setup runs on its own dispatcher. The last task runs on the
                 // initializer's background context.
-                CoroutineBuilders.launch(coroutineScope2, CoroutineContextHolder.dispatcher, null, new WidgetPreviewSetup(appInitializer, null), 2);
-                CoroutineBuilders.launch(coroutineScope2, null, null, new PromptSettingsSuspendLambda(appInitializer, null), 3);
-                CoroutineBuilders.launch(coroutineScope2, appInitializer.backgroundContext, null, new InitTask(2, 1, null), 2);
+                BuildersKt.launch(coroutineScope2, CoroutineContextHolder.dispatcher, CoroutineStart.DEFAULT, new WidgetPreviewSetup(appInitializer, null));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptSettingsSuspendLambda(appInitializer, null));
+                BuildersKt.launch(coroutineScope2, appInitializer.backgroundContext, CoroutineStart.DEFAULT, new InitTask(2, 1, null));
                 return unitMarker;
             case 1:
                 ResultKt.throwOnFailure(obj);
@@ -128,7 +134,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Func
                 ResultKt.throwOnFailure(obj);
                 ReminderManager reminderManager = mainViewModel.reminderManager;
                 CoroutineScope reminderScope = reminderManager.scope;
-                CoroutineBuilders.launch(reminderScope, reminderManager.dispatcher, null, new UserAttributesSync(reminderManager, null), 2);
+                BuildersKt.launch(reminderScope, reminderManager.dispatcher, CoroutineStart.DEFAULT, new UserAttributesSync(reminderManager, null));
                 return unitMarker;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackendResponse {
     public final int status;
     public final long nextRequestWaitMillis;
@@ -9,7 +11,7 @@ public final class BackendResponse {
      */
     public BackendResponse(int i, long j) {
         if (i == 0) {
-            ErrorReporter2.throwNullPointer("Null status");
+            Intrinsics.throwJavaNpe("Null status");
             throw null;
         }
         this.status = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -23,7 +25,7 @@ public abstract class BitmapTransformation implements  ContextTransformation {
             ResourceHandle resourceToReuse = PooledBitmapResource.obtain(pool, transformedBitmap);
             return resourceToReuse;
         }
-        ErrorReporter2.throwIllegalArgument(MessageFormatter.join(outWidth, outHeight, "Cannot apply transformation on width: ", " or height: ",
+        Intrinsics.throwIllegalArgument(MessageFormatter.join(outWidth, outHeight, "Cannot apply transformation on width: ", " or height: ",
                 " less than or equal to zero and not Target.SIZE_ORIGINAL"));
         return null;
     }

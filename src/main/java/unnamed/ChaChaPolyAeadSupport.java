@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.nio.ByteBuffer;
@@ -142,7 +144,7 @@ public final class ChaChaPolyAeadSupport implements KeyPrimitiveConstructor, Lis
                     ComponentHelper.throwSecurityException("nonce length must be 12 bytes.");
                     return null;
                 }
-                ErrorReporter2.throwNullPointer("ciphertext is null");
+                Intrinsics.throwJavaNpe("ciphertext is null");
                 return null;
             }
             ComponentHelper.throwSecurityException("Can not use ChaCha20Poly1305 in FIPS-mode.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.CharacterIterator;
 
 /** CharacterIterator over the first {@code end} characters of a CharSequence. */
@@ -91,7 +93,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             position = p;
             return current();
         } else {
-            ErrorReporter2.illegalArgument("invalid position");
+            Intrinsics.throwIllegalArgument("invalid position");
             return 0;
         }
     }

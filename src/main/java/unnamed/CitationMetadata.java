@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CitationMetadata {
     public final CitationSourceList citationSources;
 
@@ -7,7 +9,7 @@ public final class CitationMetadata {
         // A null is rejected here, so equals, hashCode and toString can always dereference the
         // field.
         if (citationSources == null) {
-            ErrorReporter2.reportNull("Null citationSources");
+            Intrinsics.throwJavaNpe("Null citationSources");
             throw null;
         }
         this.citationSources = citationSources;

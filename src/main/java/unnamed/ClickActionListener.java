@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -64,7 +70,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // and launch a coroutine; otherwise they open the guide activity.
                 if (ObjectUtils.areEqual(((EntryUiState) host.getViewModel().uiState.flow.getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
                     host.startChallengeEntry();
-                    CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 12), 3);
+                    BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 12));
                 } else {
                     host.guideLauncher.launch(new Intent(host.requireContext(), JournalGuideActivity.class));
                     break;
@@ -73,7 +79,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4:
                 if (ObjectUtils.areEqual(((EntryUiState) host.getViewModel().uiState.flow.getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
                     host.startChallengeEntry();
-                    CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 12), 3);
+                    BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 12));
                 } else {
                     host.guideLauncher.launch(new Intent(host.requireContext(), JournalGuideActivity.class));
                     break;
@@ -91,7 +97,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             String str2 = note.noteId;
                             if (str2 != null) {
                                 AddEntryViewModel viewModel = host.getViewModel();
-                                CoroutineBuilders.launch(ObjectUtils.viewModelScope(viewModel), null, null, new SuspendCall(viewModel, str, str2, null, 1), 3);
+                                BuildersKt.launch(ObjectUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCall(viewModel, str, str2, null, 1));
                                 break;
                             }
                         }
@@ -116,7 +122,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -33554433, 255)));
                     // The state update is applied before the coroutine starts and the panel
                     // closes.
-                    CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 6), 3);
+                    BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 6));
                     host.closePanel();
                     break;
                 }
@@ -157,17 +163,17 @@ public final class ClickActionListener implements View.OnClickListener {
                     break;
                 }
             case 10:
-                CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 13), 3);
+                BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 13));
                 break;
             case 11:
-                CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 7), 3);
+                BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 7));
                 HapticFeedback.perform(host.fragmentView, confirm);
                 break;
             case 12:
-                CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 14), 3);
+                BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 14));
                 break;
             case 13:
-                CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 5), 3);
+                BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 5));
                 HapticFeedback.perform(host.fragmentView, confirm);
                 break;
             // Any other actionId hides stubView; 8 is View.GONE.

@@ -49,7 +49,7 @@ AsyncChannel {
                 UnitValue.INSTANCE
             }
             else -> {
-                ErrorReporter2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -126,7 +128,7 @@ public final class ComponentHolder implements RewindableData, MenuCallback, Wind
             System.err.flush();
 
         } else {
-            ErrorReporter2.failState("cannot request log site information prior to postProcess()");
+            Intrinsics.throwIllegalState("cannot request log site information prior to postProcess()");
         }
     }
 

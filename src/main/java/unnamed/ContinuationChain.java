@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public final class ContinuationChain extends PipelineRunner {
             if (this.depth < 0) {
                 return proceed(completion);
             } else {
-                ErrorReporter2.illegalState("Already started");
+                Intrinsics.throwIllegalState("Already started");
                 return null;
             }
         }
@@ -74,7 +76,7 @@ public final class ContinuationChain extends PipelineRunner {
             if (this.runNext(true)) {
                 myDepth = this.depth;
                 if (myDepth < 0) {
-                    ErrorReporter2.illegalState("No more continuations to resume");
+                    Intrinsics.throwIllegalState("No more continuations to resume");
                     return null;
                 }
                 this.depth = myDepth - 1;
@@ -167,7 +169,7 @@ public final class ContinuationChain extends PipelineRunner {
                 continuation.resumeWith(result);
             }
         } else {
-            ErrorReporter2.illegalState("No more continuations to resume");
+            Intrinsics.throwIllegalState("No more continuations to resume");
         }
     }
 }

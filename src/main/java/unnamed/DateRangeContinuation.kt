@@ -50,7 +50,7 @@ class DateRangeContinuation(
             }
             1 -> throwOnFailure(result)
             else -> {
-                ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

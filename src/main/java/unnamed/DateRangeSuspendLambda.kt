@@ -84,7 +84,7 @@ class DateRangeSuspendLambda(
                         return CollectionUtils.sortedWith(arrayList2, DateComparator.ascending).toTypedArray()
                     }
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -104,7 +104,7 @@ class DateRangeSuspendLambda(
                         return result
                     }
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -122,7 +122,7 @@ class DateRangeSuspendLambda(
                         return result
                     }
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -140,7 +140,7 @@ class DateRangeSuspendLambda(
                         return result
                     }
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -159,7 +159,7 @@ class DateRangeSuspendLambda(
                         return result
                     }
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel;
 
 public final class DefaultEntryColorResetAction extends FunctionReferenceBase implements ResultProvider3 {
@@ -15,7 +23,7 @@ public final class DefaultEntryColorResetAction extends FunctionReferenceBase im
 
         EntryColors.clearUserDefaultEntryColor();
 
-        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null, new EntryColorLoadLambda(viewModel, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryColorLoadLambda(viewModel, null, 2));
 
         StateFlow2MutableStateFlow mutableState;
         ColorState colorState;

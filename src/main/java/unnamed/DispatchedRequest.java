@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DispatchedRequest {
     public InputDispatcherLink dispatcher;
     public boolean pending;
@@ -43,6 +45,6 @@ public abstract class DispatchedRequest {
             this.pending = false;
             return;
         }
-        ErrorReporter2.failWithState("This input is not added to any dispatcher.");
+        Intrinsics.throwIllegalState("This input is not added to any dispatcher.");
     }
 }

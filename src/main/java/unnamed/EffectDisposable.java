@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EffectDisposable implements WindowState {
@@ -25,7 +31,7 @@ public final class EffectDisposable implements WindowState {
             TagAdded listener = (TagAdded) this.listenerState.getValue();
             // A removal task is launched only when a listener is stored.
             if (listener != null) {
-                CoroutineBuilders.launch(this.scope, null, null, new TagRemoval(listener, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagRemoval(listener, null, 0));
             }
             if (((Boolean) this.isRegistered.getValue()).booleanValue()) {
                 this.onDispose.invoke();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -78,7 +84,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                         itemTitle.getClass();
                         NamedItem namedItem3 = new NamedItem(itemTitle, body, cursorPosition, date);
                         AddEntryViewModel addEntryViewModel = (AddEntryViewModel) worksheetBottomSheet.viewModel.getValue();
-                        CoroutineBuilders.launch(CoroutineBuilders2.scopeOf(addEntryViewModel), null, null, new SuspendBlock(addEntryViewModel, namedItem3, null, 10), 3);
+                        BuildersKt.launch(CoroutineBuilders2.scopeOf(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(addEntryViewModel, namedItem3, null, 10));
                         if (!worksheetBottomSheet.worksheetBody.contentEquals(body)) {
                             AppPreferences.getInstance().getClass();
                             PreferenceStore preferenceStore = AppPreferences.store;

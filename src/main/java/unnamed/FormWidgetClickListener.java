@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.DialogInterface;
@@ -36,7 +42,7 @@ public final class FormWidgetClickListener implements DialogInterface.OnClickLis
             }
             if (i2 >= 0) {
                 FormEditInfo info = new FormEditInfo(this.position, this.widgetInfo.b, 1, null, null, CollectionUtils.toIntArray(ListUtils.indicesUpTo(i2)), 24);
-                CoroutineBuilders.launch((CoroutineScope) this.viewModel.scope, null, null, new DocumentTask(this.viewModel, info, null, 7), 3);
+                BuildersKt.launch((CoroutineScope) this.viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentTask(this.viewModel, info, null, 7));
             }
         }
 

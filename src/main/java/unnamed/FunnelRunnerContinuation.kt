@@ -41,7 +41,7 @@ class FunnelRunnerContinuation(
                     else -> {
                         // Any other state means resume came without a started run, so this reports
                         // an error and returns null.
-                        ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -55,7 +55,7 @@ class FunnelRunnerContinuation(
                     }
                     1 -> throwOnFailure(result)
                     else -> {
-                        ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

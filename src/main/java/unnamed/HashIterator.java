@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -55,7 +57,7 @@ public abstract class HashIterator {
             this.expectedModCount = map.modCount;
             return;
         }
-        ErrorReporter2.throwIllegalState("Call next() before removing element from the iterator.");
+        Intrinsics.throwIllegalState("Call next() before removing element from the iterator.");
     }
 
     public int readShort(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InferenceServiceContext {
     public final Object getService;
     public final KeysetBuilder disconnectSignal;
@@ -12,7 +14,7 @@ public final class InferenceServiceContext {
         this.getService = getService;
 
         if (getService == null) {
-            ErrorReporter2.throwNullPointer("Null getService");
+            Intrinsics.throwJavaNpe("Null getService");
             // Ensures the constructor never completes normally, even if the helper returns.
             throw null;
         }

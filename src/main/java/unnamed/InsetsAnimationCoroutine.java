@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -57,7 +63,7 @@ public final class InsetsAnimationCoroutine extends LambdaImpl implements Functi
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Overwrites any earlier job reference in owner.animationJob.
-        owner.animationJob = CoroutineBuilders.launch(scope, null, null, new InsetsAnimationBlock(fraction, fromInset, toInset, null, owner, controller, isShowing), 3);
+        owner.animationJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsetsAnimationBlock(fraction, fromInset, toInset, null, owner, controller, isShowing));
         return UnitMarker.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -121,7 +123,7 @@ public final class IntentStack implements Iterable {
         ArrayList arrayList = (ArrayList) this.intents;
         // With an empty list nothing is started.
         if (arrayList.isEmpty()) {
-            ErrorReporter2.throwIllegalState("No intents added to TaskStackBuilder; cannot startActivities");
+            Intrinsics.throwIllegalState("No intents added to TaskStackBuilder; cannot startActivities");
             return;
         }
         Intent[] intentArr = (Intent[]) arrayList.toArray(new Intent[0]);

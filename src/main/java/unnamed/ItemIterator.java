@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -50,7 +52,7 @@ public final class ItemIterator implements Iterator, IndexedMarker {
             this.removable = false;
         }
         else {
-            ErrorReporter2.throwIllegalState("You must call next() before you can remove an element");
+            Intrinsics.throwIllegalState("You must call next() before you can remove an element");
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
@@ -253,7 +255,7 @@ public final class KeysetBuilder implements RequestInterceptor, ResponseRetryHan
    public final void addEntry(KeysetEntry entry) {
       ArrayList entries = (ArrayList)this.secondary;
       if(entry.builder != null) {
-         ErrorReporter2.failState("Entry has already been added to a KeysetHandle.Builder");
+         Intrinsics.throwIllegalState("Entry has already been added to a KeysetHandle.Builder");
       } else {
          if(entry.primary) {
             int index = 0;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import java.time.YearMonth;
@@ -21,10 +27,10 @@ public final class LaunchMonthAction implements ResultProvider3 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                CoroutineBuilders.launch(this.$scope, null, null, new MonthShiftSuspendLambda(this.$viewModel, this.$yearMonth, null, 0), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthShiftSuspendLambda(this.$viewModel, this.$yearMonth, null, 0));
                 return UnitMarker.INSTANCE;
             default:
-                CoroutineBuilders.launch(this.$scope, null, null, new MonthShiftSuspendLambda(this.$viewModel, this.$yearMonth, null, 1), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthShiftSuspendLambda(this.$viewModel, this.$yearMonth, null, 1));
                 return UnitMarker.INSTANCE;
         }
     }

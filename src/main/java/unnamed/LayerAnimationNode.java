@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.view.View;
 
 /**
@@ -162,7 +168,7 @@ public final class LayerAnimationNode extends BaseSubscriber implements ny5, bf4
     public final void onAttach() {
         o0();
         this.channel = an0.b(0, 7, null);
-        CoroutineBuilders.launch(getCoroutineScope(), null, o03.UNDISPATCHED, new NodeCoroutineBlock(this, null, 23), 1);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new NodeCoroutineBlock(this, null, 23));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -19,7 +21,7 @@ public final class LongIntHashMap {
      */
     public LongIntHashMap(int size) {
         if (size < 0) {
-            ErrorReporter2.throwIllegalArgument("Capacity must be a positive value.");
+            Intrinsics.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
         int capacity = EmptyMetadata.unloadedCapacity(size);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
@@ -65,7 +69,7 @@ public final class MainActivityCallbacks implements Callback3, ActivityResultLis
                 if (result.getResultCode() == -1) {
                     LifecycleScope scope = AnimationRunner3.lifecycleScope(activity);
                     DispatcherRef dispatcher = DispatcherProvider.DEFAULT;
-                    CoroutineBuilders.launch(scope, BackgroundContext.INSTANCE, null, new ActivityResultOkTask(), 2);
+                    BuildersKt.launch(scope, BackgroundContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityResultOkTask());
                 }
                 return;
             }

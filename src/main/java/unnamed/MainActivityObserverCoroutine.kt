@@ -13,7 +13,7 @@ class MainActivityObserverCoroutine(val activity: MainNewActivity, val k: Int) {
                 // Collecting the shared flow does not return normally.
                 FlowSupport.consume(events, task)
                 // Reached only if collection returns.
-                ErrorReporter2.illegalState("SharedFlow never completes, this call should never return.")
+                throw IllegalStateException("SharedFlow never completes, this call should never return.")
             }
             else -> {
                 // Collection runs inside a block tied to the RESUMED state.

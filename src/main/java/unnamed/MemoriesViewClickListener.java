@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -60,7 +68,7 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
                         ViewMemoriesViewModel viewModel = fragment.getViewModel();
                         entryId.getClass();
 
-                        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null, new FavoriteToggleBlock(viewModel, entryId, null, 0), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleBlock(viewModel, entryId, null, 0));
                         item.isFavorite = true;
                         return;
                     } else {
@@ -72,7 +80,7 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
                         fragment.showSnackbar(message);
                         ViewMemoriesViewModel viewModel = fragment.getViewModel();
                         entryId.getClass();
-                        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null, new FavoriteToggleBlock(viewModel, entryId, null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleBlock(viewModel, entryId, null, 1));
                         item.isFavorite = false;
                         return;
                     }

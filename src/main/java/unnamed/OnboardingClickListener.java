@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -32,7 +38,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 if (ftueRestoreDataFragment != null) {
                     FtueRestoreDataViewModel ftueRestoreDataViewModel = (FtueRestoreDataViewModel) ftueRestoreDataFragment.viewModel.getValue();
                     BackupWorkScheduler workScheduler = ftueRestoreDataViewModel.repository.backupScheduler;
-                    CoroutineBuilders.launch(workScheduler.scope, null, null, new BackupRestoreScheduler(workScheduler, null, 1), 3);
+                    BuildersKt.launch(workScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupRestoreScheduler(workScheduler, null, 1));
                     SharedPreferences.Editor editor = ftueRestoreDataFragment.getPreferences().edit();
                     if (editor != null) {
                         // apply() persists asynchronously, so the flag may be written after the

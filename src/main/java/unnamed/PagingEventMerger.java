@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -69,7 +71,7 @@ public final class PagingEventMerger {
                     i++;
                 }
             } else if (dropOrdinal != 2) {
-                ErrorReporter2.illegalArgument("Page drop type must be prepend or append");
+                Intrinsics.throwIllegalArgument("Page drop type must be prepend or append");
             } else {
                 this.appendCount = drop.f();
                 int count = drop.e();

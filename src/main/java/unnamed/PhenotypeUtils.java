@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -28,7 +30,7 @@ public abstract class PhenotypeUtils {
         // The result has the form str#packageName. A str already containing '#' is reported
         // instead of joined.
         if (str.contains("#")) {
-            ErrorReporter2.reportIllegalArgument("The passed in package cannot already have a subpackage: ".concat(str));
+            Intrinsics.throwIllegalArgument("The passed in package cannot already have a subpackage: ".concat(str));
             return null;
         }
         String packageName = context.getPackageName();

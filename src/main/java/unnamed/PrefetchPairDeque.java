@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
@@ -75,10 +77,10 @@ public final class PrefetchPairDeque {
         this.mask++;
         return;
       }
-      ErrorReporter2.illegalArgument("Pixel distance must be non-negative");
+      Intrinsics.throwIllegalArgument("Pixel distance must be non-negative");
       return;
     }
-    ErrorReporter2.illegalArgument("Layout positions must be non-negative");
+    Intrinsics.throwIllegalArgument("Layout positions must be non-negative");
   }
 
   public void collectPrefetch(RecyclerView view, boolean nested) {

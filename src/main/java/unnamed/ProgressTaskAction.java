@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 public final class ProgressTaskAction implements ResultProvider3 {
     public final int action;
     public final ProgressAnimationTask task;
@@ -26,7 +32,7 @@ public final class ProgressTaskAction implements ResultProvider3 {
                 progressAnimationTask.host.tracker.refresh();
                 return obj;
             default:
-                CoroutineBuilders.launch(progressAnimationTask.getCoroutineScope(), null, null, new CoroutineAction(progressAnimationTask, null, 29), 3);
+                BuildersKt.launch(progressAnimationTask.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(progressAnimationTask, null, 29));
                 return obj;
         }
     }

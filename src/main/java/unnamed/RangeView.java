@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class RangeView implements ItemSequence, ReadOnlyMarker {
@@ -16,17 +18,17 @@ public final class RangeView implements ItemSequence, ReadOnlyMarker {
       this.startIndex = startIndex;
       this.endIndex = endIndex;
       if (startIndex < 0) {
-         ErrorReporter2.throwIllegalArgument(HashAndStringUtils.appendIntToString(startIndex, "startIndex should be non-negative, but is "));
+         Intrinsics.throwIllegalArgument(HashAndStringUtils.appendIntToString(startIndex, "startIndex should be non-negative, but is "));
          throw null;
       }
 
       if (endIndex < 0) {
-         ErrorReporter2.throwIllegalArgument(HashAndStringUtils.appendIntToString(endIndex, "endIndex should be non-negative, but is "));
+         Intrinsics.throwIllegalArgument(HashAndStringUtils.appendIntToString(endIndex, "endIndex should be non-negative, but is "));
          throw null;
       }
 
       if (endIndex < startIndex) {
-         ErrorReporter2.throwIllegalArgument(MathUtils2.concatPair("endIndex should be not less than startIndex, but was ", endIndex, startIndex, " < "));
+         Intrinsics.throwIllegalArgument(MathUtils2.concatPair("endIndex should be not less than startIndex, but was ", endIndex, startIndex, " < "));
          throw null;
       }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import com.solledor.gratitude.utils.StorageUtils;
 
 import android.content.Context;
@@ -67,7 +73,7 @@ public final class RecordingSheetClickHandler implements View.OnClickListener {
                         String id = note.noteId;
                         id.getClass();
                         List list = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).amplitudesList;
-                        CoroutineBuilders.launch(CoroutineBuilders2.scopeOf(viewModel), null, null, new CoroutineTasks(recordingFile, savedFile, list, id, viewModel, null, 0), 3);
+                        BuildersKt.launch(CoroutineBuilders2.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTasks(recordingFile, savedFile, list, id, viewModel, null, 0));
                     }
                 }
                 return;

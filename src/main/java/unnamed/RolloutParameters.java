@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -51,12 +53,12 @@ public abstract class RolloutParameters {
       // A null variantId or rolloutId is reported and yields null instead of a config. variantId
       // is checked first.
       if (variantId == null) {
-         ErrorReporter2.reportNull("Null variantId");
+         Intrinsics.throwJavaNpe("Null variantId");
          return null;
       } else {
          String rolloutId = assignment.b;
          if (rolloutId == null) {
-            ErrorReporter2.reportNull("Null rolloutId");
+            Intrinsics.throwJavaNpe("Null rolloutId");
             return null;
          } else {
             builder.a = new z11(rolloutId, variantId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.charset.Charset;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -40,7 +42,7 @@ public final ValueCodec getSchema(final Class messageType) {
         if (!isLiteMessage) {
             Class fullMessageClass = SchemaSupport.generatedMessageClass;
             if (fullMessageClass != null && !fullMessageClass.isAssignableFrom(messageType)) {
-                ErrorReporter2.reportInvalidArgument("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
+                Intrinsics.throwIllegalArgument("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
                 return null;
             }
         }
@@ -59,7 +61,7 @@ public final ValueCodec getSchema(final Class messageType) {
                 // A null full extension handler means the full runtime did not load, so the
                 // registry reports an invalid state instead of building a schema.
                 if (extensions == null) {
-                    ErrorReporter2.reportInvalidState("Protobuf runtime is not correctly loaded.");
+                    Intrinsics.throwIllegalState("Protobuf runtime is not correctly loaded.");
                     return null;
                 }
                 repackagedSchema = MessageSetSchemas.create(unknownFields, extensions, messageInfo.defaultInstance);
@@ -91,7 +93,7 @@ public final ValueCodec getSchema(final Class messageType) {
             UnknownFieldHandler unknownFields = SchemaSupport.fullUnknownFields;
             ExtensionHandler extensions = ExtensionSchemas.full;
             if (extensions == null) {
-                ErrorReporter2.reportInvalidState("Protobuf runtime is not correctly loaded.");
+                Intrinsics.throwIllegalState("Protobuf runtime is not correctly loaded.");
                 return null;
             }
             repackagedSchema = MessageSchemas.newSchema(

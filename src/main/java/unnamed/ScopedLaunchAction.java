@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -31,7 +37,7 @@ public final class ScopedLaunchAction extends AbstractLambda implements Callback
         SuspendTaskContinuation continuation = new SuspendTaskContinuation(bindingsStore, dataFlow, itemCountCheckFlow, null, 6);
         // The coroutine is launched first, and the callback then gets the same SizeValue. The
         // callback does not wait for the coroutine to run.
-        CoroutineBuilders.launch(this.scope, null, null, continuation, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
         this.callback.invoke(p1);
         return UnitMarker.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -19,7 +25,7 @@ public final class SessionLifecycleInitializer {
         }
         if (application != null) {
             application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
-            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(suspendClosureMechanism), null, null, new MultiStepSuspendLambda(this, activityLifecycleCallbacks, null, 17), 3);
+            BuildersKt.launch(CoroutineBuilders.scopeOf(suspendClosureMechanism), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(this, activityLifecycleCallbacks, null, 17));
             return;
         }
         Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context " + applicationContext.getClass() + ".");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed-capacity LIFO pool; size counts the filled slots at the front of items.
  */
@@ -9,7 +11,7 @@ public class SimplePool implements ValueSelector {
 
     public SimplePool(int maxPoolSize) {
         if (maxPoolSize <= 0) {
-            ErrorReporter2.failArgument("The max pool size must be > 0");
+            Intrinsics.throwIllegalArgument("The max pool size must be > 0");
             throw null;
         }
         this.items = new Object[maxPoolSize];
@@ -21,7 +23,7 @@ public class SimplePool implements ValueSelector {
         // Identity check rejects releasing the same instance twice; cost is linear in pool size.
         for (int index = 0; index < this.size; index++) {
             if (this.items[index] == obj) {
-                ErrorReporter2.failState("Already in the pool!");
+                Intrinsics.throwIllegalState("Already in the pool!");
                 return false;
             }
         }

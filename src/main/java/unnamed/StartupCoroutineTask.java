@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -360,7 +362,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
                     Object awaitResult = launchDispatcher;
                     CompletableResult completion = AppHelpers2.createEmptyConfig();
                     DateRangeQuery block = new DateRangeQuery(completion, (Function2) this.captured, null, 23);
-                    CoroutineBuilders.launch(DispatcherHolder.INSTANCE, launchDispatcher, CoroutineStart.UNDISPATCHED, block);
+                    BuildersKt.launch(DispatcherHolder.INSTANCE, launchDispatcher, CoroutineStart.UNDISPATCHED, block);
                     // Block until the launched work completes, retrying after interrupts
                     while (!completion.isCompleted()) {
                         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -58,7 +60,7 @@ public final class StateCalculation implements Callback6 {
                         value.put(Math.min(lastReadGeneration, currentMin), node);
                     }
                 } else {
-                    ErrorReporter2.throwIllegalState("A derived state calculation cannot read itself");
+                    Intrinsics.throwIllegalState("A derived state calculation cannot read itself");
                     return null;
                 }
                 return UnitMarker.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -569,6 +575,6 @@ public abstract class SupportOptions {
      * launch returns.
      */
     public static final void launchWithCompletion(CoroutineScope coroutineScope2, ResultProvider2 sheetState, ResultProvider3 onComplete) {
-        CoroutineBuilders.launch(coroutineScope2, null, null, new StateCoroutineBlock(sheetState, null, 16), 3).invokeOnCompletion(new CompletionCallback(15, onComplete));
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutineBlock(sheetState, null, 16)).invokeOnCompletion(new CompletionCallback(15, onComplete));
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ranges.RangesKt;
@@ -174,7 +180,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                 if (!ObjectUtils.areEqual(previousText, outcome.input.text)) {
                     ScrollRequester requester = this.$scrollRequester;
                     ScrollRequestLambda request = new ScrollRequestLambda(session, requester, null, 6);
-                    CoroutineBuilders.launch(this.$coroutineScope, null, null, request, 3);
+                    BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
                 }
             }
             this.$onTextLayout.invoke(outcome);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.security.GeneralSecurityException;
 
 public final class TinkAesSivKeyManager implements TaskMetadata, KeyParser, PrimitiveFactory {
@@ -45,7 +47,7 @@ public final class TinkAesSivKeyManager implements TaskMetadata, KeyParser, Prim
                 return null;
             }
         }
-        ErrorReporter2.throwIllegalArgument("Wrong type URL in call to AesSivParameters.parseParameters");
+        Intrinsics.throwIllegalArgument("Wrong type URL in call to AesSivParameters.parseParameters");
         return null;
     }
 }

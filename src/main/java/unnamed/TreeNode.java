@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -80,7 +82,7 @@ public final class TreeNode implements Map.Entry {
         // A null value is refused unless allowNullValue is set. In that case the error is
         // reported, null is returned and the old value is kept.
         if (v == null && !this.allowNullValue) {
-            ErrorReporter2.reportNullValue("value == null");
+            Intrinsics.throwJavaNpe("value == null");
             return null;
         }
         Object object = this.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,7 +55,7 @@ public final class ValuesMessage extends ProtoMessageBase<ValuesMessage, ValuesM
                 for (int index = protoList.size() - 1; index >= startSize; index--) {
                     protoList.remove(index);
                 }
-                ErrorReporter2.throwNullPointer(message);
+                Intrinsics.throwJavaNpe(message);
                 return;
             }
             protoList.add(element);

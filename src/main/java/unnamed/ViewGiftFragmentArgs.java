@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -22,14 +24,14 @@ public final class ViewGiftFragmentArgs implements a49 {
       // Sets the class loader so the bundle can load PurchasedGift when unparcelling.
       bundle.setClassLoader(ViewGiftFragmentArgs.class.getClassLoader());
       if(!bundle.containsKey("purchasedGift")) {
-         ErrorReporter2.failArgument("Required argument \"purchasedGift\" is missing and does not have an android:defaultValue");
+         Intrinsics.throwIllegalArgument("Required argument \"purchasedGift\" is missing and does not have an android:defaultValue");
       } else {
          Class giftClass = PurchasedGift.class;
          // This checks the declared class, not the stored value.
          if (Parcelable.class.isAssignableFrom(giftClass) || Serializable.class.isAssignableFrom(giftClass)) {
             PurchasedGift purchasedGift = (PurchasedGift)bundle.get("purchasedGift");
             if (purchasedGift == null) {
-               ErrorReporter2.failArgument("Argument \"purchasedGift\" is marked as non-null but was passed a null value.");
+               Intrinsics.throwIllegalArgument("Argument \"purchasedGift\" is marked as non-null but was passed a null value.");
                return null;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class pr1 implements GradientSource {
     public static final int[] GRADIENT_1;
     public static final int[] GRADIENT_10;
@@ -41,7 +43,7 @@ public abstract class pr1 implements GradientSource {
             }
             return new int[i];
         }
-        ErrorReporter2.throwIllegalArgument(HashAndStringUtils.appendIntToString(i, "must be power of 2 between 2^1 and 2^30: "));
+        Intrinsics.throwIllegalArgument(HashAndStringUtils.appendIntToString(i, "must be power of 2 between 2^1 and 2^30: "));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package com.solledor.visionBoard.presentation.movie;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -15,7 +17,6 @@ import java.util.List;
 
 import com.solledor.gratitude.common.BaseFragment;
 import unnamed.ClassReference;
-import unnamed.ErrorReporter2;
 import unnamed.FragmentTransactionBuilder;
 import unnamed.ListUtils;
 import unnamed.MovieFragmentStoreProvider;
@@ -74,7 +75,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
         if (rootView != null) {
             return ((FragmentContainerView) rootView);
         } else {
-            ErrorReporter2.throwNpe("rootView");
+            Intrinsics.throwJavaNpe("rootView");
             return null;
         }
     }
