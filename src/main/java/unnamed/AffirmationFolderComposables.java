@@ -276,21 +276,21 @@ public abstract class AffirmationFolderComposables {
             // five minutes for every sixty affirmations, rounded up
             int minutes = (int) (float) Math.ceil(count * 5 / 60.0F);
             String countStr =
-                    ComposableFunctions.pluralString(
+                    StringResources_androidKt.pluralStringResource(
                             R.plurals.affn_affirmation_count,
                             count,
                             new Object[]{count},
-                            composerImpl);
+                            composerImpl, 0);
             // For example, count 12 gives 1 minute, 13 gives 2 (65 / 60 rounded up) and 0 gives 0.
             // count * 5 is multiplied as an int before the division.
             minuteArgs[0] = minutes;
             detailArgs[0] = countStr;
             detailArgs[1] =
-                    ComposableFunctions.pluralString(
+                    StringResources_androidKt.pluralStringResource(
                             R.plurals.affn_folder_minutes,
                             minutes,
                             minuteArgs,
-                            composerImpl);
+                            composerImpl, 0);
             String details = ComposableFunctions.formattedString(R.string.affn_folder_tile_details, detailArgs, composerImpl);
             long cardColor;
             // A non-null status (playing or paused) switches cardColor to primary. Each branch
@@ -364,11 +364,11 @@ public abstract class AffirmationFolderComposables {
         int mixCount = mix.count;
         countArgs[0] = mixCount;
         objArr[1] =
-                ComposableFunctions.pluralString(
+                StringResources_androidKt.pluralStringResource(
                         R.plurals.affn_affirmation_count,
                         mixCount,
                         countArgs,
-                        composerImpl);
+                        composerImpl, 0);
         String details = ComposableFunctions.formattedString(R.string.affn_folder_tile_details, objArr, composerImpl);
         long cardColor;
         if (status != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
@@ -31,7 +33,7 @@ public final class AffnCombineContinuation extends SuspendTask implements Combin
         continuation2.tracking = (TrackingInfo) tracking;
         continuation2.progress = (ProgressInfo) progress;
         continuation2.playback = (ColorStop) playback;
-        return continuation2.invokeSuspend(UnitValue.INSTANCE);
+        return continuation2.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

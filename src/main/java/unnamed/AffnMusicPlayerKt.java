@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -17,7 +21,7 @@ import java.io.File;
  */
 public abstract class AffnMusicPlayerKt {
     // Tracks bundled with the app; only tracks marked free can be played without a subscription.
-    public static final MusicLibrary musicLibrary = new MusicLibrary(ListUtils.listOf(new MusicTrack[]{new MusicTrack("Deep Meditation", "", true),
+    public static final MusicLibrary musicLibrary = new MusicLibrary(CollectionsKt.listOf(new MusicTrack[]{new MusicTrack("Deep Meditation", "", true),
             new MusicTrack("Rain, soft", "", false), new MusicTrack("Morning piano", "", false)}));
 
     /**
@@ -181,7 +185,7 @@ public abstract class AffnMusicPlayerKt {
                 BoxAlignment center = Alignments.BOX_ALIGNMENT;
                 // The spinner box is at least 120 tall, so the list keeps some height while
                 // loading.
-                Modifier boxModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(blank, 1.0F), 120.0F, 0.0F, 2);
+                Modifier boxModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(blank, 1.0F), 120.0F, 0.0F, 2);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues boxLocals = composer.currentLocals();
@@ -197,7 +201,7 @@ public abstract class AffnMusicPlayerKt {
                 NodeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 UiSupport.setNodeValue(composer, setModifier, boxMaterialized);
                 ProgressIndicators.circularIndicator(0.0F, 0.0F, 0, 6, 62, 0L, 0L, composer,
-                        SizeModifiers.size(blank, 28.0F));
+                        ComposeLayoutBridgeKt.size(blank, 28.0F));
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else if (Checks.areEqual(source, MusicSourceError.INSTANCE)) {
@@ -366,7 +370,7 @@ public abstract class AffnMusicPlayerKt {
             }
             // Shifting right by 15 moves onClick's field (bits 16-18) into the surface's first
             // slot, and 0x30 marks its modifier as unchanged.
-            Surfaces.clickableSurface(onClick, SizeModifiers.fillMaxWidth(BlankModifier.INSTANCE, 1.0F), false, shape,
+            Surfaces.clickableSurface(onClick, SizeKt.fillMaxWidth(BlankModifier.INSTANCE, 1.0F), false, shape,
                     background, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdas.composable(408697260, new OptionRowContent(iconTint, isPreviewing, premiumBadge,
                             highlighted, iconRes, containerColor, title, subtitle), composer),

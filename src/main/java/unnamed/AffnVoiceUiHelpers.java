@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +71,7 @@ public abstract class AffnVoiceUiHelpers {
             Preconditions3.endNode(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             // Locale.ROOT keeps the uppercase form independent of the device language.
-            String upperCase = ComposableFunctions.stringResource(composerImpl, R.string.affn_voice_up_next).toUpperCase(Locale.ROOT);
+            String upperCase = StringResources_androidKt.stringResource(R.string.affn_voice_up_next, composerImpl, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyle2 captionStyle = CelebrationComposablesKt.captionStyle(composerImpl);
             azc.Text(upperCase, null, ((Theme) composerImpl.consume(compositionLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131066);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationStateLambda extends AbstractLambda implements Callback6 {
     public final int mode;
     public final Object state;
@@ -242,7 +244,7 @@ public final class AnimationStateLambda extends AbstractLambda implements Callba
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -163,7 +167,7 @@ public abstract class BookCoverKt {
             float cornerSize = bookData.cornerRadius;
 
             UiModifier bookModifier2 = CoroutineBuilders2.clip(
-                    SizeModifiers.size(bookSize, container),
+                    ComposeLayoutBridgeKt.size(bookSize, container),
                     Colors.roundedCorners(0.0F, cornerSize, cornerSize, 0.0F, 9));
 
             long shadowColor = BrushColor.BACKDROP;
@@ -197,7 +201,7 @@ public abstract class BookCoverKt {
             ComposeNodeUpdates.updateKeyHash(innerCompositeKeyHash, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
             ComposeRuntimeBridgeKt.updaterSet($composer2, innerCombinedModifier, ComposeUiNode.Companion.getSetModifier());
 
-            UiModifier coverContainer = SizeModifiers.fillMaxSize(
+            UiModifier coverContainer = SizeKt.fillMaxSize(
                     AnimationRunner3.padding(
                             Modifier.Companion,
                             bookData.paddingStart,
@@ -227,8 +231,8 @@ public abstract class BookCoverKt {
             // sideWidth 20 gives 9, and sideWidth 10 gives 4.5, raised to 6.
             float spineWidth = 0.45F * sideWidth;
 
-            UiModifier spineModifier = SizeModifiers.width(
-                    SizeModifiers.height(
+            UiModifier spineModifier = ComposeLayoutBridgeKt.width(
+                    ComposeLayoutBridgeKt.height(
                             AnimationRunner3.paddingWithDefaults(
                                     Modifier.Companion,
                                     6.0F < spineWidth ? spineWidth : 6.0F,
@@ -260,8 +264,8 @@ public abstract class BookCoverKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, spineMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // The strip spans the full book height and uses the shared paper colour.
-            UiModifier spineCoverModifier = SizeModifiers.width(
-                    SizeModifiers.height(Modifier.Companion, SizeChangeEvent.height(bookSize)),
+            UiModifier spineCoverModifier = ComposeLayoutBridgeKt.width(
+                    ComposeLayoutBridgeKt.height(Modifier.Companion, SizeChangeEvent.height(bookSize)),
                     bookData.ribbonStripWidth);
 
             long spineCoverBgColor = BookCoverKt.paperColor;
@@ -280,7 +284,7 @@ public abstract class BookCoverKt {
 
             // The ribbon icon is tinted with the same paper colour as the strip.
             TintFilter ribbonTint = new TintFilter(spineCoverBgColor, 5);
-            UiModifier ribbonModifier = SizeModifiers.width(
+            UiModifier ribbonModifier = ComposeLayoutBridgeKt.width(
                     Modifier.Companion,
                     bookData.ribbonWidth);
 
@@ -409,7 +413,7 @@ public abstract class BookCoverKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Not remembered, so a greeting is picked each time this body runs.
-            String titleText = ComposableFunctions.stringResource($composer2, ((PromptGreeting) CollectionUtils.pick(PromptSchedule.GREETINGS)).titleRes);
+            String titleText = StringResources_androidKt.stringResource(((PromptGreeting) CollectionUtils.pick(PromptSchedule.GREETINGS)).titleRes, $composer2, 0);
 
             TextStyle2 bookNameTextStyle = TextStyle2.copy(
                     CoroutineLauncher.typography($composer2).titleStyle,
@@ -473,7 +477,7 @@ public abstract class BookCoverKt {
                 }
                 Callback6 valueChangeCallback = (Callback6) rememberedChangeLambda;
 
-                UiModifier finalModifier = SizeModifiers.fillMaxWidth(centerModifier, 1.0F);
+                UiModifier finalModifier = SizeKt.fillMaxWidth(centerModifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
@@ -535,7 +539,7 @@ public abstract class BookCoverKt {
             } else {
                 $composer2.startReplaceGroup(1703507087);
 
-                UiModifier finalModifier2 = SizeModifiers.fillMaxWidth(centerModifier, 1.0F);
+                UiModifier finalModifier2 = SizeKt.fillMaxWidth(centerModifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
@@ -589,8 +593,8 @@ public abstract class BookCoverKt {
 
             UiModifier buttonModifier = BackgroundModifiers.background(
                     CoroutineBuilders2.clip(
-                            SizeModifiers.height(
-                                    SizeModifiers.fillMaxWidth(centerModifier, 0.9F),
+                            ComposeLayoutBridgeKt.height(
+                                    SizeKt.fillMaxWidth(centerModifier, 0.9F),
                                     bookData.buttonHeight),
                             Colors.roundedPercent(50)),
                     !isTextRegionEmpty ? BookCoverKt.paperColor : ArgbColors.fromArgb(0xFFF4F1F2L),
@@ -628,7 +632,7 @@ public abstract class BookCoverKt {
             ComposeNodeUpdates.updateKeyHash(compositeKeyHash3, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
             ComposeRuntimeBridgeKt.updaterSet($composer2, clickableModifier, ComposeUiNode.Companion.getSetModifier());
 
-            String doneText = ComposableFunctions.stringResource($composer2, R.string.ftue_done_cta_title);
+            String doneText = StringResources_androidKt.stringResource(R.string.ftue_done_cta_title, $composer2, 0);
 
             TextStyle2 doneTextStyle = TextStyle2.copy(
                     CoroutineLauncher.typography($composer2).titleStyle,

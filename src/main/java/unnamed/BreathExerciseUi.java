@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +60,7 @@ public abstract class BreathExerciseUi {
             AnimationState gradientProgress = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition(null, composerImpl, 1), 0.0f, 1.0f, Spec.infiniteRepeatable(Spec.tween(8000, 0, Easings.tweenEasing, 2), RepeatMode.Reverse, 0L, 4), null, composerImpl, 4536, 8);
             // The effect is keyed on a constant, so it starts once when this content enters
             // composition and is not restarted on recomposition.
-            Effects.launchedEffect(composerImpl, new BreathCycleEffect(labelAlpha, phaseLabel, imageScale, isFinished, null, 7), UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, new BreathCycleEffect(labelAlpha, phaseLabel, imageScale, isFinished, null, 7), Unit.INSTANCE);
             Modifier2Companion modifier = Modifier2Companion.INSTANCE;
             Modifier2 boxModifier = Backgrounds.colorBackground(ModifierExtKt.fillMaxSize(modifier, 1.0f), ContentColor.BACKGROUND, Components.RECTANGLE_SHAPE);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
@@ -95,7 +99,7 @@ public abstract class BreathExerciseUi {
             colors[0] = new ContentColor(startColor);
             long endColor = ContentColor.copy(((ThemeValues) composerImpl.consume(themeKey)).colors.primary, ((Number) gradientProgress.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14);
             colors[1] = new ContentColor(endColor);
-            Modifier2 columnModifier = Backgrounds.brushBackground(columnBase, BrushCompanion.gradient(brushCompanion, ListUtils.listOf(colors), 0.0f, 0.0f, 14), null, 6);
+            Modifier2 columnModifier = Backgrounds.brushBackground(columnBase, BrushCompanion.gradient(brushCompanion, CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), null, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalReference columnLocals = composerImpl.currentLocalMap();

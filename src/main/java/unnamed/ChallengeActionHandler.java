@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import coil.request.ImageRequest;
 import android.app.Activity;
 import android.graphics.Color;
@@ -92,7 +94,7 @@ public final class ChallengeActionHandler implements ValueFunction {
             transaction.replace(R.id.fragment_container, fragment, null);
             transaction.commit();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object checkElevenDaysCompleted(Object obj) {
@@ -115,7 +117,7 @@ public final class ChallengeActionHandler implements ValueFunction {
                 CoroutineLauncher.launch(KotlinSupport.viewModelScope(viewModel), null, null, new ViewModelTask(viewModel, date, null, 23), 3);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object bindNoteCard(Object obj) {
@@ -187,7 +189,7 @@ public final class ChallengeActionHandler implements ValueFunction {
             closeBinding.getClass();
             ((ImageButton) closeBinding.closeButton).setOnClickListener(new NoteCardClickListener(noteFragment, 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object toggleSectionVisibility(Object obj) {
@@ -204,7 +206,7 @@ public final class ChallengeActionHandler implements ValueFunction {
             content.setVisibility(0);
             toggleIcon.animate().rotationBy(-180.0F).setDuration(300L);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object finishInviteActivity(Object obj) {
@@ -213,12 +215,12 @@ public final class ChallengeActionHandler implements ValueFunction {
         int classTag = LandedChallengeInviteActivity.classTag;
         landedChallengeEvent.getClass();
         landedChallengeInviteActivity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object setOngoingChallenge(Object obj) {
         ((OngoingChallengeViewModel) captured).challenge = (Challenge) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -380,7 +382,7 @@ public final class ChallengeActionHandler implements ValueFunction {
             recommendedAdapter.items = SortUtils.sortedWith(recommended, new SortKey(9));
             recommendedAdapter.notifyItemsChanged();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object bindChallengeHeader(Object obj) {
@@ -399,7 +401,7 @@ public final class ChallengeActionHandler implements ValueFunction {
             subtitleBinding.getClass();
             ((TextView) subtitleBinding.subtitle).setText(challenge.subtitle);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -412,7 +414,7 @@ public final class ChallengeActionHandler implements ValueFunction {
             int type = this.type;
             MainNewActivity activity = null;
             int i = 0;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object target = captured;
             switch (type) {
                 case 0:

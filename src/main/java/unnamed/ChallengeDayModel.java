@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -26,7 +28,7 @@ public final class ChallengeDayModel {
         // The array is indexed by the serial field order. Only examples (6) and dayState (10) have
         // child serializers. They are built on first use, and PUBLICATION mode allows racing
         // threads to each build one, with the first result kept.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.lazy(mode, examplesFactory), null, null, null, LazyFactory.lazy(mode, new SerializerFactory(3))};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(mode, examplesFactory), null, null, null, LazyKt.lazy(mode, new SerializerFactory(3))};
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
@@ -53,7 +55,7 @@ public final class CloudFactory implements Function1 {
                 ConstraintAnchor.linkVertical(scope.end, parent.end, 0.0f, 6);
                 scope.setWidth(new DimensionSpec(new DpValue(145.5f), null));
                 scope.setHeight(new DimensionSpec(new DpValue(111.5f), null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ConstraintScope scope = (ConstraintScope) obj;
@@ -68,7 +70,7 @@ public final class CloudFactory implements Function1 {
                 scope.setBias(0.0f);
                 scope.setWidth(new DimensionSpec(new DpValue(145.5f), null));
                 scope.setHeight(new DimensionSpec(new DpValue(111.5f), null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((TransitionScope) obj).getClass();
@@ -84,7 +86,7 @@ public final class CloudFactory implements Function1 {
                 builder.getClass();
                 // Caps each generated reply at 256 output tokens.
                 builder.maxOutputTokens = 256;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 return GenerateObjectResponse.a((TextPart) obj);
@@ -257,7 +259,7 @@ public final class CloudFactory implements Function1 {
                 // and 1.
                 builder.on(HookTypes.TYPE_4, new ItemWrapper(0, null, copyList2));
                 builder.on(ReminderToggle.ALARM_TOGGLE, new ItemWrapper(1, null, copyList2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SubmitPoll submitPoll = (SubmitPoll) obj;
@@ -270,11 +272,11 @@ public final class CloudFactory implements Function1 {
                 // retry task.
                 flowCollector5.register(traceStage, new FetchTask(submitPoll, null));
                 flowCollector5.register(traceStage, new RetryTask(3, 4, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
                 obj.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 PluginBuilder builder = (PluginBuilder) obj;
                 builder.getClass();
@@ -343,20 +345,20 @@ public final class CloudFactory implements Function1 {
                 }
                 builder.on(AppWidgetKind.FOUR, new HeaderValue(sb2, defaultCharset, null, 0));
                 builder.on(SharedUtilities.VARIANT_FIVE, new AcceptHolder(fallbackCharset, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PluginBuilder builder = (PluginBuilder) obj;
                 builder.getClass();
                 ((SessionHolder) builder.pluginConfig).getClass();
                 builder.on(AppUtilityHub.five, new ViewModelTask(builder, null, 6));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 PluginBuilder builder = (PluginBuilder) obj;
                 builder.getClass();
                 builder.on(StreakKeys.HOOK, new ViewModelTask(builder, null, 7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PluginBuilder builder = (PluginBuilder) obj;
@@ -367,11 +369,11 @@ public final class CloudFactory implements Function1 {
                 Long l2 = config.connectTimeoutMillis;
                 Long l3 = config.socketTimeoutMillis;
                 builder.on(AppUtilityHub.five, new FetchTask(l, l2, l3, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 SqliteCompiler.execute((CompileTarget) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 String str = (String) obj;
                 str.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
@@ -10,7 +12,7 @@ public abstract class ColorPalette3 {
      * Stops are in ascending degrees. Rose appears at both 0 and 330, so hues on either side of
      * the wrap share a name.
      */
-    public static final List hueStops = ListUtils.listOf(new Pair3[]{new Pair3(Float.valueOf(0.0f), "rose"), new Pair3(Float.valueOf(14.0f), "coral"), new Pair3(Float.valueOf(30.0f), "apricot"), new Pair3(Float.valueOf(46.0f), "butter"), new Pair3(Float.valueOf(70.0f), "pistachio"), new Pair3(Float.valueOf(100.0f), "sage"), new Pair3(Float.valueOf(140.0f), "mint"), new Pair3(Float.valueOf(168.0f), "seafoam"), new Pair3(Float.valueOf(190.0f), "sky"), new Pair3(Float.valueOf(215.0f), "periwinkle"), new Pair3(Float.valueOf(245.0f), "lavender"), new Pair3(Float.valueOf(275.0f), "lilac"), new Pair3(Float.valueOf(305.0f), "orchid"), new Pair3(Float.valueOf(330.0f), "rose")});
+    public static final List hueStops = CollectionsKt.listOf(new Pair3[]{new Pair3(Float.valueOf(0.0f), "rose"), new Pair3(Float.valueOf(14.0f), "coral"), new Pair3(Float.valueOf(30.0f), "apricot"), new Pair3(Float.valueOf(46.0f), "butter"), new Pair3(Float.valueOf(70.0f), "pistachio"), new Pair3(Float.valueOf(100.0f), "sage"), new Pair3(Float.valueOf(140.0f), "mint"), new Pair3(Float.valueOf(168.0f), "seafoam"), new Pair3(Float.valueOf(190.0f), "sky"), new Pair3(Float.valueOf(215.0f), "periwinkle"), new Pair3(Float.valueOf(245.0f), "lavender"), new Pair3(Float.valueOf(275.0f), "lilac"), new Pair3(Float.valueOf(305.0f), "orchid"), new Pair3(Float.valueOf(330.0f), "rose")});
 
     /**
      * Returns the hex string only for a plain background: a hex value, no image, no effects, PLAIN

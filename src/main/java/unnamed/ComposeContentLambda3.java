@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -206,7 +208,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                 int forceRecomposeBoard = intValue4 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer4;
                 if (composerImpl3.shouldExecute(forceRecomposeBoard, (intValue4 & 81) != 16)) {
-                    AffnComposables.LabeledItem(R.drawable.ic_m3_share, ComposableFunctions.stringResource(composerImpl3, R.string.vb_menu_share), new ValueCollector(13, shareLauncher, visionBoard), AnimationRunner3.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), composerImpl3, 3072, 0);
+                    AffnComposables.LabeledItem(R.drawable.ic_m3_share, StringResources_androidKt.stringResource(R.string.vb_menu_share, composerImpl3, 0), new ValueCollector(13, shareLauncher, visionBoard), AnimationRunner3.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), composerImpl3, 3072, 0);
                     // The board list is read from the state on each run, so BoardSection gets its
                     // current value.
                     List list3 = (List) mutableState3.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -149,7 +151,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The avatar is 44 by 44 and clipped to a circle before the background is
                     // drawn, so the rectangular fill appears as a circle.
                     Modifier avatarModifier = BackgroundModifiers.background(
-                            CommonUtils.clip(SizeModifiers.size(modifierCompanion, 44.0F), RoundedShapes.CIRCLE),
+                            CommonUtils.clip(ComposeLayoutBridgeKt.size(modifierCompanion, 44.0F), RoundedShapes.CIRCLE),
                             UiHelpers.colorScheme(composerImpl).surfaceContainer, BasicShapes.RECTANGLE);
                     MeasurePolicy avatarPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int avatarHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -174,13 +176,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // branch and the icon branch never share slots.
                         composerImpl.startReplaceGroup(-326502905);
                         ContentScale crop = LayoutConstants.crop;
-                        UiHelpers.AsyncImage(imageUrl, null, SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), null, crop, composerImpl, 1573296, 952);
+                        UiHelpers.AsyncImage(imageUrl, null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, crop, composerImpl, 1573296, 952);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-326822267);
                         Painter micOffPainter = PainterResources.painterResource(R.drawable.ic_m3_mic_off, composerImpl, 0);
                         long micOffTint = UiHelpers.colorScheme(composerImpl).onSurfaceVariant;
-                        IconComposables.Icon(micOffPainter, null, SizeModifiers.size(modifierCompanion, 20.0F), micOffTint, composerImpl, 440, 0);
+                        IconComposables.Icon(micOffPainter, null, ComposeLayoutBridgeKt.size(modifierCompanion, 20.0F), micOffTint, composerImpl, 440, 0);
                         composerImpl.end(false);
                     }
                     // Closes the avatar box node before the text column starts, so the column
@@ -225,7 +227,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         composerImpl.startReplaceGroup(543624465);
                         Painter checkPainter = PainterResources.painterResource(R.drawable.ic_m3_check, composerImpl, 0);
                         long checkTint = UiHelpers.colorScheme(composerImpl).primary;
-                        IconComposables.Icon(checkPainter, null, SizeModifiers.size(modifierCompanion, 22.0F), checkTint, composerImpl, 440, 0);
+                        IconComposables.Icon(checkPainter, null, ComposeLayoutBridgeKt.size(modifierCompanion, 22.0F), checkTint, composerImpl, 440, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(543887252);
@@ -263,7 +265,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
                     // Calendar grid: a column of weeks, each a row of days
-                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Modifier heightModifier;
                     // With flag set, the grid takes weight 1 in its parent and fills the height it
                     // is given. Otherwise it wraps its content.
@@ -305,7 +307,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // zero-based position of the current week throughout the body.
                         int nextWeekIndex = weekIndex + 1;
                         List week = (List) weekIterator.next();
-                        Modifier rowWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         Modifier rowHeight;
                         if (bl) {
                             rowHeight = new LayoutWeightElement(1.0F, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a two-argument uq5 to a three-argument slot. Kind 0 always calls it; every other kind may
  * skip it.
@@ -16,7 +18,7 @@ public final class ConditionalInvoker implements ComposeSlotFunction {
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
 		int kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		uq5 inner = this.inner;
 		switch (kind) {
 			case 0:

@@ -149,8 +149,8 @@ public final class ContentLambda3 implements Function2 {
                         // added the card shows three entries and the headline uses 5.
                         int size = addedItems.size();
                         formatArgs[0] = addedItems.size();
-                        String pluralStr = ComposableFunctions.pluralStringResource(R.plurals.affn_generate_added, size,
-                                formatArgs, composerImpl);
+                        String pluralStr = StringResources_androidKt.pluralStringResource(R.plurals.affn_generate_added, size,
+                                formatArgs, composerImpl, 0);
                         Modifier.Companion base = Modifier.Companion;
                         TextComposables.headlineText(pluralStr, ComposeLayoutBridgeKt.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
                                 ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
@@ -351,8 +351,8 @@ public final class ContentLambda3 implements Function2 {
                             // showing and hiding the extra line replaces the group rather than
                             // reusing it.
                             composerImpl.startReplaceableGroup(-493019718);
-                            String moreText = ComposableFunctions.pluralStringResource(R.plurals.affn_voice_invite_more,
-                                    remaining, new Object[]{remaining}, composerImpl);
+                            String moreText = StringResources_androidKt.pluralStringResource(R.plurals.affn_voice_invite_more,
+                                    remaining, new Object[]{remaining}, composerImpl, 0);
                             CacheConfig themeLocal = ThemeLocals.current;
                             TextStyle captionStyle = ((Theme) composerImpl.consume(themeLocal)).typography.captionStyle;
                             long secondaryText = ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText;

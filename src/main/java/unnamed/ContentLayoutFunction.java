@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -54,7 +56,7 @@ public final class ContentLayoutFunction implements ComposableFunction3 {
         float f2 = f / 2.0f + x - this.iconSize / 2.0f;
         float f3 = y + this.padding;
 
-        List commands = ListUtils.listOf(new TextCommand(
+        List commands = CollectionsKt.listOf(new TextCommand(
                 label,
                 style,
                 new Bounds(f2, f3, f2 + this.iconSize, f3 + frame.height),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationLambda implements ValueFunction {
     public final long argument;
     public final int kind;
@@ -33,7 +35,7 @@ public final class ContinuationLambda implements ValueFunction {
                         continuation.resumeWith(o2);
                     }
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 final PaintScope drawScope = (PaintScope)o;
@@ -66,7 +68,7 @@ public final class ContinuationLambda implements ValueFunction {
                     PaintScope.drawCircle(drawScope, color, radius, origin, particleConfig, n5, n6 | 0x68);
                     n3 = n4;
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

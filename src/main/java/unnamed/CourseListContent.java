@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -83,7 +85,7 @@ public final class CourseListContent implements Function2 {
       ComposerImpl impl = (ComposerImpl) composer;
       if (impl.shouldExecute(flags, parametersChanged)) {
          ModifierEmpty modifier = Modifier.Companion;
-         UiModifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), this.theme.page, Shapes.DEFAULT);
+         UiModifier boxModifier = Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0F), this.theme.page, Shapes.DEFAULT);
          LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
          int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
          LocalValueMap boxLocalMap = impl.currentLocalMap();
@@ -137,7 +139,7 @@ public final class CourseListContent implements Function2 {
             // The effect is keyed on the course list, so it restarts when that list changes.
             Effects.launchedEffect(impl, new LaunchedTask(this.context, courses, this.onCourseClick, null, 6), courses);
             ItemCountCells cells = new ItemCountCells(this.itemCount);
-            UiModifier gridModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            UiModifier gridModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             // Bottom padding is the navigation bar inset plus 24, so an inset of 48 gives 72. The
             // last row stays clear of the bar.

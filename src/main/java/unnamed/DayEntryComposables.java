@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -46,7 +48,7 @@ public abstract class DayEntryComposables {
         ModifierEmpty modifier = Modifier.Companion;
         // Min intrinsic height lets the timeline column's fillMaxHeight stretch to the card's
         // height rather than to unbounded height.
-        Modifier rowModifier = AnimationRunner3.padding(ModifierUtils.intrinsicHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), IntrinsicSizeMode.Min), 8.0F, 0.0F, 16.0F, 0.0F, 10);
+        Modifier rowModifier = AnimationRunner3.padding(ModifierUtils.intrinsicHeight(SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicSizeMode.Min), 8.0F, 0.0F, 16.0F, 0.0F, 10);
         IconState rowPolicy = MemoizedProvider.rowPolicy(CoroutineBuilders2.START, Alignment2.TOP, composerImpl, 0);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope rowLocals = composerImpl.currentLocals();
@@ -76,7 +78,7 @@ public abstract class DayEntryComposables {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
 
         // Timeline column: line above, status dot, line below
-        Modifier timelineModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), 40.0F);
+        Modifier timelineModifier = ComposeLayoutBridgeKt.width(SizeKt.fillMaxHeight(modifier, 1.0F), 40.0F);
         HorizontalAlign centerHorizontally = Alignment2.CENTER_HORIZONTALLY;
         VerticalArrangementSpec topArrangement = CoroutineBuilders2.TOP;
         RowLayoutState timelinePolicy = ColumnPolicies.columnPolicy(topArrangement, centerHorizontally, composerImpl, 48);
@@ -96,7 +98,7 @@ public abstract class DayEntryComposables {
         // Read-only rows still get a 16dp empty box, so the dot stays at the same vertical offset.
         if (!zIsReadOnly) {
             composerImpl.startReplaceGroup(2114312656);
-            Modifier lineModifier = SizeModifiers.height(modifier, 16.0F);
+            Modifier lineModifier = ComposeLayoutBridgeKt.height(modifier, 16.0F);
             boolean lineChanged = composerImpl.changedBoolean(zHasNoImage) | composerImpl.changedLong(colorToken2) | composerImpl.changedLong(lineColor);
             Object objM = composerImpl.rememberedValue();
             // Rebuilds the draw lambda only when zHasNoImage, colorToken2 or lineColor changed, or
@@ -109,10 +111,10 @@ public abstract class DayEntryComposables {
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(2114726320);
-            BoxLayouts.box(SizeModifiers.height(modifier, 16.0F), composerImpl, 6);
+            BoxLayouts.box(ComposeLayoutBridgeKt.height(modifier, 16.0F), composerImpl, 6);
             composerImpl.endGroup(false);
         }
-        Modifier dotModifier = SizeModifiers.size(modifier, 20.0F);
+        Modifier dotModifier = ComposeLayoutBridgeKt.size(modifier, 20.0F);
         // Ordinal 0 gives a filled dot in colorToken2, ordinal 2 a colorToken2 ring, and every
         // other ordinal a lineColor ring.
         int iOrdinal = status.ordinal();
@@ -120,7 +122,7 @@ public abstract class DayEntryComposables {
         // Highlighted rows draw no line below the dot.
         if (!zIsHighlighted) {
             composerImpl.startReplaceGroup(2115950324);
-            ColorConverter.canvas(SizeModifiers.fillMaxHeight(modifier, 1.0F), new DayClickLambda(dayModel, colorToken2, lineColor), composerImpl, 6);
+            ColorConverter.canvas(SizeKt.fillMaxHeight(modifier, 1.0F), new DayClickLambda(dayModel, colorToken2, lineColor), composerImpl, 6);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(2116382774);
@@ -131,7 +133,7 @@ public abstract class DayEntryComposables {
 
         LayoutHelpers.horizontalSpacer(8.0F, composerImpl, 6);
         ColorProviders2 cardShape = CardShapes.ROUNDED;
-        Modifier cardBase = SizeModifiers.fillMaxWidth(AnimationRunner3.padding(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 1.0F);
+        Modifier cardBase = SizeKt.fillMaxWidth(AnimationRunner3.padding(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 1.0F);
         int iOrdinal2 = status.ordinal();
         Modifier cardStyle;
         // Ordinals 1 and 3 get a passive outlined card. Only ordinals 0 and 2 get a filled card
@@ -196,7 +198,7 @@ public abstract class DayEntryComposables {
                 LayoutHelpers.verticalSpacer(4.0F, composerImpl, 6);
                 TextComposables.text(StringJoins.concat("\u201c", dayModel.prompt, "\u201d"), null, colorToken1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(typographyLocal)).typography.quoteStyle, composerImpl, 0, 0, 131066);
                 LayoutHelpers.verticalSpacer(12.0F, composerImpl, 6);
-                Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
                 IconState buttonRowPolicy = MemoizedProvider.rowPolicy(new SpacedArrangement(8.0F, true, new ImageUtils2(14)), centerVertically, composerImpl, 54);
                 int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -338,7 +340,7 @@ public abstract class DayEntryComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.updateCompositeKeyHash(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeModifiers.size(modifier, 20.0F);
+            Modifier iconModifier = ComposeLayoutBridgeKt.size(modifier, 20.0F);
             // True only when the dispatcher's slot reads 32, meaning changed. Both click lambdas
             // are then rebuilt.
             boolean dispatcherChanged = (flags & 112) == 32;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.glance.unit.ColorProvider;
@@ -36,7 +38,7 @@ public final class DelegatingLambda implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierEmpty modifierEmpty = Modifier.Companion;
         switch (mode) {
             // Mode 0 passes true and a plain full-width modifier, and adds no header item.

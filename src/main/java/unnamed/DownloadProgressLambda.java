@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -30,7 +32,7 @@ public final class DownloadProgressLambda extends SuspendLambda implements Compo
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineWorker coroutineWorker = this.worker;
         int downloadedCount = ((Number) obj).intValue();
         int totalCount = ((Number) obj2).intValue();
@@ -54,7 +56,7 @@ public final class DownloadProgressLambda extends SuspendLambda implements Compo
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineWorker coroutineWorker = this.worker;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -34,6 +36,6 @@ public final class EditorComposeLambda implements Function2 {
         ((Integer) obj2).intValue();
         int changedFlags = ComposeUtils.updateFlags(9);
         EditorContent.render(this.item, this.text, this.secondaryText, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.state, this.modifier, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

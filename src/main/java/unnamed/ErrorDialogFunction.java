@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 
 /**
@@ -47,13 +49,13 @@ public final class ErrorDialogFunction implements BinaryFunction {
                 } else {
                     composerImpl.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeScope composer = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
                 ErrorMessageComposables.errorMessage(errorReason, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.solledor.gratitude.R;
 
 import java.util.List;
@@ -59,7 +61,7 @@ public final class FolderListLambda implements ComposableFunction3 {
                         composerImpl.b0(135932624);
                         // The list is built from number, the localized all-folder title and the
                         // current items.
-                        ListComposables.ListContent(ListBuilder.build(this.number, ComposableFunctions.stringResource(composerImpl, R.string.affn_all_folder_title), currentValue), resultProvider3, functionReference, resultProvider32, null, composerImpl, 8, 16);
+                        ListComposables.ListContent(ListBuilder.build(this.number, StringResources_androidKt.stringResource(R.string.affn_all_folder_title, composerImpl, 0), currentValue), resultProvider3, functionReference, resultProvider32, null, composerImpl, 8, 16);
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(136357386);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.solledor.gratitude.R;
 
 import java.util.LinkedHashMap;
@@ -27,7 +29,7 @@ public abstract class FteConfig {
 
     // Configuration Mapping: prompt list and their corresponding prompt hints
 
-    public static final List<FtePrompt> promptItems = ListUtils.listOf(
+    public static final List<FtePrompt> promptItems = CollectionsKt.listOf(
         new FtePrompt("fte-prompt-1", R.string.fte_prompt_1, R.string.fte_prompt_hint_1),
         new FtePrompt("fte-prompt-2", R.string.fte_prompt_2, R.string.fte_prompt_hint_2),
         new FtePrompt("fte-prompt-3", R.string.fte_prompt_3, R.string.fte_prompt_hint_3),
@@ -60,7 +62,7 @@ public abstract class FteConfig {
     }
 
     // Morning Titles
-    public static final List<Integer> morningTitles = ListUtils.listOf(
+    public static final List<Integer> morningTitles = CollectionsKt.listOf(
             R.string.fte_title_morning_1,
             R.string.fte_title_morning_2,
             R.string.fte_title_morning_3,
@@ -68,7 +70,7 @@ public abstract class FteConfig {
             R.string.fte_title_morning_5);
 
     // Afternoon Titles
-    public static final List<Integer> afternoonTitles = ListUtils.listOf(
+    public static final List<Integer> afternoonTitles = CollectionsKt.listOf(
             R.string.fte_title_afternoon_1,
             R.string.fte_title_afternoon_2,
             R.string.fte_title_afternoon_3,
@@ -76,7 +78,7 @@ public abstract class FteConfig {
             R.string.fte_title_afternoon_5);
 
     // Evening Titles
-    public static final List<Integer> eveningTitles = ListUtils.listOf(
+    public static final List<Integer> eveningTitles = CollectionsKt.listOf(
             R.string.fte_title_evening_1,
             R.string.fte_title_evening_2,
             R.string.fte_title_evening_3,

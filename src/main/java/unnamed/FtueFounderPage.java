@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -77,7 +79,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
                     ModifierEmpty modifier = Modifier.Companion;
                     // Root box: paper background, the scrolling founder letter and the done button on top.
-                    Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
                     BoxAlignment boxAlignment = Alignment2.BOX_ALIGNMENT;
                     LayoutPolicy rootPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                     int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -112,7 +114,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     ImageComposables.image(background, null, boxScope.matchParentSize(modifier), null, backgroundScale, 0.0F, null, composerImpl, 24632, 104);
                     // Scroll comes before the insets and the 24 padding, so both sit inside the
                     // scrolled content and move with it.
-                    Modifier scrollingContent = PaddingModifiers.padding(InsetsModifiers.insetsPadding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true)), 24.0F);
+                    Modifier scrollingContent = PaddingModifiers.padding(InsetsModifiers.insetsPadding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true)), 24.0F);
                     VerticalArrangement columnArrangement = LayoutKit.COLUMN_ARRANGEMENT;
                     HorizontalAlignment columnAlignment = Alignment2.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
@@ -129,7 +131,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     NodeUpdates.set(composerImpl, setLocals, contentLocals);
                     NodeKeyHelpers.setKeyHash(contentHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdates.set(composerImpl, setModifier, contentModifier);
-                    Modifier letterWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier letterWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     LayoutPolicy letterPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                     int letterHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope letterLocals = composerImpl.currentLocals();
@@ -144,7 +146,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     NodeUpdates.set(composerImpl, setLocals, letterLocals);
                     NodeKeyHelpers.setKeyHash(letterHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdates.set(composerImpl, setModifier, letterModifier);
-                    Modifier paragraphsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier paragraphsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Children of this column, the letter's paragraphs, are separated by a fixed
                     // 36 gap.
                     ColumnLayoutPolicy paragraphsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(36.0F, true, new SpacingAlignment(14)), columnAlignment, composerImpl, 6);
@@ -161,7 +163,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     NodeUpdates.set(composerImpl, setLocals, paragraphsLocals);
                     NodeKeyHelpers.setKeyHash(paragraphsHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdates.set(composerImpl, setModifier, paragraphsModifier);
-                    Modifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Header row holding the greeting column followed by the portrait.
                     RowLayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.ROW_ARRANGEMENT, Alignment2.ROW_ALIGNMENT, composerImpl, 54);
                     int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -209,7 +211,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     // shadow, the 4-wide border and the cropped image follow one outline. The size
                     // is fixed at 56.
                     ImageComposables.image(portrait, "Maker",
-                            LayoutKit.clip(UiKit.border(UiExtras.shadow(UiKit.graphicsLayer(SizeModifiers.size(PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 8.0F, 0.0F, 9), 56.0F), 0.0F,
+                            LayoutKit.clip(UiKit.border(UiExtras.shadow(UiKit.graphicsLayer(ComposeLayoutBridgeKt.size(PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 8.0F, 0.0F, 9), 56.0F), 0.0F,
                             0.0F, 0.0F, 0.0F, 3.0F, 0L, null, false, 0L, 0L, 0, 1048319), 8.0F, CornerShapes.roundedCorner(12.0F), 0L,
                             0L, 28), 4.0F, AppColors.PORTRAIT_BORDER, CornerShapes.roundedCorner(12.0F)), CornerShapes.roundedCorner(12.0F)), null, portraitScale, 0.0F, null, composerImpl, 24632,
                             104);
@@ -358,7 +360,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                 if (composerImpl3.shouldExecute(changed7 & 1, shouldRun7)) {
                     // Full width with 24 padding, then the system bar insets inside it, so the two
                     // spacings add up.
-                    Modifier buttonArea = InsetsModifiers.barsPadding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F));
+                    Modifier buttonArea = InsetsModifiers.barsPadding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F));
                     LayoutPolicy boxPolicy3 = BoxPolicies.boxMeasurePolicy(Alignment2.BOX_ALIGNMENT, false);
                     int keyHash3 = Long.hashCode(composerImpl3.compoundKeyHash);
                     ComposeScope l3 = composerImpl3.currentLocals();
@@ -379,7 +381,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     // Blank text is rejected before isValidEmail is called, so an empty or
                     // all-space text always leaves the button disabled.
                     boolean enabled = !StringChecks.isBlank(this.text) && Utils.isValidEmail(this.text);
-                    PrimaryButtonKt.PrimaryButton(null, UiExtras.stringResource(composerImpl3, R.string.pro_success_drip_screen_cta_title), SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, enabled, null, this.onClick, composerImpl3, 384, 185);
+                    PrimaryButtonKt.PrimaryButton(null, UiExtras.stringResource(composerImpl3, R.string.pro_success_drip_screen_cta_title), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, enabled, null, this.onClick, composerImpl3, 384, 185);
                     composerImpl3.end(true);
                 } else {
                     composerImpl3.skipToGroupEnd();

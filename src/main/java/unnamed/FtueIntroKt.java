@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.IntState;
 import androidx.glance.appwidget.action.ActionCallback;
 import com.solledor.gratitude.R;
@@ -138,7 +142,7 @@ public abstract class FtueIntroKt {
             // every recomposition.
             EffectLaunchers.launchedEffect(runtime, (EffectBlock) startEffect, animateKey);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier rootModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0f);
+            UiModifier rootModifier = SizeKt.fillMaxSize(modifierRoot, 1.0f);
             Alignment2D topStart = Alignments.TOP_START;
             LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(runtime.compoundKeyHash);
@@ -164,7 +168,7 @@ public abstract class FtueIntroKt {
             NodeSetter setModifier = NodeSetters.MODIFIER;
             NodeUpdater.set(runtime, setModifier, rootMaterialized);
             // Animation box, shifted up behind the welcome text
-            UiModifier animationWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            UiModifier animationWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             Alignment2D center = Alignments.CENTER;
             BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
             // The box is centered and then offset 240 up, so it overlaps the space above the
@@ -185,7 +189,7 @@ public abstract class FtueIntroKt {
             KeyHashUpdater.setKeyHash(animationKeyHash, runtime, setKeyHash, runtime);
             NodeUpdater.set(runtime, setModifier, animationMaterialized);
             // First animation layer
-            UiModifier firstLayerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            UiModifier firstLayerModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             IntStateImpl versionState = (IntStateImpl) sourceVersion;
             int firstVersion = versionState.getIntValue();
             // The spec is rebuilt from the current version on every composition. A new version
@@ -260,7 +264,7 @@ public abstract class FtueIntroKt {
             float firstFraction = ((Number) firstProgressRef.currentValue()).floatValue();
             ScaleMode scaleMode = ScaleMode.FIT;
             Object rememberedFirstTick = runtime.rememberedValue();
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             if (rememberedFirstTick == empty) {
                 rememberedFirstTick = androidx.compose.runtime.e.d(unitValue, policy);
                 runtime.updateRememberedValue(rememberedFirstTick);
@@ -281,7 +285,7 @@ public abstract class FtueIntroKt {
                     ComposableLambdas.remember(284503157, new AnimationContent(firstTick, scaleMode, firstPlayback, 1), runtime), runtime, 805330944);
             runtime.end(false);
             // Second animation layer
-            UiModifier secondLayerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            UiModifier secondLayerModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             int secondVersion = versionState.getIntValue();
             IndexedSource secondSource = new IndexedSource(secondVersion, 14);
             SourceSpec secondSpec = new SourceSpec(secondSource);
@@ -394,7 +398,7 @@ public abstract class FtueIntroKt {
             // Closes the welcome text column.
             runtime.end(true);
             // Call-to-action buttons at the bottom, padded above the navigation bar
-            UiModifier bottomAligned = PaddingModifiers.symmetric(boxScope.align(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), Alignments.BOTTOM_CENTER), 24.0f, 0.0f, 2);
+            UiModifier bottomAligned = PaddingModifiers.symmetric(boxScope.align(SizeKt.fillMaxWidth(modifierRoot, 1.0f), Alignments.BOTTOM_CENTER), 24.0f, 0.0f, 2);
             WeakHashMap insetsCache = InsetsHolderCache.INSTANCES;
             // Bottom padding is 12 when navigation bars are visible and 24 otherwise; system-bar
             // padding is then applied on top of it.
@@ -413,7 +417,7 @@ public abstract class FtueIntroKt {
             NodeUpdater.set(runtime, setLocals, buttonsLocals);
             KeyHashUpdater.setKeyHash(buttonsKeyHash, runtime, setKeyHash, runtime);
             NodeUpdater.set(runtime, setModifier, buttonsMaterialized);
-            UiModifier primaryButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            UiModifier primaryButtonModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             Integer primaryLabel = R.string.ftue_intro_get_start_cta_title;
             boolean scopeChanged = runtime.changed(scope);
             // Bits 0x380 equal to 256 mean onCtaClick changed. Both click handlers are rebuilt
@@ -429,7 +433,7 @@ public abstract class FtueIntroKt {
             }
             CtaButtons.button(primaryLabel, null, primaryButtonModifier, null, null, null, true, null, (Action) primaryClick, runtime, 1573248, 186);
             Spacers.vertical(8.0f, runtime, 6);
-            UiModifier secondaryButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            UiModifier secondaryButtonModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             float buttonSize = ButtonStyles.DEFAULT_SIZE;
             // The secondary button takes its first color from the caller and its content color
             // from the theme.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -26,9 +28,9 @@ public final class GestureInputHandler implements PointerInputEventHandler {
             Object objWithDefaults = CoroutineBuilders.withDefaults(pointerInputScope, null, null, new GestureBlock(pointerInputScope, dispatchLambda7, 0), continuation2, 7);
             // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result means
             // the detector finished, and Unit is returned.
-            return objWithDefaults == SuspendState.COROUTINE_SUSPENDED ? objWithDefaults : UnitValue.INSTANCE;
+            return objWithDefaults == SuspendState.COROUTINE_SUSPENDED ? objWithDefaults : Unit.INSTANCE;
         }
         Object objCheckWithDefaults = SelectionChecker.checkWithDefaults(pointerInputScope, new GestureBlock(pointerInputScope, dispatchLambda7, 1), null, new ContentLambda3(29, pointerInputScope, dispatchLambda7), continuation2, 6);
-        return objCheckWithDefaults == SuspendState.COROUTINE_SUSPENDED ? objCheckWithDefaults : UnitValue.INSTANCE;
+        return objCheckWithDefaults == SuspendState.COROUTINE_SUSPENDED ? objCheckWithDefaults : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public abstract class GradientPalette {
@@ -20,7 +22,7 @@ public abstract class GradientPalette {
         if (pointShape == null) {
             // Points are packed as two floats (x, y) into one long.
             pointShape = ShapeFactory.buildShape(factory,
-                    ListUtils.listOf(new ShapePoint[]{new ShapePoint((long) Float.floatToRawIntBits(0.961F) << 32
+                    CollectionsKt.listOf(new ShapePoint[]{new ShapePoint((long) Float.floatToRawIntBits(0.961F) << 32
                     | Float.floatToRawIntBits(0.039F) & 0xffffffffL, new CornerRounding(0.426F, 2)),
                     new ShapePoint((long) Float.floatToRawIntBits(1.001F) << 32 | Float.floatToRawIntBits(0.428F) & 0xffffffffL),
                     new ShapePoint((long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(0.609F) & 0xffffffffL,
@@ -41,7 +43,7 @@ public abstract class GradientPalette {
             scaledShape = ListUtils.transformed(ListUtils.transformed(ShapeBuilders.withVertices(15), scaleMatrix), PaletteCache.baseMatrix).normalized();
             PaletteCache.cachedScaledShape = scaledShape;
         }
-        primaryShapes = ListUtils.listOf(new Polygon[]{firstShape, secondShape, thirdShape, pointShape, roundedShape, fourthShape, scaledShape});
+        primaryShapes = CollectionsKt.listOf(new Polygon[]{firstShape, secondShape, thirdShape, pointShape, roundedShape, fourthShape, scaledShape});
         Polygon rotationBase = PaletteCache.cachedRotationBase;
         if (rotationBase == null) {
             rotationBase = ShapeBuilders.withVertices(14).normalized();
@@ -54,7 +56,7 @@ public abstract class GradientPalette {
         Matrices.rotateZ(18.0F, rotationMatrix);
         pair[0] = ListUtils.transformed(rotationBase, rotationMatrix);
         pair[1] = factory.primaryShape();
-        secondaryShapes = ListUtils.listOf(pair);
+        secondaryShapes = CollectionsKt.listOf(pair);
         float fMin = Math.min(startRadius, endRadius);
         // Divides by the smaller radius. If that radius is 0, float division yields Infinity (or
         // NaN when baseRadius is also 0) instead of throwing.

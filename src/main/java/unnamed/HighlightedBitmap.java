@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
@@ -17,7 +19,7 @@ public final class HighlightedBitmap implements Boundable, AutoCloseable {
    public HighlightedBitmap(Bitmap bitmap, HighlightRect highlight) {
       this.bitmap = bitmap;
       // bounds always holds exactly the one highlight.
-      this.bounds = ListUtils.listOf(highlight);
+      this.bounds = CollectionsKt.listOf(highlight);
    }
 
    @Override

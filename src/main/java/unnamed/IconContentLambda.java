@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -31,7 +33,7 @@ public final class IconContentLambda implements ValueFunction2 {
     public final Object invoke(Object p0, Object p1) {
         int i = this.index;
         Dimens companion = Dimens.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         AppColorScheme colorScheme = this.colors;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,7 @@ public final class IconTextLambda implements Callback2 {
         NodeConstructor nodeConstructor = NodeFactories.layoutNodeConstructor;
         UiModifierRoot modifier = UiModifierRoot.INSTANCE;
         String text = this.text;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         switch (variant) {
             case 0:
@@ -64,7 +66,7 @@ public final class IconTextLambda implements Callback2 {
                         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                         ImagePainter painter = Painters.painterResource(value, composer, 0);
                         // The icon is boxed at 20. Variant 1 is the same layout with a 30 box.
-                        UiModifier sized = SizeModifiers.size(modifier, 20.0F);
+                        UiModifier sized = ComposeLayoutBridgeKt.size(modifier, 20.0F);
                         IconViews.icon(painter, this.text, sized, 0L, composer, 392, 8);
                         composer.endNode(true);
                     } else {
@@ -97,7 +99,7 @@ public final class IconTextLambda implements Callback2 {
                         NodeUpdater.updateKeyHash(composer);
                         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                         ImagePainter painter = Painters.painterResource(value, composer, 0);
-                        UiModifier sized = SizeModifiers.size(modifier, 30.0F);
+                        UiModifier sized = ComposeLayoutBridgeKt.size(modifier, 30.0F);
                         IconViews.icon(painter, this.text, sized, 0L, composer, 392, 8);
                         composer.endNode(true);
                     } else {
@@ -133,8 +135,8 @@ public final class IconTextLambda implements Callback2 {
                         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                         // This icon has no description of its own because the text is drawn as a
                         // label beneath it, after a 6-unit spacer.
-                        IconViews.icon(Painters.painterResource(value, composer, 0), null, SizeModifiers.size(modifier, 22.0F), 0L, composer, 440, 8);
-                        ComposeSupport.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+                        IconViews.icon(Painters.painterResource(value, composer, 0), null, ComposeLayoutBridgeKt.size(modifier, 22.0F), 0L, composer, 440, 8);
+                        ComposeSupport.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 6.0F));
                         TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.labelStyle;
                         TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                                 0, 24960, 110590);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -46,11 +50,11 @@ public final class IndexedComposable implements ComposableFunction3 {
                         // booleanValue replaces the spinner group with the icon group instead of
                         // reusing its slots.
                         composerImpl.startReplaceableGroup(1538569679);
-                        ProgressSpinner.draw(2.0f, 0.0f, 0, 390, 56, ((BrushColor) composerImpl.consume(ContentColorKey.LOCAL)).value, 0L, composerImpl, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f));
+                        ProgressSpinner.draw(2.0f, 0.0f, 0, 390, 56, ((BrushColor) composerImpl.consume(ContentColorKey.LOCAL)).value, 0L, composerImpl, ComposeLayoutBridgeKt.size(ModifierCompanion.INSTANCE, 20.0f));
                         composerImpl.q(false);
                     } else {
                         composerImpl.startReplaceableGroup(1538715162);
-                        IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), 0L, composerImpl, 440, 8);
+                        IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, ComposeLayoutBridgeKt.size(ModifierCompanion.INSTANCE, 20.0f), 0L, composerImpl, 440, 8);
                         composerImpl.q(false);
                     }
                 } else {
@@ -67,7 +71,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                     // The default mask 262138 is 262142 with bit 2 cleared (262142 - 4). That bit
                     // is cleared for the color argument, which is passed explicitly here as the
                     // destructive color.
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer3, R.string.affn_view_delete), null, ((AppTheme) ((ComposerImpl) composer3).consume(AppThemeKey.LOCAL)).colors.destructive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer3, 0, 0, 262138);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_view_delete, (ComposerImpl) composer3, 0), null, ((AppTheme) ((ComposerImpl) composer3).consume(AppThemeKey.LOCAL)).colors.destructive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer3, 0, 0, 262138);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -77,7 +81,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer4).R(iIntValue3 & 1, (iIntValue3 & 81) != 16)) {
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer4, R.string.affn_view_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer4, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_view_cancel, (ComposerImpl) composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer4, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
@@ -89,7 +93,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 if (((ComposerImpl) composer5).R(iIntValue4 & 1, (iIntValue4 & 81) != 16)) {
                     // 131070 differs from the 262142 used in the plain-label cases. The only other
                     // difference in this call is the typography style passed in place of null.
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer5, R.string.affn_voice_invite_later), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) ((ComposerImpl) composer5).consume(AppThemeKey.LOCAL)).typography.button, (ComposerImpl) composer5, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_voice_invite_later, (ComposerImpl) composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) ((ComposerImpl) composer5).consume(AppThemeKey.LOCAL)).typography.button, (ComposerImpl) composer5, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -99,7 +103,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer6).R(iIntValue5 & 1, (iIntValue5 & 81) != 16)) {
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer6, R.string.affn_voice_open_settings), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer6, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_voice_open_settings, (ComposerImpl) composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer6, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -109,7 +113,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer7).R(iIntValue6 & 1, (iIntValue6 & 81) != 16)) {
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer7, R.string.affn_voice_done), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) ((ComposerImpl) composer7).consume(AppThemeKey.LOCAL)).typography.button, (ComposerImpl) composer7, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_voice_done, (ComposerImpl) composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) ((ComposerImpl) composer7).consume(AppThemeKey.LOCAL)).typography.button, (ComposerImpl) composer7, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }
@@ -119,7 +123,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer8).R(iIntValue7 & 1, (iIntValue7 & 81) != 16)) {
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer8, R.string.affn_voice_leave_keep_going), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer8, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_voice_leave_keep_going, (ComposerImpl) composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer8, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }
@@ -129,7 +133,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer9).R(iIntValue8 & 1, (iIntValue8 & 81) != 16)) {
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer9, R.string.affn_voice_leave_stop), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer9, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_voice_leave_stop, (ComposerImpl) composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer9, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
@@ -139,7 +143,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer10).R(iIntValue9 & 1, (iIntValue9 & 81) != 16)) {
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer10, R.string.affn_zero_case_card_create_space_cta_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer10, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_zero_case_card_create_space_cta_title, (ComposerImpl) composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer10, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -149,7 +153,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer11 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer11).R(iIntValue10 & 1, (iIntValue10 & 81) != 16)) {
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer11, R.string.affn_zero_case_card_maybe_later_cta_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer11, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_zero_case_card_maybe_later_cta_title, (ComposerImpl) composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer11, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
@@ -306,7 +310,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer26 = (Composer) obj2;
                 int iIntValue24 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer26).R(iIntValue24 & 1, (iIntValue24 & 81) != 16)) {
-                    AffnIdUtils.spacer((ComposerImpl) composer26, SizeModifiers.height(ModifierCompanion.INSTANCE, 12.0f));
+                    AffnIdUtils.spacer((ComposerImpl) composer26, ComposeLayoutBridgeKt.height(ModifierCompanion.INSTANCE, 12.0f));
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                 }
@@ -316,7 +320,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer27 = (Composer) obj2;
                 int iIntValue25 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer27).R(iIntValue25 & 1, (iIntValue25 & 81) != 16)) {
-                    AffnIdUtils.spacer((ComposerImpl) composer27, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
+                    AffnIdUtils.spacer((ComposerImpl) composer27, ComposeLayoutBridgeKt.height(ModifierCompanion.INSTANCE, 8.0f));
                 } else {
                     ((ComposerImpl) composer27).skipToGroupEnd();
                 }
@@ -334,7 +338,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                     // The bar fills the full width, takes its height from SpacingTokens.thickness
                     // and its vertical padding from SpacingTokens.verticalPadding. Only the color
                     // comes from the argument.
-                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(AnimationRunner3.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, SpacingTokens.verticalPadding, 1), 1.0f), SpacingTokens.thickness), painterSource.color, ColorTokens.shape), (ComposerImpl) composer28, 0);
+                    BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(AnimationRunner3.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, SpacingTokens.verticalPadding, 1), 1.0f), SpacingTokens.thickness), painterSource.color, ColorTokens.shape), (ComposerImpl) composer28, 0);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -75,7 +77,7 @@ public final class JournalTabFragment extends Fragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is computed once, on first access. It is shared by the store, extras and
         // factory producers, so all three see the same owner.
-        Lazy tabOwner = LazyFactory.lazy(mode, tabOwnerProducer);
+        Lazy tabOwner = LazyKt.lazy(mode, tabOwnerProducer);
         KotlinClassRef tabViewModelClass = ReflectionHolder.createKotlinClass(JournalTabViewModel.class);
         LazyOwnerProducer tabStoreProducer = new LazyOwnerProducer(tabOwner, 2);
         LazyOwnerProducer tabExtrasProducer = new LazyOwnerProducer(tabOwner, 3);
@@ -84,7 +86,7 @@ public final class JournalTabFragment extends Fragment {
         FragmentViewModelSupplier2 headerOwnerSupplier = new FragmentViewModelSupplier2(this, 7);
         // Same pattern as the tab view model, with its own owner lazy, so the header model may be
         // scoped to a different owner.
-        Lazy headerOwner = LazyFactory.lazy(mode, new ProducerLambda(headerOwnerSupplier, 7));
+        Lazy headerOwner = LazyKt.lazy(mode, new ProducerLambda(headerOwnerSupplier, 7));
         KotlinClassRef headerViewModelClass = ReflectionHolder.createKotlinClass(JournalHeaderViewModel.class);
         LazyOwnerProducer headerStoreProducer = new LazyOwnerProducer(headerOwner, 4);
         LazyOwnerProducer headerExtrasProducer = new LazyOwnerProducer(headerOwner, 5);

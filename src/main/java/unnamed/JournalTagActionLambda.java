@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 /**
@@ -19,7 +21,7 @@ public final class JournalTagActionLambda implements OneArgLambda {
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final DatabaseConnection connection = (DatabaseConnection) o;
         switch (this.actionId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.room.util.CursorUtil;
 
 import android.content.Context;
@@ -120,7 +122,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -386,7 +388,7 @@ public final class LambdaDispatcher implements ValueFunction {
         String key = entry.key;
         Coroutines.launch(CommonUtils.scopeOf(viewModel), null, null, new ConfigUpdateTask(viewModel, key, value, null, 7), 3);
         editingState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -408,7 +410,7 @@ public final class LambdaDispatcher implements ValueFunction {
         ((ListScopeImpl) listScope).items(size, itemKey, itemType, itemContent);
         FooterContentFn footer = new FooterContentFn(viewModel, 11);
         ListScope.item(listScope, null, new ComposableBlock(footer, true, -1473167126), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -433,7 +435,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     intent.putExtra("discount", Integer.parseInt(discount));
                     intent.putExtra("influencer", influencer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FloatHolder lastMoveEntry = (FloatHolder) this.payload;
@@ -453,7 +455,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 if (Math.abs(delta - consumed) > 0.5f) {
                     animationScope.cancelAnimation();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SettingsGroupState state = (SettingsGroupState) this.payload;
@@ -487,7 +489,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         $this$Column.items.add(SpacerItems.DIVIDER);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ListOrigin origin = (ListOrigin) this.payload;
@@ -582,7 +584,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 placementScope.placing = true;
                 PlacementContext.place(placementScope, placeable, Rounding.roundToInt(x), Rounding.roundToInt(y));
                 placementScope.placing = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ScrollDeltaReceiver receiver = (ScrollDeltaReceiver) this.payload;
@@ -601,7 +603,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 // Vertical scrolling forwards the y half, and any other orientation forwards the x
                 // half. Scaling by -1 beforehand reverses the direction.
                 receiver.dispatchDelta(Float.intBitsToFloat((int) (orientation == ScrollAxis.Vertical ? scaled & 0xffffffffL : scaled >> 32)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AnimatableValue bodyOffsetState = (AnimatableValue) this.payload;
@@ -619,7 +621,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 // A sheet offset of 0 leaves the layer opaque and 1 makes it fully transparent.
                 // Values outside 0..1 are not clamped here.
                 layer.setAlpha(1.0f - ((Number) sheetOffsetState.current()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SpotlightDrawer drawer = (SpotlightDrawer) this.payload;
@@ -698,7 +700,7 @@ public final class LambdaDispatcher implements ValueFunction {
                                 cornerPacked, null, borderAlpha, 208);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ValueSource boundsProvider = (ValueSource) this.payload;
@@ -727,7 +729,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 float initialHeight = initialBounds.bottom - initialBounds.top;
                 layer.setScaleY(currentHeight / (initialHeight >= 1.0f ? initialHeight : 1.0f));
                 layer.setAlpha(((Number) progressProvider.invoke()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 FocusNode origin = (FocusNode) this.payload;
@@ -779,7 +781,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         registry.addObserver((LifecycleObserverBase) effects.observerFactory.invoke(effectState));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Callback onDismiss = (Callback) this.payload;
@@ -801,7 +803,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 } else {
                     showDialogState.setValue(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LayerDrawScope layerScope = (LayerDrawScope) this.payload;
@@ -850,7 +852,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 } finally {
                     layerScope.drawNode = previousNode;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LifecycleSource lifecycleOwner = (LifecycleSource) this.payload;
@@ -888,7 +890,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 layer.setShadowElevation(borderPx);
                 layer.setShape(shape);
                 layer.setClip(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 LiveDataSource liveData = (LiveDataSource) this.payload;
@@ -929,7 +931,7 @@ public final class LambdaDispatcher implements ValueFunction {
                         autofillManager.notifyViewExited(view, id.virtualId);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 List entries = (List) this.payload;
@@ -1097,7 +1099,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                     position = nextPosition;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 return collectObservations(obj);
@@ -1116,7 +1118,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 // This sets the receiver's custom actions to a single action under the given
                 // label.
                 SemanticsProps.setCustomActions(receiver, Util.listOf(new LabeledAction(new ActionRunner(target, actionScope, 1), label)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ValueState itemsState = (ValueState) this.payload;
@@ -1132,7 +1134,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 ListScope.item(listScope, null, SectionContents.SPACER, 3);
                 FooterContent footer = new FooterContent(context, 1);
                 ListScope.item(listScope, null, new ComposableBlock(footer, true, -969152946), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 return applyConfigValue(obj);
@@ -1151,7 +1153,7 @@ public final class LambdaDispatcher implements ValueFunction {
                     node.stop();
                     found.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,7 +18,7 @@ public final class LambdaDispatcher2 implements ValueFunction {
         try {
             boolean z2 = false;
             int i = this.type;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             switch (i) {
                 case 0: {
                     Box box = (Box) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -53,14 +55,14 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
         StoreLambda dayStoreLambda = new StoreLambda(dayOwnerSupplier, 0);
         // NONE skips locking, so these lazies must only be read from a single thread.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        Lazy dayOwnerLazy = LazyFactory.lazy(lazyMode, dayStoreLambda);
+        Lazy dayOwnerLazy = LazyKt.lazy(lazyMode, dayStoreLambda);
         ClassReference dayViewModelClass = ReflectionHolder.createKotlinClass(ChallengeDayViewModel.class);
         ViewModelAccessor dayStoreAccessor = new ViewModelAccessor(dayOwnerLazy, 4);
         ViewModelAccessor dayExtrasAccessor = new ViewModelAccessor(dayOwnerLazy, 5);
         ViewModelFactoryProvider2 dayFactoryProvider = new ViewModelFactoryProvider2(this, dayOwnerLazy, 1);
         challengeDayViewModel = new ViewModelLazy(dayViewModelClass, dayStoreAccessor, dayFactoryProvider, dayExtrasAccessor);
         SingleValueSupplier challengeOwnerSupplier = new SingleValueSupplier(this, 1);
-        Lazy challengeOwnerLazy = LazyFactory.lazy(lazyMode, new StoreLambda(challengeOwnerSupplier, 1));
+        Lazy challengeOwnerLazy = LazyKt.lazy(lazyMode, new StoreLambda(challengeOwnerSupplier, 1));
         ClassReference challengeViewModelClass = ReflectionHolder.createKotlinClass(ChallengeViewModel.class);
         ViewModelAccessor challengeStoreAccessor = new ViewModelAccessor(challengeOwnerLazy, 6);
         ViewModelAccessor challengeExtrasAccessor = new ViewModelAccessor(challengeOwnerLazy, 7);

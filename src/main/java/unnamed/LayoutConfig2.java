@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class LayoutConfig2 {
-    public static final List SERIF_FONTS = ListUtils.listOf(new ImageSource[]{ImageSource.PRATA, ImageSource.RECOLETA, ImageSource.LIBRE_BASKERVILLE, ImageSource.LORA});
-    public static final List HANDWRITING_FONTS = ListUtils.listOf(new ImageSource[]{ImageSource.CAVEAT, ImageSource.PATRICK_HAND, ImageSource.KALAM});
+    public static final List SERIF_FONTS = CollectionsKt.listOf(new ImageSource[]{ImageSource.PRATA, ImageSource.RECOLETA, ImageSource.LIBRE_BASKERVILLE, ImageSource.LORA});
+    public static final List HANDWRITING_FONTS = CollectionsKt.listOf(new ImageSource[]{ImageSource.CAVEAT, ImageSource.PATRICK_HAND, ImageSource.KALAM});
 
     /**
      * Fonts are chosen by ItemType ordinal, so reordering or inserting constants changes the

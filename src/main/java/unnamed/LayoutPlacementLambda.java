@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the child at the origin: kind 0 uses place, and every other kind uses placeRelative.
  */
@@ -19,14 +21,14 @@ public final class LayoutPlacementLambda extends AbstractLambda implements Unary
         switch (this.kind) {
             case 0:
                 PlacementContext.place((PlacementContext) p0, this.child, 0, 0);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 PlacementContext placement = (PlacementContext) p0;
                 // Only this branch checks the argument for null before placing.
                 placement.getClass();
                 PlacementContext.placeRelative(placement, this.child, 0, 0);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
         }
         return result;
     }

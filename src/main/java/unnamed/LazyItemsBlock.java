@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -44,6 +46,6 @@ public final class LazyItemsBlock implements ValueFunction
 		ComposeSlotFunction itemContent = new ComposeSlotFunction(itemContentLambda, true, 802480018);
 		((LazyListScopeImpl) scope).addItems(itemCount, keyLambda, contentTypeLambda, itemContent);
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback for three modes: 0 attaches a controller, 1 sets its listener, and any other mode
  * posts an action to the host.
@@ -19,7 +21,7 @@ public final class LifecycleBinder implements ValueFunction2
 	public Object invoke(Object p1, Object p2)
 	{
 		int mode = this.mode;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		BinderHolder owner = this.owner;
 		switch (mode) {
 			case 0: {

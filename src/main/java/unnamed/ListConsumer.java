@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class ListConsumer implements CancelCheck {
                 // The list is built fresh on every call and goes through ListUtils.from before
                 // reaching the callback.
                 this.callback.invoke(ListUtils.from(list), 2);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 final ArrayList list = new ArrayList<>();
@@ -51,7 +53,7 @@ public final class ListConsumer implements CancelCheck {
                     }
                 }
                 this.callback.invoke(ListUtils.from(list), 1);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 final ArrayList list = new ArrayList<>();
@@ -62,7 +64,7 @@ public final class ListConsumer implements CancelCheck {
                     }
                 }
                 this.callback.invoke(ListUtils.from(list), 2);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 final ArrayList list = new ArrayList<>();
@@ -73,7 +75,7 @@ public final class ListConsumer implements CancelCheck {
                     }
                 }
                 this.callback.invoke(ListUtils.from(list), 3);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 final ArrayList list = new ArrayList<>();
@@ -84,7 +86,7 @@ public final class ListConsumer implements CancelCheck {
                     }
                 }
                 this.callback.invoke(ListUtils.from(list), 1);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 final ArrayList list = new ArrayList<>();
@@ -95,7 +97,7 @@ public final class ListConsumer implements CancelCheck {
                     }
                 }
                 this.callback.invoke(ListUtils.from(list), 2);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 final ArrayList list = new ArrayList<>();
@@ -106,7 +108,7 @@ public final class ListConsumer implements CancelCheck {
                     }
                 }
                 this.callback.invoke(ListUtils.from(list), 3);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 final ArrayList list = new ArrayList<>();
@@ -117,7 +119,7 @@ public final class ListConsumer implements CancelCheck {
                     }
                 }
                 this.callback.invoke(ListUtils.from(list), 0);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 final ArrayList list = new ArrayList<>();
@@ -128,7 +130,7 @@ public final class ListConsumer implements CancelCheck {
                     }
                 }
                 this.callback.invoke(ListUtils.from(list), 4);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 final ArrayList list = new ArrayList<>();
@@ -139,7 +141,7 @@ public final class ListConsumer implements CancelCheck {
                     }
                 }
                 this.callback.invoke(ListUtils.from(list), 1);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Any kind not listed above lands here and behaves like kind 1.
             default -> {
@@ -151,7 +153,7 @@ public final class ListConsumer implements CancelCheck {
                     }
                 }
                 this.callback.invoke(ListUtils.from(list), 1);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.glance.appwidget.action.ActionCallback;
 import kotlin.LazyKt;
@@ -103,7 +105,7 @@ public final class ListenPillSkyContent implements ComposeSlotFunction {
                     SkyDrawer.drawHorizon(0, composer2, horizonModifier, state);
                     // The background is aligned to the bottom, spans the full width and 20% of the
                     // height, with alpha 1.
-                    SkyDrawer.drawBackground(DrawModifiers.alpha(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(lazyItemState.align(dimens, Palette.bottomAlignment), 1.0F), 0.2F), 1.0F), composer2, 0);
+                    SkyDrawer.drawBackground(DrawModifiers.alpha(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(lazyItemState.align(dimens, Palette.bottomAlignment), 1.0F), 0.2F), 1.0F), composer2, 0);
                     // Below 0.001 the sun is not drawn. Both branches open a replace group with
                     // its own key, so the slot layout stays consistent whether or not the sun
                     // shows.

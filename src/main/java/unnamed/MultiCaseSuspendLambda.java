@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
@@ -56,32 +58,32 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 MultiCaseSuspendLambda multiCaseSuspendLambda = new MultiCaseSuspendLambda(this.flag, (Context) this.target, (MutableState) this.argument, continuation, 0);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 multiCaseSuspendLambda.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 MultiCaseSuspendLambda multiCaseSuspendLambda2 = (MultiCaseSuspendLambda) create(coroutineScope2, (Continuation) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 multiCaseSuspendLambda2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 MultiCaseSuspendLambda multiCaseSuspendLambda3 = (MultiCaseSuspendLambda) create(coroutineScope3, (Continuation) obj2);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
                 multiCaseSuspendLambda3.invokeSuspend(unitValue3);
                 return unitValue3;
             case 3:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 MultiCaseSuspendLambda multiCaseSuspendLambda4 = new MultiCaseSuspendLambda(this.flag, (FilmViewModel) this.target, (MutableState) this.argument, continuation2, 3);
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                Unit unitValue4 = Unit.INSTANCE;
                 multiCaseSuspendLambda4.invokeSuspend(unitValue4);
                 return unitValue4;
             default:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
                 MultiCaseSuspendLambda multiCaseSuspendLambda5 = (MultiCaseSuspendLambda) create(coroutineScope5, (Continuation) obj2);
-                UnitValue unitValue5 = UnitValue.INSTANCE;
+                Unit unitValue5 = Unit.INSTANCE;
                 multiCaseSuspendLambda5.invokeSuspend(unitValue5);
                 return unitValue5;
         }
@@ -120,11 +122,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // existing work of that name instead of being queued side by side.
                     scheduler.enqueueUniqueWork("DailyZenWidgetRetryWorker", 2, request);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 ((EntryShareViewModel) this.target).shareState.setSelected((ShareCardOption) this.argument, this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 // A true flag adds the argument and a false one removes it. Adding an item already
@@ -135,24 +137,24 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 } else {
                     hashSet.remove(this.argument);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
                 MutableState mutableState2 = (MutableState) this.argument;
                 // Both the state and the flag must be true; otherwise the hint flow is left
                 // untouched.
                 if (!((Boolean) mutableState2.getValue()).booleanValue() || !this.flag) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 StateFlowImpl hintFlow = ((FilmViewModel) this.target).hintShownFlow;
                 Boolean hintValue = Boolean.valueOf(false);
                 hintFlow.getClass();
                 hintFlow.updateState(null, hintValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 ((CaseIndexedReceiverFunction) this.target).invoke(((LayoutInfo) this.argument).isActive() || this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
 
 public abstract class NonceGenerator {
 
-  public static final List<String> SECURE_RANDOM_PROVIDERS = ListUtils.listOf(new String[]{"NativePRNGNonBlocking", "WINDOWS-PRNG", "DRBG"});
+  public static final List<String> SECURE_RANDOM_PROVIDERS = CollectionsKt.listOf(new String[]{"NativePRNGNonBlocking", "WINDOWS-PRNG", "DRBG"});
 
   /**
    * Channel with a capacity of 1024 elements.

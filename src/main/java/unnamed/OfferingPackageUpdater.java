@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.Offerings;
@@ -35,7 +37,7 @@ public final class OfferingPackageUpdater implements CancelCheck {
                 // Always writes, so a missing package clears the state to null instead of keeping
                 // the previous value.
                 this.packageState.setValue(selected);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (this.offerings != null) {
                     Offering current = this.offerings.getCurrent();
@@ -44,7 +46,7 @@ public final class OfferingPackageUpdater implements CancelCheck {
                     }
                 }
                 this.packageState.setValue(selected);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 if (this.offerings != null) {
                     Offering current = this.offerings.getCurrent();
@@ -53,7 +55,7 @@ public final class OfferingPackageUpdater implements CancelCheck {
                     }
                 }
                 this.packageState.setValue(selected);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (this.offerings != null) {
                     Offering current = this.offerings.getCurrent();
@@ -62,7 +64,7 @@ public final class OfferingPackageUpdater implements CancelCheck {
                     }
                 }
                 this.packageState.setValue(selected);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -45,7 +47,7 @@ public final class OpenEntryAction implements ValueSupplier {
                 onBlockSelection.invoke();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpenEntryAction(boolean tryNoteClick, FallbackAction onBlockSelection, Context context, String str, String str2, boolean noteVisible, MutableIntValue notePosition) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OwnerAction implements CancelCheck {
     public final int kind;
     public final FragmentOwner owner;
@@ -27,7 +29,7 @@ public final class OwnerAction implements CancelCheck {
                 if (renderState != null) {
                     renderState.childrenDirty = true;
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

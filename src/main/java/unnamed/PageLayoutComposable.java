@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,7 @@ public final class PageLayoutComposable {
             Function2 whatsappContainer = (Function2) shareStreakBinding.whatsappContainer;
             // A null whatsappContainer becomes NoOp so the list keeps five entries in a fixed
             // order.
-            List contents = ListUtils.listOf(new Function2[]{instagramContainer, moreContainer, whatsappContainer == null ? NoOp.INSTANCE : whatsappContainer, ComposableLambdas.remember(-1040725425, new ComposeContentLambda4(shareStreakBinding, 7), composerImpl), ComposableLambdas.remember(-2077735826, new ComposeContentLambda4(state, 8), composerImpl)});
+            List contents = CollectionsKt.listOf(new Function2[]{instagramContainer, moreContainer, whatsappContainer == null ? NoOp.INSTANCE : whatsappContainer, ComposableLambdas.remember(-1040725425, new ComposeContentLambda4(shareStreakBinding, 7), composerImpl), ComposableLambdas.remember(-2077735826, new ComposeContentLambda4(state, 8), composerImpl)});
             boolean progressChanged = composerImpl.f((SeekState) shareStreakBinding.progressIndicator);
             Object rememberedPageState = composerImpl.M();
             // The page state is rebuilt only when progressIndicator changes. The remembered one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -33,7 +35,7 @@ public abstract class PageLayoutUtils {
         Matcher matcher = pattern.matcher(normalized);
         List lines;
         if (!matcher.find()) {
-            lines = ListUtils.listOf(normalized.toString());
+            lines = CollectionsKt.listOf(normalized.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;

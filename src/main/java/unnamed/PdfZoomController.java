@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.pdf.view.PdfView;
 
 import java.util.Iterator;
@@ -12,7 +14,7 @@ public abstract class PdfZoomController {
      * Zoom presets as multiples of fit-to-width, in ascending order. zoomIn scans them forward and
      * zoomOut scans them reversed, so the order must be kept.
      */
-    public static final List zoomLevels = ListUtils.listOf(new Float[]{0.25F, 0.33F, 0.5F, 0.67F, 0.75F, 0.8F, 0.9F, 1.0F, 1.1F, 1.25F, 1.5F, 1.75F, 2.0F, 2.5F, 3.0F, 4.0F, 5.0F, 6.0F, 7.0F, 8.0F, 10.0F, 12.0F, 16.0F, 20.0F, 25.0F});
+    public static final List zoomLevels = CollectionsKt.listOf(new Float[]{0.25F, 0.33F, 0.5F, 0.67F, 0.75F, 0.8F, 0.9F, 1.0F, 1.1F, 1.25F, 1.5F, 1.75F, 2.0F, 2.5F, 3.0F, 4.0F, 5.0F, 6.0F, 7.0F, 8.0F, 10.0F, 12.0F, 16.0F, 20.0F, 25.0F});
     public final PdfView pdfView;
 
     public PdfZoomController(PdfView pdfView) {

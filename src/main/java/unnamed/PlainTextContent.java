@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -53,6 +55,6 @@ public final class PlainTextContent implements ValueFunction2 {
         int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed1);
         TextComposables.textImpl(this.text, this.modifier, this.color, this.fontSize, this.weight, this.letterSpacing, this.alignment, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composer, updatedChanged, updatedChanged1, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
@@ -131,14 +133,14 @@ public abstract class PlayerSheet {
         }
         // Always shows the completed count. When progress supplies playedTimes, the played count
         // is appended after a middle dot.
-        String details = ComposableFunctions.pluralString(R.plurals.affn_player_complete_count, completedCount, new Object[]{completedCount}, impl);
+        String details = StringResources_androidKt.pluralStringResource(R.plurals.affn_player_complete_count, completedCount, new Object[]{completedCount}, impl, 0);
         // Each branch uses its own group key so switching between them replaces the group instead
         // of misreading slots.
         if (playedTimes == null) {
             impl.startReplaceGroup(507928768);
         } else {
             impl.startReplaceGroup(507929207);
-            details = details + " \u00b7 " + ComposableFunctions.pluralString(R.plurals.affn_player_played_times, playedTimes, new Object[]{playedTimes}, impl);
+            details = details + " \u00b7 " + StringResources_androidKt.pluralStringResource(R.plurals.affn_player_played_times, playedTimes, new Object[]{playedTimes}, impl, 0);
         }
         impl.endReplaceGroup();
         int shifted15 = changed >> 15;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -19,9 +21,9 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler {
         if (kind == 0) {
             Object result = PointerGestures.detect(pointerInputScope, block, continuation);
             // A suspension marker is passed through; any completed result is reported as Unit.
-            return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+            return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
         Object result = PointerGestures.detect(pointerInputScope, block, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -33,7 +35,7 @@ public final class PowerSaveSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PowerSaveSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PowerSaveSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +53,6 @@ public final class PowerSaveSuspendLambda extends SuspendLambda implements Funct
         if (powerManager != null) {
             ReceiverRegistrar.register(context, new ReceiverLambda(powerManager, 2), new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED"), 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.pro.trigger.ProFeature;
 
 public final class PremiumActionHandler implements ValueCollector {
@@ -26,6 +28,6 @@ public final class PremiumActionHandler implements ValueCollector {
         } else {
             ConfigKey.showProPaywall((HostActivity) challengeRepository.requireHost(), ProFeature.PremiumBackgrounds.INSTANCE, "EntryEditor");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -55,7 +57,7 @@ public final class SaveBitmapCoroutine extends buc implements uq5 {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		int kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 
 		l03 scope = (l03) p1;
 		iy2 continuation = (iy2) p2;

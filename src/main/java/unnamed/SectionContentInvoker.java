@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -27,17 +29,17 @@ public final class SectionContentInvoker implements BiValueFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionContent.render((List) this.content, this.hasHeaderCard, (ValueFunction) this.onContent, composer, ComposeUtils.updateChangedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionContent.render((List) this.content, this.hasHeaderCard, (ValueFunction) this.onContent, composer2, ComposeUtils.updateChangedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionContent.render((List) this.content, this.hasHeaderCard, (ValueFunction) this.onContent, composer3, ComposeUtils.updateChangedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ViewState viewState = (ViewState) this.content;
                 ViewState revealedContent = (ViewState) this.onContent;
@@ -110,7 +112,7 @@ public final class SectionContentInvoker implements BiValueFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

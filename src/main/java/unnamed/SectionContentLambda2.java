@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Styled slot wrappers for a section. caseIndex selects the title, icon or trailing slot, and each
  * wraps content.
@@ -23,7 +25,7 @@ public final class SectionContentLambda2 implements PairFunction {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         SectionState sectionState = this.sectionState;
         switch (caseIndex) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -70,7 +74,7 @@ public abstract class SettingsComposablesKt {
         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
         ModifierEmpty emptyModifier = Modifier.Companion;
-        Modifier topRowModifier = AnimationRunner3.paddingEach(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+        Modifier topRowModifier = AnimationRunner3.paddingEach(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                 0.0F, 8.5F, 0.0F, 0.0F, 13);
         ArrangementKey centerVertically = Alignment2.centerVertically;
         RowPolicy topRowPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.spreadArrangement,
@@ -141,7 +145,7 @@ public abstract class SettingsComposablesKt {
         // follows isInSync, and the premium item is always unchecked.
         SettingsItemContent(R.drawable.ic_m3_local_fire_department, null, fetching, (ResultProvider3) streakClick,
                 null, composerImpl, 48);
-        String coursesTitle = ComposableFunctions.stringResource(composerImpl, R.string.settings_courses_title);
+        String coursesTitle = StringResources_androidKt.stringResource(R.string.settings_courses_title, composerImpl, 0);
         boolean coursesCallbacksChanged = composerImpl.changed(onClick);
         Object coursesClick = composerImpl.rememberedValue();
         if (coursesCallbacksChanged || coursesClick == empty) {
@@ -163,7 +167,7 @@ public abstract class SettingsComposablesKt {
         // Closes the top row; the column stays open for the footer.
         composerImpl.end(true);
         Modifier footerModifier = AnimationRunner3.paddingEach(
-                AnimationRunner3.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2),
+                AnimationRunner3.paddingSymmetricDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2),
                 0.0F, 7.5F, 0.0F, 0.0F, 13);
         BoxPolicy footerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int footerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -229,7 +233,7 @@ public abstract class SettingsComposablesKt {
             ModifierEmpty emptyModifier = Modifier.Companion;
             // allDirty >> 9 & 0xe moves the onClick bits from 0x1c00 down to 0xe, the first slot,
             // because onClick is the icon button's first parameter.
-            ComposeHelpers.iconButton(onClick, SizeModifiers.size(emptyModifier, 48.0F), false, null, null,
+            ComposeHelpers.iconButton(onClick, ComposeLayoutBridgeKt.size(emptyModifier, 48.0F), false, null, null,
                     ComposeHelpers.composableLambda(-1572806894, new SettingsItemIcon(iconRes, checked, label),
                             composerImpl),
                     composerImpl, allDirty >> 9 & 0xe | 0x180000, 60);
@@ -271,7 +275,7 @@ public abstract class SettingsComposablesKt {
         ModifierEmpty emptyModifier = Modifier.Companion;
         if (loading) {
             composerImpl.startReplaceGroup(1315901085);
-            BoxLayouts.box(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), composerImpl, 0);
+            BoxLayouts.box(SizeKt.fillMaxSize(emptyModifier, 1.0F), composerImpl, 0);
             composerImpl.end(false);
             ScopeUpdateRecord scope = composerImpl.endRestartGroup();
             if (scope != null) {
@@ -406,7 +410,7 @@ public abstract class SettingsComposablesKt {
             // Clipping comes before the background and click are applied, so both follow the 28 dp
             // rounded corners.
             Modifier clippedModifier = CoroutineBuilders2.clip(TagModifiers.testTag(
-                    AnimationRunner3.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
+                    AnimationRunner3.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
                     "journal_search_bar", composerImpl), CornerShapes.rounded(28.0F));
             CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
             Modifier searchFieldModifier = AnimationRunner3.paddingSymmetric(ContextUtils.simpleClickable(
@@ -434,14 +438,14 @@ public abstract class SettingsComposablesKt {
             NodeUpdater.commitKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             ModifierEmpty emptyModifier = Modifier.Companion;
-            Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+            Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 24.0F);
             IconComposables.icon(CloseUtils.painterResource(R.drawable.ic_m3_search, composerImpl, 0), null, iconModifier,
                     ((Theme) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariantColor, composerImpl, 440, 0);
             Modifier hintModifier = AnimationRunner3.paddingEach(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             // count picks the plural form and is also the format argument; for example, 1 selects
             // the singular text with 1 filled in.
-            String hint = ComposableFunctions.pluralStringResource(R.plurals.journal_tab_search_hint, count,
-                    new Object[]{count}, composerImpl);
+            String hint = StringResources_androidKt.pluralStringResource(R.plurals.journal_tab_search_hint, count,
+                    new Object[]{count}, composerImpl, 0);
             TextStyleSpec hintStyle = ((Theme) composerImpl.consume(themeLocal)).typography.bodyMedium;
             TextComposables.text(hint, hintModifier,
                     ((Theme) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariantColor, 0L, null, null, null,

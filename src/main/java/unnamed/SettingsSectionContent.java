@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -67,7 +69,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                 if (composerImpl2.shouldExecute(intValue2 & 1, z)) {
                     // Rows appear in this fixed order, each with its own SettingsNavigationAction
                     // bound to that item.
-                    Iterator<SettingsItem> it = ((List<SettingsItem>) ListUtils.listOf(new SettingsItem[]{SettingsItem.GratitudeWorksheet.INSTANCE, SettingsItem.Courses.INSTANCE, SettingsItem.Podcast.INSTANCE, SettingsItem.NewsLetter.INSTANCE, SettingsItem.Blog.INSTANCE})).iterator();
+                    Iterator<SettingsItem> it = ((List<SettingsItem>) CollectionsKt.listOf(new SettingsItem[]{SettingsItem.GratitudeWorksheet.INSTANCE, SettingsItem.Courses.INSTANCE, SettingsItem.Podcast.INSTANCE, SettingsItem.NewsLetter.INSTANCE, SettingsItem.Blog.INSTANCE})).iterator();
                     while (it.hasNext()) {
                         SettingsItem settingsItem = it.next();
                         // Unboxing throws NullPointerException if any of the three resource ids is

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +27,7 @@ public final class ShareLambda implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateValue state = this.state;
         switch (variant) {
             case 0:
@@ -65,7 +69,7 @@ public final class ShareLambda implements Callback3 {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-                        UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
+                        UiModifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(UiHelpers.rowArrangement, Alignments.rowAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
@@ -125,7 +129,7 @@ public final class ShareLambda implements Callback3 {
                         composer.endNode(true);
                         // The divider is full width and 1 thick. 4292329923 is 0xFFD7C1C3, which
                         // has full alpha.
-                        Dividers.divider(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F, Colors.fromArgb(4292329923L), composer, 438, 0);
+                        Dividers.divider(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, Colors.fromArgb(4292329923L), composer, 438, 0);
                         // The extra section is visible only while state is true, the same flag
                         // that switches the label. The caller's scope bits (flags & 0xe) are
                         // forwarded.

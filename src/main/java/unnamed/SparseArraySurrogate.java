@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public final class SparseArraySurrogate<T> {
      * One slot per element in declaration order; keys gets a lazily built serializer, values gets
      * null.
      */
-    public static final LazyHolder[] childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ChildSerializerFactory(8)), null};
+    public static final LazyHolder[] childSerializers = {LazyKt.lazy(LazyMode.PUBLICATION, new ChildSerializerFactory(8)), null};
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final List keys;
     public final List values;

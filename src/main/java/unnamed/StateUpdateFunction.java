@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 /**
@@ -16,7 +18,7 @@ public final class StateUpdateFunction implements ValueFunction {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JournalHost owner = this.owner;
         switch (this.caseIndex) {
             case 0: {

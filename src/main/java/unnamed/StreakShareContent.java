@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import android.content.res.Resources;
@@ -30,7 +32,7 @@ public final class StreakShareContent implements ValueFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ShareViewModelC shareViewModelC = this.owner;
         if (i != 0) {
             ComposerImpl composer = (ComposerImpl) p0;

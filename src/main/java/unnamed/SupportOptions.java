@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -112,7 +114,7 @@ public abstract class SupportOptions {
             // Shifting by 12 moves slot 0 (mask 14) to slot 4 (mask 57344), where
             // showSupportActionCard keeps its primary action. Defaults mask 96 (32|64) leaves out
             // both optional arguments.
-            showSupportActionCard(R.drawable.ic_m3_bug_report, ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_bug_guidance_title), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_bug_guidance_body), R.string.support_bug_continue, scopedActionInvoker, null, null, composerImplStartRestartGroup, (i2 << 12) & 57344, 96);
+            showSupportActionCard(R.drawable.ic_m3_bug_report, StringResources_androidKt.stringResource(R.string.support_bug_guidance_title, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.support_bug_guidance_body, composerImplStartRestartGroup, 0), R.string.support_bug_continue, scopedActionInvoker, null, null, composerImplStartRestartGroup, (i2 << 12) & 57344, 96);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -136,7 +138,7 @@ public abstract class SupportOptions {
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 91) != 18)) {
             // Slot 1 (mask 112) shifted by 15 lands in slot 6 (3670016), the optional action.
             // Defaults mask 0 means both optional arguments are given explicitly.
-            showSupportActionCard(R.drawable.ic_m3_rounded_help_24, ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_other_step_title), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_other_step_body), R.string.support_other_browse_faqs, deferredActionLambda, R.string.support_other_email, scopedActionInvoker, composerImplStartRestartGroup, ((i2 << 12) & 57344) | ((i2 << 15) & 3670016), 0);
+            showSupportActionCard(R.drawable.ic_m3_rounded_help_24, StringResources_androidKt.stringResource(R.string.support_other_step_title, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.support_other_step_body, composerImplStartRestartGroup, 0), R.string.support_other_browse_faqs, deferredActionLambda, R.string.support_other_email, scopedActionInvoker, composerImplStartRestartGroup, ((i2 << 12) & 57344) | ((i2 << 15) & 3670016), 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -202,10 +204,10 @@ public abstract class SupportOptions {
             TextKt.text(strStringWithSize, null, ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImplStartRestartGroup, 0, 0, 131066);
             // Each row wants its action's flags in slot 3 (7168). Slot 1 moves there by <<6, slot
             // 2 by <<3, slot 3 stays and slot 4 by >>3.
-            showSupportOptionRow(R.drawable.ic_m3_bug_report, ExceptionHelpers.stringWithSize(20.0f, R.string.support_option_bug_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_option_bug_subtitle), settingsClickAction, composerImplStartRestartGroup, (i2 << 6) & 7168);
-            showSupportOptionRow(R.drawable.ic_m3_rounded_star_24, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_subscription_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_option_subscription_subtitle), composableContentWrapper, composerImplStartRestartGroup, (i2 << 3) & 7168);
-            showSupportOptionRow(R.drawable.ic_m3_idea, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_feature_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_option_feature_subtitle), supportMenuAction, composerImplStartRestartGroup, i2 & 7168);
-            showSupportOptionRow(R.drawable.ic_m3_rounded_help_24, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_other_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_option_other_subtitle), settingsClickAction2, composerImplStartRestartGroup, (i2 >> 3) & 7168);
+            showSupportOptionRow(R.drawable.ic_m3_bug_report, ExceptionHelpers.stringWithSize(20.0f, R.string.support_option_bug_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_bug_subtitle, composerImplStartRestartGroup, 0), settingsClickAction, composerImplStartRestartGroup, (i2 << 6) & 7168);
+            showSupportOptionRow(R.drawable.ic_m3_rounded_star_24, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_subscription_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_subscription_subtitle, composerImplStartRestartGroup, 0), composableContentWrapper, composerImplStartRestartGroup, (i2 << 3) & 7168);
+            showSupportOptionRow(R.drawable.ic_m3_idea, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_feature_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_feature_subtitle, composerImplStartRestartGroup, 0), supportMenuAction, composerImplStartRestartGroup, i2 & 7168);
+            showSupportOptionRow(R.drawable.ic_m3_rounded_help_24, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_other_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_other_subtitle, composerImplStartRestartGroup, 0), settingsClickAction2, composerImplStartRestartGroup, (i2 >> 3) & 7168);
             AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.padding(modifierEmpty, 24.0f));
             composerImplStartRestartGroup.endReplaceableGroup(true);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 import com.google.firebase.ai.type.GenerateContentResponse;
@@ -42,7 +44,7 @@ public final class SwitchingUnaryFunction implements ValueFunction {
         // All cases share one try so that any throwable, checked ones included, leaves invoke
         // unwrapped through rethrowUnchecked.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 // Cases 0 and 2 to 5 only check the input type through the cast and then return
                 // the unit value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -33,7 +35,7 @@ public final class TextClassificationLambda extends SuspendLambda implements Fun
 
     @Override // unnamed.Function2
     public final Object invoke(Object receiver, Object completion) {
-        return ((TextClassificationLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TextClassificationLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda

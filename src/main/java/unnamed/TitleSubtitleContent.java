@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -61,7 +63,7 @@ public final class TitleSubtitleContent implements ComposableFunction3 {
                 ActiveComposer activeComposer2 = (ActiveComposer) composer2;
                 if (activeComposer2.shouldExecute(iIntValue2 & 1, changed2)) {
                     ModifierEmpty companion = Modifier.Companion;
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     int maxLines = StreakTextDefaults.maxLines;
                     Modifier padded = PaddingModifiers.padding(fullWidth, 14.0f);
                     VerticalAlignment alignment = Alignments.centerVertically;
@@ -92,7 +94,7 @@ public final class TitleSubtitleContent implements ComposableFunction3 {
                     TextStyle2 titleStyle = TextStyle2.copy(((Theme) activeComposer2.consume(FrameDefaults.localTheme)).typography.titleStyle, streakStatsColors.value, 0L, FontWeight.Bold, null, null, 0L, null, 0L, null, null, 16744442);
                     BackupStats.sizedText(this.title, null, titleStyle, titleFontSize, titleLineHeight, 0.0f, 0, 0, activeComposer2, 27648, 226);
                     // Leaves a 2-unit gap between the title and the subtitle.
-                    AffnIdUtils.spacer(activeComposer2, SizeModifiers.height(companion, 2.0f));
+                    AffnIdUtils.spacer(activeComposer2, ComposeLayoutBridgeKt.height(companion, 2.0f));
                     // The subtitle takes its font size from the theme's body style, but its line
                     // height from StreakTextDefaults.
                     long subtitleFontSize = ((Theme) activeComposer2.consume(FrameDefaults.localTheme)).typography.bodyStyle.spanStyle.fontSize;

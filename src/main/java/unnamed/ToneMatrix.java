@@ -17,7 +17,7 @@ public final class ToneMatrix {
     public static final ToneMatrix IDENTITY;
     public static final float[] LUMA_WEIGHTS;
     static {
-        ToneMatrix identity = new ToneMatrix(ListUtils.listOf(new float[][]{{1.0f, 0.0f, 0.0f}, {0.0f, 1.0f, 0.0f}, {0.0f, 0.0f, 1.0f}}), new float[]{0.0f, 0.0f, 0.0f});
+        ToneMatrix identity = new ToneMatrix(CollectionsKt.listOf(new float[][]{{1.0f, 0.0f, 0.0f}, {0.0f, 1.0f, 0.0f}, {0.0f, 0.0f, 1.0f}}), new float[]{0.0f, 0.0f, 0.0f});
         IDENTITY = identity;
         // The weights sum to 1.0, so a grey input keeps its level.
         LUMA_WEIGHTS = new float[]{0.299f, 0.587f, 0.114f};

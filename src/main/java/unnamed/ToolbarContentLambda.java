@@ -465,7 +465,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 int skipFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
-                    IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_photo_library, impl, 0), null, SizeModifiers.size(ModifierCompanion.INSTANCE, Dimensions.iconSize), 0L, impl, 56, 8);
+                    IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_photo_library, impl, 0), null, ComposeLayoutBridgeKt.size(ModifierCompanion.INSTANCE, Dimensions.iconSize), 0L, impl, 56, 8);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class TooltipShapeFactory implements ComposableFunction3 {
@@ -30,7 +32,7 @@ public final class TooltipShapeFactory implements ComposableFunction3 {
                 Bounded scallopShape = new ScallopShape(rect);
                 DrawCommand innerFrame = StickerStyles.createInnerFrame(rect, style);
                 float circleTop = rect.getBottom() + 6.0f;
-                List list = ListUtils.listOf(new DrawCommand[]{innerFrame,
+                List list = CollectionsKt.listOf(new DrawCommand[]{innerFrame,
                         new CircleCommand((x + right) / 2.0f - 17.0f, (x + right) / 2.0f + 17.0f, circleTop, style.stroke)});
                 return new PrintablePiece(scallopShape, list, style, false, 8);
             }

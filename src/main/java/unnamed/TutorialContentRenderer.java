@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 
 /**
  * One Lambda3 shared by many small composables, with kind selecting the body. The arguments are
  * the parameter (read only by kinds 0, 15, 16 and 26), the composer and the boxed changed flags.
- * Every path returns UnitValue.instance.
+ * Every path returns Unit.INSTANCE.
  */
 public final class TutorialContentRenderer implements Lambda3 {
     /**
@@ -45,17 +47,17 @@ public final class TutorialContentRenderer implements Lambda3 {
                         // before leaving, so group start and end stay paired whichever way
                         // booleanValue goes.
                         runtime.startReplaceGroup(1538569679);
-                        ProgressIndicators.spinner(2.0f, 0.0f, 0, 390, 56, ((ContentColors) runtime.consume(ContentColorsLocal.key)).primary, 0L, runtime, SizeModifiers.size(ModifierRoot.instance, 20.0f));
+                        ProgressIndicators.spinner(2.0f, 0.0f, 0, 390, 56, ((ContentColors) runtime.consume(ContentColorsLocal.key)).primary, 0L, runtime, ComposeLayoutBridgeKt.size(ModifierRoot.instance, 20.0f));
                         runtime.endGroup(false);
                     } else {
                         runtime.startReplaceGroup(1538715162);
-                        IconViews.icon(PainterResources.painterResource(R.drawable.ic_m3_play_arrow, runtime, 0), null, SizeModifiers.size(ModifierRoot.instance, 20.0f), 0L, runtime, 440, 8);
+                        IconViews.icon(PainterResources.painterResource(R.drawable.ic_m3_play_arrow, runtime, 0), null, ComposeLayoutBridgeKt.size(ModifierRoot.instance, 20.0f), 0L, runtime, 440, 8);
                         runtime.endGroup(false);
                     }
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -70,7 +72,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -82,7 +84,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -94,7 +96,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4: {
@@ -106,7 +108,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 5: {
@@ -118,7 +120,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -130,7 +132,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 7: {
@@ -142,7 +144,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
@@ -154,7 +156,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
@@ -166,7 +168,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10:
@@ -183,7 +185,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 if (!runtime.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 15:
@@ -208,7 +210,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -220,7 +222,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 18: {
@@ -232,7 +234,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 19: {
@@ -244,7 +246,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 20: {
@@ -256,14 +258,14 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 21: {
                 ComposerContext composer = (ComposerContext) obj2;
                 ((Integer) obj3).intValue();
                 FixedContent.render(composer, 0);
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 22: {
@@ -276,7 +278,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 23: {
@@ -288,7 +290,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 24: {
@@ -296,11 +298,11 @@ public final class TutorialContentRenderer implements Lambda3 {
                 int intValue = (Integer) obj3;
                 ComposerRuntime runtime = (ComposerRuntime) composer;
                 if (runtime.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
-                    Spacers.spacer(runtime, SizeModifiers.width(ModifierRoot.instance, 12.0f));
+                    Spacers.spacer(runtime, ComposeLayoutBridgeKt.width(ModifierRoot.instance, 12.0f));
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 25: {
@@ -308,11 +310,11 @@ public final class TutorialContentRenderer implements Lambda3 {
                 int intValue = (Integer) obj3;
                 ComposerRuntime runtime = (ComposerRuntime) composer;
                 if (runtime.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
-                    Spacers.spacer(runtime, SizeModifiers.width(ModifierRoot.instance, 8.0f));
+                    Spacers.spacer(runtime, ComposeLayoutBridgeKt.width(ModifierRoot.instance, 8.0f));
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 26: {
@@ -326,11 +328,11 @@ public final class TutorialContentRenderer implements Lambda3 {
                 }
                 ComposerRuntime runtime = (ComposerRuntime) composer;
                 if (runtime.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Containers.Box(ComposeHelpers.icon(SizeModifiers.width(SizeModifiers.height(PaddingModifiers.offsetDp(ModifierRoot.instance, 0.0f, ImageDimens.centerStart, 1), 1.0f), ImageDimens.centerEnd), slot.painter, ImageScaling.Fit), runtime, 0);
+                    Containers.Box(ComposeHelpers.icon(ComposeLayoutBridgeKt.width(ComposeLayoutBridgeKt.height(PaddingModifiers.offsetDp(ModifierRoot.instance, 0.0f, ImageDimens.centerStart, 1), 1.0f), ImageDimens.centerEnd), slot.painter, ImageScaling.Fit), runtime, 0);
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 27: {
@@ -342,7 +344,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             case 28: {
@@ -354,7 +356,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
             // Any kind outside 0 to 28 lands here and renders the same emphasized "Continue" text
@@ -368,7 +370,7 @@ public final class TutorialContentRenderer implements Lambda3 {
                 } else {
                     runtime.skipToGroupEnd();
                 }
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
                 break;
             }
         }

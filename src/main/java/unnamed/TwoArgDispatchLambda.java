@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -25,7 +27,7 @@ public final class TwoArgDispatchLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) p0;

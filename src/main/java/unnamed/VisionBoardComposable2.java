@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -100,7 +102,7 @@ public final class VisionBoardComposable2 implements ComposeSlotFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 Film film = (Film) this.capturedC;

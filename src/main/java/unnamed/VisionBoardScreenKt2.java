@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -95,9 +97,9 @@ public abstract class VisionBoardScreenKt2 {
         // keeps the shown and hidden states apart in the slot table.
         if (((Boolean) mutableStateM.getValue()).booleanValue()) {
             composerP.startReplaceGroup(-1604163629);
-            String strV = ComposableFunctions.stringResource(composerP, R.string.vb_rename_board);
+            String strV = StringResources_androidKt.stringResource(R.string.vb_rename_board, composerP, 0);
             String str = board.title;
-            String strV2 = ComposableFunctions.stringResource(composerP, R.string.vb_board_name);
+            String strV2 = StringResources_androidKt.stringResource(R.string.vb_board_name, composerP, 0);
             MutableState mutableState2 = mutableStateM;
             DispatchLambda7 dispatchLambda7 = new DispatchLambda7(viewModel, board, mutableState2, 18);
             boolean zF = composerP.changed(mutableState2);
@@ -222,7 +224,7 @@ public abstract class VisionBoardScreenKt2 {
         // A blank title falls back to the "untitled" string. The replace group keeps the
         // conditional string lookup in its own slot range.
         if (StringUtils.isBlank(str)) {
-            str = ComposableFunctions.stringResource(composerP, R.string.vb_untitled);
+            str = StringResources_androidKt.stringResource(R.string.vb_untitled, composerP, 0);
         }
         composerP.end(false);
         List list2 = (List) sectionsState.getValue();
@@ -234,7 +236,7 @@ public abstract class VisionBoardScreenKt2 {
             objM6 = new SectionClickLambda(callbacks, sectionsState, 0);
             composerP.updateRememberedValue(objM6);
         }
-        VisionBoardComposables.boardScreen(str, list2, viewModel, contentState, onNavigate, (ResultProvider3) objM6, folderHandler, R.drawable.ic_m3_arrow_back, ComposableFunctions.stringResource(composerP, R.string.vb_menu_back), collectorAiNudgeLimitReached, CoroutineBuilders.composableLambda(-1418889530, new BoardTopBarActions(boardValue2, viewModel, callbacks, sectionsState, uiState, nudgeState), composerP), null, composerP, 576, 384, 8576);
+        VisionBoardComposables.boardScreen(str, list2, viewModel, contentState, onNavigate, (ResultProvider3) objM6, folderHandler, R.drawable.ic_m3_arrow_back, StringResources_androidKt.stringResource(R.string.vb_menu_back, composerP, 0), collectorAiNudgeLimitReached, CoroutineBuilders.composableLambda(-1418889530, new BoardTopBarActions(boardValue2, viewModel, callbacks, sectionsState, uiState, nudgeState), composerP), null, composerP, 576, 384, 8576);
         ScopeUpdateRecord scopeUpdateRecordS2 = composerP.endRestartGroup();
         if (scopeUpdateRecordS2 != null) {
             scopeUpdateRecordS2.block = new BoardDetailRestart(j, viewModel, collectorAiNudgeLimitReached, onNavigate, callbacks, config, i, 1);

@@ -1,11 +1,12 @@
 package com.solledor.gratitude.ai.data;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import unnamed.GenerableDetail;
 import unnamed.GuideDetail;
 import unnamed.ListScope;
-import unnamed.ListUtils;
 import unnamed.MlKitCompanionProvider;
 import unnamed.ReflectionHolder;
 
@@ -18,7 +19,7 @@ public final class ImageSearchQueries_MlKitCompanionProvider implements MlKitCom
 
     @Override
     public final GenerableDetail getGenerableDetail() {
-        List details = ListUtils.listOf(new GuideDetail(ReflectionHolder.createKotlinClass(List.class), ReflectionHolder.createKotlinClass(String.class)));
+        List details = CollectionsKt.listOf(new GuideDetail(ReflectionHolder.createKotlinClass(List.class), ReflectionHolder.createKotlinClass(String.class)));
         return new GenerableDetail(details);
     }
 

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.widgets.dailyzen;
 
-import A6.LazyFactory;
+import kotlin.LazyKt;
+
 
 import H4.WorkConstraints;
 import H4.WorkInputData;
@@ -100,7 +101,7 @@ public final class DailyZenAppWidget extends BaseWidgetProvider {
             data.put("dzId", removedDzId);
         }
 
-        Lazy<WorkConstraints> c = LazyFactory.lazy(new ConstraintsSupplier(24));
+        Lazy<WorkConstraints> c = LazyKt.lazy(new ConstraintsSupplier(24));
         WorkRequestBuilder b = new WorkRequestBuilder(DailyZenWidgetRefreshWorker.class);
         b.setConstraints(c.getValue());
         b.tags.add("DailyZenWidgetRefreshWorker");

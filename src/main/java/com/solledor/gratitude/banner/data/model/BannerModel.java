@@ -1,5 +1,7 @@
 package com.solledor.gratitude.banner.data.model;
 
+import kotlin.LazyKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.IntHashing;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import unnamed.MathUtils2;
 import unnamed.ParcelCreator;
@@ -101,8 +102,8 @@ public final class BannerModel implements Parcelable {
         // is written in writeSelf with a fixed serializer, so its slot stays null and must never
         // be read.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyFactory.lazy(mode, initializer), null, null,
-                LazyFactory.lazy(mode, new LazyInitializer(9)), LazyFactory.lazy(mode, new LazyInitializer(10))};
+                LazyKt.lazy(mode, initializer), null, null,
+                LazyKt.lazy(mode, new LazyInitializer(9)), LazyKt.lazy(mode, new LazyInitializer(10))};
     }
 
     /**
