@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatchLambda2 implements NoArgFunction {
     public final int kind;
     public final ActionDispatcher2 dispatcher;
@@ -14,13 +16,13 @@ public final class ActionDispatchLambda2 implements NoArgFunction {
         switch (this.kind) {
             case 0:
                 this.dispatcher.invoke(PrimaryAction.INSTANCE);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.dispatcher.invoke(SecondaryAction.INSTANCE);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.dispatcher.invoke(TertiaryAction.INSTANCE);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -65,7 +67,7 @@ public final class ActionDispatcher implements Callback6 {
         float fFloatValue = (Float) obj;
         FloatState state = dragDeltaNode.progressState.getState();
         state.setFloat(state.getFloat() + fFloatValue);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -82,10 +84,10 @@ public final class ActionDispatcher implements Callback6 {
                 HandleKind handleKind = HandleKind.Cursor;
                 // The handle sits at the cursor offset, anchored in the middle.
                 semanticsReceiver.set(handleInfoKey, new HandleInfo(handleKind, position, anchor, true));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((SemanticsKeys) this.captured).applyDensity((DensityInfo) obj);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AppLockBaseActivity appLockBaseActivity = (AppLockBaseActivity) this.captured;
                 PasscodeEvent passcodeEvent = (PasscodeEvent) obj;
@@ -105,17 +107,17 @@ public final class ActionDispatcher implements Callback6 {
                         appLockBaseActivity.recordsExit = true;
                         LocalBroadcaster.getInstance(appLockBaseActivity).sendBroadcast(new Intent().setAction(AppLockBaseActivity.ACTION_AUTHENTICATED));
                         appLockBaseActivity.finish();
-                        return UnitMarker.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Key-entry events need no action here and just return the unit value.
                     if (passcodeEvent instanceof PasscodeEntryEvent) {
-                        return UnitMarker.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Any other event type is reported as unexpected, and this path returns null
                     // instead of the unit value.
                     throw new NoWhenBranchMatchedException();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AppLockViewModel appLockViewModel = (AppLockViewModel) this.captured;
                 String str2 = (String) obj;
@@ -151,7 +153,7 @@ public final class ActionDispatcher implements Callback6 {
                         }
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 EventDispatcher eventDispatcher = (EventDispatcher) this.captured;
                 DispatchEvent dispatchEvent = (DispatchEvent) obj;
@@ -173,13 +175,13 @@ public final class ActionDispatcher implements Callback6 {
                     ((AtomicReference) pendingDispatch.pendingEvent).set(dispatchEvent);
                     handler.post(pendingDispatch);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 MediaPlayer mediaPlayer = (MediaPlayer) this.captured;
                 float fFloatValue2 = (Float) obj;
                 // The same volume is applied to the left and right channels.
                 mediaPlayer.setVolume(fFloatValue2, fFloatValue2);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 BackgroundPlayService backgroundPlayService = (BackgroundPlayService) this.captured;
                 float fFloatValue3 = (Float) obj;
@@ -188,7 +190,7 @@ public final class ActionDispatcher implements Callback6 {
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.setVolume(fFloatValue3, fFloatValue3);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ChallengesDaoImpl challengesDao = (ChallengesDaoImpl) this.captured;
                 SQLiteConnection databaseConnection = (SQLiteConnection) obj;
@@ -303,7 +305,7 @@ public final class ActionDispatcher implements Callback6 {
                 // Only the fractional part is kept, e.g. 2.75 gives 0.75. Java's float remainder
                 // keeps the sign, so -0.25 stays -0.25.
                 progressNode.fractionState.setFraction(((Number) ((AnimationRunner) obj).getCurrentValue()).floatValue() % 1.0f);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return new EffectDisposer((EffectHost) this.captured, 6);
             case 10:
@@ -312,7 +314,7 @@ public final class ActionDispatcher implements Callback6 {
                 NodeCoordinates nodeCoordinates = (NodeCoordinates) obj;
                 nodeCoordinates.getClass();
                 ((ActionDispatcher5) this.captured).invoke(new PixelValue(BoundsUtil.boundsOf(nodeCoordinates, true).left));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 AttachableNode attachableNode = (PlayerControlsNode) this.captured;
                 PlayerState playerState = (PlayerState) obj;
@@ -321,7 +323,7 @@ public final class ActionDispatcher implements Callback6 {
                 if (attachableNode.isAttached()) {
                     BuildersKt.launch(attachableNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(attachableNode, playerState, null, 20));
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Locale locale = (Locale) this.captured;
                 String str6 = (String) obj;
@@ -341,13 +343,13 @@ public final class ActionDispatcher implements Callback6 {
                 if (th != null && !channelSender.isDone()) {
                     channelSender.fail(th);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 DispatchingActionLambda dispatchingActionLambda = (DispatchingActionLambda) this.captured;
                 Throwable th2 = (Throwable) obj;
                 // The action runs on every completion, whether the throwable is null or not.
                 dispatchingActionLambda.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 CalendarLayoutHelper calendarLayoutHelper = (CalendarLayoutHelper) this.captured;
                 int monthOffset = (Integer) obj;
@@ -385,7 +387,7 @@ public final class ActionDispatcher implements Callback6 {
                 String str7 = (String) obj;
                 str7.getClass();
                 chatEventHandler.invoke(new OpenLinkEvent(str7));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ChallengeLetterWritingTipsActivity challengeLetterWritingTipsActivity = (ChallengeLetterWritingTipsActivity) this.captured;
                 PaddingInsets paddingInsets = (PaddingInsets) obj;
@@ -419,7 +421,7 @@ public final class ActionDispatcher implements Callback6 {
                 // Only the bottom padding follows the inset, so scrolled content can clear the
                 // bottom system bar area.
                 scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), paddingInsets.bottom);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ChallengeListActivityV2 challengeListActivityV2 = (ChallengeListActivityV2) this.captured;
                 Lazy challengeViewModelLazy = challengeListActivityV2.challengeViewModel;
@@ -496,7 +498,7 @@ public final class ActionDispatcher implements Callback6 {
                         AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeListViewed(string2 == null ? "Challenges List" : string2, viewedChallengeId, string == null ? "Started" : string));
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 SizeChangeNode sizeChangeNode = (SizeChangeNode) this.captured;
                 SizeValue sizeValue = (SizeValue) obj;
@@ -504,7 +506,7 @@ public final class ActionDispatcher implements Callback6 {
                 // asynchronously.
                 Listener2.dismiss((Listener2) Preconditions3.currentValueOf(sizeChangeNode, CompositionLocals.inputController));
                 BuildersKt.launch(sizeChangeNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeChangeTask(sizeChangeNode, sizeValue, null, 1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 // Percent-encodes one byte: space as %20, allowed bytes as-is, anything else escaped.
                 StringBuilder sb = (StringBuilder) this.captured;
@@ -517,7 +519,7 @@ public final class ActionDispatcher implements Callback6 {
                 } else {
                     sb.append(UrlEncoding.percentEncode(bByteValue));
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 CommitToStreakGoalActivity commitToStreakGoalActivity = (CommitToStreakGoalActivity) this.captured;
                 int iIntValue2 = (Integer) obj;
@@ -534,7 +536,7 @@ public final class ActionDispatcher implements Callback6 {
                 AppPreferences.streakPreferences.setStreakGoal(iIntValue2);
                 // The screen closes through back navigation once the chosen goal is saved.
                 commitToStreakGoalActivity.getOnBackPressedDispatcher().b();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 CancellationSignal cancellationSignal = (CancellationSignal) this.captured;
                 // The signal is cancelled only when completion carries a throwable; normal
@@ -542,7 +544,7 @@ public final class ActionDispatcher implements Callback6 {
                 if (((Throwable) obj) != null) {
                     cancellationSignal.cancel();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ShareOptionHandler shareOptionHandler = (ShareOptionHandler) this.captured;
                 String str10 = (String) obj;
@@ -553,7 +555,7 @@ public final class ActionDispatcher implements Callback6 {
                 if (shareOption != null) {
                     shareOptionHandler.invoke(shareOption);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 DailyZenV2ViewModel dailyZenV2ViewModel = (DailyZenV2ViewModel) this.captured;
                 DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft) obj;
@@ -563,12 +565,12 @@ public final class ActionDispatcher implements Callback6 {
                 // without waiting for the coroutine.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(dailyZenV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(dailyZenBookmarkDraft, dailyZenV2ViewModel, null, 18));
                 dailyZenV2ViewModel.shareQuote(dailyZenBookmarkDraft, "Save");
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Pair2 pair2 = (Pair2) this.captured;
                 // Only the pair's first value is used, as the description.
                 SemanticsSetters.setDescription((SemanticsReceiver) obj, (String) pair2.first);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 return applyDragDelta(obj);
             default:
@@ -578,7 +580,7 @@ public final class ActionDispatcher implements Callback6 {
                 float fFloatValue4 = (Float) obj;
                 FloatState floatState = scrollDeltaNode.progressState.getState();
                 floatState.setFloat(floatState.getFloat() + fFloatValue4);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -66,7 +68,7 @@ public final class ActionDispatcher2 implements Function1 {
     }
 
     /**
-     * Most branches return UnitMarker.INSTANCE. The query cases return a list, and some branches
+     * Most branches return Unit.INSTANCE. The query cases return a list, and some branches
      * return null after reporting an error.
      */
     @Override
@@ -82,12 +84,12 @@ public final class ActionDispatcher2 implements Function1 {
                 // to CancellableScope, so source must also be one at runtime.
                 Canvas2.collect(source, flowScope, new ActionDispatcher2(source, 1));
                 ResultUtils.handleErrors(source, flowScope);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Canvas2 jobState2 = (Canvas2) obj;
                 jobState2.getClass();
                 ((CancellableScope) this.owner).cancel();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((IntMapper) this.owner).map((Integer) obj);
             case 3:
@@ -217,7 +219,7 @@ public final class ActionDispatcher2 implements Function1 {
                 } else {
                     mainActivity.getOnBackPressedDispatcher().onBackPressed();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 DialogHandle handle = (DialogHandle) this.owner;
                 EffectScope effectScope = (EffectScope) obj;
@@ -253,7 +255,7 @@ public final class ActionDispatcher2 implements Function1 {
                 Throwable lockError = (Throwable) obj;
                 // The lock is released whatever the cause is, including a null cause.
                 mutex.unlock(null);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Target target = (Target) this.owner;
                 Source it = (Source) obj;
@@ -285,10 +287,10 @@ public final class ActionDispatcher2 implements Function1 {
                     proHost.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     // An action that matches no branch is reported and returns null instead of
-                    // UnitMarker.INSTANCE.
+                    // Unit.INSTANCE.
                     throw new NoWhenBranchMatchedException();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 SQLiteConnection _db2 = (SQLiteConnection) obj;
                 JournalRelationsDao journalDao = (JournalRelationsDao) this.owner;
@@ -559,7 +561,7 @@ public final class ActionDispatcher2 implements Function1 {
                     // An unmatched nudge action is reported and returns null.
                     throw new NoWhenBranchMatchedException();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ReminderNudgeBuilder builder = (ReminderNudgeBuilder) obj;
                 builder.getClass();
@@ -574,7 +576,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ReminderSourceFactory registeredReminderFactory = (ReminderSourceFactory) reminderRegistry.get(NavigatorNames.of(ReminderSourceFactory.class));
                 ReminderSourceWrapper wrap = new ReminderSourceWrapper(registeredReminderFactory, start);
                 builder.reminders.add(wrap.build());
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ResponseBody responseBody = (ResponseBody) this.owner;
                 Throwable cause = (Throwable) obj;
@@ -583,14 +585,14 @@ public final class ActionDispatcher2 implements Function1 {
                 if (responseBody != null) {
                     responseBody.close();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 PdfPage pdfPage = (PdfPage) this.owner;
                 Throwable cause2 = (Throwable) obj;
                 // Drops the reference to the highlight job whatever the cause is, so a finished or
                 // cancelled job is not kept on the page.
                 pdfPage.highlightJob = null;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 NavigatorHolder holder = (NavigatorHolder) this.owner;
                 float newPosition = (Float) obj;
@@ -602,7 +604,7 @@ public final class ActionDispatcher2 implements Function1 {
                 int pageDelta = MathKt.roundToInt(targetOffset);
                 int newPage = navigator.pageForOffset(navigator.pageSpec.size() + pageDelta);
                 ((IntStateHolder) navigator.state).setIntValue(newPage);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ValidationMode mode = (ValidationMode) this.owner;
                 Composer composer = (Composer) obj;
@@ -627,7 +629,7 @@ public final class ActionDispatcher2 implements Function1 {
                     final String text = resources.getString(resId);
                     Preconditions3.setTitle(composer, text);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 GeneratedDescriptor descriptor = (GeneratedDescriptor) this.owner;
                 int index = ((Integer) obj).intValue();
@@ -639,7 +641,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ClickListenerHolder holder2 = (ClickListenerHolder) this.owner;
                 MotionEvent motionEvent = (MotionEvent) obj;
                 ((MotionListener) holder2.getListener()).invoke(motionEvent);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 SizeAnimationState state = (SizeAnimationState) this.owner;
                 GraphicsLayerReceiver graphicsBlock = (GraphicsLayerReceiver) obj;
@@ -650,7 +652,7 @@ public final class ActionDispatcher2 implements Function1 {
                 layerScope.setScaleX(value);
                 layerScope.setScaleY(value);
                 layerScope.setSize(state.size);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ListHolder holder3 = (ListHolder) this.owner;
                 CoroutineScope3 scope = (CoroutineScope3) obj;
@@ -662,7 +664,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ItemProvider itemProvider = new ItemProvider(items, 3);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
                 ((ItemListScope) scope).items(count, null, callback4, content);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 BottomSheetHolder holder4 = (BottomSheetHolder) this.owner;
                 boolean status = ((Boolean) obj).booleanValue();
@@ -671,7 +673,7 @@ public final class ActionDispatcher2 implements Function1 {
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setDraggable(status);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Layer layer = (Layer) this.owner;
                 Canvas2 canvas = (Canvas2) obj;
@@ -713,7 +715,7 @@ public final class ActionDispatcher2 implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ProPaywallFragment fragment = (ProPaywallFragment) this.owner;
                 PaddingInsets paddingValues = (PaddingInsets) obj;
@@ -725,7 +727,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // Only the top and bottom insets are applied; the left and right padding keep
                 // their current values.
                 vp.setPadding(vp.getPaddingLeft(), paddingValues.top, vp.getPaddingRight(), paddingValues.bottom);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 PromptDaoImpl promptCategoryDaoImpl = (PromptDaoImpl) this.owner;
@@ -824,13 +826,13 @@ public final class ActionDispatcher2 implements Function1 {
                     PromptsUiState clearedState = PromptsUiState.copy((PromptsUiState) ((MutableState) model.uiState).getValue(), null, null, null, null, null, 31);
                     ((MutableState) mutableUiState).setValue(clearedState);
                 }
-                // Events that match no branch fall through and still return UnitMarker.INSTANCE;
+                // Events that match no branch fall through and still return Unit.INSTANCE;
                 // no error is reported here, unlike the pro and nudge handlers.
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Interceptor2 promptEvent = (Interceptor2) obj;
                 ((PromptEventHandler) this.owner).handleEvent(promptEvent);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 StateHolder restored = (StateHolder) obj;
                 ComposeConverter converter = (ComposeConverter) this.owner;
@@ -856,7 +858,7 @@ public final class ActionDispatcher2 implements Function1 {
                 long offset = ((SizeValue) ((AnimationRunner) obj).getValue()).value;
                 SpringConfig spring = DragReorderState.springSpec;
                 state2.setDragOffset(offset);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             // Every caseId not listed above, including negative ones, ends up here and is treated
             // as a form edit.
             default:

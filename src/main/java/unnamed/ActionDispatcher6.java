@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
@@ -112,7 +114,7 @@ public final class ActionDispatcher6 implements Callback6 {
     public final Object invoke(Object arg) {
         // Returned by every case without a result of its own; cases 0 and 3 return a
         // DeferredAction, case 8 a Boolean and case 10 a list.
-        Object unit = UnitMarker.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (selector) {
             case 0:
                 ((ResultHolder) this.primary).result = ((Loader) this.secondary).load((String) this.quaternary, (LoadOptions) this.tertiary, new CallbackAdapter((MutableState) this.quinary, 0));

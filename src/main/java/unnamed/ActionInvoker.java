@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls callback with a fixed action chosen by actionType: 0 first, 1 second, any other value
- * third. It always returns UnitMarker.INSTANCE.
+ * third. It always returns Unit.INSTANCE.
  */
 public final class ActionInvoker implements ResultProvider3 {
     public final int actionType;
@@ -17,13 +19,13 @@ public final class ActionInvoker implements ResultProvider3 {
     @Override
     public final Object invoke() {
         int actionType = this.actionType;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MultiActionSuspendLambda callback = this.callback;
 
         switch (actionType) {
             case 0:
                 callback.invoke(ActionFirst.INSTANCE);
-                return unit; // UnitMarker
+                return unit; // Unit
 
             case 1:
                 callback.invoke(ActionSecond.INSTANCE);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.glance.appwidget.action.ActionCallback;
 
 /**
  * Wrapper to invoke a {@link ActionCallback} as a {@link Callback6}.
  */
-public final class ActionInvoker2 implements Callback6<Canvas2, UnitMarker> {
+public final class ActionInvoker2 implements Callback6<Canvas2, Unit> {
     public final int mode;
     public final ActionCallback callback;
 
@@ -18,8 +20,8 @@ public final class ActionInvoker2 implements Callback6<Canvas2, UnitMarker> {
     }
 
     @Override
-    public final UnitMarker invoke(Canvas2 canvas) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+    public final Unit invoke(Canvas2 canvas) {
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Mode 0 dereferences the canvas first, so a null canvas throws before the

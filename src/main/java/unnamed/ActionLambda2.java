@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 
@@ -43,7 +45,7 @@ public final class ActionLambda2 implements Callback6 {
                 DashPathEffectHolder DashPathEffectHolder = PathEffectFactory.createDashPathEffect(new float[]{canvas2.toPx(6.0f), canvas2.toPx(5.0f)});
                 Stroke stroke = new Stroke(pxToDp2, 0.0f, 0, 0, DashPathEffectHolder, 14);
                 Canvas2.drawLayer(canvas2, this.argument, 0L, 0L, cornerRadius, stroke, 230);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RenderContext renderContext = (RenderContext) obj;
@@ -57,7 +59,7 @@ public final class ActionLambda2 implements Callback6 {
             case 2: {
                 ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
                 executableDatabase.register(ContextRenderer.CONTENT, new CursorSpec(ComponentKind.Cursor, this.argument, Anchor.Middle, true));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Canvas2 canvas22 = (Canvas2) obj;
@@ -79,14 +81,14 @@ public final class ActionLambda2 implements Callback6 {
                 long arcSize = Float.floatToRawIntBits(height * 0.7f) & 0xffffffffL | (long) Float.floatToRawIntBits(0.64f * width) << 32;
                 canvas22.drawArc(this.argument, 180.0f, 180.0f, arcTopLeft, arcSize,
                         new Stroke(width * 0.16f, 0.0f, 0, 0, null, 30));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 // Returns the value itself, boxed as a Long.
                 return this.argument;
             case 5:
                 ((SemanticsHolder) obj).set(PropertyKeys.VALUE, this.argument);
-                // This branch returns null, not UnitMarker.INSTANCE.
+                // This branch returns null, not Unit.INSTANCE.
                 return null;
             case 6: {
                 Canvas2 canvas23 = (Canvas2) obj;
@@ -105,7 +107,7 @@ public final class ActionLambda2 implements Callback6 {
                 canvas.drawRoundRect(left, top, Float.intBitsToFloat((int) (canvas23.getSize() >> 32)) + top,
                         Float.intBitsToFloat((int) (canvas23.getSize() & 0xffffffffL)) + left, canvas23.toPx(0.0f),
                         canvas23.toPx(0.0f), PaintHolder);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SQLiteConnection databaseConnection = (SQLiteConnection) obj;
@@ -217,7 +219,7 @@ public final class ActionLambda2 implements Callback6 {
                 } finally {
                     SqliteStatement3.close();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DrawTarget drawTarget = (DrawTarget) obj;
@@ -236,7 +238,7 @@ public final class ActionLambda2 implements Callback6 {
                 // The bottom band covers the last `height` pixels and fades from `transparent`
                 // back to the full colour, mirroring the top band.
                 Canvas2.drawShapeLayer$default(drawTarget, FontFeatureSettingsCompanion.verticalGradient(companion2, CollectionsKt.listOf((Object[]) new Color[]{ComposeGraphicsBridgeKt.boxColor(transparent), ComposeGraphicsBridgeKt.boxColor(j)}), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - height, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)), 8), 0L, 0L, 0.0f, null, null, 0, 126);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SQLiteConnection databaseConnection4 = (SQLiteConnection) obj;
@@ -247,7 +249,7 @@ public final class ActionLambda2 implements Callback6 {
                 } finally {
                     SqliteStatement4.close();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SQLiteConnection databaseConnection5 = (SQLiteConnection) obj;
@@ -274,7 +276,7 @@ public final class ActionLambda2 implements Callback6 {
                 } finally {
                     SqliteStatement6.close();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SQLiteConnection databaseConnection7 = (SQLiteConnection) obj;
@@ -301,7 +303,7 @@ public final class ActionLambda2 implements Callback6 {
                 } finally {
                     SqliteStatement8.close();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SQLiteConnection databaseConnection9 = (SQLiteConnection) obj;
@@ -395,7 +397,7 @@ public final class ActionLambda2 implements Callback6 {
                 } finally {
                     SqliteStatement13.close();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

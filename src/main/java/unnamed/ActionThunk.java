@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ public final class ActionThunk implements ResultProvider3 {
     public final Object invoke() {
         Object payload = this.payload;
         Object target = this.target;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind returns the unit marker except 5, which returns a Color, and the
         // default, which returns a list.
         switch (this.kind) {

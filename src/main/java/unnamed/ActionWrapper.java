@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSuccessActivity;
@@ -17,7 +19,7 @@ public final class ActionWrapper implements ResultProvider3 {
     }
 
     /**
-     * The context is ignored. Kind 16 only invokes the action and returns UnitMarker.
+     * The context is ignored. Kind 16 only invokes the action and returns Unit.
      */
     public ActionWrapper(Context context, ResultProvider3 action) {
         this.kind = 16;
@@ -31,28 +33,28 @@ public final class ActionWrapper implements ResultProvider3 {
         switch (kind) {
             case 0:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultProvider3 resultProvider3 = this.action;
                 if (resultProvider3 != null) {
                     resultProvider3.invoke();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultProvider3 resultProvider32 = this.action;
                 if (resultProvider32 != null) {
                     resultProvider32.invoke();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.action.invoke();
                 return Boolean.TRUE;
@@ -68,50 +70,50 @@ public final class ActionWrapper implements ResultProvider3 {
                 return Boolean.valueOf(((Number) this.action.invoke()).floatValue() < 0.5f);
             case 10:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 int stable = PlanSwitchSuccessActivity.$stable;
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 // Clamps to [0, 1]: -0.2 gives 0 and 1.3 gives 1. NaN fails both tests and is
                 // returned unchanged.
@@ -130,13 +132,13 @@ public final class ActionWrapper implements ResultProvider3 {
             }
             case 27:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -35,7 +37,7 @@ public final class AffirmationDialogLambda implements Function2 {
                     composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitMarker.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 lambda = (Function2) ((SnapshotMutableState) this.captured).getValue();
@@ -86,6 +88,6 @@ public final class AffirmationDialogLambda implements Function2 {
                 dialog.x0(fragmentManager, "DIALOG_AFFN_ADD_TO_FOLDER");
                 break;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

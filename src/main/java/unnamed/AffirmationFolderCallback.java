@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.utils.StorageUtils;
 
 import android.content.Intent;
@@ -36,8 +38,8 @@ public final class AffirmationFolderCallback implements Callback6 {
     @Override
     public final Object invoke(Object o) {
         int index = this.index;
-        UnitMarker result = null;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         JournalAIAffirmationActivity activity = this.activity;
         switch (index) {
             case 0: {

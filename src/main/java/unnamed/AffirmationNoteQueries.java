@@ -221,7 +221,7 @@ public final class AffirmationNoteQueries implements Function1 {
             case 6: {
                 ExecutableDatabase it = (ExecutableDatabase) obj;
                 DatabaseActions.run(it);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Throwable it2 = (Throwable) obj;
@@ -232,7 +232,7 @@ public final class AffirmationNoteQueries implements Function1 {
             }
             case 8:
                 ((Long) obj).longValue();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Matches PrimaryElement only. Case 10 also accepts SecondaryElement.
                 return Boolean.valueOf(((Modifier2) obj) instanceof PrimaryElement);
@@ -315,11 +315,11 @@ public final class AffirmationNoteQueries implements Function1 {
                 provide.i = false;
                 provide.j = false;
                 provide.f = true;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((OkHttpClient) obj).getClass();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 TextPart it5 = (TextPart) obj;
                 // Keeps only the text of the part.
@@ -327,22 +327,22 @@ public final class AffirmationNoteQueries implements Function1 {
             }
             case 19:
                 ((Content.Builder) obj).addText("");
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 TaggedList p0 = (TaggedList) obj;
                 return p0.items;
             }
             case 21: {
                 BaseLayoutNode node = (BaseLayoutNode) obj;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ExecutableDatabase database = (ExecutableDatabase) obj;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 ((FocusSettings) obj).canFocus = true;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 24: {
                 MoodDate moodDate = (MoodDate) obj;
                 // Copies the four edges into FloatBounds. Case 25 converts them back.
@@ -371,7 +371,7 @@ public final class AffirmationNoteQueries implements Function1 {
                 // Accepts the view state and does nothing with it.
                 PdfViewState it7 = (PdfViewState) obj;
                 Set set = PdfView.i1;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView;
@@ -210,22 +212,22 @@ public final class AffirmationQueries implements Callback6 {
                     ((ScopeDelegate) scope.delegate).getClass();
                     // Enqueued under the default key on the owner's queue.
                     scope.owner.queue.enqueue(QueueKeys.DEFAULT_KEY, new ScheduledTask(3, 5, null));
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     SizeValue it1 = (SizeValue) obj;
                     // Cases 11, 12, 16, 22, 23 and 25 to 28 ignore their argument and only return
                     // Unit.
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     SizeValue it2 = (SizeValue) obj;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ResolutionResult resolved = (ResolutionResult) obj;
                     // Accepts every resolution result.
                     return Boolean.TRUE;
                 case 14:
                     ((GraphicsLayerState) ((LayerScope) obj)).setCompositingStrategy(1);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     RenderContext $this$drawWithCache2 = (RenderContext) obj;
                     // Solid SHADE from 0 to 0.3, then copies of SHADE made with 0.75 at 0.8 and
@@ -233,7 +235,7 @@ public final class AffirmationQueries implements Callback6 {
                     return $this$drawWithCache2.drawBehind(new SwitchingFunction(GradientFactory.gradientOf(GradientBrush.Companion, new Pair2[]{new Pair2(Float.valueOf(0.0f), ComposeGraphicsBridgeKt.boxColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.3f), ComposeGraphicsBridgeKt.boxColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.8f), ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(BrushColor.SHADE, 0.75f, 0.0f, 0.0f, 0.0f, 14))), new Pair2(Float.valueOf(1.0f), ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(BrushColor.SHADE, 0.6f, 0.0f, 0.0f, 0.0f, 14)))}), 8));
                 case 16:
                     ReceiverScope receiverScope = (ReceiverScope) obj;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     Context it3 = (Context) obj;
                     // Builds a new player view on every call, so each host gets its own instance.
@@ -247,23 +249,23 @@ public final class AffirmationQueries implements Callback6 {
                         controller.detach(it4);
                     }
                     it4.playbackController = null;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     Throwable it5 = (Throwable) obj;
                     // May return null when the throwable has no cause.
                     return it5.getCause();
                 case 20:
                     ((GraphicsLayerState) ((LayerScope) obj)).setCompositingStrategy(1);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     ((GraphicsLayerState) ((LayerScope) obj)).setCompositingStrategy(1);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     BaseLayoutNode node = (BaseLayoutNode) obj;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     BaseLayoutNode node2 = (BaseLayoutNode) obj;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     FlowScope AnimatedContentTransitionScope = (FlowScope) obj;
                     // Fades combined with the enter and exit specs. The default case swaps the
@@ -273,16 +275,16 @@ public final class AffirmationQueries implements Callback6 {
                     return new TransitionPair(enterSpec, exitSpec);
                 case 25:
                     FocusOptions focusOptions = (FocusOptions) obj;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     FocusOptions focusOptions2 = (FocusOptions) obj;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     AccessibilityActionScope CustomAccessibilityAction = (AccessibilityActionScope) obj;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     FontRequestKey it6 = (FontRequestKey) obj;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     FlowScope AnimatedContentTransitionScope2 = (FlowScope) obj;
                     // Also reached by any type above 28, not only 29.

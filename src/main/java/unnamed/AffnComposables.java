@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.inputmethod.ExtractedText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -180,9 +182,9 @@ public abstract class AffnComposables {
                 rememberedValue3 = new FocusLambda(focusRequester, null, 6);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            // The key is the constant UnitMarker.INSTANCE, so it never changes between
+            // The key is the constant Unit.INSTANCE, so it never changes between
             // recompositions.
-            BackupStats.rememberOwnerCallback(composerImpl, (Function2) rememberedValue3, UnitMarker.INSTANCE);
+            BackupStats.rememberOwnerCallback(composerImpl, (Function2) rememberedValue3, Unit.INSTANCE);
             // z forces this flag on. Otherwise it needs a non-blank typed text: "   " with z false
             // gives false. Reading the state here makes typing recompose this function.
             final boolean z3 = z || !StringsKt.isBlank(((TextFieldValue) rememberTextFieldValue.getValue()).annotatedString.text);

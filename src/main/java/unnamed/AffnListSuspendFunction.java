@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.affirmations.presentation.AffnTabViewModel;
 
 import java.time.LocalDate;
@@ -38,7 +40,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        final UnitMarker unit = UnitMarker.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0: {
@@ -49,7 +51,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                 AffnListSuspendFunction function = new AffnListSuspendFunction((Function1) third, (MutableState) captured, continuation);
                 function.first = from;
                 function.second = to;
-                // Kind 0 returns UnitMarker whatever invokeSuspend returns; kind 1 returns its
+                // Kind 0 returns Unit whatever invokeSuspend returns; kind 1 returns its
                 // result.
                 function.invokeSuspend(unit);
                 return unit;
@@ -111,7 +113,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                     state.setValue(items);
                     ((Function1) this.third).invoke(PressType.SelectionTick);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LocalDate localDate = (LocalDate) this.first;

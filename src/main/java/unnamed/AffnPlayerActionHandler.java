@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One callback type serves five handlers chosen by branch: 0 opens a ready discover folder, 1
  * handles player events, 2 handles category card taps, 3 handles onboarding events, and any other
  * value handles editor events. The back stack is changed in place. An unmatched event is reported
- * through ErrorReporter.noMatch and the handler returns null instead of UnitMarker.
+ * through ErrorReporter.noMatch and the handler returns null instead of Unit.
  */
 public final class AffnPlayerActionHandler implements Callback6 {
     public final int branch;
@@ -34,7 +36,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         int branch = this.branch;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         StateListWrapper stateListWrapper = this.backStack;
         AffnTabFragment affnTabFragment = this.fragment;
         switch (branch) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 import com.solledor.gratitude.widgets.intro.WidgetsIntroCarouselItem;
@@ -89,7 +91,7 @@ public final class AffnPlayerComposable implements Function3 {
         int mode = this.mode;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object listState = this.listState;
         Object quaternary = this.quaternary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
@@ -25,22 +27,22 @@ public final class AffnViewLambda implements Function2 {
                 ComposerHandle composer2 = (ComposerHandle) composer;
                 ((Integer) i).getClass();
                 AffnViewComposablesKt.AffnViewContent(this.viewModel, this.callbacks, this.dispatchLambda7, this.dispatchLambda2, composer2, AffnIdUtils.changedFlags(9));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposerHandle composer3 = (ComposerHandle) composer;
                 ((Integer) i).getClass();
                 AffnViewComposablesKt.AffnViewContent(this.viewModel, this.callbacks, this.dispatchLambda7, this.dispatchLambda2, composer3, AffnIdUtils.changedFlags(9));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposerHandle composer4 = (ComposerHandle) composer;
                 ((Integer) i).getClass();
                 AffnViewComposablesKt.AffnViewContent(this.viewModel, this.callbacks, this.dispatchLambda7, this.dispatchLambda2, composer4, AffnIdUtils.changedFlags(9));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerHandle composer5 = (ComposerHandle) composer;
                 ((Integer) i).getClass();
                 AffnViewComposablesKt.AffnViewContent(this.viewModel, this.callbacks, this.dispatchLambda7, this.dispatchLambda2, composer5, AffnIdUtils.changedFlags(9));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
 
@@ -21,7 +23,7 @@ public final class AffnVoiceCallback implements ResultProvider3 {
         // kind selects the action. Case 0 reports TRUE through the callback, and case 1 and the
         // default case report FALSE, except as described in case 1.
         int i = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         State state = this.callback;
         AffnVoiceViewModel affnVoiceViewModel = this.viewModel;
         switch (i) {

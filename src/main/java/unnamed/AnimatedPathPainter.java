@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
@@ -71,6 +73,6 @@ public final class AnimatedPathPainter implements Callback6 {
         } finally {
             DrawContextUtils.restore(drawContext, previousSize);
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

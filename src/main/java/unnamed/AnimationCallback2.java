@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 runs in the draw-with-content step: it updates progress and registers a kind 1
  * draw-behind callback for the same node. Any other kind does the actual painting.
@@ -75,7 +77,7 @@ public final class AnimationCallback2 implements Callback6 {
                 } finally {
                     CanvasState.restore(context, previousSize);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class AppResourcesCombiner extends LambdaImpl implements PentaFunct
         params.filter = (ResourceFilter)obj2;
         params.resourceState = (Pair2)obj3;
         params.searchKey = (String)obj4;
-        return params.invokeSuspend(UnitMarker.INSTANCE);
+        return params.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

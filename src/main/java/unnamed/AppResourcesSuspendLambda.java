@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 
 import java.util.ArrayList;
@@ -184,32 +186,32 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                 AppResourcesSuspendLambda appResourcesSuspendLambda = new AppResourcesSuspendLambda(3, 0, continuation);
                 appResourcesSuspendLambda.firstArg = (AppResourcesResponse) obj;
                 appResourcesSuspendLambda.secondArg = (Set) obj2;
-                return appResourcesSuspendLambda.invokeSuspend(UnitMarker.INSTANCE);
+                return appResourcesSuspendLambda.invokeSuspend(Unit.INSTANCE);
             case 1:
                 AppResourcesSuspendLambda appResourcesSuspendLambda2 = new AppResourcesSuspendLambda(3, 1, continuation);
                 appResourcesSuspendLambda2.firstArg = (DownloadProgressState) obj;
                 appResourcesSuspendLambda2.secondArg = (DownloadEvent2) obj2;
-                return appResourcesSuspendLambda2.invokeSuspend(UnitMarker.INSTANCE);
+                return appResourcesSuspendLambda2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 AppResourcesSuspendLambda appResourcesSuspendLambda3 = new AppResourcesSuspendLambda(3, 2, continuation);
                 appResourcesSuspendLambda3.firstArg = (CardInput) obj;
                 appResourcesSuspendLambda3.secondArg = (CardConfig) obj2;
-                return appResourcesSuspendLambda3.invokeSuspend(UnitMarker.INSTANCE);
+                return appResourcesSuspendLambda3.invokeSuspend(Unit.INSTANCE);
             case 3:
                 AppResourcesSuspendLambda appResourcesSuspendLambda4 = new AppResourcesSuspendLambda(3, 3, continuation);
                 appResourcesSuspendLambda4.firstArg = (StateSnapshot) obj;
                 appResourcesSuspendLambda4.secondArg = (StateSnapshot) obj2;
-                return appResourcesSuspendLambda4.invokeSuspend(UnitMarker.INSTANCE);
+                return appResourcesSuspendLambda4.invokeSuspend(Unit.INSTANCE);
             case 4:
                 AppResourcesSuspendLambda appResourcesSuspendLambda5 = new AppResourcesSuspendLambda(3, 4, continuation);
                 appResourcesSuspendLambda5.firstArg = (LegacyPreferences) obj;
                 appResourcesSuspendLambda5.secondArg = (OptionalResult) obj2;
-                return appResourcesSuspendLambda5.invokeSuspend(UnitMarker.INSTANCE);
+                return appResourcesSuspendLambda5.invokeSuspend(Unit.INSTANCE);
             default:
                 AppResourcesSuspendLambda appResourcesSuspendLambda6 = new AppResourcesSuspendLambda(3, 5, continuation);
                 appResourcesSuspendLambda6.firstArg = (WeeklyReview) obj;
                 appResourcesSuspendLambda6.secondArg = (WeeklyReview) obj2;
-                return appResourcesSuspendLambda6.invokeSuspend(UnitMarker.INSTANCE);
+                return appResourcesSuspendLambda6.invokeSuspend(Unit.INSTANCE);
         }
     }
 }

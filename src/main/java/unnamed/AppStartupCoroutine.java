@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,7 +59,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         int i = this.phase;
         MainViewModel mainViewModel = this.viewModel;
         switch (i) {
@@ -141,7 +143,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         int i = this.phase;
         switch (i) {
             // Only phase 1 returns its result to the caller. Phases 0 and 2 discard it and return

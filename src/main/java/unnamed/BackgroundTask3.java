@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.Map;
 import kotlin.ResultKt;
@@ -60,15 +62,15 @@ public final class BackgroundTask3 extends LambdaImpl implements Function2 {
         switch(taskType) {
             // Types 0 and 2 discard their result and always return the unit marker.
             case 0:
-                ((BackgroundTask3)create(((PreferenceEditor)p1), ((Continuation)p2))).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((BackgroundTask3)create(((PreferenceEditor)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((BackgroundTask3)create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(UnitMarker.INSTANCE);
+                return ((BackgroundTask3)create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((BackgroundTask3)create(((PreferenceEditor)p1), ((Continuation)p2))).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((BackgroundTask3)create(((PreferenceEditor)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((BackgroundTask3)create(((Map)p1), ((Continuation)p2))).invokeSuspend(UnitMarker.INSTANCE);
+                return ((BackgroundTask3)create(((Map)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -83,7 +85,7 @@ public final class BackgroundTask3 extends LambdaImpl implements Function2 {
                 ResultKt.throwOnFailure(o);
                 DispatcherKey key = PreferenceKeys.descriptor;
                 editor.set(PreferenceKeys.key, path);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
 
                 final CoroutineScope coroutineScope = (CoroutineScope) data;
@@ -108,7 +110,7 @@ public final class BackgroundTask3 extends LambdaImpl implements Function2 {
                 ResultKt.throwOnFailure(o);
                 DispatcherKey key2 = SettingsKeys.descriptor;
                 editor.set(SettingsKeys.key, path);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(o);
                 return ((Map)data).get(path);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journal.presentation.journal_tab.header.BackupBannerModel;
 
 /**
  * variant chooses the event. 0 sends a BannerSourceEvent labelled by banner type; any other value
- * sends a BannerIdEvent carrying the model's id. Both paths return UnitMarker.INSTANCE.
+ * sends a BannerIdEvent carrying the model's id. Both paths return Unit.INSTANCE.
  */
 public final class BackupBannerAction implements ResultProvider3 {
    public final BackupBannerModel model;
@@ -18,7 +20,7 @@ public final class BackupBannerAction implements ResultProvider3 {
    }
 
    public Object invoke() {
-      UnitMarker unit = UnitMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Callback6 callback = this.callback;
       switch (this.variant) {
       case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -44,6 +46,6 @@ public final class BarRecomposeLambda implements Function2 {
         // through unchanged.
         int flags = AffnIdUtils.toChangedFlags(this.changed | 1);
         BarComposables.bar(this.contentLambda, this.contentWrapper, this.insets, this.title, this.shape, this.colors, this.modifier, this.windowInsets, this.typography, (Composer) obj, flags, this.changedTwo);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -20,7 +22,7 @@ public final class BatchDispatcher implements Callback6 {
    @Override
    public final Object invoke(Object value) {
       int variant = this.variant;
-      UnitMarker unit = UnitMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       List items = this.items;
       CourseCatalogDayDao dao = this.dispatcher;
       // The argument must be a DatabaseConnection, or the cast throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -19,7 +21,7 @@ public final class BillingStateHandler implements Callback6 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RedeemCodeBottomSheet redeemCodeBottomSheet = this.sheet;
         switch (this.kind) {
             case 0:

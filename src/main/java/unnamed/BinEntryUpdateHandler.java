@@ -226,7 +226,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                         // Colors apply when the color is non-blank or a style is set. Both go to
                         // parseColors, which yields the background and text colors.
                         if (noteColorHex != null && !StringsKt.isBlank(noteColorHex) || noteStyle != null) {
-                            NoteColors colors = UnitMarker.parseColors(noteStyle, noteColorHex);
+                            NoteColors colors = Unit.parseColors(noteStyle, noteColorHex);
                             int bodyColor = colors.backgroundColor;
                             int textColor = colors.textColor;
                             ViewBinEntryBinding binding = activity.binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BirdFactory implements Callback6 {
     public final int kind;
     public final LayoutStyle layoutStyle;
@@ -24,7 +26,7 @@ public final class BirdFactory implements Callback6 {
                 LayoutUtil.linkVertically(drawState.bottom, parent.bottom, 0.0f, 6);
                 drawState.setWidth(new RemoteRangeLimits(null, "spread"));
                 drawState.setHeight(new RemoteRangeLimits(null, "spread"));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DrawState drawState2 = (DrawState) obj;
                 drawState2.getClass();
@@ -36,7 +38,7 @@ public final class BirdFactory implements Callback6 {
                 LayoutUtil.linkHorizontally(drawState2.end, layoutStyle2.start, 0.0f, 6);
                 drawState2.setTranslationX(22.0f);
                 drawState2.setTranslationY(10.0f);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

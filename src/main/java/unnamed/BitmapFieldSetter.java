@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 public final class BitmapFieldSetter implements Callback6 {
@@ -19,11 +21,11 @@ public final class BitmapFieldSetter implements Callback6 {
             case 0:
                 Bitmap it = (Bitmap) obj;
                 this.target.bitmap = it;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Bitmap it2 = (Bitmap) obj;
                 this.target.bitmap = it2;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

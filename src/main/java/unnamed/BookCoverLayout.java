@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BookCoverLayout implements Callback6 {
     public final CoverImageState imageState;
     public final float bookScale;
@@ -39,6 +41,6 @@ public final class BookCoverLayout implements Callback6 {
         scope.constrain(bottomBgItem, new TransitionSpecLambda(icOvalCut, 0));
         scope.constrain(bookImage, new BookImageConstraints(animationSpec, showBanner, topImage, bookScale));
         scope.constrain(characterImage, new CharacterImageConstraints(bookImage, showBanner));
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +37,6 @@ public final class BoundInvocation implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         FocusAreaNudgeUi.NudgeBadge(this.colorProvider, this.color, this.padding, this.position, this.enabled, this.resultProvider, composer, changed, this.defaultMask);
         // The second argument is ignored, and the result is always the unit marker.
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

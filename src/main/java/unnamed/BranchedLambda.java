@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import android.app.DownloadManager;
@@ -58,12 +60,12 @@ public final class BranchedLambda implements ResultProvider3 {
             case 0:
                 ((ActionDispatcher5) this.$viewModel).invoke(MenuEvent.OPEN);
                 ((TooltipHost) this.$options).getBalloon().c();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultProvider2 bottomSheetPartialAnchor = (ResultProvider2) this.$viewModel;
                 CoroutineScope coroutineScope = (CoroutineScope) this.$options;
                 // Launches the expand only when the sheet accepts the PartiallyExpanded anchor.
-                // This branch returns true, not UnitMarker.
+                // This branch returns true, not Unit.
                 if (((Boolean) bottomSheetPartialAnchor.predicate.invoke(w3c.PartiallyExpanded)).booleanValue()) {
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandLambda(bottomSheetPartialAnchor, null, 5));
                 }
@@ -123,24 +125,24 @@ public final class BranchedLambda implements ResultProvider3 {
                     // which is what the check above reads.
                     viewModel.activeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(viewModel, uuid, null, 17));
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ChatEventHandler chatEventHandler = (ChatEventHandler) this.$viewModel;
                 ChallengeModel challenge = (ChallengeModel) this.$options;
                 chatEventHandler.invoke(new ChallengeSelected(challenge));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 LongPressCallback onLongPress = (LongPressCallback) this.$viewModel;
                 SelectionTracker selectionTracker = (SelectionTracker) this.$options;
                 onLongPress.invoke();
                 SelectionEvents.dispatch(selectionTracker.target, SelectionEvent.LongPress);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 LongPressCallback onLongPress2 = (LongPressCallback) this.$viewModel;
                 SelectionTracker selectionTracker2 = (SelectionTracker) this.$options;
                 onLongPress2.invoke();
                 SelectionEvents.dispatch(selectionTracker2.target, SelectionEvent.LongPress);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 LongPressCallback onLongPress3 = (LongPressCallback) this.$viewModel;
                 SelectionTracker selectionTracker3 = (SelectionTracker) this.$options;
@@ -148,17 +150,17 @@ public final class BranchedLambda implements ResultProvider3 {
                 // the tracker's target.
                 onLongPress3.invoke();
                 SelectionEvents.dispatch(selectionTracker3.target, SelectionEvent.LongPress);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Callback6) this.$viewModel).invoke(((ChallengeModel) this.$options).getShareMessage());
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((DispatchLambda7) this.$viewModel).invoke(new ShareMessageAction(((ChallengeModel) this.$options).getShareMessage()));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((ActionDispatcher) this.$viewModel).invoke(new ActionEvent(String.valueOf(((Pair2) ((MutableState) this.$options).getValue()).second)));
                 ((MutableState) this.$options).setValue(new Pair2(false, null));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 StateListWrapper popCaseCallback = (StateListWrapper) this.$viewModel;
                 ArgumentBinder contentAdderCallback = (ArgumentBinder) this.$options;
@@ -169,13 +171,13 @@ public final class BranchedLambda implements ResultProvider3 {
                 } else {
                     contentAdderCallback.invoke();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ActionDispatcher periodDispatcher = (ActionDispatcher) this.$viewModel;
                 int selectedIndex = StateReaders.readInt((MutableState) this.$options);
                 // Maps index 0→7, 1→14, 2→30, 3→50, and anything else to 0.
                 periodDispatcher.invoke(Integer.valueOf(selectedIndex != 0 ? selectedIndex != 1 ? selectedIndex != 2 ? selectedIndex != 3 ? 0 : 50 : 30 : 14 : 7));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 SlotFinder slotFinder = (SlotFinder) this.$viewModel;
                 Object previous = this.$options;
@@ -236,11 +238,11 @@ public final class BranchedLambda implements ResultProvider3 {
                 return new SlotMatch(list2, composer.C);
             case 14:
                 ((DownloadCallback) this.$viewModel).invoke((CourseDownloadable) this.$options);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 CourseDownloadableGalleryImage courseDownloadableGalleryImage = (CourseDownloadableGalleryImage) this.$viewModel;
                 Context context2 = (Context) this.$options;
-                UnitMarker unitMarker = UnitMarker.INSTANCE;
+                Unit unitMarker = Unit.INSTANCE;
                 // A null image does nothing. A blank URL only shows the failure toast.
                 if (courseDownloadableGalleryImage != null) {
                     String accessUrl = courseDownloadableGalleryImage.accessUrl;
@@ -293,7 +295,7 @@ public final class BranchedLambda implements ResultProvider3 {
                 return unitMarker;
             case 16:
                 ((Callback6) this.$viewModel).invoke((PlayStatus) this.$options);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 MutableState state = (MutableState) this.$viewModel;
                 CoursesActivity this$0 = (CoursesActivity) this.$options;
@@ -355,15 +357,15 @@ public final class BranchedLambda implements ResultProvider3 {
                 } else {
                     this$0.finish();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Course course = (Course) this.$viewModel;
                 ((MutableState) this.$options).setValue(course.getCourseId());
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CourseState courseState = (CourseState) this.$viewModel;
                 ((MutableState) this.$options).setValue(((Course) ((CourseLoaded) courseState).course).getCourseId());
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 StateListWrapper popCaseCallback2 = (StateListWrapper) this.$viewModel;
                 BranchedLambda contentAdderCallback2 = (BranchedLambda) this.$options;
@@ -372,44 +374,44 @@ public final class BranchedLambda implements ResultProvider3 {
                     CollectionUtils.dropFirst(popCaseCallback2);
                 }
                 contentAdderCallback2.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 DailyZenV2BookmarksViewModel viewModel3 = (DailyZenV2BookmarksViewModel) this.$viewModel;
                 // Stores the inverse of the current state value.
                 boolean gridView = !(Boolean) ((MutableState) this.$options).getValue();
                 viewModel3.settings.putBoolean(SettingKeys.DAILY_ZEN_BOOKMARKS_GRID_VIEW, gridView);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((ResultProvider3) this.$viewModel).invoke();
                 ((ResultProvider3) this.$options).invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ResultProvider3 onSubmit = (ResultProvider3) this.$viewModel;
                 Context context3 = (Context) this.$options;
                 onSubmit.invoke();
                 // onSubmit runs before the activity starts.
                 context3.startActivity(new Intent(context3, SubmitUserStoryActivity.class));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((Callback6) this.$viewModel).invoke(((ResolvedAction) this.$options).actionId);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 long roundedPosition = OffsetMath.round(((PositionMapper) this.$viewModel).toPosition((bn7) ((ResultProvider3) this.$options).invoke()));
                 return ComposeGraphicsBridgeKt.boxColor(roundedPosition);
             case 26:
                 ((SheetController) this.$viewModel).callback.invoke((Event3) this.$options);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((m44) this.$viewModel).i((CourseDayItemHolder) this.$options, false);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.$viewModel;
                 ((MutableState) this.$options).setValue(false);
                 callbackDispatcher.invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((JournalFragmentRefAdapter) this.$viewModel).invoke(!((ShareCardState) this.$options).enabled);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public final class ButtonContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ShapeToken std = ResultUtils.primaryToken;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -52,10 +54,10 @@ public final class CacheRefreshFunction implements ComposableFunction3 {
             StoreResultProvider resultProvider = new StoreResultProvider(stateList, 5);
             TypefaceCompatBase.renderBottomSheetLayout(stateList, null, this.image, imageOptions, false, callback, false, this.shareUseCase, resultProvider, false, new RefreshBlock(stateList, this.items, this.dispatch, this.actionDispatcher, this.firstFlag, this.secondFlag, this.argumentBinder), composeContext, 12807168, 578);
         } else {
-            // When the body is not run, the group is skipped. UnitMarker.INSTANCE is still
+            // When the body is not run, the group is skipped. Unit.INSTANCE is still
             // returned.
             composeContext.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.entities.Note;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one fixed SQL string against the connection passed to invoke. The variant decides whether
- * arguments bind as longs or strings and whether the result is UnitMarker.INSTANCE or a list of
+ * arguments bind as longs or strings and whether the result is Unit.INSTANCE or a list of
  * mapped rows.
  */
 public final class CacheSqlFunction implements Callback6 {
@@ -54,9 +56,9 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     // A single step runs the statement and its boolean is ignored. A write that
-                    // touches no rows still returns UnitMarker.INSTANCE.
+                    // touches no rows still returns Unit.INSTANCE.
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -73,7 +75,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -133,7 +135,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -150,7 +152,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -244,7 +246,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -260,7 +262,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -276,7 +278,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -292,7 +294,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -309,7 +311,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -326,7 +328,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -371,7 +373,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -388,7 +390,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -405,7 +407,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -421,7 +423,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -437,7 +439,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -500,7 +502,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -516,7 +518,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -532,7 +534,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -548,7 +550,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -566,7 +568,7 @@ public final class CacheSqlFunction implements Callback6 {
                         index++;
                     }
                     statement.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }

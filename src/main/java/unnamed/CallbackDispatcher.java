@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -53,7 +55,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
         ExportedPdf pendingPdf = null;
         // Only the default case reads this. It is returned when both capabilities are present.
         boolean connected = true;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {

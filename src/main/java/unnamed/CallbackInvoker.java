@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker implements ResultProvider3 {
    public final int kind;
    public final DragReorderState owner;
@@ -21,6 +23,6 @@ public final class CallbackInvoker implements ResultProvider3 {
             this.owner.checkDrop();
       }
 
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.pro.afterUpgrade.data.api.CancelSubscriptionSurveyRequestBody;
 import kotlin.coroutines.Continuation;
 
@@ -12,5 +14,5 @@ interface CancellationSurveyApi {
     @PostRequest("/v1/surveys/cancellation")
     Object submitCancellationSurvey(
         @RequestBody2 CancelSubscriptionSurveyRequestBody body,
-        Continuation<? super UnitMarker> $completion);
+        Continuation<? super Unit> $completion);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -208,7 +210,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$case) {
             case 2:
             case 3:
@@ -233,7 +235,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // obj8 is the second captured value, and its type depends on the case.
         Object obj8 = this.L$1;
         switch (this.$case) {

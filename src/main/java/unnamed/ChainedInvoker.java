@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 // Holds the arguments of a composable call and replays it when invoked with a composer.
@@ -55,7 +57,7 @@ public final class ChainedInvoker implements Function2 {
                 // stored changed is never modified, so every invoke sends the same flags.
                 int updatedFlags = ChangedFlags.update(changed | 1);
                 ChallengeHeader.content(info, title, primaryAction, secondaryAction, icon, style, modifier, flag, composer, updatedFlags);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind except 0 replays ForwardCard.content, and only the second constructor
             // sets a nonzero kind.
@@ -72,7 +74,7 @@ public final class ChainedInvoker implements Function2 {
                 int changed = this.changed;
                 int updatedFlags = ChangedFlags.update(changed | 1);
                 ForwardCard.content(firstFunction, noArgFunction, cardState, secondFunction, thirdFunction, this.flag, cardActions, cardLayout, composer, updatedFlags);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -58,7 +60,7 @@ public final class ChallengeDayBinder implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.actionId;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         final LandedChallengeDayFragment landedChallengeDayFragment = this.fragment;
         switch (i) {
             case 0:

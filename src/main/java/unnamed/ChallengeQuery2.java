@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Path;
 
 import com.solledor.gratitude.converters.JsonListConverter;
@@ -291,7 +293,7 @@ public final class ChallengeQuery2 implements Callback6 {
                 selection.translate((long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(info.top) & 4294967295L));
                 // Raw bits of 0.0f are 0, so 0L packs x=0 and y=0, meaning no extra offset.
                 target.addPath(selection, 0L);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -110,6 +112,6 @@ public final class ChallengeScreenContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

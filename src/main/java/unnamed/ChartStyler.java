@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +45,7 @@ public final class ChartStyler implements Function1 {
                 LayoutUtil.linkVerticalAnchor(drawState.end, this.config.start, 0.0f, 6);
                 drawState.setWidth(new RemoteRangeLimits((ConfigContext) null, "spread"));
                 drawState.setHorizontalBias(this.phase <= 0 ? 1.0f : 0.0f);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             // Other mode uses a fixed 58 by 63.67 size. Alpha and scale are 0 at phase 0 and 1
             // otherwise.
             default:
@@ -76,7 +78,7 @@ public final class ChartStyler implements Function1 {
                     drawState2.setTranslationX(22.0f);
                     drawState2.setTranslationY(10.0f);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -42,7 +44,7 @@ public final class ChatEventHandler implements Callback6 {
                 } else {
                     this.dispatcher.invoke(challengeEvent);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ChallengeEvent challengeEvent2 = (ChallengeEvent) event;
@@ -93,7 +95,7 @@ public final class ChatEventHandler implements Callback6 {
                 } else {
                     this.dispatcher.invoke(challengeEvent2);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

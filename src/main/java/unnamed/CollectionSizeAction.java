@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
  * Counts the captured items, then hands the count and a block built from the same captured values
- * to ItemScope.dispatchSize; always returns UnitMarker.INSTANCE.
+ * to ItemScope.dispatchSize; always returns Unit.INSTANCE.
  */
 public final class CollectionSizeAction implements UnaryFunction {
 
@@ -69,6 +71,6 @@ public final class CollectionSizeAction implements UnaryFunction {
         final CollectionSizeBlock block = new CollectionSizeBlock(this.items, host, primaryFactory, secondaryFactory, limit, settings, flags, inner, errorHandler, tracker);
         ItemScope.dispatchSize(itemsList, size, new Callback2(block, true, -1895584772));
 
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

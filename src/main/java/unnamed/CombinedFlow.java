@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind is forwarded to each CombinedCollector and selects its variant; the upstream and transform
  * are shared by both kinds.
@@ -18,7 +20,7 @@ public final class CombinedFlow implements CollectorParam {
     @Override // unnamed.CollectorParam
     public final Object collect(FlowEmitter flowEmitter, ContinuationHandle continuation) {
         int kind = this.kind;
-        Object unitMarker = UnitMarker.INSTANCE;
+        Object unitMarker = Unit.INSTANCE;
         CoroutineSignals coroutineSignals = CoroutineSignals.COROUTINE_SUSPENDED;
         DailyZenRepository transform = this.transform;
         FilteredFlow upstream = this.upstream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
@@ -124,7 +126,7 @@ public abstract class CommitStreakScreens {
             final Object rememberedSlot = composerImpl.rememberedValue();
             Object slotState;
             if(rememberedSlot == empty) {
-                slotState = SnapshotStateKt.mutableStateOf(UnitMarker.INSTANCE, AppPreferences.statePolicy);
+                slotState = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, AppPreferences.statePolicy);
                 composerImpl.updateRememberedValue(slotState);
             }
             else {

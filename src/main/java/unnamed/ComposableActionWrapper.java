@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -37,14 +39,14 @@ public final class ComposableActionWrapper implements Function2 {
                 // captured `changed` with bit 0 set.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentLayouts.CardContainer(this.action, this.modifier, this.style, this.callback, composer, flags);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentLayouts.ContentSlot(this.action, this.modifier, this.style, this.callback, composer2, flags2);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,6 +34,6 @@ public final class ComposableCall implements Function2 {
         // Bit 0 is set on the captured flags before they are passed back to drawIndicators.
         int changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
         IndicatorComposables.drawIndicators(this.$topStartIndex, this.$bottomStartIndex, this.$topPadding, this.$bottomPadding, this.$topTint, this.$bottomTint, composer, changed);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

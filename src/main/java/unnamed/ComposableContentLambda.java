@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.glance.appwidget.action.ActionCallback;
@@ -34,7 +36,7 @@ public final class ComposableContentLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int mode = this.mode;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 ComposeContext composer = (ComposeContext) p0;

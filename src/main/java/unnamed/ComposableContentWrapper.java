@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -37,6 +39,6 @@ public final class ComposableContentWrapper implements Function2 {
         // Bit 1 is set on the captured flags before they go through updateChangedFlags.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ContentWrapperKt.ContentWrapper(this.enabled, this.color, this.shape, this.elevation, composer, changedInstance);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

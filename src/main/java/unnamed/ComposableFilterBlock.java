@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -99,6 +101,6 @@ public final class ComposableFilterBlock implements ComposableFunction3 {
       // Nothing to recompose, so the whole group is skipped.
       composer.skipToGroupEnd();
     }
-    return UnitMarker.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -72,6 +74,6 @@ public final class ComposableInvoker implements Function2 {
         // Argument order must match the ButtonComponents.Button signature exactly, since several
         // neighbouring parameters share a type (two TextStyle2, two long colours).
         ButtonComponents.Button(num, str, str2, colorProvider2, composableFunction3, textStyle2, textStyle22, i, this.contentColor, this.uiStateSource, this.shouldTrack, this.interactionSource, this.rippleColor, this.borderWidth, this.onClick, composer, updateChangedFlags, updateChangedFlags2, this.defaults);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -36,14 +38,14 @@ public final class ComposableLambda4 implements Function2 {
                 ((Integer) obj2).getClass();
                 String str = (String) this.$content;
                 CelebrationComposablesKt.styledText(str, this.$alpha, (TextStyle) this.$state, (Modifier) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LabelHolder labelHolder = (LabelHolder) this.$content;
                 BookComposables.BookCard(this.$alpha, labelHolder, (ColorScheme2) this.$state, (BookData) this.$modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) this.$content;
@@ -110,14 +112,14 @@ public final class ComposableLambda4 implements Function2 {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Color2 color2 = (Color2) this.$content;
                 WidgetComposables.drawBackground(color2, (BrushSource) this.$state, this.$alpha, (ComposableLambda) this.$modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(27649));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -52,7 +54,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int arity = this.arity;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         // Both branches make the same call, so the arity value does not change what runs. Only obj
         // is used, as the Composer, and obj2 is ignored.
         switch (arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -58,7 +60,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // ORing in 1 sets bit 0, the bit the callee bodies pass to shouldExecute.
                 DownloadJournalKt.journalProgressSection(stateHolder2, function1, function0, function12, function13, function02, function14, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 StateHolder2 stateHolder22 = (StateHolder2) this.arg0;
                 Function1 function15 = (Function1) this.arg1;
@@ -70,7 +72,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DownloadJournalKt.journalProgressSection(stateHolder22, function15, function03, function16, function17, function04, function18, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Modifier colorProvider2 = (Modifier) this.arg0;
                 ImageElement imageElement = (ImageElement) this.arg1;
@@ -82,7 +84,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ThreePaneScaffoldKt.ThreePaneScaffoldWithState(colorProvider2, imageElement, scaffoldValue, constraintElement, callback2, seekState, callback22, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

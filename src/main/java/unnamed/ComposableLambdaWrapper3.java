@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 import com.solledor.gratitude.notifications.ui.RemindersViewModel;
@@ -52,7 +54,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         Function0 nodeFactory = ComposableLambdaWrapper4.nodeFactory;
         // fallback is never reassigned, so the ternaries below reduce to the plain comparison.
         boolean fallback = false;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.thirdCapture;
         Object secondValue = this.secondCapture;
         Object firstValue = this.firstCapture;

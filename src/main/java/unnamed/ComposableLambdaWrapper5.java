@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaWrapper5 implements ComposableFunction3 {
@@ -26,7 +28,7 @@ public final class ComposableLambdaWrapper5 implements ComposableFunction3 {
                 } else {
                     hostImpl.skipRemaining();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 VisibilityScope scope2 = (VisibilityScope) obj;
                 ComposeHost host2 = (ComposeHost) obj2;
@@ -39,7 +41,7 @@ public final class ComposableLambdaWrapper5 implements ComposableFunction3 {
                 } else {
                     hostImpl2.skipRemaining();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VisibilityScope scope3 = (VisibilityScope) obj;
                 ComposeHost host3 = (ComposeHost) obj2;
@@ -52,7 +54,7 @@ public final class ComposableLambdaWrapper5 implements ComposableFunction3 {
                 } else {
                     hostImpl3.skipRemaining();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several composable lambdas. The index picks which slot is rendered with the
- * shared content. Every call returns UnitMarker.
+ * shared content. Every call returns Unit.
  */
 public final class ComposableSlotInvoker implements Function2 {
     public final int index;
@@ -19,7 +21,7 @@ public final class ComposableSlotInvoker implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Cases 1, 3, 4, 5, 6 and 8 differ only in the slot passed. Cases 0, 2 and 7 and the

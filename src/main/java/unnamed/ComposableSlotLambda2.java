@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -34,10 +36,10 @@ public final class ComposableSlotLambda2 implements Function2 {
             case 0:
                 // Bit 0 is set on the captured flags before they are passed back.
                 PhotoScreens.showPhotoPager(this.$sheetState, this.$topBar, this.$footer, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PhotoScreens.showPhotoPager(this.$sheetState, this.$topBar, this.$footer, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

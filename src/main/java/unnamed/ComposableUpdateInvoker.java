@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -53,6 +55,6 @@ public final class ComposableUpdateInvoker implements Function2 {
         // updateChangedFlags adjusts the remaining bits for the new call.
         int $composer2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableFunctions.render(this.items, this.state, this.contentParams, this.shape, this.primaryItems, this.secondaryItems, this.tertiaryItems, this.colors, this.onClick, this.onDismiss, this.content, this.typography, (Composer) $composer, $composer2, this.defaultFlags);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
@@ -40,14 +42,14 @@ public final class ComposableUpdateLambda implements Function2 {
                 // The low bit is set on the stored changedBits before they are passed through
                 // updateChangedFlags. The second invoke argument is never used.
                 AppWidgetPinnedReceiverInjector2.renderContent(suspendFunction1, this.key, contentModifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TextStyle textStyle = (TextStyle) this.arg1;
                 ContentSlot[] slots = (ContentSlot[]) this.arg2;
                 Composer composer2 = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 BackupStats.renderLayout(this.key, textStyle, slots, this.body, composer2, flags);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -45,6 +47,6 @@ public final class ComposableUpdateScope implements Function2 {
         // forwarded unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CardComposables.ClickableCard(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.content, composer, flags, this.defaultFlags);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -39,7 +41,7 @@ public final class ComposableWithParams implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerObj;
@@ -54,7 +56,7 @@ public final class ComposableWithParams implements Function2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

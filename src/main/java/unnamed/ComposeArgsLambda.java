@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public final class ComposeArgsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).getClass();

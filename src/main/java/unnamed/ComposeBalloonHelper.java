@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -171,7 +173,7 @@ public abstract class ComposeBalloonHelper {
             op.endGroup(false);
             // The key is a constant, so the effect launches once when this enters composition and
             // is not restarted on recomposition.
-            ComposeRuntime.launchEffect(op, effect, UnitMarker.INSTANCE);
+            ComposeRuntime.launchEffect(op, effect, Unit.INSTANCE);
             op.startReplaceGroup(517870424);
             // The popup stays in composition only until the balloon's layout info is set. After
             // that it leaves composition on the next recomposition.

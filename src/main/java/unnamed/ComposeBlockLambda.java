@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -36,6 +38,6 @@ public final class ComposeBlockLambda extends AbstractLambda implements Function
         // The incoming int is only unboxed. The stored flags, with bit 1 set, are what get passed
         // through changedFlags.
         ColorTokens.ImageBlock(this.modifier, this.style, this.contentModifier, this.shape, this.textStyle, this.size, this.padding, composerValue, AffnIdUtils.changedFlags(this.flags | 1));
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -49,7 +51,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object changedFlags) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Encoder encoder = this.encoder;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

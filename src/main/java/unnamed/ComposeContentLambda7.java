@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -35,7 +37,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // Kind 0 always passes 1, while kind 2 passes count with the low bit set.
                 CourseComposablesKt2.drawProgressBar(this.value, this.count, (Modifier) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 int intValue = ((Integer) changedFlags).intValue();
@@ -55,12 +57,12 @@ public final class ComposeContentLambda7 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 TextRenderer.render((String) this.data, this.value, composer3, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

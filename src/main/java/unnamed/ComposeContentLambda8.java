@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
@@ -58,7 +60,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposerImpl composer2 = (ComposerImpl) obj;
@@ -72,7 +74,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposerImpl composer3 = (ComposerImpl) obj;
@@ -110,7 +112,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposerImpl composer4 = (ComposerImpl) obj;
@@ -160,7 +162,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposerImpl composer5 = (ComposerImpl) obj;
@@ -170,7 +172,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposerImpl composer6 = (ComposerImpl) obj;
@@ -180,7 +182,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             // There is no skip check here. The incoming flags are read but ignored, and
             // changedFlags(1) is passed on instead.
@@ -188,7 +190,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PreviewContentKt.SelectionDot(this.$isActive$inlined, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ComposerImpl composer8 = (ComposerImpl) obj;
@@ -209,7 +211,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ComposerImpl composer9 = (ComposerImpl) obj;
@@ -255,7 +257,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComposerImpl composer10 = (ComposerImpl) obj;
@@ -266,20 +268,20 @@ public final class ComposeContentLambda8 implements Function2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Like case 6, this ignores the incoming flags and passes changedFlags(1).
                 PlayerIcons.PauseIcon(this.$isActive$inlined, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionComposables.HapticEffect(this.$isActive$inlined, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

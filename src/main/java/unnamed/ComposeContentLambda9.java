@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -38,6 +40,6 @@ public final class ComposeContentLambda9 implements Function2 {
         int flags = ComposeFlags.updateChangedFlags(14380033);
         ContentRenderer.render(this.fillCombiner, this.enabledCombiner, this.elevation, this.squircleCutCombiner, this.onTapCombiner, this.onDismiss, this.secondaryContent, this.getContent, composer, flags);
         // The composer expects no result, so the unit marker is returned.
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

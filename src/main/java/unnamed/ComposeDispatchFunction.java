@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -24,7 +26,7 @@ public final class ComposeDispatchFunction implements Function2 {
         switch (this.opcode) {
             case 0:
                 ((ColorState) arg0).color = (Color2) arg1;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 final int changedFlags1 = (Integer) arg1;
                 final StreakWidgetSize widgetSize1 = StreaksGlanceWidget.widgetSize;
@@ -39,7 +41,7 @@ public final class ComposeDispatchFunction implements Function2 {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final int changedFlags2 = (Integer) arg1;
@@ -52,20 +54,20 @@ public final class ComposeDispatchFunction implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 StreakGlanceComposablesKt.StreakGlanceContent((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SubmitStoryComposablesKt.SubmittingProgress((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SubmitStoryComposablesKt.SubmitSuccessContent((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SubmitStoryComposablesKt.ShareGratitudeIntro((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return ((IndexMapper) arg0).clampIndex((Integer) arg1);
             case 8:
@@ -81,16 +83,16 @@ public final class ComposeDispatchFunction implements Function2 {
                 return CollectionUtils2.of(sbb.getItems(), (Orientation) ((MutableStateFlow) sbb.orientation).getValue() == Orientation.Vertical);
             case 12:
                 ((ConfigState) arg0).label = (String) arg1;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((ConfigState) arg0).color = (Color2) arg1;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((ConfigState) arg0).style = (ConfigStyle) arg1;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((ConfigState) arg0).count = (Integer) arg1;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // The values are flattened into a list in field order, and that order is the saved
                 // layout.
@@ -109,7 +111,7 @@ public final class ComposeDispatchFunction implements Function2 {
             // This case catches every opcode other than 0 to 19.
             default:
                 WidgetsIntroUtils.WidgetsIntroPreview((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -111,7 +113,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ReflectionComposables.content(l, p, config, rangeFactory, dateFormatCache, dailyReflectionEditState, modifierBarState, dailyReflectionEventHandler, composer, AffnIdUtils.toChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ContentModel model = (ContentModel) this.firstArg;
                 Modifier modifier = (Modifier) this.thirdArg;
@@ -124,7 +126,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ScreenComposables.screen(model, modifier, composerHolder, p2, p3, p4, p5, p6, composer2, AffnIdUtils.toChangedFlags(9));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MotionSlot[] slots = (MotionSlot[]) this.firstArg;
                 PaneValueResolver firstResolver = (PaneValueResolver) this.secondArg;
@@ -162,7 +164,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     sharedUtilities4.value = Math.min(sharedUtilities4.value, index);
                     sharedUtilities5.value = Math.max(sharedUtilities5.value, index);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ExportCounter sharedUtilities6 = (ExportCounter) this.firstArg;
                 ExportCounter sharedUtilities7 = (ExportCounter) this.secondArg;
@@ -192,7 +194,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 if (slots2[index2].kind == 2) {
                     arrayList2.set(index2, (z5 && !standardBounds.value) ? SharedUtilities.ENTER_FROM_RIGHT : (i == 0 || animateSize.value) ? z5 ? SharedUtilities.ENTER_FROM_RIGHT_DELAYED : i != 0 ? SharedUtilities.ENTER_FROM_LEFT_DELAYED : SharedUtilities.ENTER_WITH_EXPAND : SharedUtilities.ENTER_FROM_LEFT);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List comparisonInfo = (List) this.firstArg;
                 MutableState blockingQuery = (MutableState) this.thirdArg;
@@ -263,7 +265,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 } else {
                     engine.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

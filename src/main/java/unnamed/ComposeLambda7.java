@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda7 extends AbstractLambda implements BinaryCallback {
@@ -28,10 +30,10 @@ public final class ComposeLambda7 extends AbstractLambda implements BinaryCallba
         ComposeContext composeContext = (ComposeContext) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of y before adjustFlags. flags goes on unchanged as the defaults
-        // argument. The call always returns UnitMarker.INSTANCE.
+        // argument. The call always returns Unit.INSTANCE.
         int adjusted = AffnIdUtils.adjustFlags(this.y | 1);
         int defaults = this.flags;
         FontViews.render(this.fontResult, this.colorProvider, this.x, composeContext, adjusted, defaults);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -139,7 +141,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -205,7 +207,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -276,7 +278,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -303,7 +305,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -331,7 +333,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -397,7 +399,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$renderSettingsSection(Object arg0, Object arg1, Object arg2) {
@@ -416,7 +418,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         }
         com.solledor.gratitude.settings.presentation.SettingsScreenKt.SettingsScreenContent(viewModel,
                 navigationRouter, (Callback0) remembered, composer, 8);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -438,7 +440,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -473,7 +475,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -513,7 +515,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -601,7 +603,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -611,7 +613,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         Modifier root = Modifier.Companion;
         int unchangedBit = 2;
         Object match = null;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondCapture;
         Object third = this.thirdCapture;
         Object first = this.firstCapture;

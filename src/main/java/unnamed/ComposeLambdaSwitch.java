@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 
 import com.solledor.gratitude.R;
@@ -76,7 +78,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         int switchId = this.switchId;
         ValueSupplier4 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // This is never reassigned, so every "? true : fallback" below reduces to the comparison
         // before it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.solledor.gratitude.R;
@@ -27,7 +29,7 @@ public final class ComposeLambdaSwitch2 implements Function4 {
     public final Object invoke(Object receiver, Object second, Object third, Object fourth) {
         int index = this.index;
         Modifier.Companion modifier = Modifier.Companion;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 ChallengeState2 state = (ChallengeState2) receiver;

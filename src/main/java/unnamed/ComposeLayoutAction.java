@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeLayoutAction implements ResultProvider3 {
@@ -30,6 +32,6 @@ public final class ComposeLayoutAction implements ResultProvider3 {
         int fullDuration = this.state.getFullDuration();
         BaseSubscriber animatedVisibility = SubscriberUtils.withDuration(this.bounds, fullDuration);
         this.owner.update(animatedVisibility, this.state, this.packedSize, this.shape, this.index, this.enabled, this.elevation, false);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.activities.FullViewImageListActivity;
 
@@ -90,13 +92,13 @@ public final class ComposeRenderLambda implements Function2 {
 
     /**
      * p0 is the Composer and p1 the boxed incoming flags. Most bodies unbox p1 and then ignore it.
-     * Every body returns UnitMarker.INSTANCE, and any switchId outside 0 to 28 falls to the
+     * Every body returns Unit.INSTANCE, and any switchId outside 0 to 28 falls to the
      * default body.
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.switchId;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.captured1;
         Object obj2 = this.captured0;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import android.content.Context;
@@ -49,7 +51,7 @@ public final class ComposeSlotLambda2 implements Function4 {
     @Override
     public final Object invoke(Object stateHolder, Object index, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object config = this.config;
         List items = this.items;

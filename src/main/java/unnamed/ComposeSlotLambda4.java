@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.widgets.prompts.ShufflePromptAction;
 
@@ -40,13 +42,13 @@ public final class ComposeSlotLambda4 implements Function2 {
     /**
      * obj must be the Composer and obj2 a boxed Integer of change flags. Other types fail with
      * ClassCastException, and a null obj2 fails with NullPointerException when it is unboxed.
-     * Every path returns UnitMarker.INSTANCE.
+     * Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switchIndex;
         ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
@@ -66,7 +68,7 @@ public final class ComposeStateLambda extends AbstractLambda implements Callback
                 }
                 // Placement runs even when measurePolicy is null.
                 layoutNode.placeWithAlpha((j4a) this.densityRef, 0, 0, 0.0f);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

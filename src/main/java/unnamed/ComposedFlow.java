@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +29,7 @@ public final class ComposedFlow implements CollectorParam {
         // Each collect call builds a new inner collector that wraps the downstream one.
         OnboardingCollector innerCollector = new OnboardingCollector(collector, transform1, items1, 3);
         Object collect = upstream.collect(innerCollector, continuation);
-        // The suspend marker is returned as is; any other outcome becomes UnitMarker.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitMarker.INSTANCE;
+        // The suspend marker is returned as is; any other outcome becomes Unit.
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.glance.appwidget.action.ActionCallback;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
@@ -45,6 +47,6 @@ public final class ConditionalSendAction implements ResultProvider {
             this.shouldSend.setValue(Boolean.TRUE);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this.dayPagerState, null, 11));
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class ContentBuilderLambda implements Callback6 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitMarker nt = UnitMarker.INSTANCE;
+        Unit nt = Unit.INSTANCE;
         Object callback = this.callback;
         Object animation = this.animation;
         Object state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
@@ -38,6 +40,6 @@ public final class ContentLambda2 implements Function2 {
       // argument is ignored.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       TooltipKt.TooltipWithText(this.model, this.text, this.textStyle, this.tintColor, this.shape, this.startOffset, this.endOffset, this.config, composer, flags);
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

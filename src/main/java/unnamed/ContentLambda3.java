@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 import com.solledor.gratitude.calendarEntry.CalendarEntryViewActivity;
@@ -76,7 +78,7 @@ public final class ContentLambda3 implements Function2 {
         float zeroPadding = 0.0F;
         Modifier.Companion empty = Modifier.Companion;
         int index = 0;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;
         switch (selector) {
@@ -649,7 +651,7 @@ public final class ContentLambda3 implements Function2 {
                 {
                     CoroutineContextElement[] elements = (CoroutineContextElement[]) firstCapture;
                     ExportCounter exportCounter = (ExportCounter) secondCapture;
-                    UnitMarker unused = (UnitMarker) scope;
+                    Unit unused = (Unit) scope;
                     Subject subject = (Subject) changed;
                     // These getClass calls throw NullPointerException on a null argument before
                     // anything is written.

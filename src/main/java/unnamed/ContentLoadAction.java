@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -30,10 +32,10 @@ public final class ContentLoadAction implements Function2 {
       switch(this.variant) {
       case 0:
          DatePickerContent.calendar(this.repo, this.dataSource, this.options, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(9));
-         return UnitMarker.INSTANCE;
+         return Unit.INSTANCE;
       default:
          DatePickerContent.calendar(this.repo, this.dataSource, this.options, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(9));
-         return UnitMarker.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -41,6 +43,6 @@ public final class ContentPlaceholderInvoker implements Function2 {
         Composer composer2 = (Composer) composer;
         AffnIdUtils.contentPlaceholder(state, modifier, shape, contentPadding, elevation, colors, content,
             composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer2 implements Callback6 {
     public final FontFeatureSettings state;
     public final long startOffset;
@@ -33,6 +35,6 @@ public final class ContentRenderer2 implements Callback6 {
                 0,
                 104
         );
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

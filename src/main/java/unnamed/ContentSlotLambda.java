@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -39,6 +41,6 @@ public final class ContentSlotLambda implements XRFlexibleBlock {
         // were.
         int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         ContentSlotRenderer.render(this.style, this.layout, this.minHeight, this.maxHeight, this.spacing, this.weight, this.shape, this.palette, composer, changed);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

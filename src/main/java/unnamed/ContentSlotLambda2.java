@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,7 +21,7 @@ public final class ContentSlotLambda2 extends AbstractLambda implements Function
     @Override
     public final Object invoke(Object composer, Object obj) {
         int i = this.$force;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Clock clock = this.$contentSlotReusePinner;
         // The low bit is always set before the flags are updated, whatever $changed holds.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import subscription.RefreshSubscriptionUseCase;
 
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class ContextRunner implements RefreshSubscriptionUseCase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

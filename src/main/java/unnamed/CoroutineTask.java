@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -156,124 +158,124 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
         switch (this.label) {
             case 0:
                 CoroutineTask coroutineTask = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker = UnitMarker.INSTANCE;
+                Unit unitMarker = Unit.INSTANCE;
                 coroutineTask.invokeSuspend(unitMarker);
                 return unitMarker;
             case 1:
                 CoroutineTask coroutineTask2 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker2 = UnitMarker.INSTANCE;
+                Unit unitMarker2 = Unit.INSTANCE;
                 coroutineTask2.invokeSuspend(unitMarker2);
                 return unitMarker2;
             case 2:
                 CoroutineTask coroutineTask3 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker3 = UnitMarker.INSTANCE;
+                Unit unitMarker3 = Unit.INSTANCE;
                 coroutineTask3.invokeSuspend(unitMarker3);
                 return unitMarker3;
             case 3:
                 CoroutineTask coroutineTask4 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker4 = UnitMarker.INSTANCE;
+                Unit unitMarker4 = Unit.INSTANCE;
                 coroutineTask4.invokeSuspend(unitMarker4);
                 return unitMarker4;
             case 4:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 CoroutineTask coroutineTask5 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker5 = UnitMarker.INSTANCE;
+                Unit unitMarker5 = Unit.INSTANCE;
                 coroutineTask5.invokeSuspend(unitMarker5);
                 return unitMarker5;
             case 6:
                 CoroutineTask coroutineTask6 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker6 = UnitMarker.INSTANCE;
+                Unit unitMarker6 = Unit.INSTANCE;
                 coroutineTask6.invokeSuspend(unitMarker6);
                 return unitMarker6;
             case 7:
                 CoroutineTask coroutineTask7 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker7 = UnitMarker.INSTANCE;
+                Unit unitMarker7 = Unit.INSTANCE;
                 coroutineTask7.invokeSuspend(unitMarker7);
                 return unitMarker7;
             case 8:
                 CoroutineTask coroutineTask8 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker8 = UnitMarker.INSTANCE;
+                Unit unitMarker8 = Unit.INSTANCE;
                 coroutineTask8.invokeSuspend(unitMarker8);
                 return unitMarker8;
             case 9:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 CoroutineTask coroutineTask9 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker9 = UnitMarker.INSTANCE;
+                Unit unitMarker9 = Unit.INSTANCE;
                 coroutineTask9.invokeSuspend(unitMarker9);
                 return unitMarker9;
             case 13:
                 CoroutineTask coroutineTask10 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker10 = UnitMarker.INSTANCE;
+                Unit unitMarker10 = Unit.INSTANCE;
                 coroutineTask10.invokeSuspend(unitMarker10);
                 return unitMarker10;
             case 14:
                 CoroutineTask coroutineTask11 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker11 = UnitMarker.INSTANCE;
+                Unit unitMarker11 = Unit.INSTANCE;
                 coroutineTask11.invokeSuspend(unitMarker11);
                 return unitMarker11;
             case 15:
                 CoroutineTask coroutineTask12 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker12 = UnitMarker.INSTANCE;
+                Unit unitMarker12 = Unit.INSTANCE;
                 coroutineTask12.invokeSuspend(unitMarker12);
                 return unitMarker12;
             case 16:
                 CoroutineTask coroutineTask13 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker13 = UnitMarker.INSTANCE;
+                Unit unitMarker13 = Unit.INSTANCE;
                 coroutineTask13.invokeSuspend(unitMarker13);
                 return unitMarker13;
             case 17:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
                 CoroutineTask coroutineTask14 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker14 = UnitMarker.INSTANCE;
+                Unit unitMarker14 = Unit.INSTANCE;
                 coroutineTask14.invokeSuspend(unitMarker14);
                 return unitMarker14;
             case 19:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 CoroutineTask coroutineTask15 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker15 = UnitMarker.INSTANCE;
+                Unit unitMarker15 = Unit.INSTANCE;
                 coroutineTask15.invokeSuspend(unitMarker15);
                 return unitMarker15;
             case 23:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
                 CoroutineTask coroutineTask16 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker16 = UnitMarker.INSTANCE;
+                Unit unitMarker16 = Unit.INSTANCE;
                 coroutineTask16.invokeSuspend(unitMarker16);
                 return unitMarker16;
             case 25:
                 CoroutineTask coroutineTask17 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker17 = UnitMarker.INSTANCE;
+                Unit unitMarker17 = Unit.INSTANCE;
                 coroutineTask17.invokeSuspend(unitMarker17);
                 return unitMarker17;
             case 26:
                 CoroutineTask coroutineTask18 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker18 = UnitMarker.INSTANCE;
+                Unit unitMarker18 = Unit.INSTANCE;
                 coroutineTask18.invokeSuspend(unitMarker18);
                 return unitMarker18;
             case 27:
                 CoroutineTask coroutineTask19 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker19 = UnitMarker.INSTANCE;
+                Unit unitMarker19 = Unit.INSTANCE;
                 coroutineTask19.invokeSuspend(unitMarker19);
                 return unitMarker19;
             case 28:
                 CoroutineTask coroutineTask20 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker20 = UnitMarker.INSTANCE;
+                Unit unitMarker20 = Unit.INSTANCE;
                 coroutineTask20.invokeSuspend(unitMarker20);
                 return unitMarker20;
             default:
-                return ((CoroutineTask) create((TaskResult) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((TaskResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -316,7 +318,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                         binding.getClass();
                         ((TextInputEditText) binding.secondaryInput).setSelection(text.length());
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Same keyboard, focus and caret steps as label 0, for the tag sheet's input
                 // field.
@@ -345,17 +347,17 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                         binding.getClass();
                         ((TextInputEditText) binding.inputField).setSelection(text.length());
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Clears the held value to null.
                 case 2:
                     ResultKt.throwOnFailure(obj);
                     ((MutableState) this.receiver).setValue(null);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     ((AudioPlayerState) this.receiver).stop();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 // Decodes the first audio track of the file and records one peak level per decoded
                 // output buffer. Longer lists are reduced to roughly 100 normalized values. The
                 // work blocks the calling thread, and I/O or codec errors propagate through the
@@ -487,7 +489,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                 case 5: {
                     WorkStatusState succeeded = WorkStatusState.SUCCEEDED;
                     WorkStatusState running = WorkStatusState.RUNNING;
-                    UnitMarker unit = UnitMarker.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
                     BaseFragment2 fragment = (BaseFragment2) this.receiver;
                     WorkStatus restoreStatus = fragment.restoreWorkStatus;
@@ -559,12 +561,12 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     ((LoadingStateHolder) this.receiver).refresh();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 // Sets the challenge day flag to true; nothing here clears it.
                 case 7:
                     ResultKt.throwOnFailure(obj);
                     ((ChallengeDayViewModel) this.receiver).preferenceStore.putBoolean(PreferenceKeys.CHALLENGE_DAY_FLAG, true);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 // Same keyboard, focus and caret steps for the journal tag sheet's input field.
                 case 8: {
                     ResultKt.throwOnFailure(obj);
@@ -591,7 +593,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                         binding.getClass();
                         ((TextInputEditText) binding.inputField).setSelection(text.length());
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Lists activities that accept an image/png share and keeps at most one per
                 // recognised package group, keyed by a fixed priority. Activities whose package
@@ -655,7 +657,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     DiskCache cache = (DiskCache) this.receiver;
                     synchronized (cache) {
                         if (!cache.initialized || cache.closed) {
-                            return UnitMarker.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         try {
                             // Lets the catch clause compile for the checked IOException.
@@ -685,7 +687,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                             cache.journalWriter = new BufferedJournalSink(sink);
                         }
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Lists every non-trashed file in the Drive app data folder, following page tokens
                 // until none is returned. Each page is a blocking request on the calling thread. A
@@ -737,7 +739,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                         binding.getClass();
                         ((TextInputEditText) binding.editField).setSelection(text.length());
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Stores the nudge flag together with the current time in milliseconds since the
                 // epoch.
@@ -746,7 +748,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     PreferenceStore preferenceStore = ((FocusAreaNudgeViewModel) this.receiver).preferenceStore;
                     preferenceStore.putBoolean(PreferenceKeys.FOCUS_AREA_NUDGE_FLAG, true);
                     preferenceStore.putLong(PreferenceKeys.FOCUS_AREA_NUDGE_TIME, System.currentTimeMillis());
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Finishes onboarding: saves the name and reminder choices, schedules work, marks
                 // onboarding complete and opens the main screen. The paywall is stacked on top
@@ -855,7 +857,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                             activity.finish();
                         }
                     }
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
                 // A null receiver is allowed and skips the release.
@@ -865,7 +867,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     if (releasable != null) {
                         ((ReleasableTask) releasable).release();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Rebuilds the backup settings panel into one of IN_PROGRESS, COMPLETED, ERROR,
                 // SYNCING, ON or OFF and records it in uiState. The order matters: a queued or
@@ -1013,7 +1015,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                                 binding = fragment.binding;
                                 binding.getClass();
                                 binding.footerView.setVisibility(0);
-                                return UnitMarker.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             workStatus.getClass();
                             // The completed panel appears only as a transition from IN_PROGRESS in
@@ -1099,7 +1101,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                                     binding = fragment.binding;
                                     binding.getClass();
                                     binding.footerView.setVisibility(0);
-                                    return UnitMarker.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -1259,7 +1261,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                         binding.getClass();
                         binding.footerView.setVisibility(8);
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17:
                     return summarizeTimeOfDay(obj);
@@ -1269,7 +1271,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     JournalBinViewModel viewModel = (JournalBinViewModel) this.receiver;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalBinTask(viewModel, null, 1));
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19:
                     return saveRecording(obj);
@@ -1290,7 +1292,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     PdfView pdfView = (PdfView) this.receiver;
                     pdfView.startActionMode(pdfView.W, 1);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Stores the loaded clipboard value on the callback and returns the same value.
                 case 23: {
@@ -1311,7 +1313,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                         throw null;
                     }
                     musicAdapter.refresh();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27:
                     return runTroubleshoot(obj);
@@ -1542,7 +1544,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
             reminderScheduler.reschedule("permission_granted");
             proPurchaseSuccessActivity.finish();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1557,13 +1559,13 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
             Toast.makeText(proBlinkistFragment.requireContext(), "Error occurred!", 0).show();
             ProBlinkistFragment.launchProActivity$default(proBlinkistFragment, null, null, null, 7);
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object runTroubleshoot(Object obj) {
         ResultKt.throwOnFailure(obj);
         ((ReminderTroubleshootViewModel) this.receiver).resetToProgress();
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1594,7 +1596,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
             randomAccessWriter4.getClass();
             ((TextInputEditText) randomAccessWriter4.primaryInput).setSelection(text.length());
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +20,7 @@ public abstract class CoroutineUtils {
                 Object flushResult = suspending.flush(continuation);
                 if (flushResult == CoroutineSingletons.COROUTINE_SUSPENDED) return flushResult;
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

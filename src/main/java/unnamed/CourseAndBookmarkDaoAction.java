@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity;
 
@@ -29,7 +31,7 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
         // Every branch runs inside this try so that any Throwable, checked ones included, leaves
         // through sneakyThrow with its original type.
         try {
-            UnitMarker unitMarker = UnitMarker.INSTANCE;
+            Unit unitMarker = Unit.INSTANCE;
             switch (this.opcode) {
                 case 0: {
                     SQLiteConnection connection = (SQLiteConnection) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.room.RoomDatabase;
 
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
@@ -34,7 +36,7 @@ public final class CourseCatalogDayDao implements CourseDeletionRepository {
         if (result == m03.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object getByCourseIds(List list, jy2 continuation) {
@@ -57,6 +59,6 @@ public final class CourseCatalogDayDao implements CourseDeletionRepository {
         if (result == m03.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
@@ -55,7 +57,7 @@ public final class CourseDayTapAction implements ResultProvider3 {
     @Override
     public final Object invoke() {
         int currentStage = this.stage;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object dayRef = this.day;
         Object courseRef = this.course;
         Object onItemFoundRef = this.onItemFound;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -117,6 +119,6 @@ public final class CourseDaysBuilder implements Callback6 {
             Callback2 composableTree = new Callback2(state, true, 341626340);
             CoroutineScope3.addItem(scope, key, composableTree, 2);
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

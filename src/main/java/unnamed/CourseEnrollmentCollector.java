@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -71,7 +73,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ((CourseEnrollmentCollector) create((Set) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
@@ -99,7 +101,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         String courseSlug = this.courseSlug;
         CoursesViewModel coursesViewModel = this.viewModel;
         Object value = this.result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
@@ -177,6 +179,6 @@ public final class CourseListContent implements Function2 {
       } else {
          impl.skipToGroupEnd();
       }
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

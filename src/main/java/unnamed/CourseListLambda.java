@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -177,7 +179,7 @@ public final class CourseListLambda implements ComposableFunction4 {
                     // kept.
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ListItemScope itemScope = (ListItemScope) scopeArg;
@@ -247,7 +249,7 @@ public final class CourseListLambda implements ComposableFunction4 {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

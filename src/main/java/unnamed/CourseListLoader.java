@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.courses.data.api.Course;
 
 import java.util.ArrayList;
@@ -87,6 +89,6 @@ public final class CourseListLoader implements Callback6 {
             LazyListScope.addItem(LazyColumn, null, new ResultMapper(27), new Callback2(new ComposeSlotLambda3(this.isPreview, 4), true, -1895256285), 5);
             ((ItemRegistry) LazyColumn).addIndexedItem$ui_release(others.size(), null, null, new IndexedItemsLambda(6, others), new Callback2(new CourseListLambda(others, this.scale, this.progressByCourse, this.sectionTitles, this.statuses, this.selectedIds, this.courseNames, this.lessonCounts, this.imageUrls, this.isPreview, this.isOffline, this.navigator, this.repository, this.analytics), true, -1117249557));
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

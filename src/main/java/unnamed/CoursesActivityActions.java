@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * One action class serves three callers, picked by actionId: 0 downloads the selected day, 1
  * records a video start, and any other value handles leaving the video. Every branch returns
- * UnitMarker.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class CoursesActivityActions implements ResultProvider3 {
     public final int actionId;
@@ -29,7 +31,7 @@ public final class CoursesActivityActions implements ResultProvider3 {
     @Override // unnamed.ResultProvider3
     public final Object invoke() {
         int i = this.actionId;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         CoursesActivity coursesActivity = this.actionsWrapper;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CursorPositionLambda implements NoArgFunction {
     public final int kind;
     public final LayerAnimationNode node;
@@ -14,7 +16,7 @@ public final class CursorPositionLambda implements NoArgFunction {
         switch (this.kind) {
             case 0:
                 this.node.update();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 long position = this.node.position;
                 return new BoxedOffset(position);

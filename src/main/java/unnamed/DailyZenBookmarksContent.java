@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -122,6 +124,6 @@ public final class DailyZenBookmarksContent implements po5 {
             ComposeScreens.ScaffoldScreen(colors, draft, anchor, animatedContentScope, action, (ResultProvider3)v0, CoroutineBuilders.composableLambda(33245897, new BookmarkDetailContent(selected, content, list, palette2, index, count, spec, anchor, 0), op), op, 1773632);
             op.endGroup(false);
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,7 +27,7 @@ public final class DailyZenNavigationAction implements ResultProvider3 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         DailyZenV2ViewModel viewModel = this.viewModel;
         switch (caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
@@ -75,14 +77,14 @@ public final class DatabaseQuery implements Callback6 {
                 case 2:
                     StatementRunner.rethrowSQLiteException((ExecutableDatabase) obj2, this.$categoryName);
                     StatementRunner.runStep((ExecutableDatabase) obj2, 5);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     StatementRunner.rethrowSQLiteException((ExecutableDatabase) obj2, this.$categoryName);
                     StatementRunner.runStep((ExecutableDatabase) obj2, 5);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     StatementRunner.rethrowSQLiteException((ExecutableDatabase) obj2, this.$categoryName);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

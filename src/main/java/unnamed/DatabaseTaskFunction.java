@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.firebase.ai.type.Content;
 import com.solledor.gratitude.entities.Note;
 
@@ -105,7 +107,7 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                 case 27: {
                     ExecutableDatabase db = (ExecutableDatabase) input;
                     DatabaseExecUtils.execute(db, job);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     return CoroutineBuilders2.matches(((ValuePair) input).first, job);
@@ -114,18 +116,18 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                 case 9: {
                     Content.Builder builder = (Content.Builder) input;
                     builder.addText(job);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ExecutableDatabase db = (ExecutableDatabase) input;
                     DatabaseExecUtils.executeAnnotated(db, new AnnotatedText(job));
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ValueSink sink = (ValueSink) input;
                     sink.put(ValueWriter.WRITER, job);
                     ValueWriter.write(sink, job);
-                    // Returns null rather than UnitMarker.INSTANCE, unlike the other write
+                    // Returns null rather than Unit.INSTANCE, unlike the other write
                     // operations.
                     return null;
                 }
@@ -134,7 +136,7 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     List toList = CollectionsKt.toList(job);
                     // Any list already stored under DEFAULT_KEY is replaced.
                     valueMap.values.put(ViewGroupUtils.DEFAULT_KEY, toList);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     String lowerCase = ((String) input).toLowerCase(Locale.ROOT);
@@ -217,7 +219,7 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM journalEntryTagCrossRefs WHERE noteId = ?");
@@ -227,7 +229,7 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM journalEntryTagCrossRefs WHERE noteId = ?");
@@ -268,7 +270,7 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM memories WHERE noteId = ?");
@@ -280,7 +282,7 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     // Only clears the favorite flag. A memoryId that matches nothing leaves the
@@ -292,14 +294,14 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     ExecutableDatabase db = (ExecutableDatabase) input;
                     // Runs job as SQL with a null argument array, so the statement must not
                     // contain placeholders.
                     DatabaseExecUtils.executeWithArgs(db, job, null);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM notes WHERE noteId = ?");

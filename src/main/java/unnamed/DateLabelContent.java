@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.YearMonth;
 import kotlin.math.MathKt;
 
@@ -22,7 +24,7 @@ public final class DateLabelContent implements Callback6 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Disposer disposer = null;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Object obj2 = this.target;
         boolean z = this.flag;
         switch (i) {

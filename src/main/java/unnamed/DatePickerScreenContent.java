@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -106,7 +108,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 else {
                     composerImpl.U();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final m29 state = (m29) this.firstValue;
@@ -210,7 +212,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 // first requester.
                 ecf.b(RestoreUiState.attach(focusModifier, (Callback6) selectorValue).then(PickerSpacing.DEFAULT), 0.0f, dividerColor, composerImpl, 0, 2);
                 composerImpl.q(true);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

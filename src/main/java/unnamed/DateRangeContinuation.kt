@@ -21,8 +21,8 @@ class DateRangeContinuation(
     }
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? = when (variant) {
-        0 -> (create(p1, p2) as DateRangeContinuation).invokeSuspend(UnitMarker.INSTANCE)
-        else -> (create(p1, p2) as DateRangeContinuation).invokeSuspend(UnitMarker.INSTANCE)
+        0 -> (create(p1, p2) as DateRangeContinuation).invokeSuspend(Unit)
+        else -> (create(p1, p2) as DateRangeContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

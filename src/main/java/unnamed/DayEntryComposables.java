@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -288,7 +290,7 @@ public abstract class DayEntryComposables {
             }
             // Launched with a constant key, so the loop starts once and runs for as long as this
             // label is composed.
-            BackupStats.launchedEffect(composerImpl, (SuspendBlock) objM2, UnitMarker.INSTANCE);
+            BackupStats.launchedEffect(composerImpl, (SuspendBlock) objM2, Unit.INSTANCE);
             boolean counterChanged = composerImpl.changedLong(counterHolder.longValue());
             Object objM3 = composerImpl.rememberedValue();
             // The derived text state is rebuilt whenever the counter's value changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -25,7 +27,7 @@ public final class DayPdfViewerContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) p1;

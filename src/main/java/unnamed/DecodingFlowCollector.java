@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,14 +28,14 @@ public final class DecodingFlowCollector implements CollectorParam {
      */
     @Override // unnamed.CollectorParam
     public final Object collect(FlowEmitter flowEmitter, Continuation continuation2) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FlowCollectAdapter flowCollectAdapter = this.$this_decodeToString;
         switch (this.$r8$classId) {
             case 0:
                 Object objCollect = flowCollectAdapter.collect(new DecodingCollector(flowEmitter, this.$charset, this.$decoder, this.$delimiter, 0), continuation2);
                 // When the upstream suspends, its COROUTINE_SUSPENDED marker is handed back to the
-                // caller. Otherwise collection has finished and UnitMarker is returned.
+                // caller. Otherwise collection has finished and Unit is returned.
                 return objCollect == coroutineSingletons ? objCollect : unitMarker;
             default:
                 Object objCollect2 = flowCollectAdapter.collect(new DecodingCollector(flowEmitter, this.$charset, this.$decoder, this.$delimiter, 1), continuation2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -34,7 +36,7 @@ public final class DefaultEntryColorResetAction extends FunctionReferenceBase im
             colorState = (ColorState) mutableState.getValue();
         } while (!mutableState.compareAndSet(colorState, ColorState.copy(colorState, false, 3)));
 
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 }

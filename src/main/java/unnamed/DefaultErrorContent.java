@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.ClickableKt;
@@ -106,6 +108,6 @@ public final class DefaultErrorContent implements Function2 {
             // Nothing relevant changed, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

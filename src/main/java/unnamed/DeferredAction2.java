@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.ComponentName;
 import android.content.Context;
@@ -39,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Runs one of several deferred actions chosen by kind. The four slots hold arguments whose types
  * depend on kind, and each case casts them, so a slot of the wrong type throws ClassCastException
- * on invoke. Kinds 0 to 25 return UnitMarker.INSTANCE; any other kind, negative ones included,
+ * on invoke. Kinds 0 to 25 return Unit.INSTANCE; any other kind, negative ones included,
  * takes the default branch and returns null.
  */
 public final class DeferredAction2 implements ResultProvider3 {
@@ -63,7 +65,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             ResultProvider3 onDone = (ResultProvider3) this.fourth;
             callbacks.onSave.invoke(draft, target);
             onDone.invoke();
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             Context context = (Context) this.first;
@@ -90,7 +92,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                   ((ResultProvider3) onUnavailable.getValue()).invoke();
                }
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             SelectionTracker haptics = (SelectionTracker) this.first;
@@ -112,7 +114,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                   viewModel.saveNewAffirmation(origin != null ? origin.storyId : noStoryId, origin != null ? origin.storyIdStr : noStoryName);
                }
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             SelectionTracker haptics = (SelectionTracker) this.first;
@@ -123,7 +125,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             HapticFeedback.perform(haptics.view, type);
             InputUtils.hideInput(focusListener, keyboard);
             inputMode.setValue(InputMode.Voice);
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             ComposeLambda5 canAdd = (ComposeLambda5) this.first;
@@ -138,7 +140,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                sheetState.setValue(null);
                dispatch.invoke(FolderLockedEvent.INSTANCE);
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             MutableState selectedName = (MutableState) this.first;
@@ -147,7 +149,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             FolderTile tile = (FolderTile) this.fourth;
             selectedName.setValue(name);
             onSelect.invoke(tile);
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             MutableState selectedName = (MutableState) this.first;
@@ -156,14 +158,14 @@ public final class DeferredAction2 implements ResultProvider3 {
             AffnUserFolderTile tile = (AffnUserFolderTile) this.fourth;
             selectedName.setValue(name);
             onSelect.invoke(tile);
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             CoroutineScope scope = (CoroutineScope) this.first;
             MutableState playerState = (MutableState) this.second;
             AffnPlayerActionHandler actionHandler = (AffnPlayerActionHandler) this.third;
             AffnPlayerViewModel viewModel = (AffnPlayerViewModel) this.fourth;
-            UnitMarker result = UnitMarker.INSTANCE;
+            Unit result = Unit.INSTANCE;
             PlaybackSource source = ((AffnPlayerState) playerState.getValue()).source;
             // Without a playback source, nothing is launched.
             if (source != null) {
@@ -182,7 +184,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                sheetState.setValue(null);
                dispatch.invoke(ItemLockedEvent.INSTANCE);
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             SelectionTracker haptics = (SelectionTracker) this.first;
@@ -208,13 +210,13 @@ public final class DeferredAction2 implements ResultProvider3 {
                int storyId = storyOrigin != null ? storyOrigin.storyId : noStoryId;
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(viewModel, affirmation, storyId, null, 1));
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          // The kind 10 constructor stores the callback in the fourth slot, so the argument order
          // here differs from the slot order.
          case 10:
             ((PositionController) this.first).update((ResultProvider3) this.fourth, (AnchorBounds) this.second, (LayoutDirection) this.third);
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          case 11: {
             ResultProvider2 sheetState = (ResultProvider2) this.first;
             CoroutineScope scope = (CoroutineScope) this.second;
@@ -229,7 +231,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             } else {
                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheetState, null, 1)).invokeOnCompletion(new SheetHiddenCallback(sheetState, onHidden, 1));
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             ChatEventHandler handler = (ChatEventHandler) this.first;
@@ -239,7 +241,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             // A completed day opens as completed. Every other status, null included, opens it
             // normally.
             handler.invoke(status == ChallengeStatus.Completed ? new CompletedDayAction(challenge, day) : new OpenDayAction(challenge, day));
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             CourseDayItem item = (CourseDayItem) this.first;
@@ -253,7 +255,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             } else {
                onItemSelected.invoke(day, item);
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             ReadableState bitmapState = (MutableState) this.first;
@@ -266,7 +268,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                String label = option.label;
                BuildersKt.launch(pinner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(pinner, bitmap, label, componentName, null, 14));
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             CoroutineScope scope = (CoroutineScope) this.first;
@@ -274,7 +276,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             ImportCsvViewModel viewModel = (ImportCsvViewModel) this.third;
             ClosureRunner onDone = (ClosureRunner) this.fourth;
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTask(navigator, viewModel, onDone, null, 2));
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             Float start = (Float) this.first;
@@ -295,7 +297,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                state.hasPendingSnap = false;
                state.animating = true;
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             ResultProvider3 onFinished = (ResultProvider3) this.fourth;
@@ -316,7 +318,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                clock.updateLevel(level < 0.0F ? 0.0F : level);
                remaining.setValue(((Number) remaining.getValue()).intValue() - 1);
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             String current = (String) this.first;
@@ -328,7 +330,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             if (!Intrinsics.areEqual(current, selected)) {
                onChanged.invoke(selected);
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             CoroutineScope scope = (CoroutineScope) this.first;
@@ -340,7 +342,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             // The stored prompt time is the moment of this call, in epoch milliseconds.
             long currentTimeMillis = System.currentTimeMillis();
             viewModel.coroutineHelper.saveLong(PreferenceKeys.reminderPromptTime, currentTimeMillis);
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             String option = (String) this.first;
@@ -354,7 +356,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaseDispatchCoroutine(viewModel, option, null, 6));
                selectedOption.setValue(option);
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             SelectionTracker haptics = (SelectionTracker) this.first;
@@ -374,7 +376,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             }
             // onDone runs whether or not a note was present.
             onDone.invoke();
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             DragReorderState dragState = (DragReorderState) this.first;
@@ -386,7 +388,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                ViewHaptics.perform(view, HapticType.Tap);
                callbacks.onClick.invoke(item);
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             List sections = (List) this.first;
@@ -401,7 +403,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             } else {
                pickerStep.setValue(PickerStep.Sections);
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             Callback6 onSelect = (Callback6) this.first;
@@ -410,14 +412,14 @@ public final class DeferredAction2 implements ResultProvider3 {
             // board id.
             SheetControls.close((MutableState) this.third, (MutableState) this.fourth);
             onSelect.invoke(item);
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             BoardCallback onSelect = (BoardCallback) this.first;
             VisionBoard board = (VisionBoard) this.second;
             SheetControls.close((MutableState) this.third, (MutableState) this.fourth);
             onSelect.invoke(board.boardId);
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Moves running work to the foreground, then sends its notification to the foreground
          // service.

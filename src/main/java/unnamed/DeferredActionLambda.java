@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Trace;
 import android.view.View;
@@ -15,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many no-argument callbacks. switchId picks the body run by invoke, and the five
- * captured fields hold its inputs. Each body returns either UnitMarker.INSTANCE or a newly built
+ * captured fields hold its inputs. Each body returns either Unit.INSTANCE or a newly built
  * object.
  */
 public final class DeferredActionLambda implements ResultProvider3 {
@@ -61,7 +63,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
         final int i = this.switchId;
         final HapticType capture = HapticType.Destructive;
         final HapticType tapHaptic = HapticType.Tap;
-        final UnitMarker unit = UnitMarker.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object captured4 = this.captured4;
         final Object captured3 = this.captured3;
         final Object captured2 = this.captured2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredLayoutAction
   implements ResultProvider3
 {
@@ -39,6 +41,6 @@ public final class DeferredLayoutAction
     // change in between is therefore seen.
     BaseSubscriber localBaseSubscriber = ConstraintUtils.forIndex(this.constraints, i);
     this.owner.performLayout(localBaseSubscriber, localLayoutRequest, this.offset, this.textStyle, this.maxLines, this.softWrap, this.scale, this.overflowEnabled);
-    return UnitMarker.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

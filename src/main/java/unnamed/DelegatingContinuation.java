@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -36,7 +38,7 @@ public final class DelegatingContinuation implements CancellableContinuation, Re
     */
    @Override
    public final Symbol h(Object value, CancellationCallback onCancellation) {
-      UnitMarker unit = (UnitMarker) value;
+      Unit unit = (Unit) value;
       Mutex2 mutex;
       MutexOwnerDelegate delegate = new MutexOwnerDelegate(mutex = this.owner, this);
       Symbol tryResumeCompletion = this.continuation.tryResumeImpl(unit, delegate);
@@ -53,7 +55,7 @@ public final class DelegatingContinuation implements CancellableContinuation, Re
 
    @Override
    public final void resume(Object value, CancellationCallback onCancellation) {
-      UnitMarker unit = (UnitMarker) value;
+      Unit unit = (Unit) value;
       AtomicReferenceFieldUpdater updater = Mutex2.OWNER;
       Mutex2 mutex = this.owner;
       updater.set(mutex, null);

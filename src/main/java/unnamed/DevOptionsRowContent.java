@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -77,7 +79,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     $composer2.U();
                 }
 
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ChallengeState2 channeRowSettingItem2 = (ChallengeState2) obj;
                 ComposerImpl $composer3 = (ComposerImpl) obj2;
@@ -102,7 +104,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     $composer3.U();
                 }
 
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             // Handles every kind other than 0, 1 and 2, so an unexpected kind renders the
             // remote-config row.
             default:
@@ -129,7 +131,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     $composer4.U();
                 }
 
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 
 public final class DispatchAction implements Callback6 {
@@ -23,13 +25,13 @@ public final class DispatchAction implements Callback6 {
                 relationMap.getClass();
                 this.handler.fetchPrimaryRelation(this.target, relationMap);
                 // The callback has no result of its own, so it returns the unit marker.
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final RelationMap relationMap2 = (RelationMap)o;
                 relationMap2.getClass();
                 this.handler.fetchSecondaryRelation(this.target, relationMap2);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -37,11 +39,11 @@ public final class DispatchCallable implements ResultProvider3 {
                 }
                 case 2:
                     ((ImageViewerAction) this.target).invoke();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
                     Activity activity = (RevenueCatCustomerCenterActivity) this.target;
                     activity.finish();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     return this.target;
@@ -49,52 +51,52 @@ public final class DispatchCallable implements ResultProvider3 {
                     Activity activity = (SetRecoveryEmailActivity) this.target;
                     activity.setResult(0);
                     activity.finish();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     ((DispatchCallable) this.target).invoke();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7: {
                     Activity activity = (SettingsActivity) this.target;
                     activity.setResult(-1);
                     activity.finish();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     StateObserver observer = (StateObserver) this.target;
                     ListenerHub.getInstance();
                     ListenerHub.stateGroup.observers.remove(observer);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ChangeObserver observer = (ChangeObserver) this.target;
                     ListenerHub.getInstance();
                     ListenerHub.changeGroup.observers.remove(observer);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     EventHandler handler = (EventHandler) this.target;
                     ListenerHub.getInstance();
                     ListenerHub.eventGroup.handlers.remove(handler);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     StateCallback callback = (StateCallback) this.target;
                     ListenerHub.getInstance();
                     ListenerHub.stateGroup.callbacks.remove(callback);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ImageUtils2 callback = (ImageUtils2) this.target;
                     ListenerHub.getInstance();
                     ListenerHub.eventGroup.callbacks.remove(callback);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     EventWatcher watcher = (EventWatcher) this.target;
                     ListenerHub.getInstance();
                     ListenerHub.eventGroup.watchers.remove(watcher);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ShaderBrushHolder holder = (ShaderBrushHolder) this.target;
@@ -112,14 +114,14 @@ public final class DispatchCallable implements ResultProvider3 {
                             onAction.invoke();
                         }
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16:
                     ((SupportSheetAction) this.target).invoke();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     ((AccessibilityAction) this.target).invoke();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18: {
                     LayerOwnerNode node = (LayerOwnerNode) this.target;
                     LayerHandle layer = node.graphicsLayer;
@@ -133,7 +135,7 @@ public final class DispatchCallable implements ResultProvider3 {
                 case 19: {
                     Activity activity = (SubmitUserStoryActivity) this.target;
                     activity.finish();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20:
                     return (String) ((SnapshotValueState) ((ProPurchaseSuccessViewModel) this.target).statusText).getValue();
@@ -146,7 +148,7 @@ public final class DispatchCallable implements ResultProvider3 {
                     } else {
                         actionIntent.send();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     AttachableNode node = (TrackedNode) this.target;
@@ -162,12 +164,12 @@ public final class DispatchCallable implements ResultProvider3 {
                     for (int i = 0; i < missing; i++) {
                         loader.onRequest.invoke();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     ToggleItem item = (ToggleItem) this.target;
                     item.onCheckedChange.invoke(!item.checked);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     WideIdentifier id = (WideIdentifier) this.target;
@@ -176,10 +178,10 @@ public final class DispatchCallable implements ResultProvider3 {
                 }
                 case 28:
                     ((ResultProvider3) ((LedgerHolder) this.target).callback).invoke();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ((View) this.target).invalidate();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -50,7 +52,7 @@ public final class DispatchFunction implements Function2 {
                 return ((IndexMapper) arg0).clampIndex((Integer) arg1);
             case 5:
                 AffnViewComposablesKt.ProBadge((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 final ComposerImpl composerImpl = (ComposerImpl) arg0;
                 // This start must be matched by the endGroup below before returning, otherwise the
@@ -61,16 +63,16 @@ public final class DispatchFunction implements Function2 {
                 return updater;
             case 7:
                 ReminderUiComponents.TroubleshootIcon((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((EditState) arg0).color = (Color2) arg1;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((EditState) arg0).verticalAlignment = ((VerticalAlignment) arg1).value;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((EditState) arg0).horizontalAlignment = ((HorizontalAlignment) arg1).value;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // Saves the pair as a two-element list. The first value stays as is, and the
                 // second is wrapped in ItemKey and saved with itemKeySaver in scope arg0.
@@ -198,16 +200,16 @@ public final class DispatchFunction implements Function2 {
                 return dataBuilder.build();
             case 26:
                 SettingsSecurityComposablesKt.AutoLockDelayItem((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 return ((ResultProvider2) arg1).resolve();
             case 28:
                 ((EditStateHolder) arg0).sizeValue = ((SizeChangeEvent) arg1).value;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             // This case catches every opcode other than 0 to 28, not only 29.
             default:
                 ((EditStateHolder) arg0).sizeState = (SizeState) arg1;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

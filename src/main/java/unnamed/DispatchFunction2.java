@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -28,11 +30,11 @@ public final class DispatchFunction2 implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 StreakDispatcher.dispatch(this.$streakInfo, this.$pagerState, this.$colors, (Composer) obj, AffnIdUtils.updateFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 StreakDispatcher.dispatch(this.$streakInfo, this.$pagerState, this.$colors, (Composer) obj, AffnIdUtils.updateFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

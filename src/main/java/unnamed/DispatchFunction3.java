@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,7 +46,7 @@ public final class DispatchFunction3 implements Callback6 {
                 ItemProvider itemProvider = new ItemProvider(list, 1);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
                 ((ListContent) listScope).items(size, null, callback4, itemContent);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda10 implements Callback6 {
    public final int caseIndex;
    public final Object owner;
@@ -22,7 +24,7 @@ public final class DispatchLambda10 implements Callback6 {
             synchronized (dispatcher.lock) {
                dispatcher.pending.remove(frame);
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             Payload3 requestPayload = (Payload3)p1;

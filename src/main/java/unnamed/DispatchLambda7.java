@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -201,14 +203,14 @@ public final class DispatchLambda7 implements Callback6 {
                     if (clipped != 0) {
                         canvas.restore();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (clipped != 0) {
                     canvas.restore();
                 }
                 throw failure;
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -222,7 +224,7 @@ public final class DispatchLambda7 implements Callback6 {
         int flag = 1;
         OwnerLayer layer = null;
         Object returnValue = null;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;

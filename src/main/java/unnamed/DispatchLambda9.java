@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.KeyEvent;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -40,7 +42,7 @@ public final class DispatchLambda9 implements Callback6 {
         Boolean bool;
         int i = this.kind;
         String str = "Free";
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (i) {
             case 0:

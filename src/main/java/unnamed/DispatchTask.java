@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.autofill.AutofillManager;
@@ -58,7 +60,7 @@ public final class DispatchTask implements ResultProvider3 {
     public final Object invoke() {
         try {
             int t = this.kind;
-            UnitMarker invokeResultOrUnit = UnitMarker.INSTANCE;
+            Unit invokeResultOrUnit = Unit.INSTANCE;
             Object self = this.payload;
             switch (t) {
                 case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.Choreographer;
 import android.view.KeyEvent;
 
@@ -58,7 +60,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                               // the target already sees it as true.
                               dragging.setValue(Boolean.TRUE);
                               ((Callback6) this.target).invoke(DragPhase.DragStart);
-                              return UnitMarker.INSTANCE;
+                              return Unit.INSTANCE;
                         }
                   case 2:
                         {
@@ -69,7 +71,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                         {
                               String goalText = (String) input;
                               ((ItemHandler) this.target).callback.invoke(((AffnGenerateItem) this.argument).id, goalText);
-                              return UnitMarker.INSTANCE;
+                              return Unit.INSTANCE;
                         }
                   case 4:
                         {
@@ -120,19 +122,19 @@ public final class DispatchingCallback implements Callback6, Callback {
                               PoolHandle poolHandle = ((EditorInputController) this.argument).poolHandle;
                               poolHandle.current.set(null);
                               poolHandle.pool.close();
-                              return UnitMarker.INSTANCE;
+                              return Unit.INSTANCE;
                         }
                   case 9:
                         {
                               Throwable cause = (Throwable) input;
                               ((Choreographer) ((FrameAwaitContext) this.target).source).removeFrameCallback((AwaitFrameCallback) this.argument);
-                              return UnitMarker.INSTANCE;
+                              return Unit.INSTANCE;
                         }
                   case 10:
                         {
                               int position = ((Number) input).intValue();
                               ((Map) this.target).put(((SurveyQuestion) this.argument).getId(), position);
-                              return UnitMarker.INSTANCE;
+                              return Unit.INSTANCE;
                         }
                   case 11:
                         {
@@ -148,7 +150,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                                     ((Call) this.target).cancel();
                               } catch (Throwable ignored) {
                               }
-                              return UnitMarker.INSTANCE;
+                              return Unit.INSTANCE;
                         }
                   case 13:
                         {
@@ -225,7 +227,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                         {
                               Throwable cause = (Throwable) input;
                               ((Choreographer) this.target).removeFrameCallback((FrameWaiter) this.argument);
-                              return UnitMarker.INSTANCE;
+                              return Unit.INSTANCE;
                         }
                   case 20:
                         {
@@ -253,7 +255,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                               // The dialog's active flag is carried over unchanged into the new
                               // state.
                               stateFlow.setValue(JournalBinUiState.copy$default(uiState, new BinDialogState(items, active), null, 13));
-                              return UnitMarker.INSTANCE;
+                              return Unit.INSTANCE;
                         }
                   case 22:
                         {
@@ -275,7 +277,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                               synchronized (lock) {
                                     ((ArrayList) state.waiters).remove(waiter);
                               }
-                              return UnitMarker.INSTANCE;
+                              return Unit.INSTANCE;
                         }
                   case 25:
                         {
@@ -312,7 +314,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                               sheet.getViewModel().savePrompts(prompts);
                               ((MutableState) this.argument).setValue(Boolean.TRUE);
                               sheet.requireActivity();
-                              return UnitMarker.INSTANCE;
+                              return Unit.INSTANCE;
                         }
             }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.KeyCharacterMap;
@@ -49,7 +51,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
         int kind = this.kind;
         boolean handled = false;
         MainNewActivity activity = null;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 String widgetType = (String) p0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +31,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         GestureConfig config = GestureDefaults.DEFAULT;
         PointerScopeAdapter pointerScopeAdapter = new PointerScopeAdapter(pointerScope);
         Object result = CoroutineBuilders.withScope(new PointerInputTask(pointerScope, observer, listener, pointerScopeAdapter, null, 29), continuation);
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Following the coroutine convention, the suspension marker is passed up when the task
         // suspends, and Unit is returned otherwise.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawBorder implements Callback6 {
     public final boolean filled;
     public final FontFeatureSettings brush;
@@ -45,6 +47,6 @@ public final class DrawBorder implements Callback6 {
         } else {
             Canvas2.drawRoundRect(drawScope, this.brush, this.topLeft, this.size, CoroutineLauncher.shrinkBy(this.radius, this.color), 0.0f, this.style, null, 0, 208);
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class DualRecomposeAction implements Function2 {
         // mask is read once per call and never changes, so one instance always replays the same
         // item.
         final int localMask = this.mask;
-        final UnitMarker localReporter = UnitMarker.INSTANCE;
+        final Unit localReporter = Unit.INSTANCE;
         final int localFlags = this.changedFlags;
         switch (localMask) {
         case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel;
 
 /**
@@ -22,6 +24,6 @@ public final class EntryColorSelectLambda extends FunctionReferenceBase implemen
       CoroutineLauncher.launch(CoroutineBuilders2.scopeOf(receiver), null, null, new SuspendBlock(receiver, current, option, null, 12), 3);
       // This is called right after the launch call, not from inside the block.
       StyleChangeNotifier.notifyChanged();
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

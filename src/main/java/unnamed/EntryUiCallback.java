@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,7 +60,7 @@ public final class EntryUiCallback implements UnaryCallback {
     public final Object invoke(Object obj) {
         int i = this.mode;
         List emptyList = EmptyLists.EMPTY;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         AddEntryFragment addEntryFragment = this.fragment;
         switch (i) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.channels.Channel;
 
 public final class ErrorAwareSubscriber extends ConsumerTarget implements CallbackTarget {
@@ -22,9 +24,9 @@ public final class ErrorAwareSubscriber extends ConsumerTarget implements Callba
 
     @Override
     public final void handleResult(Object value) {
-        // The result must be UnitMarker, otherwise the cast throws; completion closes the channel
+        // The result must be Unit, otherwise the cast throws; completion closes the channel
         // with no cause.
-        UnitMarker unit = (UnitMarker) value;
+        Unit unit = (Unit) value;
         this.channel.close(null);
     }
 }

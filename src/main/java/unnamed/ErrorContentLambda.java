@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -115,6 +117,6 @@ public final class ErrorContentLambda implements Function2 {
          composerImpl.U();
       }
 
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

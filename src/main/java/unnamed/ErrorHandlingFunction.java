@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorHandlingFunction implements Callback6 {
 
    public final int kind;
@@ -14,7 +16,7 @@ public final class ErrorHandlingFunction implements Callback6 {
    @Override
    public final Object invoke(Object throwable) {
       int kind = this.kind;
-      UnitMarker unit = UnitMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int code = this.code;
       switch (kind) {
          case 0:

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Runs tap feedback on tracker.a, then the wrapped function, and returns UnitMarker. Every kind
+ * Runs tap feedback on tracker.a, then the wrapped function, and returns Unit. Every kind
  * value takes this same path.
  */
 public final class EventDispatchAction implements Function02 {
@@ -18,7 +20,7 @@ public final class EventDispatchAction implements Function02 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PressType pressType = PressType.Tap;
         Function02 action = this.function;
         t76 tracker = this.tracker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -66,6 +68,6 @@ public final class EventEffectCollector implements FlowEmitter {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

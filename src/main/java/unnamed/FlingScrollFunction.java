@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame step of an animated scroll toward item index. It stops the animation on clamping, on
  * passing tolerance, or at the stop condition.
@@ -38,7 +40,7 @@ public final class FlingScrollFunction implements Callback6 {
         FlagHolder flagHolder = this.flagHolder;
         boolean z = this.reverse;
         int i = this.scrollLimit;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         if (!isAtBoundary) {
             // Clamps the velocity value toward the threshold's sign. With threshold 50, a value of
             // 80 gives 50. With threshold -50, a value of -80 gives -50.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -24,19 +26,19 @@ public final class FlowCollectorAdapter implements CollectorParam {
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // completed result collapses to Unit.
                 return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ?
-                        result : UnitMarker.INSTANCE;
+                        result : Unit.INSTANCE;
             case 1:
                 Object result1 = upstream.collect(
                         new StageSwitchingCollector(emitter, 14),
                         continuation);
                 return (result1 == CoroutineSingletons.COROUTINE_SUSPENDED) ?
-                        result1 : UnitMarker.INSTANCE;
+                        result1 : Unit.INSTANCE;
             case 0:
                 Object result2 = upstream.collect(
                         new FlowCollector2(emitter, 2),
                         continuation);
                 return (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) ?
-                        result2 : UnitMarker.INSTANCE;
+                        result2 : Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +21,7 @@ public final class FlowMapper implements CollectorParam {
     @Override
     public final Object collect(FlowEmitter emitter, Continuation ct) {
         int mode = this.mode;
-        Object unit = UnitMarker.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         IndexedFlow source = this.source;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -35,7 +37,7 @@ public final class FocusAreaCategoryContent implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +54,7 @@ public final class FocusAreaCategoryContent implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.glance.appwidget.action.ActionCallback;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
@@ -15,7 +17,7 @@ public final class FocusAreaNudgeAction implements ResultProvider3 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FocusAreaNudgeFragment fragment = this.fragment;
         // Index 0 only dismisses. Any other index logs the event, dismisses, then runs
         // onNudgeAction if one is set, so the callback runs after dismiss().

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
 public final class FocusAreaNudgeAction2 implements ResultProvider3 {
@@ -13,7 +15,7 @@ public final class FocusAreaNudgeAction2 implements ResultProvider3 {
 
     @Override
     public final Object invoke() {
-        UnitMarker result = UnitMarker.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 this.viewModel.updateNudgeStep(NudgeStep.ViewFocusAreaList);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public final class FocusAreaNudgeContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int contentType = this.contentType;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         boolean z = false;
         FocusAreaNudgeActivity focusAreaNudgeActivity = this.activity;
         Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -95,6 +97,6 @@ public final class FolderItemsContent implements ComposableFunction4 {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
 
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.solledor.gratitude.R;
@@ -43,7 +45,7 @@ public final class FolderListLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ResultProvider3 resultProvider3 = (ResultProvider3) this.firstRef;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.solledor.gratitude.passcode.forgotPasscode.ForgotPasscodeActivity;
@@ -22,7 +24,7 @@ public final class ForgotPasscodeAction implements ResultProvider3 {
     @Override
     public final Object invoke() {
         int option = this.index;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         final ForgotPasscodeActivity forgotPasscodeActivity = this.activity;
         switch (option) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,6 +16,6 @@ public final class ForwardingPointerHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(InputScope scope, Continuation continuation) {
         Object result = PageUtilKt.collectWith(scope, new TrackingLambda(this.delegate, null, 0), continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

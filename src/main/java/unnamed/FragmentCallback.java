@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
@@ -19,10 +21,10 @@ public final class FragmentCallback implements ResultProvider3 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         InteropViewHolder holder = this.fragment;
         // Only case 2 returns a value, the saved view-state SparseArray; every other case returns
-        // UnitMarker.
+        // Unit.
         switch (i) {
             case 0:
                 ViewHolderActions.detach(holder);

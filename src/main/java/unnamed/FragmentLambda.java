@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FragmentLambda implements ResultProvider3 {
 
    public final int index;
@@ -13,14 +15,14 @@ public final class FragmentLambda implements ResultProvider3 {
 
    /**
     * Index 0 reapplies args and options; any other index invalidates the parent event if present.
-    * Always returns UnitMarker.INSTANCE.
+    * Always returns Unit.INSTANCE.
     */
    @Override
    public final Object invoke() {
-      UnitMarker result;
+      Unit result;
       done: {
          int action = this.index;
-         result = UnitMarker.INSTANCE;
+         result = Unit.INSTANCE;
          switch(action) {
          case 0:
             FragmentArgs args = this.fragment.args;

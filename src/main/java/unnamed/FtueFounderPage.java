@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
@@ -62,12 +64,12 @@ public final class FtueFounderPage implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionContentKt.ActionContent(this.onClick, this.text, composer, AffnIdUtils.changedFlags(7));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FractionalLottieKt.ProvideFractionalLottie(this.onClick, this.text, composer2, AffnIdUtils.changedFlags(7));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed2 = (Integer) obj2;
@@ -291,17 +293,17 @@ public final class FtueFounderPage implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 GentleWelcomeScreenKt.WelcomeScreen(this.onClick, this.text, composer4, AffnIdUtils.changedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionPanelKt.ActionPanel(this.onClick, this.text, composer5, AffnIdUtils.changedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed5 = (Integer) obj2;
@@ -346,12 +348,12 @@ public final class FtueFounderPage implements TwoArgFunction {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionSheetKt.ActionSheet(this.onClick, this.text, composer7, AffnIdUtils.changedFlags(1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed7 = (Integer) obj2;
@@ -386,13 +388,13 @@ public final class FtueFounderPage implements TwoArgFunction {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             // Any variant outside 0 to 7 renders the action card.
             default:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionCardKt.ActionCard(this.onClick, this.text, composer9, AffnIdUtils.changedFlags(49));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

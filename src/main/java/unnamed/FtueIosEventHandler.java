@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataActivity;
@@ -29,7 +31,7 @@ public final class FtueIosEventHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FtueIosActivityV2 activity = this.activity;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -195,6 +197,6 @@ public final class FunctionDispatcher implements Function1 {
                     $this$navDefault_u24lambda_u248.getClass();
                     return new TransitionPair(TransitionFactory.enterScale(null, 0.0f, 7), TransitionFactory.exitScale(null, 7));
             }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ class FunnelRunnerContinuation(
     }
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? = when (variant) {
-        0 -> (create(p1, p2) as FunnelRunnerContinuation).invokeSuspend(UnitMarker.INSTANCE)
-        else -> (create(p1, p2) as FunnelRunnerContinuation).invokeSuspend(UnitMarker.INSTANCE)
+        0 -> (create(p1, p2) as FunnelRunnerContinuation).invokeSuspend(Unit)
+        else -> (create(p1, p2) as FunnelRunnerContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -61,6 +61,6 @@ class FunnelRunnerContinuation(
                 }
             }
         }
-        return UnitMarker.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
@@ -32,6 +34,6 @@ public final class Http2PingTask implements ResultProvider3 {
             ErrorCode errorcode = ErrorCode.PROTOCOL_ERROR;
             http2Connection.a(errorcode, errorcode, e);
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

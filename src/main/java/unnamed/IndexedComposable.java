@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -25,7 +27,7 @@ public final class IndexedComposable implements ComposableFunction3 {
     /**
      * Each case casts obj, obj2 and obj3 to the types that case expects. A mismatched argument
      * throws ClassCastException, and a null obj3 throws NullPointerException on unboxing. The
-     * result is always UnitMarker.INSTANCE.
+     * result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -379,6 +381,6 @@ public final class IndexedComposable implements ComposableFunction3 {
                 }
                 break;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +34,7 @@ public final class IndexedFlow implements CollectorParam {
         Object objCollect12;
         // The suspended marker is passed through so the caller suspends. Any other result means
         // upstream finished, and unit is returned.
-        Object unit = UnitMarker.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CollectorParam collectorParam = this.upstream;
         // Indices are not adapter codes. Indices 0 to 4 use CollectorAdapters codes 19, 22, 24, 26

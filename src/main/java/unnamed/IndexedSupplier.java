@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.firebase.ai.type.GenerationConfig;
 import com.google.firebase.ai.type.GroundingMetadata;
 import com.google.firebase.ai.type.GroundingSupport;
@@ -92,7 +94,7 @@ public final class IndexedSupplier implements ResultProvider3 {
             case 23:
                 return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return new ObjectInstanceSerializer("com.solledor.gratitude.journal.presentation.journal_tab.api.JournalSearchNavKey", JournalSearchNavKeySerializer.INSTANCE, new Annotation[0]);
             case 26:

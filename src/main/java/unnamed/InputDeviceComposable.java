@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -43,7 +45,7 @@ public final class InputDeviceComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         eo2 composer = (eo2) p1;
         Integer flags = (Integer) p2;
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,8 +55,8 @@ public final class InsetsAnimationCoroutine extends LambdaImpl implements Functi
     public final Object invoke(Object coroutineScope2, Object continuation) {
         // Runs the body at once and returns Unit, because invokeSuspend never suspends.
         InsetsAnimationCoroutine coroutine = (InsetsAnimationCoroutine) create((CoroutineScope) coroutineScope2, (Continuation) continuation);
-        coroutine.invokeSuspend(UnitMarker.INSTANCE);
-        return UnitMarker.INSTANCE;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -64,6 +66,6 @@ public final class InsetsAnimationCoroutine extends LambdaImpl implements Functi
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Overwrites any earlier job reference in owner.animationJob.
         owner.animationJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsetsAnimationBlock(fraction, fromInset, toInset, null, owner, controller, isShowing));
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -109,6 +111,6 @@ public final class ItemListsReducer implements FlowEmitter {
             tagsState.setValue(Boolean.valueOf(!tags.isEmpty()));
         }
         // Completes without suspending, so continuation is never used.
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,6 +41,6 @@ public final class ItemPlacementLambda implements Function1 {
         if (third != null) {
             PlacementContext.place(placementContext, third, this.thirdX, this.thirdY);
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -20,7 +22,7 @@ public final class ItemsAppender implements Callback6 {
     @Override
     public final Object invoke(Object argument) {
         int currentMode = this.mode;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         ActionCoordinator actionCoordinator = this.owner;
         DatabaseConnection databaseConnection = (DatabaseConnection) argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +26,7 @@ public final class JobTracker {
     public final Object joinAll(SuspendContinuation11 suspendContinuation11) {
         Object result = CoroutineBuilders2.joinAll((Collection) CollectionsKt.toList(this.jobs), suspendContinuation11);
         // A suspended join is passed up unchanged so that the caller suspends too.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Job launchTracked(CoroutineScope coroutineScope2, Callback6 callback6) {

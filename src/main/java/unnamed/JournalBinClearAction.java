@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
 
 import java.util.List;
@@ -44,6 +46,6 @@ public final class JournalBinClearAction implements ResultProvider3 {
          }
       }
 
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -45,6 +47,6 @@ public final class JournalCardsBuilder implements Callback6 {
       JournalActionCallback secondAction = new JournalActionCallback(this.actions, 6);
       JournalActionLambda thirdAction = new JournalActionLambda(this.actions, 2);
       JournalListContent.bindScrollState(listScope, this.streakProvider, this.showStreak, this.dispatcher, firstAction, secondAction, thirdAction);
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

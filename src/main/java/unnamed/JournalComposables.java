@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 
 import java.util.WeakHashMap;
@@ -40,7 +42,7 @@ public final class JournalComposables implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int value = this.index;
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (value) {
             case 0:
                 {

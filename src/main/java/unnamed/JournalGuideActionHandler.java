@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.solledor.gratitude.R;
@@ -22,7 +24,7 @@ public final class JournalGuideActionHandler implements ResultProvider3 {
     @Override
     public final Object invoke() {
         int caseIndex = this.$$caseIndex;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JournalGuideActivity journalGuideActivity = this.activity;
         switch (caseIndex) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class JournalMonthsLoader extends LambdaImpl implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((JournalMonthsLoader)this.create((CoroutineScope)scope, (SuspendContinuation)continuation)).invokeSuspend(UnitMarker.INSTANCE);
+      return ((JournalMonthsLoader)this.create((CoroutineScope)scope, (SuspendContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -94,9 +96,9 @@ public abstract class JournalPreferenceComposablesKt {
             // journalingItem is the remember key, so this state is rebuilt whenever a different
             // item is passed.
             MutableState mutableState = (MutableState) ComposableFunctions.rememberKeyed(new Object[]{journalingItem}, new SupplierLambda(journalingItem, 19), composerImpl, 8);
-            // Keyed on UnitMarker.INSTANCE, so it starts once when the screen enters composition,
+            // Keyed on Unit.INSTANCE, so it starts once when the screen enters composition,
             // not on every recomposition.
-            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, new JournalingSettingsUpdater(viewModel, screenWidthPx, mutableState, clock, null), composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new JournalingSettingsUpdater(viewModel, screenWidthPx, mutableState, clock, null), composerImpl, 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = BackupStats.rememberCoroutineScope(composerImpl);
@@ -129,8 +131,8 @@ public abstract class JournalPreferenceComposablesKt {
             // any restart scope is registered.
             final DefaultEntryColorViewModel defaultEntryColorViewModel = (DefaultEntryColorViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(DefaultEntryColorViewModel.class), current2, null, viewModelFactoryHolder2, creationExtras2, composerImpl);
             MutableState collectStateFlow2 = LazyFactory.collectStateFlow(defaultEntryColorViewModel.state, composerImpl, 8);
-            // Keyed on UnitMarker.INSTANCE, so it runs once per entry into composition.
-            EffectHelper.disposableEffect(UnitMarker.INSTANCE, null, new SwitchingLambda(defaultEntryColorViewModel, 8), composerImpl, 6);
+            // Keyed on Unit.INSTANCE, so it runs once per entry into composition.
+            EffectHelper.disposableEffect(Unit.INSTANCE, null, new SwitchingLambda(defaultEntryColorViewModel, 8), composerImpl, 6);
             // The sheet is composed only while mutableState2 is true. Both branches open and close
             // a group, so the structure matches either way.
             if (((Boolean) mutableState2.getValue()).booleanValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
 
@@ -47,7 +49,7 @@ public final class JournalPreferenceContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Modifier.Companion modifierEmpty = Modifier.Companion;
         switch (this.variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -196,7 +198,7 @@ public final class JournalQueryTask implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitMarker unitMarker = UnitMarker.INSTANCE;
+            Unit unitMarker = Unit.INSTANCE;
             switch (this.classId) {
                 case 0:
                     LocalDate[] dates = (LocalDate[]) obj;

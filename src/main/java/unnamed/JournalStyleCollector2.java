@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,7 +29,7 @@ public final class JournalStyleCollector2 implements FlowEmitter {
                 do {
                     progressSnapshot = (ProgressSnapshot) stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(progressSnapshot, ProgressSnapshot.copy(progressSnapshot, null, styleEntry, null, false, false, false, false, false, 253)));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StyleChoice styleChoice = (StyleChoice) value;
@@ -46,7 +48,7 @@ public final class JournalStyleCollector2 implements FlowEmitter {
                     previous = stateFlow.getValue();
                     progressSnapshot = (ProgressSnapshot) previous;
                 } while (!stateFlow.compareAndSet(previous, ProgressSnapshot.copy(progressSnapshot, null, null, styleChoice.value, false, false, styleSelection.resolve(progressSnapshot.selection), false, false, 219)));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // value must be a non-null Boolean, or the cast or unboxing throws.
@@ -56,7 +58,7 @@ public final class JournalStyleCollector2 implements FlowEmitter {
                 do {
                     previous = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(previous, ProgressSnapshot.copy((ProgressSnapshot) previous, null, null, null, enabled, false, false, false, false, 247)));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

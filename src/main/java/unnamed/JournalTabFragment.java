@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.LazyKt;
 
 import android.content.Context;
@@ -231,7 +233,7 @@ public final class JournalTabFragment extends Fragment {
         State tags = SnapshotStateKt.collectAsState(getJournalTabViewModel().tags, null, composerImpl, 8, 1);
         State selectedTag = SnapshotStateKt.collectAsState(getJournalTabViewModel().selectedTag, null, composerImpl, 8, 1);
         SwitchingLambda effect = new SwitchingLambda(this, 11);
-        BackupStats.runEffect(UnitMarker.INSTANCE, effect, composerImpl);
+        BackupStats.runEffect(Unit.INSTANCE, effect, composerImpl);
         // The tab index is read from screenState, so this header tracks the selection that
         // SyncScreenState and the screen maintain.
         JournalSearchUi.SearchContent(searchResults, ((Number) ((SnapshotValueState) (MutableState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalFragmentRefAdapter(getJournalTabViewModel()), new JournalFragmentRefAdapter(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);

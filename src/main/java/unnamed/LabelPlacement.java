@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the anchor at the start, the label aligned inside the container and clamped between
  * anchor and tail, and the tail at the end edge.
@@ -83,6 +85,6 @@ public final class LabelPlacement implements Callback6 {
         PlacingScope.placeRelative(scope, label, labelX, labelY);
         // The tail is right-aligned inside padding and vertically centered.
         PlacingScope.placeRelative(scope, tail, ConstraintsUtils.maxWidth(containerSize) - tail.width - this.padding, (height - tail.height) / 2);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

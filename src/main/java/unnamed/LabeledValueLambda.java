@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -38,6 +40,6 @@ public final class LabeledValueLambda implements Function2 {
         final int changed = RecomposeScopeImplKt.updateChangedFlags(199729);
         ComposeBackdrops.DrawLabeledValue(this.id, this.label, this.ratio, this.timestamp,
                 this.style, this.flags, this.modifier, composer, changed);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +53,7 @@ public final class LambdaAdapter implements Callback6 {
     @Override
     public final Object invoke(Object p0) {
         int callbackId = this.callbackId;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
 
         // Ids 0 to 28 have their own branch; every other id, negative ones included, falls to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.wrapped.domain.Images;
 
 import java.util.List;
@@ -91,7 +93,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CallbackModifierContent.render(action, handler, modifier, composer, i, this.changed);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer value = (Integer) this.third;
@@ -101,7 +103,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CallbackPairContent.renderWithValue(value, this.flags, action, handler, composer, i);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Callback0 action = (Callback0) this.first;
@@ -111,7 +113,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CallbackPairContent.renderIndexed(this.flags, action, handler, secondAction, composer, i);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Callback1 handler = (Callback1) this.second;
@@ -121,7 +123,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ModifierCallbackContent.render(handler, modifier, secondHandler, composer, i, this.changed);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContentModel model = (ContentModel) this.first;
@@ -131,7 +133,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ModelContent.render(model, handler, style, composer, i, this.changed);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Modifier modifier = (Modifier) this.third;
@@ -140,7 +142,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ColoredContent.render(this.first, modifier, colors, composer, i, this.changed);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String title = (String) this.second;
@@ -150,7 +152,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TextCallbackContent.render(this.flags, title, text, action, composer, i);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SelectionState state = (SelectionState) this.first;
@@ -160,7 +162,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SelectionContent.render(state, modifier, handler, this.flags, composer, i);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Images images = (Images) this.first;
@@ -169,7 +171,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ImagesContent.render(this.flags, i, composer, modifier, images);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -31,6 +33,6 @@ public final class LambdaInvoker2 implements Function2 {
         // Bit 0 is forced on in the changed flags before they are updated.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AnimationRunner3.render(this.$tag, this.$isTodaySelected, this.$shape, this.$solidColor, composer, i);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

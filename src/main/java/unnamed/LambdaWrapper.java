@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import androidx.sqlite.SQLiteConnection;
 
@@ -22,12 +24,12 @@ public final class LambdaWrapper implements Callback6 {
     }
 
     /**
-     * Always returns UnitMarker.INSTANCE. The list is handed to the writer as is.
+     * Always returns Unit.INSTANCE. The list is handed to the writer as is.
      */
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         List list = this.items;
         PersistenceStore store = this.target;
         SQLiteConnection connection = (SQLiteConnection) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,10 +30,10 @@ public final class LaunchMonthAction implements ResultProvider3 {
         switch (this.variant) {
             case 0:
                 BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthShiftSuspendLambda(this.$viewModel, this.$yearMonth, null, 0));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthShiftSuspendLambda(this.$viewModel, this.$yearMonth, null, 1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -155,7 +157,7 @@ public final class LayerAnimationNode extends BaseSubscriber implements ny5, bf4
         // Before onAttach the channel is null, so draws send nothing.
         ActionSignal actionSignal = this.channel;
         if (actionSignal != null) {
-            actionSignal.send(UnitMarker.INSTANCE);
+            actionSignal.send(Unit.INSTANCE);
         }
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 public final class LazyDisposable implements WindowState {
     public final boolean releaseOnDispose;
-    public final MutableState<Callback6<Boolean, UnitMarker>> lazyCallback;
+    public final MutableState<Callback6<Boolean, Unit>> lazyCallback;
 
     /**
      * Creates a new instance of {@link LazyDisposable}
      * */
-    public LazyDisposable(MutableState<Callback6<Boolean, UnitMarker>> lazyCallback, boolean releaseOnDispose) {
+    public LazyDisposable(MutableState<Callback6<Boolean, Unit>> lazyCallback, boolean releaseOnDispose) {
         this.releaseOnDispose = releaseOnDispose;
         this.lazyCallback = lazyCallback;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -51,6 +53,6 @@ public final class LegendRowPlacer implements Callback6 {
                 scope.placeWithAlpha(rightItem, rightX, top, 0.0f);
             }
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class LinkClickHandler implements Function1 {
     @Override // unnamed.yn5
     public final Object invoke(Object obj) {
         int i = this.classId;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Context context = this.context;
         // Ids 0 and 1 take a link string and open it as a deep link. Any other id takes a Bundle
         // and returns a new sheet builder carrying it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -62,10 +64,10 @@ public final class ListDetailPaneScaffoldFactory implements Callback6 {
         WindowSizeInfo windowSize = this.windowSize;
         windowSize.getClass();
         Callback2 defaultCallback = CoroutineBuilders.defaultCallback;
-        UnitMarker unit;
+        Unit unit;
         // Detail and list metadata use the same role key. The detail pane maps it to the default
         // callback, and the list pane to a plain unit holder.
-        Map scopeMap = Collections.singletonMap("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole", new ValueHolder3(unit = UnitMarker.INSTANCE, defaultCallback));
+        Map scopeMap = Collections.singletonMap("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole", new ValueHolder3(unit = Unit.INSTANCE, defaultCallback));
         scopeMap.getClass();
         ScaffoldPaneContent paneContent = new ScaffoldPaneContent(scaffoldState, paneStyle, density, layoutDirection, windowSize, this.paneAdapter, selectionState, this.detailContent);
         Callback2 paneCallback = new Callback2(paneContent, true, 1385145668);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -18,7 +20,7 @@ public final class ListItemsContentLambda implements Callback6 {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Context context = this.context;
         ObservableValue itemsState = this.itemsState;
         CoroutineScope3 coroutineScope3 = (CoroutineScope3) p0;

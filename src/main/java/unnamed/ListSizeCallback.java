@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ListSizeCallback implements ResultProvider3 {
@@ -29,6 +31,6 @@ public final class ListSizeCallback implements ResultProvider3 {
                 this.callback.invoke(((List) this.listProvider.getValue()).size());
                 break;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

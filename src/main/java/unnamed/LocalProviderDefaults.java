@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.media.AudioAttributes;
@@ -76,8 +78,8 @@ public final class LocalProviderDefaults implements ResultProvider3 {
             case 25: CacheConfig key = LocalHolder.local; return EmptyDefault.INSTANCE;
             case 26: return null;
             case 27: return new ConfigContext(48.0F);
-            // Any kind above 27 yields UnitMarker.INSTANCE.
-            default: return UnitMarker.INSTANCE;
+            // Any kind above 27 yields Unit.INSTANCE.
+            default: return Unit.INSTANCE;
         }
     }
 

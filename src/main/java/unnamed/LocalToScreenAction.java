@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LocalToScreenAction extends FunctionReferenceBase implements Callback6 {
     public final LegacyAdapterState adapterState;
 
@@ -10,7 +12,7 @@ public final class LocalToScreenAction extends FunctionReferenceBase implements 
 
     /**
      * The matrix is filled only when coordinates exist and l() holds. Otherwise it is left
-     * untouched. UnitMarker.INSTANCE is returned either way.
+     * untouched. Unit.INSTANCE is returned either way.
      */
     @Override
     public final Object invoke(final Object matrixHolder) {
@@ -24,6 +26,6 @@ public final class LocalToScreenAction extends FunctionReferenceBase implements 
                 coordinates.p(matrix);
             }
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

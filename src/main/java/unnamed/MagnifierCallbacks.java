@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +25,7 @@ public final class MagnifierCallbacks implements Callback6 {
         oz3 density;
         Modifier magnifier = null;
         LayerAnimationFactory factory = MagnifierFactories.DEFAULT;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         density = this.density;
         switch (mode) {

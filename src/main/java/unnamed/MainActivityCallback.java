@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.content.Intent;
 
@@ -41,13 +43,13 @@ public final class MainActivityCallback implements Callback6 {
                     PendingIntent pendingIntent = updateInfo.pendingIntent;
                     if (pendingIntent != null) {
                         activity.startInAppUpdate(updateInfo);
-                        return UnitMarker.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (status == 3) {
                     activity.startInAppUpdate(updateInfo);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Banner banner = (Banner) obj;
@@ -126,7 +128,7 @@ public final class MainActivityCallback implements Callback6 {
                         preference.set(json);
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RatingsAnalyticsModel model = (RatingsAnalyticsModel) obj;
@@ -145,7 +147,7 @@ public final class MainActivityCallback implements Callback6 {
                     MainActivityCallback callback = new MainActivityCallback(activity, 1);
                     bannerData.observe(activity, new ObserverAdapter(1, callback));
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -161,7 +163,7 @@ public final class MixpanelHelper {
         }
     }
 
-    public static final UnitMarker trackEvent(AnalyticsEvent event) {
+    public static final Unit trackEvent(AnalyticsEvent event) {
         try {
             String strEventName = event.getName();
             JSONObject json = toJsonObject(event.getProperties());
@@ -181,7 +183,7 @@ public final class MixpanelHelper {
             // Properties are built even when the client is missing; only the send is skipped.
             MixpanelAPI mixpanelNested = mixpanel;
             if (mixpanelNested == null) {
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             synchronized (mixpanelNested) {
                 MixpanelAPI mixpanel = MixpanelHelper.mixpanel;
@@ -194,13 +196,13 @@ public final class MixpanelHelper {
                 }
 
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final UnitMarker setPeopleProperties(HashMap newProperties) {
+    public static final Unit setPeopleProperties(HashMap newProperties) {
         // An empty map or a missing client sends nothing.
         if (!newProperties.isEmpty()) {
             MixpanelAPI mixpanel = MixpanelHelper.mixpanel;
@@ -226,7 +228,7 @@ public final class MixpanelHelper {
                 }
             }
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -78,7 +80,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (i) {
             case 0:
                 MultiActionContinuation multiActionContinuation = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
@@ -132,7 +134,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.id;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         ResultChecks.checkResult(obj);
         switch (i) {
             case 0:

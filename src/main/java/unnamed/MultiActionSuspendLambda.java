@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -142,7 +144,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
     }
 
     /**
-     * Returns UnitMarker for most kinds. Kinds 6 and 7 return a ConstantResult or registration,
+     * Returns Unit for most kinds. Kinds 6 and 7 return a ConstantResult or registration,
      * and kind 21 returns a bitmap. Null is returned when an event or status matches no known
      * branch.
      */
@@ -155,7 +157,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
             // Shared fallback text for cases 4 and 5. Each case overwrites it only when it has a
             // value to use.
             String str = "";
-            UnitMarker unitMarker = UnitMarker.INSTANCE;
+            Unit unitMarker = Unit.INSTANCE;
             switch (i) {
                 case 0:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.first;

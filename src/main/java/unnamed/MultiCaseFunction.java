@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets;
 import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
 
@@ -43,13 +45,13 @@ public final class MultiCaseFunction implements Callback6 {
                     String value = ((Boolean) obj).booleanValue() ? "true" : "off_from_journal_preference";
                     AppPreferences.getInstance();
                     AppPreferences.journalPreference.setValue(value);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -94,11 +96,11 @@ public final class MultiCaseFunction implements Callback6 {
                     settingsState.flagD = true;
                     settingsState.flagG = true;
                     settingsState.flagH = true;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ((SemanticsKeys) obj).enabled = true;
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9:
                     // Returns true for any modifier that is not a ModifierElement.
@@ -107,7 +109,7 @@ public final class MultiCaseFunction implements Callback6 {
                     return new Duration2(ReviewBaseSuper.convert(Clock2.base));
                 }
                 case 11: {
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     List list = (List) obj;
@@ -122,10 +124,10 @@ public final class MultiCaseFunction implements Callback6 {
                     return -1;
                 }
                 case 15: {
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     List list2 = (List) obj;
@@ -133,21 +135,21 @@ public final class MultiCaseFunction implements Callback6 {
                     return new SpringSource((int[]) list2.get(0), (int[]) list2.get(1));
                 }
                 case 18: {
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     LayerHost layerHost = (LayerHost) obj;
                     ((GraphicsLayerState) layerHost).setCompositingStrategy(1);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     FloatKeyframes enter = Keyframes.fadeIn(null, 0.0f, 7).plus(Keyframes.scaleIn(null, 3));
@@ -221,7 +223,7 @@ public final class MultiCaseFunction implements Callback6 {
                     return arrayList5;
                 }
                 case 28: {
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Every index not listed above, including negative ones, lands here and casts

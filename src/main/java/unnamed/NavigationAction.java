@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Launches one of three screens, chosen by variant. Every branch hands the intent to the launcher
- * and returns UnitMarker.INSTANCE.
+ * and returns Unit.INSTANCE.
  */
 public final class NavigationAction implements Function0 {
     public final int variant;
@@ -36,7 +38,7 @@ public final class NavigationAction implements Function0 {
     @Override // unnamed.Function02
     public final Object invoke() {
         int i = this.variant;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Context context = this.context;
         IntentLauncher intentLauncher = this.launcher;
         switch (i) {

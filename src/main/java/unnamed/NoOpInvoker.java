@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpInvoker implements ComposableFunction4 {
     public static final NoOpInvoker INSTANCE = new NoOpInvoker();
 
@@ -8,6 +10,6 @@ public final class NoOpInvoker implements ComposableFunction4 {
      */
     @Override
     public final Object invoke(Object scope, Object item, Object composer, Object changed) {
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

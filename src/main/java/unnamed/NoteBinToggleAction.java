@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets;
 
 public final class NoteBinToggleAction implements Action {
@@ -27,6 +29,6 @@ public final class NoteBinToggleAction implements Action {
         } else {
             this.onClick.invoke();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -52,6 +54,6 @@ public final class NudgeComposableInvoker extends AbstractLambda implements Func
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 this.changedFlags2);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int lambdaId = this.lambdaId;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object list = this.$list;
         Object context = this.$context;
         Object viewModel = this.$viewModel;

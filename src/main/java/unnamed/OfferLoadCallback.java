@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseFragment;
 import com.solledor.gratitude.revenue_cat.model.GiftSubscriptionOffer;
@@ -164,6 +166,6 @@ public final class OfferLoadCallback implements Callback6 {
                 }
                 break;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

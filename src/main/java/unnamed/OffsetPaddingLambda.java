@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills inspector info. Kind 0 names it "offset" with x and y; any other kind names it "padding"
  * with horizontal and vertical.
@@ -16,7 +18,7 @@ public final class OffsetPaddingLambda implements Callback6 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitMarker nt = UnitMarker.INSTANCE;
+        Unit nt = Unit.INSTANCE;
         float secondary = this.secondary;
         float primary = this.primary;
         InspectionInfo p = (InspectionInfo) arg;

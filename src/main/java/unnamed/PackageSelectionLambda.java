@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import com.revenuecat.purchases.Offering;
@@ -54,7 +56,7 @@ public final class PackageSelectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerImpl composer2 = (ComposerImpl) obj2;
@@ -86,7 +88,7 @@ public final class PackageSelectionLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

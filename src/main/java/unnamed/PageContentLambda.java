@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -41,13 +43,13 @@ public final class PageContentLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 CoroutineBuilders.pageContent(AffnIdUtils.toGroupKey(this.changedFlags | 1), this.callback, composer2,
                         this.resultProvider, this.pageSource, this.pair, this.colorProvider, this.flag);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) composer;
                 CoroutineBuilders.pageContentVariant(AffnIdUtils.toGroupKey(this.changedFlags | 1), this.callback,
                         composer3, this.resultProvider, this.pageSource, this.pair, this.colorProvider, this.flag);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

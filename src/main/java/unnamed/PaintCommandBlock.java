@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class PaintCommandBlock implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         switch (i) {
             case 0:

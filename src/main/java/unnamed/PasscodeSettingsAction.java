@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.solledor.gratitude.settings.presentation.SettingsActivity;
@@ -21,7 +23,7 @@ public final class PasscodeSettingsAction implements ResultProvider3 {
         switch (this.mode) {
             case 0:
                 this.screen.dismiss();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // The intent is built and started before dismiss, while the dialog can still reach
                 // its activity.
@@ -30,10 +32,10 @@ public final class PasscodeSettingsAction implements ResultProvider3 {
                 PasscodeDialog dialog = this.screen;
                 dialog.startActivity(intent);
                 dialog.dismiss();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.screen.dismiss();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

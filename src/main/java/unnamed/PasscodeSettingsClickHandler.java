@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PasscodeSettingsClickHandler implements ResultProvider3 {
     public final int selector;
     public final DispatchLambda6 handler;
@@ -12,7 +14,7 @@ public final class PasscodeSettingsClickHandler implements ResultProvider3 {
     @Override
     public final Object invoke() {
         int selector = this.selector;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         DispatchLambda6 dispatchLambda6 = this.handler;
         switch (selector) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
@@ -37,6 +39,6 @@ public final class PatternDrawAction implements Callback6 {
         }
         StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 1, 1, null, 18);
         Canvas2.drawPathDefault(canvas2, path, this.offset, stroke, 52);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

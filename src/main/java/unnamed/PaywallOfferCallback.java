@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -48,7 +50,7 @@ public final class PaywallOfferCallback implements Callback1 {
       // Every id other than 0 and 1 falls to the default branch and is cast to Offerings, so a new
       // id needs its own case.
       int id = this.id;
-      UnitMarker unit = UnitMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PaywallFragment fragment = this.fragment;
       switch(id) {
       case 0: {

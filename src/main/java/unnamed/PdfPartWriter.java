@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.pdf.PdfDocument;
 
 import java.io.BufferedOutputStream;
@@ -87,7 +89,7 @@ public final class PdfPartWriter implements AutoCloseable {
                 Object failure;
                 try {
                     pdfDocument.close();
-                    failure = UnitMarker.INSTANCE;
+                    failure = Unit.INSTANCE;
                 } catch (Throwable th2) {
                     failure = new Failure(th2);
                 }

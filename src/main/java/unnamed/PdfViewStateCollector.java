@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.RectF;
@@ -38,7 +40,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
     public final Object emit(Object value, Continuation continuation) {
         int i = this.kind;
         PdfViewerFragment2 pdfViewerFragment2 = this.fragment;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         BaseDialogFragment baseDialogFragment = null;
         switch (i) {
             case 0:
@@ -174,7 +176,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     pdfViewerFragment2.setViewVisibilities(8, 8, 0);
                 } else {
                     // An unknown load event is reported, and null is returned instead of
-                    // UnitMarker.
+                    // Unit.
                     ErrorReporter.report();
                     unitMarker = null;
                 }

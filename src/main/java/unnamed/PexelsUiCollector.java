@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -38,7 +40,7 @@ public final class PexelsUiCollector implements FlowCollector3 {
         // 8 is View.GONE. It becomes 0 (View.VISIBLE) only when there are queries, so an empty
         // list hides the whole chip row.
         int i2 = 8;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         PexelsActivity pexelsActivity = this.activity;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -223,7 +225,7 @@ public abstract class PhotoScreens {
             // handler while a preview shows.
             BackHandlers.backHandler(swipeSheetController.isExpanded() && ((PhotoItem) ((SnapshotState) swipeSheetController.previewPhotoState).getValue()) == null, new ViewEffect(view, swipeSheetController, 2), composerImpl, 0, 0);
             MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(swipeSheetController, animatableValue, null, 6);
-            UnitMarker unit = UnitMarker.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Keyed on the constant unit marker, so its key never changes between recompositions.
             BackupStats.effect(composerImpl, multiStateSuspendLambda, unit);
             BackupStats.effect(composerImpl, new MultiStateSuspendLambda2(rememberPagerState, swipeSheetController, view, null, 26), rememberPagerState);

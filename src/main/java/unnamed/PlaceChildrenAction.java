@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceChildrenAction implements SingleArgFunction {
     public final MeasuredChild[] placeables;
     public final RowLayoutState rowLayoutState;
@@ -31,6 +33,6 @@ public final class PlaceChildrenAction implements SingleArgFunction {
             i2++;
             i = i3;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

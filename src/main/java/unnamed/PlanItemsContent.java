@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class PlanItemsContent implements ComposableFunction4
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final UnitMarker instance = UnitMarker.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final ValueSupplier4 nodeFactory = SemanticsKeys.nodeFactory;
         final ModifierEmpty modifier = Modifier.Companion;
         final List items = this.items;

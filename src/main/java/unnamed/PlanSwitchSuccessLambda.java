@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSuccessActivity;
 import androidx.compose.foundation.layout.FlowMeasurePolicy;
@@ -66,7 +68,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int caseIndex = this.caseIndex;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventhCapture;
         Object sixth = this.sixthCapture;
         Object fifth = this.fifthCapture;

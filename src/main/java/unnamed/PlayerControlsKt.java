@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 
 import java.util.WeakHashMap;
@@ -588,7 +590,7 @@ public abstract class PlayerControlsKt {
             return result;
         }
 
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(PointerInputScope scope, Continuation continuation) {
-       Object unit = UnitMarker.INSTANCE;
+       Object unit = Unit.INSTANCE;
        switch (this.mode) {
            case 0: {
                Object result = CoroutineHelper.runBlock(scope, null, null, new BlockWrapper(6, this.wrapped), continuation, 7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import com.solledor.gratitude.R;
@@ -34,7 +36,7 @@ public final class PreviewContentLambda implements Function2 {
       Modifier.Companion modifier = Modifier.Companion;
       boolean changedDefault = false;
       String title = this.title;
-      UnitMarker unit = UnitMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       String subtitle = this.subtitle;
       // Cases 0, 1 and 5 ignore o1 and pass fixed flags. The other cases cast o1 to Integer, which
       // throws if it is null or not an Integer.

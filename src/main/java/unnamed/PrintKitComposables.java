@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -416,7 +418,7 @@ public abstract class PrintKitComposables {
             }
             final ShareUseCase shareUseCase = (ShareUseCase) remembered;
             // The effect is keyed on a constant, so recomposition does not relaunch it.
-            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, new MultiStateSuspendLambda2(viewModel2, shareUseCase, context, null, 29), $composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new MultiStateSuspendLambda2(viewModel2, shareUseCase, context, null, 29), $composer, 0);
             GratitudeTheme.ApplyTheme(viewModel2.isPremium, ComposableLambdaKt.rememberComposableLambda(-261623653, true, new ScreenContentLambda(navigationController, printStateState, viewModel2, shareUseCase, exportStateState, 16), $composer, 54), $composer, 48, 0);
         } else {
             $composer.skipToGroupEnd();

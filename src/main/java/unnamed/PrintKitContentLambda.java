@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public final class PrintKitContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier = Modifier.Companion;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Object obj5 = this.thirdArg;
         Object obj4 = this.secondArg;
         Object obj3 = this.firstArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -171,6 +173,6 @@ public final class ProSuccessContent implements Function2 {
         } else {
             composerImpl.U();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

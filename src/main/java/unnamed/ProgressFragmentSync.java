@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
     }
 
     /**
-     * Each call makes a fresh instance and runs it to completion with UnitMarker. Its result is
+     * Each call makes a fresh instance and runs it to completion with Unit. Its result is
      * discarded.
      */
     @Override
@@ -52,12 +54,12 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
         switch (this.kind) {
             case 0:
                 ProgressFragmentSync progressFragmentSync = (ProgressFragmentSync) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker = UnitMarker.INSTANCE;
+                Unit unitMarker = Unit.INSTANCE;
                 progressFragmentSync.invokeSuspend(unitMarker);
                 return unitMarker;
             default:
                 ProgressFragmentSync progressFragmentSync2 = (ProgressFragmentSync) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitMarker unitMarker2 = UnitMarker.INSTANCE;
+                Unit unitMarker2 = Unit.INSTANCE;
                 progressFragmentSync2.invokeSuspend(unitMarker2);
                 return unitMarker2;
         }
@@ -76,7 +78,7 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                     // A restore that is still running keeps the progress screen up.
                     if (workState == WorkState.RUNNING) {
                         googleDriveBackupRestoreFragment.showProgressFragment();
-                        return UnitMarker.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (workState == WorkState.SUCCEEDED) {
                         downloadEvent2.getClass();
@@ -86,7 +88,7 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                         long d = downloadEvent2.outputData.getLong(-1L, "completion_time");
                         if (d != -1 && new Date().getTime() - d <= 15000) {
                             googleDriveBackupRestoreFragment.showProgressFragment();
-                            return UnitMarker.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -100,7 +102,7 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                     transaction.replace(R.id.fragment_progress_container, new GoogleDriveBackupFragment(), null);
                     transaction.commit();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment2 = this.fragment;
@@ -120,7 +122,7 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                     int flag = AppUtils.flag;
                     messageText.setVisibility(View.GONE);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

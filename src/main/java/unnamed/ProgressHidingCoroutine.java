@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -44,11 +46,11 @@ public final class ProgressHidingCoroutine extends LambdaImpl implements Functio
         Continuation continuation2 = (Continuation) obj2;
         switch (this.classId) {
             case 0:
-                ((ProgressHidingCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((ProgressHidingCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ProgressHidingCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((ProgressHidingCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -62,6 +64,6 @@ public final class ProgressHidingCoroutine extends LambdaImpl implements Functio
         int constant = ViewConstants.value;
         // 8 is View.GONE, so the indicator also takes no layout space.
         progressIndicator.setVisibility(8);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -26,7 +28,7 @@ public final class ProgressIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 eo2 composer = (eo2) composerArg;

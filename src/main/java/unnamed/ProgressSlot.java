@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -41,7 +43,7 @@ public final class ProgressSlot extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
 
         MutableState mutableState = this.visibleState;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         mutableState.setValue(unitMarker);
 
         StatusHolder statusHolder = this.statusHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,7 +24,7 @@ public final class ProgressTaskAction implements ResultProvider3 {
     @Override // unnamed.ResultProvider3
     public final Object invoke() {
         int i = this.action;
-        Object obj = UnitMarker.INSTANCE;
+        Object obj = Unit.INSTANCE;
         ProgressAnimationTask progressAnimationTask = this.task;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.prompts.data.db.Prompt;
 
 /**
@@ -24,19 +26,19 @@ public final class PromptActionCallback implements ResultProvider3 {
                 final ActionDispatcher2 onAction = this.onAction;
                 final Prompt prompt = this.prompt;
                 onAction.invoke(new PromptEditAction(prompt));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ActionDispatcher2 onAction2 = this.onAction;
                 final Prompt prompt2 = this.prompt;
                 onAction2.invoke(new PromptShareAction(prompt2));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ActionDispatcher2 onAction3 = this.onAction;
                 final Prompt prompt3 = this.prompt;
                 onAction3.invoke(new PromptDeleteAction(prompt3));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -38,7 +40,7 @@ public final class PromptDbOperation implements Function1 {
                 case 0:
                     ExecutableDatabase db = (ExecutableDatabase)it;
                     DatabaseExecUtils.putText(db, arg);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 1:
                     SQLiteConnection _connection = (SQLiteConnection)it;
@@ -106,7 +108,7 @@ public final class PromptDbOperation implements Function1 {
                     } finally {
                         _stmt1.close();
                     }
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 3:
                     SQLiteConnection _connection3 = (SQLiteConnection)it;
@@ -117,22 +119,22 @@ public final class PromptDbOperation implements Function1 {
                     } finally {
                         _stmt3.close();
                     }
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 4:
                     ExecutableDatabase db1 = (ExecutableDatabase)it;
                     DatabaseExecUtils.putText(db1, arg);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 5:
                     ExecutableDatabase db2 = (ExecutableDatabase)it;
                     DatabaseExecUtils.putLabel(db2, arg, null);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 6:
                     ExecutableDatabase db3 = (ExecutableDatabase)it;
                     DatabaseExecUtils.putText(db3, arg);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 7:
                     // If current is blank, the result is the longer of current and the argument,
@@ -178,41 +180,41 @@ public final class PromptDbOperation implements Function1 {
                     ExecutableDatabase db4 = (ExecutableDatabase)it;
                     PropertyDescriptor[] properties = DatabaseExecUtils.properties;
                     db4.set(PropertyKeys.TEXT, arg);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 10:
                     ExecutableDatabase db5 = (ExecutableDatabase)it;
                     DatabaseExecUtils.markFlag(db5);
                     DatabaseExecUtils.putText(db5, arg);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 11:
                     ExecutableDatabase db6 = (ExecutableDatabase)it;
                     // putKind is called before putText, and putMode before putTag in opcode 14.
                     DatabaseExecUtils.putKind(db6, 3);
                     DatabaseExecUtils.putText(db6, arg);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 12:
                     ExecutableDatabase db7 = (ExecutableDatabase)it;
                     DatabaseExecUtils.putText(db7, arg);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 13:
                     ExecutableDatabase db8 = (ExecutableDatabase)it;
                     DatabaseExecUtils.putText(db8, arg);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 14:
                     ExecutableDatabase db9 = (ExecutableDatabase)it;
                     DatabaseExecUtils.putMode(db9, 1);
                     DatabaseExecUtils.putTag(db9, arg);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 case 15:
                     ExecutableDatabase db10 = (ExecutableDatabase)it;
                     DatabaseExecUtils.putText(db10, arg);
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 // Every opcode not listed, negative ones included, marks the weekly review with
                 // this id as notified.
@@ -225,7 +227,7 @@ public final class PromptDbOperation implements Function1 {
                     } finally {
                         _stmt5.close();
                     }
-                    result = UnitMarker.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
             }
         } catch (Throwable t) {

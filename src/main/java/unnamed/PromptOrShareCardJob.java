@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -67,7 +69,7 @@ public final class PromptOrShareCardJob extends LambdaImpl implements BinaryCall
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) first;
         Continuation continuation = (Continuation) second;
         switch (kind) {
@@ -165,7 +167,7 @@ public final class PromptOrShareCardJob extends LambdaImpl implements BinaryCall
                         state.getClass();
                     } while (!stateFlow.compareAndSet(current, EntryUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, System.currentTimeMillis(), null, 0, null, null, -1, 253)));
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultUtils.checkResult(result);

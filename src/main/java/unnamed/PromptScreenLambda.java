@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -36,7 +38,7 @@ public final class PromptScreenLambda implements ComposableFunction3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if (composerImpl.shouldExecute(flags & 0x1, shouldRecompose)) {
@@ -48,7 +50,7 @@ public final class PromptScreenLambda implements ComposableFunction3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -51,7 +53,7 @@ public final class ReceiverCoroutine extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) obj2;
         switch (this.variant) {
@@ -69,7 +71,7 @@ public final class ReceiverCoroutine extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Object first = this.first;
         boolean enabled = this.$enabled;
         Object second = this.second;

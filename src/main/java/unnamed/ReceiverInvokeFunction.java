@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class ReceiverInvokeFunction extends FunctionReferenceBase implemen
     public final Object invoke(Object o) {
 
         int kind = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // kind selects the receiver and its action. Every branch returns Unit.
         switch (kind) {
             case 0:

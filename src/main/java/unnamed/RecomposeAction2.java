@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -61,7 +63,7 @@ public final class RecomposeAction2 implements Function2 {
         // Bit 0 of changedFlags is forced on before updateFlags, so 6 becomes 7. extraChangedFlags
         // gets no extra bit, and defaultFlags is passed exactly as stored.
         azc.e(this.text, this.colorProvider, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.overflowValue, this.lineHeight, textAlign, softWrap, maxLines, minLines, inlineContent, callback, style, composer, AffnIdUtils.updateFlags(this.changedFlags | 1), AffnIdUtils.updateFlags(this.extraChangedFlags), defaultFlags);
-        // Always returns UnitMarker.INSTANCE, whatever the composer does.
-        return UnitMarker.INSTANCE;
+        // Always returns Unit.INSTANCE, whatever the composer does.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeSurfaceLambda implements BinaryFunction {
     public final float fraction;
     public final ColorSource colors;
@@ -33,6 +35,6 @@ public final class RecomposeSurfaceLambda implements BinaryFunction {
         int changedFlags = AffnIdUtils.changedFlags(this.changed | 1);
         int defaultFlags = AffnIdUtils.changedFlags(this.defaultsMask);
         AffnIdUtils.surface(this.action, this.style, this.fraction, this.colors, this.shape, this.containerColor, this.contentColor, this.circle, this.callback, (ComposeContext) obj, changedFlags, defaultFlags);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

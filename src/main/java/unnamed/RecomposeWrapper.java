@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -58,6 +60,6 @@ public final class RecomposeWrapper implements Function2 {
                 i,
                 this.mask
         );
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

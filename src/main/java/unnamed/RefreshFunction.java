@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RefreshFunction extends q9 implements ResultProvider3 {
     public final int kind;
 
@@ -23,7 +25,7 @@ public final class RefreshFunction extends q9 implements ResultProvider3 {
                 RefreshableSource.refresh((RefreshableSource) this.receiver);
                 break;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RefreshFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -38,11 +40,11 @@ public final class RefreshJob extends LambdaImpl implements Function2 {
     public Object invoke(Object scope, Object obj) {
         switch (this.mode) {
             case 0:
-                ((RefreshJob) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((RefreshJob) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((RefreshJob) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((RefreshJob) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -57,14 +59,14 @@ public final class RefreshJob extends LambdaImpl implements Function2 {
                 if (runnable != null) {
                     ((RefreshTask) runnable).cancel();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 kd5.c(this.board);
                 if (this.callback != null) {
                     ((RefreshTask) this.callback).cancel();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

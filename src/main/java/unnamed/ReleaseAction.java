@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReleaseAction implements ResultProvider3 {
     public final int index;
     public final PlayerControl scope;
@@ -13,12 +15,12 @@ public final class ReleaseAction implements ResultProvider3 {
 
     /**
      * Every index, including 0, runs togglePlayPause with the same scope and holder and returns
-     * UnitMarker.INSTANCE. index changes nothing.
+     * Unit.INSTANCE. index changes nothing.
      */
     @Override
     public final Object invoke() {
         final int index = this.index;
-        final UnitMarker unit = UnitMarker.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final PlayingState playingState = this.holder;
         final PlayerControl playerControl = this.scope;
         switch (index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.notifications.ui.RemindersViewModel;
 
 /**
@@ -23,25 +25,25 @@ public final class ReminderToggleFunction implements Callback6 {
         switch (this.classId) {
             case 0:
                 this.viewModel.setReminderEnabled(ContentType.VISION_BOARD, it);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.setReminderEnabled(ContentType.DAILY_ZEN, it);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.setReminderEnabled(ContentType.JOURNAL_PRIMARY, it);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.setReminderEnabled(ContentType.JOURNAL_EXTRA_ONE, it);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.setReminderEnabled(ContentType.JOURNAL_EXTRA_TWO, it);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.setReminderEnabled(ContentType.AFFIRMATION, it);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setReminderEnabled(ContentType.COURSES, it);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

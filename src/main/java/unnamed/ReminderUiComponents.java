@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -225,7 +227,7 @@ public abstract class ReminderUiComponents {
             MutableState mutableState = (MutableState) rememberedValue;
             // Keyed on the unit marker, so the task starts once when the screen enters composition
             // and is not restarted on recomposition.
-            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, new CoroutineTask(reminderTroubleshootViewModel2, null, 27), startRestartGroup, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new CoroutineTask(reminderTroubleshootViewModel2, null, 27), startRestartGroup, 0);
             long v = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0));
             // The dialog is composed only while the flag is true. Dismissing it through the
             // remembered lambda changes the flag.

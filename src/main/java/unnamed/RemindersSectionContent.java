@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.R;
@@ -37,7 +39,7 @@ public final class RemindersSectionContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every nested instance copies all five fields, so a section's chips see the same state,
         // section states and view model as its banner.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -35,6 +37,6 @@ public final class RenderAction implements Function2 {
         // Bit 0 is set before the flags are updated; for example, 6 goes in as 7.
         final int j = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         DatePickerContent.dayIndicator(this.startTime, this.enabled, this.alpha, this.style, composer, j, this.count);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -28,6 +30,6 @@ public final class RenderCall implements Function2 {
         ComposeHost composer = (ComposeHost) p0;
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TileRenderer.draw(this.modifier, this.paddingStart, this.paddingTop, this.paddingEnd, this.shape, this.labelBackgroundColor, composer, changed, this.changed1);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -13,7 +15,7 @@ public final class ResetAndInvokeAction implements ResultProvider3 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitMarker unit = UnitMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ToolbarAction none = ToolbarAction.None;
       MutableState state = this.state;
       CallbackPair2 actions = this.actions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements ResultProvider3 {
     public final int kind;
     public final AnimatableValue state;
@@ -12,7 +14,7 @@ public final class ResetFlagAction implements ResultProvider3 {
     @Override // unnamed.ResultProvider3
     public final Object invoke() {
         int i = this.kind;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         AnimatableValue animatableValue = this.state;
         // Every kind value clears the animating flag and returns the unit marker, so kind does not
         // affect the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -21,7 +23,7 @@ public final class ResetFlagOnCancel implements Callback6 {
         // Every kind does the same: an inactive job sets the flag to false, an active one leaves
         // it unchanged.
         int i = this.kind;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         MutableState mutableState = this.flag;
         ResultProvider2 resultProvider2 = this.job;
         // The cause is unused, but a non-null argument that isn't a Throwable throws

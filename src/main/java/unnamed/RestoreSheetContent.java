@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
@@ -193,6 +195,6 @@ public final class RestoreSheetContent implements Function4 {
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

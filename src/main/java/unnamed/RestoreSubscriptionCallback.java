@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.Toast;
 
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalActivity;
@@ -90,7 +92,7 @@ public final class RestoreSubscriptionCallback implements Callback6 {
 
         }
 
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.activity.ComponentActivity;
 import com.solledor.gratitude.challenge_new.data.api.SurveyQuestion;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
@@ -123,12 +125,12 @@ public final class ResultMapper implements Callback6 {
                     return Boolean.FALSE;
                 case 8:
                     DatabaseExecUtils.execute((ExecutableDatabase) input, 0);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     DatabaseExecUtils.execute((ExecutableDatabase) input, 1);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     input.getClass();
                     final DrawState drawState = (DrawState) input;
@@ -141,38 +143,38 @@ public final class ResultMapper implements Callback6 {
                     LayoutUtil.linkVertical(drawState.top, layoutStyle.top, 0.0F, 6);
                     LayoutUtil.linkVertical(drawState.bottom, layoutStyle.bottom, 0.0F, 6);
                     drawState.setSize(new RemoteRangeLimits(null, "spread"));
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     ((LazyItemHolder) input).getClass();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ((LazyItemHolder) input).getClass();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     ((ReadyState3) input).getClass();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     ((ReadyState3) input).getClass();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     ((Integer) input).getClass();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     ((Integer) input).getClass();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     ((Integer) input).getClass();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ((Integer) input).getClass();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     ((Long) input).getClass();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     ProducerScope2 composed = (ProducerScope2) input;
                     composed.getClass();
@@ -185,13 +187,13 @@ public final class ResultMapper implements Callback6 {
                     composed.register(ArrangementType.SpaceAround, spaceAroundHandler);
                     VariantFiveHandler variantFiveHandler = new VariantFiveHandler(composed, null, measurePolicies, ignoreSize);
                     composed.register(SharedUtilities.VARIANT_FIVE, variantFiveHandler);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     input.getClass();
                     // A null value throws NullPointerException here.
                     return ((StateWrapper) input).value.toString();
                 case 25:
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     input.getClass();
                     return new GridItemSpan(ReviewBaseSuper.packSpan(Clock2.DEFAULT_SPAN));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Date;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -45,12 +47,12 @@ public final class ReviewSyncCoroutine extends LambdaImpl implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             default: {
-                ((ReviewSyncCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((ReviewSyncCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 0: {
-                ((ReviewSyncCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((ReviewSyncCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -72,6 +74,6 @@ public final class ReviewSyncCoroutine extends LambdaImpl implements Function2 {
                 DBUtil.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 4));
                 break;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -37,7 +39,7 @@ public final class RoomQueryFunction implements Callback6 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResultHolder4 resultHolder4 = (ResultHolder4) obj;

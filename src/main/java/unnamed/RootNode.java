@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sun.misc.Unsafe;
 import kotlinx.coroutines.Job;
 
@@ -63,6 +65,6 @@ public class RootNode extends Job {
     }
 
     public final void completeEmpty() {
-        complete(UnitMarker.INSTANCE);
+        complete(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.glance.appwidget.action.ActionCallback;
 
 /**
@@ -21,7 +23,7 @@ public final class RunBlockContinuation extends SuspendBlock implements ActionCa
     @Override
     public final Object invoke(Object completion) {
         // Each invoke runs on a fresh copy made by create, never on this instance.
-        return ((RunBlockContinuation) create((ContinuationRef) completion)).invokeSuspend(UnitMarker.VALUE);
+        return ((RunBlockContinuation) create((ContinuationRef) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -47,10 +49,10 @@ public final class SaveBitmapAction extends LambdaImpl implements Function2 {
             case 0:
                 // Mode 0 passes on the Uri from invokeSuspend, while the other modes always return
                 // the unit marker.
-                return ((SaveBitmapAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SaveBitmapAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((SaveBitmapAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SaveBitmapAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -89,7 +91,7 @@ public final class SaveBitmapAction extends LambdaImpl implements Function2 {
                             owner.saveLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         }
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

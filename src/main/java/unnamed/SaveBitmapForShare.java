@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -47,10 +49,10 @@ public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
         switch (this.mode) {
             case 0:
                 // Mode 0 passes on the URI result; other modes always return Unit.
-                return ((SaveBitmapForShare) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SaveBitmapForShare) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((SaveBitmapForShare) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SaveBitmapForShare) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -84,7 +86,7 @@ public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
                     } else {
                         this.this$0.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

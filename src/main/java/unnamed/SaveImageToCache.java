@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -46,7 +48,7 @@ public final class SaveImageToCache extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         l03 scope = (l03) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -94,7 +96,7 @@ public final class SaveImageToCache extends LambdaImpl implements Function2 {
                     } else {
                         milestoneShareFragment.saveToGallery(bitmap);
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException propagate unchanged, without wrapping.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 /**
@@ -82,7 +84,7 @@ public final class SaveableStateStore implements ComposableRenderer {
                 restartGroup.updateRememberedValue(slot2);
             }
             Callback6 callback6 = (Callback6) slot2;
-            BackupStats.runEffect(UnitMarker.INSTANCE, callback6, restartGroup);
+            BackupStats.runEffect(Unit.INSTANCE, callback6, restartGroup);
             if (restartGroup.reusing && restartGroup.reader.parent == restartGroup.reusingGroup) {
                 restartGroup.reusingGroup = -1;
                 restartGroup.reusing = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -43,7 +45,7 @@ public final class ScaffoldContentLambda implements TwoArgCallback {
     public Object invoke(Object obj, Object obj2) {
         // The second argument must be a boxed Integer. The int it carries is not forwarded.
         invoke((ComposeContext) obj, ((Integer) obj2).intValue());
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeContext composer, int i) {

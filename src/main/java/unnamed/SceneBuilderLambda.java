@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import java.util.Collections;
@@ -49,7 +51,7 @@ public final class SceneBuilderLambda implements Callback6 {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
         Object seventh = this.seventh;

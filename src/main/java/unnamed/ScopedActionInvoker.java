@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +31,7 @@ public final class ScopedActionInvoker implements ResultProvider3 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         MutableState onDone = this.onDone;
         Context context = this.context;
         ResultProvider2 viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,7 +24,7 @@ public final class ScopedExecutor {
 
     /**
      * Passes COROUTINE_SUSPENDED back so the caller suspends. A finished result from withContext
-     * is replaced by UnitMarker.INSTANCE.
+     * is replaced by Unit.INSTANCE.
      */
     public final Object runSuspended(final Object method, final Continuation completion) {
         SuspendLambdaImpl2 block = new SuspendLambdaImpl2(this, method, null, 1);
@@ -30,6 +32,6 @@ public final class ScopedExecutor {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -20,7 +22,7 @@ public final class ScopedInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitMarker unit = UnitMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       DispatchLambda7 callback = this.callback;
       ChallengeModel store = this.store;
       // composer must be a Composer, or this throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,6 +41,6 @@ public final class ScopedLaunchAction extends AbstractLambda implements Callback
         // callback does not wait for the coroutine to run.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
         this.callback.invoke(p1);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

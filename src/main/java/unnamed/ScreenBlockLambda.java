@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -41,6 +43,6 @@ public final class ScreenBlockLambda implements Function2 {
         // unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CourseUiKt.PlayerIconButton(this.amount, this.content, this.color, this.scale, this.start, this.end, this.seed, composer, flags, this.defaults);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

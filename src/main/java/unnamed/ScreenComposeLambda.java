@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
@@ -78,7 +80,7 @@ public final class ScreenComposeLambda implements Function2 {
         // Starts false on every call; only the branches that inspect the flags set it.
         boolean parametersChanged = false;
         final boolean flag = this.flag;
-        final UnitMarker unitMarker = UnitMarker.INSTANCE;
+        final Unit unitMarker = Unit.INSTANCE;
         final Object secondValue = this.second;
         final Object firstValue = this.first;
         switch (caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -37,6 +39,6 @@ public final class ScreenContentLambda3 implements BiCallback {
         // unboxed, so it must be an Integer.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenContentLambda1.Content(this.name, this.subtitle, this.isVisible, this.style, this.isEnabled, this.isSelected, composer, changedFlags, this.index);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

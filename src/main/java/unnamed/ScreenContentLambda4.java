@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -63,14 +65,14 @@ public final class ScreenContentLambda4 implements Function2 {
     }
 
     /**
-     * Every branch returns UnitMarker.INSTANCE. A target or payload of the wrong type for its kind
+     * Every branch returns Unit.INSTANCE. A target or payload of the wrong type for its kind
      * throws ClassCastException.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         boolean forceExecute = false;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -137,7 +139,7 @@ public final class ScreenContentLambda5 implements Function2 {
             this.isSelected, this.trailingContent, this.hasTrailing, this.leadingContent, this.onMore,
             composer, changedFlag1, changedFlag2, changedFlag3,
             changedFlag4, changedFlag5, this.marginRes, this.elevationRes);
-        // The result of ScreenContent is not used; callers always get UnitMarker.
-        return UnitMarker.INSTANCE;
+        // The result of ScreenContent is not used; callers always get Unit.
+        return Unit.INSTANCE;
     }
 }

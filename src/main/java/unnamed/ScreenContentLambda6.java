@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -43,6 +45,6 @@ public final class ScreenContentLambda6 implements Callback2 {
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
         ScreenContent.render(this.label, this.model, this.isSelected, this.onClick, this.isEnabled, this.isLoading,
                 this.isHighlighted, this.isLast, this.secondaryLabel, this.options, composer, flags);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

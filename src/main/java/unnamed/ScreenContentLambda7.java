@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -48,6 +50,6 @@ public final class ScreenContentLambda7 implements ComposableFunction {
       int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       CloseUtils.BasicText(this.config, this.modifier, this.state, this.onClick, this.titleRes, this.isEnabled, this.width, this.height, this.extras, $composer, $changed, $changed1, this.defaultFlags);
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class ScreenContentLambda8 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.switchIndex;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposeSemanticsNode nodeB = this.rightNode;
         ComposeSemanticsNode nodeA = this.leftNode;
         // The two branches differ only in the remember key and the ContentLambda variant (1 vs 0)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.solledor.gratitude.R;
@@ -48,7 +50,7 @@ public final class ScreenLambda implements Function3 {
         int variant = this.variant;
         int changedBit = 4;
         boolean flag = this.flag;
-        UnitMarker unit = UnitMarker.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

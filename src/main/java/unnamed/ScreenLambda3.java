@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -45,7 +47,7 @@ public final class ScreenLambda3 implements ComposableFunction3 {
         // Any kind other than 0 or 1 falls through to the default body.
         int kind = this.kind;
         long id = this.id;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

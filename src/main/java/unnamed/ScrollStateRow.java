@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -34,6 +36,6 @@ public final class ScrollStateRow implements Function2 {
         // Bit 0 is set in the saved flags before updating them; mask passes through unchanged and
         // the incoming int is ignored.
         decodeWebP4.render(this.index, this.count, this.start, this.end, this.state, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -415,7 +417,7 @@ public abstract class SectionComposables {
             $composer2.updateRememberedValue(playBlock);
         }
         SuspendBlock3 function3 = (SuspendBlock3) playBlock;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Two independent drag states are created. Scrolling and the overlays below use both of
         // them.
         DragReorderState dragAndDropState = FolderPickerDialog.rememberState(unit, scope, playStandardHaptic, onClearOnboardingHint, suspendState, function3, $composer2, 0);

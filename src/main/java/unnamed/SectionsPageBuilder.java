@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,6 +143,6 @@ public final class SectionsPageBuilder implements UnaryFunction {
                 throw null;
             }
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

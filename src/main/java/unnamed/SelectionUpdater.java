@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class SelectionUpdater implements Callback6 {
@@ -13,7 +15,7 @@ public final class SelectionUpdater implements Callback6 {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitMarker it = UnitMarker.INSTANCE;
+        Unit it = Unit.INSTANCE;
         BaseFragment2 baseFragment2 = owner;
         List list = (List) p0;
         // Mode 0 sets the secondary selection and any other mode sets the primary. Only the first

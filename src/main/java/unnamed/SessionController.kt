@@ -105,7 +105,7 @@ class SessionController(
 
     suspend fun updateSessionId(sessionId: String, target: SessionTarget): Any? {
         // An unchanged id returns early, so subscribers are not notified again.
-        if (Objects.equals(this.currentSessionId, sessionId)) return UnitMarker.INSTANCE
+        if (Objects.equals(this.currentSessionId, sessionId)) return Unit
         this.currentSessionId = sessionId
 
         val subscribers = SubscriberRegistry.instance.subscribers()
@@ -133,6 +133,6 @@ class SessionController(
             }
         }
 
-        return UnitMarker.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -25,6 +27,6 @@ public final class SessionTask implements Function2 {
         ((Integer) obj2).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeBackdrops.DrawScaledShadow(this.sessionId, this.ratio, this.sink, composer, flags);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionUpdateAction implements ResultProvider3 {
    public final LayoutNodeState viewModel;
    public final long startTime;
@@ -24,6 +26,6 @@ public final class SessionUpdateAction implements ResultProvider3 {
          callback.invoke(state.getTimeRange());
       }
 
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -100,7 +102,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
         int caseIndex = this.caseIndex;
         ResultProvider3 fourthArg = this.fourthArg;
         int changedFlags = this.changedFlags;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,6 +37,6 @@ public final class SettingsContentLambda implements ComposableFunction3 {
       TextRow.render(DragDropSupport.paddingOf(spacing), 0, 1, CoroutineBuilders.rememberComposableLambda(1438122679, new SettingsRowLambda(this.rowCount, this.startMillis, this.endMillis, this.title, this.subtitle), composer), composer, 3072, 2);
       Spacer.render(ScopeReceiver.modifierOf(spacing), composer, 0);
       ComposableSpecs.RenderComposable(DragDropSupport.paddingOf(spacing), 0, 1, CoroutineBuilders.rememberComposableLambda(310122149, new ComposeSlotLambda3(this.showDivider, 6), composer), composer, 3072, 0);
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

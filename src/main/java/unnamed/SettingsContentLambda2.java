@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
@@ -50,7 +52,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 } else {
                     composerImpl2.skip();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChallengeState2 challengeState22 = (ChallengeState2) obj;
                 Composer composer3 = (Composer) obj2;
@@ -66,7 +68,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 } else {
                     composerImpl3.skip();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ChallengeState2 challengeState23 = (ChallengeState2) obj;
                 Composer composer4 = (Composer) obj2;
@@ -81,7 +83,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 } else {
                     composerImpl4.skip();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ChallengeState2 challengeState24 = (ChallengeState2) obj;
                 Composer composer5 = (Composer) obj2;
@@ -97,7 +99,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 } else {
                     composerImpl5.skip();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ItemTransform itemTransform = (ItemTransform) obj;
                 Composer composer6 = (Composer) obj2;
@@ -113,7 +115,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 } else {
                     composerImpl6.skip();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ItemTransform itemTransform2 = (ItemTransform) obj;
                 Composer composer7 = (Composer) obj2;
@@ -129,7 +131,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 } else {
                     composerImpl7.skip();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ItemTransform itemTransform3 = (ItemTransform) obj;
                 Composer composer8 = (Composer) obj2;
@@ -150,7 +152,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 } else {
                     composerImpl8.skip();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             // Any index other than 0 to 6 lands here, including the 7 used by case 3, and renders
             // only the developer options row.
             default:
@@ -166,7 +168,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 } else {
                     composerImpl9.skip();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -27,7 +29,7 @@ public final class SettingsNavigationAction implements ResultProvider3 {
 
     @Override
     public final Object invoke() {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
         // Both kinds pass the same four URLs; they differ only in the order the values are read.
         // Each URL comes from remote config when this action runs, with a built-in default when

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
@@ -33,7 +35,7 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 DelegatingSource2 delegatingSource2 = (DelegatingSource2) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +41,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0:

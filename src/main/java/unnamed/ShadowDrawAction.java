@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowDrawAction implements Callback6 {
     public final float diameter;
     public final long color;
@@ -23,6 +25,6 @@ public final class ShadowDrawAction implements Callback6 {
         long widthBits = Float.floatToRawIntBits(width);
         long end = (Float.floatToRawIntBits(endY) & 4294967295L) | widthBits << 32;
         Canvas2.drawLine(canvas2, this.color, start, end, strokeWidth, 0, null, 496);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

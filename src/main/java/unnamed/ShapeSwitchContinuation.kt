@@ -19,8 +19,8 @@ class ShapeSwitchContinuation(
     }
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? = when (variant) {
-        0 -> (create(p1, p2) as ShapeSwitchContinuation).invokeSuspend(UnitMarker.INSTANCE)
-        else -> (create(p1, p2) as ShapeSwitchContinuation).invokeSuspend(UnitMarker.INSTANCE)
+        0 -> (create(p1, p2) as ShapeSwitchContinuation).invokeSuspend(Unit)
+        else -> (create(p1, p2) as ShapeSwitchContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -65,6 +65,6 @@ class ShapeSwitchContinuation(
                 callback.invoke("rectangle")
             }
         }
-        return UnitMarker.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -48,7 +50,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.variant;
-        UnitMarker kotlinUnit = UnitMarker.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         final CoroutineScope hook = (CoroutineScope) obj;
         final Continuation continuation = (Continuation) obj2;
         switch (index) {
@@ -65,7 +67,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            final UnitMarker kotlinunit2;
+            final Unit kotlinunit2;
             int index = this.variant;
             final WrappedShareBottomSheet shareBitmapCoroutine = this.activity;
             final Bitmap bitmap = this.bitmap;
@@ -108,7 +110,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
                         }
                     }
 
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
 
 
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.solledor.gratitude.R;
@@ -56,6 +58,6 @@ public final class ShareButtonContent implements QuadFunction {
             rowComp.skipGroup();
         }
 
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

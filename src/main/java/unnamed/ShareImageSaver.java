@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -49,7 +51,7 @@ public final class ShareImageSaver extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object coroutineScope1) {
         Object create = this.caseIndex;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Case 0 passes on what invokeSuspend returns (the Uri); other cases discard it and always
         // return unit.
         switch ((int) create) {
@@ -102,7 +104,7 @@ public final class ShareImageSaver extends LambdaImpl implements Function2 {
                             model.s0(bitmap);
                         }
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any failure, including an IOException from the file write, leaves unchecked.

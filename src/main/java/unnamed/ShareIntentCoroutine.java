@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class ShareIntentCoroutine extends LambdaImpl implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
         ContinuationRef continuation = (ContinuationRef) obj2;
         switch (this.mode) {
@@ -43,7 +45,7 @@ public final class ShareIntentCoroutine extends LambdaImpl implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ResultKt.throwOnFailure(obj);

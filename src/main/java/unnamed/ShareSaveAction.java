@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShareSaveAction implements ResultProvider3 {
 
    public final ResultProvider3 action;
@@ -20,11 +22,11 @@ public final class ShareSaveAction implements ResultProvider3 {
          case 0:
             this.action.invoke();
             this.handler.invoke(ShareOption.SHARE);
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.action.invoke();
             this.handler.invoke(ShareOption.SAVE);
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

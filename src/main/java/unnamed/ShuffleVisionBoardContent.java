@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -93,6 +95,6 @@ public final class ShuffleVisionBoardContent implements ComposableFunction3 {
                 break;
             }
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

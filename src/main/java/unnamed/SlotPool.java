@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
@@ -71,7 +73,7 @@ public abstract class SlotPool {
         for (int i2 = 0; i2 < length; i2++) {
             Continuation continuation2 = continuation2Arrfree[i2];
             if (continuation2 != null) {
-                continuation2.resumeWith(UnitMarker.INSTANCE);
+                continuation2.resumeWith(Unit.INSTANCE);
             }
         }
         if (sharedFlowImpl != null) {

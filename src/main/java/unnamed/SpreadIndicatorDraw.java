@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Layout callback with two behaviours. The mode comes from which constructor is used, not from an
  * argument.
@@ -54,7 +56,7 @@ public final class SpreadIndicatorDraw implements Callback6 {
                     LayoutUtil.linkVertical(drawState.topLink, drawStyle.topAnchor, 0.0f, 6);
                     drawState.setAlpha(0.0f);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DrawState drawState2 = (DrawState) obj;
                 LayoutUtil indicatorLayout2 = drawState2.startLink;
@@ -77,7 +79,7 @@ public final class SpreadIndicatorDraw implements Callback6 {
                     LayoutUtil.linkHorizontal(indicatorLayout2, drawStyle2.endAnchor, 0.0f, 6);
                     drawState2.setAlpha(0.0f);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies constraint blocks to a DrawState. Variant 0 places it against the top edge; the other
  * variant places it against the bottom edge. Both depend on the color scheme.
@@ -34,7 +36,7 @@ public final class SpreadStateAnimation implements Callback6 {
                     state.setAlpha(1.0f);
                     state.setDimension(new RemoteRangeLimits(null, "spread"));
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final DrawState state = (DrawState) o;
@@ -51,7 +53,7 @@ public final class SpreadStateAnimation implements Callback6 {
                     LayoutUtil.linkVertical(state.top, state.parent.top, -48.0f, 4);
                     state.setAlpha(0.0f);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

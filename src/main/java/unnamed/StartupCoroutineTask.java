@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -127,7 +129,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
 
     @Override
     public final Object invoke(Object argument, Object continuation) {
-        UnitMarker unitVar = UnitMarker.INSTANCE;
+        Unit unitVar = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ((StartupCoroutineTask) create((AppResourcesResponse) argument, (Continuation) continuation)).invokeSuspend(unitVar);
@@ -170,7 +172,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            UnitMarker unit = UnitMarker.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.variant) {
                 case 0: {
                     AppResourcesResponse appResources = (AppResourcesResponse) this.mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -63,7 +65,7 @@ public final class StateCalculation implements Callback6 {
                     Intrinsics.throwIllegalState("A derived state calculation cannot read itself");
                     return null;
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PlaceableItem[] placeables = (PlaceableItem[]) target;
@@ -86,7 +88,7 @@ public final class StateCalculation implements Callback6 {
                     int childSize = childrenXPositions[index++];
                     BaseLayoutNode.placeAt((BaseLayoutNode) node, placeable, childSize, alignment);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

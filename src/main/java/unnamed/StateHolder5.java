@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 
@@ -30,6 +32,6 @@ public final class StateHolder5 {
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -19,7 +21,7 @@ public final class StateMappingCoroutine extends SuspendLambdaBase implements Co
         stateMappingCoroutine.mode = i;
         stateMappingCoroutine.state = stateHolder4;
         stateMappingCoroutine.ignoreCache = z;
-        return stateMappingCoroutine.invokeSuspend(UnitMarker.INSTANCE);
+        return stateMappingCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

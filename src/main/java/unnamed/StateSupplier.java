@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public final class StateSupplier implements Function0 {
                 return new LazyListScope((Callback6) ((StateFlow) this.it).getValue());
             default:
                 ((Function0) ((StateFlow) this.it).getValue()).invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

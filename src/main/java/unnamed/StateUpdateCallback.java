@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 import org.joda.time.LocalDate;
@@ -17,7 +19,7 @@ public final class StateUpdateCallback implements Callback6 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         StateHolder stateHolder = this.$state;
         Callback6 callback6 = this.$callback;
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -41,7 +43,7 @@ public final class StatusBarContinuation extends LambdaImpl implements Function2
 
     @Override
     public final Object invoke(Object argument, Object continuation) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((StatusBarContinuation) this.create((Boolean) argument, (Continuation) continuation)).invokeSuspend(unitMarker);
@@ -54,7 +56,7 @@ public final class StatusBarContinuation extends LambdaImpl implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         MainNewActivity mainNewActivity = null;
         boolean navigationVisible = true;
         Object captured = this.value;

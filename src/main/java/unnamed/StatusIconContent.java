@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.R;
@@ -45,6 +47,6 @@ public final class StatusIconContent implements Function4 {
             ComposeMaterialBridgeKt.icon(painterResource, null, null, iconColor, 4, composerImpl2, 56);
             composerImpl2.endReplaceGroup();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

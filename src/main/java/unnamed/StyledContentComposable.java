@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,6 +65,6 @@ public final class StyledContentComposable implements ThreeArgFunction {
             composerImpl.U();
         }
         // Unit is returned on both the composed and the skipped path.
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

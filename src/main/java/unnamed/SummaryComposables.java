@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Calendar;
 import java.util.List;
 import androidx.compose.material.Colors;
@@ -186,7 +188,7 @@ public abstract class SummaryComposables {
                     composableResult7 = new ClockSyncLoop(counterHolder, null, 0);
                     composerImpl.updateRememberedValue(composableResult7);
                 }
-                BackupStats.effect(composerImpl, (Function2) composableResult7, UnitMarker.INSTANCE);
+                BackupStats.effect(composerImpl, (Function2) composableResult7, Unit.INSTANCE);
                 // The value passed to e() changes only once per minute: 125,000 ms gives 2. The
                 // text is rebuilt when e() is true or M() gives EMPTY.
                 boolean e = composerImpl.changed(counterHolder.currentMillis() / 60000L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.activity.ComponentActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,14 +33,14 @@ public final class SupportMenuAction implements ResultProvider3 {
     }
 
     /**
-     * Returns UnitMarker for plain actions. Cases 9, 10, 11, 14 and 15 return a value instead, and
+     * Returns Unit for plain actions. Cases 9, 10, 11, 14 and 15 return a value instead, and
      * 14 and 15 may return null when the drawable is missing.
      */
     @Override
     public final Object invoke() {
         int i = this.menuId;
         Drawable drawable = null;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Context context = this.context;
         // Any menuId not listed, including negative or large values, falls to the subscription
         // branch in default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity;
 import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 import com.solledor.gratitude.wrapped.presentation.WrappedViewModel;
@@ -49,17 +51,17 @@ public final class SuspendActionLambda3 extends LambdaImpl implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendActionLambda3) create((UnitMarker) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -72,7 +74,7 @@ public final class SuspendActionLambda3 extends LambdaImpl implements Function2 
                 AppPreferences.getInstance().getClass();
                 // Clears the shared preference state holder by setting it to null.
                 AppPreferences.stateHolder.set(null);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 AnimationOwnerRef x = (AnimationOwnerRef) this.target;
@@ -80,11 +82,11 @@ public final class SuspendActionLambda3 extends LambdaImpl implements Function2 
                 if (((Boolean) ((MutableState) x.activeState).getValue()).booleanValue()) {
                     FocusRequestUtils.hasFocusedChild(x.focusTarget);
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 ((ResultProvider3) this.target).invoke();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
                 ViewEntryAdapter adapter = ((ViewEntryActivity) this.target).viewEntryAdapter;
@@ -100,11 +102,11 @@ public final class SuspendActionLambda3 extends LambdaImpl implements Function2 
             case 4:
                 ResultKt.throwOnFailure(obj);
                 ((DispatchingFunctionReference) this.target).invoke(false);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 ((WrappedViewModel) this.target).preferences.setFlag(PreferenceKeys.WRAPPED_FLAG, true);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

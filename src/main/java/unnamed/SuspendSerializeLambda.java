@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -25,11 +27,11 @@ public final class SuspendSerializeLambda extends LambdaImpl implements Function
         Continuation continuation = (Continuation) c;
         switch (this.kind){
             case 0:
-                ((SuspendSerializeLambda) create(scope , continuation)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendSerializeLambda) create(scope , continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SuspendSerializeLambda) create(scope , continuation)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendSerializeLambda) create(scope , continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -63,7 +65,7 @@ public final class SuspendSerializeLambda extends LambdaImpl implements Function
                 json.getClass();
                 emitter.emit(key , json.encodeToString(DailyZenWidgetCard.Companion.serializer() , dailyZenWidgetCard));
 
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultUtils.checkResult(result);
@@ -73,7 +75,7 @@ public final class SuspendSerializeLambda extends LambdaImpl implements Function
                 json.getClass();
                 emitter.emit(key , json.encodeToString(DailyZenWidgetCard.Companion.serializer() , dailyZenWidgetCard));
 
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -159,89 +161,89 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
         // Boolean, the function's result, a page size and a bitmap list.
         switch (this.variant) {
             case 0:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((SuspendTaskContinuation3) create((ProgressHost) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((ProgressHost) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((SuspendTaskContinuation3) create((AffnCollection) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((AffnCollection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
-                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((SuspendTaskContinuation3) create((ChannelProducerScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((ChannelProducerScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 24:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 25:
-                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 27:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 28:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
-                return UnitMarker.INSTANCE;
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -259,7 +261,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     Note note = (Note) this.captured;
                     ((AddEntryFragment) this.receiver).loadAttachments(note.noteId);
                     ((AddEntryFragment) this.receiver).refreshAttachments();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ResultKt.throwOnFailure(obj);
                     AddEntryFragment addEntryFragment = (AddEntryFragment) this.receiver;
@@ -268,20 +270,20 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     while (it.hasNext()) {
                         addEntryFragment.addTags((String) it.next());
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     ProgressHost progressHost = (ProgressHost) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     JsonCodec json = ColorConverter.buildJson(new JsonSetupAction(7));
                     progressHost.setResult(ProgressCallback.KEY, json.encodeToString(LazyHolder2.Companion.serializer(), (LazyHolder2) this.captured));
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     // Refreshes only while the toggler is enabled.
                     if (((Toggler) this.receiver).enabled) {
                         ConnectivityManager2.refresh((ConnectivityManager2) this.captured);
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(obj);
                     List generateDefaults = AffnGenerateDefaults.items;
@@ -291,7 +293,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                         // Feedback plays only when the add status is Added.
                         FeedbackEffects.play(selectionTracker.host, FeedbackType.Celebrate);
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ResultKt.throwOnFailure(obj);
                     AffnRecordVoiceViewModel affnRecordVoiceViewModel = (AffnRecordVoiceViewModel) this.receiver;
@@ -312,7 +314,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                             }
                         }
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     // Removes one entry at most, and only when the state is closed and the top
@@ -320,7 +322,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     if (Intrinsics.areEqual(((StateHolder) this.captured).getValue(), ClosedState.INSTANCE) && (CollectionsKt.lastOrNull((StateListWrapper) this.receiver) instanceof SheetEntry)) {
                         CollectionsKt.removeLast((StateListWrapper) this.receiver);
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     AffnCollection affnCollection = (AffnCollection) this.receiver;
                     ResultKt.throwOnFailure(obj);
@@ -330,7 +332,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     if (affnCollection.items.isEmpty() && !((AffnViewViewModel) this.captured).emptyStateChecked) {
                         ((AffnViewViewModel) this.captured).emptyStateChecked = !(((AffnViewViewModel) this.captured).preferences.read(AffnViewKeys.KEY) instanceof ReadFailure);
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ResultKt.throwOnFailure(obj);
                     PreferenceWriter preferenceWriter = ((AppThemeManager) this.receiver).preferences;
@@ -349,7 +351,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     preferenceWriter.putString(themeKey, themeName);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     AppUpdateReceiver appUpdateReceiver = (AppUpdateReceiver) this.receiver;
                     ResultKt.throwOnFailure(obj);
@@ -374,7 +376,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     } catch (Exception e) {
                         Timber.e(e, "Failed to execute AppUpdateReceiver migration");
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     ResultKt.throwOnFailure(obj);
                     DiffInput diffInput = (DiffInput) this.receiver;
@@ -406,7 +408,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                 case 11:
                     ResultKt.throwOnFailure(obj);
                     ((OneArgFunction) this.receiver).invoke((ItemHolder) this.captured);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     ResultKt.throwOnFailure(obj);
                     GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.receiver;
@@ -427,14 +429,14 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                         redeemCorporateCodeDeeplinkBottomSheet.u0(false);
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(giftRedeemHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftRedeemTask(2, null));
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ResultKt.throwOnFailure(obj);
                     // The callback runs only while the state value is true.
                     if (((Boolean) ((StateHolder) this.captured).getValue()).booleanValue()) {
                         ((ValueCollector) this.receiver).invoke();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     ResultKt.throwOnFailure(obj);
                     PhotoAspectRatio photoAspectRatio = (PhotoAspectRatio) this.receiver;
@@ -452,7 +454,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     // The selected id is set before the refresh is launched with the same id.
                     selectedChallengeId.updateState(null, str2);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(challengesV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeRefresh(challengesV2ViewModel, str2, null, 26));
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     ResultKt.throwOnFailure(obj);
                     ChallengeRepositoryHolder challengeRepositoryHolder = (ChallengeRepositoryHolder) this.receiver;
@@ -463,7 +465,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     ChallengeDay[] challengeDaysCopy = (ChallengeDay[]) Arrays.copyOf(challengeDays, challengeDays.length);
                     Ledger2 ledger2 = (Ledger2) ledgerHolder;
                     DBUtil.performBlocking(ledger2.database, false, true, new ActionLambda(5, ledger2, challengeDaysCopy));
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     ResultKt.throwOnFailure(obj);
                     // The flag is cleared before either database write runs.
@@ -474,11 +476,11 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     ChallengeStoreImpl challengeStoreImpl = (ChallengeStoreImpl) challengeRepositoryHolder2.challengeStore;
                     DBUtil.performBlocking(challengeStoreImpl.database, false, true, new ChallengeUpdateAction(new Date(), str3, 5));
                     DBUtil.performBlocking(((Ledger2) challengeRepositoryHolder2.ledger).database, false, true, new ChallengeLedgerAction(str3, 23));
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     ResultKt.throwOnFailure(obj);
                     ActivityLauncher.launch((Context) this.receiver, ListUtils2.toLaunchTarget((Course) this.captured));
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     ResultKt.throwOnFailure(obj);
                     CourseSelection courseSelection = ((CoursesUiState) this.receiver).selection;
@@ -495,7 +497,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                             CollectionsKt.removeLast(stateListWrapper);
                         }
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope collectScope = (CoroutineScope) this.receiver;
@@ -579,7 +581,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     if (Intrinsics.areEqual(((StateHolder) this.captured).getValue(), Sentinels.DONE)) {
                         ((SettingsState) this.receiver).invoke();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ResultKt.throwOnFailure(obj);
                     String str4 = (String) this.captured;
@@ -593,7 +595,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     while (true) {
                         Object currentJournalState = journalUiState.getValue();
                         if (journalUiState.compareAndSet(currentJournalState, DownloadJournalState.copy((DownloadJournalState) currentJournalState, null, null, null, null, false, null, 0, null, null, null, false, null, null, 0, null, false, false, false, null, false, false, null, null, 33554430))) {
-                            return UnitMarker.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 case 25:
@@ -689,15 +691,15 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                         FileUtils.writeBytes(targetFile, bytes);
                         context2.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(targetFile)));
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     ResultKt.throwOnFailure(obj);
                     ((SwitchingFunction) this.receiver).invoke(((StreakTracker) this.captured).listState.firstVisibleIndex() == 0);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     ResultKt.throwOnFailure(obj);
                     ((ObserverRegistry) this.receiver).register((Consumer2) this.captured);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ResultKt.throwOnFailure(obj);
                     BottomSheetBehavior bottomSheetBehavior = ((FocusAreaNudgeFragment) this.receiver).bottomSheetBehavior;
@@ -706,7 +708,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     if (bottomSheetBehavior != null) {
                         bottomSheetBehavior.L = ((StreakTracker) this.captured).listState.firstVisibleIndex() == 0;
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

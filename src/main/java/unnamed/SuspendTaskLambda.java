@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -135,87 +137,87 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
         switch (this.label) {
             case 0:
                 SuspendTaskLambda task = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit = UnitMarker.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             case 1:
                 SuspendTaskLambda task2 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit2 = UnitMarker.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 task2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 SuspendTaskLambda task3 = (SuspendTaskLambda) create((PreferenceEditor) obj, (Continuation) continuation);
-                UnitMarker unit3 = UnitMarker.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 task3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 SuspendTaskLambda task4 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit4 = UnitMarker.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 task4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 SuspendTaskLambda task5 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit5 = UnitMarker.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 task5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 SuspendTaskLambda task6 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit6 = UnitMarker.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 task6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 SuspendTaskLambda task7 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit7 = UnitMarker.INSTANCE;
+                Unit unit7 = Unit.INSTANCE;
                 task7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 SuspendTaskLambda task8 = (SuspendTaskLambda) create((PreferenceEditor) obj, (Continuation) continuation);
-                UnitMarker unit8 = UnitMarker.INSTANCE;
+                Unit unit8 = Unit.INSTANCE;
                 task8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 SuspendTaskLambda task9 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit9 = UnitMarker.INSTANCE;
+                Unit unit9 = Unit.INSTANCE;
                 task9.invokeSuspend(unit9);
                 return unit9;
             case 9:
                 SuspendTaskLambda task10 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit10 = UnitMarker.INSTANCE;
+                Unit unit10 = Unit.INSTANCE;
                 task10.invokeSuspend(unit10);
                 return unit10;
             case 10:
                 SuspendTaskLambda task11 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit11 = UnitMarker.INSTANCE;
+                Unit unit11 = Unit.INSTANCE;
                 task11.invokeSuspend(unit11);
                 return unit11;
             case 11:
                 SuspendTaskLambda task12 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit12 = UnitMarker.INSTANCE;
+                Unit unit12 = Unit.INSTANCE;
                 task12.invokeSuspend(unit12);
                 return unit12;
             case 12:
                 SuspendTaskLambda task13 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit13 = UnitMarker.INSTANCE;
+                Unit unit13 = Unit.INSTANCE;
                 task13.invokeSuspend(unit13);
                 return unit13;
             case 13:
                 SuspendTaskLambda task14 = (SuspendTaskLambda) create((OutputStream) obj, (Continuation) continuation);
-                UnitMarker unit14 = UnitMarker.INSTANCE;
+                Unit unit14 = Unit.INSTANCE;
                 task14.invokeSuspend(unit14);
                 return unit14;
             case 14:
                 SuspendTaskLambda task15 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit15 = UnitMarker.INSTANCE;
+                Unit unit15 = Unit.INSTANCE;
                 task15.invokeSuspend(unit15);
                 return unit15;
             case 15:
                 SuspendTaskLambda task16 = (SuspendTaskLambda) create((Map) obj, (Continuation) continuation);
-                UnitMarker unit16 = UnitMarker.INSTANCE;
+                Unit unit16 = Unit.INSTANCE;
                 task16.invokeSuspend(unit16);
                 return unit16;
             default:
                 SuspendTaskLambda task17 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit17 = UnitMarker.INSTANCE;
+                Unit unit17 = Unit.INSTANCE;
                 // Only this label passes the body's value back: the cache index result or
                 // EmptyResult.
                 return task17.invokeSuspend(unit17);
@@ -241,10 +243,10 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         snapshotMutableIntState.setValue(
                                 RangesKt.coerceIn(snapshotMutableIntState.getValue(), ((Number) CollectionsKt.first(list)).intValue(), ((Number) CollectionsKt.last(list)).intValue()));
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    UnitMarker unitMarker2 = UnitMarker.INSTANCE;
+                    Unit unitMarker2 = Unit.INSTANCE;
 
                     StateFlow mutableState = (MutableState) this.capturedArg;
                     int defaultIndex = StreakProgressComponents.DEFAULT_INDEX;
@@ -269,7 +271,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     // editor that was passed in as the argument.
                     editor.put(StoredSelectionKeys.SELECTION, companion.encodeToString(StoredSelection.Companion.serializer(), selectionHandle));
 
-                    UnitMarker unitMarker = UnitMarker.INSTANCE;
+                    Unit unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 3:
                     ResultKt.throwOnFailure(obj);
@@ -282,7 +284,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         int length = text.length();
                         textState.setValue(new ComposableContent(text, LazyFactory.range(length, length), 4));
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(obj);
                     FocusRequester focusRequester = (FocusRequester) ((FocusRegistry) this.state).requesters.get(((FocusEntry) this.capturedArg).key);
@@ -291,11 +293,11 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     if (focusRequester != null) {
                         FocusRequester.requestFocus(focusRequester);
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ResultKt.throwOnFailure(obj);
                     ((Callback6) this.state).invoke(((StateFlow) this.capturedArg).getValue());
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     CoroutineScope coroutineScope = (CoroutineScope) this.state;
                     ResultKt.throwOnFailure(obj);
@@ -310,7 +312,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     ViewEntryStartupJob viewEntryStartupJob2 = new ViewEntryStartupJob(viewEntryActivity, null, 1);
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewEntryStartupJob2);
 
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     PreferenceEditor editor2 = (PreferenceEditor) this.state;
                     ResultKt.throwOnFailure(obj);
@@ -324,16 +326,16 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     // be stored.
                     editor2.put(widgetModelKey, instance.encodeToString(LazyFactory.nullable(VisionBoardWidgetModel.Companion.serializer()), visionBoardWidgetModel));
 
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ResultKt.throwOnFailure(obj);
                     ((DispatchingFunctionReference) this.capturedArg).invoke(!((List) this.state).isEmpty());
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     DispatchingFunctionReference delegate = (DispatchingFunctionReference) this.state;
                     delegate.invoke(((SwipeSheetController) this.capturedArg).isOpenOrOpening());
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     ResultKt.throwOnFailure(obj);
                     ShareFragment fragment = (ShareFragment) this.state;
@@ -360,7 +362,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         }
                         addInt.size();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     ResultKt.throwOnFailure(obj);
                     WrappedShareBottomSheet wrappedShareBottomSheet = (WrappedShareBottomSheet) this.state;
@@ -386,7 +388,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         }
                         addInt2.size();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     ResultKt.throwOnFailure(obj);
                     WrappedShareFragment wrappedShareFragment = (WrappedShareFragment) this.state;
@@ -411,7 +413,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         }
                         addInt3.size();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     OutputStream outputStream = (OutputStream) this.state;
 
@@ -431,7 +433,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     }
                     fileInputStream.close();
 
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.state;
                     ResultKt.throwOnFailure(obj);
@@ -450,7 +452,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         SuspendCallback suspendCallback2 = new SuspendCallback(animationHolder3, offset, null, 3);
                         BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendCallback2);
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     ResultKt.throwOnFailure(obj);
                     Map source = (Map) this.state;
@@ -458,7 +460,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     // surviving the copy.
                     source.clear();
                     source.putAll((Map) this.capturedArg);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ResultKt.throwOnFailure(obj);
 

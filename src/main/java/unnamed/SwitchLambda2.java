@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -102,7 +104,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 if (Math.abs(delta - consumed) > 0.5f) {
                     runScope.cancel();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TextContextMenuData textContextMenuData = (TextContextMenuData) this.captured0;
                 Context context = (Context) this.captured1;
@@ -125,7 +127,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         builder.entries.add(ContextMenuEntries.SEPARATOR);
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ImageElement imageElement = (ImageElement) this.captured0;
                 ModeValidator modeValidator = (ModeValidator) this.captured1;
@@ -201,7 +203,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 // horizontal places at x -30.
                 PlacementContext.placeAt(placementContext, placeable, MathKt.roundToInt(dragOrientation == LayoutOrientation.Horizontal ? direction * offset : 0.0f), MathKt.roundToInt(dragNode.orientation == LayoutOrientation.Vertical ? offset : 0.0f));
                 placementContext.isInScope = false;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 DragProgressListener progressListener = (DragProgressListener) this.captured0;
                 DraggableConfig draggableConfig = (DraggableConfig) this.captured1;
@@ -218,7 +220,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 }
                 // The low 32 bits are reinterpreted as the float passed to the listener.
                 progressListener.onProgress(Float.intBitsToFloat((int) (scaledVelocity & 4294967295L)));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 FocusTarget focusTarget = (FocusTarget) this.captured0;
                 FocusCoordinator focusCoordinator = (FocusCoordinator) this.captured1;
@@ -267,7 +269,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         viewLifecycle.addObserver((LifecycleWatcher) fragmentNavigation.observerFactory.invoke(navEntry));
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SettingsState settingsState = (SettingsState) this.captured0;
                 JournalBinViewModel journalBinViewModel = (JournalBinViewModel) this.captured1;
@@ -275,15 +277,15 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 BinMenuAction binAction = (BinMenuAction) obj;
                 if (binAction.equals(CloseAction.INSTANCE)) {
                     settingsState.invoke();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (binAction.equals(ExitSelectionAction.INSTANCE)) {
                     journalBinViewModel.setSelectionMode(false);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (binAction.equals(ShowDialogAction.INSTANCE)) {
                     mutableState.setValue(Boolean.TRUE);
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Any action other than the four handled ones goes to noWhenBranchMatched and
                 // returns null.
@@ -291,7 +293,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 journalBinViewModel.setRestoreMode(true);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 LayerDrawScope layerDrawScope = (LayerDrawScope) this.captured0;
                 ObserverList observerList = layerDrawScope.canvasDrawScope;
@@ -369,7 +371,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 }
                 // Success path: currentNode is reset only after the context has been restored.
                 layerDrawScope.currentNode = previousNode;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 LifecycleHolder lifecycleOwner2 = (LifecycleHolder) this.captured0;
@@ -410,7 +412,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 graphicsLayerState.setShape(shapeSpec);
                 // The layer gets the given shape but does not clip to it.
                 graphicsLayerState.setClip(false);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ObservableData liveData = (ObservableData) this.captured0;
                 LifecycleHolder lifecycleOwner5 = (LifecycleHolder) this.captured1;
@@ -453,7 +455,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         autofillManager.notifyViewExited(view, autofillNode.virtualId);
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 List entries = (List) this.captured0;
                 ChartColors colors = (ChartColors) this.captured1;
@@ -626,7 +628,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                     }
                     pointIndex = nextPointIndex;
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Set set = (Set) this.captured0;
@@ -678,7 +680,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                                         // Only the last group scans fewer than 8 slots, so
                                         // reaching it ends the walk here.
                                         if (slots != 8) {
-                                            return UnitMarker.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     if (group == lastGroup) {
@@ -698,7 +700,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         }
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SQLiteConnection db = (SQLiteConnection) obj;
@@ -825,7 +827,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
                 executableDatabase.getClass();
                 DatabaseExecUtils.setCustomActions(executableDatabase, CollectionsKt.listOf(new AccessibilityActionItem(new SheetActionLambda(swipeSheetController, photoItem, 1), actionLabel)));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 State testsState = (State) this.captured0;
                 Context context2 = (Context) this.captured1;
@@ -839,7 +841,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 ((LazyItemsContent) coroutineScope3).items(testsCount, null, testsContentType, testsContent);
                 CoroutineScope3.item(coroutineScope3, null, StringFormatter.sectionContent, 3);
                 CoroutineScope3.item(coroutineScope3, null, ComposableLambdaKt.composableLambdaInstance(-969152946, true, new ShareOptionsContent(context2, 0)), 3);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) this.captured0;
                 RemoteConfigEntry remoteConfigEntry = (RemoteConfigEntry) this.captured1;
@@ -852,7 +854,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 // waiting for the coroutine.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(remoteConfigInspectorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(remoteConfigInspectorViewModel, key, newValue, null, 5));
                 mutableState5.setValue(null);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 State inspectorState = (State) this.captured0;
                 MutableState mutableState6 = (MutableState) this.captured1;
@@ -867,7 +869,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 ComposableLambda entryContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, new ConfigRowLambda(1, mutableState6, configEntries));
                 ((LazyItemsContent) coroutineScope32).items(entriesCount, entryKeys, entryTypes, entryContent);
                 CoroutineScope3.item(coroutineScope32, null, ComposableLambdaKt.composableLambdaInstance(-1473167126, true, new ComposeLambdaSwitch(remoteConfigInspectorViewModel2, 10)), 3);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 return PagerActions.selectPage((PageIndexRange) this.captured0, (CoroutineScope) this.captured1, (String) this.captured2, (PageSelector) obj);
             case 25:
@@ -881,7 +883,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                     listItem2.consume();
                     handled.value = true;
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 26: {
                 ScopeOwner scopeOwner = (ScopeOwner) this.captured0;
                 TimeSpan timeSpan = (TimeSpan) this.captured1;
@@ -912,7 +914,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                     }
                 }
                 BuildersKt.launch(scopeOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedWaitCoroutine(jobHolder, null, 1));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.captured0;
@@ -920,7 +922,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.captured2;
                 Uri uri = (Uri) obj;
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(uri, context3, settingsViewModel, null, 18));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.captured0;
                 MutableState mutableState7 = (MutableState) this.captured1;
@@ -929,7 +931,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 // The state is set to false before the month change is launched.
                 mutableState7.setValue(Boolean.FALSE);
                 BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthShiftSuspendLambda(calendarLayoutHelper, yearMonth, null, 2));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope23 = (CoroutineScope) this.captured0;
                 TimerInput timerInput = (TimerInput) this.captured1;
@@ -948,7 +950,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(calendarLayoutHelper2, null, 16));
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -73,7 +75,7 @@ public final class SwitchLambda4 implements Callback6 {
 
     @Override
     public final Object invoke(Object p) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object p2 = this.second;
         Object p1 = this.first;
         switch (this.kind) {

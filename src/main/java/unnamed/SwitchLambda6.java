@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 
@@ -25,7 +27,7 @@ public final class SwitchLambda6 implements ResultProvider3 {
 
     @Override
     public final Object invoke() {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Object first = this.$this_addOverscrollSpacersIfNeeded;
         Object second = this.$allowing$delegate;
         boolean allowing = this.$allowing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -251,7 +253,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 12:
                 Dispatcher2 eventDispatcher = (Dispatcher2) this.target;
-                ((Sink) eventDispatcher).emit((TimestampHolder) this.argument, UnitMarker.INSTANCE);
+                ((Sink) eventDispatcher).emit((TimestampHolder) this.argument, Unit.INSTANCE);
                 return;
             case 13:
                 PaywallWebViewStartUp.c((Context) this.target, (Executor) this.argument);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,7 +33,7 @@ public final class SwitchableInvoker extends Lambda implements ResultProvider3 {
                         downloadSession.onListenersEmpty();
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ViewModelStoreProvider owner = (ViewModelStoreProvider) ((Lazy) this.second).getValue();
                 DefaultViewModelOwner ownerWithFactory = owner instanceof DefaultViewModelOwner ? (DefaultViewModelOwner) owner : null;
@@ -48,7 +50,7 @@ public final class SwitchableInvoker extends Lambda implements ResultProvider3 {
                 ComposableLambda callback2 = new ComposableLambda(workDatabase, workSpecId, workManager, 0);
                 workDatabase.v(new Action2(callback2, 27));
                 SchedulerUtils.schedule(workManager.configuration, workDatabase, workManager.schedulers);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return PermissionUtilsKt.checkSelfPermission((Context) this.first, (String) ((NamedItem) this.second).name);
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +21,7 @@ public final class SwitchedFlow implements CollectorParam {
    @Override
    public final Object collect(FlowEmitter collector, Continuation continuation) {
       int index = this.index;
-      Object unit = UnitMarker.INSTANCE;
+      Object unit = Unit.INSTANCE;
       m03 suspended = m03.COROUTINE_SUSPENDED;
       KeySelector transformer = this.transformer;
       ColorPalette4 upstream = this.upstream;

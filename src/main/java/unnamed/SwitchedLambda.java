@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.tooling.PreviewActivity;
@@ -56,7 +58,7 @@ public final class SwitchedLambda implements NullaryFunction {
         int kind = this.kind;
         boolean flag = true;
         Object result = null;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

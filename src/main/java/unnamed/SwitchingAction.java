@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchingAction implements ResultProvider3 {
     public final ResultProvider3 action;
     public final int kind;
@@ -60,6 +62,6 @@ public final class SwitchingAction implements ResultProvider3 {
                 this.action.invoke();
                 break;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

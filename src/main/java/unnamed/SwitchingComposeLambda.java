@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.solledor.gratitude.R;
@@ -73,7 +75,7 @@ public final class SwitchingComposeLambda implements Function2 {
     Modifier.Companion companion = Modifier.Companion;
     Object capturedC = this.captureC;
     Object capturedD = this.captureD;
-    UnitMarker rv = UnitMarker.INSTANCE;
+    Unit rv = Unit.INSTANCE;
     boolean bl = false;
     ConstructorFactory cf = LayoutNodeFactory.constructor;
     Object capturedE = this.captureE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 
@@ -57,7 +59,7 @@ public final class SwitchingFunction implements Callback6 {
    public final Object invoke(Object input) {
       try {
          int caseId = this.caseId;
-         UnitMarker unit = UnitMarker.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object target = this.target;
          switch (caseId) {
             case 0: {

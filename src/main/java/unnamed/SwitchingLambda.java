@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -65,7 +67,7 @@ public final class SwitchingLambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         try {
-            UnitMarker uf = UnitMarker.INSTANCE;
+            Unit uf = Unit.INSTANCE;
             switch (branch) {
                 // Only a non-null cause sends cache4 on the channel; normal completion sends
                 // nothing.

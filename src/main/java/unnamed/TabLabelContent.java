@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutKt;
@@ -103,6 +105,6 @@ public final class TabLabelContent implements Function4 {
       slotComposer.endReplaceGroup();
       ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, labelValue, weight, null, null, 0L, 0L, 0, 0L, 16777208), 131070, slotComposer, 0, 0);
       slotComposer.endNode();
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import java.util.List;
@@ -30,6 +32,6 @@ public final class TapHandler implements ResultProvider3 {
             HapticHelper.perform(this.view, HapticType.Tap);
             this.submitter.open((List) this.itemsFlow.getValue(), this.onDone);
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.pdf.models.selection.PageSelection;
 import android.graphics.pdf.models.selection.SelectionBoundary;
 
@@ -350,7 +352,7 @@ public final class TaskHandler implements Invokable {
         int value = param;
         float alpha = (float)value + 1f;
         DatabaseExecUtils.setAlpha(target, alpha);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -360,7 +362,7 @@ public final class TaskHandler implements Invokable {
         // for the kind, so callers see the original exception type.
         try {
             int kind = this.kind;
-            UnitMarker localUnit = UnitMarker.INSTANCE;
+            Unit localUnit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     FocusTarget target = (FocusTarget)arg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
@@ -66,7 +68,7 @@ public final class TextFieldBehaviorAction implements Callback6 {
     @Override
     public final Object invoke(Object input) {
         boolean enabledValue = this.enabled;
-        Object unit = UnitMarker.INSTANCE;
+        Object unit = Unit.INSTANCE;
         
         switch (this.tag) {
             case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -29,7 +31,7 @@ import java.util.Iterator;
 
 /**
  * Callback for the offer screen. type 0 receives a PurchasesError, and any other type receives
- * Offerings; both paths return UnitMarker.INSTANCE.
+ * Offerings; both paths return Unit.INSTANCE.
  */
 public final class ThanksgivingOfferCallback implements Callback6 {
     public final int type;
@@ -46,7 +48,7 @@ public final class ThanksgivingOfferCallback implements Callback6 {
         // which invoke cannot declare; sneakyThrow rethrows it unchanged.
         try {
             int i = this.type;
-            UnitMarker unitmarker = UnitMarker.INSTANCE;
+            Unit unitmarker = Unit.INSTANCE;
             ThanksgivingOfferFragment thanksgivingOfferFragment = this.fragment;
             SubscriptionOption option;
             switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -60,6 +62,6 @@ public final class ThemedComposableCall implements mo5 {
         final int updatedFlags = AffnIdUtils.adjustFlags(this.changedFlags | 0x1);
         final int updatedFlags2 = AffnIdUtils.adjustFlags(this.changedFlags2);
         ScaffoldContent.render(this.modifier, this.content, this.colors, this.enabled, this.shape, this.leadingContent, this.trailingContent, this.supportingContent, this.visible, this.textStyle, this.inputField, this.interactionSource, this.singleLine, this.minLines, this.maxLines, this.borderStroke, this.overflow, composer, updatedFlags, updatedFlags2, this.defaultFlags);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -51,6 +53,6 @@ public final class ThemedContentLambda implements BinaryCallback {
         // Integer.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ThemedContentComposable.render(scheme, typography, color, content, background, contentColor, alpha, shape, border, leadingSlot, titleSlot, subtitleSlot, trailingSlot, composer, changed);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -57,6 +59,6 @@ public final class ThemedContentLambda2 implements ComposableFunction3 {
             // Taken only when rendering is skipped.
             composerImpl.U();
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -52,6 +54,6 @@ public final class ThemedScreenLambda implements BinaryCallback {
         // incoming Integer.
         int changed = AffnIdUtils.changedFlags(12582913);
         ThemedScreenComposable.render(colorScheme, layoutSpec, surface, enabled, typography, content, shape, appearance, elevation, minWidth, minHeight, indication, interaction, radius, composer, changed);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -110,6 +112,6 @@ public final class TitleSubtitleContent implements ComposableFunction3 {
                 break;
             }
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
@@ -36,7 +38,7 @@ public final class ToggleContinuation extends LambdaImpl implements Invokable2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int i = this.kind;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) scope;
         ContinuationHandle continuation = (ContinuationHandle) completion;
         switch (i) {
@@ -54,7 +56,7 @@ public final class ToggleContinuation extends LambdaImpl implements Invokable2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.kind;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         FocusHandle focusHandle = this.focusHandle;
         ColorScheme2 colorScheme = this.mode;
         switch (i) {

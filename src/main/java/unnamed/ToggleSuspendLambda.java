@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -23,7 +25,7 @@ public final class ToggleSuspendLambda extends LambdaImpl implements ComposableF
         ToggleSuspendLambda lambda = new ToggleSuspendLambda(3, completion);
         lambda.enabled = enabled;
         lambda.count = count;
-        return lambda.invokeSuspend(UnitMarker.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

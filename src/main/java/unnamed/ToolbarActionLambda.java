@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -32,13 +34,13 @@ public final class ToolbarActionLambda implements Function2 {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 changed.getClass();
                 // The fixed flags 9 are used whatever changed value arrives.
                 this.fragment.SyncScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

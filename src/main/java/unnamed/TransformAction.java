@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -17,7 +19,7 @@ public final class TransformAction implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnimationRunner Animatable = this.animatable;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class TransitionCallback implements Function0 {
@@ -14,7 +16,7 @@ public final class TransitionCallback implements Function0 {
     @Override // unnamed.Function02
     public final Object invoke() {
         // Kind 0 reports TransitionDirection.FROM; any other kind reports TO. The result is always
-        // UnitMarker.INSTANCE.
+        // Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 this.callback.invoke(TransitionDirection.FROM);
@@ -23,6 +25,6 @@ public final class TransitionCallback implements Function0 {
                 this.callback.invoke(TransitionDirection.TO);
                 break;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.animation.core.TransitionState;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
@@ -128,6 +130,6 @@ public final class TransitionContentRenderer implements Function3 {
             compo.skipToGroupEnd();
         }
         // Returns the unit marker that three-argument composable lambdas yield.
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +36,7 @@ public final class TranslationAnimation extends LambdaImpl implements Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.variant;
-        UnitMarker result = UnitMarker.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ScopeHandle scope = (ScopeHandle) p1;
         Continuation continuation = (Continuation) p2;
         switch (i) {
@@ -50,7 +52,7 @@ public final class TranslationAnimation extends LambdaImpl implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        UnitMarker result2 = UnitMarker.INSTANCE;
+        Unit result2 = Unit.INSTANCE;
         ValueState expandedState = this.expandedState;
         MutableValueState translationState = this.translationState;
         AddEntryFragment addEntryFragment = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -235,7 +237,7 @@ public abstract class TypefaceCompatBase {
          effect = new StateUpdater(block, state, null, 0);
          impl.updateRememberedValue(effect);
       }
-      EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, (Function2) effect, impl, 0);
+      EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, impl, 0);
       return state;
    }
 
@@ -715,7 +717,7 @@ public abstract class TypefaceCompatBase {
             ((IntStateImpl) scaffoldState.getTransition().toIndex).setIntValue(-1);
             scaffoldState.getTransition().progress.setFloatValue(1.0F);
             ((StateValue) scaffoldState.getTransition().pending).setValue(null);
-            impl.updateRememberedValue(UnitMarker.INSTANCE);
+            impl.updateRememberedValue(Unit.INSTANCE);
          }
          Object sizeValue = impl.rememberedValue();
          if (sizeValue == empty) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class UnitSerializer implements KSerializer2 {
    public static final UnitSerializer INSTANCE = new UnitSerializer();
 
-   public final SingletonSerializer delegate = new SingletonSerializer("kotlin.Unit", UnitMarker.INSTANCE);
+   public final SingletonSerializer delegate = new SingletonSerializer("kotlin.Unit", Unit.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {
@@ -13,7 +15,7 @@ public final class UnitSerializer implements KSerializer2 {
       decoder.getClass();
       this.delegate.deserialize(decoder);
       // The decoded value is ignored; the shared instance is always returned.
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -23,7 +25,7 @@ public final class UnitSerializer implements KSerializer2 {
 
    @Override
    public final void serialize(Encoder2 encoder, Object value) {
-      UnitMarker unit = (UnitMarker) value;
+      Unit unit = (Unit) value;
 
       encoder.getClass();
       // Rejects a null value as well as a null encoder.

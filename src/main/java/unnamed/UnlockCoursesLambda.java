@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -40,7 +42,7 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         boolean unlocked = this.unlocked;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -17,6 +19,6 @@ public final class UpdateValueContinuation extends CardStore {
         // flow see its contents at this moment.
         CardSnapshot snapshot = this.owner.store.snapshot();
         ((MutableStateFlow) this.owner.stateFlow).setValue(snapshot);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

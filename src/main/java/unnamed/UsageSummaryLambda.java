@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.time.DayOfWeek;
@@ -50,7 +52,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object completion) {
         int label = this.stateLabel;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (label) {
             case 0: {
                 List list = (List) first;
@@ -112,7 +114,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
     @Override
     public final Object invokeSuspend(Object result) {
         int label = this.stateLabel;
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         switch (label) {
             case 0: {
                 List list = (List) this.firstValue;

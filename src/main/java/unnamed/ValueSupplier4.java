@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.annotation.Annotation;
 
 /**
@@ -16,7 +18,7 @@ public final class ValueSupplier4 implements ResultProvider3 {
     @Override
     public final Object invoke() {
         int id = this.id;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 return new PolymorphicNavKey("com.solledor.gratitude.journal.presentation.journal_tab.api.JournalListNavKey", JournalListNavKeyFactory.INSTANCE, new Annotation[0]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -42,11 +44,11 @@ public final class ViewEntryCallback implements Callback6 {
     }
 
     /**
-     * Every branch returns the UnitMarker instance, including the early exits.
+     * Every branch returns the Unit instance, including the early exits.
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         ViewSingleJournalEntryActivity viewSingleJournalEntryActivity = this.activity;
         // 0: window insets, 1: audio assets, 2: image assets, otherwise: the loaded entry
         switch (this.kind) {

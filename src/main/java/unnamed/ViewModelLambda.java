@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -22,7 +24,7 @@ public final class ViewModelLambda implements Callback6
     public final Object invoke(final Object o) {
         final int caseIndex = this.caseIndex;
         Object result = null;
-        final UnitMarker instance = UnitMarker.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final SessionSyncer owner = this.owner;
         switch (caseIndex) {
             case 0: {

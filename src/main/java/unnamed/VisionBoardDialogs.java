@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
@@ -66,7 +68,7 @@ public abstract class VisionBoardDialogs {
             focusEffect = new SuspendActions(focusRequester, null, 3);
             composerImpl.updateRememberedValue(focusEffect);
         }
-        EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, (EffectBlock) focusEffect, composerImpl, 0);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) focusEffect, composerImpl, 0);
         // Surrounding whitespace is stripped, so "  My board " becomes "My board" and an all-space
         // entry becomes empty.
         String entryText = StringsKt.trim(((ComposableContent) textState.getValue()).annotatedString.text).toString();

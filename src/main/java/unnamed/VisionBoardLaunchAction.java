@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,13 +21,13 @@ public final class VisionBoardLaunchAction implements ResultProvider3 {
 
     /**
      * Kind 0 opens the printable kit; any other kind opens sharing. Both return
-     * UnitMarker.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         int flags = kind;
         Context context = this.context;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VisionBoard visionBoard = this.visionBoard;
         switch (flags) {
             default:

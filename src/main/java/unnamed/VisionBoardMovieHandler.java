@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.media.MediaPlayer;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -141,6 +143,6 @@ public final class VisionBoardMovieHandler implements Callback6 {
                 }
                 break;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

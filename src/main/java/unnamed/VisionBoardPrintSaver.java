@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -49,9 +51,9 @@ public final class VisionBoardPrintSaver extends LambdaImpl implements Function2
     public Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((VisionBoardPrintSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((VisionBoardPrintSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VisionBoardPrintSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((VisionBoardPrintSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

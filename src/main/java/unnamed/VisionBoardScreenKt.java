@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -92,7 +94,7 @@ public abstract class VisionBoardScreenKt {
             }
             // Keyed on Unit, so the focus request runs once when the sheet enters composition and
             // not on every recomposition.
-            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, (Function2) rememberedValue3, compose, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue3, compose, 0);
             SizeState rememberSizeState = WidgetComposables.rememberSizeState(6, 2, compose, null);
             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1525037809, true, new ComposeLambdaRenderer(focusRequester, mutableState, sectionActionLambda, 23), compose, 54);
             // dirty >> 6 & 0xe moves resultProvider3's slot down into the first argument's slot;

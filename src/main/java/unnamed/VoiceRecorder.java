@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -41,7 +43,7 @@ public final class VoiceRecorder {
         Object result = BuildersKt.withContext(this.scope, coroutine, continuation);
         // The suspension marker is passed through so the caller suspends; a completed result is
         // discarded in favour of the unit marker.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -51,7 +53,7 @@ public final class WorksheetPdfExporter extends LambdaImpl implements Function2 
    @Override
    public final Object invoke(Object scope, Object completion) {
       int variant = this.variant;
-      UnitMarker unit = UnitMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation continuation = (Continuation) completion;
       switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WrapLayoutLambda implements Callback6
 {
 	public final LayoutStyle style;
@@ -31,6 +33,6 @@ public final class WrapLayoutLambda implements Callback6
 		scope.setWidth(z ? new RemoteRangeLimits(new ConfigContext(273.0f), null) : new RemoteRangeLimits(null, "wrap"));
 		scope.setHeight(z ? new RemoteRangeLimits(new ConfigContext(197.0f), null) : new RemoteRangeLimits(null, "wrap"));
 		scope.setAlpha(!hiddenState ? 1.0f : 0.0f);
-		return UnitMarker.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

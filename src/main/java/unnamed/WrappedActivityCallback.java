@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,7 +39,7 @@ public final class WrappedActivityCallback implements Callback6 {
                 int paddingEnd = paddingInsets.end;
                 // Top, start and end come from the insets, and bottom padding is forced to 0.
                 AppUtils.setPadding(facebook, paddingStart, paddingInsets.top, paddingEnd, 0, 8);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WrappedEvent wrappedEvent = (WrappedEvent) obj;
                 int i2 = WrappedActivity.INITIAL_POSITION;
@@ -91,10 +93,10 @@ public final class WrappedActivityCallback implements Callback6 {
                     } else {
                         // Ordinal 1 finishes the activity straight away.
                         wrappedActivity.finish();
-                        return UnitMarker.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -70,10 +72,10 @@ public final class ZipExtraFieldParser implements Function2 {
                     if (z2) {
                         this.$createTime.value = this.$this_readOrSkipLocalHeader.readIntLe();
                     }
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Other field ids return without reading anything.
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = (Integer) obj;
@@ -87,7 +89,7 @@ public final class ZipExtraFieldParser implements Function2 {
                             this.$modifiedTime.value = this.$this_readOrSkipLocalHeader.readLongLe();
                             this.$accessTime.value = this.$this_readOrSkipLocalHeader.readLongLe();
                             this.$createTime.value = this.$this_readOrSkipLocalHeader.readLongLe();
-                            return UnitMarker.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         ProtoSerializer.throwIoException("bad zip: NTFS extra attribute tag 0x0001 size != 24");
                         return null;
@@ -96,7 +98,7 @@ public final class ZipExtraFieldParser implements Function2 {
                     return null;
                 }
                 // Other tags are ignored without reading.
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

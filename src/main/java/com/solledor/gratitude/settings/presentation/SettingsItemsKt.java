@@ -1,5 +1,7 @@
 package com.solledor.gratitude.settings.presentation;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -60,7 +62,6 @@ import unnamed.SupportScreenKt;
 import unnamed.SurfaceKt;
 import unnamed.SuspendTaskContinuation;
 import unnamed.SwitchLambda2;
-import unnamed.UnitMarker;
 import unnamed.ViewModelUtils;
 import unnamed.WidgetsIntroUtils;
 import unnamed.WindowInfoImpl;
@@ -201,7 +202,7 @@ public abstract class SettingsItemsKt {
             composerImpl.updateRememberedValue(effect);
             rememberedEffect = effect;
         }
-        BackupStats.launchEffect(composerImpl, (Function2) rememberedEffect, UnitMarker.INSTANCE);
+        BackupStats.launchEffect(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
         Object rememberedShare = composerImpl.rememberedValue();
         if (rememberedShare == emptyValue) {
             // Created once and then provided below through LocalTextConfig to every item screen.

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.widgets.affirmations;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -10,7 +12,6 @@ import com.solledor.gratitude.pro.ProActivity;
 import unnamed.ActionParams;
 import unnamed.ContextualTask;
 import unnamed.GlanceRemoteState;
-import unnamed.UnitMarker;
 
 public final class OnProAction implements ContextualTask {
 
@@ -25,7 +26,7 @@ public final class OnProAction implements ContextualTask {
         // The flags above include NEW_TASK, which a start from a non-activity context needs;
         // CLEAR_TOP with SINGLE_TOP reuses an existing instance.
         context.startActivity(intent);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

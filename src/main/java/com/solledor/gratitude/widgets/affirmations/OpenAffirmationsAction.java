@@ -1,5 +1,7 @@
 package com.solledor.gratitude.widgets.affirmations;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,7 +10,6 @@ import com.solledor.gratitude.home.MainNewActivity;
 import unnamed.ActionParams;
 import unnamed.ContextualTask;
 import unnamed.GlanceRemoteState;
-import unnamed.UnitMarker;
 import kotlin.coroutines.Continuation;
 
 public final class OpenAffirmationsAction implements ContextualTask {
@@ -23,7 +24,7 @@ public final class OpenAffirmationsAction implements ContextualTask {
         intent.setFlags(872415232);
         // Same flags as the other widget launches, so an open main screen is reused.
         context.startActivity(intent);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.widgets.affirmations;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -9,7 +11,6 @@ import unnamed.ContinuationImpl;
 import unnamed.ContextualTask;
 import unnamed.CoroutineSingletons;
 import unnamed.GlanceRemoteState;
-import unnamed.UnitMarker;
 
 public final class ShuffleAffirmationsAction implements ContextualTask {
 
@@ -19,6 +20,6 @@ public final class ShuffleAffirmationsAction implements ContextualTask {
         Object result = AffirmationsGlanceWidget.FACTORY.shuffle(context, state, (ContinuationImpl) continuation);
         // The suspension marker is passed through so the caller resumes later; any other result
         // means shuffle finished.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

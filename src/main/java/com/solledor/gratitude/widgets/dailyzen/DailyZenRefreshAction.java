@@ -1,5 +1,7 @@
 package com.solledor.gratitude.widgets.dailyzen;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import unnamed.ActionParams;
@@ -7,7 +9,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ContextualTask;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.GlanceRemoteState;
-import unnamed.UnitMarker;
 import kotlin.coroutines.Continuation;
 
 public final class DailyZenRefreshAction implements ContextualTask {
@@ -18,6 +19,6 @@ public final class DailyZenRefreshAction implements ContextualTask {
         Object result = DailyZenGlanceWidget.FACTORY.refresh(context, (ContinuationImpl) continuation);
         // The suspension marker is passed through so the caller resumes later; otherwise Unit is
         // returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

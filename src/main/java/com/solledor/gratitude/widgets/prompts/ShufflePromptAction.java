@@ -1,5 +1,7 @@
 package com.solledor.gratitude.widgets.prompts;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import unnamed.ActionParams;
@@ -7,7 +9,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ContextualTask;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.GlanceRemoteState;
-import unnamed.UnitMarker;
 import kotlin.coroutines.Continuation;
 
 public final class ShufflePromptAction implements ContextualTask {
@@ -18,7 +19,7 @@ public final class ShufflePromptAction implements ContextualTask {
         Object result = PromptsGlanceWidget.FACTORY.shuffle(context, state, (ContinuationImpl) continuation);
         // The suspension marker is passed through so the caller resumes later; any other result
         // means shuffle finished.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.widgets.streak;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -10,7 +12,6 @@ import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity;
 import unnamed.ActionArguments;
 import unnamed.ContextualTask;
 import unnamed.GlanceRemoteState;
-import unnamed.UnitMarker;
 
 public final class StreaksAction implements ContextualTask {
 
@@ -22,6 +23,6 @@ public final class StreaksAction implements ContextualTask {
         intent.putExtra("Trigger_Source", "Widget");
         intent.setFlags(872415232);
         context.startActivity(intent);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

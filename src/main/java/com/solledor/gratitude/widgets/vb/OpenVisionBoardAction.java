@@ -1,5 +1,7 @@
 package com.solledor.gratitude.widgets.vb;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -10,7 +12,6 @@ import com.solledor.gratitude.home.MainNewActivity;
 import unnamed.ActionArguments;
 import unnamed.ContextualTask;
 import unnamed.GlanceRemoteState;
-import unnamed.UnitMarker;
 
 public final class OpenVisionBoardAction implements ContextualTask {
 
@@ -22,6 +23,6 @@ public final class OpenVisionBoardAction implements ContextualTask {
         intent.setAction("OPEN_VISION_BOARD");
         intent.setFlags(872415232);
         context.startActivity(intent);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.widgets.vb;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -9,7 +11,6 @@ import unnamed.ContinuationFrame;
 import unnamed.ContextualTask;
 import unnamed.CoroutineState;
 import unnamed.GlanceRemoteState;
-import unnamed.UnitMarker;
 
 public final class ShuffleVisionBoardAction implements ContextualTask {
 
@@ -22,6 +23,6 @@ public final class ShuffleVisionBoardAction implements ContextualTask {
         if (shuffle == CoroutineState.COROUTINE_SUSPENDED) {
             return shuffle;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

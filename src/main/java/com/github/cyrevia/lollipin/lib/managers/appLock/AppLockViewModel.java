@@ -1,5 +1,7 @@
 package com.github.cyrevia.lollipin.lib.managers.appLock;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.Flow;
 import android.content.SharedPreferences;
 
@@ -15,7 +17,6 @@ import unnamed.JobStatus;
 import unnamed.UnlockedEvent;
 import unnamed.WrongPinEvent;
 import unnamed.TypefaceCompatBase;
-import unnamed.UnitMarker;
 import unnamed.AppLockManagerHolder;
 import unnamed.SuspendBlock;
 import kotlinx.coroutines.channels.Channel;
@@ -105,7 +106,7 @@ public final class AppLockViewModel extends ViewModel {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object onUnlocked(SuspendBlock continuation) {
@@ -123,7 +124,7 @@ public final class AppLockViewModel extends ViewModel {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
