@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +25,7 @@ public abstract class AttachmentFilters {
             if (item.id != null) {
                 String str = item.imagePath;
                 // Both a null path and a whitespace-only path exclude the item.
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     destination.add(next);
                 }
             }

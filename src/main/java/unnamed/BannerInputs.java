@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Set;
 
@@ -52,16 +54,16 @@ public final class BannerInputs {
       } else {
          BannerInputs inputs = (BannerInputs) other;
          // Fields are compared in declaration order, and the first mismatch returns false.
-         if (!ObjectUtils.areEqual(this.challengesWithDays, inputs.challengesWithDays)) {
+         if (!Intrinsics.areEqual(this.challengesWithDays, inputs.challengesWithDays)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.backupWrapper, inputs.backupWrapper)) {
+         } else if (!Intrinsics.areEqual(this.backupWrapper, inputs.backupWrapper)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.appBanners, inputs.appBanners)) {
+         } else if (!Intrinsics.areEqual(this.appBanners, inputs.appBanners)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.dismissedAppBannerIds, inputs.dismissedAppBannerIds)) {
+         } else if (!Intrinsics.areEqual(this.dismissedAppBannerIds, inputs.dismissedAppBannerIds)) {
             return false;
          } else {
-            if (!ObjectUtils.areEqual(this.subscriptionStatus, inputs.subscriptionStatus)) {
+            if (!Intrinsics.areEqual(this.subscriptionStatus, inputs.subscriptionStatus)) {
                return false;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Brush;
 
 /**
@@ -43,7 +45,7 @@ public final class BrushStyle implements TextForegroundStyle {
             return false;
         }
         BrushStyle brushStyle = (BrushStyle) obj;
-        if (!ObjectUtils.areEqual(this.value, brushStyle.value)) {
+        if (!Intrinsics.areEqual(this.value, brushStyle.value)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which stays

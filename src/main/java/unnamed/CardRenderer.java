@@ -666,7 +666,7 @@ public final class CardRenderer {
             // More than two lines: keep the first and put the rest on a second line.
             if (lines.size() > 2) {
                 List twoLines = CollectionsKt.listOf(new String[]{lines.get(0),
-                        CollectionsKt.joinToString((Iterable) CollectionsKt.drop(lines, 1), " ", null, null, null, 62)});
+                        CollectionsKt.joinToString((Iterable) CollectionsKt.drop(lines, 1), " ", "", "", -1, "...", null)});
                 while (((Number) measure.invoke(twoLines.get(1), size)).floatValue() > maxWidth && size > 0.8f * minSize) {
                     size -= 1.0f;
                 }
@@ -697,7 +697,7 @@ public final class CardRenderer {
                 // Re-wrap word by word, breaking words that are still too wide.
                 ArrayList<String> rewrapped = new ArrayList<>();
                 Iterable allWords = (Iterable) StringsKt.split(
-                        CollectionsKt.joinToString(lineItems, " ", null, null, null, 62), new char[]{}, 6);
+                        CollectionsKt.joinToString(lineItems, " ", "", "", -1, "...", null), new char[]{}, 6);
                 ArrayList<String> nonEmptyWords = new ArrayList<>();
                 for (Object word : allWords) {
                     if (((String) word).length() > 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,7 +72,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 // Cases 3 and 4 behave the same. In challenge mode they start a challenge entry
                 // and launch a coroutine; otherwise they open the guide activity.
-                if (ObjectUtils.areEqual(((EntryUiState) host.getViewModel().uiState.flow.getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
+                if (Intrinsics.areEqual(((EntryUiState) host.getViewModel().uiState.flow.getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
                     host.startChallengeEntry();
                     BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 12));
                 } else {
@@ -77,7 +81,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                if (ObjectUtils.areEqual(((EntryUiState) host.getViewModel().uiState.flow.getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
+                if (Intrinsics.areEqual(((EntryUiState) host.getViewModel().uiState.flow.getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
                     host.startChallengeEntry();
                     BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 12));
                 } else {
@@ -88,7 +92,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 // Only the first tag is used. Nothing happens unless that tag, its tagId, the
                 // current entry and its noteId are all non-null.
-                JournalTag journalTag = (JournalTag) CollectionUtils.firstOrNull((List) host.getViewModel().tags.flow.getValue());
+                JournalTag journalTag = (JournalTag) CollectionsKt.firstOrNull((List) host.getViewModel().tags.flow.getValue());
                 if (journalTag != null) {
                     String str = journalTag.tagId;
                     if (str != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -335,9 +337,9 @@ public final class CloudFactory implements Function1 {
                 String sb2 = sb.toString();
                 // The default charset is the first unweighted charset, else the first weighted
                 // one, else CharsetDefaults.DEFAULT.
-                Charset defaultCharset = (Charset) CollectionUtils.firstOrNull(sortedWith2);
+                Charset defaultCharset = (Charset) CollectionsKt.firstOrNull(sortedWith2);
                 if (defaultCharset == null) {
-                    Pair pair2 = (Pair) CollectionUtils.firstOrNull(sortedWith);
+                    Pair pair2 = (Pair) CollectionsKt.firstOrNull(sortedWith);
                     defaultCharset = pair2 != null ? (Charset) pair2.first : null;
                     if (defaultCharset == null) {
                         defaultCharset = CharsetDefaults.DEFAULT;

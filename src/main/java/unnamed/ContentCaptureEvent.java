@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder: equals and hashCode cover all four fields.
  */
@@ -41,7 +43,7 @@ public final class ContentCaptureEvent {
         if (this.id != other.id || this.timestamp != other.timestamp || this.type != other.type) {
             return false;
         }
-        return ObjectUtils.areEqual(this.structureCompat, other.structureCompat);
+        return Intrinsics.areEqual(this.structureCompat, other.structureCompat);
     }
 
     @Override

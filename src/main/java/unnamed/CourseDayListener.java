@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.solledor.gratitude.courses.data.api.Course;
@@ -123,8 +125,7 @@ public final class CourseDayListener implements PlayerListener {
             if (item == null || (itemId = item.getItemId()) == null || StringUtils.isNullOrBlank(itemId)) {
                 itemId = null;
             }
-            String key = CollectionUtils.joinToString(
-                    (Iterable) ListUtils.asList(new String[] { course.getCourseId(), courseDay.getDayId(), itemId == null ? "" : itemId }), ":", null, null, null, 62);
+            String key = CollectionsKt.joinToString((Iterable) ListUtils.asList(new String[] { course.getCourseId(), courseDay.getDayId(), itemId == null ? "" : itemId }), ":", "", "", -1, "...", null);
             // If the same key is already pending, the error path runs instead of a second load, so
             // one item can't start endless repeat loads.
             if (Intrinsics.areEqual(viewModel.pendingVideoId, key))

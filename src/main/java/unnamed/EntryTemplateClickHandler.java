@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,7 +45,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                 }
             case 1:
                 if (Utils.hasProAccess(worksheetBottomSheet.requireContext())) {
-                    NamedItem namedItem = (NamedItem) CollectionUtils.firstOrNull(worksheetBottomSheet.worksheetItems);
+                    NamedItem namedItem = (NamedItem) CollectionsKt.firstOrNull(worksheetBottomSheet.worksheetItems);
                     String title;
                     if (namedItem == null || (title = namedItem.title) == null) {
                         title = "";
@@ -100,7 +102,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                 }
                 AddEntryFragment addEntryFragment = worksheetBottomSheet.viewListener;
                 if (addEntryFragment != null) {
-                    NamedItem namedItem4 = (NamedItem) CollectionUtils.firstOrNull(worksheetBottomSheet.worksheetItems);
+                    NamedItem namedItem4 = (NamedItem) CollectionsKt.firstOrNull(worksheetBottomSheet.worksheetItems);
                     if (namedItem4 != null) {
                         String str3 = namedItem4.body;
                         JournalEntryBinding journalEntryBinding = addEntryFragment.binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -338,7 +340,7 @@ public final class EntryUiCallback implements UnaryCallback {
             case 6: {
                 List assets = (List) obj;
                 // Only the first asset is used; a null or empty list takes the else branch.
-                GratitudeAsset gratitudeAsset = assets != null ? (GratitudeAsset) CollectionUtils.first(assets) : null;
+                GratitudeAsset gratitudeAsset = assets != null ? (GratitudeAsset) CollectionsKt.first(assets) : null;
                 AudioAttachment audioAttachment = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).recordingWrapper;
                 if (gratitudeAsset != null) {
                     String str14 = gratitudeAsset.getAssetPath();
@@ -405,7 +407,7 @@ public final class EntryUiCallback implements UnaryCallback {
                     addEntryFragment.binding.audioLayout.setVisibility(0);
                     TextView textView = addEntryFragment.binding.tagText;
                     String str = "";
-                    JournalTag journalTag = (JournalTag) CollectionUtils.first(list3);
+                    JournalTag journalTag = (JournalTag) CollectionsKt.first(list3);
                     if (journalTag != null) {
                         String str15 = journalTag.title;
                         if (str15 != null) {

@@ -496,9 +496,9 @@ public abstract class HeadingMatcher {
                 }
                 // Joining with blank lines lets RenderParagraphs split the description back into
                 // the same paragraphs.
-                pDescription = CollectionsKt.joinToString(kept, "\n\n", null, null, null, 62);
+                pDescription = CollectionsKt.joinToString(kept, "\n\n", "", "", -1, "...", null);
             } else {
-                pDescription = CollectionsKt.joinToString((Iterable) StringsKt.lines(rawBody), "\n", null, null, new LineTransform(28), 30);
+                pDescription = CollectionsKt.joinToString((Iterable) StringsKt.lines(rawBody), "\n", "", "", -1, "...", new LineTransform(28));
             }
 
             ScrollPosition scrollState = Scrolling.rememberScrollPosition(composerImpl);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This element creates and updates ChannelSyncController nodes. Equality depends only on
  * interactionSource, so two elements with equal sources are treated as interchangeable.
@@ -27,7 +29,7 @@ final class HoverableElement extends WrapperBase {
             return false;
         }
         HoverableElement hoverableElement = (HoverableElement) other;
-        if (!ObjectUtils.areEqual(hoverableElement.interactionSource, this.interactionSource)) {
+        if (!Intrinsics.areEqual(hoverableElement.interactionSource, this.interactionSource)) {
             return false;
         }
         return true;
@@ -53,7 +55,7 @@ final class HoverableElement extends WrapperBase {
         ChannelSyncController hoverableNode = (ChannelSyncController) node;
         // The node is only touched when the source differs. releaseCurrent runs before the field
         // is reassigned, so it still sees the old source.
-        if (!ObjectUtils.areEqual(hoverableNode.dataSource, this.interactionSource)) {
+        if (!Intrinsics.areEqual(hoverableNode.dataSource, this.interactionSource)) {
             hoverableNode.releaseCurrent();
             hoverableNode.dataSource = this.interactionSource;
         }

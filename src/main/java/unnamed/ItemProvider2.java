@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -71,7 +73,7 @@ public final class ItemProvider2 implements SectionAdapter {
             return false;
         }
         ItemRegistry value = ((ItemProvider2) obj).slots;
-        return ObjectUtils.areEqual(this.slots, value);
+        return Intrinsics.areEqual(this.slots, value);
     }
 
     public final int hashCode() {

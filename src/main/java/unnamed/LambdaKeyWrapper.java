@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LambdaKeyWrapper implements ObservingCallback, FunctionDelegateProvider {
     public final UnaryFunction function;
 
@@ -20,7 +22,7 @@ public final class LambdaKeyWrapper implements ObservingCallback, FunctionDelega
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ObservingCallback && (obj instanceof FunctionDelegateProvider)) {
-            return ObjectUtils.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
         }
         return false;
     }

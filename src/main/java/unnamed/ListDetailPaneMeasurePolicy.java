@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ public final class ListDetailPaneMeasurePolicy implements PaneScaffoldMeasurePol
     @Override
     public final VolumeTarget measure(ObjectWrapper objectWrapper, List list) {
         // The first node's role decides which nodes the scan below collects.
-        Object obj = ((ComposeSemanticsNode) CollectionUtils.first(list)).attributes.get("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole");
+        Object obj = ((ComposeSemanticsNode) CollectionsKt.first(list)).attributes.get("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole");
         ListDetailRoleHolder listDetailRoleHolder = obj instanceof ListDetailRoleHolder ? (ListDetailRoleHolder) obj : null;
         if (listDetailRoleHolder == null) {
             return null;

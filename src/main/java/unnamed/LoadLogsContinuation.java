@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -76,7 +78,7 @@ public final class LoadLogsContinuation extends SuspendLambda2 implements Functi
                 ResultKt.throwOnFailure(obj);
                 // A null or blank path clears the loading flag without reading anything.
                 if (path != null) {
-                    if (!StringUtils.isBlank(path)) {
+                    if (!StringsKt.isBlank(path)) {
                         CloseableScope scope = CoreExtensions.getViewModelScope(logViewerViewModel);
                         Dispatcher dispatcher = DispatcherHolder.dispatcher;
                         // Read the file on the background dispatcher

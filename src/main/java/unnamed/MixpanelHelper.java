@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
@@ -123,7 +125,7 @@ public final class MixpanelHelper {
                 String strKey = (String) ((Map.Entry) mapEntry).getKey();
                 Object obValue = ((Map.Entry) mapEntry).getValue();
                 if (strKey != null) {
-                    if (!StringUtils.isBlank(strKey)) {
+                    if (!StringsKt.isBlank(strKey)) {
                         if (obValue == null) {
                             json.put(strKey, JSONObject.NULL);
                         } else if (obValue instanceof JSONObject) {

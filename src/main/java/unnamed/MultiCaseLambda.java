@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ranges.RangesKt;
 
 import android.graphics.Bitmap;
@@ -156,7 +158,7 @@ public final class MultiCaseLambda implements Function1 {
                 OrientationState state = (OrientationState)this.captured;
                 RecordedData record = (RecordedData)scope;
 
-                boolean isWaiting = ObjectUtils.equalsValue(record.getStatus(), "waiting");
+                boolean isWaiting = Intrinsics.areEqual(record.getStatus(), "waiting");
 
                 boolean matches;
                 if(record.getOrientation() == null) {

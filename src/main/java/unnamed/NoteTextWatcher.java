@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -34,7 +38,7 @@ public final class NoteTextWatcher implements TextWatcher {
             }
             // True only when the note flips between blank and non-blank. For example "" to "a"
             // refreshes the hint, but "a" to "ab" does not.
-            boolean changed = StringUtils.isBlank(previousText) != StringUtils.isBlank(text);
+            boolean changed = StringsKt.isBlank(previousText) != StringsKt.isBlank(text);
             // Must come after the blank check above, because this overwrites the stored text that
             // the check reads.
             Note value = ((AddEntryUiState) addEntryFragment.getViewModel().uiState.flow.getValue()).entry;
@@ -73,7 +77,7 @@ public final class NoteTextWatcher implements TextWatcher {
                     // A trailing newline after growth means Enter was pressed, so the list is
                     // either ended or continued.
                     if (StringContentsKt.endsWith(editable.toString(), "\n", false)) {
-                        List lines = StringUtils.lines(editable);
+                        List lines = StringsKt.lines(editable);
                         if (lines.size() >= 2) {
                             String str = (String) lines.get(lines.size() - 2);
                             // Matches a marker with nothing after it, such as "3. " or "• ".
@@ -86,7 +90,7 @@ public final class NoteTextWatcher implements TextWatcher {
                                 // Keeps everything before the empty marker line. The newline is
                                 // re-added only when something remains, so emptying the note
                                 // leaves it truly empty.
-                                String joined = CollectionUtils.joinToString((Iterable) CollectionUtils.dropLast(2, lines), "\n", null, null, null, 62);
+                                String joined = CollectionsKt.joinToString((Iterable) CollectionUtils.dropLast(2, lines), "\n", "", "", -1, "...", null);
                                 if (joined.length() > 0) {
                                     joined = joined.concat("\n");
                                 }
@@ -122,9 +126,9 @@ public final class NoteTextWatcher implements TextWatcher {
                     }
                 } else if (currentType != listType && currentType != ListType.None2) {
                     if (editable.length() != 0 && !StringContentsKt.endsWith(editable.toString(), "\n", false)) {
-                        if (((CharSequence) CollectionUtils.last(StringUtils.lines(editable))).length() != 0) {
+                        if (((CharSequence) CollectionsKt.last(StringsKt.lines(editable))).length() != 0) {
                             if (currentType == numberType1 || currentType == numberType2) {
-                                String extractNumberPrefix = AddEntryFragment.extractNumberPrefix((String) CollectionUtils.last(StringUtils.lines(editable)));
+                                String extractNumberPrefix = AddEntryFragment.extractNumberPrefix((String) CollectionsKt.last(StringsKt.lines(editable)));
                                 if (extractNumberPrefix != null && TextUtils.isDigitsOnly(extractNumberPrefix)) {
                                     listNumber = Integer.parseInt(extractNumberPrefix);
                                 }
@@ -138,13 +142,13 @@ public final class NoteTextWatcher implements TextWatcher {
                         // numbering.
                         listNumber = 1;
                     }
-                } else if (AddEntryFragment.isNumberedLine((String) CollectionUtils.last(StringUtils.lines(editable)))) {
-                    String extractNumberPrefix2 = AddEntryFragment.extractNumberPrefix((String) CollectionUtils.last(StringUtils.lines(editable)));
+                } else if (AddEntryFragment.isNumberedLine((String) CollectionsKt.last(StringsKt.lines(editable)))) {
+                    String extractNumberPrefix2 = AddEntryFragment.extractNumberPrefix((String) CollectionsKt.last(StringsKt.lines(editable)));
                     if (extractNumberPrefix2 != null && extractNumberPrefix2.length() > 0 && TextUtils.isDigitsOnly(extractNumberPrefix2)) {
                         listNumber = Integer.parseInt(extractNumberPrefix2);
                         currentType = numberType1;
                     }
-                } else if (AddEntryFragment.isBulletLine((String) CollectionUtils.last(StringUtils.lines(editable)))) {
+                } else if (AddEntryFragment.isBulletLine((String) CollectionsKt.last(StringsKt.lines(editable)))) {
                     currentType = bulletType;
                 }
                 // Recorded so the next call can tell growth from deletion.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Modifier;
@@ -88,7 +90,7 @@ public final class PageLayoutComposable {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, NodeSetters.SET_RESOLVED_LOCALS);
             KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (composerImpl.S || !ObjectUtils.areEqual(composerImpl.M(), keyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, NodeSetters.SET_MODIFIER);

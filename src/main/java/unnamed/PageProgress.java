@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PageProgress implements VisibleRange {
 
     public final StreakTracker state;
@@ -16,7 +18,7 @@ public final class PageProgress implements VisibleRange {
     @Override
     public final int getLastVisibleIndex() {
         // Clamped to itemCount - 1. With no items this gives -1.
-        return Math.min(this.getItemCount() - 1, ((VisibleItem) CollectionUtils.last(this.state.getLayoutInfo().getVisibleItemsInfo())).getIndex());
+        return Math.min(this.getItemCount() - 1, ((VisibleItem) CollectionsKt.last(this.state.getLayoutInfo().getVisibleItemsInfo())).getIndex());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 /**
@@ -36,7 +38,7 @@ public final class PostureState {
 
     public final String toString() {
         // Hinges are joined with ", " inside square brackets.
-        String hingeText = CollectionUtils.joinToString(this.hinges, ", ", null, null, null, 62);
+        String hingeText = CollectionsKt.joinToString(this.hinges, ", ", null, null, null, 62);
         return "Posture(isTabletop=" + this.isTabletop + ", hinges=[" + hingeText + "])";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -215,7 +217,7 @@ public final class PromptOrShareCardJob extends LambdaImpl implements BinaryCall
                         ArrayList others = new ArrayList<>();
                         int index = 0;
                         for (File entry : children) {
-                            if (!ObjectUtils.areEqual(entry, uniqueDir)) {
+                            if (!Intrinsics.areEqual(entry, uniqueDir)) {
                                 others.add(entry);
                             }
                         }

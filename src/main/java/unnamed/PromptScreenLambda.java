@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -44,7 +46,7 @@ public final class PromptScreenLambda implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(flags & 0x1, shouldRecompose)) {
                     final StateFlow stateFlow = StateCollectors.collectAsState(this.viewModel.getViewModel().uiState, composerImpl, 8);
                     // Comparing with Boolean.TRUE makes a null isActive count as false.
-                    PromptSelectorContent.render(ObjectUtils.areEqual(((UiState) stateFlow.getValue()).isActive, Boolean.TRUE),
+                    PromptSelectorContent.render(Intrinsics.areEqual(((UiState) stateFlow.getValue()).isActive, Boolean.TRUE),
                             ((UiState) stateFlow.getValue()).items, ((UiState) stateFlow.getValue()).selectedItem,
                             ((UiState) stateFlow.getValue()).label, new EntryStateCallback(3, viewModel, stateFlow), composerImpl, 0);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class ProviderRegistryState {
@@ -20,7 +22,7 @@ public final class ProviderRegistryState {
             return false;
         }
         ProviderRegistryState registryState = (ProviderRegistryState) obj;
-        return ObjectUtils.areEqual(this.receiverToProviderName, registryState.receiverToProviderName) && ObjectUtils.areEqual(this.providerNameToReceivers, registryState.providerNameToReceivers);
+        return Intrinsics.areEqual(this.receiverToProviderName, registryState.receiverToProviderName) && Intrinsics.areEqual(this.providerNameToReceivers, registryState.providerNameToReceivers);
     }
 
     @Override

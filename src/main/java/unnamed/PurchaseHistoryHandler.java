@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.lang.reflect.InvocationHandler;
@@ -32,7 +34,7 @@ public final class PurchaseHistoryHandler implements InvocationHandler {
             o.getClass();
             method.getClass();
             // Any other method on the proxied interface is ignored.
-            if (!ObjectUtils.areEqual(method.getName(), "onPurchaseHistoryResponse")) {
+            if (!Intrinsics.areEqual(method.getName(), "onPurchaseHistoryResponse")) {
                 return;
             }
             // Records come in the second argument. If it is missing or not a List, the call ends

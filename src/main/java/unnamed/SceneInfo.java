@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SceneInfo extends SceneBase {
     public final VolumeTarget scene;
 
@@ -13,7 +15,7 @@ public final class SceneInfo extends SceneBase {
         // An exact class match is required, so a subclass instance is never equal to a SceneInfo.
         if (other != null && SceneInfo.class == other.getClass()) {
             SceneInfo target = (SceneInfo) other;
-            return ObjectUtils.equal(this.scene, target.scene);
+            return Intrinsics.areEqual(this.scene, target.scene);
         }
         return false;
     }

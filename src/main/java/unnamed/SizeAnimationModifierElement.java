@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element for animateContentSize. It creates or updates a node with the same animation spec and
  * alignment.
@@ -25,7 +27,7 @@ final class SizeAnimationModifierElement extends NodeElement {
         }
         SizeAnimationModifierElement sizeAnimationModifierElement = (SizeAnimationModifierElement) obj;
         // animationSpec may be null on either side; alignment must not be null.
-        return ObjectUtils.areEqual(sizeAnimationModifierElement.animationSpec, this.animationSpec) && sizeAnimationModifierElement.alignment.equals(this.alignment);
+        return Intrinsics.areEqual(sizeAnimationModifierElement.animationSpec, this.animationSpec) && sizeAnimationModifierElement.alignment.equals(this.alignment);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 public final class StableKeyHolder implements StableKey, ValueProvider5 {
@@ -17,7 +19,7 @@ public final class StableKeyHolder implements StableKey, ValueProvider5 {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof StableKey) && (obj instanceof ValueProvider5)) {
-            return ObjectUtils.areEqual(getPayload(), ((ValueProvider5) obj).getPayload());
+            return Intrinsics.areEqual(getPayload(), ((ValueProvider5) obj).getPayload());
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -73,7 +75,7 @@ public final class StatusBarContinuation extends LambdaImpl implements Function2
                 if (mainNewActivity != null) {
                     // A null or false flag still keeps navigation visible unless the current tab
                     // state is empty or loading.
-                    if (!ObjectUtils.equals(visibleFlag, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(visibleFlag, Boolean.TRUE)) {
                         TabUiState tabUiState = (TabUiState) this.fragment.getJournalTabViewModel().stateHolder.uiStateFlow.getValue();
                         if (tabUiState instanceof EmptyResult2 || tabUiState instanceof LoadingState) {
                             navigationVisible = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -82,7 +84,7 @@ public abstract class StickerStyles {
         if (items.isEmpty()) return;
 
         // The first card's height stands for the whole section when deciding whether it fits.
-        float itemHeight = ((CardSpec) CollectionUtils.first(items)).height;
+        float itemHeight = ((CardSpec) CollectionsKt.first(items)).height;
         float neededHeight = 16.0f + itemHeight;
         // A page break happens only if the page already has content. Otherwise a section taller
         // than the page would keep producing empty pages. Example: cursorY 700 plus 16 plus 62 is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.solledor.gratitude.revenue_cat.model.PaywallConfig;
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.models.GoogleSubscriptionOption;
@@ -63,7 +65,7 @@ public abstract class SubscriptionPlanUtils {
         SubscriptionOption base = options.getBasePlan();
 
         // "no_trial" skips the offer search and uses the base plan.
-        if (ObjectUtils.equals(desiredTrialId, "no_trial")) {
+        if (Intrinsics.areEqual(desiredTrialId, "no_trial")) {
             return base != null ? createPlanInfoWithOffer(null, base) : null;
         }
 
@@ -90,7 +92,7 @@ public abstract class SubscriptionPlanUtils {
 
             // An option matches when its Google offer id equals offerId, or when its id contains
             // ":" followed by offerId. The first match wins.
-            if (ObjectUtils.equals(googleOffer, offerId) || StringsKt.contains(option.getId(), ":".concat(offerId), false)) {
+            if (Intrinsics.areEqual(googleOffer, offerId) || StringsKt.contains(option.getId(), ":".concat(offerId), false)) {
                 match = option;
                 break;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,7 +41,7 @@ public abstract class SuggestionComponents {
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed || rememberedValue2 == obj2) {
             String str2 = dailyZenBookmarkDraft.preselected;
-            String first = str2 == null || StringUtils.isBlank(str2) ? (String) CollectionUtils.first(list) : str2;
+            String first = str2 == null || StringsKt.isBlank(str2) ? (String) CollectionsKt.first(list) : str2;
             composerImpl.updateRememberedValue(first);
             rememberedValue2 = first;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -103,8 +105,8 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                     AnnotatedText previousText = input.text;
                     long previousConstraints = input.constraints;
                     // the previous layout is reused when all inputs and the relevant constraints are unchanged
-                    if (ObjectUtils.areEqual(previousText, text) && input.style.hasSameLayoutAs(style) && ObjectUtils.areEqual(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow
-                            && ObjectUtils.areEqual(input.density, density) && (input.layoutDirection == layoutDirection && ObjectUtils.areEqual(input.fontResolver, fontResolver) && ConstraintsUtil.minWidth(j) == ConstraintsUtil.minWidth(previousConstraints)
+                    if (Intrinsics.areEqual(previousText, text) && input.style.hasSameLayoutAs(style) && Intrinsics.areEqual(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow
+                            && Intrinsics.areEqual(input.density, density) && (input.layoutDirection == layoutDirection && Intrinsics.areEqual(input.fontResolver, fontResolver) && ConstraintsUtil.minWidth(j) == ConstraintsUtil.minWidth(previousConstraints)
                             && (!softWrap && overflow != 2 || ConstraintsUtil.maxWidth(j) == ConstraintsUtil.maxWidth(previousConstraints) && ConstraintsUtil.maxHeight(j) == ConstraintsUtil.maxHeight(previousConstraints)))) {
                         // Keeps the previous inputs but records the current style and constraints,
                         // so the next reuse check compares against j.
@@ -159,7 +161,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
         int layoutHeight = (int) (packedSize & 0xffffffffL);
         // The side effects below run only when the outcome differs from the previous one. The
         // previous coordinates are carried into the new proxy.
-        if (!ObjectUtils.areEqual(previous, outcome)) {
+        if (!Intrinsics.areEqual(previous, outcome)) {
             PlacementCoordinates coordinates = proxy != null ? proxy.coordinates : null;
             LayoutResultProxy newProxy = new LayoutResultProxy(outcome, coordinates);
             ((StateCell) state.layoutResultState).setValue(newProxy);
@@ -177,7 +179,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                 } else {
                     previousText = null;
                 }
-                if (!ObjectUtils.areEqual(previousText, outcome.input.text)) {
+                if (!Intrinsics.areEqual(previousText, outcome.input.text)) {
                     ScrollRequester requester = this.$scrollRequester;
                     ScrollRequestLambda request = new ScrollRequestLambda(session, requester, null, 6);
                     BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
 
@@ -31,8 +33,7 @@ public abstract class TextMeasurer {
     // One line is made for each index from 0 up to maxLines, and the lines are joined with
     // newlines.
     String lines =
-        CollectionUtils.joinToString(
-            CoroutineBuilders.until(0, maxLines), "\n", null, null, new LightModeDetector(20), 30);
+        CollectionsKt.joinToString(CoroutineBuilders.until(0, maxLines), "\n", "", "", -1, "...", new LightModeDetector(20));
     EmptyList empty = EmptyList.INSTANCE;
     TextLayoutBuilder builder =
         new TextLayoutBuilder(lines, style, empty, empty, resolver, density, hasEllipsis);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSpecKey {
     public final TextSpec spec;
 
@@ -22,7 +24,7 @@ public final class TextSpecKey {
             TextSpec textSpec2 = ((TextSpecKey) obj).spec;
             // A field added to this comparison must also go into hashCode, or equal keys could
             // hash differently.
-            if (!ObjectUtils.equalsSafe(text, textSpec2.text) || !textSpec.style.d(textSpec2.style) || !ObjectUtils.equalsSafe(textSpec.spans, textSpec2.spans) || textSpec.maxLines != textSpec2.maxLines || textSpec.softWrap != textSpec2.softWrap || textSpec.overflow != textSpec2.overflow || !ObjectUtils.equalsSafe(textSpec.label, textSpec2.label) || textSpec.minLines != textSpec2.minLines || textSpec.density != textSpec2.density || !LongValues.areEqual(textSpec.cacheKey, textSpec2.cacheKey)) {
+            if (!Intrinsics.areEqual(text, textSpec2.text) || !textSpec.style.d(textSpec2.style) || !Intrinsics.areEqual(textSpec.spans, textSpec2.spans) || textSpec.maxLines != textSpec2.maxLines || textSpec.softWrap != textSpec2.softWrap || textSpec.overflow != textSpec2.overflow || !Intrinsics.areEqual(textSpec.label, textSpec2.label) || textSpec.minLines != textSpec2.minLines || textSpec.density != textSpec2.density || !LongValues.areEqual(textSpec.cacheKey, textSpec2.cacheKey)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
@@ -97,7 +99,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                         }
                         // Only nodes currently showing a translation are switched back, by calling
                         // the action with false.
-                        if (ObjectUtils.areEqual(objG, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(objG, Boolean.TRUE)) {
                             Object objG2 = identityMap.get(ValuePropertyKeys.SET_TRANSLATION_SHOWN);
                             AccessibilityActionInfo accessibilityActionInfo = (AccessibilityActionInfo) (objG2 != null ? objG2 : null);
                             if (accessibilityActionInfo != null) {
@@ -146,7 +148,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                         }
                         // Only nodes whose entry is false are switched, by calling the action with
                         // true. Nodes without the entry are left alone.
-                        if (ObjectUtils.areEqual(objG, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(objG, Boolean.FALSE)) {
                             Object objG2 = identityMap.get(ValuePropertyKeys.SET_TRANSLATION_SHOWN);
                             AccessibilityActionInfo accessibilityActionInfo = (AccessibilityActionInfo) (objG2 != null ? objG2 : null);
                             if (accessibilityActionInfo != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import android.content.res.ColorStateList;
@@ -65,7 +69,7 @@ public final class ViewEntryCallback implements Callback6 {
                 // The binding must be set before any callback runs. A null binding ends in an
                 // exception here and at every later check.
                 if (paywallBinding == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View rootView = paywallBinding.root;
@@ -74,14 +78,14 @@ public final class ViewEntryCallback implements Callback6 {
                 rootView.setPadding(paddingInsets.left, rootView.getPaddingTop(), i4, rootView.getPaddingBottom());
                 PaywallBinding paywallBinding2 = viewSingleJournalEntryActivity.binding;
                 if (paywallBinding2 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) paywallBinding2.topLayout;
                 constraintLayout.setPadding(constraintLayout.getPaddingLeft(), i2, constraintLayout.getPaddingRight(), constraintLayout.getPaddingBottom());
                 PaywallBinding paywallBinding3 = viewSingleJournalEntryActivity.binding;
                 if (paywallBinding3 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) paywallBinding3.toolbarLayout;
@@ -91,7 +95,7 @@ public final class ViewEntryCallback implements Callback6 {
                 constraintLayout2.setPadding(constraintLayout2.getPaddingLeft(), dpToPx, constraintLayout2.getPaddingRight(), constraintLayout2.getPaddingBottom());
                 PaywallBinding paywallBinding4 = viewSingleJournalEntryActivity.binding;
                 if (paywallBinding4 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FloatingActionButton floatingActionButton = (FloatingActionButton) paywallBinding4.fab;
@@ -106,7 +110,7 @@ public final class ViewEntryCallback implements Callback6 {
                 GratitudeAsset gratitudeAsset;
                 if (list != null) {
                     int i5 = ViewSingleJournalEntryActivity.initialValue;
-                    gratitudeAsset = (GratitudeAsset) CollectionUtils.firstOrNull(list);
+                    gratitudeAsset = (GratitudeAsset) CollectionsKt.firstOrNull(list);
                 } else {
                     gratitudeAsset = null;
                 }
@@ -116,7 +120,7 @@ public final class ViewEntryCallback implements Callback6 {
                     if (gratitudeAsset.audioPath != null) {
                         PaywallBinding paywallBinding5 = viewSingleJournalEntryActivity.binding;
                         if (paywallBinding5 == null) {
-                            ObjectUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         WaveformAudioPlayerView waveformAudioPlayerView = (WaveformAudioPlayerView) paywallBinding5.audioPlayer;
@@ -130,7 +134,7 @@ public final class ViewEntryCallback implements Callback6 {
                     }
                     PaywallBinding paywallBinding6 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding6 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) paywallBinding6.audioContainer;
@@ -139,7 +143,7 @@ public final class ViewEntryCallback implements Callback6 {
                 } else {
                     PaywallBinding paywallBinding7 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding7 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) paywallBinding7.audioContainer;
@@ -165,19 +169,19 @@ public final class ViewEntryCallback implements Callback6 {
                 int intValue = ((Number) pair2.second).intValue();
                 PaywallBinding paywallBinding8 = viewSingleJournalEntryActivity.binding;
                 if (paywallBinding8 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 paywallBinding8.recyclerView.setLayoutManager(booleanValue ? new StaggeredGridLayoutManager(intValue) : new LinearLayoutManager(1));
                 PaywallBinding paywallBinding9 = viewSingleJournalEntryActivity.binding;
                 if (paywallBinding9 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 paywallBinding9.recyclerView.setAdapter(entryListAdapter);
                 PaywallBinding paywallBinding10 = viewSingleJournalEntryActivity.binding;
                 if (paywallBinding10 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Old decorations are removed before one is added, so repeated emissions don't
@@ -185,7 +189,7 @@ public final class ViewEntryCallback implements Callback6 {
                 AppUtils.removeItemDecorations(paywallBinding10.recyclerView);
                 PaywallBinding paywallBinding11 = viewSingleJournalEntryActivity.binding;
                 if (paywallBinding11 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The spacing decoration matches the layout manager chosen above.
@@ -228,7 +232,7 @@ public final class ViewEntryCallback implements Callback6 {
                     int i9 = resolveTextColors.text;
                     PaywallBinding paywallBinding12 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding12 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FloatingActionButton floatingActionButton2 = (FloatingActionButton) paywallBinding12.fab;
@@ -259,25 +263,25 @@ public final class ViewEntryCallback implements Callback6 {
                     ((ConstraintLayout) paywallBinding12.tagContainer).setBackgroundTintList(withAlpha);
                     PaywallBinding paywallBinding13 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding13 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((WaveformAudioPlayerView) paywallBinding13.audioPlayer).setBackgroundTintList(withAlpha);
                     PaywallBinding paywallBinding14 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding14 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((WaveformAudioPlayerView) paywallBinding14.audioPlayer).getPlayPauseButton().setImageTintList(ColorStateList.valueOf(i9));
                     PaywallBinding paywallBinding15 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding15 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((WaveformAudioPlayerView) paywallBinding15.audioPlayer).getWaveformView().getWaveformPaint().setColor(ColorConverter.toArgb(BrushColor.copy(ColorConverter.toColorValue(i9), 0.4f, 0.0f, 0.0f, 0.0f, 14)));
                     PaywallBinding paywallBinding16 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding16 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((WaveformAudioPlayerView) paywallBinding16.audioPlayer).getWaveformView().getProgressPaint().setColor(i9);
@@ -302,13 +306,13 @@ public final class ViewEntryCallback implements Callback6 {
                     String concatThree = HashAndStringUtils.concatThree(DateTimeFormat.forPattern("EEEE").print(dateTime), " at ", timeText);
                     PaywallBinding paywallBinding17 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding17 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     paywallBinding17.dateText.setText(print);
                     PaywallBinding paywallBinding18 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding18 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     paywallBinding18.dayTimeText.setText(concatThree);
@@ -325,13 +329,13 @@ public final class ViewEntryCallback implements Callback6 {
                         String concatThree = HashAndStringUtils.concatThree(StringUtils2.formatDate("EEEE", createdOn), " at ", timeText);
                         PaywallBinding paywallBinding17 = viewSingleJournalEntryActivity.binding;
                         if (paywallBinding17 == null) {
-                            ObjectUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         paywallBinding17.dateText.setText(print);
                         PaywallBinding paywallBinding18 = viewSingleJournalEntryActivity.binding;
                         if (paywallBinding18 == null) {
-                            ObjectUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         paywallBinding18.dayTimeText.setText(concatThree);
@@ -343,7 +347,7 @@ public final class ViewEntryCallback implements Callback6 {
                 if (str8 == null || StringUtils.isEmpty(str8)) {
                     PaywallBinding paywallBinding19 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding19 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = paywallBinding19.promptText;
@@ -352,7 +356,7 @@ public final class ViewEntryCallback implements Callback6 {
                 } else {
                     PaywallBinding paywallBinding20 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding20 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view2 = paywallBinding20.promptText;
@@ -360,7 +364,7 @@ public final class ViewEntryCallback implements Callback6 {
                     view2.setVisibility(0);
                     PaywallBinding paywallBinding21 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding21 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     paywallBinding21.promptText.setText(str8);
@@ -370,7 +374,7 @@ public final class ViewEntryCallback implements Callback6 {
                 if (str9 == null || StringUtils.isEmpty(str9)) {
                     PaywallBinding paywallBinding22 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding22 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view3 = paywallBinding22.noteText;
@@ -378,14 +382,14 @@ public final class ViewEntryCallback implements Callback6 {
                 } else {
                     PaywallBinding paywallBinding23 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding23 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view4 = paywallBinding23.noteText;
                     view4.setVisibility(0);
                     PaywallBinding paywallBinding24 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding24 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     paywallBinding24.noteText.setText(str9);
@@ -394,7 +398,7 @@ public final class ViewEntryCallback implements Callback6 {
                 if (str10 == null || StringUtils.isEmpty(str10)) {
                     PaywallBinding paywallBinding25 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding25 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) paywallBinding25.moodContainer).setVisibility(8);
@@ -410,19 +414,19 @@ public final class ViewEntryCallback implements Callback6 {
                     }
                     PaywallBinding paywallBinding26 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding26 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) paywallBinding26.moodIcon).setImageResource(fromId.iconRes);
                     PaywallBinding paywallBinding27 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding27 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     paywallBinding27.moodText.setText(fromId.label);
                     PaywallBinding paywallBinding28 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding28 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) paywallBinding28.moodPanel).setVisibility(0);
@@ -431,7 +435,7 @@ public final class ViewEntryCallback implements Callback6 {
                 String str11 = note.style;
                 PaywallBinding paywallBinding29 = viewSingleJournalEntryActivity.binding;
                 if (paywallBinding29 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = (ImageView) paywallBinding29.coverImage;
@@ -446,7 +450,7 @@ public final class ViewEntryCallback implements Callback6 {
                     ImageRequestBuilder requestBuilder = com.bumptech.glide.a.c(viewSingleJournalEntryActivity).e(viewSingleJournalEntryActivity).o(journalBackgrounds.selectPng(viewSingleJournalEntryActivity));
                     PaywallBinding paywallBinding32 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding32 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     requestBuilder.into((ImageView) paywallBinding32.coverImage);
@@ -460,17 +464,17 @@ public final class ViewEntryCallback implements Callback6 {
                 if (list4.isEmpty()) {
                     PaywallBinding paywallBinding33 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding33 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) paywallBinding33.tagContainer).setVisibility(8);
                     return unitMarker;
                 }
                 // Only the first tag is shown.
-                JournalTag journalTag = (JournalTag) CollectionUtils.first(list4);
+                JournalTag journalTag = (JournalTag) CollectionsKt.first(list4);
                 PaywallBinding paywallBinding34 = viewSingleJournalEntryActivity.binding;
                 if (paywallBinding34 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView2 = paywallBinding34.tagText;
@@ -487,7 +491,7 @@ public final class ViewEntryCallback implements Callback6 {
                     ((ConstraintLayout) paywallBinding35.tagContainer).setVisibility(0);
                     return unitMarker;
                 }
-                ObjectUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -208,7 +208,7 @@ public abstract class VisionBoardDialogs {
         op.endReplaceGroup();
         // A null greeting is filtered out before joining with "\n". Without a name, the subtitle
         // is just the prompt, with no leading blank line.
-        showNameDialog(boardTitle, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{greeting, StringResources_androidKt.stringResource(R.string.vb_new_board_prompt, op, 0)}), "\n", null, null, null, 62), StringResources_androidKt.stringResource(R.string.vb_name_your_board, op, 0), list, coroutineScope, onConfirmClick, op, 4096);
+        showNameDialog(boardTitle, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{greeting, StringResources_androidKt.stringResource(R.string.vb_new_board_prompt, op, 0)}), "\n", "", "", -1, "...", null), StringResources_androidKt.stringResource(R.string.vb_name_your_board, op, 0), list, coroutineScope, onConfirmClick, op, 4096);
         ScopeUpdateScope scopeUpdate = op.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ThreeArgRecomposer(i, 19, visionBoardViewModel, coroutineScope, onConfirmClick));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -223,7 +225,7 @@ public abstract class VisionBoardScreenKt2 {
         String str = boardValue2.title;
         // A blank title falls back to the "untitled" string. The replace group keeps the
         // conditional string lookup in its own slot range.
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = StringResources_androidKt.stringResource(R.string.vb_untitled, composerP, 0);
         }
         composerP.end(false);

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.b;
 
 import java.io.File;
@@ -12,7 +14,6 @@ import unnamed.JsonReader2;
 import unnamed.JsonReaderUtils;
 import unnamed.JsonWriter2;
 import unnamed.StringFormat;
-import unnamed.StringUtils;
 
 /**
  * Reads and writes one Affirmation as a JSON object. Keys it does not know are skipped.
@@ -189,7 +190,7 @@ public final class AffirmationTypeAdapter extends b {
       // null. Only the drive paths carry the file references.
       affirmation.audioPath = "";
       // A blank or missing drive path falls back to the plain path.
-      if (driveAudioPath == null || StringUtils.isBlank(driveAudioPath)) {
+      if (driveAudioPath == null || StringsKt.isBlank(driveAudioPath)) {
          driveAudioPath = audioPath;
       }
 
@@ -197,7 +198,7 @@ public final class AffirmationTypeAdapter extends b {
       affirmation.affirmedCount = affirmedCount;
       affirmation.imagePath = null;
       // The same fallback applies to the image. The fallback value, imagePath, may itself be null.
-      if (driveImagePath == null || StringUtils.isBlank(driveImagePath)) {
+      if (driveImagePath == null || StringsKt.isBlank(driveImagePath)) {
          driveImagePath = imagePath;
       }
 

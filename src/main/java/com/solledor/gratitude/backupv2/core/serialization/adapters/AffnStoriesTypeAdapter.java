@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.b;
 import com.solledor.gratitude.entities.AffnStories;
 
@@ -8,7 +10,6 @@ import java.io.File;
 import unnamed.JsonReader2;
 import unnamed.JsonReaderUtils;
 import unnamed.JsonWriter2;
-import unnamed.StringUtils;
 
 /**
  * Reads and writes one AffnStories record as a JSON object. Keys it does not know are skipped.
@@ -120,7 +121,7 @@ public final class AffnStoriesTypeAdapter extends b {
       // writer exports only playCount, so a re-export does not count them twice.
       story.playCount = playCount + shufflePlayCount;
       // A blank or missing drive path falls back to the plain path.
-      if (driveMusicPath != null && !StringUtils.isBlank(driveMusicPath)) {
+      if (driveMusicPath != null && !StringsKt.isBlank(driveMusicPath)) {
          story.driveMusicPath = driveMusicPath;
       } else {
          // Unlike the affirmation reader, a missing fallback here gives "" rather than null.

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.b;
 import com.solledor.gratitude.entities.ChallengeDay;
 
@@ -9,7 +11,6 @@ import unnamed.JsonReader2;
 import unnamed.JsonReaderUtils;
 import unnamed.JsonWriter2;
 import unnamed.StringContentsKt;
-import unnamed.StringUtils;
 
 public final class ChallengeDayTypeAdapter extends b {
    @Override
@@ -48,7 +49,7 @@ public final class ChallengeDayTypeAdapter extends b {
       in.endObject();
       String note = challengeDay.noteId;
       // An all-digit noteId without a creation date is read as the note's creation time.
-      if (challengeDay.noteCreatedOn == null && note != null && !StringUtils.isBlank(note)) {
+      if (challengeDay.noteCreatedOn == null && note != null && !StringsKt.isBlank(note)) {
          for (int i = 0; i < note.length(); i++) {
             if (!Character.isDigit(note.charAt(i))) {
                // A noteId containing any non-digit character is kept unchanged.

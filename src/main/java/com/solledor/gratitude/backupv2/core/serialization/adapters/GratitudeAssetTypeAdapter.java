@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
@@ -111,7 +113,7 @@ public final class GratitudeAssetTypeAdapter extends TypeAdapter<GratitudeAsset>
         String finalLocalPath = assetPath;
         if (assetDrivePath != null) {
             // A blank drive path such as "  " falls back to assetPath, which may itself be null.
-            String cleanDrive = StringUtils.isBlank(assetDrivePath) ? null : assetDrivePath;
+            String cleanDrive = StringsKt.isBlank(assetDrivePath) ? null : assetDrivePath;
             if (cleanDrive != null) finalLocalPath = cleanDrive;
         }
 

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.TypeAdapter;
 
 import java.io.File;
@@ -9,7 +11,6 @@ import unnamed.JournalRecording;
 import unnamed.JsonReadHelper;
 import unnamed.JsonReader2;
 import unnamed.JsonWriter2;
-import unnamed.StringUtils;
 
 /**
  * Converts a JournalRecording. The backup holds only its id, noteId, recording time and one
@@ -57,7 +58,7 @@ public final class JournalRecordingTypeAdapter extends TypeAdapter<JournalRecord
         String finalPath = recordingPathJson;
         // A blank driveRecordingPath falls back to recordingPath, which may itself be null.
         if (driveRecordingPathJson != null) {
-            if (!StringUtils.isBlank(driveRecordingPathJson)) {
+            if (!StringsKt.isBlank(driveRecordingPathJson)) {
                 finalPath = driveRecordingPathJson;
             }
 

@@ -1,11 +1,12 @@
 package com.solledor.gratitude.experiments.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import unnamed.JsonName;
-import unnamed.ObjectUtils;
 import unnamed.StringFormat;
 
 /**
@@ -62,13 +63,13 @@ public final class ExperimentApiModel {
             return false;
         }
         ExperimentApiModel experimentApiModel = (ExperimentApiModel) other;
-        if (!ObjectUtils.areEqual(this.appliedVariantName, experimentApiModel.appliedVariantName)) {
+        if (!Intrinsics.areEqual(this.appliedVariantName, experimentApiModel.appliedVariantName)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.experimentId, experimentApiModel.experimentId)) {
+        if (!Intrinsics.areEqual(this.experimentId, experimentApiModel.experimentId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.appliedDate, experimentApiModel.appliedDate)) {
+        if (!Intrinsics.areEqual(this.appliedDate, experimentApiModel.appliedDate)) {
             return false;
         }
         if (this.isConcluded != experimentApiModel.isConcluded) {
@@ -78,6 +79,6 @@ public final class ExperimentApiModel {
             return false;
         }
         // Lists are equal only when they hold equal variants in the same order.
-        return ObjectUtils.areEqual(this.variants, experimentApiModel.variants);
+        return Intrinsics.areEqual(this.variants, experimentApiModel.variants);
     }
 }

@@ -1,7 +1,8 @@
 package com.solledor.gratitude.experiments.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.JsonName;
-import unnamed.ObjectUtils;
 
 /**
  * One variant of an experiment, read from variant_name and weight.
@@ -38,7 +39,7 @@ public final class ExperimentVariantApiModel {
             return false;
         }
         ExperimentVariantApiModel experimentVariantApiModel = (ExperimentVariantApiModel) other;
-        if (!ObjectUtils.areEqual(this.variantName, experimentVariantApiModel.variantName)) {
+        if (!Intrinsics.areEqual(this.variantName, experimentVariantApiModel.variantName)) {
             return false;
         }
         return this.weight == experimentVariantApiModel.weight;

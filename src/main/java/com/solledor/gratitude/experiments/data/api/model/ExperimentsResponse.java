@@ -1,9 +1,10 @@
 package com.solledor.gratitude.experiments.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import unnamed.JsonName;
-import unnamed.ObjectUtils;
 
 /**
  * Top-level response. The experiment list is read from the android_experiments_v2 key.
@@ -32,6 +33,6 @@ public final class ExperimentsResponse {
         if (this == other) {
             return true;
         }
-        return (other instanceof ExperimentsResponse) && ObjectUtils.areEqual(this.experiments, ((ExperimentsResponse) other).experiments);
+        return (other instanceof ExperimentsResponse) && Intrinsics.areEqual(this.experiments, ((ExperimentsResponse) other).experiments);
     }
 }
