@@ -116,7 +116,7 @@ public abstract class AffirmationComponents {
         // Both animatables are created only on first composition (slot holds the empty marker).
         // Later recompositions reuse the same instances, so their running values survive.
         Object rememberedScale = composerImpl.rememberedValue();
-        EmptyMarker empty = EmptyValue.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedScale == empty) {
             rememberedScale = ComposeFactory.animatable(0.96F);
             composerImpl.updateRememberedValue(rememberedScale);
@@ -287,7 +287,7 @@ public abstract class AffirmationComponents {
             // on each animation frame.
             boolean scaleChanged = composerImpl.changed(scaleState);
             Object layerBlock = composerImpl.rememberedValue();
-            if (scaleChanged || layerBlock == EmptyValue.empty) {
+            if (scaleChanged || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new StateLayerLambda(scaleState, 11);
                 composerImpl.updateRememberedValue(layerBlock);
             }

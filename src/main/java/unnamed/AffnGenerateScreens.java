@@ -27,7 +27,7 @@ public abstract class AffnGenerateScreens {
         // The transition spec is built only on first composition and read back from the slot
         // afterwards, so every recomposition passes the same instance.
         Object transitionSpec = composerImpl.M();
-        if (transitionSpec == EmptyValue.EMPTY) {
+        if (transitionSpec == Composer.Companion.getEmpty()) {
             transitionSpec = new ContentTransformLambda(26);
             composerImpl.l0(transitionSpec);
         }
@@ -49,7 +49,7 @@ public abstract class AffnGenerateScreens {
         // same view model is found again.
         Object[] inputs = new Object[0];
         Object keyInit = composerImpl.M();
-        EmptyMarker empty = EmptyValue.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (keyInit == empty) {
             keyInit = new SaveableInitLambda(18);
             composerImpl.l0(keyInit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -180,7 +182,7 @@ public abstract class AffnMusicPlayerKt {
                     dirty << 3 & 0x70000, 448);
             // The source must be loading, error or a MusicLibrary. Any other value throws below,
             // and each branch opens its own replace group.
-            if (Checks.areEqual(source, MusicSourceLoading.INSTANCE)) {
+            if (Intrinsics.areEqual(source, MusicSourceLoading.INSTANCE)) {
                 composer.startReplaceGroup(-2051629205);
                 BoxAlignment center = Alignments.BOX_ALIGNMENT;
                 // The spinner box is at least 120 tall, so the list keeps some height while
@@ -204,7 +206,7 @@ public abstract class AffnMusicPlayerKt {
                         ComposeLayoutBridgeKt.size(blank, 28.0F));
                 composer.endGroup(true);
                 composer.endGroup(false);
-            } else if (Checks.areEqual(source, MusicSourceError.INSTANCE)) {
+            } else if (Intrinsics.areEqual(source, MusicSourceError.INSTANCE)) {
                 composer.startReplaceGroup(-1867287086);
                 HorizontalAlignment buttonAlignment = Alignments.BUTTON_ALIGNMENT;
                 // Shifting right by 21 moves onRetryLoad's field (bits 22-24) into the first slot
@@ -235,8 +237,8 @@ public abstract class AffnMusicPlayerKt {
                     String subtitle = ResourceStrings.get(composer, R.string.affn_player_music_library_hint);
                     // A bundled track is selected only when the current path is not one the user imported.
                     boolean highlighted = (musicPath == null || !StringHelpers.contains(musicPath, "/affn_audio/", false))
-                            && Checks.areEqual(fileName, trackFile);
-                    boolean previewing = Checks.areEqual(currentPendingName, trackFile);
+                            && Intrinsics.areEqual(fileName, trackFile);
+                    boolean previewing = Intrinsics.areEqual(currentPendingName, trackFile);
                     // A paid track is shown locked unless isJustSelected is true.
                     boolean locked = !track.isFree && !isJustSelected;
                     // Single `|` so composer.changed(track) runs on every pass and the remembered

@@ -60,7 +60,7 @@ public abstract class AffnVoiceUiHelpers {
             // The row node is created on first insertion and reused afterwards. Its properties are
             // then set before the texts are emitted as its children.
             if (composerImpl.inserting) {
-                composerImpl.createNode(SemanticsKeys.NodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -152,7 +152,7 @@ public abstract class BookCoverKt {
             // locals and key hash must be applied before the modifier.
             $composer2.startReusableNode();
             if ($composer2.inserting) {
-                $composer2.createNode(SemanticsKeys.NODE_FACTORY);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -178,7 +178,7 @@ public abstract class BookCoverKt {
             // layer callback is rebuilt only when the scale changes or nothing is remembered yet.
             boolean changedClampedScale = ($dirty & 896) == 256;
             Object onDrawBehindTemp = $composer2.rememberedValue();
-            if (changedClampedScale || onDrawBehindTemp == EmptyValue.EMPTY) {
+            if (changedClampedScale || onDrawBehindTemp == Composer.Companion.getEmpty()) {
                 onDrawBehindTemp = new ProgressLambda(clampedScale, 3);
                 $composer2.updateRememberedValue(onDrawBehindTemp);
             }
@@ -192,7 +192,7 @@ public abstract class BookCoverKt {
             UiModifier innerCombinedModifier = ComposedModifierKt.materializeModifier($composer2, bookModifier4);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
-                $composer2.createNode(SemanticsKeys.NODE_FACTORY);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -254,7 +254,7 @@ public abstract class BookCoverKt {
             UiModifier spineMaterialized = ComposedModifierKt.materializeModifier($composer2, spineModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
-                $composer2.createNode(SemanticsKeys.NODE_FACTORY);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -374,7 +374,7 @@ public abstract class BookCoverKt {
             // Created once and never replaced, so the field, the dismiss callback and the status
             // effect all share one focus handle.
             Object rememberedFocusRequester = $composer2.rememberedValue();
-            if (rememberedFocusRequester == EmptyValue.EMPTY) {
+            if (rememberedFocusRequester == Composer.Companion.getEmpty()) {
                 rememberedFocusRequester = new FocusHandle();
                 $composer2.updateRememberedValue(rememberedFocusRequester);
             }
@@ -402,7 +402,7 @@ public abstract class BookCoverKt {
             UiModifier combinedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
-                $composer2.createNode(SemanticsKeys.NODE_FACTORY);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -471,7 +471,7 @@ public abstract class BookCoverKt {
                 Object rememberedChangeLambda = $composer2.rememberedValue();
                 // Rebuilt only when the onAction slot reports a change, so the field keeps the
                 // same callback across unrelated recompositions.
-                if (changedOnAction || rememberedChangeLambda == EmptyValue.EMPTY) {
+                if (changedOnAction || rememberedChangeLambda == Composer.Companion.getEmpty()) {
                     rememberedChangeLambda = new ActionLambda(onAction, 0);
                     $composer2.updateRememberedValue(rememberedChangeLambda);
                 }
@@ -505,7 +505,7 @@ public abstract class BookCoverKt {
                 Object rememberedCallback = $composer2.rememberedValue();
                 // Also keyed only on onAction; focusRequester is stable because it is remembered
                 // once above.
-                if (changedOnAction2 || rememberedCallback == EmptyValue.EMPTY) {
+                if (changedOnAction2 || rememberedCallback == Composer.Companion.getEmpty()) {
                     rememberedCallback = new DismissLambda(focusRequester, onAction, 0);
                     $composer2.updateRememberedValue(rememberedCallback);
                 }
@@ -604,7 +604,7 @@ public abstract class BookCoverKt {
             // separately on every pass.
             boolean changedOnClick = ($dirty & 57344) == 16384;
             Object rememberedOnClick = $composer2.rememberedValue();
-            if (changedOnClick || rememberedOnClick == EmptyValue.EMPTY) {
+            if (changedOnClick || rememberedOnClick == Composer.Companion.getEmpty()) {
                 rememberedOnClick = new Callback4(onAction, 13);
                 $composer2.updateRememberedValue(rememberedOnClick);
             }
@@ -623,7 +623,7 @@ public abstract class BookCoverKt {
             UiModifier clickableModifier = ComposedModifierKt.materializeModifier($composer2, finalClickableFilter);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
-                $composer2.createNode(SemanticsKeys.NODE_FACTORY);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -679,7 +679,7 @@ public abstract class BookCoverKt {
             // The effect's block is then rebuilt to capture the new style.
             boolean invalidState = ($dirty & 7168) == 2048;
             Object rememberedStatusLambda = $composer2.rememberedValue();
-            if (invalidState || rememberedStatusLambda == EmptyValue.EMPTY) {
+            if (invalidState || rememberedStatusLambda == Composer.Companion.getEmpty()) {
                 rememberedStatusLambda = new StatusLambda(labelStyle, focusRequester, null, 0);
                 $composer2.updateRememberedValue(rememberedStatusLambda);
             }

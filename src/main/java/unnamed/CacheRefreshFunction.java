@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -44,7 +46,7 @@ public final class CacheRefreshFunction implements ComposableFunction3 {
             Object remembered = composeContext.rememberedValue();
             // The EMPTY sentinel means nothing is remembered yet. The callback is then created
             // once and reused by later executions.
-            if (remembered == EmptyValue.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultMapper(6);
                 composeContext.updateRememberedValue(remembered);
             }

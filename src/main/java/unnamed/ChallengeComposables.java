@@ -86,7 +86,7 @@ public abstract class ChallengeComposables {
 	 */
 	public static final void ChallengeStateContent(ChallengeModel challenge, Pair colors, ChallengeAction onJoin,
 			ChallengeAction onGetNotified, ChallengeAction onRestart, Callback5 onInvite, Composer composer, int i) {
-		EmptyMarker empty = EmptyValue.empty;
+		Object empty = Composer.Companion.getEmpty();
 		// getClass() throws NullPointerException for a null challenge or onInvite before any
 		// composition work starts.
 		challenge.getClass();
@@ -239,7 +239,7 @@ public abstract class ChallengeComposables {
 	public static final void ChallengeSection(ChallengeModel challenge, String name, ChallengeModel nextChallenge,
 			boolean showMoreOptions, boolean joinChallengeToday, Modifier modifier, Callback4 callback, LambdaWrapper2 chat,
 			Composer composer, int i) {
-		EmptyMarker empty = EmptyValue.empty;
+		Object empty = Composer.Companion.getEmpty();
 		challenge.getClass();
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-1117499409);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -57,7 +59,7 @@ public final class ComposableFilterBlock implements ComposableFunction3 {
       Object effect = composer.rememberedValue();
       // The lambda is rebuilt when any captured input changed or nothing has been remembered yet,
       // so the effect never holds stale keys or state.
-      if (invalid || effect == EmptyValue.MARKER) {
+      if (invalid || effect == Composer.Companion.getEmpty()) {
         CapturingLambda lambda = new CapturingLambda(primaryKeys, key, secondaryKeys, state, 1);
         composer.updateRememberedValue(lambda);
         effect = lambda;

@@ -326,7 +326,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         Object onClick = engine.rememberedValue();
                         // The click handler is rebuilt when any input changed or nothing was
                         // remembered yet; otherwise the remembered instance is reused.
-                        if (changed || onClick == EmptyValue.MARKER) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickLambda(startValue, callback, endValue, 8);
                             engine.updateRememberedValue(onClick);
                         }
@@ -398,7 +398,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     ToggleState toggleState = (ToggleState) thirdValue;
                     Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
-                    EmptyMarker empty = EmptyValue.MARKER;
+                    Object empty = Composer.Companion.getEmpty();
                     boolean shouldRun = (changedFlags & 0xb) != 2;
                     int skipBit = changedFlags & 1;
                     ComposerEngine engine = (ComposerEngine) composer;
@@ -589,7 +589,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         // measure rule. Each is created only when nothing was remembered, so the
                         // controller keeps the expandConfig from the first run.
                         Object rememberedScope = engine.rememberedValue();
-                        EmptyMarker empty = EmptyValue.MARKER;
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedScope == empty) {
                             rememberedScope = ScopeUtils.rememberScope(engine);
                             engine.updateRememberedValue(rememberedScope);
@@ -667,7 +667,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         // changed() calls running.
                         boolean changed = engine.changed(selectionController) | engine.changed(firstState) | engine.changed(secondState);
                         Object onClick = engine.rememberedValue();
-                        if (changed || onClick == EmptyValue.MARKER) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickLambda(selectionController, firstState, secondState, 20);
                             engine.updateRememberedValue(onClick);
                         }

@@ -75,7 +75,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                 ItemTransform itemTransform = (ItemTransform) receiver;
                 Composer composer2 = (Composer) composerValue;
                 int intValue2 = (Integer) changedFlags;
-                EmptyMarker empty = EmptyValue.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Calling getClass on the receiver throws at once if it is null, before anything
                 // is composed.
                 itemTransform.getClass();
@@ -152,7 +152,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused and its properties are set again below.
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(SemanticsKeys.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -222,7 +222,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     Object rememberedValue4 = composerImpl3.rememberedValue();
                     // Same remember pattern: the CaptureLambda is rebuilt only when the
                     // dispatching reference changes.
-                    if (changed3 || rememberedValue4 == EmptyValue.EMPTY) {
+                    if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new CaptureLambda(dispatchingFunctionReference, 0);
                         composerImpl3.updateRememberedValue(rememberedValue4);
                     }

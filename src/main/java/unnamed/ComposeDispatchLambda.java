@@ -220,7 +220,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // belong to this node until end(true).
                     engine.startNode();
                     if (engine.inserting) {
-                        engine.createNode(SemanticsKeys.nodeFactory);
+                        engine.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         engine.useNode();
                     }

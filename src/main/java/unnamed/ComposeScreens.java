@@ -80,7 +80,7 @@ public abstract class ComposeScreens {
         ComposeUiNode.Companion.getClass();
         op.startReusableNode();
         if (op.getInserting()) {
-            op.createNode(SemanticsKeys.FACTORY);
+            op.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             op.useNode();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -67,7 +69,7 @@ public final class ContentLambda8 implements Function2 {
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused and only its setters run.
                     if (composerImpl.isInserting) {
-                        composerImpl.createNode(SemanticsKeys.FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.reuseNode();
                     }

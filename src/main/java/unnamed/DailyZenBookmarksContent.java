@@ -116,7 +116,7 @@ public final class DailyZenBookmarksContent implements po5 {
 
             // Built only on the first composition; later recompositions reuse the remembered
             // lambda.
-            if (v0 == EmptyValue.EMPTY) {
+            if (v0 == Composer.Companion.getEmpty()) {
                 Object actionResolverVal = new StateLambda(menu, 6);
                 op.updateRememberedValue(actionResolverVal);
                 v0 = actionResolverVal;

@@ -58,7 +58,7 @@ public abstract class DayEntryComposables {
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.inserting;
-        NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Creates the layout node on first composition and reuses it on later ones. Every node
         // below follows the same pattern.
         if (inserting) {
@@ -332,7 +332,7 @@ public abstract class DayEntryComposables {
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(SemanticsKeys.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

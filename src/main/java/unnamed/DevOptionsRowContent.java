@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -42,7 +44,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                 Object remembered = $composer.M();
                 // The draw effect is rebuilt only when the handle colour, content or enabled
                 // changed, or nothing is cached yet.
-                if (changed || remembered == EmptyValue.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new BlurredShadowEffect(handleColor, content, enabled);
                     $composer.l0(remembered);
                 }
@@ -65,7 +67,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     Integer cornerRadius = R.string.dev_options_log_challenge_body;
                     boolean changed2 = $composer2.g(isDarkTheme) | $composer2.f(onCopyClick);
                     Object remembered2 = $composer2.M();
-                    if (changed2 || remembered2 == EmptyValue.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         // Each row passes its own first argument (8 here, 12 and 11 below); keep
                         // each number with its row.
                         remembered2 = new DevOptionClickAction(8, onCopyClick, isDarkTheme);
@@ -94,7 +96,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     Integer cornerRadius2 = R.string.dev_options_view_log_body;
                     boolean changed3 = $composer3.g(enabled2) | $composer3.f(content2);
                     Object remembered3 = $composer3.M();
-                    if (changed3 || remembered3 == EmptyValue.EMPTY) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new DevOptionClickAction(12, content2, enabled2);
                         $composer3.l0(remembered3);
                     }
@@ -121,7 +123,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     Integer cornerRadius3 = R.string.dev_options_remote_config_body;
                     boolean changed4 = $composer4.g(enabled3) | $composer4.f(content3);
                     Object remembered4 = $composer4.M();
-                    if (changed4 || remembered4 == EmptyValue.EMPTY) {
+                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new DevOptionClickAction(11, content3, enabled3);
                         $composer4.l0(remembered4);
                     }

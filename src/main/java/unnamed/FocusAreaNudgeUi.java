@@ -139,7 +139,7 @@ public abstract class FocusAreaNudgeUi {
             Object remembered = composer2.rememberedValue();
             // 0x20000 in the text slot means text changed. The wrapper is then rebuilt; it is also
             // built on first use, and otherwise the remembered one is reused.
-            if ((0x70000 & function0) == 0x20000 || remembered == EmptyValue.marker) {
+            if ((0x70000 & function0) == 0x20000 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionWrapper(11, text);
                 composer2.updateRememberedValue(remembered);
             }

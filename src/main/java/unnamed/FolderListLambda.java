@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -95,7 +97,7 @@ public final class FolderListLambda implements ComposableFunction3 {
                     Object rememberedValue = composerImpl2.M();
                     // The SectionLambda is rebuilt only when changed is true or nothing is stored
                     // yet; otherwise the stored instance is reused.
-                    if (changed || rememberedValue == EmptyValue.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SectionLambda(state, 13);
                         composerImpl2.l0(rememberedValue);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -62,7 +64,7 @@ public final class InputDeviceComposable implements Function2 {
                         e8e windowInfo2 = this.owner.getWindowInfo();
                         // The InputManager is looked up once and reused on later passes.
                         Object rememberedValue = composerImpl.M();
-                        if (rememberedValue == EmptyValue.EMPTY) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             Object systemService = context.getSystemService("input");
                             rememberedValue = (InputManager) systemService;
                             composerImpl.l0(rememberedValue);
@@ -71,7 +73,7 @@ public final class InputDeviceComposable implements Function2 {
                         Object rememberedValue2 = composerImpl.M();
                         // IME visibility is read only on the first pass; missing root insets count
                         // as not visible.
-                        if (rememberedValue2 == EmptyValue.EMPTY) {
+                        if (rememberedValue2 == Composer.Companion.getEmpty()) {
                             WeakHashMap viewMap = ViewCompatState.viewMap;
                             InsetsCompat insets = ViewInsets.getRootInsets(view);
                             // 8 is the IME insets type
@@ -80,7 +82,7 @@ public final class InputDeviceComposable implements Function2 {
                         }
                         boolean booleanValue = ((Boolean) rememberedValue2).booleanValue();
                         Object rememberedValue3 = composerImpl.M();
-                        if (rememberedValue3 == EmptyValue.EMPTY) {
+                        if (rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new InputDeviceState(context, inputManager, windowInfo2, booleanValue);
                             composerImpl.l0(rememberedValue3);
                         }
@@ -93,28 +95,28 @@ public final class InputDeviceComposable implements Function2 {
                         Object rememberedValue4 = composerImpl.M();
                         // This and the three observer lambdas below are rebuilt when their
                         // changedInstance check is true or nothing is stored yet.
-                        if (changedInstance || rememberedValue4 == EmptyValue.EMPTY) {
+                        if (changedInstance || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new SuspendLambdaImpl(context, state, null, 3);
                             composerImpl.l0(rememberedValue4);
                         }
                         BackupStats.runEffect(composerImpl, (Function2)rememberedValue4, context);
                         boolean changedInstance2 = composerImpl.h(inputManager);
                         Object rememberedValue5 = composerImpl.M();
-                        if (changedInstance2 || rememberedValue5 == EmptyValue.EMPTY) {
+                        if (changedInstance2 || rememberedValue5 == Composer.Companion.getEmpty()) {
                             rememberedValue5 = new RoomDbFunction(11, inputManager, state);
                             composerImpl.l0(rememberedValue5);
                         }
                         BackupStats.observe(context, (Callback6)rememberedValue5, composerImpl);
                         boolean changedInstance3 = composerImpl.h(view);
                         Object rememberedValue6 = composerImpl.M();
-                        if (changedInstance3 || rememberedValue6 == EmptyValue.EMPTY) {
+                        if (changedInstance3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                             rememberedValue6 = new RoomDbFunction(12, view, state);
                             composerImpl.l0(rememberedValue6);
                         }
                         BackupStats.observe(view, (Callback6)rememberedValue6, composerImpl);
                         boolean changedInstance4 = composerImpl.h(context);
                         Object rememberedValue7 = composerImpl.M();
-                        if (changedInstance4 || rememberedValue7 == EmptyValue.EMPTY) {
+                        if (changedInstance4 || rememberedValue7 == Composer.Companion.getEmpty()) {
                             rememberedValue7 = new RoomDbFunction(13, context, state);
                             composerImpl.l0(rememberedValue7);
                         }

@@ -79,7 +79,7 @@ public abstract class ItemBoxKt {
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
-                composerImpl.k(SemanticsKeys.nodeFactory);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.o0();
             }

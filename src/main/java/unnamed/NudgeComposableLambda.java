@@ -73,7 +73,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                     // reaches the throw.
                     int ordinal = nudgeStep.ordinal();
                     ModifierEmpty modifier = Modifier.Companion;
-                    NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {

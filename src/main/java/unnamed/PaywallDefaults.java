@@ -50,7 +50,7 @@ public abstract class PaywallDefaults {
          impl.startReusableNode();
          // A new node is created only while inserting; otherwise the existing node is reused.
          if (impl.inserting) {
-            impl.createNode(SemanticsKeys.CONSTRUCTOR);
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import android.graphics.Color;
@@ -111,7 +113,7 @@ public final class PaywallOfferCallback implements Callback1 {
                            // The first match wins. Options that are not Google options are skipped
                            // even if their offer id would match.
                            if (candidate instanceof GoogleSubscriptionOption
-                                 && Checks.areEqual(((GoogleSubscriptionOption)candidate).getOfferId(), "challengediscount")) {
+                                 && Intrinsics.areEqual(((GoogleSubscriptionOption)candidate).getOfferId(), "challengediscount")) {
                               option = candidate;
                               break;
                            }
@@ -226,7 +228,7 @@ public final class PaywallOfferCallback implements Callback1 {
                } else if (offer.isAvailable()) {
                   // A "trial" offer shows a free-trial label and only the full price. Every other
                   // type shows a discount.
-                  if (Checks.areEqual(offer.getType(), "trial")) {
+                  if (Intrinsics.areEqual(offer.getType(), "trial")) {
                      com.revenuecat.purchases.Package annual = current.getAnnual();
                      if (annual != null) {
                         Iterable subscriptionOptions = annual.getProduct().getSubscriptionOptions();
@@ -236,7 +238,7 @@ public final class PaywallOfferCallback implements Callback1 {
                            while(iterator.hasNext()) {
                               SubscriptionOption candidate = (SubscriptionOption)iterator.next();
                               if (candidate instanceof GoogleSubscriptionOption
-                                    && Checks.areEqual(((GoogleSubscriptionOption)candidate).getOfferId(), offer.getId())) {
+                                    && Intrinsics.areEqual(((GoogleSubscriptionOption)candidate).getOfferId(), offer.getId())) {
                                  option = candidate;
                                  break;
                               }
@@ -336,7 +338,7 @@ public final class PaywallOfferCallback implements Callback1 {
                            while(iterator.hasNext()) {
                               SubscriptionOption candidate = (SubscriptionOption)iterator.next();
                               if (candidate instanceof GoogleSubscriptionOption
-                                    && Checks.areEqual(((GoogleSubscriptionOption)candidate).getOfferId(), offer.getId())) {
+                                    && Intrinsics.areEqual(((GoogleSubscriptionOption)candidate).getOfferId(), offer.getId())) {
                                  option = candidate;
                                  break;
                               }

@@ -50,7 +50,7 @@ public final class PlanItemsContent implements ComposableFunction4
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final Unit instance = Unit.INSTANCE;
-        final ValueSupplier4 nodeFactory = SemanticsKeys.nodeFactory;
+        final ValueSupplier4 nodeFactory = ComposeUiNode.Companion.getConstructor();
         final ModifierEmpty modifier = Modifier.Companion;
         final List items = this.items;
         switch (this.variant) {

@@ -68,7 +68,7 @@ public final class PlaybackScreenLambda implements Function2 {
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             if (composer.inserting) {
-                composer.createNode(SemanticsKeys.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -89,7 +89,7 @@ public final class PlaybackScreenLambda implements Function2 {
                 Object cached = composer.rememberedValue();
                 // The player controller is rebuilt only when the content key changes or nothing
                 // has been remembered yet.
-                if (changedObject || cached == EmptyValue.EMPTY) {
+                if (changedObject || cached == Composer.Companion.getEmpty()) {
                     cached = (PlayerControl) this.imageLoader.invoke(this.context, content);
                     composer.updateRememberedValue(cached);
                 }

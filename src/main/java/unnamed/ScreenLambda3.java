@@ -83,7 +83,7 @@ public final class ScreenLambda3 implements ComposableFunction3 {
                 Object nextSlot = composerImpl.nextSlot();
                 // EMPTY means the slot was never written, so the first composition always creates
                 // and stores the callback.
-                if (changed || nextSlot == EmptyValue.EMPTY) {
+                if (changed || nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new UpdateBoardLambda(id, text, 4);
                     composerImpl.updateRememberedValue(nextSlot);
                 }

@@ -57,7 +57,7 @@ public abstract class SettingsComposablesKt {
         // reused and only the setters below run.
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.inserting;
-        ValueSupplier4 nodeFactory = SemanticsKeys.layoutNodeFactory;
+        ValueSupplier4 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
@@ -427,7 +427,7 @@ public abstract class SettingsComposablesKt {
             DefaultSpecs.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(SemanticsKeys.layoutNodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

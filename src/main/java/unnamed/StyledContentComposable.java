@@ -47,7 +47,7 @@ public final class StyledContentComposable implements ThreeArgFunction {
             UiModifier colorProviderChainModifier = CursorUtil.chainModifier(composerImpl, colorProviderPadding);
             composerImpl.f0();
             if (composerImpl.S) {
-                composerImpl.k(SemanticsKeys.nodeFactory);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.o0();
             }

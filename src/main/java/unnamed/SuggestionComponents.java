@@ -53,7 +53,7 @@ public abstract class SuggestionComponents {
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.endDefaults();
         if (composerImpl.inserting) {
-            composerImpl.createNode(SemanticsKeys.NODE_FACTORY);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.skipCurrentGroup();
         }

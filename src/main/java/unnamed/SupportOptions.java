@@ -248,7 +248,7 @@ public abstract class SupportOptions {
             // it never keeps calling the old action.
             boolean zChanged = (i3 & 7168) == 2048;
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue == EmptyValue.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SwitchingAction(10, resultProvider3);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -285,7 +285,7 @@ public abstract class SupportOptions {
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 731) != 146)) {
             final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker empty = EmptyValue.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The scope is remembered once, so work launched from the sheets survives
             // recomposition.
             if (objRememberedValue == empty) {

@@ -80,7 +80,7 @@ public final class TitleSubtitleContent implements ComposableFunction3 {
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the same setters update it.
                     if (activeComposer2.inserting) {
-                        activeComposer2.createNode(SemanticsKeys.nodeConstructor);
+                        activeComposer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         activeComposer2.useNode();
                     }

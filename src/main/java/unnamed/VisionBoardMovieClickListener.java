@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,7 +65,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             // Checks.failUninitialized.
             ViewBindingHolder binding = activity.binding;
             if (binding == null) {
-               Checks.failUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             ((TextSwitcher)binding.durationSwitcher).setText(activity.getViewModel().pauseDuration + "s");
@@ -108,7 +110,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
             ViewBindingHolder binding = activity.binding;
             if (binding == null) {
-               Checks.failUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Visibility 0 is View.VISIBLE. Visible controls are hidden; otherwise they are shown.
@@ -133,7 +135,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             ViewBindingHolder binding = activity.binding;
             if (paused) {
                if (binding == null) {
-                  Checks.failUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((ImageView)binding.playPauseButton).setImageResource(R.drawable.ic_movie_pause);
@@ -142,7 +144,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                activity.resumePlayback();
             } else {
                if (binding == null) {
-                  Checks.failUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((ImageView)binding.playPauseButton).setImageResource(R.drawable.ic_movie_play);
@@ -161,7 +163,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
             ViewBindingHolder binding = activity.binding;
             if (binding == null) {
-               Checks.failUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Visibility 8 is View.GONE. The blur overlay is removed and the controls are shown
@@ -172,7 +174,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             // The binding is read and checked again before the second view update.
             ViewBindingHolder refreshedBinding = activity.binding;
             if (refreshedBinding == null) {
-               Checks.failUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             ((ConstraintLayout)refreshedBinding.controlsLayout).setVisibility(0);

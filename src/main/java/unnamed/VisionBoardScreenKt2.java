@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -65,7 +67,7 @@ public abstract class VisionBoardScreenKt2 {
         // and only its properties are set again.
         composerP.startReusableNode();
         if (composerP.inserting) {
-            composerP.createNode(SemanticsKeys.NODE_FACTORY);
+            composerP.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerP.useNode();
         }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.settings.presentation;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -34,8 +36,6 @@ import unnamed.DeleteDataComposables;
 import unnamed.DeveloperOptionsScreenKt;
 import unnamed.DispatchCallable;
 import unnamed.DispatchingLambda;
-import unnamed.EmptyToken;
-import unnamed.EmptyValue;
 import unnamed.ImageElement;
 import unnamed.JournalBinUiKt;
 import unnamed.JournalingScreenKt;
@@ -139,7 +139,7 @@ public abstract class SettingsItemsKt {
      * ShareUseCase to the scaffold.
      */
     public static final void SettingsScreen(boolean enabled, SettingsViewModel settingsViewModel, SettingsItem settingsItem, DispatchCallable dispatchCallable, Composer composer, int i) {
-        EmptyToken emptyValue = EmptyValue.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         // settingsViewModel must not be null, otherwise getClass() throws.
         settingsViewModel.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,7 @@
 package com.solledor.visionBoard.presentation.section;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -30,7 +32,6 @@ import com.solledor.visionBoard.presentation.vb.VisionBoardViewModel;
 
 import unnamed.BaseFragment;
 import unnamed.BindingUtils;
-import unnamed.Checks;
 import unnamed.DefaultOptions;
 import unnamed.DoneClickListener;
 import unnamed.DragCallback;
@@ -346,7 +347,7 @@ public final class ViewSectionFragment extends BaseFragment {
         SectionPhotosAdapter adapter = this.photoAdapter;
         // The adapter was assigned two lines above, so this check only guards the type contract.
         if (adapter == null) {
-            Checks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The header adapter comes first, so the merged list always starts with the header and the

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affirmations.presentation.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AnalyticsUtils;
 
 import android.content.ActivityNotFoundException;
@@ -33,7 +35,6 @@ import unnamed.AffnPlayEvent;
 import unnamed.AppBar;
 import unnamed.AppLogger;
 import unnamed.BaseActivity;
-import unnamed.Checks;
 import unnamed.DetailsHandler;
 import unnamed.DiscoverAffirmation;
 import unnamed.DiscoverAffnAdapter;
@@ -128,7 +129,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
     public void onShufflePlayClick() {
         DiscoverCategoryWithAffirmations folderData = this.discoverCategoryAndAffirmations;
         if (folderData == null) {
-            Checks.throwUninitialized("discoverCategoryAndAffirmations");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
         if (((Collection) folderData.affirmations).isEmpty()) {
@@ -139,13 +140,13 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         intent.putExtra("DISCOVER_FOLDER_ID", this.discoverFolderId);
         DiscoverCategoryWithAffirmations folderData2 = this.discoverCategoryAndAffirmations;
         if (folderData2 == null) {
-            Checks.throwUninitialized("discoverCategoryAndAffirmations");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
         intent.putExtra("affn_folder_color", folderData2.category.color);
         DiscoverCategoryWithAffirmations folderData3 = this.discoverCategoryAndAffirmations;
         if (folderData3 == null) {
-            Checks.throwUninitialized("discoverCategoryAndAffirmations");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
         intent.putExtra("DISCOVER_FOLDER_NAME", folderData3.category.name);
@@ -159,7 +160,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             Context app = getApplicationContext();
             AnalyticsUtils.logEvent(app, new AffnPlayEvent("Discover", folderName));
         } else {
-            Checks.throwUninitialized("discoverCategoryAndAffirmations");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
     }
@@ -171,7 +172,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
     public void onPlayClick() {
         DiscoverCategoryWithAffirmations folderData = this.discoverCategoryAndAffirmations;
         if (folderData == null) {
-            Checks.throwUninitialized("discoverCategoryAndAffirmations");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
         if (((Collection) folderData.affirmations).isEmpty()) {
@@ -182,13 +183,13 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         intent.putExtra("DISCOVER_FOLDER_ID", this.discoverFolderId);
         DiscoverCategoryWithAffirmations folderData2 = this.discoverCategoryAndAffirmations;
         if (folderData2 == null) {
-            Checks.throwUninitialized("discoverCategoryAndAffirmations");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
         intent.putExtra("affn_folder_color", folderData2.category.color);
         DiscoverCategoryWithAffirmations folderData3 = this.discoverCategoryAndAffirmations;
         if (folderData3 == null) {
-            Checks.throwUninitialized("discoverCategoryAndAffirmations");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
         intent.putExtra("DISCOVER_FOLDER_NAME", folderData3.category.name);
@@ -201,7 +202,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             Context app = getApplicationContext();
             AnalyticsUtils.logEvent(app, new AffnPlayEvent("Discover", folderName));
         } else {
-            Checks.throwUninitialized("discoverCategoryAndAffirmations");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
     }
@@ -237,7 +238,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         if (listBinding != null) {
             ((CircularProgressIndicator) listBinding.progress).setVisibility(show ? 0 : 8);
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -265,7 +266,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         setContentView(coordinatorLayout);
         ListBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialToolbar materialToolbar = (MaterialToolbar) binding.toolbar;
@@ -280,7 +281,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         LazyValue layoutTypeValue = this.layoutType;
         this.adapter = new DiscoverAffnAdapter(this, (LayoutType) layoutTypeValue.getValue());
         // Single-column layout uses one span, otherwise two
-        boolean singleColumn = Checks.areEqual((LayoutType) layoutTypeValue.getValue(), LayoutType.SINGLE_COLUMN);
+        boolean singleColumn = Intrinsics.areEqual((LayoutType) layoutTypeValue.getValue(), LayoutType.SINGLE_COLUMN);
         // SINGLE_COLUMN gives a span count of 1, and any other layout gives 2.
         int spanCount = 2;
         if (singleColumn) {
@@ -288,7 +289,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         }
         ListBinding listBinding = this.binding;
         if (listBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) listBinding.recycler;
@@ -299,25 +300,25 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         recyclerView.setLayoutManager(manager);
         ListBinding listBinding2 = this.binding;
         if (listBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EdgeToEdge.applyBottomInsets((RecyclerView) listBinding2.recycler);
         ListBinding listBinding3 = this.binding;
         if (listBinding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) listBinding3.recycler).addItemDecoration(new GridSpacingDecoration(spanCount, 1));
         ListBinding listBinding4 = this.binding;
         if (listBinding4 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView2 = (RecyclerView) listBinding4.recycler;
         DiscoverAffnAdapter discoverAdapter = this.adapter;
         if (discoverAdapter == null) {
-            Checks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView2.setAdapter(discoverAdapter);
@@ -377,7 +378,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             intent2.setType("text/plain");
             DiscoverCategoryWithAffirmations folderData = this.discoverCategoryAndAffirmations;
             if (folderData == null) {
-                Checks.throwUninitialized("discoverCategoryAndAffirmations");
+                Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
                 throw null;
             }
             DiscoverCategory category = folderData.category;
@@ -428,7 +429,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         ListAffirmationsViewModel listViewModel = getListViewModel();
         DiscoverCategoryWithAffirmations folderData = this.discoverCategoryAndAffirmations;
         if (folderData == null) {
-            Checks.throwUninitialized("discoverCategoryAndAffirmations");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
         String folderColor = folderData.category.color;

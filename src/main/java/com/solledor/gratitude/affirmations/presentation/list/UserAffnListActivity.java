@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affirmations.presentation.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
@@ -249,7 +251,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
             CircularProgressIndicator progressIndicator = (CircularProgressIndicator) viewBinding.progressBar;
             progressIndicator.setVisibility( isLoading ? View.VISIBLE : View.GONE );
         } else {
-            Checks.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -374,7 +376,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                     actionBar.setShowTitle( false );
                 }
             } else {
-                Checks.uninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -434,7 +436,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                         3
                 );
             } else {
-                Checks.uninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
@@ -495,7 +497,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                             3
                     );
                 } else {
-                    Checks.uninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -648,7 +650,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
     public final void requestPlayWithTrigger(String trigger) {
         TriggersRepository repository = this.triggersRepository;
         if ( repository == null ) {
-            Checks.uninitialized("triggersRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("triggersRepository");
             throw null;
         }
         // The repository decides whether a trigger may be shown now. State is synced before the
@@ -658,7 +660,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
             // The field is read and checked again after the sync.
             TriggersRepository triggersRepo = this.triggersRepository;
             if (triggersRepo == null) {
-                Checks.uninitialized("triggersRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("triggersRepository");
                 throw null;
             }
             triggersRepo.show(
@@ -856,14 +858,14 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                                 if ( bgBinding != null ) {
                                     ( (CoordinatorLayout) bgBinding.root).setBackgroundColor( folderColor);
                                 } else {
-                                    Checks.uninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 UserAffnListBinding barBinding = this.binding;
                                 if ( barBinding != null ) {
                                     ( (MaterialToolbar) barBinding.toolbar ).setBackgroundColor( folderColor );
                                 } else {
-                                    Checks.uninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // Re-queries whenever the "affirmations" table changes, so the
@@ -915,7 +917,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                                 coordinatorLayout.getClass();
                                 UiUtils.applyInsets( coordinatorLayout, false, new ListStateObserver( this, 1 ) );
                             } else {
-                                Checks.uninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -952,12 +954,12 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                                     MergeConfig mergeConfig = new MergeConfig( false );
                                     AffnHeaderAdapter header = this.headerAdapter;
                                     if ( header == null ) {
-                                        Checks.uninitialized("headerAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
                                         throw null;
                                     }
                                     AffnListAdapter listAdapter = this.adapter;
                                     if ( listAdapter == null ) {
-                                        Checks.uninitialized("adapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                     // The header adapter comes first, so the header always sits at
@@ -990,27 +992,27 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                                                     JobLauncher.launch(ActivityScopes.of( this ), null, null, new ListActivityJob(this, null,1), 3);
                                                     return;
                                                 } else {
-                                                    Checks.uninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                Checks.uninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Checks.uninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.uninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.uninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Checks.uninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

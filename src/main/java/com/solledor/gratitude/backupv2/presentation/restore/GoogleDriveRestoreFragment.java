@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backupv2.presentation.restore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -27,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import unnamed.CallbackObserver;
-import unnamed.Checks;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ClickHandler;
@@ -205,7 +206,7 @@ public final class GoogleDriveRestoreFragment extends Hilt_GoogleDriveRestoreFra
         ((TextView) binding2.progressPercentText).setText("");
         RestoreProgressAdapter adapter = restoreProgressAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("restoreProgressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
             throw null;
         }
         adapter.items = buildCompletedItems();
@@ -238,7 +239,7 @@ public final class GoogleDriveRestoreFragment extends Hilt_GoogleDriveRestoreFra
         ((TextView) binding2.progressPercentText).setText("");
         RestoreProgressAdapter adapter = restoreProgressAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("restoreProgressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
             throw null;
         }
         // Replacing the items alone does not redraw the list; refresh must follow.
@@ -272,13 +273,13 @@ public final class GoogleDriveRestoreFragment extends Hilt_GoogleDriveRestoreFra
                             long completionTime = outputData.getLong(-1L, "completion_time");
                             // Only show the completion screen once, and only for a restore finished within the last minute.
                             if (completionTime != -1L && new Date().getTime() - completionTime <= 60000L
-                                    && Checks.areEqual(completionDisplay, pending)) {
+                                    && Intrinsics.areEqual(completionDisplay, pending)) {
                                 completionDisplay = CompletionDisplay.SHOWN;
                                 // The adapter exists only after onViewCreated. An earlier status
                                 // update fails here through the uninitialized check.
                                 RestoreProgressAdapter adapter = restoreProgressAdapter;
                                 if (adapter == null) {
-                                    Checks.throwUninitialized("restoreProgressAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
                                     throw null;
                                 }
                                 adapter.items = buildCompletedItems();
@@ -362,11 +363,11 @@ public final class GoogleDriveRestoreFragment extends Hilt_GoogleDriveRestoreFra
                 // The stage is read from restoreStatus, so it must be updated before this method
                 // runs for a stage change to be drawn.
                 String stage = restoreStatus.stage;
-                if (Checks.areEqual(stage, "processing")) {
+                if (Intrinsics.areEqual(stage, "processing")) {
                     showProcessing();
                     return;
                 }
-                if (Checks.areEqual(stage, "finishing_up")) {
+                if (Intrinsics.areEqual(stage, "finishing_up")) {
                     showFinishingUp();
                     return;
                 }
@@ -383,7 +384,7 @@ public final class GoogleDriveRestoreFragment extends Hilt_GoogleDriveRestoreFra
                 if (max != 0 && info.progressValue < max) {
                     RestoreProgressAdapter adapter = restoreProgressAdapter;
                     if (adapter == null) {
-                        Checks.throwUninitialized("restoreProgressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
                         throw null;
                     }
                     ArrayList list = new ArrayList<>();
@@ -612,7 +613,7 @@ public final class GoogleDriveRestoreFragment extends Hilt_GoogleDriveRestoreFra
         RecyclerView progressList1 = (RecyclerView) binding5.progressList;
         RestoreProgressAdapter adapter = restoreProgressAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("restoreProgressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
             throw null;
         }
         progressList1.setAdapter(adapter);
