@@ -26,7 +26,7 @@ import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
 
-import base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import celebration.AffnResources;
 import dialog.DialogClickListener;
 import factory.ArchiveViewModelFactory;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.solledor.gratitude.R;
 
-import base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import entities.Affirmation;
 import factory.ViewModelFactory;
 import kotlinx.coroutines.i0_2;

@@ -20,7 +20,7 @@ import com.solledor.gratitude.R;
 
 import utils.DateUtils;
 
-import base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 import csv.CsvColumnSelection;
 import csv.CsvPreviewState;

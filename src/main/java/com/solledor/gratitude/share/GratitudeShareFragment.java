@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

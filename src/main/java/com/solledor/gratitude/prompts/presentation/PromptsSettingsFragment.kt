@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.solledor.gratitude.R
-import base.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 
 class PromptsSettingsFragment : BaseFragment() {
 

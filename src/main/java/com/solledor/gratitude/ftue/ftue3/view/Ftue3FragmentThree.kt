@@ -11,7 +11,7 @@ import com.solledor.gratitude.R
 import databinding.FragmentFtue3ThreeBinding
 import ftue.NameEditorActionListener
 import ftue.NameTextWatcher
-import base.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 
 /**
  * Screen that captures the user's name and moves on once a non-blank name is submitted.

@@ -14,7 +14,7 @@ import com.solledor.gratitude.R
 import databinding.FragmentFtue3TwoBinding
 import ftue.PrivacyClickableSpan
 import ftue.TermsClickableSpan
-import base.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 
 /**
  * Disclaimer screen with tappable terms-of-use and privacy-policy links.

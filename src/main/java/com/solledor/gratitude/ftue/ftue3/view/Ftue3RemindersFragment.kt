@@ -12,7 +12,7 @@ import com.solledor.gratitude.R
 import databinding.FragmentFtue3RemindersBinding
 import com.solledor.gratitude.ftue.ftue3.FtueActivity3
 import reminder.ReminderSetupListener
-import base.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 
 /**
  * Reminder time screen. The continue button and both ReminderSetupListener callbacks all finish

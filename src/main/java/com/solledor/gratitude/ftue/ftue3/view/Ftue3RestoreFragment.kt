@@ -15,7 +15,7 @@ import databinding.FragmentFtue3RestoreBinding
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
-import base.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 
 /**
  * Restore screen. The user can sign in to Drive, pick a local backup file, or skip.

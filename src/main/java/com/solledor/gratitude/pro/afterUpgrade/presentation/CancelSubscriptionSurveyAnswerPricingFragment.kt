@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getCustomerInfoWith
-import base.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 
 /**
  * Answer screen for the pricing reason. It has two answer fields plus save and yes buttons, and it

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.solledor.gratitude.constants.Utils
-import base.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 import actions.CancelReasonSelectedAction
 import java.util.HashMap
 
