@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 
-public final class AddEntryContinuation extends jy2 {
+public final class AddEntryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AddEntryViewModel model;
 
-    public AddEntryContinuation(final AddEntryViewModel addEntryViewModel, final jy2 completion) {
+    public AddEntryContinuation(final AddEntryViewModel addEntryViewModel, final ContinuationImpl completion) {
         super(completion);
         this.model = addEntryViewModel;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.solledor.gratitude.journal.util.ImageAlignmentBatchWorker;
 
-public final class AlignmentBatchContinuation extends jy2 {
+public final class AlignmentBatchContinuation extends ContinuationImpl {
     public Object result;
     public final ImageAlignmentBatchWorker worker;
     public int label;
 
-    public AlignmentBatchContinuation(ImageAlignmentBatchWorker imageAlignmentBatchWorker, jy2 continuation) {
+    public AlignmentBatchContinuation(ImageAlignmentBatchWorker imageAlignmentBatchWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = imageAlignmentBatchWorker;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.solledor.gratitude.journal.util.AudioAmplitudeBatchWorker;
 
-public final class AmplitudeBatchContinuation extends jy2 {
+public final class AmplitudeBatchContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final AudioAmplitudeBatchWorker this$0;
 
-    public AmplitudeBatchContinuation(AudioAmplitudeBatchWorker audioAmplitudeBatchWorker, jy2 continuation) {
+    public AmplitudeBatchContinuation(AudioAmplitudeBatchWorker audioAmplitudeBatchWorker, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = audioAmplitudeBatchWorker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.IOException;
 
 /**
@@ -35,7 +37,7 @@ public final class ChannelImpl implements Channel {
     }
 
     @Override // unnamed.Channel
-    public final Object awaitHasNext(int i, jy2 continuation) {
+    public final Object awaitHasNext(int i, ContinuationImpl continuation) {
         Throwable closeCause = getCloseCause();
         if (closeCause != null) {
             throw sneakyThrow(closeCause);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * Holds the locals of pool.process across suspension; label records the resume point and result
  * the value it resumes with.
  */
-public final class ContextIteratorContinuation extends jy2 {
+public final class ContextIteratorContinuation extends ContinuationImpl {
     public Context context;
     public Iterator iterator;
     public int index;
@@ -16,7 +18,7 @@ public final class ContextIteratorContinuation extends jy2 {
     public int label;
     public final ObjectPool pool;
 
-    public ContextIteratorContinuation(ObjectPool objectPool, jy2 completion) {
+    public ContextIteratorContinuation(ObjectPool objectPool, ContinuationImpl completion) {
         super(completion);
         pool = objectPool;
     }

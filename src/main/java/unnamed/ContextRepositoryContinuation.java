@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 /**
  * Holds the suspended state of a refreshVisionBoardWidget call across resumes.
  */
-public final class ContextRepositoryContinuation extends jy2 {
+public final class ContextRepositoryContinuation extends ContinuationImpl {
    public Context context;
    public GlanceRemoteState flow;
    public Object result;
    public int labelState;
    public final AppWidgetKind repository;
 
-   public ContextRepositoryContinuation(AppWidgetKind repository, jy2 completion) {
+   public ContextRepositoryContinuation(AppWidgetKind repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

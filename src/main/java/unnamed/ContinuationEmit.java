@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationEmit extends jy2 {
+public final class ContinuationEmit extends ContinuationImpl {
     public Object result;
     public int label;
     public final MatchingItemCollector collector;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public Object lastValue;
     public int state;
@@ -11,7 +13,7 @@ public final class ContinuationWrapper extends jy2 {
 
     public final VisionBoardSectionRepository processor;
 
-    public ContinuationWrapper(VisionBoardSectionRepository processor, jy2 completion) {
+    public ContinuationWrapper(VisionBoardSectionRepository processor, ContinuationImpl completion) {
         super(completion);
         this.processor = processor;
     }

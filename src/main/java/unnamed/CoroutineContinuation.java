@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CoroutineContinuation extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public int label;
 
     public Object result;
     public final SuspendBody this$0;
 
-    public CoroutineContinuation(SuspendBody suspendBody, jy2 completion) {
+    public CoroutineContinuation(SuspendBody suspendBody, ContinuationImpl completion) {
         super(completion);
         this.this$0 = suspendBody;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
@@ -8,7 +10,7 @@ import java.util.Iterator;
 /**
  * Continuation state for {@link BatchProcessor#process}.
  */
-public final class CoroutineContinuation2 extends jy2 {
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public ItemBinding bindings;
     public Collection pendingCollection;
     public Iterator itemIterator;
@@ -24,7 +26,7 @@ public final class CoroutineContinuation2 extends jy2 {
     public Object result;
     public Iterator sourceIterator;
 
-    public CoroutineContinuation2(BatchProcessor outer, jy2 completion) {
+    public CoroutineContinuation2(BatchProcessor outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
@@ -27,7 +29,7 @@ public final class CourseCatalogDayDao implements CourseDeletionRepository {
         this.upsertAdapter = new AnimationHolder2(5, new RoomInsertAdapter(0), new EntityUpdateAdapter(28));
     }
 
-    public final Object deleteByCourseIds(List list, jy2 continuation) {
+    public final Object deleteByCourseIds(List list, ContinuationImpl continuation) {
         // The IN list grows with the list, so the SQL text is built on every call.
         String str = StringUtils2.appendPlaceholders(")", StringFormat.newBuilder("DELETE FROM courseCatalogDay WHERE courseId IN ("), list);
         Object result = DBUtil.performSuspending(this.database, false, true, new CacheSqlFunction(str, list, 16), continuation);
@@ -39,7 +41,7 @@ public final class CourseCatalogDayDao implements CourseDeletionRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object getByCourseIds(List list, jy2 continuation) {
+    public final Object getByCourseIds(List list, ContinuationImpl continuation) {
         // Days are grouped by course and ordered by day number within each course.
         String str = StringUtils2.appendPlaceholders(") ORDER BY courseId ASC, dayNumber ASC", StringFormat.newBuilder("SELECT * FROM courseCatalogDay WHERE courseId IN ("), list);
         return DBUtil.performSuspending(this.database, true, false, new CacheSqlFunction(str, list, 18), continuation);
@@ -53,7 +55,7 @@ public final class CourseCatalogDayDao implements CourseDeletionRepository {
         return DBUtil.performSuspending(this.database, true, false, new RoomQueryFunction2(str, 1), lambdaImpl);
     }
 
-    public final Object insertEnrollment(CourseEnrollmentEntity courseEnrollmentEntity, jy2 continuation) {
+    public final Object insertEnrollment(CourseEnrollmentEntity courseEnrollmentEntity, ContinuationImpl continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new ActionLambda(17, this, courseEnrollmentEntity), continuation);
         // Same contract as the delete: the suspension marker or Unit.
         if (result == m03.COROUTINE_SUSPENDED) {

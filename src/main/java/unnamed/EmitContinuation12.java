@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation12 extends jy2 {
+public final class EmitContinuation12 extends ContinuationImpl {
     public int label;
     public final MappingCollector collector;
     public Object result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and re-enters the collector's emit with a null
  * value.
  */
-public final class EmitContinuation2 extends jy2 {
+public final class EmitContinuation2 extends ContinuationImpl {
 
     public final FlowEmitter collector;
 

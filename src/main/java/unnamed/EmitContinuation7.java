@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation7 extends jy2 {
+public final class EmitContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for a suspended emit call on MappingCollector.
  */
-public final class EmitContinuation8 extends jy2 {
+public final class EmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 
 /**
  * Continuation state for UserConfigRestorer.restore, which receives this object back on every
  * resume.
  */
-public final class FileContinuation extends jy2 {
+public final class FileContinuation extends ContinuationImpl {
     public File file;
     public boolean isWriting;
     public final UserConfigRestorer owner;
     public Object result;
     public int suspendState;
 
-    public FileContinuation(UserConfigRestorer owner, jy2 continuation) {
+    public FileContinuation(UserConfigRestorer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

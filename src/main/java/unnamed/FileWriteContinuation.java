@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class FileWriteContinuation extends jy2 {
+public final class FileWriteContinuation extends ContinuationImpl {
 
     public Object lastValue;
     public int state;
@@ -13,7 +15,7 @@ public final class FileWriteContinuation extends jy2 {
 
     public final FileStreamWriter processor;
 
-    public FileWriteContinuation(FileStreamWriter processor, jy2 completion) {
+    public FileWriteContinuation(FileStreamWriter processor, ContinuationImpl completion) {
         super(completion);
         this.processor = processor;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Keeps syncUser's locals across suspension: L$0 and L$1 hold objects, and I$0 and I$1 hold ints.
  */
-public final class FirebaseUserContinuation extends jy2 {
+public final class FirebaseUserContinuation extends ContinuationImpl {
     public g39 L$0;
     public FirebaseUser L$1;
     public int I$0;
@@ -14,7 +16,7 @@ public final class FirebaseUserContinuation extends jy2 {
     public int label;
     public final AnrOwner this$0;
 
-    public FirebaseUserContinuation(AnrOwner anrOwner, jy2 continuation) {
+    public FirebaseUserContinuation(AnrOwner anrOwner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = anrOwner;
     }

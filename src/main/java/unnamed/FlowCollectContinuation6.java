@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
@@ -9,7 +11,7 @@ import java.util.Iterator;
  * Continuation frame for owner.collect. source, iterator and destination keep the loop position
  * across suspension.
  */
-public final class FlowCollectContinuation6 extends jy2 {
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public final CollectingFlow owner;
 
     public Function2 function;
@@ -24,7 +26,7 @@ public final class FlowCollectContinuation6 extends jy2 {
 
     public int label;
 
-    public FlowCollectContinuation6(CollectingFlow collectingFlow, jy2 continuation) {
+    public FlowCollectContinuation6(CollectingFlow collectingFlow, ContinuationImpl continuation) {
         super
                 (continuation);
         this.owner = collectingFlow;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Navigator owner;
 
-    public FlowContinuation(Navigator navigator, jy2 continuation) {
+    public FlowContinuation(Navigator navigator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = navigator;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowEmitContinuation2 extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public int label;
     public final FlowCollectorAdapter collector;
     public Object result;

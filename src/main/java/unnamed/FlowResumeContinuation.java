@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowResumeContinuation extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ReminderScheduler this$0;
 
-    public FlowResumeContinuation(ReminderScheduler receiver, jy2 continuation) {
+    public FlowResumeContinuation(ReminderScheduler receiver, ContinuationImpl continuation) {
         this.this$0 = receiver;
         super(continuation);
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.media.ImageReader;
 
 /**
  * Holds the suspended state of captureBitmap between resumptions.
  */
-public final class ImageReaderContinuation extends jy2 {
+public final class ImageReaderContinuation extends ContinuationImpl {
     public ImageReader imageReader;
     public Object result;
     public int label;
     public final MediaFormatHelper owner;
 
-    public ImageReaderContinuation(MediaFormatHelper mediaFormatHelper, jy2 continuationImpl) {
+    public ImageReaderContinuation(MediaFormatHelper mediaFormatHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = mediaFormatHelper;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation2 extends jy2 {
+public final class IteratorContinuation2 extends ContinuationImpl {
     public long timeMillis;
     public Context context;
     public Iterator L$0;
@@ -19,7 +21,7 @@ public final class IteratorContinuation2 extends jy2 {
         return this.this$0.processSections(0L, null, null, this);
     }
 
-    public IteratorContinuation2(VisionBoardSectionRepository visionBoardSectionRepository, jy2 continuation) {
+    public IteratorContinuation2(VisionBoardSectionRepository visionBoardSectionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = visionBoardSectionRepository;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation3 extends jy2 {
+public final class IteratorContinuation3 extends ContinuationImpl {
 
     public Object resultValue;
     public int labelBits;
@@ -16,7 +18,7 @@ public final class IteratorContinuation3 extends jy2 {
     public DailyZenWidgetCard flowState;
 
 
-    public IteratorContinuation3(SharedUtilities suspend, jy2 completion) {
+    public IteratorContinuation3(SharedUtilities suspend, ContinuationImpl completion) {
         super(completion);
         owner = suspend;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.google.firebase.ai.type.JsonSchema;
 
 import java.util.List;
 
-public final class JsonSchemaContinuation extends jy2 {
+public final class JsonSchemaContinuation extends ContinuationImpl {
    public JsonSchema schema;
    public List properties;
    public ResilientModelHandler generator;
@@ -13,7 +15,7 @@ public final class JsonSchemaContinuation extends jy2 {
    public int labelState;
    public final ResilientModelHandler converter;
 
-   public JsonSchemaContinuation(ResilientModelHandler converter, jy2 completion) {
+   public JsonSchemaContinuation(ResilientModelHandler converter, ContinuationImpl completion) {
       super(completion);
       this.converter = converter;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnedContinuation extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnedContinuation extends ContinuationImpl {
    public final wib owner;
    public Object result;
    public int label;
@@ -10,7 +12,7 @@ public final class OwnedContinuation extends jy2 {
    public float stateD;
    public wn5 stateE;
 
-   public OwnedContinuation(wib owner, jy2 completion) {
+   public OwnedContinuation(wib owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

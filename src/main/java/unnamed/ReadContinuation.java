@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReadContinuation extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
 
     public EnrollmentMerger pendingCall;
 
@@ -10,7 +12,7 @@ public final class ReadContinuation extends jy2 {
 
     public final EnrollmentMerger merger;
 
-    public ReadContinuation(EnrollmentMerger merger, jy2 completion) {
+    public ReadContinuation(EnrollmentMerger merger, ContinuationImpl completion) {
         super(completion);
         this.merger = merger;
     }

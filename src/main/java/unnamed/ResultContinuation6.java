@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation6 extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public se5 collector;
     public Object result;
     public int label;
     public final zt0 owner;
 
-    public ResultContinuation6(zt0 owner, jy2 continuation) {
+    public ResultContinuation6(zt0 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCollector extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCollector extends ContinuationImpl {
     public final DateMappingCollector collector;
     public Object input;
     public int resumeState;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation re-enters collector.emit on resume, passing itself as the continuation.
  */
-public final class ResumableContinuation extends jy2 {
+public final class ResumableContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public final FlowCollector2 collector;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final SuspendingTask owner;
     public Object result;
     public int labelBits;
 
-    public ResumeContinuation2(SuspendingTask owner, jy2 completion) {
+    public ResumeContinuation2(SuspendingTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

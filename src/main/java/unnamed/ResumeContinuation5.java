@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries loadSections' values between suspensions in its public fields.
  */
-public final class ResumeContinuation5 extends jy2 {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public int label;
     public long position;
     public String key;
@@ -13,7 +15,7 @@ public final class ResumeContinuation5 extends jy2 {
     public Object result;
     public final VisionBoardSectionRepository owner;
 
-    public ResumeContinuation5(VisionBoardSectionRepository visionBoardSectionRepository, jy2 continuation) {
+    public ResumeContinuation5(VisionBoardSectionRepository visionBoardSectionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = visionBoardSectionRepository;
     }

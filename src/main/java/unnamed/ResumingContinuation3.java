@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for owner.run; the spilled fields hold its locals across suspension points.
  */
-public final class ResumingContinuation3 extends jy2 {
+public final class ResumingContinuation3 extends ContinuationImpl {
     public final PinConfirmComposable1 owner;
 
     public Object spilledObject1;
@@ -25,7 +27,7 @@ public final class ResumingContinuation3 extends jy2 {
 
     public PendingRetry spilledRetry;
 
-    public ResumingContinuation3(PinConfirmComposable1 composable1, jy2 continuation) {
+    public ResumingContinuation3(PinConfirmComposable1 composable1, ContinuationImpl continuation) {
         super
                 (continuation);
         this.owner = composable1;

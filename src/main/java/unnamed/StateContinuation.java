@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspension state of ListUtils.execute.
-public final class StateContinuation extends jy2 {
+public final class StateContinuation extends ContinuationImpl {
    public CallTarget target;
    public CallArgument argument;
    public Object result;

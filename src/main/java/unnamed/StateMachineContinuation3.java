@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
     public g39 L$0;
     public int I$0;
     public int I$1;
@@ -8,7 +10,7 @@ public final class StateMachineContinuation3 extends jy2 {
     public int label;
     public final n45 this$0;
 
-    public StateMachineContinuation3(n45 outer, jy2 completion) {
+    public StateMachineContinuation3(n45 outer, ContinuationImpl completion) {
         super(completion);
         this.this$0 = outer;
     }

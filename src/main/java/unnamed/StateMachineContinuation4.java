@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation4 extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation4 extends ContinuationImpl {
     public Object result;
     public final xo9 owner;
     public int label;
@@ -8,7 +10,7 @@ public final class StateMachineContinuation4 extends jy2 {
     public yo9 ownerState;
     public i39 ownerStore;
 
-    public StateMachineContinuation4(xo9 xo9, jy2 continuationImpl) {
+    public StateMachineContinuation4(xo9 xo9, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = xo9;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StoreUpdateContinuation extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreUpdateContinuation extends ContinuationImpl {
    public final uj3 owner;
    public Object result;
    public int label;
@@ -10,7 +12,7 @@ public final class StoreUpdateContinuation extends jy2 {
    public ewa stateD;
    public kk3 stateE;
 
-   public StoreUpdateContinuation(uj3 owner, jy2 completion) {
+   public StoreUpdateContinuation(uj3 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation5 extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation5 extends ContinuationImpl {
 
     public Object resultValue;
     public StateValue state;

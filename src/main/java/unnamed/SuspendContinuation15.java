@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public long J$0;
@@ -8,7 +10,7 @@ public final class SuspendContinuation15 extends jy2 {
     public int label;
     public final ReminderDiagnostics2 this$0;
 
-    public SuspendContinuation15(ReminderDiagnostics2 this$0, jy2 completion) {
+    public SuspendContinuation15(ReminderDiagnostics2 this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
-public final class SuspendContinuation17 extends jy2 {
+public final class SuspendContinuation17 extends ContinuationImpl {
     public LineSink sink;
     public Iterator iterator;
     public int index;

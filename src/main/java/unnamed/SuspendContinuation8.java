@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation8 extends jy2 {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public long J$0;
     public StateRecord L$0;
     public RecordSource L$1;

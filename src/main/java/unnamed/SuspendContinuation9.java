@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public final MemoryRepository2 owner;
     public Object result;
     public MemoryGroupBundle flow;
     public int stateBits;
 
-    public SuspendContinuation9(MemoryRepository2 owner, jy2 completion) {
+    public SuspendContinuation9(MemoryRepository2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

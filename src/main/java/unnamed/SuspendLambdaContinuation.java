@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for calculator.loadYearEntries; label and result carry its progress between
  * suspensions.
  */
-public final class SuspendLambdaContinuation extends jy2 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public WrappedStatsCalculator savedCalculator;
     public Object result;
     public int label;
     public final WrappedStatsCalculator calculator;
 
-    public SuspendLambdaContinuation(WrappedStatsCalculator wrappedStatsCalculator, jy2 continuation) {
+    public SuspendLambdaContinuation(WrappedStatsCalculator wrappedStatsCalculator, ContinuationImpl continuation) {
         super(continuation);
         this.calculator = wrappedStatsCalculator;
     }

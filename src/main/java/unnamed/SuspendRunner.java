@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRunner extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner extends ContinuationImpl {
     public ClientPoolHolder holder;
     public Object result;
     public int label;
@@ -9,7 +11,7 @@ public final class SuspendRunner extends jy2 {
     public ResultCallback callback;
     public FlowHolder flow;
 
-    public SuspendRunner(ClientPoolHolder clientPoolHolder, jy2 continuation) {
+    public SuspendRunner(ClientPoolHolder clientPoolHolder, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = clientPoolHolder;
     }

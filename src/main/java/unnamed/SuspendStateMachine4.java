@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine4 extends jy2 {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public Buffer2 collector;
     public oq1 flow;
     public Object result;

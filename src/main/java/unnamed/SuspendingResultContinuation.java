@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingResultContinuation extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

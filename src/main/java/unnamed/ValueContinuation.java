@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValueContinuation extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueContinuation extends ContinuationImpl {
 
   public Object spilledValue;
   public Object input;
   public int label;
   public final qed owner;
 
-  public ValueContinuation(qed owner, jy2 completion) {
+  public ValueContinuation(qed owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.solledor.gratitude.wrapped.presentation.WrappedViewModel;
 
-public final class WrappedViewModelContinuation extends jy2 {
+public final class WrappedViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final WrappedViewModel viewModel;
 
-    public WrappedViewModelContinuation(WrappedViewModel viewModel, jy2 innitialState) {
+    public WrappedViewModelContinuation(WrappedViewModel viewModel, ContinuationImpl innitialState) {
         super(innitialState);
         this.viewModel = viewModel;
     }

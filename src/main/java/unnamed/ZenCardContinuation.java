@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZenCardContinuation extends jy2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ZenCardContinuation extends ContinuationImpl {
     public SuspendTarget L$0;
     public ValueRef L$1;
     public StateRef L$2;
