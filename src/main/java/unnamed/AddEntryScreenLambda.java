@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 
 /**
@@ -38,53 +42,53 @@ public final class AddEntryScreenLambda implements mo5 {
          break;
       }
       case 1: {
-         eo2 composer = (eo2)arg1;
+         Composer composer = (Composer)arg1;
          int changed = (Integer)arg2;
          // R decides whether the body is composed; when it returns false, only U is called.
-         if (((op5)composer).R(changed & 1, (changed & 11) != 2)) {
-            Object remembered = ((op5)composer).M();
+         if (((ComposerImpl)composer).shouldExecute((changed & 11) != 2, changed & 1)) {
+            Object remembered = ((ComposerImpl)composer).rememberedValue();
             // The slot holds the b9g.b marker only on first use. Then a state starting at 16 is
             // created and stored with l0, and later passes reuse the stored one.
             if (remembered == b9g.b) {
                remembered = androidx.compose.runtime.e.e(new jc4(16.0F));
-               ((op5)composer).l0(remembered);
+               ((ComposerImpl)composer).updateRememberedValue(remembered);
             }
 
             m29 targetOffset = (m29)remembered;
-            vfc animatedOffset = kg0.a(((jc4)targetOffset.getValue()).a, null, "", (op5)composer, 384, 10);
+            vfc animatedOffset = kg0.a(((jc4)targetOffset.getValue()).a, null, "", (ComposerImpl)composer, 384, 10);
             AddEntryFragment fragment = this.fragment;
-            m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (op5)composer, 8);
+            m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (ComposerImpl)composer, 8);
             Boolean shown = ((UiState)uiState.getValue()).isShown;
-            dld.g((op5)composer, new TranslationAnimation(fragment, uiState, targetOffset, null, 1), shown);
-            GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), pn0.h0(1349684327, new IntroScreenLambda(animatedOffset, fragment, 0), (op5)composer), (op5)composer, 48, 0);
+            dld.g((ComposerImpl)composer, new TranslationAnimation(fragment, uiState, targetOffset, null, 1), shown);
+            GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), pn0.h0(1349684327, new IntroScreenLambda(animatedOffset, fragment, 0), (ComposerImpl)composer), (ComposerImpl)composer, 48, 0);
          } else {
-            ((op5)composer).U();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          result = qgd.a;
          break;
       }
       default: {
-         eo2 composer = (eo2)arg1;
+         Composer composer = (Composer)arg1;
          int changed = (Integer)arg2;
-         if (((op5)composer).R(changed & 1, (changed & 11) != 2)) {
-            Object remembered = ((op5)composer).M();
+         if (((ComposerImpl)composer).shouldExecute((changed & 11) != 2, changed & 1)) {
+            Object remembered = ((ComposerImpl)composer).rememberedValue();
             if (remembered == b9g.b) {
                // Same as kind 1, except the offset starts at 30 and the animation and intro
                // lambdas use the other variant number.
                remembered = androidx.compose.runtime.e.e(new jc4(30.0F));
-               ((op5)composer).l0(remembered);
+               ((ComposerImpl)composer).updateRememberedValue(remembered);
             }
 
             m29 targetOffset = (m29)remembered;
-            vfc animatedOffset = kg0.a(((jc4)targetOffset.getValue()).a, null, "", (op5)composer, 384, 10);
+            vfc animatedOffset = kg0.a(((jc4)targetOffset.getValue()).a, null, "", (ComposerImpl)composer, 384, 10);
             AddEntryFragment fragment = this.fragment;
-            m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (op5)composer, 8);
+            m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (ComposerImpl)composer, 8);
             Boolean shown = ((UiState)uiState.getValue()).isShown;
-            dld.g((op5)composer, new TranslationAnimation(fragment, uiState, targetOffset, null, 0), shown);
-            GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), pn0.h0(952810597, new IntroScreenLambda(animatedOffset, fragment, 1), (op5)composer), (op5)composer, 48, 0);
+            dld.g((ComposerImpl)composer, new TranslationAnimation(fragment, uiState, targetOffset, null, 0), shown);
+            GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), pn0.h0(952810597, new IntroScreenLambda(animatedOffset, fragment, 1), (ComposerImpl)composer), (ComposerImpl)composer, 48, 0);
          } else {
-            ((op5)composer).U();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          result = qgd.a;

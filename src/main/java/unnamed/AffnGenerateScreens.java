@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -21,22 +23,22 @@ public abstract class AffnGenerateScreens {
      */
     public static final void AffnGenerateStep(final AffnGenerateState affnGenerateState, final FolderItem folderItem, final AffnGenerateActions actions, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1429120171);
+        composerImpl.startRestartGroup(-1429120171);
         GenerateStep step = affnGenerateState.step;
         UiModifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0f);
         // The transition spec is built only on first composition and read back from the slot
         // afterwards, so every recomposition passes the same instance.
-        Object transitionSpec = composerImpl.M();
+        Object transitionSpec = composerImpl.rememberedValue();
         if (transitionSpec == Composer.Companion.getEmpty()) {
             transitionSpec = new ContentTransformLambda(26);
-            composerImpl.l0(transitionSpec);
+            composerImpl.updateRememberedValue(transitionSpec);
         }
         LazyFactory.animatedContent(step, modifier, (UnaryFunction) transitionSpec, null, "affn_generate_step", null, CoroutineBuilders.composableLambda(431008540, new GenerateStepContent(affnGenerateState, actions, folderItem, 0), composerImpl), composerImpl, 1597872, 40);
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block re-runs this function with the same arguments when its scope is
             // invalidated.
-            s.block = new StepRestartLambda(affnGenerateState, folderItem, actions, i, 2);
+            s.updateScope(new StepRestartLambda(affnGenerateState, folderItem, actions, i, 2));
         }
     }
 
@@ -44,15 +46,15 @@ public abstract class AffnGenerateScreens {
         // Fails fast if the result callback is null.
         resultProvider3.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1106289219);
+        composerImpl.startRestartGroup(1106289219);
         // No inputs means the saved key is generated once and restored after recreation, so the
         // same view model is found again.
         Object[] inputs = new Object[0];
-        Object keyInit = composerImpl.M();
+        Object keyInit = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (keyInit == empty) {
             keyInit = new SaveableInitLambda(18);
-            composerImpl.l0(keyInit);
+            composerImpl.updateRememberedValue(keyInit);
         }
         Object keySuffix = ComposableFunctions.rememberSaveable(inputs, (ResultProvider3) keyInit, composerImpl, 56);
         // Fails fast if the restored key is null.
@@ -79,26 +81,26 @@ public abstract class AffnGenerateScreens {
             GenerateStep step = ((AffnGenerateState) uiState.getValue()).step;
             // The effect lambda is rebuilt only when the state holder or host view object changes;
             // it is keyed on the step, so it is tied to each step value.
-            boolean stepEffectChanged = composerImpl.f(uiState) | composerImpl.f(rememberHostView);
-            Object stepEffect = composerImpl.M();
+            boolean stepEffectChanged = composerImpl.changed(uiState) | composerImpl.changed(rememberHostView);
+            Object stepEffect = composerImpl.rememberedValue();
             if (stepEffectChanged || stepEffect == empty) {
                 stepEffect = new TaskSuspendLambda2(rememberHostView, uiState, null, 4);
-                composerImpl.l0(stepEffect);
+                composerImpl.updateRememberedValue(stepEffect);
             }
             BackupStats.rememberOwnerCallback(composerImpl, (SuspendBlock) stepEffect, step);
             // The actions bundle is rebuilt only when the view model or host view changes; the
             // callbacks are deliberately left out of the key.
-            boolean actionsChanged = composerImpl.f(affnGenerateViewModel) | composerImpl.f(rememberHostView);
-            Object M = composerImpl.M();
+            boolean actionsChanged = composerImpl.changed(affnGenerateViewModel) | composerImpl.changed(rememberHostView);
+            Object M = composerImpl.rememberedValue();
             if (actionsChanged || M == empty) {
                 M = new AffnGenerateActions(new DispatchLambda8(affnGenerateViewModel, latestDispatch, latestResultProvider, 5), new GenerateActionLambda(affnGenerateViewModel, rememberHostView), new DispatchLambda2(1, affnGenerateViewModel, AffnGenerateViewModel.class, "setNote", "setNote(Ljava/lang/String;)V", 0, 11), new GenerateInputLambda(rememberHostView, affnGenerateViewModel, 0), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "back", "back()V", 0, 6), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 1), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 2), new DispatchLambda2(1, affnGenerateViewModel, AffnGenerateViewModel.class, "setMatchStyle", "setMatchStyle(Z)V", 0, 12), new GenerateInputLambda(rememberHostView, affnGenerateViewModel, 1), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "stop", "stop()V", 0, 2), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "backToSetup", "backToSetup()V", 0, 3), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 3), new ReferenceInvoker(2, affnGenerateViewModel, AffnGenerateViewModel.class, "editLine", "editLine(ILjava/lang/String;)V", 0, 0), new DispatchLambda2(1, affnGenerateViewModel, AffnGenerateViewModel.class, "rewriteLine", "rewriteLine(I)V", 0, 10), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "add", "add()V", 0, 4), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "undo", "undo()V", 0, 5));
-                composerImpl.l0(M);
+                composerImpl.updateRememberedValue(M);
             }
             AffnGenerateActions actions = (AffnGenerateActions) M;
             SheetComponents.WidgetContent(actions.onClose, null, SheetComponents.rememberSizeState(6, 2, composerImpl, null), 0.0f, false, null, 0L, 0L, 0L, null, null, null, CoroutineBuilders.composableLambda(205504677, new ComposeLambdaRenderer(actions, folderItem, uiState, 3), composerImpl), composerImpl, 0, 3072, 8186);
-            ScopeUpdateRecord s = composerImpl.s();
+            ScopeUpdateScope s = composerImpl.endRestartGroup();
             if (s != null) {
-                s.block = new GenerateScreenRestart(i, str, str2, folderItem, arrayList, resultProvider3, dispatchLambda7, i2);
+                s.updateScope(new GenerateScreenRestart(i, str, str2, folderItem, arrayList, resultProvider3, dispatchLambda7, i2));
             }
             return;
         }

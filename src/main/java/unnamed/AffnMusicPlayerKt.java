@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -37,7 +39,7 @@ public abstract class AffnMusicPlayerKt {
         composer.startRestartGroup(1215865384);
         // Each parameter owns a three-bit field starting at bit 1, where 4 marks it changed and 2
         // unchanged; 0x30000 fixes the modifier's field so it is never compared.
-        int dirty = $changed | (composer.changed(localPath) ? 4 : 2) | (composer.changedBoolean(isJustSelected) ? 32 : 16)
+        int dirty = $changed | (composer.changed(localPath) ? 4 : 2) | (composer.changed(isJustSelected) ? 32 : 16)
                 | (composer.changedInstance(onPathLoaded) ? 256 : 128)
                 | (composer.changedInstance(onFavoritePath) ? 2048 : 1024)
                 | (composer.changedInstance(onAutoPlay) ? 16384 : 8192) | 0x30000;
@@ -86,10 +88,10 @@ public abstract class AffnMusicPlayerKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MusicScreenRestarter(localPath, isJustSelected, onPathLoaded, onFavoritePath,
-                    onAutoPlay, resolvedModifier, $changed);
+            scope.updateScope(new MusicScreenRestarter(localPath, isJustSelected, onPathLoaded, onFavoritePath,
+                    onAutoPlay, resolvedModifier, $changed));
         }
     }
 
@@ -111,7 +113,7 @@ public abstract class AffnMusicPlayerKt {
             dirty |= composer.changed(musicPath) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            dirty |= composer.changedBoolean(isJustSelected) ? 2048 : 1024;
+            dirty |= composer.changed(isJustSelected) ? 2048 : 1024;
         }
         if ((0xe000 & $changed) == 0) {
             dirty |= composer.changedInstance(onPickNone) ? 16384 : 8192;
@@ -151,7 +153,7 @@ public abstract class AffnMusicPlayerKt {
             ColumnMeasurer columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlign(14)), Alignments.COLUMN_ALIGNMENT, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -190,7 +192,7 @@ public abstract class AffnMusicPlayerKt {
                 Modifier boxModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(blank, 1.0F), 120.0F, 0.0F, 2);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues boxLocals = composer.currentLocals();
+                LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -284,10 +286,10 @@ public abstract class AffnMusicPlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MusicContentRestarter(source, currentPendingName, musicPath, isJustSelected,
-                    onPickNone, onPickTrack, onPickOwnMusic, onRetryLoad, resolvedModifier, $changed, $default);
+            scope.updateScope(new MusicContentRestarter(source, currentPendingName, musicPath, isJustSelected,
+                    onPickNone, onPickTrack, onPickOwnMusic, onRetryLoad, resolvedModifier, $changed, $default));
         }
     }
 
@@ -303,7 +305,7 @@ public abstract class AffnMusicPlayerKt {
             dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            dirty |= composer.changedLong(iconTint) ? 32 : 16;
+            dirty |= composer.changed(iconTint) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
             dirty |= composer.changed(title) ? 256 : 128;
@@ -312,7 +314,7 @@ public abstract class AffnMusicPlayerKt {
             dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
         if ((0xe000 & $changed) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 16384 : 8192;
+            dirty |= composer.changed(highlighted) ? 16384 : 8192;
         }
         if ((0x70000 & $changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
@@ -320,19 +322,19 @@ public abstract class AffnMusicPlayerKt {
         if ((0x380000 & $changed) == 0) {
             // When containerColor is defaulted its field reads unchanged, because the value comes
             // from the theme rather than the caller.
-            dirty |= ($default & 0x40) == 0 && composer.changedLong(containerColor) ? 1048576 : 524288;
+            dirty |= ($default & 0x40) == 0 && composer.changed(containerColor) ? 1048576 : 524288;
         }
         int previewingDefault = $default & 0x80;
         if (previewingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & $changed) == 0) {
-            dirty |= composer.changedBoolean(isPreviewing) ? 8388608 : 4194304;
+            dirty |= composer.changed(isPreviewing) ? 8388608 : 4194304;
         }
         int badgeDefault = $default & 0x100;
         if (badgeDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0xe000000) == 0) {
-            dirty |= composer.changedBoolean(premiumBadge) ? 67108864 : 33554432;
+            dirty |= composer.changed(premiumBadge) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0xb6db6db) != 38347922)) {
             composer.startDefaults();
@@ -380,10 +382,10 @@ public abstract class AffnMusicPlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionRowRestarter(iconRes, iconTint, title, subtitle, highlighted, onClick,
-                    containerColor, isPreviewing, premiumBadge, $changed, $default);
+            scope.updateScope(new OptionRowRestarter(iconRes, iconTint, title, subtitle, highlighted, onClick,
+                    containerColor, isPreviewing, premiumBadge, $changed, $default));
         }
     }
 }

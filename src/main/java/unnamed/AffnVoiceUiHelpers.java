@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -28,16 +30,16 @@ public abstract class AffnVoiceUiHelpers {
         // getOrNull yields null rather than throwing for an out-of-range index.
         AffnVoiceItem affnVoiceItem = (AffnVoiceItem) ListUtils.getOrNull(affnVoiceUiState.currentIndex, list);
         if (affnVoiceItem == null) {
-            RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.block = new PagerLambda(affnVoiceUiState, folderItem, z, pagerCallback, i, 0);
+                endRestartGroup.updateScope(new PagerLambda(affnVoiceUiState, folderItem, z, pagerCallback, i, 0));
                 return;
             }
         } else {
             PagerLayouts.PagerLayout(CoroutineBuilders.composableLambda(1595047796, new PagerTopLambda(affnVoiceUiState, folderItem, pagerCallback, 0, (byte) 0), composerImpl), CoroutineBuilders.composableLambda(-1834337979, new PagerBottomLambda(affnVoiceUiState, pagerCallback, 0), composerImpl), CoroutineBuilders.composableLambda(-1824567418, new PagerItemLambda(affnVoiceUiState, affnVoiceItem, folderItem, z, pagerCallback), composerImpl), composerImpl, 438);
-            RecomposeScopeImpl endRestartGroup2 = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
             if (endRestartGroup2 != null) {
-                endRestartGroup2.block = new PagerLambda(affnVoiceUiState, folderItem, z, pagerCallback, i, 1);
+                endRestartGroup2.updateScope(new PagerLambda(affnVoiceUiState, folderItem, z, pagerCallback, i, 1));
             }
         }
     }
@@ -52,8 +54,8 @@ public abstract class AffnVoiceUiHelpers {
             zi4 compositionLocal = FrameDefaults.LocalFrameStyle;
             Modifier padding = AnimationRunner3.paddingSymmetric(nab.background(fill, ((Theme) composerImpl.consume(compositionLocal)).colors.surface, ibb.cornerRadius(20.0f)), 16.0f, 12.0f);
             RowLayoutPolicy rowLayoutPolicy = RowLayouts.rowLayoutPolicy(materialLocale, Alignment2.CenterVertically, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = li3.materialize(composerImpl, padding);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
@@ -79,13 +81,13 @@ public abstract class AffnVoiceUiHelpers {
             long fontSize = li3.sp(16);
             long lineHeight = li3.sp(24);
             azc.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, TextStyle2.merge(bodyTextStyle, ((Theme) composerImpl.consume(compositionLocal)).colors.onSurface, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), composerImpl, i2 & 14, 24576, 114686);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SubtitleLambda(str, i, 7);
+            endRestartGroup.updateScope(new SubtitleLambda(str, i, 7));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
@@ -25,16 +29,16 @@ public final class AnimatedContentContent implements po5 {
    public final Object invoke(Object contentScopeArg, Object targetStateArg, Object composerArg, Object changed) {
       Object contentScope = (lh0)contentScopeArg;
       ggb targetState = (ggb)targetStateArg;
-      eo2 composer = (eo2)composerArg;
+      Composer composer = (Composer)composerArg;
       q9d transition = this.scope;
       // Only resume once the transition has settled and nothing else is pending.
       fn2 lifecycleOwner = yx6.n0(yx6.h(transition.a.g(), ((dbc)transition.d).getValue()) && this.transitions.isEmpty() ? ow7.RESUMED : ow7.STARTED, composer);
-      op5 composerImpl = (op5)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       // The first content scope is remembered, and later compositions reuse it instead of the
       // argument.
-      Object remembered = composerImpl.M();
+      Object remembered = composerImpl.rememberedValue();
       if (remembered == b9g.b) {
-         composerImpl.l0(contentScope);
+         composerImpl.updateRememberedValue(contentScope);
       } else {
          contentScope = remembered;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -137,10 +139,10 @@ public abstract class AppThemeDefaults {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // On restart, the group is re-run with the same arguments and changed mask.
-            scopeUpdateRecordEndRestartGroup.block = new ThemedContentUpdate(isDarkTheme, content, changed, 3);
+            scopeUpdateRecordEndRestartGroup.updateScope(new ThemedContentUpdate(isDarkTheme, content, changed, 3));
         }
     }
 }

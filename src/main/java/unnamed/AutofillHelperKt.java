@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -23,10 +25,10 @@ public abstract class AutofillHelperKt {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing can restart this group, so no block is stored.
         if (scope != null) {
-            scope.block = new RecomposeBlock(checked, content, changed, 1);
+            scope.updateScope(new RecomposeBlock(checked, content, changed, 1));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -63,10 +65,10 @@ public abstract class BackupBannerUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Lets this group recompose on its own with the same arguments.
-            restartScope.block = new RestartLambda(i, 10, model, callback6, modifier);
+            restartScope.updateScope(new RestartLambda(i, 10, model, callback6, modifier));
         }
     }
 

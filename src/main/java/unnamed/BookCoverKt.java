@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -47,7 +49,7 @@ public abstract class BookCoverKt {
         // time", the higher means "changed". The modifier slot comes only from the caller's
         // $changed.
         int $dirty = $changed
-                | ($composer2.changedBoolean(isOpen) ? 32 : 16)
+                | ($composer2.changed(isOpen) ? 32 : 16)
                 | ($composer2.changed(labelStyle) ? 256 : 128)
                 | ($composer2.changed(labelText) ? 2048 : 1024)
                 | ($composer2.changedInstance(onAction) ? 16384 : 8192);
@@ -106,10 +108,10 @@ public abstract class BookCoverKt {
             $composer2.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the original $changed, not $dirty.
-            scope.block = new SwitchedComposeLambda(modifier, isOpen, labelStyle, labelText, onAction, $changed, 2);
+            scope.updateScope(new SwitchedComposeLambda(modifier, isOpen, labelStyle, labelText, onAction, $changed, 2));
         }
     }
 
@@ -146,7 +148,7 @@ public abstract class BookCoverKt {
             VerticalAlignment3 alignment = Alignment2.TOP_START;
             LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
-            LocalValueMap localMap = $composer2.currentLocals();
+            LocalValueMap localMap = $composer2.getCurrentCompositionLocalMap();
             UiModifier combinedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals and key hash must be applied before the modifier.
@@ -188,7 +190,7 @@ public abstract class BookCoverKt {
 
             LayoutPolicy innerRowPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerCompositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
-            LocalValueMap innerLocalMap = $composer2.currentLocals();
+            LocalValueMap innerLocalMap = $composer2.getCurrentCompositionLocalMap();
             UiModifier innerCombinedModifier = ComposedModifierKt.materializeModifier($composer2, bookModifier4);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -250,7 +252,7 @@ public abstract class BookCoverKt {
                     0);
 
             int spineCompositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
-            LocalValueMap spineLocalMap = $composer2.currentLocals();
+            LocalValueMap spineLocalMap = $composer2.getCurrentCompositionLocalMap();
             UiModifier spineMaterialized = ComposedModifierKt.materializeModifier($composer2, spineModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -311,9 +313,9 @@ public abstract class BookCoverKt {
             $composer2.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new BookItemLambda(modifier, bookData, clampedScale, labelText, labelStyle, onAction, $changed);
+            scope.updateScope(new BookItemLambda(modifier, bookData, clampedScale, labelText, labelStyle, onAction, $changed));
         }
     }
 
@@ -365,7 +367,7 @@ public abstract class BookCoverKt {
                 // details.
                 scope = $composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new BookDetailsLambda(modifier, bookData, labelText, labelStyle, onAction, $changed, 0);
+                    scope.updateScope(new BookDetailsLambda(modifier, bookData, labelText, labelStyle, onAction, $changed, 0));
                     return;
                 }
                 return;
@@ -398,7 +400,7 @@ public abstract class BookCoverKt {
 
             RowLayoutState rowPolicy = ColumnLayouts.measurePolicy(CoroutineBuilders2.TOP, Alignment2.START, $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
-            LocalValueMap localMap = $composer2.currentLocals();
+            LocalValueMap localMap = $composer2.getCurrentCompositionLocalMap();
             UiModifier combinedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -619,7 +621,7 @@ public abstract class BookCoverKt {
 
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment2.CENTER, false);
             int compositeKeyHash3 = Long.hashCode($composer2.compositeKeyHash);
-            LocalValueMap localMap3 = $composer2.currentLocals();
+            LocalValueMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             UiModifier clickableModifier = ComposedModifierKt.materializeModifier($composer2, finalClickableFilter);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -695,7 +697,7 @@ public abstract class BookCoverKt {
             return;
         }
         // Same block class as the early return, told apart by the last argument.
-        scope.block = new BookDetailsLambda(modifier, bookData, labelText, labelStyle, onAction, $changed, 1);
+        scope.updateScope(new BookDetailsLambda(modifier, bookData, labelText, labelStyle, onAction, $changed, 1));
     }
 
     /**

@@ -68,7 +68,7 @@ public final class ButtonStyles {
      */
     public static TextColors filledButtonColors(long containerColor, long contentColor, Composer composer) {
         long unspecified = bh2.n;
-        return buildTextColors(((Palettes) ((ComposerImpl) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+        return buildTextColors(((Palettes) ((ComposerImpl) composer).consume(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ButtonStyles {
             containerColor = bh2.n;
         }
         long unspecified = bh2.n;
-        return buildOutlinedColors(((Palettes) ((ComposerImpl) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+        return buildOutlinedColors(((Palettes) ((ComposerImpl) composer).consume(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class ButtonStyles {
             containerColor = bh2.n;
         }
         long unspecified = bh2.n;
-        return buildIconColors(((Palettes) ((ComposerImpl) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+        return buildIconColors(((Palettes) ((ComposerImpl) composer).consume(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
     }
 
     public static TextColors buildIconColors(Palette palette) {
@@ -155,7 +155,7 @@ public final class ButtonStyles {
         if ((defaultsMask & 8) != 0) {
             disabledContentColor = bh2.n;
         }
-        return buildFilledColors(((Palettes) ((ComposerImpl) composer).j(mf8.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+        return buildFilledColors(((Palettes) ((ComposerImpl) composer).consume(mf8.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes DayCard with the captured arguments. The flags constructor argument is not stored.
  */
@@ -32,7 +34,7 @@ public final class CapturedCallLambda implements mo5 {
 
     @Override
     public final Object invoke(Object $composer, Object $force) {
-        eo2 composer = (eo2) $composer;
+        Composer composer = (Composer) $composer;
         ((Integer) $force).getClass();
         // $force must be an Integer; getClass() throws on null. The changed value passed on is the
         // fixed gr1.O(577), not $force.

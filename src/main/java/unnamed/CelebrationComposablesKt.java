@@ -353,7 +353,7 @@ public abstract class CelebrationComposablesKt {
     public static final TextStyle getCaptionStyle(Composer composer) {
         ProvidableCompositionLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
         // Copies the theme's label style with a single 0.9 sp value replaced.
-        return TextStyle.copy(((Theme) ((ComposerImpl) composer).j(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
+        return TextStyle.copy(((Theme) ((ComposerImpl) composer).consume(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.Charset;
@@ -23,7 +25,7 @@ public abstract class CharsetUtils {
      * the accent cells plus one extra cell at each end, so it holds itemCount + 2 entries (32 for
      * ordinal 0).
      */
-    public static final void streakRow(vx8 modifier, StreakSize streakSize, List streakItems, am2 content, eo2 parentComposer, int changed) {
+    public static final void streakRow(vx8 modifier, StreakSize streakSize, List streakItems, am2 content, Composer parentComposer, int changed) {
         wr5 composer = (wr5) parentComposer;
         composer.d0(-2033367729);
         int i = changed | 128;
@@ -111,7 +113,7 @@ public abstract class CharsetUtils {
     /**
      * Unlike streakRow there is no skip check, so this always composes its box and content.
      */
-    public static final void itemRow(vx8 modifier, ou9[] emotions, am2 content, eo2 parentComposer, int changed) {
+    public static final void itemRow(vx8 modifier, ou9[] emotions, am2 content, Composer parentComposer, int changed) {
         wr5 composer = (wr5) parentComposer;
         composer.d0(-528577442);
         Object rememberedValue = composer.M();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableInvoker2 implements mo5 {
 	public final CircularProgressIndicatorStyle progressInfo;
 	public final long value;
@@ -14,7 +16,7 @@ public final class ComposableInvoker2 implements mo5 {
 
 	@Override
 	public final Object invoke(Object composer, Object intValue) {
-		eo2 c = (eo2) composer;
+		Composer c = (Composer) composer;
 		((Integer) intValue).intValue();
 		int changedFlag = gr1.O(1);
 		SummaryComposables.StatusContent(progressInfo, value, c, changedFlag);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import com.solledor.gratitude.R;
@@ -68,15 +70,15 @@ public final class ComposableLambda2 implements uq5 {
             // instead.
             case 0:
                 ((Integer) changedArg).getClass();
-                EditorScreens.show((EditorState) this.firstArg, (CaseIndexedReceiverFunction) this.secondArg, (ListState) this.thirdArg, (ListState) this.fourthArg, (eo2) composerArg, mn0.c0(1));
+                EditorScreens.show((EditorState) this.firstArg, (CaseIndexedReceiverFunction) this.secondArg, (ListState) this.thirdArg, (ListState) this.fourthArg, (Composer) composerArg, mn0.c0(1));
                 return bjd.a;
             case 1:
                 ((Integer) changedArg).getClass();
-                RouteRenderer.render((NavigationHost) this.firstArg, (eq5) this.secondArg, (LambdaDispatcher) this.thirdArg, (ViewActionLambda) this.fourthArg, (eo2) composerArg, mn0.c0(49));
+                RouteRenderer.render((NavigationHost) this.firstArg, (eq5) this.secondArg, (LambdaDispatcher) this.thirdArg, (ViewActionLambda) this.fourthArg, (Composer) composerArg, mn0.c0(49));
                 return bjd.a;
             case 2:
                 ((Integer) changedArg).getClass();
-                TagEditors.showTagSheet((List) this.firstArg, (JournalTag) this.secondArg, (gq5) this.thirdArg, (eq5) this.fourthArg, (eo2) composerArg, mn0.c0(73));
+                TagEditors.showTagSheet((List) this.firstArg, (JournalTag) this.secondArg, (gq5) this.thirdArg, (eq5) this.fourthArg, (Composer) composerArg, mn0.c0(73));
                 return bjd.a;
             case 3:
                 // Reads four fields in the order the kind-3 construction must supply: prompt,
@@ -85,7 +87,7 @@ public final class ComposableLambda2 implements uq5 {
                 String str = (String) this.secondArg;
                 PromptActionHandler promptActionHandler = (PromptActionHandler) this.thirdArg;
                 PromptActionHandler promptActionHandler2 = (PromptActionHandler) this.fourthArg;
-                eo2 composer4 = (eo2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int changedKey = ((Integer) changedArg).intValue();
                 // Skips only when the masked flags equal exactly 2. For example, changed 2 gives 2
                 // & 11 = 2 and skips, while changed 3 gives 3 and composes. Cases 9 to 11 use mask
@@ -183,7 +185,7 @@ public final class ComposableLambda2 implements uq5 {
                 // fourthArg must be a d59 whose value is a Boolean. It is read below to decide
                 // whether sif.b is drawn over the list.
                 kic stateFlow = (d59) this.fourthArg;
-                eo2 composer5 = (eo2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int changedKey2 = ((Integer) changedArg).intValue();
                 boolean shouldCompose2 = (changedKey2 & 11) != 2;
                 wr5 composerImpl2 = (wr5) composer5;
@@ -224,14 +226,14 @@ public final class ComposableLambda2 implements uq5 {
                 return bjd.a;
             case 5:
                 ((Integer) changedArg).getClass();
-                VisionBoardScreens.showBoard((VisionBoardHost) this.firstArg, (VisionBoardViewModel) this.secondArg, (SwitchAction) this.thirdArg, (BoardActions) this.fourthArg, (eo2) composerArg, mn0.c0(65));
+                VisionBoardScreens.showBoard((VisionBoardHost) this.firstArg, (VisionBoardViewModel) this.secondArg, (SwitchAction) this.thirdArg, (BoardActions) this.fourthArg, (Composer) composerArg, mn0.c0(65));
                 return bjd.a;
             case 6:
                 AddPhotosState addPhotosState = (AddPhotosState) this.firstArg;
                 View view = (View) this.secondArg;
                 gq5 valueFunction = (gq5) this.thirdArg;
                 VisionBoardHost visionBoardHost = (VisionBoardHost) this.fourthArg;
-                eo2 composer6 = (eo2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int changedKey3 = ((Integer) changedArg).intValue();
                 boolean shouldCompose3 = (changedKey3 & 11) != 2;
                 wr5 composerImpl3 = (wr5) composer6;
@@ -248,7 +250,7 @@ public final class ComposableLambda2 implements uq5 {
                 d59 mutableState = (d59) this.secondArg;
                 ColorPair[] colorPairArr = (ColorPair[]) this.thirdArg;
                 hdc mutableLongStateHolder = (hdc) this.fourthArg;
-                eo2 composer7 = (eo2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int changedKey4 = ((Integer) changedArg).intValue();
                 boolean shouldCompose4 = (changedKey4 & 11) != 2;
                 wr5 composerImpl4 = (wr5) composer7;
@@ -292,14 +294,14 @@ public final class ComposableLambda2 implements uq5 {
                 return bjd.a;
             case 8:
                 ((Integer) changedArg).getClass();
-                ConfirmDialogs.showConfirm((String) this.firstArg, (String) this.secondArg, (gq5) this.thirdArg, (gq5) this.fourthArg, (eo2) composerArg, mn0.c0(1));
+                ConfirmDialogs.showConfirm((String) this.firstArg, (String) this.secondArg, (gq5) this.thirdArg, (gq5) this.fourthArg, (Composer) composerArg, mn0.c0(1));
                 return bjd.a;
             case 9:
                 d59 mutableState2 = (d59) this.firstArg;
                 glf containerHolder = (glf) this.secondArg;
                 vp9 mapFunction = (vp9) this.thirdArg;
                 uq5 function22 = (uq5) this.fourthArg;
-                eo2 composer3 = (eo2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changedKey5 = ((Integer) changedArg).intValue();
                 // Mask 3 rather than 11: changed 2 skips, while 0, 1 and 3 compose.
                 boolean shouldCompose5 = (changedKey5 & 3) != 2;
@@ -339,7 +341,7 @@ public final class ComposableLambda2 implements uq5 {
                 s4d sizeSource = (s4d) this.secondArg;
                 w3d colorSource = (w3d) this.thirdArg;
                 v4d typographySource = (v4d) this.fourthArg;
-                eo2 composer8 = (eo2) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int changedKey6 = ((Integer) changedArg).intValue();
                 boolean shouldCompose6 = (changedKey6 & 3) != 2;
                 wr5 composerImpl6 = (wr5) composer8;
@@ -356,7 +358,7 @@ public final class ComposableLambda2 implements uq5 {
                 c89 pageRef = (c89) this.secondArg;
                 c89 pageRef2 = (c89) this.thirdArg;
                 wq5 composeSlotFunction2 = (wq5) this.fourthArg;
-                eo2 composer9 = (eo2) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int changedKey7 = ((Integer) changedArg).intValue();
                 boolean shouldCompose7 = (changedKey7 & 3) != 2;
                 wr5 composerImpl7 = (wr5) composer9;
@@ -384,14 +386,14 @@ public final class ComposableLambda2 implements uq5 {
                 return bjd.a;
             case 12:
                 ((Integer) changedArg).getClass();
-                ((PreferenceScreen) this.firstArg).Content((PreferenceEntry) this.secondArg, (PreferenceEntry) this.thirdArg, (JournalPreferenceViewModel) this.fourthArg, (eo2) composerArg, mn0.c0(4097));
+                ((PreferenceScreen) this.firstArg).Content((PreferenceEntry) this.secondArg, (PreferenceEntry) this.thirdArg, (JournalPreferenceViewModel) this.fourthArg, (Composer) composerArg, mn0.c0(4097));
                 return bjd.a;
             case 13:
                 d59 mutableState3 = (d59) this.firstArg;
                 WallpaperCallbacks wallpaperCallbacks = (WallpaperCallbacks) this.secondArg;
                 WallpaperViewModel wallpaperViewModel = (WallpaperViewModel) this.thirdArg;
                 kic stateFlow3 = (d59) this.fourthArg;
-                eo2 composer10 = (eo2) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int changedKey8 = ((Integer) changedArg).intValue();
                 boolean shouldCompose8 = (changedKey8 & 11) != 2;
                 wr5 composerImpl8 = (wr5) composer10;
@@ -430,7 +432,7 @@ public final class ComposableLambda2 implements uq5 {
                 return bjd.a;
             case 14:
                 ((Integer) changedArg).getClass();
-                SelectionSheets.show((List) this.firstArg, (List) this.secondArg, (TaskLambda) this.thirdArg, (eq5) this.fourthArg, (eo2) composerArg, mn0.c0(73));
+                SelectionSheets.show((List) this.firstArg, (List) this.secondArg, (TaskLambda) this.thirdArg, (eq5) this.fourthArg, (Composer) composerArg, mn0.c0(73));
                 return bjd.a;
             // Default branch: a full-height scrim whose tap runs cancelCheck, labelled with
             // vb_wallpaper_done for the click.
@@ -439,7 +441,7 @@ public final class ComposableLambda2 implements uq5 {
                 String str4 = (String) this.secondArg;
                 ScreenMode screenMode = (ScreenMode) this.thirdArg;
                 kic stateFlow4 = (kic) this.fourthArg;
-                eo2 composer11 = (eo2) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 int changedKey9 = ((Integer) changedArg).intValue();
                 boolean shouldCompose9 = (changedKey9 & 11) != 2;
                 wr5 composerImpl9 = (wr5) composer11;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Bitmap;
 
 /**
@@ -24,65 +28,65 @@ public final class ComposableSlotLambda3 implements oo5 {
         switch (iIntValue) {
             case 0:
                 ja1 itemScope = (ja1) obj;
-                eo2 composer = (eo2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 itemScope.getClass();
                 // nothing changed: skip recomposition when the composer allows it
                 if ((iIntValue2 & 17) == 16) {
-                    op5 skippingComposer = (op5) composer;
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
                     if (skippingComposer.B()) {
-                        skippingComposer.U();
+                        skippingComposer.skipToGroupEnd();
                         break;
                     }
                 }
-                op5 composerImpl = (op5) composer;
-                composerImpl.b0(-829360011);
-                Object objRememberedValue = composerImpl.M();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-829360011);
+                Object objRememberedValue = composerImpl.rememberedValue();
                 // The callback is built only when the slot still holds the b9g.b marker, then
                 // stored with l0 so later passes reuse the same instance.
                 if (objRememberedValue == b9g.b) {
                     objRememberedValue = new RoomQueryDispatcher(14);
-                    composerImpl.l0(objRememberedValue);
+                    composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 yn5 callback = (yn5) objRememberedValue;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 ComposeBalloonHelper.BalloonBox(dpb.c(modifierEmpty, false, callback), pn0.h0(1986328809, new AffirmationDialogLambda((m29) obj4, 0), composerImpl), composerImpl, 48);
                 break;
             case 1:
                 long j = ((bh2) obj).a;
-                eo2 composer2 = (eo2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 // If the caller left the color bits (mask 6) unset, they are filled from e(j): 4
                 // when the value changed, 2 when it did not.
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= ((op5) composer2).e(j) ? 4 : 2;
+                    iIntValue3 |= ((ComposerImpl) composer2).changed(j) ? 4 : 2;
                 }
                 // Flags with (bits & 19) == 18 mean nothing changed, so R may skip the body.
                 boolean shouldRender = (iIntValue3 & 19) != 18;
-                op5 composerImpl2 = (op5) composer2;
-                if (composerImpl2.R(1 & iIntValue3, shouldRender)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(shouldRender, 1 & iIntValue3)) {
                     // The color's change bits move up one parameter slot: flags 4 give (4 << 3) &
                     // 112 = 32.
                     ColorBoxKt.ColorBox(((ColorHolder) obj4).value, (iIntValue3 << 3) & 112, j, composerImpl2);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             default:
                 hi2 scope = (hi2) obj;
-                eo2 composer3 = (eo2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 scope.getClass();
                 // (flags & 81) == 16 means no input changed, so drawing may be skipped.
                 boolean zShouldExecute = (iIntValue4 & 81) != 16;
-                op5 composerImpl3 = (op5) composer3;
-                if (composerImpl3.R(iIntValue4 & 1, zShouldExecute)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(zShouldExecute, iIntValue4 & 1)) {
                     Bitmap bitmap = (Bitmap) obj4;
                     lc0 image = new lc0(bitmap);
                     gx2 alignment = mk4.V;
                     b83.n(image, null, f7c.e(modifierEmpty, 1.0f), alignment, composerImpl3, 25016, 232);
                 } else {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
         }

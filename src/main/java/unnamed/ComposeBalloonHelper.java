@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -274,9 +276,9 @@ public abstract class ComposeBalloonHelper {
         }
         // Re-invokes this function with the same arguments on recomposition. When skipped,
         // resultModifier is the caller's modifier.
-        RestartScope scope = op.endRestartGroup();
+        ScopeUpdateScope scope = op.endRestartGroup();
         if (scope != null) {
-            scope.block = new BalloonContentRestart(resultModifier, dialogBuilder, resultCallback, onComposed, balloonContent, content, i, 1);
+            scope.updateScope(new BalloonContentRestart(resultModifier, dialogBuilder, resultCallback, onComposed, balloonContent, content, i, 1));
         }
     }
 
@@ -318,9 +320,9 @@ public abstract class ComposeBalloonHelper {
             Preconditions3.setValue(op, NodeSetters.SET_MODIFIER, materialized);
             ContentInvoker.invokeAndEnd(6, content, op, true);
         }
-        RestartScope scope = op.endRestartGroup();
+        ScopeUpdateScope scope = op.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(colorProvider, content, i, 1);
+            scope.updateScope(new ComposableRestart(colorProvider, content, i, 1));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -33,7 +35,7 @@ public final class ComposeBlockLambda extends AbstractLambda implements Function
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        eo2 composerValue = (eo2) composer;
+        Composer composerValue = (Composer) composer;
         ((Number) changedValue).intValue();
         // The incoming int is only unboxed. The stored flags, with bit 1 set, are what get passed
         // through changedFlags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Kind 0 renders the action's text label. Every other kind renders the action's icon.
  */
@@ -19,8 +21,8 @@ public final class ComposeBlockLambda2 implements mo5 {
             case 0: {
                 int changed = (Integer) p2;
                 boolean flag = (changed & 11) != 2;
-                op5 composer = (op5) p1;
-                // When R says the group can be skipped, composer.U() is called instead of emitting
+                ComposerImpl composer = (ComposerImpl) p1;
+                // When R says the group can be skipped, composer.skipToGroupEnd() is called instead of emitting
                 // content.
                 if (com.solledor.gratitude.R(changed & 1, flag)) {
                     String str = this.buttonAction.action.b;
@@ -30,28 +32,28 @@ public final class ComposeBlockLambda2 implements mo5 {
                     }
                     azc.d(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 int changed = (Integer) p2;
                 boolean flag = (changed & 11) != 2;
-                op5 composer = (op5) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 if (com.solledor.gratitude.R(changed & 1, flag)) {
                     Number resId = ButtonActionIcons.a(this.buttonAction.action.a, false);
                     if (resId == null) {
                         // Each branch opens its own group key and closes it with q(false), keeping
                         // start and end calls balanced whether or not an icon exists.
-                        composer.b0(987068111);
-                        composer.q(false);
+                        composer.startReplaceGroup(987068111);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(987068112);
+                        composer.startReplaceGroup(987068112);
                         am6.b(mz8.H(resId.intValue(), composer, 0), null, null, 0L, composer, 56, 12);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
@@ -39,7 +41,7 @@ public final class ComposeBlockRenderer implements wq5 {
         bjd unit = bjd.a;
         switch (this.kind) {
             case 0: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 // (changed & 0x51) equals 16 only when bit 0x10 is set and bits 0x01 and 0x40 are
@@ -53,7 +55,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 1: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 vd0 icon = new vd0(R.drawable.ic_m3_add);
                 zi4 colorsLocal = vp2.e;
                 wr5 composerImpl = (wr5) composer;
@@ -68,7 +70,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 2: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 vd0 icon = new vd0(R.drawable.ic_m3_forward_media);
                 zi4 colorsLocal = vp2.e;
                 wr5 composerImpl = (wr5) composer;
@@ -82,7 +84,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 3: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 uz5 textModifier = hif.e(glanceModifier);
                 long fontSize = a83.S(12);
                 zi4 colorsLocal = vp2.e;
@@ -100,7 +102,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 4: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (!com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -109,7 +111,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 5: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -121,7 +123,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 6: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 String label = hcb.j0(composer, R.string.vb_play);
                 zi4 typographyLocal = sh8.a;
                 wr5 composerImpl = (wr5) composer;
@@ -139,7 +141,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 7: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -152,7 +154,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 8: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -167,7 +169,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 9: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -180,7 +182,7 @@ public final class ComposeBlockRenderer implements wq5 {
             }
             case 10: {
                 ip1 item = (ip1) p0;
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bits 0x0e carry p0's state from the caller. When they are 0, the slot is filled
                 // here from f(item): 4 if it returns true, 2 otherwise.
@@ -198,7 +200,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 11: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -210,7 +212,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 12: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -221,7 +223,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 13: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -233,7 +235,7 @@ public final class ComposeBlockRenderer implements wq5 {
             }
             case 14: {
                 boolean booleanValue = (Boolean) p0;
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The slot is filled the same way as in case 10, but through g(...) for the
                 // boolean argument. Cases 15 to 18 repeat this.
@@ -253,7 +255,7 @@ public final class ComposeBlockRenderer implements wq5 {
             }
             case 15: {
                 boolean booleanValue = (Boolean) p0;
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 0xe) == 0) {
                     changed |= ((wr5) composer).g(booleanValue) ? 4 : 2;
@@ -268,7 +270,7 @@ public final class ComposeBlockRenderer implements wq5 {
             }
             case 16: {
                 boolean booleanValue = (Boolean) p0;
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 0xe) == 0) {
                     changed |= ((wr5) composer).g(booleanValue) ? 4 : 2;
@@ -283,7 +285,7 @@ public final class ComposeBlockRenderer implements wq5 {
             }
             case 17: {
                 boolean booleanValue = (Boolean) p0;
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 0xe) == 0) {
                     changed |= ((wr5) composer).g(booleanValue) ? 4 : 2;
@@ -298,7 +300,7 @@ public final class ComposeBlockRenderer implements wq5 {
             }
             case 18: {
                 boolean booleanValue = (Boolean) p0;
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 0xe) == 0) {
                     changed |= ((wr5) composer).g(booleanValue) ? 4 : 2;
@@ -312,7 +314,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 19: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 vx8 sheetModifier = ua0.J0(hcb.i(m9c.e(modifier, 1.0F), f9h.m0(composer).p, a83.d), 16.0F, 8.0F,
                         16.0F, 16.0F);
                 ei2 measurePolicy = ci2.a(new sr0(12.0F, true, new ov1(14)), mk4.P, composer, 6);
@@ -349,7 +351,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 20: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -368,7 +370,7 @@ public final class ComposeBlockRenderer implements wq5 {
             }
             case 21: {
                 String it = (String) p0;
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 0xe) == 0) {
                     changed |= ((wr5) composer).f(it) ? 4 : 2;
@@ -383,7 +385,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 22: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -398,7 +400,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 23: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
                 if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
@@ -425,7 +427,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return unit;
             }
             case 25: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 // Passes 0, so no changed bits are set for the callee. Case 27 does the same.
                 Integer changed = 0;
                 qhf.d.invoke(composer, changed);
@@ -443,7 +445,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 return measureScope.L(width, 0, gn4.a, placement);
             }
             case 27: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 Integer changed = 0;
                 akf.a.invoke(composer, changed);
                 return unit;

@@ -145,7 +145,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     Modifier applyDrawModifier = GeometryUtilsKt.applyDrawModifier(Modifier.Companion, stateSink);
                     MeasurePolicy measurePolicy = DividerKt.boxMeasurePolicy(Alignment2.TOP_START, false);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    ComposeScope currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, applyDrawModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.endDefaults();

@@ -74,9 +74,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 // The row is emitted only when comp.R returns true. Otherwise comp.U runs and
                 // nothing else is composed.
-                if (comp.R(
-                        bits & 1,
-                        needsCheck)) {
+                if (comp.shouldExecute(needsCheck, bits & 1)) {
 
                     // Selected rows get 16 start padding, 20 end padding and an 80 minimum width.
                     // Unselected rows get no padding and ComposeRuntime.defaultMinWidth.
@@ -130,18 +128,18 @@ public final class ComposeLambda4 implements Function2 {
                             48
                     );
 
-                    long seed = comp.T;
-                    v1a map = comp.l();
+                    long seed = comp.getCompositeKeyHashCode();
+                    v1a map = comp.getCurrentCompositionLocalMap();
                     Modifier3 finalModifier = li3.S(comp, modifier);
 
                     FactorySpec layout = ComposerCompanion.defaultSpec;
                     layout.getClass();
-                    comp.f0();
+                    comp.startReusableNode();
 
-                    if (comp.S) {
-                        comp.k(ComposeView2.nodeFactory);
+                    if (comp.getInserting()) {
+                        comp.createNode(ComposeView2.nodeFactory);
                     } else {
-                        comp.o0();
+                        comp.useNode();
                     }
 
                     uo3.b0(comp, ComposeKeys.measurePolicySetter, policy);
@@ -198,9 +196,9 @@ public final class ComposeLambda4 implements Function2 {
 
                     // Closes the node opened above. Every setter and child call must stay between
                     // the node start and this call.
-                    comp.q(true);
+                    comp.endNode();
                 } else {
-                    comp.U();
+                    comp.skipToGroupEnd();
                 }
 
                 return unit;

@@ -123,7 +123,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The key hash is read before startReusableNode, so the node gets the hash of
                     // the position that encloses it.
                     int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materializeModifier(composerImpl, rowModifier);
                     // Each startReusableNode opens a node that needs a matching end(true). Here
                     // the row closes at the last end(true) of this case, after the avatar and
@@ -155,7 +155,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             UiHelpers.colorScheme(composerImpl).surfaceContainer, BasicShapes.RECTANGLE);
                     MeasurePolicy avatarPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                     int avatarHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap avatarLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap avatarLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier avatarMaterialized = ComposedModifiers.materializeModifier(composerImpl, avatarModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -193,7 +193,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Modifier columnModifier = PaddingModifiers.paddingDefault(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CommonUtils.verticalTop, LayoutConstants.start, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -282,7 +282,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Modifier columnModifier = fillWidth.then(heightModifier);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CommonUtils.verticalTop, LayoutConstants.start, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -317,7 +317,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         Modifier rowModifier = rowWidth.then(rowHeight);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(CommonUtils.horizontalStart, LayoutConstants.top, composerImpl, 0);
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -364,7 +364,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             }
                             MeasurePolicy cellPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
                             int cellHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocalMap cellLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier cellMaterialized = ComposedModifiers.materializeModifier(composerImpl, cellModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {

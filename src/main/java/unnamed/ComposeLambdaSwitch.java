@@ -158,7 +158,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     // it returns false. Bits the caller supplied are kept unchanged. Cases 5, 15
                     // and 19 follow the same steps.
                     if ((flags & 0xe) == 0) {
-                        flags |= ((ComposerImpl) composer).g(booleanValue) ? 4 : 2;
+                        flags |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : 2;
                     }
                     // The mask 0x5b keeps bits 0, 1, 3, 4 and 6, and changed is false only when
                     // exactly bits 1 and 4 remain. For example, flags 16 with g false becomes 18
@@ -241,7 +241,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int flags = (Integer) p3;
                     int stable = NudgesActivity.stable;
                     if ((flags & 0xe) == 0) {
-                        flags |= ((ComposerImpl) composer).g(booleanValue) ? 4 : 2;
+                        flags |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x5b) != 18;
                     int i = flags & 1;
@@ -491,7 +491,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int flags = (Integer) p3;
                     int stable = StreaksCalendarActivity.stable;
                     if ((flags & 0xe) == 0) {
-                        flags |= ((ComposerImpl) composer).g(booleanValue) ? 4 : 2;
+                        flags |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x5b) != 18;
                     int i = flags & 1;
@@ -588,7 +588,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int flags = (Integer) p3;
                     int stable = UpgradeToProNudgeActivity.stable;
                     if ((flags & 0xe) == 0) {
-                        flags |= ((ComposerImpl) composer).g(booleanValue) ? 4 : 2;
+                        flags |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x5b) != 18;
                     int i = flags & 1;

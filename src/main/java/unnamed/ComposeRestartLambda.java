@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.solledor.gratitude.challenge_new.data.api.SurveyDefinition;
@@ -68,7 +70,7 @@ public final class ComposeRestartLambda implements mo5 {
                 String text = (String) this.first;
                 String emoji = (String) this.second;
                 Context context = (Context) this.third;
-                eo2 $composer = (eo2) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AffnAndAlertDialog.AlertDialogContent(text, emoji, context, $composer, gr1.O(this.number | 1));
                 return qgd.a;
@@ -76,7 +78,7 @@ public final class ComposeRestartLambda implements mo5 {
                 String text2 = (String) this.first;
                 String emoji2 = (String) this.second;
                 wn5 onClose = (wn5) this.third;
-                eo2 $composer2 = (eo2) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EmojiTitleComposables.EmojiTitleBar(text2, emoji2, onClose, $composer2, gr1.O(this.number | 1));
                 return qgd.a;
@@ -84,7 +86,7 @@ public final class ComposeRestartLambda implements mo5 {
                 BlockRenderer renderer = (BlockRenderer) this.first;
                 HeadingBlock headingBlock = (HeadingBlock) this.second;
                 BlockStyle style = (BlockStyle) this.third;
-                eo2 $composer3 = (eo2) obj;
+                Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 renderer.renderHeadingBlock(headingBlock, style, $composer3, gr1.O(this.number | 1));
                 return qgd.a;
@@ -92,7 +94,7 @@ public final class ComposeRestartLambda implements mo5 {
                 BlockRenderer renderer2 = (BlockRenderer) this.first;
                 ListBlock listBlock = (ListBlock) this.second;
                 BlockStyle style2 = (BlockStyle) this.third;
-                eo2 $composer4 = (eo2) obj;
+                Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 renderer2.renderListBlock(listBlock, style2, $composer4, gr1.O(this.number | 1));
                 return qgd.a;
@@ -100,7 +102,7 @@ public final class ComposeRestartLambda implements mo5 {
                 BlockRenderer renderer3 = (BlockRenderer) this.first;
                 ImageBlock imageBlock = (ImageBlock) this.second;
                 BlockStyle style3 = (BlockStyle) this.third;
-                eo2 $composer5 = (eo2) obj;
+                Composer $composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 renderer3.renderImageBlock(imageBlock, style3, $composer5, gr1.O(this.number | 1));
                 return qgd.a;
@@ -108,7 +110,7 @@ public final class ComposeRestartLambda implements mo5 {
                 BlockRenderer renderer4 = (BlockRenderer) this.first;
                 QuoteBlock quoteBlock = (QuoteBlock) this.second;
                 BlockStyle style4 = (BlockStyle) this.third;
-                eo2 $composer6 = (eo2) obj;
+                Composer $composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 renderer4.renderQuoteBlock(quoteBlock, style4, $composer6, gr1.O(this.number | 1));
                 return qgd.a;
@@ -116,7 +118,7 @@ public final class ComposeRestartLambda implements mo5 {
                 BlockRenderer renderer5 = (BlockRenderer) this.first;
                 TextBlock textBlock = (TextBlock) this.second;
                 BlockStyle style5 = (BlockStyle) this.third;
-                eo2 $composer7 = (eo2) obj;
+                Composer $composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 renderer5.renderTextBlock(textBlock, style5, $composer7, gr1.O(this.number | 1));
                 return qgd.a;
@@ -124,7 +126,7 @@ public final class ComposeRestartLambda implements mo5 {
                 String label = (String) this.first;
                 OptionItem optionItem = (OptionItem) this.second;
                 OptionCallbacks callbacks = (OptionCallbacks) this.third;
-                eo2 $composer8 = (eo2) obj;
+                Composer $composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags are the constant gr1.O(1), and number is the first argument to OptionRow.
                 int changed = gr1.O(1);
@@ -134,7 +136,7 @@ public final class ComposeRestartLambda implements mo5 {
                 wn5 onBack = (wn5) this.first;
                 FolderData folderData = (FolderData) this.second;
                 cm2 content = (cm2) this.third;
-                eo2 $composer9 = (eo2) obj;
+                Composer $composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AffnFolderScreen.FolderScreen(onBack, folderData, content, $composer9, gr1.O(this.number | 1));
                 return qgd.a;
@@ -142,7 +144,7 @@ public final class ComposeRestartLambda implements mo5 {
                 FolderViewState viewState = (FolderViewState) this.first;
                 AffnFolderItem folder = (AffnFolderItem) this.second;
                 cm2 content2 = (cm2) this.third;
-                eo2 $composer10 = (eo2) obj;
+                Composer $composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AffnFolderViewLinearScope.FolderView(viewState, folder, content2, $composer10, gr1.O(this.number | 1));
                 return qgd.a;
@@ -150,7 +152,7 @@ public final class ComposeRestartLambda implements mo5 {
                 BackupBannerModel model = (BackupBannerModel) this.first;
                 yn5 showConfirmation = (yn5) this.second;
                 qv8 modifier4 = (qv8) this.third;
-                eo2 $composer11 = (eo2) obj;
+                Composer $composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BackupBottomSheetKt.BackupBannerContent(model, showConfirmation, modifier4, $composer11, gr1.O(this.number | 1));
                 return qgd.a;
@@ -158,7 +160,7 @@ public final class ComposeRestartLambda implements mo5 {
                 qv8 modifier5 = (qv8) this.first;
                 androidx.compose.runtime.d title = (androidx.compose.runtime.d) this.second;
                 cm2 showResetConfirmDialog = (cm2) this.third;
-                eo2 $composer12 = (eo2) obj;
+                Composer $composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CategoryUtils.clip(modifier5, title, showResetConfirmDialog, $composer12, gr1.O(this.number | 1));
                 return qgd.a;
@@ -166,7 +168,7 @@ public final class ComposeRestartLambda implements mo5 {
                 qv8 modifier6 = (qv8) this.first;
                 Integer start = (Integer) this.second;
                 cm2 showResetConfirmDialog2 = (cm2) this.third;
-                eo2 $composer13 = (eo2) obj;
+                Composer $composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags are fixed at gr1.O(385), and number goes last instead of being merged into
                 // the flags.
@@ -176,7 +178,7 @@ public final class ComposeRestartLambda implements mo5 {
                 cn9 initialEntry = (cn9) this.first;
                 SurveyDefinition definition = (SurveyDefinition) this.second;
                 Map answers = (Map) this.third;
-                eo2 $composer14 = (eo2) obj;
+                Composer $composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 NoAccountDialogKt.RestoreSuccessDialogContent(initialEntry, definition, answers, $composer14, gr1.O(this.number | 1));
                 return qgd.a;
@@ -184,7 +186,7 @@ public final class ComposeRestartLambda implements mo5 {
                 qv8 modifier7 = (qv8) this.first;
                 ColorProvider3 id = (ColorProvider3) this.second;
                 yn5 contentDescription = (yn5) this.third;
-                eo2 $composer15 = (eo2) obj;
+                Composer $composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags are fixed at gr1.O(1), and number is the trailing argument.
                 AffnIcons.iconImage(modifier7, id, contentDescription, $composer15, gr1.O(1), this.number);
@@ -193,7 +195,7 @@ public final class ComposeRestartLambda implements mo5 {
                 ColorProvider3 icon = (ColorProvider3) this.first;
                 qv8 modifier8 = (qv8) this.second;
                 cm2 contentDescription2 = (cm2) this.third;
-                eo2 $composer16 = (eo2) obj;
+                Composer $composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AffnIcons.iconButton(icon, modifier8, contentDescription2, $composer16, gr1.O(this.number | 1));
                 return qgd.a;
@@ -201,7 +203,7 @@ public final class ComposeRestartLambda implements mo5 {
                 StreakStats binding = (StreakStats) this.first;
                 qv8 col = (qv8) this.second;
                 StreakStatsColors streakColors = (StreakStatsColors) this.third;
-                eo2 $composer17 = (eo2) obj;
+                Composer $composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 StreakComposables.StreakStatsRow(binding, col, streakColors, $composer17, gr1.O(this.number | 1));
                 return qgd.a;
@@ -209,7 +211,7 @@ public final class ComposeRestartLambda implements mo5 {
                 Suggestion suggestion = (Suggestion) this.second;
                 String titleLength = (String) this.first;
                 wn5 emoji3 = (wn5) this.third;
-                eo2 $composer18 = (eo2) obj;
+                Composer $composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SuggestionComponents.SuggestionChip(suggestion, titleLength, emoji3, $composer18, gr1.O(this.number | 1));
                 return qgd.a;
@@ -217,7 +219,7 @@ public final class ComposeRestartLambda implements mo5 {
                 DebugData item4 = (DebugData) this.first;
                 wn5 onDiaryClick = (wn5) this.second;
                 wn5 onBookshelfClick = (wn5) this.third;
-                eo2 $composer19 = (eo2) obj;
+                Composer $composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AffnOverviewComposables.Overview(item4, onDiaryClick, onBookshelfClick, $composer19, gr1.O(this.number | 1));
                 return qgd.a;
@@ -225,7 +227,7 @@ public final class ComposeRestartLambda implements mo5 {
                 qv8 modifier9 = (qv8) this.first;
                 yn5 preview = (yn5) this.second;
                 ModifierHolder modifierHolder = (ModifierHolder) this.third;
-                eo2 $composer20 = (eo2) obj;
+                Composer $composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags are fixed at gr1.O(7), and number passes through as PreviewCard's second
                 // argument.
@@ -236,7 +238,7 @@ public final class ComposeRestartLambda implements mo5 {
                 wn5 onClick = (wn5) this.first;
                 wn5 onCategoryClick = (wn5) this.second;
                 wn5 onViewAllClick = (wn5) this.third;
-                eo2 $composer21 = (eo2) obj;
+                Composer $composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AffnPagerComposables.fling(onClick, onCategoryClick, onViewAllClick, $composer21, gr1.O(this.number | 1));
                 return qgd.a;
@@ -244,7 +246,7 @@ public final class ComposeRestartLambda implements mo5 {
                 String dateStamp = (String) this.first;
                 String fileExt = (String) this.second;
                 qv8 modifier10 = (qv8) this.third;
-                eo2 $composer22 = (eo2) obj;
+                Composer $composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ReplaceWithPicker.FileNameLabel(dateStamp, fileExt, modifier10, $composer22, gr1.O(this.number | 1));
                 return qgd.a;
@@ -252,7 +254,7 @@ public final class ComposeRestartLambda implements mo5 {
                 PendingLaunchRequest config = (PendingLaunchRequest) this.first;
                 AffnScreenState state = (AffnScreenState) this.second;
                 wn5 onRetry = (wn5) this.third;
-                eo2 $composer23 = (eo2) obj;
+                Composer $composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PendingLaunchScreen.PendingLaunchContent(config, state, onRetry, $composer23, gr1.O(this.number | 1));
                 return qgd.a;
@@ -260,7 +262,7 @@ public final class ComposeRestartLambda implements mo5 {
                 DiaryIconState logo = (DiaryIconState) this.first;
                 JournalFragmentRefAdapter adapter = (JournalFragmentRefAdapter) this.second;
                 BottomSheetRequest value = (BottomSheetRequest) this.third;
-                eo2 $composer24 = (eo2) obj;
+                Composer $composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DiaryIconComposables.DiaryIcon(logo, adapter, value, $composer24, gr1.O(this.number | 1));
                 return qgd.a;
@@ -268,7 +270,7 @@ public final class ComposeRestartLambda implements mo5 {
                 cn9 paddingValues = (cn9) this.first;
                 GearMenuModel flowData = (GearMenuModel) this.second;
                 ElementResolver listCallback = (ElementResolver) this.third;
-                eo2 $composer25 = (eo2) obj;
+                Composer $composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MenuComposables.GearMenu(paddingValues, flowData, listCallback, $composer25, gr1.O(this.number | 1));
                 return qgd.a;
@@ -276,7 +278,7 @@ public final class ComposeRestartLambda implements mo5 {
                 DataAndType labels = (DataAndType) this.first;
                 wn5 blockData = (wn5) this.second;
                 qv8 content3 = (qv8) this.third;
-                eo2 $composer26 = (eo2) obj;
+                Composer $composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AffnPagerModel.AffirmationBadge(labels, blockData, content3, $composer26, gr1.O(this.number | 1));
                 return qgd.a;
@@ -284,7 +286,7 @@ public final class ComposeRestartLambda implements mo5 {
                 LocalDate startDate = (LocalDate) this.first;
                 LocalDate endDate = (LocalDate) this.second;
                 YearFormat yearFormat = (YearFormat) this.third;
-                eo2 $composer27 = (eo2) obj;
+                Composer $composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags are fixed at gr1.O(577), and number is yearGrid's first argument.
                 int changed3 = gr1.O(577);
@@ -294,14 +296,14 @@ public final class ComposeRestartLambda implements mo5 {
                 gx7 owner = (gx7) this.first;
                 px7 scope = (px7) this.second;
                 yn5 block = (yn5) this.third;
-                eo2 $composer28 = (eo2) obj;
+                Composer $composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ceg.e(owner, scope, block, $composer28, gr1.O(this.number | 1));
                 return qgd.a;
             case 28:
                 gx7 owner2 = (gx7) this.second;
                 yn5 block2 = (yn5) this.third;
-                eo2 $composer29 = (eo2) obj;
+                Composer $composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // first is passed on uncast, so any object is accepted in this slot.
                 ceg.b(this.first, owner2, block2, $composer29, gr1.O(this.number | 1));
@@ -311,7 +313,7 @@ public final class ComposeRestartLambda implements mo5 {
                 gx7 owner3 = (gx7) this.first;
                 kx7 scope2 = (kx7) this.second;
                 yn5 block3 = (yn5) this.third;
-                eo2 $composer30 = (eo2) obj;
+                Composer $composer30 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ceg.c(owner3, scope2, block3, $composer30, gr1.O(this.number | 1));
                 return qgd.a;

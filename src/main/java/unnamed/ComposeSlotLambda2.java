@@ -67,14 +67,14 @@ public final class ComposeSlotLambda2 implements Function4 {
                 // Bits 1–2 of changed cover the state holder and bits 4–5 the index. When the
                 // caller set neither, f adds 4 or 2, and d adds 32 or 16.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).changed(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
                     // The negated test gives the same result as the other cases: 32 when d(idx)
                     // holds, otherwise 16.
-                    dirty |= !((ComposerImpl) composer).d(idx) ? 16 : 32;
+                    dirty |= !((ComposerImpl) composer).changed(idx) ? 16 : 32;
                 }
                 // 147 is 0b10010011 and 146 is 0b10010010, so skippable is false only when bits 0
                 // and 7 are clear and bits 1 and 4 are set. For example, dirty 146 gives false and
@@ -132,12 +132,12 @@ public final class ComposeSlotLambda2 implements Function4 {
                 SurveyDefinition definition = (SurveyDefinition) config;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).changed(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -173,12 +173,12 @@ public final class ComposeSlotLambda2 implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).changed(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -244,12 +244,12 @@ public final class ComposeSlotLambda2 implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).changed(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -272,12 +272,12 @@ public final class ComposeSlotLambda2 implements Function4 {
                 ImageViewerLauncher launcher = (ImageViewerLauncher) config;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).changed(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -312,12 +312,12 @@ public final class ComposeSlotLambda2 implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).changed(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -343,12 +343,12 @@ public final class ComposeSlotLambda2 implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).changed(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
                 ComposerImpl impl = (ComposerImpl) composer;

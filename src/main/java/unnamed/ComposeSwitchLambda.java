@@ -128,7 +128,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 // When the low bits under mask 14 are all zero, f(data) decides them: 4 if true, 2
                 // if false, ORed into the incoming value. For example, 0 with f true gives dirty
                 // 4, while an incoming 6 is kept as is.
-                int dirty = (intValue3 & 14) == 0 ? (((ComposerImpl) composer5).f(data) ? 4 : 2) | intValue3 : intValue3;
+                int dirty = (intValue3 & 14) == 0 ? (((ComposerImpl) composer5).changed(data) ? 4 : 2) | intValue3 : intValue3;
                 // Mask 91 is 0b1011011. z is false only when those bits equal exactly 18; dirty 4
                 // gives 0 and so true.
                 if ((dirty & 91) != 18) {
@@ -172,7 +172,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 // Same derivation as branch 4, but f is applied to the nq7 scope itself.
-                int dirty2 = (intValue4 & 14) == 0 ? (((ComposerImpl) composer6).f(scope6) ? 4 : 2) | intValue4 : intValue4;
+                int dirty2 = (intValue4 & 14) == 0 ? (((ComposerImpl) composer6).changed(scope6) ? 4 : 2) | intValue4 : intValue4;
                 if ((dirty2 & 91) != 18) {
                     z = true;
                 }

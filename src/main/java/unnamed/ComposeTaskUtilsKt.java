@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.ranges.RangesKt;
@@ -14,9 +20,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class ComposeTaskUtilsKt {
     public static final SwitchingExecutor DIRECT_EXECUTOR = new SwitchingExecutor(1);
 
-    public static final void ShowIndexedLabel(final int number, final String title, final String value, eo2 composer, final int flags) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1525659463);
+    public static final void ShowIndexedLabel(final int number, final String title, final String value, Composer composer, final int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1525659463);
         if (com.solledor.gratitude.R(flags & 1, (flags & 731) != 146)) {
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleValue(0L, 0L, dg5.M, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
@@ -26,28 +32,28 @@ public abstract class ComposeTaskUtilsKt {
                 annotatedStringBuilder.pop(styleIndex);
             }
             annotatedStringBuilder.append(value);
-            azc.e(annotatedStringBuilder.toAnnotatedString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, TextStyle2.copy(((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).typography.bodyStyle, 0L, 0L, null, null, null, 0L, null, CursorUtil.toSp(24), null, null, 16646143), composerImpl, 0, 0, 262142);
+            azc.e(annotatedStringBuilder.toAnnotatedString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, TextStyle2.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.bodyStyle, 0L, 0L, null, null, null, 0L, null, CursorUtil.toSp(24), null, null, 16646143), composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(number, flags, 0, title, value);
+            scope.updateScope(new RestartLambda(number, flags, 0, title, value));
         }
     }
 
-    public static final void ShowHeaderBox(ResultProvider3 greetText, String dateText, eo2 composer, int flags) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(426941135);
-        int changed = (composerImpl.f(dateText) ? 4 : 2) | flags | (composerImpl.h(greetText) ? 32 : 16);
+    public static final void ShowHeaderBox(ResultProvider3 greetText, String dateText, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(426941135);
+        int changed = (composerImpl.changed(dateText) ? 4 : 2) | flags | (composerImpl.changedInstance(greetText) ? 32 : 16);
         if (com.solledor.gratitude.R(changed & 1, (changed & 91) != 18)) {
             SurfaceContainer.render(ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f), null, BrushColor.background, BrushColor.content, 0.0f, 0.0f, null, CoroutineBuilders.composableLambda(598101716, new FtueFounderPage(greetText, dateText, 2), composerImpl), composerImpl, 12586374, 114);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FtueFounderPage(dateText, greetText, flags, 3);
+            scope.updateScope(new FtueFounderPage(dateText, greetText, flags, 3));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -19,10 +21,10 @@ public abstract class ComposeUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // Restarts recompose with the original changedFlags, not the computed dirty value.
-            scopeUpdateRecord.updateBlock = new UpdateLambda(selected, content, changedFlags, 0);
+            scopeUpdateRecord.updateScope(new UpdateLambda(selected, content, changedFlags, 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -23,7 +25,7 @@ public final class ConditionalInvoker implements ComposeSlotFunction {
 		switch (kind) {
 			case 0:
 				BoxScopeMarker scope = (BoxScopeMarker) p1;
-				eo2 composer = (eo2) p2;
+				Composer composer = (Composer) p2;
 				int changed = ((Integer) p3).intValue();
 
 				int b = 0;
@@ -31,7 +33,7 @@ public final class ConditionalInvoker implements ComposeSlotFunction {
 				return unit;
 			default:
 				SlotScope scope2 = (SlotScope) p1;
-				eo2 composer2 = (eo2) p2;
+				Composer composer2 = (Composer) p2;
 				int changed2 = ((Integer) p3).intValue();
 				// False only when bit 0 is clear and bit 4 is set. For example, 16 gives false,
 				// while 17 and 0 give true.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentInvoker implements uq5 {
     public final int groupId;
     public final int keyId;
@@ -23,7 +25,7 @@ public final class ContentInvoker implements uq5 {
         int i2 = this.flags;
         long j = this.time;
         int i3 = this.keyId;
-        eo2 composer = (eo2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both cases make the same call, with bit 1 forced on in the flags.
         switch (i) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * The constructor argument order picks the kind. The (enabled, content) kind wraps a (content,
  * enabled) kind inside GratitudeTheme.ApplyTheme.
@@ -21,31 +25,31 @@ public final class ContentLambda5 implements mo5 {
         qgd unit = qgd.a;
         boolean z = this.enabled;
         cm2 callback2 = this.content;
-        eo2 composer = (eo2) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         switch (kind) {
             case 0: {
                 // 11 covers bits 1, 2 and 8. Exactly 2 gives false.
                 boolean changed = (iIntValue & 11) != 2;
                 int i = iIntValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(i, changed)) {
                     GratitudeTheme.ApplyTheme(z, pn0.h0(-1247350981, new ContentLambda5(callback2, z), composerImpl), composerImpl, 48, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 boolean changed = (iIntValue & 11) != 2;
                 int i = iIntValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(i, changed)) {
                     // The innermost kind passes enabled to content as a boxed Boolean, with flags
                     // 0.
                     callback2.invoke(Boolean.valueOf(z), composerImpl, Integer.valueOf(0));
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -39,7 +39,7 @@ public final class ContentWrapperComposable extends AbstractLambda implements Co
             Modifier modifier2 = this.modifier.then(modifier);
             MeasurePolicy measurePolicy = DividerKt.boxMeasurePolicy(ComposeTokens.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.COMPANION.getClass();
             // Creates the layout node on first insertion and otherwise reuses the existing one.

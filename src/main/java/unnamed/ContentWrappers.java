@@ -10,7 +10,7 @@ public abstract class ContentWrappers {
         ComposerImpl l = ( ComposerImpl ) composer;
         l.d0 ( 646379026 );
         // Bit 0 of i2 marks colorProvider2 as omitted. i3 then gets 6 and ModifierEmpty replaces
-        // it. Otherwise 4 or 2 is set, depending on l.f(colorProvider2).
+        // it. Otherwise 4 or 2 is set, depending on l.changed(colorProvider2).
         int defaultMask = i2 & 1;
         int i3;
         if (defaultMask != 0) {

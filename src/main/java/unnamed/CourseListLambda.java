@@ -130,7 +130,7 @@ public final class CourseListLambda implements ComposableFunction4 {
                     UiModifier paddedModifier = Paddings.symmetricPadding(modifierEmpty, itemHeight, 0.0F, 2);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues localMap = composerImpl.currentCompositionLocalMap();
+                    LocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.endReplaceableGroup();
@@ -214,7 +214,7 @@ public final class CourseListLambda implements ComposableFunction4 {
                     UiModifier paddedModifier = Paddings.symmetricPadding(modifierEmpty, itemHeight, 0.0F, 2);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues localMap = composerImpl.currentCompositionLocalMap();
+                    LocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.endReplaceableGroup();

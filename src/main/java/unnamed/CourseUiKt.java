@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.RemoteAction;
@@ -328,12 +330,12 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block stores the caller's original changed value, not dirty, so a
             // restart recomputes the comparisons.
-            scope.updateBlock = new CourseHeaderRestart(title, description, colors, modifier, bottomPadding, onLinkClick,
-                    changed);
+            scope.updateScope(new CourseHeaderRestart(title, description, colors, modifier, bottomPadding, onLinkClick,
+                    changed));
         }
     }
 
@@ -463,8 +465,8 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayerControlsRestart(progress, position, duration, playing, ended, onPlayPause, onSeek,
-                    onSettings, expanded, onToggleFullscreen, showFullscreen, modifier, changed, changed1);
+            scope.updateScope(new PlayerControlsRestart(progress, position, duration, playing, ended, onPlayPause, onSeek,
+                    onSettings, expanded, onToggleFullscreen, showFullscreen, modifier, changed, changed1));
         }
     }
 
@@ -779,8 +781,8 @@ public abstract class CourseUiKt {
         impl.endNode();
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VideoPlayerSectionRestart(player, speed, quality, onSpeedChange, onQualityChange,
-                    expanded, onToggleFullscreen, showFullscreen, changed);
+            scope.updateScope(new VideoPlayerSectionRestart(player, speed, quality, onSpeedChange, onQualityChange,
+                    expanded, onToggleFullscreen, showFullscreen, changed));
         }
     }
 
@@ -836,7 +838,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new KeyRestart(changed, 16);
+            scope.updateScope(new KeyRestart(changed, 16));
         }
     }
 
@@ -977,8 +979,8 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayerIconButtonRestart(iconRes, onClick, iconColor, size, iconSize, backgroundAlpha,
-                    backgroundColor, changed, defaults);
+            scope.updateScope(new PlayerIconButtonRestart(iconRes, onClick, iconColor, size, iconSize, backgroundAlpha,
+                    backgroundColor, changed, defaults));
         }
     }
 
@@ -1042,7 +1044,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRestart(iconRes, onClick, iconSize, changed);
+            scope.updateScope(new IconButtonRestart(iconRes, onClick, iconSize, changed));
         }
     }
 
@@ -1096,7 +1098,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FiveArgRestart(playStatus, selected, colors, onClick, modifier, changed, 11);
+            scope.updateScope(new FiveArgRestart(playStatus, selected, colors, onClick, modifier, changed, 11));
         }
     }
 
@@ -1378,8 +1380,8 @@ public abstract class CourseUiKt {
         impl.endNode();
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CourseDayScreenRestart(course, day, item, playerHolder, startEnabled, onBack, onStart,
-                    onRetry, playerEvents, changed);
+            scope.updateScope(new CourseDayScreenRestart(course, day, item, playerHolder, startEnabled, onBack, onStart,
+                    onRetry, playerEvents, changed));
         }
     }
 
@@ -1482,7 +1484,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressSliderRestart(progress, onSeek, modifier, changed);
+            scope.updateScope(new ProgressSliderRestart(progress, onSeek, modifier, changed));
         }
     }
 
@@ -1542,7 +1544,7 @@ public abstract class CourseUiKt {
                 if (scope != null) {
                     restart = new SettingsMenuRestart(menu, speed, quality, onMenuChange, onSpeedSelected,
                             onQualitySelected, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1563,7 +1565,7 @@ public abstract class CourseUiKt {
         }
         restart = new SettingsMenuRestart(menu, speed, quality, onMenuChange, onSpeedSelected, onQualitySelected, changed,
                 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1620,7 +1622,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoArgRestart(onClick, content, changed, 11);
+            scope.updateScope(new TwoArgRestart(onClick, content, changed, 11));
         }
     }
 
@@ -1662,7 +1664,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextPairRestart(title, subtitle, changed, 1);
+            scope.updateScope(new TextPairRestart(title, subtitle, changed, 1));
         }
     }
 
@@ -1683,7 +1685,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(title, onClick, changed, 0);
+            scope.updateScope(new SectionRestart(title, onClick, changed, 0));
         }
     }
 
@@ -1705,7 +1707,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeekIndicatorRestart(seconds, modifier, changed);
+            scope.updateScope(new SeekIndicatorRestart(seconds, modifier, changed));
         }
     }
 
@@ -1757,7 +1759,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DurationTextRestart(speed, selected, colors, onClick, modifier, changed);
+            scope.updateScope(new DurationTextRestart(speed, selected, colors, onClick, modifier, changed));
         }
     }
 
@@ -1836,8 +1838,8 @@ public abstract class CourseUiKt {
         impl.endNode();
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VideoPlayerContainerRestart(player, speed, quality, onSpeedChange, onQualityChange,
-                    expanded, onToggleFullscreen, modifier, showFullscreen, changed, defaults);
+            scope.updateScope(new VideoPlayerContainerRestart(player, speed, quality, onSpeedChange, onQualityChange,
+                    expanded, onToggleFullscreen, modifier, showFullscreen, changed, defaults));
         }
     }
 
@@ -1984,7 +1986,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThreeArgRestart(changed, 18, text, colors, onLinkClick);
+            scope.updateScope(new ThreeArgRestart(changed, 18, text, colors, onLinkClick));
         }
     }
 
@@ -2038,7 +2040,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionRestart(onRetry, changed, 25);
+            scope.updateScope(new ActionRestart(onRetry, changed, 25));
         }
     }
 
@@ -2100,8 +2102,8 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CourseContentScreenRestart(playerHolder, playerEvents, speed, onSpeedChange, quality,
-                    onQualityChange, expanded, onToggleFullscreen, onRetry, modifier, changed);
+            scope.updateScope(new CourseContentScreenRestart(playerHolder, playerEvents, speed, onSpeedChange, quality,
+                    onQualityChange, expanded, onToggleFullscreen, onRetry, modifier, changed));
         }
     }
 
@@ -2142,7 +2144,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new KeyRestart(changed, 17);
+            scope.updateScope(new KeyRestart(changed, 17));
         }
     }
 

@@ -57,7 +57,7 @@ public final class DailyZenCardGridComposable implements Function3 {
         // Mask 14 covers the change bits for paddingValues. When they are still unset, they are
         // filled with 4 or 2, depending on composerImpl.changed(paddingValues).
         if ((iIntValue & 14) == 0) {
-            if (((ComposerImpl) composer).f(paddingValues)) {
+            if (((ComposerImpl) composer).changed(paddingValues)) {
                 i = 4;
             } else {
                 i = 2;

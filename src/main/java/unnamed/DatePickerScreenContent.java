@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,47 +70,47 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 final Callback6 onChange = (Callback6) this.fourthValue;
                 final DateSelectionPolicy selectionPolicy = (DateSelectionPolicy) this.fifthValue;
                 final PickerMode mode = (PickerMode) first;
-                final eo2 composer = (eo2) second;
+                final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Bits 0x6 clear means the caller gave no change state for mode. The composer then
                 // compares mode.value with its slot and records 4 if it differs or 2 if it is the
                 // same.
                 if ((changed & 0x6) == 0x0) {
-                    changed |= ((op5) composer).d(mode.value) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(mode.value) ? 4 : 2;
                 }
                 // Skipping is only possible when the masked bits are exactly 0x12 (unchanged, bit
                 // 0 clear). For example, changed = 0x12 gives false, and the else branch calls U()
                 // to reuse the previous output.
                 final boolean shouldRender = (changed & 0x13) != 0x12;
-                final op5 composerImpl = (op5) composer;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldRender)) {
                     // Each mode opens a group with its own key and closes it with q(false). The
                     // keys must stay distinct so that switching modes does not reuse slots from
                     // the other picker. Mode values other than 0 or 1 emit an empty group.
                     switch (mode.value) {
                         default: {
-                            composerImpl.b0(-807906845);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-807906845);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         case 1: {
-                            composerImpl.b0(-1965741128);
+                            composerImpl.startReplaceGroup(-1965741128);
                             PaddingHelper.showInputPicker(firstMillis, secondMillis, content, this.pickerStyle, this.rangeFactory, selectionPolicy, this.pickerColors, this.modifierHolder, this.thirdRequester, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         // Only the calendar picker receives dateMillis, onChange and the first two
                         // requesters. The input picker gets the third requester instead.
                         case 0: {
-                            composerImpl.b0(-1965767042);
+                            composerImpl.startReplaceGroup(-1965767042);
                             PickerContentKt.showCalendarPicker(firstMillis, secondMillis, this.dateMillis, content, onChange, this.pickerStyle, this.rangeFactory, selectionPolicy, this.pickerColors, this.modifierHolder, this.firstRequester, this.secondRequester, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     }
                 }
                 else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,20 +121,20 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 final DateValidator validator = (DateValidator) this.fourthValue;
                 final Listener2 listener = (Listener2) this.fifthValue;
                 final SwatchProvider columnScope = (SwatchProvider) first;
-                final eo2 composer = (eo2) second;
+                final Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // EMPTY marks a slot that has never been written, so each cached value below is
                 // built on first composition or when its inputs change.
                 final MediaFormatHelper empty = EmptyValue.EMPTY;
                 final String paneTitle = bof.y(composer, R.string.m3c_date_picker_year_picker_pane_title);
-                final op5 composerImpl = (op5) composer;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Rebuilds the semantics block only when the localized pane title differs from the
                 // one used last time.
-                final boolean titleChanged = composerImpl.f(paneTitle);
-                Object semanticsValue = composerImpl.M();
+                final boolean titleChanged = composerImpl.changed(paneTitle);
+                Object semanticsValue = composerImpl.rememberedValue();
                 if (titleChanged || semanticsValue == empty) {
                     semanticsValue = new RoomQueryFunction2(paneTitle, 12);
-                    composerImpl.l0(semanticsValue);
+                    composerImpl.updateRememberedValue(semanticsValue);
                 }
                 final Callback6 semanticsBlock = (Callback6) semanticsValue;
                 final ModifierEmpty modifier = Modifier.Companion;
@@ -138,18 +142,18 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 // Column measure policy with vertical arrangement and horizontal alignment. It,
                 // the locals, the key hash and the modifier are written into the node below.
                 final RowLayoutState measurePolicy = ei2.a(ObjectUtils.VERTICAL_ARRANGEMENT, ThemeTokens.HORIZONTAL_ALIGNMENT, composerImpl, 0);
-                final int hashCode = Long.hashCode(composerImpl.T);
-                final ComposeScope locals = composerImpl.l();
+                final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                final ComposeScope locals = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
                 DefaultSpecs.defaultSpec.getClass();
                 // Starts the column node. It creates a new node when S is set and otherwise reuses
                 // the existing one. The matching q(true) at the end closes it.
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.k(ao7.v0);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ao7.v0);
                 }
                 else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 BitmapLoader.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                 BitmapLoader.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
@@ -163,32 +167,32 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 final Modifier pickerModifier = AnimationRunner3.pad(f7c.i(modifier, 336.0f - DpConstants.INSET), 12.0f, 0.0f, 2);
                 // Uses non-short-circuit | so every f/h call runs. Each call consumes a composer
                 // slot, and skipping one would misalign the slots that follow.
-                final boolean inputsChanged = composerImpl.f(state) | composerImpl.h(scope) | composerImpl.f(tracker);
+                final boolean inputsChanged = composerImpl.changed(state) | composerImpl.changedInstance(scope) | composerImpl.changed(tracker);
                 final IntRangeFactory intRangeFactory = this.rangeFactory;
-                final boolean yearInputsChanged = inputsChanged | composerImpl.h(intRangeFactory) | composerImpl.f(validator);
-                Object yearValue = composerImpl.M();
+                final boolean yearInputsChanged = inputsChanged | composerImpl.changedInstance(intRangeFactory) | composerImpl.changed(validator);
+                Object yearValue = composerImpl.rememberedValue();
                 if (yearInputsChanged || yearValue == empty) {
                     // The year selection callback is rebuilt only when the state, scope, tracker,
                     // range factory or validator changes.
                     final YearPickerState yearPickerState = new YearPickerState(scope, state, tracker, intRangeFactory, validator, 6);
-                    composerImpl.l0(yearPickerState);
+                    composerImpl.updateRememberedValue(yearPickerState);
                     yearValue = yearPickerState;
                 }
                 final Callback6 onYearSelected = (Callback6) yearValue;
                 final kd5 secondFocus = this.secondRequester;
-                final boolean secondChanged = composerImpl.f(secondFocus);
-                Object secondValueHolder = composerImpl.M();
+                final boolean secondChanged = composerImpl.changed(secondFocus);
+                Object secondValueHolder = composerImpl.rememberedValue();
                 if (secondChanged || secondValueHolder == empty) {
                     secondValueHolder = new PickerCallback(secondFocus, 1);
-                    composerImpl.l0(secondValueHolder);
+                    composerImpl.updateRememberedValue(secondValueHolder);
                 }
                 final ResultProvider3 onSecondAction = (ResultProvider3) secondValueHolder;
                 final kd5 thirdFocus = this.thirdRequester;
-                final boolean thirdChanged = composerImpl.f(thirdFocus) | composerImpl.h(listener);
-                Object thirdValueHolder = composerImpl.M();
+                final boolean thirdChanged = composerImpl.changed(thirdFocus) | composerImpl.changedInstance(listener);
+                Object thirdValueHolder = composerImpl.rememberedValue();
                 if (thirdChanged || thirdValueHolder == empty) {
                     thirdValueHolder = new DayPickerCallback(thirdFocus, listener, 0);
-                    composerImpl.l0(thirdValueHolder);
+                    composerImpl.updateRememberedValue(thirdValueHolder);
                 }
                 final ResultProvider3 onThirdAction = (ResultProvider3) thirdValueHolder;
                 final long dateValue = this.dateMillis;
@@ -201,17 +205,17 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 DatePickerContentKt.showYearPicker(pickerModifier, dateValue, onYearSelected, colors, style, intRangeFactory, holder, firstFocus, onSecondAction, onThirdAction, composerImpl, 6);
                 final long dividerColor = holder.dividerColor;
                 final Modifier focusModifier = PickerModifiers.withRequester(modifier, thirdFocus);
-                final boolean selectorChanged = composerImpl.h(listener) | composerImpl.f(firstFocus);
-                Object selectorValue = composerImpl.M();
+                final boolean selectorChanged = composerImpl.changedInstance(listener) | composerImpl.changed(firstFocus);
+                Object selectorValue = composerImpl.rememberedValue();
                 if (selectorChanged || selectorValue == empty) {
                     selectorValue = new SelectorAction(16, listener, firstFocus);
-                    composerImpl.l0(selectorValue);
+                    composerImpl.updateRememberedValue(selectorValue);
                 }
                 // Divider below the year picker. It uses the holder's divider color and carries
                 // the third focus requester plus the selector action built from the listener and
                 // first requester.
                 ecf.b(RestoreUiState.attach(focusModifier, (Callback6) selectorValue).then(PickerSpacing.DEFAULT), 0.0f, dividerColor, composerImpl, 0, 2);
-                composerImpl.q(true);
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
         }

@@ -36,20 +36,20 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                 Modifier $this$composed = (Modifier) obj;
                 ((Integer) obj3).intValue();
                 ComposerImpl $composer = (ComposerImpl) obj2;
-                $composer.b0(-196777734);
-                long handleColor = ((SelectionColors) $composer.j(DefaultConfigHolder.localSelectionColors)).selectionHandleColor;
+                $composer.startReplaceGroup(-196777734);
+                long handleColor = ((SelectionColors) $composer.consume(DefaultConfigHolder.localSelectionColors)).selectionHandleColor;
                 // Non-short-circuit | runs all three checks every time, even after one reports a
                 // change.
-                boolean changed = $composer.e(handleColor) | $composer.f(content) | $composer.g(enabled);
-                Object remembered = $composer.M();
+                boolean changed = $composer.changed(handleColor) | $composer.changed(content) | $composer.changed(enabled);
+                Object remembered = $composer.rememberedValue();
                 // The draw effect is rebuilt only when the handle colour, content or enabled
                 // changed, or nothing is cached yet.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new BlurredShadowEffect(handleColor, content, enabled);
-                    $composer.l0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 Modifier modifier = AnimationRunner3.drawWithLambda($this$composed, (Callback6) remembered);
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 return modifier;
             case 1:
                 ChallengeState2 channeRowSettingItem = (ChallengeState2) obj;
@@ -65,20 +65,20 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     ConfigContext safeSpace = new ConfigContext(24.0f);
                     // Holds a string resource id, passed as the row body next to the title id.
                     Integer cornerRadius = R.string.dev_options_log_challenge_body;
-                    boolean changed2 = $composer2.g(isDarkTheme) | $composer2.f(onCopyClick);
-                    Object remembered2 = $composer2.M();
+                    boolean changed2 = $composer2.changed(isDarkTheme) | $composer2.changed(onCopyClick);
+                    Object remembered2 = $composer2.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         // Each row passes its own first argument (8 here, 12 and 11 below); keep
                         // each number with its row.
                         remembered2 = new DevOptionClickAction(8, onCopyClick, isDarkTheme);
-                        $composer2.l0(remembered2);
+                        $composer2.updateRememberedValue(remembered2);
                     }
 
                     // The three rows differ only in icon, title, body and that first argument;
                     // every other argument is the same.
                     AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_format_list_bulleted, null, padding, safeSpace, R.string.dev_options_log_challenge_title, cornerRadius, null, (ResultProvider3) remembered2, $composer2, 27648, 133);
                 } else {
-                    $composer2.U();
+                    $composer2.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -94,16 +94,16 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     PaddingValues padding2 = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
                     ConfigContext safeSpace2 = new ConfigContext(24.0f);
                     Integer cornerRadius2 = R.string.dev_options_view_log_body;
-                    boolean changed3 = $composer3.g(enabled2) | $composer3.f(content2);
-                    Object remembered3 = $composer3.M();
+                    boolean changed3 = $composer3.changed(enabled2) | $composer3.changed(content2);
+                    Object remembered3 = $composer3.rememberedValue();
                     if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new DevOptionClickAction(12, content2, enabled2);
-                        $composer3.l0(remembered3);
+                        $composer3.updateRememberedValue(remembered3);
                     }
 
                     AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_format_list_bulleted, null, padding2, safeSpace2, R.string.dev_options_view_log_title, cornerRadius2, null, (ResultProvider3) remembered3, $composer3, 27648, 133);
                 } else {
-                    $composer3.U();
+                    $composer3.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -121,16 +121,16 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     PaddingValues padding3 = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
                     ConfigContext safeSpace3 = new ConfigContext(24.0f);
                     Integer cornerRadius3 = R.string.dev_options_remote_config_body;
-                    boolean changed4 = $composer4.g(enabled3) | $composer4.f(content3);
-                    Object remembered4 = $composer4.M();
+                    boolean changed4 = $composer4.changed(enabled3) | $composer4.changed(content3);
+                    Object remembered4 = $composer4.rememberedValue();
                     if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new DevOptionClickAction(11, content3, enabled3);
-                        $composer4.l0(remembered4);
+                        $composer4.updateRememberedValue(remembered4);
                     }
 
                     AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_settings, null, padding3, safeSpace3, R.string.dev_options_remote_config_title, cornerRadius3, null, (ResultProvider3) remembered4, $composer4, 27648, 133);
                 } else {
-                    $composer4.U();
+                    $composer4.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

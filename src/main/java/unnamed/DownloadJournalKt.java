@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Bitmap;
 
 import com.solledor.gratitude.R;
@@ -19,32 +25,32 @@ public abstract class DownloadJournalKt {
      * width 120 and heightRatio 1.5 give a height of 180. A null bitmap leaves only the background
      * colour and the spine shading.
      */
-    public static final void renderCoverImage(Bitmap bitmap, float width, float heightRatio, String label, qv8 modifier, eo2 composer, int changed) {
+    public static final void renderCoverImage(Bitmap bitmap, float width, float heightRatio, String label, qv8 modifier, Composer composer, int changed) {
         MediaFormatHelper empty = b9g.b;
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(138320132);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(138320132);
         // The height is width * heightRatio, so the cover keeps its aspect ratio at any width.
         qv8 cardModifier = nab.i(yx6.m(jdd.S(f7c.f(f7c.s(modifier, width), width * heightRatio), 10.0F, ibb.b(3.0F), 0L, 0L, 28), ibb.b(3.0F)), DownloadJournalKt.backgroundColor,
                 b83.d);
-        boolean labelChanged = composerImpl.f(label);
-        Object semantics = composerImpl.M();
+        boolean labelChanged = composerImpl.changed(label);
+        Object semantics = composerImpl.rememberedValue();
         // The semantics holder is rebuilt only when the label changed or nothing has been stored
         // yet. Otherwise the stored instance is reused.
         if (labelChanged || semantics == empty) {
             semantics = new StringKeyHolder(label, 4);
-            composerImpl.l0(semantics);
+            composerImpl.updateRememberedValue(semantics);
         }
         qv8 semanticsModifier = dpb.c(cardModifier, false, (yn5) semantics);
         zf8 boxPolicy = fp1.c(mk4.b, false);
-        int keyHash = Long.hashCode(composerImpl.T);
-        v1a localMap = composerImpl.l();
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 materialized = li3.S(composerImpl, semanticsModifier);
         // Emit the box node and apply its measure policy, locals, key hash and modifier
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(ao7.v0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ao7.v0);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
         uo3.b0(composerImpl, uwf.q, boxPolicy);
         uo3.b0(composerImpl, uwf.f, localMap);
@@ -55,20 +61,20 @@ public abstract class DownloadJournalKt {
         // Both branches open and close their own group, so the group structure stays balanced
         // whether or not a bitmap is present.
         if (bitmap != null) {
-            composerImpl.b0(1839959902);
-            boolean bitmapChanged = composerImpl.f(bitmap);
-            Object image = composerImpl.M();
+            composerImpl.startReplaceGroup(1839959902);
+            boolean bitmapChanged = composerImpl.changed(bitmap);
+            Object image = composerImpl.rememberedValue();
             // The image wrapper is recreated only for a different bitmap, which avoids wrapping
             // the same bitmap again on every pass.
             if (bitmapChanged || image == empty) {
                 image = new lc0(bitmap);
-                composerImpl.l0(image);
+                composerImpl.updateRememberedValue(image);
             }
             b83.n((lc0) image, null, f7c.d(modifierCompanion, 1.0F), null, composerImpl, 440, 248);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(1840119428);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1840119428);
+            composerImpl.endReplaceGroup();
         }
         qv8 overlayModifier = f7c.d(modifierCompanion, 1.0F);
         // Shading along the spine edge of the cover
@@ -85,10 +91,10 @@ public abstract class DownloadJournalKt {
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL), null, 6), composerImpl, 6);
-        composerImpl.q(true);
-        gta scope = composerImpl.s();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ImageOverlayLambda(bitmap, width, heightRatio, label, modifier, changed);
+            scope.updateScope(new ImageOverlayLambda(bitmap, width, heightRatio, label, modifier, changed));
         }
     }
 
@@ -96,31 +102,31 @@ public abstract class DownloadJournalKt {
      * Shows either the empty-journal message, or a summary line followed by a tappable rename
      * link. The message appears only when the calendar has no days.
      */
-    public static final void journalStatusLabel(CalendarState calendarState, CallbackDispatcher callbackDispatcher, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(264142420);
+    public static final void journalStatusLabel(CalendarState calendarState, CallbackDispatcher callbackDispatcher, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(264142420);
         zi4 themeLocal = mf8.a;
-        long secondaryColor = ((if8) composerImpl.j(themeLocal)).a.s;
+        long secondaryColor = ((if8) composerImpl.consume(themeLocal)).a.s;
         boolean emptyDays = calendarState.isEmptyDays();
         Integer backgroundCount = calendarState.backgroundCount;
         nv8 modifierCompanion = nv8.a;
         gta scope;
         JournalStatusLambda update;
         if (emptyDays) {
-            composerImpl.b0(686907445);
+            composerImpl.startReplaceGroup(686907445);
             String message = jdd.V(composerImpl, R.string.download_journal_empty);
-            e0d style = ((if8) composerImpl.j(themeLocal)).b.k;
+            e0d style = ((if8) composerImpl.consume(themeLocal)).b.k;
             azc.d(message, xa0.P0(f7c.e(modifierCompanion, 1.0F), 24.0F, 0.0F, 2), secondaryColor, 0L, null, null, null, 0L, null, new avc(3), 0L, 0,
                     false, 0, 0, null, style, composerImpl, 48, 0, 130040);
-            composerImpl.q(false);
-            scope = composerImpl.s();
+            composerImpl.endReplaceGroup();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
             update = new JournalStatusLambda(calendarState, callbackDispatcher, changed, 0);
         } else {
-            composerImpl.b0(687208238);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(687208238);
+            composerImpl.endReplaceGroup();
             // With no selected range the entry count is 0, which also suppresses the page count
             // and size below.
             DateRange selected = calendarState.selected;
@@ -180,14 +186,14 @@ public abstract class DownloadJournalKt {
             }
             qv8 rowModifier = xa0.P0(f7c.e(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
             vbb rowPolicy = ubb.a(yx6.f, mk4.N, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, rowModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ao7.v0);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             uo3.b0(composerImpl, uwf.q, rowPolicy);
             uo3.b0(composerImpl, uwf.f, localMap);
@@ -197,27 +203,27 @@ public abstract class DownloadJournalKt {
             // The trailing separator lets the rename link read as part of the same line.
             String summaryText = summary.concat(" \u00b7 ");
             zi4 themeLocal2 = mf8.a;
-            azc.d(summaryText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) composerImpl.j(themeLocal2)).b.k, composerImpl,
+            azc.d(summaryText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) composerImpl.consume(themeLocal2)).b.k, composerImpl,
                     0, 0, 131066);
             String renameText = jdd.V(composerImpl, R.string.download_journal_rename);
-            e0d style = ((if8) composerImpl.j(themeLocal2)).b.k;
+            e0d style = ((if8) composerImpl.consume(themeLocal2)).b.k;
             dg5 fontWeight = dg5.L;
-            long accentColor = ((if8) composerImpl.j(themeLocal2)).a.a;
+            long accentColor = ((if8) composerImpl.consume(themeLocal2)).a.a;
             azc.d(renameText, xa0.P0(wj2.r(yx6.m(modifierCompanion, ibb.b(4.0F)), false, null, null, callbackDispatcher, 15), 0.0F, 8.0F, 1), accentColor, 0L, null, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 1572864, 0, 131000);
-            composerImpl.q(true);
-            scope = composerImpl.s();
+            composerImpl.endNode();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
             update = new JournalStatusLambda(calendarState, callbackDispatcher, changed, 1);
         }
-        scope.d = update;
+        scope.updateScope(update);
     }
 
-    public static final void journalDetails(CalendarState calendarState, SelectionCallback selectionCallback, SelectionCallback selectionCallback2, CallbackDispatcher callbackDispatcher, yn5 function1, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-834900470);
+    public static final void journalDetails(CalendarState calendarState, SelectionCallback selectionCallback, SelectionCallback selectionCallback2, CallbackDispatcher callbackDispatcher, yn5 function1, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-834900470);
         xq4 pages;
         // The pager starts on the page matching the current paper's ordinal. The page count comes
         // from JournalPage.ENTRIES.
@@ -237,15 +243,15 @@ public abstract class DownloadJournalKt {
         PageDimensions dimensions = size.dimensions;
         // This ratio is height over width of the page. For example, 297 by 210 gives about 1.414.
         float ratio = dimensions.height / dimensions.width;
-        oz3 density = (oz3) composerImpl.j(xp2.h);
+        oz3 density = (oz3) composerImpl.consume(xp2.h);
         jc4 heightKey = new jc4(height);
         // The size effect is recreated when the callback, the density or the height changes. It is
         // keyed on the height value below.
-        boolean inputsChanged = composerImpl.f(selectionCallback) | composerImpl.f(density) | composerImpl.c(height);
-        Object sizeEffect = composerImpl.M();
+        boolean inputsChanged = composerImpl.changed(selectionCallback) | composerImpl.changed(density) | composerImpl.c(height);
+        Object sizeEffect = composerImpl.rememberedValue();
         if (inputsChanged || sizeEffect == b9g.b) {
             sizeEffect = new ContainerSizeEffect(selectionCallback, density, height, null);
-            composerImpl.l0(sizeEffect);
+            composerImpl.updateRememberedValue(sizeEffect);
         }
         dld.g(composerImpl, (mo5) sizeEffect, heightKey);
         nv8 modifierCompanion = nv8.a;
@@ -256,14 +262,14 @@ public abstract class DownloadJournalKt {
         wj2.a(pagerModifier, alignment, pn0.h0(857454964, new JournalDetailsContent(height, pagerState, calendarState, pages, ratio, callbackDispatcher, function1), composerImpl), composerImpl, 3126, 4);
         qv8 indicatorModifier = xa0.R0(f7c.e(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
         zf8 boxPolicy = fp1.c(alignment, false);
-        int keyHash = Long.hashCode(composerImpl.T);
-        v1a localMap = composerImpl.l();
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 materialized = li3.S(composerImpl, indicatorModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(ao7.v0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ao7.v0);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
         uo3.b0(composerImpl, uwf.q, boxPolicy);
         uo3.b0(composerImpl, uwf.f, localMap);
@@ -272,10 +278,10 @@ public abstract class DownloadJournalKt {
         uo3.b0(composerImpl, uwf.d, materialized);
         // The indicator highlights the page matching the current paper's ordinal.
         JournalTopBarKt.pageIndicator(pages.a(), paper.ordinal(), 0.0F, 0.0F, 0L, 0L, composerImpl, 0);
-        composerImpl.q(true);
-        gta scope = composerImpl.s();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new JournalDetailsLambda(changed, 4, calendarState, selectionCallback, selectionCallback2, callbackDispatcher, function1);
+            scope.updateScope(new JournalDetailsLambda(changed, 4, calendarState, selectionCallback, selectionCallback2, callbackDispatcher, function1));
         }
     }
 
@@ -283,9 +289,9 @@ public abstract class DownloadJournalKt {
      * One setting row for a date. While choosing, the value takes the accent colour and the spoken
      * description gains a "choosing" suffix.
      */
-    public static final void dateRow(int titleRes, LocalDate date, boolean choosing, wn5 onClick, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(2032108240);
+    public static final void dateRow(int titleRes, LocalDate date, boolean choosing, wn5 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2032108240);
         // The date is taken at the start of its day in the device's time zone. If midnight falls
         // in a daylight-saving gap, atStartOfDay picks the first valid time of that day.
         Date from = Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant());
@@ -293,12 +299,12 @@ public abstract class DownloadJournalKt {
         String formattedDate = ObjectPool.formatDate(from);
         String suffix;
         if (choosing) {
-            composerImpl.b0(-1354092663);
+            composerImpl.startReplaceGroup(-1354092663);
             suffix = ", " + jdd.V(composerImpl, R.string.download_journal_choosing);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(972861198);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(972861198);
+            composerImpl.endReplaceGroup();
             suffix = "";
         }
         // The description joins title, date and optional suffix with commas, for example "title,
@@ -307,18 +313,18 @@ public abstract class DownloadJournalKt {
         String value = ObjectPool.formatPattern("yMMMd", from, ObjectPool.localeKey());
         long color;
         if (choosing) {
-            composerImpl.b0(-1354086217);
-            color = ((if8) composerImpl.j(mf8.a)).a.a;
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1354086217);
+            color = ((if8) composerImpl.consume(mf8.a)).a.a;
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-1354085605);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1354085605);
+            composerImpl.endReplaceGroup();
             color = bh2.n;
         }
         settingRow(titleRes, value, color, description, onClick, null, composerImpl, 0, 32);
-        gta scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DateRowLambda(titleRes, date, choosing, onClick, changed);
+            scope.updateScope(new DateRowLambda(titleRes, date, choosing, onClick, changed));
         }
     }
 
@@ -327,9 +333,9 @@ public abstract class DownloadJournalKt {
      * download text, and zero entries give the no-entries text. When renaming, the label is built
      * from the range type; otherwise it is the pro download text.
      */
-    public static final void downloadButton(CalendarState calendarState, CallbackDispatcher callbackDispatcher, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(327631812);
+    public static final void downloadButton(CalendarState calendarState, CallbackDispatcher callbackDispatcher, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(327631812);
         DateRange selected = calendarState.selected;
         boolean renaming = calendarState.renaming;
         String buttonText;
@@ -338,8 +344,8 @@ public abstract class DownloadJournalKt {
             if (entryCount == 0) {
                 buttonText = m3.q(composerImpl, 1321567512, R.string.download_journal_no_entries, composerImpl, false);
             } else if (renaming) {
-                composerImpl.b0(1321572860);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1321572860);
+                composerImpl.endReplaceGroup();
                 MediaFormatHelper formatter = MediaFormatHelper.VARIANT_1;
                 RangeOption range = selected.range;
                 if (range instanceof CoverText) {
@@ -362,14 +368,14 @@ public abstract class DownloadJournalKt {
         nv8 modifierCompanion = nv8.a;
         qv8 columnModifier = xa0.N0(jof.c(f7c.e(modifierCompanion, 1.0F)), 16.0F);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-        int keyHash = Long.hashCode(composerImpl.T);
-        v1a localMap = composerImpl.l();
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 materialized = li3.S(composerImpl, columnModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(ao7.v0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ao7.v0);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
         uo3.b0(composerImpl, uwf.q, columnPolicy);
         uo3.b0(composerImpl, uwf.f, localMap);
@@ -395,22 +401,22 @@ public abstract class DownloadJournalKt {
         SortingHat.primaryButton(null, buttonText, f7c.e(modifierCompanion, 1.0F), null, null, null, enabled, null, callbackDispatcher, composerImpl, changed << 21 & 0xe000000 | 0x180, 185);
         // The free-day note appears only outside rename mode and only when there are days.
         if (!renaming && !calendarState.isEmptyDays()) {
-            composerImpl.b0(-1340959237);
+            composerImpl.startReplaceGroup(-1340959237);
             String note = jdd.V(composerImpl, R.string.download_journal_day_free);
             zi4 themeLocal = mf8.a;
-            e0d style = ((if8) composerImpl.j(themeLocal)).b.l;
-            long secondaryColor = ((if8) composerImpl.j(themeLocal)).a.s;
+            e0d style = ((if8) composerImpl.consume(themeLocal)).b.l;
+            long secondaryColor = ((if8) composerImpl.consume(themeLocal)).a.s;
             azc.d(note, xa0.R0(f7c.e(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, null, 0L, null,
                     new avc(3), 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 130040);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-1340629304);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1340629304);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(true);
-        gta scope = composerImpl.s();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderLambda(calendarState, callbackDispatcher, changed, 18);
+            scope.updateScope(new ComposeRenderLambda(calendarState, callbackDispatcher, changed, 18));
         }
     }
 
@@ -419,25 +425,25 @@ public abstract class DownloadJournalKt {
      * button below it.
      */
     public static final void journalScreen(CalendarState calendarState, SelectionCallback selectionCallback, SelectionCallback selectionCallback2, CallbackDispatcher callbackDispatcher, SelectionCallback selectionCallback3, CallbackDispatcher callbackDispatcher2, SelectionCallback selectionCallback4, CallbackDispatcher callbackDispatcher3, SelectionCallback selectionCallback5, SelectionCallback selectionCallback6,
-            CallbackDispatcher callbackDispatcher4, SelectionCallback selectionCallback7, yn5 function1, CallbackDispatcher callbackDispatcher5, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1019004044);
+            CallbackDispatcher callbackDispatcher4, SelectionCallback selectionCallback7, yn5 function1, CallbackDispatcher callbackDispatcher5, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1019004044);
         zi4 themeLocal = mf8.a;
-        ph2 colors = ((if8) composerImpl.j(themeLocal)).a;
+        ph2 colors = ((if8) composerImpl.consume(themeLocal)).a;
         nv8 modifierCompanion = nv8.a;
         qv8 screenModifier = f7c.d(modifierCompanion, 1.0F);
         yr0 verticalArrangement = yx6.d;
         qg1 horizontalAlignment = mk4.P;
         gi2 columnPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-        int keyHash = Long.hashCode(composerImpl.T);
-        v1a localMap = composerImpl.l();
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 materialized = li3.S(composerImpl, screenModifier);
-        composerImpl.f0();
+        composerImpl.startReusableNode();
         i57 nodeFactory = ao7.v0;
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
         cp0 setMeasurePolicy = uwf.q;
         uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
@@ -451,14 +457,14 @@ public abstract class DownloadJournalKt {
         // Scrollable content above the download button
         qv8 scrollModifier = ckf.m(new xp7(1.0F, true), ckf.l(composerImpl), true);
         gi2 scrollColumnPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-        int scrollKeyHash = Long.hashCode(composerImpl.T);
-        v1a scrollLocalMap = composerImpl.l();
+        int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 scrollMaterialized = li3.S(composerImpl, scrollModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
         uo3.b0(composerImpl, setMeasurePolicy, scrollColumnPolicy);
         uo3.b0(composerImpl, setLocalMap, scrollLocalMap);
@@ -466,24 +472,24 @@ public abstract class DownloadJournalKt {
         uo3.b0(composerImpl, setModifier, scrollMaterialized);
         qv8 headerModifier = xa0.P0(f7c.e(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
         gi2 headerColumnPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-        int headerKeyHash = Long.hashCode(composerImpl.T);
-        v1a headerLocalMap = composerImpl.l();
+        int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 headerMaterialized = li3.S(composerImpl, headerModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
         uo3.b0(composerImpl, setMeasurePolicy, headerColumnPolicy);
         uo3.b0(composerImpl, setLocalMap, headerLocalMap);
         et2.s(headerKeyHash, composerImpl, setKeyHash, composerImpl);
         uo3.b0(composerImpl, setModifier, headerMaterialized);
         String title = jdd.V(composerImpl, R.string.download_journal_title);
-        e0d titleStyle = ((if8) composerImpl.j(themeLocal)).b.g;
+        e0d titleStyle = ((if8) composerImpl.consume(themeLocal)).b.g;
         azc.d(title, null, colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
         String subtitle = m3.p(4.0F, R.string.download_journal_subtitle, composerImpl, composerImpl, modifierCompanion);
-        e0d bodyStyle = ((if8) composerImpl.j(themeLocal)).b.k;
+        e0d bodyStyle = ((if8) composerImpl.consume(themeLocal)).b.k;
         azc.d(subtitle, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
         m3.t(composerImpl, true, modifierCompanion, 16.0F, composerImpl);
         journalDetails(calendarState, selectionCallback, selectionCallback2, callbackDispatcher, function1, composerImpl, 24584);
@@ -491,31 +497,31 @@ public abstract class DownloadJournalKt {
         journalStatusLabel(calendarState, callbackDispatcher, composerImpl, 8);
         // The rename field is shown only when showUpsell is set.
         if (calendarState.showUpsell) {
-            composerImpl.b0(887849825);
+            composerImpl.startReplaceGroup(887849825);
             renameField(calendarState, selectionCallback3, callbackDispatcher2, composerImpl, 8);
         } else {
-            composerImpl.b0(1753580202);
+            composerImpl.startReplaceGroup(1753580202);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // The progress section needs days and a selection. It also renders nothing on its own for
         // a null selection.
         if (!calendarState.isEmptyDays() && calendarState.selected != null) {
-            composerImpl.b0(1753642605);
+            composerImpl.startReplaceGroup(1753642605);
             journalProgressSection(calendarState, selectionCallback4, callbackDispatcher3, selectionCallback5, selectionCallback6, callbackDispatcher4, selectionCallback7, composerImpl, 8);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(1753762730);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1753762730);
+            composerImpl.endReplaceGroup();
         }
         gr1.j(composerImpl, f7c.f(modifierCompanion, 24.0F));
-        composerImpl.q(true);
+        composerImpl.endNode();
         // The button is emitted after the scrolling column is closed, so it stays outside the
         // scrolled content.
         downloadButton(calendarState, callbackDispatcher5, composerImpl, 8);
-        composerImpl.q(true);
-        gta scope = composerImpl.s();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new JournalScreenLambda(calendarState, selectionCallback, selectionCallback2, callbackDispatcher, selectionCallback3, callbackDispatcher2, selectionCallback4, callbackDispatcher3, selectionCallback5, selectionCallback6, callbackDispatcher4, selectionCallback7, function1, callbackDispatcher5, changed);
+            scope.updateScope(new JournalScreenLambda(calendarState, selectionCallback, selectionCallback2, callbackDispatcher, selectionCallback3, callbackDispatcher2, selectionCallback4, callbackDispatcher3, selectionCallback5, selectionCallback6, callbackDispatcher4, selectionCallback7, function1, callbackDispatcher5, changed));
         }
     }
 
@@ -524,31 +530,31 @@ public abstract class DownloadJournalKt {
      * item. Bit 2 of defaults selects the default colour, and bit 5 selects the default trailing
      * content.
      */
-    public static final void settingRow(int titleRes, String value, long color, String description, wn5 onClick, mo5 trailing, eo2 composer, int changed, int defaults) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1538372232);
+    public static final void settingRow(int titleRes, String value, long color, String description, wn5 onClick, mo5 trailing, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1538372232);
         // Each parameter has a bit pair in the dirty flags: titleRes uses 2/4, value 16/32, color
         // 128/256, description 1024/2048, onClick 8192/16384 and trailing 65536/131072.
-        int dirty = changed | (composerImpl.d(titleRes) ? 4 : 2) | (composerImpl.f(value) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(titleRes) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16);
         int colorDefault = defaults & 4;
         int dirtyWithColor;
         if (colorDefault != 0) {
             // A defaulted colour sets both bits of its slot (0x180) rather than being compared.
             dirtyWithColor = dirty | 0x180;
         } else {
-            dirtyWithColor = dirty | (composerImpl.e(color) ? 256 : 128);
+            dirtyWithColor = dirty | (composerImpl.changed(color) ? 256 : 128);
         }
-        int dirtyFlags = dirtyWithColor | (composerImpl.f(description) ? 2048 : 1024);
+        int dirtyFlags = dirtyWithColor | (composerImpl.changed(description) ? 2048 : 1024);
         // onClick and trailing are compared only when the caller left their slot bits at zero.
         if ((changed & 0xe000) == 0) {
-            dirtyFlags |= composerImpl.h(onClick) ? 16384 : 8192;
+            dirtyFlags |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 0x20;
         mo5 trailingContent = trailing;
         if (trailingDefault != 0) {
             dirtyFlags |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirtyFlags |= composerImpl.h(trailing) ? 131072 : 65536;
+            dirtyFlags |= composerImpl.changedInstance(trailing) ? 131072 : 65536;
         }
         // 0x5b6db masks the parameter slots, and 74898 (0x12492) is the pattern with only the
         // lower bit set in every slot. Any other value runs the body.
@@ -561,16 +567,16 @@ public abstract class DownloadJournalKt {
             trailingContent = trailingDefault != 0 ? AnimationSpecs.noTrailing : trailingContent;
             sg1 boxAlignment = mk4.b;
             zf8 boxPolicy = fp1.c(boxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             nv8 modifierCompanion = nv8.a;
             qv8 materialized = li3.S(composerImpl, modifierCompanion);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             i57 nodeFactory = ao7.v0;
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             cp0 setMeasurePolicy = uwf.q;
             uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
@@ -587,10 +593,10 @@ public abstract class DownloadJournalKt {
             // The semantics holder is rebuilt only when the description slot reads 2048 or nothing
             // is stored yet.
             boolean descriptionChanged = (dirtyFlags & 0x1c00) == 2048;
-            Object semantics = composerImpl.M();
+            Object semantics = composerImpl.rememberedValue();
             if (descriptionChanged || semantics == b9g.b) {
                 semantics = new StringKeyHolder(description, 3);
-                composerImpl.l0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
             qv8 itemModifier = dpb.c(clickModifier, true, (yn5) semantics);
             l18.g(pn0.h0(791296748, new ProgressIconLambda(titleRes, 6, (byte) 0), composerImpl), itemModifier, null, null,
@@ -598,14 +604,14 @@ public abstract class DownloadJournalKt {
             sg1 trailingAlignment = mk4.L;
             qv8 trailingModifier = f7c.p(xa0.R0(kp1.a.a(modifierCompanion, trailingAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F, 0.0F);
             zf8 trailingPolicy = fp1.c(boxAlignment, false);
-            int trailingKeyHash = Long.hashCode(composerImpl.T);
-            v1a trailingLocalMap = composerImpl.l();
+            int trailingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 trailingMaterialized = li3.S(composerImpl, trailingModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             uo3.b0(composerImpl, setMeasurePolicy, trailingPolicy);
             uo3.b0(composerImpl, setLocalMap, trailingLocalMap);
@@ -614,54 +620,54 @@ public abstract class DownloadJournalKt {
             // (dirtyFlags >> 15) & 0xe moves the trailing slot down to bits 1–3, the first slot of
             // the invoked content.
             trailingContent.invoke(composerImpl, dirtyFlags >> 15 & 0xe);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingRowLambda(titleRes, value, color, description, onClick, trailingContent, changed, defaults);
+            scope.updateScope(new SettingRowLambda(titleRes, value, color, description, onClick, trailingContent, changed, defaults));
         }
     }
 
-    public static final void journalProgressSection(CalendarState calendarState, SelectionCallback selectionCallback, CallbackDispatcher callbackDispatcher, SelectionCallback selectionCallback2, SelectionCallback selectionCallback3, CallbackDispatcher callbackDispatcher2, SelectionCallback selectionCallback4, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1004609492);
+    public static final void journalProgressSection(CalendarState calendarState, SelectionCallback selectionCallback, CallbackDispatcher callbackDispatcher, SelectionCallback selectionCallback2, SelectionCallback selectionCallback3, CallbackDispatcher callbackDispatcher2, SelectionCallback selectionCallback4, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1004609492);
         // With no selection nothing is drawn, and only the restart lambda is stored.
         DateRange selected = calendarState.selected;
         if (selected == null) {
-            gta scope = composerImpl.s();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ComposeLambdaWrapper2(calendarState, selectionCallback, callbackDispatcher, selectionCallback2, selectionCallback3, callbackDispatcher2, selectionCallback4, changed, 0);
+                scope.updateScope(new ComposeLambdaWrapper2(calendarState, selectionCallback, callbackDispatcher, selectionCallback2, selectionCallback3, callbackDispatcher2, selectionCallback4, changed, 0));
                 return;
             }
         } else {
             InfoBanner.banner(null, null, pn0.h0(-349474828, new ComposeContentLambda3(calendarState, selectionCallback, callbackDispatcher, selected, selectionCallback2, selectionCallback3, callbackDispatcher2, selectionCallback4, 0), composerImpl), composerImpl, 384, 3);
-            gta scope = composerImpl.s();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ComposeLambdaWrapper2(calendarState, selectionCallback, callbackDispatcher, selectionCallback2, selectionCallback3, callbackDispatcher2, selectionCallback4, changed, 1);
+                scope.updateScope(new ComposeLambdaWrapper2(calendarState, selectionCallback, callbackDispatcher, selectionCallback2, selectionCallback3, callbackDispatcher2, selectionCallback4, changed, 1));
             }
         }
     }
 
-    public static final void dateSelector(CalendarState calendarState, SelectionCallback selectionCallback, CallbackDispatcher callbackDispatcher, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1923071858);
-        Object stored = composerImpl.M();
+    public static final void dateSelector(CalendarState calendarState, SelectionCallback selectionCallback, CallbackDispatcher callbackDispatcher, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1923071858);
+        Object stored = composerImpl.rememberedValue();
         MediaFormatHelper empty = b9g.b;
         // The expanded flag is created once, starting false. It is then kept across
         // recompositions.
         if (stored == empty) {
             stored = androidx.compose.runtime.e.e(Boolean.FALSE);
-            composerImpl.l0(stored);
+            composerImpl.updateRememberedValue(stored);
         }
         m29 expanded = (m29) stored;
         DateRange selected = calendarState.selected;
         gta scope;
         DateSelectorLambda update;
         if (selected == null) {
-            scope = composerImpl.s();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -685,32 +691,32 @@ public abstract class DownloadJournalKt {
                 rangeLabel = custom;
             }
             String description = ukb.o(jdd.V(composerImpl, R.string.download_journal_date), ", ", rangeLabel);
-            Object toggle = composerImpl.M();
+            Object toggle = composerImpl.rememberedValue();
             // The toggle is created once and never rebuilt, because it always works on the same
             // stored expanded flag.
             if (toggle == empty) {
                 toggle = new YearChangeListener(expanded, 4);
-                composerImpl.l0(toggle);
+                composerImpl.updateRememberedValue(toggle);
             }
             settingRow(R.string.download_journal_date, rangeLabel, 0L, description, (wn5) toggle,
                     pn0.h0(1275626009, new DateSelectorContent(expanded, calendarState, custom, selected, callbackDispatcher, everything, selectionCallback), composerImpl), composerImpl, 221184, 4);
-            scope = composerImpl.s();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
             update = new DateSelectorLambda(calendarState, selectionCallback, callbackDispatcher, changed, 1);
         }
-        scope.d = update;
+        scope.updateScope(update);
     }
 
-    public static final void sizeSelector(CalendarState calendarState, SelectionCallback selectionCallback, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-142453054);
-        Object stored = composerImpl.M();
+    public static final void sizeSelector(CalendarState calendarState, SelectionCallback selectionCallback, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-142453054);
+        Object stored = composerImpl.rememberedValue();
         MediaFormatHelper empty = b9g.b;
         if (stored == empty) {
             stored = androidx.compose.runtime.e.e(Boolean.FALSE);
-            composerImpl.l0(stored);
+            composerImpl.updateRememberedValue(stored);
         }
         m29 expanded = (m29) stored;
         JournalSize size = calendarState.usesInches;
@@ -718,30 +724,30 @@ public abstract class DownloadJournalKt {
         // The spoken description uses the inch label or the metric label depending on
         // showInchLabel.
         String description = jdd.V(composerImpl, R.string.download_journal_size) + ", " + size.name + ", " + (calendarState.showInchLabel ? size.inchLabel : size.metricLabel);
-        Object toggle = composerImpl.M();
+        Object toggle = composerImpl.rememberedValue();
         if (toggle == empty) {
             toggle = new YearChangeListener(expanded, 5);
-            composerImpl.l0(toggle);
+            composerImpl.updateRememberedValue(toggle);
         }
         settingRow(R.string.download_journal_size, sizeName, 0L, description, (wn5) toggle, pn0.h0(1571836109, new SizeRowLambda(expanded, calendarState, size, selectionCallback, 17), composerImpl), composerImpl,
                 221184, 4);
-        gta scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SizeSelectorLambda(calendarState, selectionCallback, changed, 20);
+            scope.updateScope(new SizeSelectorLambda(calendarState, selectionCallback, changed, 20));
         }
     }
 
-    public static final void renameField(CalendarState calendarState, SelectionCallback selectionCallback, CallbackDispatcher callbackDispatcher, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(456951554);
-        Object stored = composerImpl.M();
+    public static final void renameField(CalendarState calendarState, SelectionCallback selectionCallback, CallbackDispatcher callbackDispatcher, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(456951554);
+        Object stored = composerImpl.rememberedValue();
         MediaFormatHelper empty = b9g.b;
         if (stored == empty) {
             stored = new kd5();
-            composerImpl.l0(stored);
+            composerImpl.updateRememberedValue(stored);
         }
         kd5 focusRequester = (kd5) stored;
-        Object textState = composerImpl.M();
+        Object textState = composerImpl.rememberedValue();
         // The initial text is computed only once. Later changes to defaultTitle do not reset what
         // the user typed. An empty defaultTitle falls back to fallbackTitle.
         if (textState == empty) {
@@ -752,26 +758,26 @@ public abstract class DownloadJournalKt {
             int length = title.length();
             // Start with the cursor placed after the last character
             textState = androidx.compose.runtime.e.e(new hyc(title, ky2.n(length, length), 4));
-            composerImpl.l0(textState);
+            composerImpl.updateRememberedValue(textState);
         }
         vfc fieldState = (m29) textState;
-        Object focusEffect = composerImpl.M();
+        Object focusEffect = composerImpl.rememberedValue();
         if (focusEffect == empty) {
             focusEffect = new RenameEffect(focusRequester, null, 1);
-            composerImpl.l0(focusEffect);
+            composerImpl.updateRememberedValue(focusEffect);
         }
         dld.g(composerImpl, (mo5) focusEffect, qgd.a);
         qv8 rowModifier = xa0.O0(f7c.e(nv8.a, 1.0F), 16.0F, 8.0F);
         rg1 verticalAlignment = mk4.N;
         vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
-        int keyHash = Long.hashCode(composerImpl.T);
-        v1a localMap = composerImpl.l();
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 materialized = li3.S(composerImpl, rowModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(ao7.v0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ao7.v0);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
         uo3.b0(composerImpl, uwf.q, rowPolicy);
         uo3.b0(composerImpl, uwf.f, localMap);
@@ -783,32 +789,32 @@ public abstract class DownloadJournalKt {
         // Bits 7–9 of changed describe callbackDispatcher. The done action is rebuilt when those
         // bits force it (bit 8 set, bit 7 clear), when the composer reports a different dispatcher
         // and the bits allow a check, or when nothing is stored yet.
-        boolean dispatcherChanged = (changed & 0x380 ^ 0x180) > 256 && composerImpl.f(callbackDispatcher) || (changed & 0x180) == 256;
-        Object doneAction = composerImpl.M();
+        boolean dispatcherChanged = (changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(callbackDispatcher) || (changed & 0x180) == 256;
+        Object doneAction = composerImpl.rememberedValue();
         if (dispatcherChanged || doneAction == empty) {
             doneAction = new SwitchingFunction(callbackDispatcher, 2);
-            composerImpl.l0(doneAction);
+            composerImpl.updateRememberedValue(doneAction);
         }
         yn5 onDone = (yn5) doneAction;
         yh7 keyboardActions = new yh7(onDone, null, 62);
         qv8 fieldModifier = shf.b(new xp7(1.0F, true), focusRequester);
         // The same rule applies to bits 4–6 for selectionCallback. The text state is captured
         // alongside the callback in the change handler.
-        boolean callbackChanged = (changed & 0x70 ^ 0x30) > 32 && composerImpl.f(selectionCallback) || (changed & 0x30) == 32;
-        Object onValueChange = composerImpl.M();
+        boolean callbackChanged = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(selectionCallback) || (changed & 0x30) == 32;
+        Object onValueChange = composerImpl.rememberedValue();
         if (callbackChanged || onValueChange == empty) {
             onValueChange = new DispatchLambda5(3, (Object) selectionCallback, (Object) fieldState);
-            composerImpl.l0(onValueChange);
+            composerImpl.updateRememberedValue(onValueChange);
         }
         wug.b(value, (yn5) onValueChange, fieldModifier, false, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composerImpl, 0,
                 12779520, 8159224);
         // (changed >> 6) & 0xe moves callbackDispatcher's bits 7–9 into bits 1–3, matching its
         // position as this call's first argument.
         uo3.l(callbackDispatcher, null, false, null, null, null, AnimationSpecs.iconContent, composerImpl, changed >> 6 & 0xe | 0x30000000, 510);
-        composerImpl.q(true);
-        gta scope = composerImpl.s();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DataLambda(changed, 23, calendarState, selectionCallback, callbackDispatcher);
+            scope.updateScope(new DataLambda(changed, 23, calendarState, selectionCallback, callbackDispatcher));
         }
     }
 }

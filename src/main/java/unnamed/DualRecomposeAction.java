@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -40,14 +42,14 @@ public final class DualRecomposeAction implements Function2 {
         final int localFlags = this.changedFlags;
         switch (localMask) {
         case 0:
-            eo2 composer1 = (eo2)composerArg;
+            Composer composer1 = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // Bit 0 of changedFlags is set before updateFlags, so 4 becomes 5. defaultFlags is
             // passed unchanged.
             ComposeItems.primaryItem(this.label, this.resultProvider, this.colorProvider, this.enabled, this.content, composer1, AffnIdUtils.updateFlags(localFlags | 1), this.defaultFlags);
             return localReporter;
         default:
-            eo2 composer2 = (eo2)composerArg;
+            Composer composer2 = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             ComposeItems.secondaryItem(this.label, this.resultProvider, this.colorProvider, this.enabled, this.content, composer2, AffnIdUtils.updateFlags(localFlags | 1), this.defaultFlags);
             return localReporter;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -65,13 +69,13 @@ public final class ErrorContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      eo2 composer = (eo2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Composition goes ahead unless the low two bits are exactly 2. The low bit alone is passed
       // on as forceMask.
       boolean shouldCompose = (changed & 3) != 2;
       int forceMask = changed & 1;
-      op5 composerImpl = (op5)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       if (com.solledor.gratitude.R(forceMask, shouldCompose)) {
          ResultUtils.showErrorMessage(composerImpl, R.string.default_error_message);
          // The caller's modifier is passed through f7c.a with 280 and 56 before rendering.
@@ -114,7 +118,7 @@ public final class ErrorContentLambda implements Function2 {
          );
       } else {
          // Skip path: no rendering happens, but the method still returns Unit below.
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

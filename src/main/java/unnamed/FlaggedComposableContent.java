@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls settingRow again with the captured arguments. The incoming int is only unboxed and
  * otherwise unused.
@@ -27,7 +29,7 @@ public final class FlaggedComposableContent implements mo5 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      eo2 composer = (eo2)arg1;
+      Composer composer = (Composer)arg1;
       ((Integer)arg2).getClass();
       // The 1 bit is forced on in modifierFlags before gr1.O. changedFlags is passed through as
       // captured.

@@ -47,14 +47,14 @@ public final class FocusAreaListContent implements po5 {
                 // holds the index state, where 32 means changed and 16 means same. These are
                 // filled only when the caller left them zero.
                 if((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl)composer).f(scope) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl)composer).changed(scope) ? 4 : 2);
                 }
                 else {
                     dirty = changed;
                 }
 
                 if((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl)composer).changed(index) ? 32 : 16;
                 }
 
                 // Content is only emitted when the inputs may have changed.
@@ -98,14 +98,14 @@ public final class FocusAreaListContent implements po5 {
                 Function2 clickCallback = (Function2)callback;
                 int dirty;
                 if((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl)composer).f(scope) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl)composer).changed(scope) ? 4 : 2);
                 }
                 else {
                     dirty = changed;
                 }
 
                 if((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl)composer).changed(index) ? 32 : 16;
                 }
 
                 boolean shouldRender = (dirty & 0x93) != 146;
@@ -139,14 +139,14 @@ public final class FocusAreaListContent implements po5 {
                 up6 clickCallback = (up6)callback;
                 int dirty;
                 if((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl)composer).f(scope) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl)composer).changed(scope) ? 4 : 2);
                 }
                 else {
                     dirty = changed;
                 }
 
                 if((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl)composer).changed(index) ? 32 : 16;
                 }
 
                 boolean shouldRender = (dirty & 0x93) != 146;

@@ -126,10 +126,10 @@ public abstract class FocusAreaNudgeComposablesKt {
         int dirty = i | (impl.changed(journaling) ? 4 : 2) | 0x10 | (impl.changedInstance(callback) ? 256 : 128);
         FocusAreaNudgeViewModel viewModel;
         if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            impl.W();
-            // When bit 0 of i is set and impl.z() is false, the passed viewModel is kept and no
+            impl.startDefaults();
+            // When bit 0 of i is set and impl.getDefaultsInvalid() is false, the passed viewModel is kept and no
             // new one is fetched.
-            if ((i & 1) != 0 && !impl.z()) {
+            if ((i & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 viewModel = focusAreaNudgeViewModel;
             } else {
@@ -143,7 +143,7 @@ public abstract class FocusAreaNudgeComposablesKt {
                 // A null key gives one FocusAreaNudgeViewModel per class for this owner.
                 viewModel = (FocusAreaNudgeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class), owner, null, factory, extras, impl, 0, 0);
             }
-            impl.r();
+            impl.endDefaults();
             t76 screenScope = ac3.j(impl);
             dld.g(impl, new NudgeStartEffect(viewModel, null), Unit.INSTANCE);
             List list = ((FocusAreaNudgeUiState) ((State) viewModel.uiState).getValue()).items;

@@ -98,11 +98,11 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                 // The change bits for the first argument are computed only when the caller
                 // supplied none: 4 means changed, 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).f(challengeState) ? 4 : 2;
+                    intValue2 |= ((ComposerImpl) composer).changed(challengeState) ? 4 : 2;
                 }
                 // The same rule applies to the page argument, using bits 32 and 16.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+                    intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this returns false, the group is skipped through U and no content is
@@ -241,7 +241,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                 // Only the day argument's change bits are derived here, using 32 for changed and
                 // 16 for unchanged.
                 if ((intValue3 & 112) == 0) {
-                    intValue3 |= ((ComposerImpl) composer3).f(day) ? 32 : 16;
+                    intValue3 |= ((ComposerImpl) composer3).changed(day) ? 32 : 16;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (!composerImpl3.shouldExecute((intValue3 & 721) != 144, intValue3 & 1)) {

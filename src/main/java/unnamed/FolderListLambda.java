@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -54,25 +56,25 @@ public final class FolderListLambda implements ComposableFunction3 {
                 Callback6 functionReference = (Callback6) this.secondRef;
                 ResultProvider3 resultProvider32 = (ResultProvider3) this.thirdRef;
                 vfc stateFlow = (vfc) this.fourthRef;
-                eo2 composer = (eo2) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(i & 1, (i & 81) != 16)) {
                     List currentValue = (List) stateFlow.getValue();
                     // A null list renders nothing, but the b0/q(false) pair is still made, as in
                     // the non-null branch.
                     if (currentValue != null) {
-                        composerImpl.b0(135932624);
+                        composerImpl.startReplaceGroup(135932624);
                         // The list is built from number, the localized all-folder title and the
                         // current items.
                         ListComposables.ListContent(ListBuilder.build(this.number, StringResources_androidKt.stringResource(R.string.affn_all_folder_title, composerImpl, 0), currentValue), resultProvider3, functionReference, resultProvider32, null, composerImpl, 8, 16);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(136357386);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(136357386);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -82,29 +84,29 @@ public final class FolderListLambda implements ComposableFunction3 {
                 DragReorderState reorderState = (DragReorderState) this.secondRef;
                 SectionActions sectionActions = (SectionActions) this.fourthRef;
                 ItemScope itemScope = (ItemScope) p1;
-                eo2 composer2 = (eo2) p2;
+                Composer composer2 = (Composer) p2;
                 int i2 = (Integer) p3;
                 // When the bits under mask 14 are zero they are filled in: 4 if f(itemScope) is
                 // true, else 2.
                 if ((i2 & 14) == 0) {
-                    i2 |= ((op5) composer2).f(itemScope) ? 4 : 2;
+                    i2 |= ((ComposerImpl) composer2).changed(itemScope) ? 4 : 2;
                 }
-                op5 composerImpl2 = (op5) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (com.solledor.gratitude.R(i2 & 1, (i2 & 91) != 18)) {
                     // Only the item at number 0 gets b = true.
                     boolean b = this.number == 0;
-                    boolean changed = composerImpl2.f(state);
-                    Object rememberedValue = composerImpl2.M();
+                    boolean changed = composerImpl2.changed(state);
+                    Object rememberedValue = composerImpl2.rememberedValue();
                     // The SectionLambda is rebuilt only when changed is true or nothing is stored
                     // yet; otherwise the stored instance is reused.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SectionLambda(state, 13);
-                        composerImpl2.l0(rememberedValue);
+                        composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     // Only the i2 & 14 bits are passed on.
                     SectionComposables.SectionItem(itemScope, sectionData, b, (ResultProvider3)rememberedValue, reorderState, sectionActions, composerImpl2, i2 & 14);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -104,10 +106,10 @@ public abstract class FrameDefaults {
         }
         // The restart block replays the call with the original arguments and masks, so defaults
         // resolve the same way on recomposition.
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             FrameRestartLambda block = new FrameRestartLambda(surface, shape, border, padding, content, i, i2);
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -192,10 +194,10 @@ public abstract class FrameDefaults {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             FrameDefaultsRestartLambda block = new FrameDefaultsRestartLambda(surface, border, padding, content, i, i2);
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FtueIosContentLambda implements mo5 {
     public final long color;
     public final float value;
@@ -11,7 +13,7 @@ public final class FtueIosContentLambda implements mo5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        eo2 composer = (eo2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = gr1.O(1);
         jaf.a(this.color, this.value, composer, changed);

@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel;
 
 import java.util.Locale;
 import android.icu.text.DecimalFormatSymbols;
 
 public abstract class FtueIosV2ContentKt {
-    public static final void FtueIosV2Content(boolean enabled, FtueIosV2ViewModel ftueIosV2ViewModel, FtueIosEventHandler ftueIosEventHandler, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(351618588);
-        obc obcVar = (obc) composerImpl.j(xp2.r);
+    public static final void FtueIosV2Content(boolean enabled, FtueIosV2ViewModel ftueIosV2ViewModel, FtueIosEventHandler ftueIosEventHandler, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(351618588);
+        obc obcVar = (obc) composerImpl.consume(xp2.r);
         zi4 themeLocal = t0d.e;
-        long j = ((kv4) composerImpl.j(themeLocal)).b.l;
-        long j2 = ((kv4) composerImpl.j(themeLocal)).b.k;
+        long j = ((kv4) composerImpl.consume(themeLocal)).b.l;
+        long j2 = ((kv4) composerImpl.consume(themeLocal)).b.k;
         vfc uiState = ftueIosV2ViewModel.uiState;
         z eventLambda = new z(ftueIosV2ViewModel, obcVar, ftueIosEventHandler, uiState, 8);
         irc.a(null, null, j, j2, 0.0f, 0.0f, null, pn0.h0(1135908919, new km5(j, eventLambda, ftueIosEventHandler, obcVar, uiState, ftueIosV2ViewModel, enabled), composerImpl), composerImpl, 12582912, 115);
-        gta scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new p40(enabled, ftueIosV2ViewModel, ftueIosEventHandler, i, 5);
+            scope.updateScope(new p40(enabled, ftueIosV2ViewModel, ftueIosEventHandler, i, 5));
         }
     }
 

@@ -77,10 +77,10 @@ public abstract class GradientHelper {
         // The body runs only when composer.R allows it. Otherwise nothing is emitted, and the
         // incoming modifier and colors go to the restart scope unchanged.
         if (composer.shouldExecute((0x5b6db6db & dirty4) != 306783378, dirty4 & 1)) {
-            composer.W();
+            composer.startDefaults();
             // With bit 0 of changed set and the composer not inserting, defaults are not
             // recomputed and the passed values are used as they are.
-            if ((changed & 1) != 0 && !composer.z()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 colorsValue = colors;
                 modifierValue = modifier;
@@ -100,7 +100,7 @@ public abstract class GradientHelper {
                 modifierValue = Modifier.Companion;
                 f = 24.0f;
             }
-            composer.r();
+            composer.endDefaults();
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(modifierValue, 1.0f), false, null, null, usernameField, 15), colorsValue.a, RectangleShapeKt.getRectangleShape()), paddingValue);
             l18.g(ComposableLambdaKt.rememberComposableLambda(-182845408, true, new BannerTextLambda(i2, z), composer, 54), paddedModifier, ComposableLambdaKt.rememberComposableLambda(1153766525, true, new BannerBadgeLambda(2, badge), composer, 54), ComposableLambdaKt.rememberComposableLambda(1599303836, true, new ComposeContentLambda7(i, f, badge), composer, 54), ComposableLambdaKt.rememberComposableLambda(2044841147, true, new ComposableContent2(multivaluedMap, 4), composer, 54), colorsValue, composer, 224262, 388);
         } else {

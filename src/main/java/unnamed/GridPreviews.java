@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 public abstract class GridPreviews {
    /**
     * Nine preview sizes, each packing two floats with AppHelpers2.packFloats. The first values are
@@ -24,33 +30,33 @@ public abstract class GridPreviews {
       );
    }
 
-   public static final void PreviewGrid(Color2 color, Callback2 content, eo2 composer, int changed) {
-      op5 composerImpl = (op5)composer;
-      composerImpl.d0(1248701467);
+   public static final void PreviewGrid(Color2 color, Callback2 content, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(1248701467);
       // Bit 4 means color changed and bit 2 means unchanged. 0x90 is always set, along with the
       // caller's bits.
-      int dirty = (composerImpl.f(color) ? 4 : 2) | changed | 0x90;
+      int dirty = (composerImpl.changed(color) ? 4 : 2) | changed | 0x90;
 
       if (com.solledor.gratitude.R(dirty & 1, (dirty & 5851) != 1170)) {
-         composerImpl.W();
-         if ((changed & 1) != 0 && !composerImpl.z()) {
-            composerImpl.U();
+         composerImpl.startDefaults();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
          }
 
-         composerImpl.r();
+         composerImpl.endDefaults();
          WidgetComposables.drawBackground(
             SwitchAction.withPadding(PreviewDefaults.MODIFIER, 0.0F, 1), null, 16.0F, CoroutineBuilders.h0(-1523213004, new GridPreviewLambda(color, content), composerImpl), composerImpl, 27648
          );
       } else {
          // Taken when the check above does not run the body, so nothing is drawn this pass.
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
 
-      gta scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // A scope, when present, keeps a lambda holding the same color, content and flags as this
       // call.
       if (scope != null) {
-         scope.d = new GridPreviewLambda(color, content, changed);
+         scope.updateScope(new GridPreviewLambda(color, content, changed));
       }
    }
 }

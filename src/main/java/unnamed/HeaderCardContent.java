@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class HeaderCardContent implements uq5 {
     public final long cardColor;
     public final boolean introSheetOnScreen;
@@ -21,7 +23,7 @@ public final class HeaderCardContent implements uq5 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        eo2 eo = (eo2) composerArg;
+        Composer eo = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When (changed & 0xb) is 2 and bit 0 is clear, composition is skipped through U().
         boolean shouldCompose = (changed & 0xb) != 2;

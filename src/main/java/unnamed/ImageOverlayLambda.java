@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Bitmap;
 
 public final class ImageOverlayLambda implements mo5 {
@@ -24,7 +26,7 @@ public final class ImageOverlayLambda implements mo5 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        DownloadJournalKt.renderCoverImage(this.bitmap, this.offsetX, this.offsetY, this.label, this.modifier, (eo2) composer, gr1.O(9));
+        DownloadJournalKt.renderCoverImage(this.bitmap, this.offsetX, this.offsetY, this.label, this.modifier, (Composer) composer, gr1.O(9));
         return qgd.a;
     }
 }

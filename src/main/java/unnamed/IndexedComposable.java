@@ -53,11 +53,11 @@ public final class IndexedComposable implements ComposableFunction3 {
                         // reusing its slots.
                         composerImpl.startReplaceableGroup(1538569679);
                         ProgressSpinner.draw(2.0f, 0.0f, 0, 390, 56, ((BrushColor) composerImpl.consume(ContentColorKey.LOCAL)).value, 0L, composerImpl, ComposeLayoutBridgeKt.size(ModifierCompanion.INSTANCE, 20.0f));
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1538715162);
                         IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, ComposeLayoutBridgeKt.size(ModifierCompanion.INSTANCE, 20.0f), 0L, composerImpl, 440, 8);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // Mask 81 leaves out bits 1 to 3 because the PathTransform argument is never read,
                 // so only bit 0 and the other slots decide the skip.
-                if (((ComposerImpl) composer3).R(iIntValue2 & 1, (iIntValue2 & 81) != 16)) {
+                if (((ComposerImpl) composer3).shouldExecute((iIntValue2 & 81) != 16, iIntValue2 & 1)) {
                     // The default mask 262138 is 262142 with bit 2 cleared (262142 - 4). That bit
                     // is cleared for the color argument, which is passed explicitly here as the
                     // destructive color.
@@ -82,7 +82,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform2 = (PathTransform) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer4).R(iIntValue3 & 1, (iIntValue3 & 81) != 16)) {
+                if (((ComposerImpl) composer4).shouldExecute((iIntValue3 & 81) != 16, iIntValue3 & 1)) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_view_cancel, (ComposerImpl) composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer4, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform3 = (PathTransform) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer5).R(iIntValue4 & 1, (iIntValue4 & 81) != 16)) {
+                if (((ComposerImpl) composer5).shouldExecute((iIntValue4 & 81) != 16, iIntValue4 & 1)) {
                     // 131070 differs from the 262142 used in the plain-label cases. The only other
                     // difference in this call is the typography style passed in place of null.
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_voice_invite_later, (ComposerImpl) composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) ((ComposerImpl) composer5).consume(AppThemeKey.LOCAL)).typography.button, (ComposerImpl) composer5, 0, 0, 131070);
@@ -104,7 +104,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform4 = (PathTransform) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer6).R(iIntValue5 & 1, (iIntValue5 & 81) != 16)) {
+                if (((ComposerImpl) composer6).shouldExecute((iIntValue5 & 81) != 16, iIntValue5 & 1)) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_voice_open_settings, (ComposerImpl) composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer6, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform5 = (PathTransform) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer7).R(iIntValue6 & 1, (iIntValue6 & 81) != 16)) {
+                if (((ComposerImpl) composer7).shouldExecute((iIntValue6 & 81) != 16, iIntValue6 & 1)) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_voice_done, (ComposerImpl) composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) ((ComposerImpl) composer7).consume(AppThemeKey.LOCAL)).typography.button, (ComposerImpl) composer7, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform6 = (PathTransform) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer8).R(iIntValue7 & 1, (iIntValue7 & 81) != 16)) {
+                if (((ComposerImpl) composer8).shouldExecute((iIntValue7 & 81) != 16, iIntValue7 & 1)) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_voice_leave_keep_going, (ComposerImpl) composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer8, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform7 = (PathTransform) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer9).R(iIntValue8 & 1, (iIntValue8 & 81) != 16)) {
+                if (((ComposerImpl) composer9).shouldExecute((iIntValue8 & 81) != 16, iIntValue8 & 1)) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_voice_leave_stop, (ComposerImpl) composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer9, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform8 = (PathTransform) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer10).R(iIntValue9 & 1, (iIntValue9 & 81) != 16)) {
+                if (((ComposerImpl) composer10).shouldExecute((iIntValue9 & 81) != 16, iIntValue9 & 1)) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_zero_case_card_create_space_cta_title, (ComposerImpl) composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer10, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform9 = (PathTransform) obj;
                 Composer composer11 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer11).R(iIntValue10 & 1, (iIntValue10 & 81) != 16)) {
+                if (((ComposerImpl) composer11).shouldExecute((iIntValue10 & 81) != 16, iIntValue10 & 1)) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.affn_zero_case_card_maybe_later_cta_title, (ComposerImpl) composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer11, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 int iIntValue11 = ((Integer) obj3).intValue();
                 // No content is emitted when the check passes. Mask 17 keeps only bit 0 and bit 4,
                 // since the first argument's slot is irrelevant to an empty body.
-                if (!((ComposerImpl) composer12).R(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                if (!((ComposerImpl) composer12).shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }
                 break;
@@ -174,7 +174,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform11 = (PathTransform) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
-                if (!((ComposerImpl) composer13).R(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                if (!((ComposerImpl) composer13).shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     ((ComposerImpl) composer13).skipToGroupEnd();
                 }
                 break;
@@ -182,7 +182,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform12 = (PathTransform) obj;
                 Composer composer14 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
-                if (!((ComposerImpl) composer14).R(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (!((ComposerImpl) composer14).shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                 }
                 break;
@@ -190,7 +190,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform13 = (PathTransform) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
-                if (!((ComposerImpl) composer15).R(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                if (!((ComposerImpl) composer15).shouldExecute((iIntValue14 & 17) != 16, iIntValue14 & 1)) {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 }
                 break;
@@ -198,7 +198,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform14 = (PathTransform) obj;
                 Composer composer16 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
-                if (!((ComposerImpl) composer16).R(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
+                if (!((ComposerImpl) composer16).shouldExecute((iIntValue15 & 17) != 16, iIntValue15 & 1)) {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
                 break;
@@ -212,7 +212,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 if ((iIntValue16 & 6) == 0) {
                     iIntValue16 |= ((ComposerImpl) composer17).changedInstance(suspendFunction2) ? 4 : 2;
                 }
-                if (((ComposerImpl) composer17).R(iIntValue16 & 1, (iIntValue16 & 19) != 18)) {
+                if (((ComposerImpl) composer17).shouldExecute((iIntValue16 & 19) != 18, iIntValue16 & 1)) {
                     // iIntValue16 & 14 passes the first argument's slot on, so the inner lambda
                     // sees the same changed or same result computed above.
                     suspendFunction2.invoke((ComposerImpl) composer17, iIntValue16 & 14);
@@ -227,7 +227,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 if ((iIntValue17 & 6) == 0) {
                     iIntValue17 |= ((ComposerImpl) composer18).changedInstance(suspendFunction22) ? 4 : 2;
                 }
-                if (((ComposerImpl) composer18).R(iIntValue17 & 1, (iIntValue17 & 19) != 18)) {
+                if (((ComposerImpl) composer18).shouldExecute((iIntValue17 & 19) != 18, iIntValue17 & 1)) {
                     suspendFunction22.invoke((ComposerImpl) composer18, iIntValue17 & 14);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform15 = (PathTransform) obj;
                 Composer composer19 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer19).R(iIntValue18 & 1, (iIntValue18 & 81) != 16)) {
+                if (((ComposerImpl) composer19).shouldExecute((iIntValue18 & 81) != 16, iIntValue18 & 1)) {
                     // The 6 in the changed flags is 3 << 1, set in the first argument's slot.
                     // Literal text gets this value, while the stringResource calls above pass 0
                     // because their string is looked up at run time.
@@ -250,7 +250,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform16 = (PathTransform) obj;
                 Composer composer20 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer20).R(iIntValue19 & 1, (iIntValue19 & 81) != 16)) {
+                if (((ComposerImpl) composer20).shouldExecute((iIntValue19 & 81) != 16, iIntValue19 & 1)) {
                     TextKt.Text("Start Writing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer20, 6, 0, 262142);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 ChallengeState2 challengeState2 = (ChallengeState2) obj;
                 Composer composer21 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer21).R(iIntValue20 & 1, (iIntValue20 & 81) != 16)) {
+                if (((ComposerImpl) composer21).shouldExecute((iIntValue20 & 81) != 16, iIntValue20 & 1)) {
                     TextKt.Text("Curated For You", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) ((ComposerImpl) composer21).consume(AppThemeKey.LOCAL)).typography.sectionHeader, (ComposerImpl) composer21, 6, 0, 131070);
                 } else {
                     ((ComposerImpl) composer21).skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 ChallengeState2 challengeState22 = (ChallengeState2) obj;
                 Composer composer22 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer22).R(iIntValue21 & 1, (iIntValue21 & 81) != 16)) {
+                if (((ComposerImpl) composer22).shouldExecute((iIntValue21 & 81) != 16, iIntValue21 & 1)) {
                     TextKt.Text("Completed Challenges", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) ((ComposerImpl) composer22).consume(AppThemeKey.LOCAL)).typography.sectionHeader, (ComposerImpl) composer22, 6, 0, 131070);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform17 = (PathTransform) obj;
                 Composer composer24 = (Composer) obj2;
                 int iIntValue22 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer24).R(iIntValue22 & 1, (iIntValue22 & 81) != 16)) {
+                if (((ComposerImpl) composer24).shouldExecute((iIntValue22 & 81) != 16, iIntValue22 & 1)) {
                     // 54 is 6 + (3 << 4), the literal-text value in slot 1 plus the same value in
                     // slot 2 for the fixed padding modifier. The default mask 131068 is 131070 -
                     // 2, clearing bit 1 because a modifier is passed.
@@ -301,7 +301,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform18 = (PathTransform) obj;
                 Composer composer25 = (Composer) obj2;
                 int iIntValue23 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer25).R(iIntValue23 & 1, (iIntValue23 & 81) != 16)) {
+                if (((ComposerImpl) composer25).shouldExecute((iIntValue23 & 81) != 16, iIntValue23 & 1)) {
                     TextKt.Text("Go back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer25, 6, 0, 262142);
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();
@@ -311,7 +311,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 ChallengeState2 challengeState23 = (ChallengeState2) obj;
                 Composer composer26 = (Composer) obj2;
                 int iIntValue24 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer26).R(iIntValue24 & 1, (iIntValue24 & 81) != 16)) {
+                if (((ComposerImpl) composer26).shouldExecute((iIntValue24 & 81) != 16, iIntValue24 & 1)) {
                     AffnIdUtils.spacer((ComposerImpl) composer26, ComposeLayoutBridgeKt.height(ModifierCompanion.INSTANCE, 12.0f));
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 ChallengeState2 challengeState24 = (ChallengeState2) obj;
                 Composer composer27 = (Composer) obj2;
                 int iIntValue25 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer27).R(iIntValue25 & 1, (iIntValue25 & 81) != 16)) {
+                if (((ComposerImpl) composer27).shouldExecute((iIntValue25 & 81) != 16, iIntValue25 & 1)) {
                     AffnIdUtils.spacer((ComposerImpl) composer27, ComposeLayoutBridgeKt.height(ModifierCompanion.INSTANCE, 8.0f));
                 } else {
                     ((ComposerImpl) composer27).skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                     // compared by value. Only its color is read below.
                     iIntValue26 |= ((ComposerImpl) composer28).changed(painterSource) ? 4 : 2;
                 }
-                if (((ComposerImpl) composer28).R(iIntValue26 & 1, (iIntValue26 & 19) != 18)) {
+                if (((ComposerImpl) composer28).shouldExecute((iIntValue26 & 19) != 18, iIntValue26 & 1)) {
                     // The bar fills the full width, takes its height from SpacingTokens.thickness
                     // and its vertical padding from SpacingTokens.verticalPadding. Only the color
                     // comes from the argument.
@@ -349,7 +349,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform19 = (PathTransform) obj;
                 Composer composer29 = (Composer) obj2;
                 int iIntValue27 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer29).R(iIntValue27 & 1, (iIntValue27 & 81) != 16)) {
+                if (((ComposerImpl) composer29).shouldExecute((iIntValue27 & 81) != 16, iIntValue27 & 1)) {
                     // 1572870 is 6 + (3 << 19), marking both the literal text and the fixed
                     // FontWeight.L. The default mask 262078 is 262142 - 64, clearing the bit for
                     // the explicit weight.
@@ -362,7 +362,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform20 = (PathTransform) obj;
                 Composer composer30 = (Composer) obj2;
                 int iIntValue28 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer30).R(iIntValue28 & 1, (iIntValue28 & 81) != 16)) {
+                if (((ComposerImpl) composer30).shouldExecute((iIntValue28 & 81) != 16, iIntValue28 & 1)) {
                     TextKt.Text("Unenroll", null, 0L, 0L, null, FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer30, 1572870, 0, 262078);
                 } else {
                     ((ComposerImpl) composer30).skipToGroupEnd();
@@ -374,7 +374,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 PathTransform pathTransform21 = (PathTransform) obj;
                 Composer composer31 = (Composer) obj2;
                 int iIntValue29 = ((Integer) obj3).intValue();
-                if (((ComposerImpl) composer31).R(iIntValue29 & 1, (iIntValue29 & 81) != 16)) {
+                if (((ComposerImpl) composer31).shouldExecute((iIntValue29 & 81) != 16, iIntValue29 & 1)) {
                     TextKt.Text("Continue", null, 0L, 0L, null, FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer31, 1572870, 0, 262078);
                 } else {
                     ((ComposerImpl) composer31).skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * classId picks which ScreenContentLambda8 variant is wrapped: variant 1 for id 0 and variant 0
  * otherwise. Both get the same dependency and states.
@@ -23,7 +25,7 @@ public final class IndicatorContentLambda implements oo5 {
       switch (this.classId) {
          case 0: {
             IndicatorScope scope = (IndicatorScope)scopeArg;
-            eo2 composer = (eo2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             h1b provided = new h1b(15);
             yx6.a(f08.a.a(provided), pn0.h0(740125998, new ScreenContentLambda8(scope, this.dependency, this.leftState, this.rightState, 1), composer), composer, 56);
@@ -31,7 +33,7 @@ public final class IndicatorContentLambda implements oo5 {
          }
          default: {
             IndicatorScope scope = (IndicatorScope)scopeArg;
-            eo2 composer = (eo2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             h1b provided = new h1b(15);
             // Same as case 0 except for the key and the variant index.

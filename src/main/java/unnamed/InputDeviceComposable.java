@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -48,29 +50,29 @@ public final class InputDeviceComposable implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        eo2 composer = (eo2) p1;
+        Composer composer = (Composer) p1;
         Integer flags = (Integer) p2;
         switch (this.variant) {
             case 0: {
                 int i = flags;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(i & 1, (i & 3) != 2)) {
                     // When disabled, the locals are provided directly and no InputDeviceState is
                     // created.
                     if (enabled) {
-                        composerImpl.b0(866239106);
+                        composerImpl.startReplaceGroup(866239106);
                         Context context = this.owner.getContext();
                         View view = this.owner.getView();
                         e8e windowInfo2 = this.owner.getWindowInfo();
                         // The InputManager is looked up once and reused on later passes.
-                        Object rememberedValue = composerImpl.M();
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (rememberedValue == Composer.Companion.getEmpty()) {
                             Object systemService = context.getSystemService("input");
                             rememberedValue = (InputManager) systemService;
-                            composerImpl.l0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         InputManager inputManager = (InputManager) rememberedValue;
-                        Object rememberedValue2 = composerImpl.M();
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         // IME visibility is read only on the first pass; missing root insets count
                         // as not visible.
                         if (rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -78,60 +80,60 @@ public final class InputDeviceComposable implements Function2 {
                             InsetsCompat insets = ViewInsets.getRootInsets(view);
                             // 8 is the IME insets type
                             rememberedValue2 = insets != null && insets.compat.isVisible(8) ? Boolean.TRUE : Boolean.FALSE;
-                            composerImpl.l0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         boolean booleanValue = ((Boolean) rememberedValue2).booleanValue();
-                        Object rememberedValue3 = composerImpl.M();
+                        Object rememberedValue3 = composerImpl.rememberedValue();
                         if (rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new InputDeviceState(context, inputManager, windowInfo2, booleanValue);
-                            composerImpl.l0(rememberedValue3);
+                            composerImpl.updateRememberedValue(rememberedValue3);
                         }
                         // The state is created once with the first context, InputManager, window
                         // info and visibility. Later passes only push the current window info into
                         // windowInfoFlow.
                         InputDeviceState state = (InputDeviceState) rememberedValue3;
                         ((dbc) state.windowInfoFlow).setValue(windowInfo2);
-                        boolean changedInstance = composerImpl.h(context);
-                        Object rememberedValue4 = composerImpl.M();
+                        boolean changedInstance = composerImpl.changedInstance(context);
+                        Object rememberedValue4 = composerImpl.rememberedValue();
                         // This and the three observer lambdas below are rebuilt when their
                         // changedInstance check is true or nothing is stored yet.
                         if (changedInstance || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new SuspendLambdaImpl(context, state, null, 3);
-                            composerImpl.l0(rememberedValue4);
+                            composerImpl.updateRememberedValue(rememberedValue4);
                         }
                         BackupStats.runEffect(composerImpl, (Function2)rememberedValue4, context);
-                        boolean changedInstance2 = composerImpl.h(inputManager);
-                        Object rememberedValue5 = composerImpl.M();
+                        boolean changedInstance2 = composerImpl.changedInstance(inputManager);
+                        Object rememberedValue5 = composerImpl.rememberedValue();
                         if (changedInstance2 || rememberedValue5 == Composer.Companion.getEmpty()) {
                             rememberedValue5 = new RoomDbFunction(11, inputManager, state);
-                            composerImpl.l0(rememberedValue5);
+                            composerImpl.updateRememberedValue(rememberedValue5);
                         }
                         BackupStats.observe(context, (Callback6)rememberedValue5, composerImpl);
-                        boolean changedInstance3 = composerImpl.h(view);
-                        Object rememberedValue6 = composerImpl.M();
+                        boolean changedInstance3 = composerImpl.changedInstance(view);
+                        Object rememberedValue6 = composerImpl.rememberedValue();
                         if (changedInstance3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                             rememberedValue6 = new RoomDbFunction(12, view, state);
-                            composerImpl.l0(rememberedValue6);
+                            composerImpl.updateRememberedValue(rememberedValue6);
                         }
                         BackupStats.observe(view, (Callback6)rememberedValue6, composerImpl);
-                        boolean changedInstance4 = composerImpl.h(context);
-                        Object rememberedValue7 = composerImpl.M();
+                        boolean changedInstance4 = composerImpl.changedInstance(context);
+                        Object rememberedValue7 = composerImpl.rememberedValue();
                         if (changedInstance4 || rememberedValue7 == Composer.Companion.getEmpty()) {
                             rememberedValue7 = new RoomDbFunction(13, context, state);
-                            composerImpl.l0(rememberedValue7);
+                            composerImpl.updateRememberedValue(rememberedValue7);
                         }
                         BackupStats.observe(context, (Callback6)rememberedValue7, composerImpl);
                         // The nested content uses variant 2, which provides the same locals inside
                         // the provided state.
                         CoroutineBuilders2.provideState(ProvidableStates.INSTANCE.provide(state), CoroutineBuilders.composableLambda(-1423844166, new InputDeviceComposable(this.owner, this.bridge, this.callback, 2), composerImpl), composerImpl, 56);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(866651995);
+                        composerImpl.startReplaceGroup(866651995);
                         CompositionLocals.ProvideLocals(this.owner, this.bridge.content, this.callback, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -141,11 +143,11 @@ public final class InputDeviceComposable implements Function2 {
                 break;
             default: {
                 int i2 = flags;
-                op5 composerImpl2 = (op5) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(i2 & 1, (i2 & 3) != 2)) {
                     CompositionLocals.ProvideLocals(this.owner, this.bridge.content, this.callback, composerImpl2, 0);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             }

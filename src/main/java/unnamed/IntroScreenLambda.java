@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import com.solledor.gratitude.R;
 
 /**
@@ -35,12 +39,12 @@ public final class IntroScreenLambda implements mo5 {
         vfc stateFlow = this.spacingState;
         switch (i) {
             case 0: {
-                eo2 composer = (eo2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Draws only when the changed flags call for it; otherwise the else branch reports
                 // a skip.
                 boolean shouldRender = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, shouldRender)) {
                     // Read here, so a new spacing value moves the card on the next draw.
                     float spacing = ((jc4) stateFlow.getValue()).a;
@@ -54,17 +58,17 @@ public final class IntroScreenLambda implements mo5 {
                     // insertion or reuse it, then set its layout policy, local map, hash key and
                     // modifier. Keep that order when adding nodes.
                     gi2 columnPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    v1a compositionLocalMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialize = li3.S(composerImpl, cardModifier);
                     xn2.k.getClass();
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     // S is set only while inserting, so the node is created once and reused on
                     // later draws.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     cp0 compositionKey = uwf.q;
                     uo3.b0(composerImpl, compositionKey, columnPolicy);
@@ -78,17 +82,17 @@ public final class IntroScreenLambda implements mo5 {
                     uo3.b0(composerImpl, compositionKey4, materialize);
                     // Full width and 105 tall, filled with the theme background, with only the two
                     // top corners rounded by 12 to match the card.
-                    qv8 headerModifier = nab.i(f7c.f(f7c.e(modifier, 1.0f), 105.0f), ((ThemeWrapper) composerImpl.j(GratitudeTheme.localThemeWrapper)).colors.background, ibb.d(12.0f, 12.0f, 0.0f, 0.0f, 12));
+                    qv8 headerModifier = nab.i(f7c.f(f7c.e(modifier, 1.0f), 105.0f), ((ThemeWrapper) composerImpl.consume(GratitudeTheme.localThemeWrapper)).colors.background, ibb.d(12.0f, 12.0f, 0.0f, 0.0f, 12));
                     sg1 topStart = mk4.b;
                     zf8 boxPolicy = fp1.c(topStart, false);
-                    int hashCode2 = Long.hashCode(composerImpl.T);
-                    v1a compositionLocalMap2 = composerImpl.l();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialize2 = li3.S(composerImpl, headerModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     uo3.b0(composerImpl, compositionKey, boxPolicy);
                     uo3.b0(composerImpl, compositionKey2, compositionLocalMap2);
@@ -96,14 +100,14 @@ public final class IntroScreenLambda implements mo5 {
                     uo3.b0(composerImpl, compositionKey4, materialize2);
                     qv8 closeBoxModifier = xa0.R0(colorScheme.a(modifier, mk4.d), 0.0f, 16.0f, 12.0f, 0.0f, 9);
                     zf8 closeBoxPolicy = fp1.c(topStart, false);
-                    int hashCode3 = Long.hashCode(composerImpl.T);
-                    v1a compositionLocalMap3 = composerImpl.l();
+                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialize3 = li3.S(composerImpl, closeBoxModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     uo3.b0(composerImpl, compositionKey, closeBoxPolicy);
                     uo3.b0(composerImpl, compositionKey2, compositionLocalMap3);
@@ -115,10 +119,10 @@ public final class IntroScreenLambda implements mo5 {
                     qv8 closeModifier = wj2.r(f7c.n(modifier, 16.0f), false, null, null, new DialogSpec(AddEntryFragment, 1), 15);
                     sr9 closeIcon = mz8.H(R.drawable.ic_m3_close, composerImpl, 0);
                     zi4 themeLocal = ComposeKeys.localTheme;
-                    am6.b(closeIcon, "close", closeModifier, ((Theme) composerImpl.j(themeLocal)).colors.iconColor, composerImpl, 56, 0);
+                    am6.b(closeIcon, "close", closeModifier, ((Theme) composerImpl.consume(themeLocal)).colors.iconColor, composerImpl, 56, 0);
                     // Closes the close-button box; it must come after the icon so the icon stays
                     // its child.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     qv8 imageModifier = colorScheme.a(modifier, mk4.f);
                     b83.m(mz8.H(R.drawable.moods_intro_item, composerImpl, 0), "", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                     // Closes the header box and adds a 12 gap in one call, so the text column
@@ -126,42 +130,42 @@ public final class IntroScreenLambda implements mo5 {
                     m3.t(composerImpl, true, modifier, 12.0f, composerImpl);
                     qv8 textColumnModifier = xa0.R0(f7c.e(modifier, 1.0f), 12.0f, 0.0f, 16.0f, 0.0f, 10);
                     gi2 textColumnPolicy = ei2.a(new vr0(4.0f, true, new sv1(14)), horizontalAlignment, composerImpl, 6);
-                    int hashCode4 = Long.hashCode(composerImpl.T);
-                    v1a compositionLocalMap4 = composerImpl.l();
+                    int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialize4 = li3.S(composerImpl, textColumnModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     uo3.b0(composerImpl, compositionKey, textColumnPolicy);
                     uo3.b0(composerImpl, compositionKey2, compositionLocalMap4);
                     et2.s(hashCode4, composerImpl, compositionKey3, composerImpl);
                     uo3.b0(composerImpl, compositionKey4, materialize4);
                     String title = jdd.V(composerImpl, R.string.mood_intro_title);
-                    long titleColor = ((Theme) composerImpl.j(themeLocal)).colors.textColor;
+                    long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.textColor;
                     // Copies the theme title style with one value replaced by 14; the body below
                     // does the same with 12.
-                    e0d titleStyle = e0d.a(((Theme) composerImpl.j(themeLocal)).typography.title, 0L, kw4.l(li3.I(14), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213);
+                    e0d titleStyle = e0d.a(((Theme) composerImpl.consume(themeLocal)).typography.title, 0L, kw4.l(li3.I(14), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213);
                     azc.d(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
-                    azc.d(jdd.V(composerImpl, R.string.mood_intro_body), null, ((Theme) composerImpl.j(themeLocal)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e0d.a(((Theme) composerImpl.j(themeLocal)).typography.body, 0L, kw4.l(li3.I(12), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
+                    azc.d(jdd.V(composerImpl, R.string.mood_intro_body), null, ((Theme) composerImpl.consume(themeLocal)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e0d.a(((Theme) composerImpl.consume(themeLocal)).typography.body, 0L, kw4.l(li3.I(12), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
                     // Closes the text column and then the card column. The closes must match the
                     // nodes opened above, in reverse order.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the composer skips this group and keeps what was drawn.
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return defaultInstance;
             }
             default: {
-                eo2 composer = (eo2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRender = (intValue & 11) != 2;
                 int changedBit = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Same tree as kind 0, with the list drawable, the list strings and DialogSpec
                 // kind 2.
                 if (com.solledor.gratitude.R(changedBit, shouldRender)) {
@@ -171,15 +175,15 @@ public final class IntroScreenLambda implements mo5 {
                     yr0 verticalArrangement = yx6.d;
                     qg1 horizontalAlignment = mk4.P;
                     gi2 columnPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    v1a compositionLocalMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialize = li3.S(composerImpl, cardModifier);
                     xn2.k.getClass();
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     cp0 compositionKey = uwf.q;
                     uo3.b0(composerImpl, compositionKey, columnPolicy);
@@ -193,17 +197,17 @@ public final class IntroScreenLambda implements mo5 {
                     uo3.b0(composerImpl, compositionKey4, materialize);
                     // Applies the same top-rounded shape again through yx6.m. Only this branch
                     // does that, and only this branch scales its image.
-                    qv8 headerModifier = yx6.m(nab.i(f7c.f(f7c.e(modifier, 1.0f), 105.0f), ((ThemeWrapper) composerImpl.j(GratitudeTheme.localThemeWrapper)).colors.background, ibb.d(12.0f, 12.0f, 0.0f, 0.0f, 12)), ibb.d(12.0f, 12.0f, 0.0f, 0.0f, 12));
+                    qv8 headerModifier = yx6.m(nab.i(f7c.f(f7c.e(modifier, 1.0f), 105.0f), ((ThemeWrapper) composerImpl.consume(GratitudeTheme.localThemeWrapper)).colors.background, ibb.d(12.0f, 12.0f, 0.0f, 0.0f, 12)), ibb.d(12.0f, 12.0f, 0.0f, 0.0f, 12));
                     sg1 topStart = mk4.b;
                     zf8 boxPolicy = fp1.c(topStart, false);
-                    int hashCode2 = Long.hashCode(composerImpl.T);
-                    v1a compositionLocalMap2 = composerImpl.l();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialize2 = li3.S(composerImpl, headerModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     uo3.b0(composerImpl, compositionKey, boxPolicy);
                     uo3.b0(composerImpl, compositionKey2, compositionLocalMap2);
@@ -211,14 +215,14 @@ public final class IntroScreenLambda implements mo5 {
                     uo3.b0(composerImpl, compositionKey4, materialize2);
                     qv8 closeBoxModifier = xa0.R0(colorScheme.a(modifier, mk4.d), 0.0f, 16.0f, 12.0f, 0.0f, 9);
                     zf8 closeBoxPolicy = fp1.c(topStart, false);
-                    int hashCode3 = Long.hashCode(composerImpl.T);
-                    v1a compositionLocalMap3 = composerImpl.l();
+                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialize3 = li3.S(composerImpl, closeBoxModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     uo3.b0(composerImpl, compositionKey, closeBoxPolicy);
                     uo3.b0(composerImpl, compositionKey2, compositionLocalMap3);
@@ -227,36 +231,36 @@ public final class IntroScreenLambda implements mo5 {
                     qv8 closeModifier = wj2.r(f7c.n(modifier, 16.0f), false, null, null, new DialogSpec(AddEntryFragment, 2), 15);
                     sr9 closeIcon = mz8.H(R.drawable.ic_m3_close, composerImpl, 0);
                     zi4 themeLocal = ComposeKeys.localTheme;
-                    am6.b(closeIcon, "close", closeModifier, ((Theme) composerImpl.j(themeLocal)).colors.iconColor, composerImpl, 56, 0);
-                    composerImpl.q(true);
+                    am6.b(closeIcon, "close", closeModifier, ((Theme) composerImpl.consume(themeLocal)).colors.iconColor, composerImpl, 56, 0);
+                    composerImpl.endNode();
                     // Illustration is scaled by 1.28 on both axes.
                     qv8 imageModifier = oaf.b(colorScheme.a(modifier, mk4.f), 1.28f, 1.28f);
                     b83.m(mz8.H(R.drawable.illus_list_intro, composerImpl, 0), "", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                     m3.t(composerImpl, true, modifier, 12.0f, composerImpl);
                     qv8 textColumnModifier = xa0.R0(f7c.e(modifier, 1.0f), 12.0f, 0.0f, 16.0f, 0.0f, 10);
                     gi2 textColumnPolicy = ei2.a(new vr0(4.0f, true, new sv1(14)), horizontalAlignment, composerImpl, 6);
-                    int hashCode4 = Long.hashCode(composerImpl.T);
-                    v1a compositionLocalMap4 = composerImpl.l();
+                    int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialize4 = li3.S(composerImpl, textColumnModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     uo3.b0(composerImpl, compositionKey, textColumnPolicy);
                     uo3.b0(composerImpl, compositionKey2, compositionLocalMap4);
                     et2.s(hashCode4, composerImpl, compositionKey3, composerImpl);
                     uo3.b0(composerImpl, compositionKey4, materialize4);
                     String title = jdd.V(composerImpl, R.string.list_intro_title);
-                    long titleColor = ((Theme) composerImpl.j(themeLocal)).colors.textColor;
-                    e0d titleStyle = e0d.a(((Theme) composerImpl.j(themeLocal)).typography.title, 0L, kw4.l(li3.I(14), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213);
+                    long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.textColor;
+                    e0d titleStyle = e0d.a(((Theme) composerImpl.consume(themeLocal)).typography.title, 0L, kw4.l(li3.I(14), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213);
                     azc.d(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
-                    azc.d(jdd.V(composerImpl, R.string.list_intro_body), null, ((Theme) composerImpl.j(themeLocal)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e0d.a(((Theme) composerImpl.j(themeLocal)).typography.body, 0L, kw4.l(li3.I(12), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    azc.d(jdd.V(composerImpl, R.string.list_intro_body), null, ((Theme) composerImpl.consume(themeLocal)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e0d.a(((Theme) composerImpl.consume(themeLocal)).typography.body, 0L, kw4.l(li3.I(12), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return defaultInstance;
             }

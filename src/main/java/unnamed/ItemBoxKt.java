@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -25,16 +27,16 @@ public abstract class ItemBoxKt {
         int i3;
         colorProvider2.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(31643411);
+        composerImpl.startRestartGroup(31643411);
         // Each parameter has a three-bit slot in i (masks 14, 112, 896, 7168, 57344). An empty
         // slot means the caller passed no change info, so the value is checked here.
         if ((i & 14) == 0) {
-            i3 = (composerImpl.f(colorProvider2) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(colorProvider2) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 112) == 0) {
-            i3 |= composerImpl.h(resultProvider3) ? 32 : 16;
+            i3 |= composerImpl.changedInstance(resultProvider3) ? 32 : 16;
         }
         int i8 = i2 & 4;
         int i9 = 1024;
@@ -43,20 +45,20 @@ public abstract class ItemBoxKt {
         if (i8 != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= composerImpl.e(j) ? 256 : 128;
+            i3 |= composerImpl.changed(j) ? 256 : 128;
         }
         int i11 = i2 & 8;
         if (i11 != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            if (composerImpl.e(j2)) {
+            if (composerImpl.changed(j2)) {
                 i9 = 2048;
             }
             i3 |= i9;
         }
         int i12 = 8192;
         if ((i & 57344) == 0) {
-            if (composerImpl.h(callback2)) {
+            if (composerImpl.changedInstance(callback2)) {
                 i12 = 16384;
             }
             i3 |= i12;
@@ -73,15 +75,15 @@ public abstract class ItemBoxKt {
             }
             Modifier modifier = ModifierKt.fillMaxSize(colorProvider2, 1.0f);
             MeasurePolicy policy = LayoutKt.measurePolicy(Alignment2.boxAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ComposeScope localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ComposeUiNode.Companion.getConstructor());
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -94,25 +96,25 @@ public abstract class ItemBoxKt {
             // resultProvider3.
             callback2.invoke(composerImpl, Integer.valueOf((i3 >> 12) & 14));
             if (resultProvider3 != null) {
-                composerImpl.b0(1257720459);
+                composerImpl.startReplaceGroup(1257720459);
                 // The button is 20 units square, shifted 4 units left.
                 Modifier modifier3 = ModifierKt.size(ExtensionHelpers.offset(Modifier.Companion, -4.0f, 0.0f, 2), 20.0f);
                 VerticalAlignment3 alignment = Alignment2.iconAlignment;
                 CoroutineBuilders.iconButton(resultProvider3, ColorScheme.INSTANCE.align(modifier3, alignment), false, Alignment2.iconButtonColors(j, j2, 0L, composerImpl, 12), null, AppHelpers2.iconContent, composerImpl, ((i3 >> 3) & 14) | 1572864, 52);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1258364329);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1258364329);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Lets recomposition rerun ContentBox with the same arguments and flags. i2 still
             // marks the colors as omitted, so the defaults are applied again.
-            s.block = new ContentBoxUpdate(colorProvider2, resultProvider3, j, j2, callback2, i, i2);
+            s.updateScope(new ContentBoxUpdate(colorProvider2, resultProvider3, j, j2, callback2, i, i2));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
@@ -25,22 +27,22 @@ public final class ItemProvider2 implements SectionAdapter {
     @Override // unnamed.SectionAdapter
     public final void bindItem(int i, Object obj, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1493551140);
+        composerImpl.startRestartGroup(1493551140);
         // Each argument adds a change bit: i gives 4 if changed or 2 if not, obj gives 32 or 16,
         // this gives 256 or 128.
-        int flags = i2 | (composerImpl.d(i) ? 4 : 2) | (composerImpl.h(obj) ? 32 : 16) | (composerImpl.f(this) ? 256 : 128);
+        int flags = i2 | (composerImpl.changed(i) ? 4 : 2) | (composerImpl.changedInstance(obj) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
         // (flags & 147) == 146 only when all three are unchanged and bit 0 is clear; then the body
         // is skipped.
-        if (composerImpl.R(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The shifts swap the bits for i and obj (2/4 and 16/32), because pinnableItem takes
             // obj first and then the index.
             ComposableFunctions.pinnableItem(obj, i, this.source.pinnedItems, CoroutineBuilders.composableLambda(726189336, new ItemContentLambda(this, i, 4), composerImpl), composerImpl, (flags >> 3 & 14) | 3072 | (flags << 3 & 112));
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new IndexedRestartLambda(i, i2, 27, this, obj);
+            s.updateScope(new IndexedRestartLambda(i, i2, 27, this, obj));
         }
     }
 

@@ -51,10 +51,10 @@ public abstract class JournalPreferenceComposablesKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192. The mask 46811 keeps both flags of every pair plus
         // bit 0.
         if (composerImpl.shouldExecute((46811 & changedFlags) != 9362, changedFlags & 1)) {
-            composerImpl.W();
+            composerImpl.startDefaults();
             // A fresh view model is resolved when bit 0 of changed is clear or z() is true.
             // Otherwise the one passed in is kept.
-            if ((changed & 1) == 0 || composerImpl.z()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 ViewModelStoreProvider current = ViewModelStoreLocal.current(composerImpl);
                 if (current == null) {
                     // This returns before the restart scope at the end is registered, so nothing
@@ -68,7 +68,7 @@ public abstract class JournalPreferenceComposablesKt {
                 composerImpl.skipToGroupEnd();
                 viewModel = journalPreferenceViewModel;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             MutableState collectAsState = LazyFactory.collectAsState(viewModel.streakRepository.buildFlowDefault(PreferenceKeys.promptsSourceKey), null, composerImpl, 56);
             MutableState collectStateFlow = LazyFactory.collectStateFlow(viewModel.showStreakProgress, composerImpl, 8);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.google.android.gms.common.Feature;
@@ -49,7 +55,7 @@ public abstract class JournalStyleSheet {
             q46 sendFailedAppLockEventToAnalytics,
             q46 onDismiss,
             nh6 syncedFreePendantLogBoolean,
-            eo2 $composer,
+            Composer $composer,
             int $changed) {
 
         OptionKey finalMainBackgroundStyle = currentConfig.key;
@@ -57,15 +63,15 @@ public abstract class JournalStyleSheet {
         // catalog being null throws NullPointerException here, before anything is drawn.
         catalog.getClass();
 
-        op5 $composer2 = (op5) $composer;
-        $composer2.d0(-77803425);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-77803425);
 
         Object[] saveableInputs = new Object[0];
-        Object tabInitializer = $composer2.M();
+        Object tabInitializer = $composer2.rememberedValue();
         h1b emptyValue = b9g.b;
         if (tabInitializer == emptyValue) {
             tabInitializer = new IndexedSupplier(29);
-            $composer2.l0(tabInitializer);
+            $composer2.updateRememberedValue(tabInitializer);
         }
         // The supplier is stored once and reused. Its result is read later as the selected tab
         // through f().
@@ -78,34 +84,34 @@ public abstract class JournalStyleSheet {
 
         // The bitwise | makes both checks run on every pass, even when the first already reports a
         // change.
-        boolean changedSizeInputs = $composer2.g(isPremiumUser) | $composer2.f(syncedFreePendantLogBoolean);
-        Object sizeCallback = $composer2.M();
+        boolean changedSizeInputs = $composer2.changed(isPremiumUser) | $composer2.changed(syncedFreePendantLogBoolean);
+        Object sizeCallback = $composer2.rememberedValue();
         if (changedSizeInputs || sizeCallback == emptyValue) {
             sizeCallback = new DateLabelContent(isPremiumUser, syncedFreePendantLogBoolean, 7);
-            $composer2.l0(sizeCallback);
+            $composer2.updateRememberedValue(sizeCallback);
         }
 
         qv8 clippedModifier = yx6.m(bof.D(entryModifier, (yn5) sizeCallback), ibb.d(26.0F, 26.0F, 0.0F, 0.0F, 12));
         zi4 localTheme = mf8.a;
-        qv8 sheetModifier = jof.c(nab.i(clippedModifier, ((if8) $composer2.j(localTheme)).a.p, b83.d));
+        qv8 sheetModifier = jof.c(nab.i(clippedModifier, ((if8) $composer2.consume(localTheme)).a.p, b83.d));
 
         yr0 arrangeTop = yx6.d;
         qg1 alignStart = mk4.P;
         gi2 measureInPlace = ei2.a(arrangeTop, alignStart, $composer2, 0);
 
-        int sheetHash = Long.hashCode($composer2.T);
-        v1a composeScopeWidth = $composer2.l();
+        int sheetHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+        v1a composeScopeWidth = $composer2.getCurrentCompositionLocalMap();
         qv8 modifierInPlace = li3.S($composer2, sheetModifier);
         xn2.k.getClass();
-        $composer2.f0();
-        boolean inserting = $composer2.S;
+        $composer2.startReusableNode();
+        boolean inserting = $composer2.getInserting();
         i57 createNode = ao7.v0;
         // S chooses between k(createNode) and o0(). Both paths then receive the same setters in
         // the same order: measure policy, local map, composite hash, then modifier.
         if (inserting) {
-            $composer2.k(createNode);
+            $composer2.createNode(createNode);
         } else {
-            $composer2.o0();
+            $composer2.useNode();
         }
         cp0 setMeasurePolicy = uwf.q;
         uo3.b0($composer2, setMeasurePolicy, measureInPlace);
@@ -123,92 +129,92 @@ public abstract class JournalStyleSheet {
         // Each branch opens a b0 group with its own key and closes it with q(false). The two
         // branches therefore never share stored values, and every b0 needs its matching q(false).
         if (isPremiumUser) {
-            $composer2.b0(-1091816152);
-            $composer2.q(false);
+            $composer2.startReplaceGroup(-1091816152);
+            $composer2.endReplaceGroup();
             handleModifier = xa0.R0(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
         } else {
-            $composer2.b0(513503967);
+            $composer2.startReplaceGroup(513503967);
             qv8 handleSize = f7c.f(companion, 24.0F);
-            boolean changedSubscription = $composer2.g(hasBiweeklySubscription);
-            Object semanticsBlock = $composer2.M();
+            boolean changedSubscription = $composer2.changed(hasBiweeklySubscription);
+            Object semanticsBlock = $composer2.rememberedValue();
             if (changedSubscription || semanticsBlock == emptyValue) {
                 semanticsBlock = new FlagLambda(hasBiweeklySubscription, 7);
-                $composer2.l0(semanticsBlock);
+                $composer2.updateRememberedValue(semanticsBlock);
             }
             qv8 pagerBottomBar = dpb.c(handleSize, false, (yn5) semanticsBlock);
 
-            boolean changed = $composer2.f(onApplyBackground) | $composer2.g(hasBiweeklySubscription);
-            Object clickBlock = $composer2.M();
+            boolean changed = $composer2.changed(onApplyBackground) | $composer2.changed(hasBiweeklySubscription);
+            Object clickBlock = $composer2.rememberedValue();
             if (changed || clickBlock == emptyValue) {
                 clickBlock = new SelectionLambda(onApplyBackground, hasBiweeklySubscription, 4);
-                $composer2.l0(clickBlock);
+                $composer2.updateRememberedValue(clickBlock);
             }
             qv8 clickableHandle = wj2.r(pagerBottomBar, false, null, null, (wn5) clickBlock, 15);
 
-            boolean changedApplyBackground = $composer2.f(onApplyBackground);
-            Object pointerBlock = $composer2.M();
+            boolean changedApplyBackground = $composer2.changed(onApplyBackground);
+            Object pointerBlock = $composer2.rememberedValue();
             if (changedApplyBackground || pointerBlock == emptyValue) {
                 pointerBlock = new SuspendBlockHandler(onApplyBackground, 1);
-                $composer2.l0(pointerBlock);
+                $composer2.updateRememberedValue(pointerBlock);
             }
             PointerInputEventHandler backIndicatorBackground = (PointerInputEventHandler) pointerBlock;
             handleModifier = src.b(clickableHandle, qgd.a, backIndicatorBackground);
-            $composer2.q(false);
+            $composer2.endReplaceGroup();
         }
 
         qv8 handleBoxModifier = f7c.e(companion, 1.0F).then(handleModifier);
         zf8 handleBoxPolicy = fp1.c(mk4.f, false);
-        int handleHash = Long.hashCode($composer2.T);
-        v1a composeScopeIndicatorSize = $composer2.l();
+        int handleHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+        v1a composeScopeIndicatorSize = $composer2.getCurrentCompositionLocalMap();
         qv8 modifierInPlace2 = li3.S($composer2, handleBoxModifier);
-        $composer2.f0();
-        if ($composer2.S) {
-            $composer2.k(createNode);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(createNode);
         } else {
-            $composer2.o0();
+            $composer2.useNode();
         }
         uo3.b0($composer2, setMeasurePolicy, handleBoxPolicy);
         uo3.b0($composer2, setLocalMap, composeScopeIndicatorSize);
         et2.s(handleHash, $composer2, setCompositeHash, $composer2);
         uo3.b0($composer2, setModifier, modifierInPlace2);
         fp1.a(nab.i(f7c.p(companion, 34.0F, 4.0F),
-                bh2.b(((if8) $composer2.j(localTheme)).a.s, 0.35F, 0.0F, 0.0F, 0.0F, 14), ibb.a), $composer2, 0);
-        $composer2.q(true);
+                bh2.b(((if8) $composer2.consume(localTheme)).a.s, 0.35F, 0.0F, 0.0F, 0.0F, 14), ibb.a), $composer2, 0);
+        $composer2.endNode();
 
         // When isPremiumUser is true, the upsell replaces the whole editor: header, tabs, summary,
         // tab body and banner are skipped.
         if (isPremiumUser) {
-            $composer2.b0(514745331);
+            $composer2.startReplaceGroup(514745331);
             proUpsell(currentConfig, catalog, syncedFromOldFree, sendFailedAppLockEventToAnalytics, onDismiss,
                     $composer2, 72);
-            $composer2.q(false);
+            $composer2.endReplaceGroup();
         } else {
-            $composer2.b0(514979691);
+            $composer2.startReplaceGroup(514979691);
             qv8 headerModifier = xa0.R0(f7c.e(companion, 1.0F), 22.0F, 0.0F, 22.0F, 4.0F, 2);
             rg1 alignCenterVertically = mk4.N;
             xr0 arrangeStart = yx6.b;
             vbb headerPolicy = ubb.a(arrangeStart, alignCenterVertically, $composer2, 48);
-            int headerHash = Long.hashCode($composer2.T);
-            v1a headerLocalMap = $composer2.l();
+            int headerHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            v1a headerLocalMap = $composer2.getCurrentCompositionLocalMap();
             qv8 headerInPlace = li3.S($composer2, headerModifier);
-            $composer2.f0();
-            if ($composer2.S) {
-                $composer2.k(createNode);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(createNode);
             } else {
-                $composer2.o0();
+                $composer2.useNode();
             }
             uo3.b0($composer2, setMeasurePolicy, headerPolicy);
             uo3.b0($composer2, setLocalMap, headerLocalMap);
             et2.s(headerHash, $composer2, setCompositeHash, $composer2);
             uo3.b0($composer2, setModifier, headerInPlace);
-            e0d titleStyle = ((if8) $composer2.j(localTheme)).b.h;
+            e0d titleStyle = ((if8) $composer2.consume(localTheme)).b.h;
             dg5 titleWeight = dg5.L;
-            azc.d("Style this entry", null, ((if8) $composer2.j(localTheme)).a.q, 0L, null, titleWeight, null, 0L,
+            azc.d("Style this entry", null, ((if8) $composer2.consume(localTheme)).a.q, 0L, null, titleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 1572870, 0, 131002);
             ybb rowScope = ybb.a;
             gr1.j($composer2, rowScope.a(companion, 1.0F, true));
             AppButtons.textButton(null, "Done", null, false, startCheckoutOnClick, $composer2, 48, 13);
-            $composer2.q(true);
+            $composer2.endNode();
 
             hbf.c(f7c.e(xa0.P0(companion, 20.0F, 0.0F, 2), 1.0F), 0.0F,
                     pn0.h0(-271012082, new StyleTabsContent(confirmedBackground, 26), $composer2), $composer2, 390);
@@ -216,14 +222,14 @@ public abstract class JournalStyleSheet {
             qv8 summaryModifier = f7c.h(xa0.R0(f7c.e(companion, 1.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10), 48.0F, 0.0F,
                     2);
             vbb summaryPolicy = ubb.a(arrangeStart, alignCenterVertically, $composer2, 48);
-            int summaryHash = Long.hashCode($composer2.T);
-            v1a summaryLocalMap = $composer2.l();
+            int summaryHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            v1a summaryLocalMap = $composer2.getCurrentCompositionLocalMap();
             qv8 summaryInPlace = li3.S($composer2, summaryModifier);
-            $composer2.f0();
-            if ($composer2.S) {
-                $composer2.k(createNode);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(createNode);
             } else {
-                $composer2.o0();
+                $composer2.useNode();
             }
             uo3.b0($composer2, setMeasurePolicy, summaryPolicy);
             uo3.b0($composer2, setLocalMap, summaryLocalMap);
@@ -242,8 +248,8 @@ public abstract class JournalStyleSheet {
                         ? "Color: ".concat(styleName(finalMainBackgroundStyle, catalog))
                         : styleName(finalMainBackgroundStyle, catalog);
             }
-            long summaryColor = ((if8) $composer2.j(localTheme)).a.s;
-            e0d summaryStyle = ((if8) $composer2.j(localTheme)).b.l;
+            long summaryColor = ((if8) $composer2.consume(localTheme)).a.s;
+            e0d summaryStyle = ((if8) $composer2.consume(localTheme)).b.l;
             azc.d(summary, rowScope.a(companion, 1.0F, true), summaryColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 2, 0, null, summaryStyle, $composer2, 0, 24576, 114680);
 
@@ -252,27 +258,27 @@ public abstract class JournalStyleSheet {
             boolean isMainBackground = currentConfig.equals(mainBackground);
             q46 previewAction = isMainBackground ? setLoadingBiweeklyBackgrounds : setLoadingAvailableBackgrounds;
             en9 previewPadding = new en9(12.0F, 8.0F, 12.0F, 8.0F);
-            boolean changedMain = $composer2.g(isMainBackground);
-            Object previewSemantics = $composer2.M();
+            boolean changedMain = $composer2.changed(isMainBackground);
+            Object previewSemantics = $composer2.rememberedValue();
             if (changedMain || previewSemantics == emptyValue) {
                 previewSemantics = new FlagLambda(isMainBackground, 8);
-                $composer2.l0(previewSemantics);
+                $composer2.updateRememberedValue(previewSemantics);
             }
             uo3.l(previewAction, dpb.c(companion, false, (yn5) previewSemantics), false, null, null, previewPadding,
                     pn0.h0(-950966831, new PreviewButtonContent(isMainBackground, 10), $composer2), $composer2,
                     817889280, 380);
-            $composer2.q(true);
+            $composer2.endNode();
 
             xp7 tabContentWeight = new xp7(1.0F, true);
             zf8 tabContentPolicy = fp1.c(mk4.b, false);
-            int tabContentHash = Long.hashCode($composer2.T);
-            v1a tabContentLocalMap = $composer2.l();
+            int tabContentHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            v1a tabContentLocalMap = $composer2.getCurrentCompositionLocalMap();
             qv8 tabContentInPlace = li3.S($composer2, tabContentWeight);
-            $composer2.f0();
-            if ($composer2.S) {
-                $composer2.k(createNode);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(createNode);
             } else {
-                $composer2.o0();
+                $composer2.useNode();
             }
             uo3.b0($composer2, setMeasurePolicy, tabContentPolicy);
             uo3.b0($composer2, setLocalMap, tabContentLocalMap);
@@ -284,49 +290,49 @@ public abstract class JournalStyleSheet {
             int tab = selectedTab.f();
             if (tab != 0) {
                 if (tab != 1) {
-                    $composer2.b0(-1315399599);
+                    $composer2.startReplaceGroup(-1315399599);
                     FontOptionsTab.fontOptions(currentConfig, biweeklyLoading, syncedFromOldFree,
                             isReleasedTrailPhotos, $composer2, 8);
-                    $composer2.q(false);
+                    $composer2.endReplaceGroup();
                 } else {
-                    $composer2.b0(-1315407180);
+                    $composer2.startReplaceGroup(-1315407180);
                     // An empty remoteBackgrounds list replaces the background grid with the
                     // loading or retry view.
                     if (catalog.remoteBackgrounds.isEmpty()) {
-                        $composer2.b0(-2122889324);
+                        $composer2.startReplaceGroup(-2122889324);
                         loadingBackgrounds(biweeklyFeatureEnabled, onDownloadRetry, $composer2, 0);
-                        $composer2.q(false);
+                        $composer2.endReplaceGroup();
                     } else {
-                        $composer2.b0(-1315402592);
+                        $composer2.startReplaceGroup(-1315402592);
                         BackgroundOptionsTab.backgroundOptions(currentConfig, catalog, biweeklyLoading,
                                 syncedFromOldFree, isReleasedTrailPhotos, $composer2, 72);
-                        $composer2.q(false);
+                        $composer2.endReplaceGroup();
                     }
-                    $composer2.q(false);
+                    $composer2.endReplaceGroup();
                 }
             } else {
-                $composer2.b0(-1315410450);
+                $composer2.startReplaceGroup(-1315410450);
                 ColorOptionsTab.colorOptions(currentConfig, catalog, biweeklyLoading, isReleasedTrailPhotos,
                         $composer2, 72);
-                $composer2.q(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.q(true);
+            $composer2.endNode();
 
             // The banner appears only when notRegistered is true. The else branch still opens and
             // closes a group so that both paths stay balanced.
             if (notRegistered) {
-                $composer2.b0(518298675);
-                ecf.b(null, 0.0F, ((if8) $composer2.j(localTheme)).a.B, $composer2, 0, 3);
+                $composer2.startReplaceGroup(518298675);
+                ecf.b(null, 0.0F, ((if8) $composer2.consume(localTheme)).a.B, $composer2, 0, 3);
                 qv8 bannerModifier = xa0.O0(f7c.e(companion, 1.0F), 20.0F, 4.0F);
                 vbb bannerPolicy = ubb.a(new vr0(10.0F, true, new sv1(14)), alignCenterVertically, $composer2, 54);
-                int bannerHash = Long.hashCode($composer2.T);
-                v1a bannerLocalMap = $composer2.l();
+                int bannerHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                v1a bannerLocalMap = $composer2.getCurrentCompositionLocalMap();
                 qv8 bannerInPlace = li3.S($composer2, bannerModifier);
-                $composer2.f0();
-                if ($composer2.S) {
-                    $composer2.k(createNode);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(createNode);
                 } else {
-                    $composer2.o0();
+                    $composer2.useNode();
                 }
                 uo3.b0($composer2, setMeasurePolicy, bannerPolicy);
                 uo3.b0($composer2, setLocalMap, bannerLocalMap);
@@ -334,46 +340,46 @@ public abstract class JournalStyleSheet {
                 uo3.b0($composer2, setModifier, bannerInPlace);
                 qv8 bannerTextModifier = rowScope.a(companion, 1.0F, true);
                 gi2 bannerTextPolicy = ei2.a(new vr0(1.0F, true, new sv1(14)), alignStart, $composer2, 6);
-                int bannerTextHash = Long.hashCode($composer2.T);
-                v1a bannerTextLocalMap = $composer2.l();
+                int bannerTextHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                v1a bannerTextLocalMap = $composer2.getCurrentCompositionLocalMap();
                 qv8 bannerTextInPlace = li3.S($composer2, bannerTextModifier);
-                $composer2.f0();
-                if ($composer2.S) {
-                    $composer2.k(createNode);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(createNode);
                 } else {
-                    $composer2.o0();
+                    $composer2.useNode();
                 }
                 uo3.b0($composer2, setMeasurePolicy, bannerTextPolicy);
                 uo3.b0($composer2, setLocalMap, bannerTextLocalMap);
                 et2.s(bannerTextHash, $composer2, setCompositeHash, $composer2);
                 uo3.b0($composer2, setModifier, bannerTextInPlace);
-                e0d bannerTitleStyle = ((if8) $composer2.j(localTheme)).b.l;
-                azc.d("You're trying a Pro style", null, ((if8) $composer2.j(localTheme)).a.q, 0L, null, titleWeight,
+                e0d bannerTitleStyle = ((if8) $composer2.consume(localTheme)).b.l;
+                azc.d("You're trying a Pro style", null, ((if8) $composer2.consume(localTheme)).a.q, 0L, null, titleWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bannerTitleStyle, $composer2, 1572870, 0,
                         131002);
-                e0d bannerBodyStyle = ((if8) $composer2.j(localTheme)).b.l;
-                azc.d("Unlock Gratitude Pro to keep it", null, ((if8) $composer2.j(localTheme)).a.s, 0L, null, null,
+                e0d bannerBodyStyle = ((if8) $composer2.consume(localTheme)).b.l;
+                azc.d("Unlock Gratitude Pro to keep it", null, ((if8) $composer2.consume(localTheme)).a.s, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bannerBodyStyle, $composer2, 6, 0, 131066);
                 // Three closes in a row: the text column, the banner row, then the group opened by
                 // b0(518298675).
-                $composer2.q(true);
+                $composer2.endNode();
                 textButton(6, 4, $composer2, changeAppLockEnabled, null, "Unlock");
-                $composer2.q(true);
-                $composer2.q(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.b0(519369229);
-                $composer2.q(false);
+                $composer2.startReplaceGroup(519369229);
+                $composer2.endReplaceGroup();
             }
-            $composer2.q(false);
+            $composer2.endReplaceGroup();
         }
 
-        $composer2.q(true);
+        $composer2.endNode();
 
-        gta scopeUpdateRecord = $composer2.s();
+        ScopeUpdateScope scopeUpdateRecord = $composer2.endRestartGroup();
         // When s() returns a record, its d gets a lambda holding every argument plus $changed.
         // With null, nothing is stored.
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.d = new StyleEntryLambda(
+            scopeUpdateRecord.updateScope(new StyleEntryLambda(
                     currentConfig,
                     catalog,
                     biweeklyFeatureEnabled,
@@ -393,7 +399,7 @@ public abstract class JournalStyleSheet {
                     sendFailedAppLockEventToAnalytics,
                     onDismiss,
                     syncedFreePendantLogBoolean,
-                    $changed);
+                    $changed));
         }
     }
 
@@ -404,23 +410,23 @@ public abstract class JournalStyleSheet {
     public static final void textButton(
             int modifier,
             int i,
-            eo2 composer,
+            Composer composer,
             wn5 onClick,
             qv8 text,
             String str) {
 
-        op5 composer2 = (op5) composer;
-        composer2.d0(1103563002);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1103563002);
         int dirty;
         // A non-zero group in the incoming word is kept as given. Only an empty group is filled
         // from the check: 4 when f(str) or h(onClick) reports true, 2 or 16 otherwise.
         if ((modifier & 14) == 0) {
-            dirty = (composer2.f(str) ? 4 : 2) | modifier;
+            dirty = (composer2.changed(str) ? 4 : 2) | modifier;
         } else {
             dirty = modifier;
         }
         if ((modifier & 112) == 0) {
-            dirty |= composer2.h(onClick) ? 32 : 16;
+            dirty |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         int defaultModifier = i & 4;
         qv8 buttonModifier;
@@ -429,7 +435,7 @@ public abstract class JournalStyleSheet {
             buttonModifier = text;
         } else if ((modifier & 896) == 0) {
             buttonModifier = text;
-            dirty |= composer2.f(text) ? 256 : 128;
+            dirty |= composer2.changed(text) ? 256 : 128;
         } else {
             buttonModifier = text;
         }
@@ -457,32 +463,32 @@ public abstract class JournalStyleSheet {
                     dirty << 3 & 112 | 12582912 | dirty << 21 & 234881024,
                     121);
         } else {
-            composer2.U();
+            composer2.skipToGroupEnd();
         }
-        gta endRestartGroup = composer2.s();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored lambda gets buttonModifier, which is nv8.a when the default was taken,
             // together with the original modifier and i, so a later call sees the same default
             // bit.
-            endRestartGroup.d = new TextButtonLambda(str, onClick, buttonModifier, modifier, i);
+            endRestartGroup.updateScope(new TextButtonLambda(str, onClick, buttonModifier, modifier, i));
         }
     }
 
     public static final void loadingBackgrounds(
             boolean biweeklyFeaturEnabled,
             q46 findBiweeklyBackgrounds,
-            eo2 composer,
+            Composer composer,
             int changed) {
-        op5 composer2 = (op5) composer;
-        composer2.d0(704070024);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(704070024);
         int changed2;
         if ((changed & 14) == 0) {
-            changed2 = (composer2.g(biweeklyFeaturEnabled) ? 4 : 2) | changed;
+            changed2 = (composer2.changed(biweeklyFeaturEnabled) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 112) == 0) {
-            changed2 |= composer2.h(findBiweeklyBackgrounds) ? 32 : 16;
+            changed2 |= composer2.changedInstance(findBiweeklyBackgrounds) ? 32 : 16;
         }
         // Same rule as in textButton, for two groups: 18 is 2 + 16, and 91 keeps bit 0 plus the
         // low and high bit of both groups.
@@ -491,18 +497,18 @@ public abstract class JournalStyleSheet {
 
             qg1 alignCenterHorizontally = mk4.Q;
             gi2 measure = ei2.a(yx6.f, alignCenterHorizontally, composer2, 54);
-            int rawCompositeHash = Long.hashCode(composer2.T);
-            v1a localMap = composer2.l();
+            int rawCompositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            v1a localMap = composer2.getCurrentCompositionLocalMap();
 
             qv8 materializeModifier = li3.S(composer2, modifier);
             xn2.k.getClass();
 
-            composer2.f0();
+            composer2.startReusableNode();
 
-            if (composer2.S) {
-                composer2.k(ao7.v0);
+            if (composer2.getInserting()) {
+                composer2.createNode(ao7.v0);
             } else {
-                composer2.o0();
+                composer2.useNode();
             }
             uo3.b0(composer2, uwf.q, measure);
             uo3.b0(composer2, uwf.f, localMap);
@@ -520,7 +526,7 @@ public abstract class JournalStyleSheet {
             azc.d(
                     str,
                     null,
-                    ((if8) composer2.j(localTheme)).a.s,
+                    ((if8) composer2.consume(localTheme)).a.s,
                     0L,
                     null,
                     null,
@@ -534,14 +540,14 @@ public abstract class JournalStyleSheet {
                     0,
                     0,
                     null,
-                    ((if8) composer2.j(localTheme)).b.k,
+                    ((if8) composer2.consume(localTheme)).b.k,
                     composer2,
                     0,
                     0,
                     131066);
 
             if (!biweeklyFeaturEnabled) {
-                composer2.b0(-1757053432);
+                composer2.startReplaceGroup(-1757053432);
                 // changed2 << 9 & 57344 moves findBiweeklyBackgrounds' group (0x70) to 0xE000, the
                 // slot of the fifth argument. 48 fills the group of the constant label.
                 AppButtons.textButton(null, "Retry",
@@ -552,17 +558,17 @@ public abstract class JournalStyleSheet {
                         changed2 << 9 & 57344 | 48,
                         13);
             } else {
-                composer2.b0(1365970352);
+                composer2.startReplaceGroup(1365970352);
             }
-            composer2.q(false);
-            composer2.q(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
-            composer2.U();
+            composer2.skipToGroupEnd();
         }
 
-        gta endRestartGroup = composer2.s();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LoadingLambda(biweeklyFeaturEnabled, findBiweeklyBackgrounds, changed, 1);
+            endRestartGroup.updateScope(new LoadingLambda(biweeklyFeaturEnabled, findBiweeklyBackgrounds, changed, 1));
         }
     }
 
@@ -577,7 +583,7 @@ public abstract class JournalStyleSheet {
             boolean switchingAction3,
             q46 switchingAction4,
             q46 switchingAction5,
-            eo2 composer,
+            Composer composer,
             int changed
     ) {
 
@@ -586,8 +592,8 @@ public abstract class JournalStyleSheet {
         cp0 pagerSlideValue = uwf.f;
         cp0 spacerSize = uwf.q;
 
-        op5 composer2 = (op5) composer;
-        composer2.d0(-1578954240);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1578954240);
 
         nv8 companion = nv8.a;
         qv8 modifier = xa0.Q0(ckf.m(f7c.e(companion, 1.0F), ckf.l(composer2), true), 20.0F, 20.0F, 20.0F, 8.0F);
@@ -595,17 +601,17 @@ public abstract class JournalStyleSheet {
         vr0 columnSpacing = new vr0(14.0F, true, new sv1(14));
         qg1 alignStart = mk4.P;
         gi2 columnPolicy = ei2.a(columnSpacing, alignStart, composer2, 6);
-        int columnHash = Long.hashCode(composer2.T);
-        v1a columnLocalMap = composer2.l();
+        int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+        v1a columnLocalMap = composer2.getCurrentCompositionLocalMap();
         qv8 columnInPlace = li3.S(composer2, modifier);
         xn2.k.getClass();
-        composer2.f0();
-        boolean inserting = composer2.S;
+        composer2.startReusableNode();
+        boolean inserting = composer2.getInserting();
         i57 createNode = ao7.v0;
         if (inserting) {
-            composer2.k(createNode);
+            composer2.createNode(createNode);
         } else {
-            composer2.o0();
+            composer2.useNode();
         }
         uo3.b0(composer2, spacerSize, columnPolicy);
         uo3.b0(composer2, pagerSlideValue, columnLocalMap);
@@ -613,14 +619,14 @@ public abstract class JournalStyleSheet {
         uo3.b0(composer2, pagerModifier, columnInPlace);
 
         vbb headerPolicy = ubb.a(new vr0(14.0F, true, new sv1(14)), mk4.N, composer2, 54);
-        int headerHash = Long.hashCode(composer2.T);
-        v1a headerLocalMap = composer2.l();
+        int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+        v1a headerLocalMap = composer2.getCurrentCompositionLocalMap();
         qv8 headerInPlace = li3.S(composer2, companion);
-        composer2.f0();
-        if (composer2.S) {
-            composer2.k(createNode);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(createNode);
         } else {
-            composer2.o0();
+            composer2.useNode();
         }
         uo3.b0(composer2, spacerSize, headerPolicy);
         uo3.b0(composer2, pagerSlideValue, headerLocalMap);
@@ -629,14 +635,14 @@ public abstract class JournalStyleSheet {
 
         qv8 previewModifier = yx6.m(f7c.p(companion, 62.0F, 80.0F), ibb.b(12.0F));
         zf8 previewPolicy = fp1.c(mk4.b, false);
-        int previewHash = Long.hashCode(composer2.T);
-        v1a previewLocalMap = composer2.l();
+        int previewHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+        v1a previewLocalMap = composer2.getCurrentCompositionLocalMap();
         qv8 previewInPlace = li3.S(composer2, previewModifier);
-        composer2.f0();
-        if (composer2.S) {
-            composer2.k(createNode);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(createNode);
         } else {
-            composer2.o0();
+            composer2.useNode();
         }
         uo3.b0(composer2, spacerSize, previewPolicy);
         uo3.b0(composer2, pagerSlideValue, previewLocalMap);
@@ -646,7 +652,7 @@ public abstract class JournalStyleSheet {
         FontSelection fontSelection = switchingAction1.fontSelection;
         // changed & 0x380 forwards the group that belongs to switchingAction3, the third argument.
         li3.b(key, kp1.a.b(companion), switchingAction3, true, false, null, composer2, changed & 0x380 | 0xc08, 48);
-        composer2.q(true);
+        composer2.endNode();
 
         // The weight is the constant 1.0, so this positivity check always passes and the
         // Float.MAX_VALUE cap never applies. Both only matter if the constant becomes a variable.
@@ -655,14 +661,14 @@ public abstract class JournalStyleSheet {
         }
         xp7 textWeight = new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         gi2 textPolicy = ei2.a(new vr0(4.0F, true, new sv1(14)), alignStart, composer2, 6);
-        int textHash = Long.hashCode(composer2.T);
-        v1a textLocalMap = composer2.l();
+        int textHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+        v1a textLocalMap = composer2.getCurrentCompositionLocalMap();
         qv8 textInPlace = li3.S(composer2, textWeight);
-        composer2.f0();
-        if (composer2.S) {
-            composer2.k(createNode);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(createNode);
         } else {
-            composer2.o0();
+            composer2.useNode();
         }
         uo3.b0(composer2, spacerSize, textPolicy);
         uo3.b0(composer2, pagerSlideValue, textLocalMap);
@@ -689,29 +695,29 @@ public abstract class JournalStyleSheet {
                 proPartList.a() > 1 ? "are" : "is",
                 " part of Gratitude Pro. Here's everything Pro adds:");
         zi4 localTheme = mf8.a;
-        azc.d(message, null, ((if8) composer2.j(localTheme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, ((if8) composer2.j(localTheme)).b.k, composer2, 0, 0, 131066);
-        composer2.q(true);
-        composer2.q(true);
+        azc.d(message, null, ((if8) composer2.consume(localTheme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, ((if8) composer2.consume(localTheme)).b.k, composer2, 0, 0, 131066);
+        composer2.endNode();
+        composer2.endNode();
 
-        ecf.b(null, 0.0F, ((if8) composer2.j(localTheme)).a.B, composer2, 0, 3);
+        ecf.b(null, 0.0F, ((if8) composer2.consume(localTheme)).a.B, composer2, 0, 3);
 
         qv8 statsModifier = f7c.e(companion, 1.0F);
         vbb statsPolicy = ubb.a(yx6.b, mk4.M, composer2, 0);
-        int statsHash = Long.hashCode(composer2.T);
-        v1a statsLocalMap = composer2.l();
+        int statsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+        v1a statsLocalMap = composer2.getCurrentCompositionLocalMap();
         qv8 statsInPlace = li3.S(composer2, statsModifier);
-        composer2.f0();
-        if (composer2.S) {
-            composer2.k(createNode);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(createNode);
         } else {
-            composer2.o0();
+            composer2.useNode();
         }
         uo3.b0(composer2, spacerSize, statsPolicy);
         uo3.b0(composer2, pagerSlideValue, statsLocalMap);
         et2.s(statsHash, composer2, compositeHashSetter, composer2);
         uo3.b0(composer2, pagerModifier, statsInPlace);
-        composer2.b0(-495405337);
+        composer2.startReplaceGroup(-495405337);
 
         ArrayList backgrounds = switchingAction2.backgrounds;
         int proBackgroundCount;
@@ -794,34 +800,34 @@ public abstract class JournalStyleSheet {
             xp7 statWeight = new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             qg1 alignCenterHorizontally = mk4.Q;
             gi2 statPolicy = ei2.a(yx6.d, alignCenterHorizontally, composer2, 48);
-            int statHash = Long.hashCode(composer2.T);
-            v1a statLocalMap = composer2.l();
+            int statHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            v1a statLocalMap = composer2.getCurrentCompositionLocalMap();
             qv8 statInPlace = li3.S(composer2, statWeight);
             xn2.k.getClass();
-            composer2.f0();
-            if (composer2.S) {
-                composer2.k(createNode);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(createNode);
             } else {
-                composer2.o0();
+                composer2.useNode();
             }
             uo3.b0(composer2, spacerSize, statPolicy);
             uo3.b0(composer2, pagerSlideValue, statLocalMap);
             et2.s(statHash, composer2, compositeHashSetter, composer2);
             uo3.b0(composer2, pagerModifier, statInPlace);
             zi4 statTheme = mf8.a;
-            long countColor = ((if8) composer2.j(statTheme)).a.a;
-            e0d countStyle = ((if8) composer2.j(statTheme)).b.f;
+            long countColor = ((if8) composer2.consume(statTheme)).a.a;
+            e0d countStyle = ((if8) composer2.consume(statTheme)).b.f;
             azc.d(count, null, countColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer2, 1572864, 0, 131002);
-            azc.d(label, null, ((if8) composer2.j(statTheme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((if8) composer2.j(statTheme)).b.l, composer2, 0, 0, 131066);
-            composer2.q(true);
+            azc.d(label, null, ((if8) composer2.consume(statTheme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((if8) composer2.consume(statTheme)).b.l, composer2, 0, 0, 131066);
+            composer2.endNode();
         }
 
-        composer2.q(false);
-        composer2.q(true);
+        composer2.endReplaceGroup();
+        composer2.endNode();
 
-        ecf.b(null, 0.0F, ((if8) composer2.j(mf8.a)).a.B, composer2, 0, 3);
+        ecf.b(null, 0.0F, ((if8) composer2.consume(mf8.a)).a.B, composer2, 0, 3);
         // textButton reads its flag word in 3-bit groups: 0xE for str, 0x70 for onClick and 0x380
         // for text. changed >> 6 & 0x70 moves switchingAction4's group (0x1C00) into the onClick
         // slot, since 0x1C00 >> 6 = 0x70. 0x186 fills the str and text groups, so neither is
@@ -832,17 +838,17 @@ public abstract class JournalStyleSheet {
         // the same position in this call.
         AppButtons.textButton(null, "Not now", f7c.e(companion, 1.0F), false, switchingAction5, composer2,
                 changed & 0xe000 | 0x1b0, 9);
-        composer2.q(true);
+        composer2.endNode();
 
-        gta endRestartGroup = composer2.s();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsComposeLambda(
+            endRestartGroup.updateScope(new SettingsComposeLambda(
                     switchingAction1,
                     switchingAction2,
                     switchingAction3,
                     switchingAction4,
                     switchingAction5,
-                    changed);
+                    changed));
         }
     }
 
@@ -854,16 +860,16 @@ public abstract class JournalStyleSheet {
     public static final void emptyState(
             boolean z,
             wn5 onClick,
-            eo2 composer,
+            Composer composer,
             int unusedParam
     ) {
         onClick.getClass();
-        op5 composer2 = (op5) composer;
-        composer2.d0(-1909814842);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1909814842);
 
         // The incoming unusedParam bits are ORed into the word and also passed to the stored
         // lambda, so they still count toward the skip check below.
-        int dirty = unusedParam | (composer2.g(z) ? 4 : 2) | (composer2.h(onClick) ? 32 : 16);
+        int dirty = unusedParam | (composer2.changed(z) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16);
         // 18 is 2 + 16, the value when neither g(z) nor h(onClick) reported true.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 91) != 18)) {
 
@@ -872,11 +878,11 @@ public abstract class JournalStyleSheet {
             qkf.c(null, composer2, 1);
 
             sg1 contentAlignment = mk4.c;
-            Object semanticsBlock = composer2.M();
+            Object semanticsBlock = composer2.rememberedValue();
             h1b emptyValue = b9g.b;
             if (semanticsBlock == emptyValue) {
                 semanticsBlock = new ObserveBoardLambda(14);
-                composer2.l0(semanticsBlock);
+                composer2.updateRememberedValue(semanticsBlock);
             }
             yn5 semantics = (yn5) semanticsBlock;
             nv8 companion = nv8.a;
@@ -884,21 +890,21 @@ public abstract class JournalStyleSheet {
             qv8 modifierBox = dpb.c(companion, false, semantics);
 
             zf8 measurePo = fp1.c(contentAlignment, false);
-            int boxHash = Long.hashCode(composer2.T);
+            int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
 
-            v1a scopeScopeScope = composer2.l();
+            v1a scopeScopeScope = composer2.getCurrentCompositionLocalMap();
 
             qv8 modifierBox2 = li3.S(composer2, modifierBox);
             xn2.k.getClass();
 
-            composer2.f0();
+            composer2.startReusableNode();
 
-            boolean inserting = composer2.S;
+            boolean inserting = composer2.getInserting();
             i57 createNode = ao7.v0;
             if (inserting) {
-                composer2.k(createNode);
+                composer2.createNode(createNode);
             } else {
-                composer2.o0();
+                composer2.useNode();
             }
 
             cp0 setMeasurePolicy = uwf.q;
@@ -919,29 +925,29 @@ public abstract class JournalStyleSheet {
             // rebuilt only then, or on the first pass.
             int onClickBits = dirty & 0x70;
             int cardClickChanged = onClickBits == 32 ? 1 : 0;
-            Object cardClick = composer2.M();
+            Object cardClick = composer2.rememberedValue();
             if (cardClickChanged != 0 || cardClick == emptyValue) {
                 // The card and the button wrap the same onClick with different tags (12 and 13),
                 // so each keeps its own stored wrapper.
                 cardClick = new SwitchingAction(12, onClick);
-                composer2.l0(cardClick);
+                composer2.updateRememberedValue(cardClick);
             }
             qv8 modifierHeaderJournal = xa0.R0(yv8.b(cardModifier, (wn5) cardClick), 0.0F, 0.0F, 0.0F, 20.0F, 7);
 
             qg1 alignVertical = mk4.Q;
             yr0 horizontalArrangement = yx6.d;
             gi2 measure = ei2.a(horizontalArrangement, alignVertical, composer2, 48);
-            int rawCompositeHash = Long.hashCode(composer2.T);
-            v1a localMap = composer2.l();
+            int rawCompositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            v1a localMap = composer2.getCurrentCompositionLocalMap();
 
             qv8 modifierPreviewBottomLine = li3.S(composer2, modifierHeaderJournal);
 
-            composer2.f0();
+            composer2.startReusableNode();
 
-            if (composer2.S) {
-                composer2.k(createNode);
+            if (composer2.getInserting()) {
+                composer2.createNode(createNode);
             } else {
-                composer2.o0();
+                composer2.useNode();
             }
 
             uo3.b0(composer2, setMeasurePolicy, measure);
@@ -961,17 +967,17 @@ public abstract class JournalStyleSheet {
 
             zf8 illustrationPolicy = fp1.c(mk4.K, false);
 
-            int rightPadding = Long.hashCode(composer2.T);
+            int rightPadding = Long.hashCode(composer2.getCompositeKeyHashCode());
 
-            v1a composeScopeVertical = composer2.l();
+            v1a composeScopeVertical = composer2.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composer2, modifierBottomSection);
 
-            composer2.f0();
+            composer2.startReusableNode();
 
-            if (composer2.S) {
-                composer2.k(createNode);
+            if (composer2.getInserting()) {
+                composer2.createNode(createNode);
             } else {
-                composer2.o0();
+                composer2.useNode();
             }
 
             uo3.b0(composer2, setMeasurePolicy, illustrationPolicy);
@@ -986,17 +992,17 @@ public abstract class JournalStyleSheet {
             qv8 modifierPreviewParent = xa0.P0(f7c.e(companion, 1.0F), 18.0F, 0.0F, 2);
 
             gi2 measureInPlace = ei2.a(horizontalArrangement, alignVertical, composer2, 48);
-            int rawCompositeHash2 = Long.hashCode(composer2.T);
-            v1a localMap2 = composer2.l();
+            int rawCompositeHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            v1a localMap2 = composer2.getCurrentCompositionLocalMap();
 
             qv8 textColumnInPlace = li3.S(composer2, modifierPreviewParent);
 
-            composer2.f0();
+            composer2.startReusableNode();
 
-            if (composer2.S) {
-                composer2.k(createNode);
+            if (composer2.getInserting()) {
+                composer2.createNode(createNode);
             } else {
-                composer2.o0();
+                composer2.useNode();
             }
 
             uo3.b0(composer2, setMeasurePolicy, measureInPlace);
@@ -1042,7 +1048,7 @@ public abstract class JournalStyleSheet {
             azc.d(
                     promptText,
                     null,
-                    ((kv4) composer2.j(t0d.e)).b.k,
+                    ((kv4) composer2.consume(t0d.e)).b.k,
                     0L,
                     null,
                     null,
@@ -1069,10 +1075,10 @@ public abstract class JournalStyleSheet {
             sl6 buttonColors = mk4.A(s4h.f0(composer2).a, s4h.f0(composer2).b, 0L, composer2, 12);
 
             int buttonClickChanged = onClickBits == 32 ? 1 : 0;
-            Object rememberedAction = composer2.M();
+            Object rememberedAction = composer2.rememberedValue();
             if (buttonClickChanged != 0 || rememberedAction == emptyValue) {
                 rememberedAction = new SwitchingAction(13, onClick);
-                composer2.l0(rememberedAction);
+                composer2.updateRememberedValue(rememberedAction);
             }
 
             pn0.g(
@@ -1086,16 +1092,16 @@ public abstract class JournalStyleSheet {
                     1572912,
                     52);
 
-            composer2.q(true);
-            composer2.q(true);
+            composer2.endNode();
+            composer2.endNode();
 
         } else {
-            composer2.U();
+            composer2.skipToGroupEnd();
         }
 
-        gta scopeRec = composer2.s();
+        ScopeUpdateScope scopeRec = composer2.endRestartGroup();
         if (scopeRec != null) {
-            scopeRec.d = new EmptyStateLambda(z, onClick, unusedParam, 14);
+            scopeRec.updateScope(new EmptyStateLambda(z, onClick, unusedParam, 14));
         }
     }
 

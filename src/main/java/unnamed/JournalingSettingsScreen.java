@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -29,9 +31,9 @@ public abstract class JournalingSettingsScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsComposeLambda(settingsScope, journaling, callbacks, settingsState, z, uiState);
+            scope.updateScope(new SettingsComposeLambda(settingsScope, journaling, callbacks, settingsState, z, uiState));
         }
     }
 }

@@ -77,7 +77,7 @@ public final class LazyLambdaHost implements Function3 {
                 // returns true, else 2. Either way those bits are no longer zero before the test
                 // below.
                 if ((intValue & 14) == 0) {
-                    intValue |= ((ComposerImpl) composer).f(alignment2) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(alignment2) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when R returns true; otherwise U() takes its place and

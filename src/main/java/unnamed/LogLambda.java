@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public final class LogLambda implements mo5 {
         qgd unit = qgd.a;
         tw8 logger = this.logger;
         List list = this.entries;
-        eo2 composer = (eo2) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
                 ListContent.Render(list, logger, composer, gr1.O(9));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public abstract class MusicComposables {
      * Each parameter owns a bit pair in the flags: the higher bit marks it changed, the lower
      * unchanged. For example title uses 4/2, showListeningTitle 32/16 and iconRes 131072/65536.
      */
-    public static final void TrackCard(String title, boolean showListeningTitle, boolean playing, eq5 cancelCheck, String subtitle, int iconRes, eo2 composer, int changed, int defaults) {
+    public static final void TrackCard(String title, boolean showListeningTitle, boolean playing, eq5 cancelCheck, String subtitle, int iconRes, Composer composer, int changed, int defaults) {
         wr5 composerImpl = (wr5) composer;
         composerImpl.d0(-1043017551);
         int flags = (composerImpl.f(title) ? 4 : 2) | changed | (composerImpl.g(showListeningTitle) ? 32 : 16);
@@ -97,7 +99,7 @@ public abstract class MusicComposables {
         }
     }
 
-    public static final void PlayingIndicator(eo2 composer, int changed) {
+    public static final void PlayingIndicator(Composer composer, int changed) {
         wr5 composerImpl = (wr5) composer;
         composerImpl.d0(-639218885);
         if (com.solledor.gratitude.R(changed & 1, changed != 0)) {
@@ -156,7 +158,7 @@ public abstract class MusicComposables {
         }
     }
 
-    public static final void MusicSheetHost(FilmViewModel filmViewModel, eo2 composer, int changed) {
+    public static final void MusicSheetHost(FilmViewModel filmViewModel, Composer composer, int changed) {
         wr5 composerImpl = (wr5) composer;
         composerImpl.d0(-287521537);
         kic selectionState = ky2.G(filmViewModel.selectedItem, composerImpl, 8);
@@ -192,7 +194,7 @@ public abstract class MusicComposables {
         scope.d = update;
     }
 
-    public static final void SectionTitle(String text, eo2 composer, int changed) {
+    public static final void SectionTitle(String text, Composer composer, int changed) {
         wr5 composerImpl = (wr5) composer;
         composerImpl.d0(-852003158);
         int dirty = changed | (composerImpl.f(text) ? 4 : 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -23,23 +25,23 @@ public final class PageLayoutComposable {
         EmptyMarker empty = ComposerConstants.EMPTY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group key must stay stable between compositions of this function.
-        composerImpl.d0(-59484306);
+        composerImpl.startRestartGroup(-59484306);
         // Bit 4 marks the binding as changed and 2 as unchanged; the caller's flags are ORed in.
-        int dirty = (composerImpl.h(shareStreakBinding) ? 4 : 2) | flags;
-        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.j(LocalProviders.layoutDirection);
+        int dirty = (composerImpl.changedInstance(shareStreakBinding) ? 4 : 2) | flags;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(LocalProviders.layoutDirection);
             StateConfig config = composeView.config;
             ToolbarElement toolbar = (ToolbarElement) shareStreakBinding.toolbar;
             // The layout direction's ordinal is part of the key, so switching direction rebuilds
             // the mirrored constraint.
-            boolean constraintChanged = composerImpl.f(downloadContainer) | composerImpl.d(layoutDirection.ordinal());
-            Object rememberedConstraint = composerImpl.M();
+            boolean constraintChanged = composerImpl.changed(downloadContainer) | composerImpl.changed(layoutDirection.ordinal());
+            Object rememberedConstraint = composerImpl.rememberedValue();
             if (constraintChanged || rememberedConstraint == empty) {
                 // Mirror start and end for right-to-left layouts.
                 if (layoutDirection == LayoutDirection.Rtl) {
                     downloadContainer = new ConstraintElement(downloadContainer.end, downloadContainer.middle, downloadContainer.start);
                 }
-                composerImpl.l0(downloadContainer);
+                composerImpl.updateRememberedValue(downloadContainer);
                 rememberedConstraint = downloadContainer;
             }
             ConstraintElement constraintElement = (ConstraintElement) rememberedConstraint;
@@ -50,13 +52,13 @@ public final class PageLayoutComposable {
             // A null whatsappContainer becomes NoOp so the list keeps five entries in a fixed
             // order.
             List contents = CollectionsKt.listOf(new Function2[]{instagramContainer, moreContainer, whatsappContainer == null ? NoOp.INSTANCE : whatsappContainer, ComposableLambdas.remember(-1040725425, new ComposeContentLambda4(shareStreakBinding, 7), composerImpl), ComposableLambdas.remember(-2077735826, new ComposeContentLambda4(state, 8), composerImpl)});
-            boolean progressChanged = composerImpl.f((SeekState) shareStreakBinding.progressIndicator);
-            Object rememberedPageState = composerImpl.M();
+            boolean progressChanged = composerImpl.changed((SeekState) shareStreakBinding.progressIndicator);
+            Object rememberedPageState = composerImpl.rememberedValue();
             // The page state is rebuilt only when progressIndicator changes. The remembered one
             // can hold stale inputs, so they are written below on every pass.
             if (progressChanged || rememberedPageState == empty) {
                 PageState newPageState = new PageState((ImageElement) shareStreakBinding.facebookContainer, state, (SeekState) shareStreakBinding.progressIndicator, constraintElement, composeView);
-                composerImpl.l0(newPageState);
+                composerImpl.updateRememberedValue(newPageState);
                 rememberedPageState = newPageState;
             }
             PageState pageState = (PageState) rememberedPageState;
@@ -69,40 +71,40 @@ public final class PageLayoutComposable {
             Callback2 content = ListCombiner.combine(contents);
             // The policy is keyed on the page state instance, so a new page state gets a new
             // policy.
-            boolean pageStateChanged = composerImpl.f(pageState);
-            Object rememberedPolicy = composerImpl.M();
+            boolean pageStateChanged = composerImpl.changed(pageState);
+            Object rememberedPolicy = composerImpl.rememberedValue();
             if (pageStateChanged || rememberedPolicy == empty) {
                 rememberedPolicy = new PageMeasurePolicy(pageState);
-                composerImpl.l0(rememberedPolicy);
+                composerImpl.updateRememberedValue(rememberedPolicy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
-            int keyHash = Long.hashCode(composerImpl.T);
-            ComposeScope localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CursorUtil.rememberModifier(composerImpl, modifier);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             // S selects creating a new node over reusing the existing one.
-            if (composerImpl.S) {
-                composerImpl.k(NodeFactories.DEFAULT);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(NodeFactories.DEFAULT);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, NodeSetters.SET_RESOLVED_LOCALS);
             KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, NodeSetters.SET_MODIFIER);
             CitationBuilderExt.invokeLayout(0, content, composerImpl, true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // With no restart scope nothing is registered. Otherwise recomposition calls Content again
         // with the same binding and flags.
-        ScopeUpdateRecord scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRecomposer(this, shareStreakBinding, flags, 16);
+            scope.updateScope(new ContentRecomposer(this, shareStreakBinding, flags, 16));
         }
     }
 }

@@ -63,7 +63,7 @@ public final class PasscodeLockLambda implements ComposeSlotFunction {
                     CoroutineContextHolder modifier = UiExtensions.scoped(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F), scope);
                     ColumnPolicy policy = ColumnPolicies.create(ObjectsUtil.verticalArrangement, AlignmentValues.start, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValues locals = impl.currentLocals();
+                    LocalValues locals = impl.getCurrentCompositionLocalMap();
                     CoroutineContextHolder materialized = NodeUpdates.materializeModifier(impl, modifier);
                     UiNodeInfo.companion.getClass();
                     impl.startReusableNode();

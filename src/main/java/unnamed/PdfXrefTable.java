@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -103,9 +105,9 @@ public abstract class PdfXrefTable {
         }
         // The restart scope re-invokes this banner with the same arguments when it has to
         // recompose.
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(usedModifier, resolvedLabel, onCloseClick, changed, defaultsMask, 12);
+            scope.updateScope(new RestartLambda(usedModifier, resolvedLabel, onCloseClick, changed, defaultsMask, 12));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -78,9 +80,9 @@ public abstract class PhotoScreens {
         }
         // The stored block re-invokes this function with the same arguments; a null scope means no
         // restart is registered.
-        SheetUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetLambda(swipeSheetController, i, 8);
+            scope.updateScope(new SheetLambda(swipeSheetController, i, 8));
         }
     }
 
@@ -138,9 +140,9 @@ public abstract class PhotoScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        SheetUpdater scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Callback3(swipeSheetController, i, 4);
+            scope.updateScope(new Callback3(swipeSheetController, i, 4));
         }
     }
 
@@ -317,6 +319,6 @@ public abstract class PhotoScreens {
             updateBlock = new ComposableSlotLambda2(swipeSheetController, suspendFunction2, suspendFunction22, callback6, i, 1);
         }
         // Both paths store a restart block; they differ only in the last constructor argument.
-        scope.block = updateBlock;
+        scope.updateScope(updateBlock);
     }
 }

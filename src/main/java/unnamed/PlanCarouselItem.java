@@ -65,7 +65,7 @@ public final class PlanCarouselItem implements ComposableFunction4 {
             // Box around the label, carrying the graphics layer
             LayoutPolicy boxPolicy = BoxPolicies.measurePolicyFor(Alignments.itemAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, layerModifier);
             // A node is created while inserting and reused otherwise. Its policy, locals, key hash
             // and modifier are then set on it.

@@ -88,7 +88,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     // The 64-bit compound key is folded to an int by XOR of its two halves, as
                     // Long.hashCode does.
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final ComposeScope locals = composerImpl.currentLocals();
+                    final ComposeScope locals = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, width);
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused, and the set calls below apply to it.
@@ -138,7 +138,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     final VerticalAlignment3 boxAlignment = Alignment2.boxAlignment;
                     final MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(boxAlignment, false);
                     final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final ComposeScope locals2 = composerImpl.currentLocals();
+                    final ComposeScope locals2 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, bordered);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -217,7 +217,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     composerImpl.startGroup(-832947084);
                     final RowLayoutState columnPolicy = IconKt.measurePolicy(new BorderStroke(10.0f, true, new ImageUtils2(14)), Alignment2.columnAlignment, composerImpl, 6);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final ComposeScope locals = composerImpl.currentLocals();
+                    final ComposeScope locals = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -242,7 +242,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     final RowAlignment rowAlignment = Alignment2.rowAlignment;
                     final BoxLayoutState rowPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.rowArrangement, rowAlignment, composerImpl, 48);
                     final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final ComposeScope locals2 = composerImpl.currentLocals();
+                    final ComposeScope locals2 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

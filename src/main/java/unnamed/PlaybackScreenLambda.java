@@ -59,7 +59,7 @@ public final class PlaybackScreenLambda implements Function2 {
             Modifier styledModifier = ModifierBackgrounds.background(rect, BrushColor.defaultColor, ColorTokens.defaultShape);
             MeasurePolicy policy = LayoutKt.boxPolicy(Alignment2.defaultAlignment, false);
             int i = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope scope = composer.currentLocals();
+            ComposeScope scope = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, styledModifier);
             DefaultSpecs.INSTANCE.getClass();
             // The order follows the layout node protocol: start the node, create it or reuse it,

@@ -104,11 +104,11 @@ public abstract class PlayerComposables2 {
             b |= (composerImpl.changed(j4) ? 32 : 16);
         int b2 = b | 1797504 | ((i5 & 131072) == 0 && composerImpl.changed(textStyle) ? 8388608 : 4194304);
         if (composerImpl.shouldExecute((1533916891 & i14) != 306783378 || (23967451 & b2) != 4793490, i14 & 1)) {
-            composerImpl.W();
+            composerImpl.startDefaults();
             Modifier.Companion modifierEmpty = Modifier.Companion;
             // Defaults apply when bit 0 of i3 is clear or z() is true. This branch also resets j3,
             // maxLines, z, i and i2, whatever the caller passed.
-            if ((i3 & 1) == 0 || composerImpl.z()) {
+            if ((i3 & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (i10 != 0)
                     modifier = modifierEmpty;
                 if (i11 != 0)
@@ -133,7 +133,7 @@ public abstract class PlayerComposables2 {
                 if ((i5 & 131072) != 0)
                     b2 &= -29360129;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             IconState remember = MemoizedProvider.remember(CoroutineBuilders2.b, Alignment2.M, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
@@ -237,10 +237,10 @@ public abstract class PlayerComposables2 {
         if ((i4 & 7168) == 0)
             i3 |= (composerImpl.changed(i2) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i3 & 5851) != 1170, i3 & 1)) {
-            composerImpl.W();
-            if ((i4 & 1) != 0 && !composerImpl.z())
+            composerImpl.startDefaults();
+            if ((i4 & 1) != 0 && !composerImpl.getDefaultsInvalid())
                 composerImpl.skipToGroupEnd();
-            composerImpl.r();
+            composerImpl.endDefaults();
             // When a() is true, the pause icon is shown with the i2 description; otherwise the
             // play icon is shown with i.
             IconImage icon = DrawableLoader.H(playerState.a() ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composerImpl, 0);
@@ -275,9 +275,9 @@ public abstract class PlayerComposables2 {
         if ((57344 & i3) == 0)
             i4 |= 8192;
         if (composerImpl.shouldExecute((i4 & 46811) != 9362, i4 & 1)) {
-            composerImpl.W();
+            composerImpl.startDefaults();
             int i5;
-            if ((i3 & 1) != 0 && !composerImpl.z()) {
+            if ((i3 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // This clears the i and i2 slots (bits 10 to 15) in both branches, since those two
                 // were never compared with the composer.
@@ -289,7 +289,7 @@ public abstract class PlayerComposables2 {
                 i5 = i4 & -64513;
                 i2 = R.string.affn_voice_pause_saved_cd;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             Object nextSlot = composerImpl.rememberedValue();
             // reuse the remembered toggle reference unless the player state changed
             if ((i5 & 14) == 4 || nextSlot == EmptyValue.b) {
@@ -333,7 +333,7 @@ public abstract class PlayerComposables2 {
 
     public static final TextStyle captionTextStyle(Composer composer) {
         CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
-        Theme theme = (Theme)((ComposerImpl)composer).j(cacheConfig);
+        Theme theme = (Theme)((ComposerImpl)composer).consume(cacheConfig);
         return TextStyle.a(theme.b.i, 0L, 0L, FontWeights.L, null, null, 0L, null, 0L, null, null, 16777211);
     }
 

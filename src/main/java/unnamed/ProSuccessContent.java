@@ -65,17 +65,17 @@ public final class ProSuccessContent implements Function2 {
             Modifier rootModifier = ModifierKt.d(ModifierBuilder.e(modifierEmpty), 1.0f);
             Alignment2 alignment2 = Alignment2.b;
             MeasurePolicy boxPolicy = fp1.c(alignment2, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            ComposeScope localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = CursorUtil.S(composerImpl, rootModifier);
             DefaultSpecs.defaultSpec.getClass();
             // Opens the root box node. It reuses the existing node when S is false and creates one
             // only while S is set.
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(SemanticsKeys.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(SemanticsKeys.v0);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             // The measure policy, locals, key hash and modifier are written in this order for the
             // new or reused node.
@@ -90,22 +90,22 @@ public final class ProSuccessContent implements Function2 {
             // Each branch opens its own keyed group and closes it, so the slot layout stays
             // aligned whichever branch runs.
             if (isCorporate) {
-                composerImpl.b0(-143250289);
+                composerImpl.startReplaceGroup(-143250289);
                 Modifier headerModifier = ModifierKt.d(PaddingSpecs.b(modifierEmpty, 5.0f), 1.0f);
                 TextHelper.d((HeaderAsset) this.headerState.getValue(), headerModifier, 0, composerImpl, 56, 4194300);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-142989021);
+                composerImpl.startReplaceGroup(-142989021);
                 Boolean value = (Boolean) this.renewState.getValue();
                 Modifier visibilityModifier = kp1.a.a(PaddingSpecs.b(modifierEmpty, 5.0f), Alignment2.c);
                 ColorTokens.f(value, visibilityModifier, null, BorderSpecs.g(null, 3).a(BorderSpecs.i(null, 7)), null, CoroutineBuilders.h0(-1205620606, new PriceContent(this.stepIndex, this.headerState), composerImpl), composerImpl, 199680, 20);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The gradient runs from the theme background at 0.95 to BrushColor.m at 1.0, so it
             // only shifts over the last five percent.
             Modifier gradientModifier = AnimationRunner3.R0(ModifierKt.d(modifierEmpty, 1.0f), 0.0f, 0.0f, 0.0f, 120.0f, 7);
             Float firstStop = Float.valueOf(0.95f);
-            BrushColor brushColor = new BrushColor(((Theme) composerImpl.j(FrameDefaults.LocalTheme)).colors.background);
+            BrushColor brushColor = new BrushColor(((Theme) composerImpl.consume(FrameDefaults.LocalTheme)).colors.background);
             Float lastStop = Float.valueOf(1.0f);
             BrushColor brushColor2 = new BrushColor(BrushColor.m);
             ProvidedLocals.GradientBox(gradientModifier, new Pair2[]{new Pair2(firstStop, brushColor), new Pair2(lastStop, brushColor2)}, CoroutineBuilders.h0(-1225805239, new SuccessBody(this.purchaseType, this.stepIndex, this.context, this.titleState, this.subtitleState, this.priceState, this.planState, this.dateState, this.emailState, this.discountState), composerImpl), composerImpl, 454);
@@ -115,14 +115,14 @@ public final class ProSuccessContent implements Function2 {
             float alpha = ((Number) this.alphaState.getValue()).floatValue();
             Modifier footerModifier = CoroutineBuilders.s(kp1.a.a(ModifierKt.v(fullWidth, null, 3), Alignment2.K), alpha);
             RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.d, Alignment2.P, composerImpl, 0);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-            ComposeScope localMap2 = composerImpl.l();
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedFooter = CursorUtil.S(composerImpl, footerModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(SemanticsKeys.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(SemanticsKeys.v0);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             Preconditions3.b0(composerImpl, ComposeTokens.q, columnPolicy);
             Preconditions3.b0(composerImpl, ComposeTokens.f, localMap2);
@@ -159,7 +159,7 @@ public final class ProSuccessContent implements Function2 {
                 string5.getClass();
                 str = string5;
             }
-            TextKt.d(str, textModifier, ((Theme) composerImpl.j(FrameDefaults.LocalTheme)).colors.textSecondary, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, ((Theme) composerImpl.j(FrameDefaults.LocalTheme)).typography.caption, composerImpl, 48, 0, 130040);
+            TextKt.d(str, textModifier, ((Theme) composerImpl.consume(FrameDefaults.LocalTheme)).colors.textSecondary, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(FrameDefaults.LocalTheme)).typography.caption, composerImpl, 48, 0, 130040);
             AffnIdUtils.j(composerImpl, ModifierKt.f(modifierEmpty, 16.0f));
             Modifier buttonModifier = ModifierKt.e(AnimationRunner3.P0(modifierEmpty, 16.0f, 0.0f, 2), 1.0f);
             // Corporate redeem codes get their own button title. Every other type shares one
@@ -168,10 +168,10 @@ public final class ProSuccessContent implements Function2 {
             AffnIdUtils.j(composerImpl, ModifierKt.f(modifierEmpty, 24.0f));
             // These two closes match the two node opens above: first the footer column, then the
             // root box.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

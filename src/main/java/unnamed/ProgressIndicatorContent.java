@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -31,11 +35,11 @@ public final class ProgressIndicatorContent implements Function2 {
         Unit unitMarker = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                eo2 composer = (eo2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean hasChanges = (changed & 11) != 2;
-                op5 composerImpl = (op5) composer;
-                if (composerImpl.R(changed & 1, hasChanges)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(hasChanges, changed & 1)) {
                     Modifier colorProvider = Modifier.Companion;
                     ConfigContext configContext = this.config;
                     // A null config keeps Modifier.Companion as the base; otherwise
@@ -45,23 +49,23 @@ public final class ProgressIndicatorContent implements Function2 {
                     float verticalPadding = this.optionalValue == null ? 0.0f : 4.0f;
                     am6.b(CloseUtils.resourcePainter(this.iconRes, composerImpl, 0), null, ListUtils.withPadding(base, 0.0f, verticalPadding, 1), 0L, composerImpl, 56, 8);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             }
             default: {
-                eo2 composer = (eo2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean hasChanges = (changed & 11) != 2;
-                op5 composerImpl = (op5) composer;
-                if (composerImpl.R(changed & 1, hasChanges)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(hasChanges, changed & 1)) {
                     Modifier colorProvider = Modifier.Companion;
                     ConfigContext configContext = this.config;
                     Modifier base = configContext != null ? f7c.n(colorProvider, configContext.value) : colorProvider;
                     float verticalPadding = this.optionalValue == null ? 0.0f : 8.0f;
                     am6.b(CloseUtils.resourcePainter(this.iconRes, composerImpl, 0), null, ListUtils.withPadding(base, 0.0f, verticalPadding, 1), 0L, composerImpl, 56, 8);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             }

@@ -735,12 +735,12 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         // Only modifier (4/2) and onClick (256/128) are checked.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x10 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            composer.W();
+            composer.startDefaults();
             int updatedDirty;
-            // When the caller set bit 1 and composer.z() is false, the passed backgroundColor is
+            // When the caller set bit 1 and composer.getDefaultsInvalid() is false, the passed backgroundColor is
             // kept. Otherwise it is replaced by the theme colour, so the 0L passed from
             // SheetContent never reaches the modifier.
-            if ((changed & 1) != 0 && !composer.z()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 updatedDirty = dirty & ~0x70;
             } else {
@@ -748,7 +748,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
                 backgroundColor = ((kv4) composer.consume(t0d.e)).b.d;
                 updatedDirty = dirty & ~0x70;
             }
-            composer.r();
+            composer.endDefaults();
             // The 16 dp horizontal padding is applied before the 40 dp bottom padding, so the
             // background colour fills only the inner area.
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(modifier, backgroundColor, RectangleShapeKt.getRectangleShape()), 16.0F, 0.0F, 2), 0.0F, 0.0F,

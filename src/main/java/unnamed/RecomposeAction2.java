@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -57,8 +59,8 @@ public final class RecomposeAction2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Both casts fail unless composerArg is an eo2 and changedArg is an Integer.
-        eo2 composer = (eo2) composerArg;
+        // Both casts fail unless composerArg is an Composer and changedArg is an Integer.
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 of changedFlags is forced on before updateFlags, so 6 becomes 7. extraChangedFlags
         // gets no extra bit, and defaultFlags is passed exactly as stored.

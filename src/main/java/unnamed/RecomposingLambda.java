@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument so bn3.a can be called again later with the same values.
  */
@@ -34,7 +36,7 @@ public final class RecomposingLambda implements mo5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        eo2 composer = (eo2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the changed flags before gr1.O, whatever the constructor got;
         // defaults passes through unchanged.

@@ -45,7 +45,7 @@ public final class RedeemLoadingContent implements Function2 {
                     CoroutineLauncher.colorScheme(composerImpl).backgroundColor, Shapes.circle);
             MeasurePolicy measurePolicy = ContainerAbstract.measurePolicy(verticalAlignment3, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             // A new node is created when inserting, and the existing node is reused on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -55,9 +57,9 @@ public final class RefreshEffectHost {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda4(this, i, 20);
+            endRestartGroup.updateScope(new ComposeContentLambda4(this, i, 20));
         }
     }
 }

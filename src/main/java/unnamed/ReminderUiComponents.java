@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -173,10 +175,10 @@ public abstract class ReminderUiComponents {
             // Nothing changed, so the previous output of this group is reused as it is.
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the row is re-invoked with the same item, handler and flags.
-            endRestartGroup.block = new ComposeSwitchLambda2(item, optionClickHandler, i, 3);
+            endRestartGroup.updateScope(new ComposeSwitchLambda2(item, optionClickHandler, i, 3));
         }
     }
 
@@ -258,9 +260,9 @@ public abstract class ReminderUiComponents {
             startRestartGroup.skipToGroupEnd();
             reminderTroubleshootViewModel2 = reminderTroubleshootViewModel;
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeSwitchLambda2(reminderTroubleshootViewModel2, resultProvider3, i, 5);
+            endRestartGroup.updateScope(new ComposeSwitchLambda2(reminderTroubleshootViewModel2, resultProvider3, i, 5));
         }
     }
 
@@ -277,10 +279,10 @@ public abstract class ReminderUiComponents {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the icon is recomposed with the same flags.
-            endRestartGroup.block = new DispatchFunction(i, 7);
+            endRestartGroup.updateScope(new DispatchFunction(i, 7));
         }
     }
 

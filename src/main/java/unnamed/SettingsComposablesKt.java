@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -50,7 +52,7 @@ public abstract class SettingsComposablesKt {
         IconState columnPolicy = ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.columnArrangement,
                 Alignment2.startHorizontally, composerImpl, 0);
         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope columnLocals = composerImpl.currentCompositionLocalMap();
+        ComposeScope columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         DefaultSpecs.companion.getClass();
         // A new layout node is created only while inserting. On later passes the existing node is
@@ -80,7 +82,7 @@ public abstract class SettingsComposablesKt {
         RowPolicy topRowPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.spreadArrangement,
                 centerVertically, composerImpl, 54);
         int topRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope topRowLocals = composerImpl.currentCompositionLocalMap();
+        ComposeScope topRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier topRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -96,7 +98,7 @@ public abstract class SettingsComposablesKt {
         BoxAlignment topStart = Alignment2.topStart;
         BoxPolicy summaryPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int summaryKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope summaryLocals = composerImpl.currentCompositionLocalMap();
+        ComposeScope summaryLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, summaryModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -123,7 +125,7 @@ public abstract class SettingsComposablesKt {
         RowPolicy buttonsPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.rowStartArrangement,
                 centerVertically, composerImpl, 48);
         int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope buttonsLocals = composerImpl.currentCompositionLocalMap();
+        ComposeScope buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -171,7 +173,7 @@ public abstract class SettingsComposablesKt {
                 0.0F, 7.5F, 0.0F, 0.0F, 13);
         BoxPolicy footerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int footerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope footerLocals = composerImpl.currentCompositionLocalMap();
+        ComposeScope footerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -194,8 +196,8 @@ public abstract class SettingsComposablesKt {
         // block that re-runs this function with the same arguments.
         ScopeUpdateRecord scope = MathUtils2.endNodeAndRestartGroup(composerImpl, true, true);
         if (scope != null) {
-            scope.block = new SettingsScreenRestart(data, startDate, lastSyncDate, fetching, isInSync, isBackedUp,
-                    onClick, modifier, changed);
+            scope.updateScope(new SettingsScreenRestart(data, startDate, lastSyncDate, fetching, isInSync, isBackedUp,
+                    onClick, modifier, changed));
         }
     }
 
@@ -220,7 +222,7 @@ public abstract class SettingsComposablesKt {
             dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedBoolean(checked) ? 256 : 128;
+            dirty |= composerImpl.changed(checked) ? 256 : 128;
         }
         // Setting 0x6000 fills the modifier slot, so the modifier never prevents a skip.
         int allDirty = ((changed & 0x1c00) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty)
@@ -244,9 +246,9 @@ public abstract class SettingsComposablesKt {
             // gets the empty modifier.
             usedModifier = modifier;
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsItemRestart(iconRes, label, checked, onClick, usedModifier, changed);
+            scope.updateScope(new SettingsItemRestart(iconRes, label, checked, onClick, usedModifier, changed));
         }
     }
 
@@ -277,11 +279,11 @@ public abstract class SettingsComposablesKt {
             composerImpl.startReplaceGroup(1315901085);
             BoxLayouts.box(SizeKt.fillMaxSize(emptyModifier, 1.0F), composerImpl, 0);
             composerImpl.end(false);
-            ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.block = new LoadableContentRestart(state, repository, activeCourses, calendarState, data,
+                scope.updateScope(new LoadableContentRestart(state, repository, activeCourses, calendarState, data,
                         daysInSync, monthsInSync, count, hasBackedUp, isLoggedin, premiumTier, isOnprem, hasPrem,
-                        subscriptionFlow, loadState, queryState, onClick, topBar, tracker, changed, 1);
+                        subscriptionFlow, loadState, queryState, onClick, topBar, tracker, changed, 1));
                 return;
             }
         } else {
@@ -293,11 +295,11 @@ public abstract class SettingsComposablesKt {
                 composerImpl.startReplaceGroup(1316011538);
                 topBar.invoke(composerImpl, Integer.valueOf(0));
                 composerImpl.end(false);
-                ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new LoadableContentRestart(state, repository, activeCourses, calendarState, data,
+                    scope.updateScope(new LoadableContentRestart(state, repository, activeCourses, calendarState, data,
                             daysInSync, monthsInSync, count, hasBackedUp, isLoggedin, premiumTier, isOnprem, hasPrem,
-                            subscriptionFlow, loadState, queryState, onClick, topBar, tracker, changed, 2);
+                            subscriptionFlow, loadState, queryState, onClick, topBar, tracker, changed, 2));
                     return;
                 }
             } else {
@@ -383,11 +385,11 @@ public abstract class SettingsComposablesKt {
                                         calendarState, count, stableFlow),
                                 composerImpl),
                         composerImpl, 806906880, 38);
-                ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new LoadableContentRestart(state, repository, activeCourses, calendarState, data,
+                    scope.updateScope(new LoadableContentRestart(state, repository, activeCourses, calendarState, data,
                             daysInSync, monthsInSync, count, hasBackedUp, isLoggedin, premiumTier, isOnprem, hasPrem,
-                            subscriptionFlow, loadState, queryState, onClick, topBar, tracker, changed, 0);
+                            subscriptionFlow, loadState, queryState, onClick, topBar, tracker, changed, 0));
                 }
             }
         }
@@ -422,7 +424,7 @@ public abstract class SettingsComposablesKt {
             RowPolicy rowPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.rowStartArrangement,
                     centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeScope rowLocals = composerImpl.currentCompositionLocalMap();
+            ComposeScope rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchFieldModifier);
             DefaultSpecs.companion.getClass();
             composerImpl.startReusableNode();
@@ -454,9 +456,9 @@ public abstract class SettingsComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchedLambda2(count, changed, onClick, modifier);
+            scope.updateScope(new SwitchedLambda2(count, changed, onClick, modifier));
         }
     }
 }

@@ -72,7 +72,7 @@ public final class ShareLambda implements Callback3 {
                         UiModifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(UiHelpers.rowArrangement, Alignments.rowAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
@@ -97,7 +97,7 @@ public final class ShareLambda implements Callback3 {
                         WeightModifier weight = new WeightModifier(0.8F, true);
                         RowPolicy innerPolicy = RowLayouts.rowPolicy(UiHelpers.innerRowArrangement, Alignments.innerRowAlignment, composer, 0);
                         int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap innerLocals = composer.currentLocals();
+                        LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {

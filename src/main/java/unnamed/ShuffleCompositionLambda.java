@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ShuffleCompositionLambda implements uq5 {
     public ShuffleCompositionLambda(int flags, float sizeDp, int mode) {
         this.mode = mode;
@@ -17,7 +19,7 @@ public final class ShuffleCompositionLambda implements uq5 {
         final UnitValue unit = UnitValue.a;
         final int flags = this.flags;
         final float amplitude = this.amplitude;
-        final eo2 composer2 = (eo2) composer;
+        final Composer composer2 = (Composer) composer;
         final Integer changed = (Integer) num;
         // Mode 0 draws the shuffle icon. Any other mode draws the progress indicator.
         switch (mode) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class StateCardContent implements oo5 {
@@ -18,14 +22,14 @@ public final class StateCardContent implements oo5 {
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
         jr7 scope = (jr7)object0;
-        eo2 composer = (eo2)object1;
+        Composer composer = (Composer)object1;
         int changed = (Integer)object2;
         scope.getClass();
         // Content is only emitted when the inputs may have changed.
         boolean shouldRender = (changed & 0x51) != 16;
-        op5 impl = (op5)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         // 0x51 keeps bits 0, 4 and 6. Only the value 16, where just bit 4 is set, skips to U.
-        if(impl.R(changed & 1, shouldRender)) {
+        if(impl.shouldExecute(shouldRender, changed & 1)) {
             nv8 emptyModifier = nv8.a;
             // The same ibb.b(12) shape is used for the clip and the border, so change both
             // together.
@@ -33,23 +37,23 @@ public final class StateCardContent implements oo5 {
                     0.0F, 2), ibb.b(12.0F));
             zi4 themeLocal = mf8.a;
             // When animated is false, then adds emptyModifier and leaves the chain unchanged.
-            qv8 styledModifier = nab.i(s4h.N(cardModifier, 1.0F, ((if8)impl.j(themeLocal)).a.B, ibb.b(12.0F)), ((if8)impl.j(themeLocal)).a.p, b83.d)
+            qv8 styledModifier = nab.i(s4h.N(cardModifier, 1.0F, ((if8)impl.consume(themeLocal)).a.B, ibb.b(12.0F)), ((if8)impl.consume(themeLocal)).a.p, b83.d)
                     .then(this.animated ? li3.e(emptyModifier, null, 3) : emptyModifier);
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, impl, 0);
-            int columnKey = Long.hashCode(impl.T);
-            v1a columnLocals = impl.l();
+            int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            v1a columnLocals = impl.getCurrentCompositionLocalMap();
             qv8 columnModifier = li3.S(impl, styledModifier);
             xn2.k.getClass();
             // Node emission order: f0, then k when inserting or o0 when reusing, then the policy,
             // locals, key and modifier setters. The row below repeats this sequence.
-            impl.f0();
-            boolean inserting = impl.S;
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
             i57 nodeFactory = ao7.v0;
             if(inserting) {
-                impl.k(nodeFactory);
+                impl.createNode(nodeFactory);
             }
             else {
-                impl.o0();
+                impl.useNode();
             }
 
             cp0 policySetter = uwf.q;
@@ -64,29 +68,29 @@ public final class StateCardContent implements oo5 {
             uo3.b0(impl, modifierSetter, columnModifier);
             qv8 rowSource = xa0.O0(f7c.e(emptyModifier, 1.0F), 25.0F, 20.0F);
             vbb rowPolicy = ubb.a(yx6.h, mk4.M, impl, 6);
-            int rowKey = Long.hashCode(impl.T);
-            v1a rowLocals = impl.l();
+            int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            v1a rowLocals = impl.getCurrentCompositionLocalMap();
             qv8 rowModifier = li3.S(impl, rowSource);
-            impl.f0();
-            if(impl.S) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if(impl.getInserting()) {
+                impl.createNode(nodeFactory);
             }
             else {
-                impl.o0();
+                impl.useNode();
             }
 
             uo3.b0(impl, policySetter, rowPolicy);
             uo3.b0(impl, localsSetter, rowLocals);
             et2.s(rowKey, impl, keySetter, impl);
             uo3.b0(impl, modifierSetter, rowModifier);
-            impl.b0(216200140);
+            impl.startReplaceGroup(216200140);
             // Each item remembers one dd7(17) handler in its slot, and it is never rebuilt. Every
             // item therefore shares the same click behaviour.
             for(tn3 item : (List<tn3>)((tic)((dbc)this.itemsState).getValue()).d) {
-                Object remembered = impl.M();
+                Object remembered = impl.rememberedValue();
                 if(remembered == b9g.b) {
                     remembered = new dd7(17);
-                    impl.l0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
 
                 wn5 onClick = (wn5)remembered;
@@ -95,33 +99,33 @@ public final class StateCardContent implements oo5 {
 
             // q(false) closes the loop group and q(true) closes the row node. The q(true) further
             // down closes the column.
-            impl.q(false);
-            impl.q(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             vfc message = this.messageState;
             // Both branches open a group with their own key, and the else branch's group is empty.
             // This keeps the slot structure distinct when the message type changes.
             if(((zkc)message.getValue()) instanceof xkc) {
-                impl.b0(-1231814707);
+                impl.startReplaceGroup(-1231814707);
                 qv8 dividerModifier = f7c.e(emptyModifier, 1.0F);
                 zi4 theme = mf8.a;
-                ecf.a(dividerModifier, 1.0F, ((if8)impl.j(theme)).a.B, impl, 54, 0);
+                ecf.a(dividerModifier, 1.0F, ((if8)impl.consume(theme)).a.B, impl, 54, 0);
                 qv8 textModifier = xa0.O0(f7c.e(emptyModifier, 1.0F), 40.0F, 20.0F);
                 zkc value = (zkc)message.getValue();
                 String s = jdd.V(impl, ((xkc)value).a.e);
-                e0d textStyle = ((if8)impl.j(theme)).b.j;
-                azc.d(s, textModifier, ((if8)impl.j(theme)).a.s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0,
+                e0d textStyle = ((if8)impl.consume(theme)).b.j;
+                azc.d(s, textModifier, ((if8)impl.consume(theme)).a.s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0,
                         null, textStyle, impl, 48, 0, 130040);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
             else {
-                impl.b0(-1230672078);
-                impl.q(false);
+                impl.startReplaceGroup(-1230672078);
+                impl.endReplaceGroup();
             }
 
-            impl.q(true);
+            impl.endNode();
         }
         else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
 
         return qgd.a;

@@ -349,11 +349,11 @@ public abstract class StreakProgressComponents {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(textStyle) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.z()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             Object state = composer.rememberedValue();
             if (state == empty) {
                 // Seeded with the first value only; this line never writes later values.
@@ -478,7 +478,7 @@ public abstract class StreakProgressComponents {
 
     /**
      * The viewModel argument is used only on the skip path, or when a forced call finds
-     * composer.z() false. Otherwise the model is taken from the ViewModelStoreOwner.
+     * composer.getDefaultsInvalid() false. Otherwise the model is taken from the ViewModelStoreOwner.
      */
     public static final void StreakProgressScreen(boolean visible, int currentStreak, boolean isEnabled, int targetDays,
             StreakProgressViewModel viewModel, DispatchLambda6 dispatcher, Composer eo, int changed) {
@@ -492,9 +492,9 @@ public abstract class StreakProgressComponents {
         StreakProgressViewModel model;
         // 74898 is 0x12492, the value 2 in all six fields, meaning none of them changed.
         if (composer.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
-            composer.W();
+            composer.startDefaults();
             int dirtyWithoutModel;
-            if ((changed & 1) != 0 && !composer.z()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyWithoutModel = dirty & ~0xe000;
                 model = viewModel;
@@ -511,7 +511,7 @@ public abstract class StreakProgressComponents {
                 model = (StreakProgressViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StreakProgressViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyWithoutModel = dirty & ~0xe000;
             }
-            composer.r();
+            composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == Composer.Companion.getEmpty()) {

@@ -55,7 +55,7 @@ public final class StreakShareContent implements ValueFunction2 {
                 Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 LayoutPolicy policy = ColumnLayout.policy(Arrangements.TOP, alignment, composer2, 48);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap locals = composer2.currentLocals();
+                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                 CoroutineContextHolder materialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                 // Starts a layout node, creating it on insert and reusing it otherwise. The
                 // setters below apply to that node and must sit before the endNode call further

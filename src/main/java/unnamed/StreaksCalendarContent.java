@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel;
 
 import java.time.LocalDate;
@@ -47,35 +51,35 @@ public final class StreaksCalendarContent implements oo5 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         cn9 padding = (cn9) arg0;
-        eo2 composer = (eo2) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // getClass() serves only as a null check: a null padding throws here, before anything is
         // composed.
         padding.getClass();
         // Bits 0xe are filled in only when the caller left them clear: 4 if
-        // composerImpl.f(padding) returns true, else 2.
+        // composerImpl.changed(padding) returns true, else 2.
         if ((changed & 0xe) == 0) {
-            changed |= ((op5) composer).f(padding) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
         }
         // Example: with changed equal to 0x12, (0x12 & 0x5b) is 18, so shouldCompose is false. Any
         // other bit set inside 0x5b makes it true.
         boolean shouldCompose = (changed & 0x5b) != 18;
         int forceFlag = changed & 1;
-        op5 composerImpl = (op5) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (com.solledor.gratitude.R(forceFlag, shouldCompose)) {
             nv8 modifier = nv8.a;
             qv8 paddedModifier = xa0.M0(f7c.d(modifier, 1.0F), padding);
             zf8 measurePolicy = fp1.c(mk4.b, false);
             // Long.hashCode folds the long into an int by XOR-ing its high and low 32 bits.
-            int compoundKey = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, paddedModifier);
             xn2.k.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ao7.v0);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             // This store sequence is the same in every layout in this code; keep the same order if
             // it is edited.
@@ -88,7 +92,7 @@ public final class StreaksCalendarContent implements oo5 {
             // Each branch opens its own b0 group and closes it with q(false), so the two layouts
             // never share a group key.
             if (twoPane) {
-                composerImpl.b0(-282096416);
+                composerImpl.startReplaceGroup(-282096416);
                 as9 topAlignment = mk4.b0;
                 j2d paneArrangement = new j2d(topAlignment, topAlignment, mk4.c0, null);
                 // primaryState goes to the first pane and secondaryState to the second. Both panes
@@ -101,34 +105,34 @@ public final class StreaksCalendarContent implements oo5 {
                         new zjc(secondaryState, calendarData, expanded, date, viewModel, navigator, streakState, 0),
                         composerImpl);
                 sff.a(paneState, paneArrangement, firstPane, secondPane, null, composerImpl, 3456);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-280305236);
+                composerImpl.startReplaceGroup(-280305236);
                 // A single pane gets primaryState only, together with date, viewModel and
                 // navigator, which in two-pane mode go to the second pane.
                 StreaksComposables.b(primaryState,
                         pn0.h0(307833783, new v23(calendarData, expanded, onPrimaryClick, onEvent, onSecondaryClick,
                                 date, viewModel, navigator, streakState), composerImpl),
                         composerImpl, 48);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The progress indicator is emitted after the pane content, inside the same container.
             if (showProgress) {
-                composerImpl.b0(-279411041);
+                composerImpl.startReplaceGroup(-279411041);
                 sg1 center = mk4.f;
                 rka.a(0.0F, 0.0F, 0, 0, 62, 0L, 0L, composerImpl, kp1.a.a(modifier, center));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // When there is no progress indicator, an empty group is still opened and closed,
                 // so both branches keep a group.
-                composerImpl.b0(-279313019);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-279313019);
+                composerImpl.endReplaceGroup();
             }
             // q(true) is paired with the f0() call above. Every exit from this branch must reach
             // it.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return qgd.a;
     }

@@ -112,7 +112,7 @@ public abstract class StreaksComposables {
         CalendarComposables.StreakCalendar(dateDatum, (Callback6) interactableClicked, dayModifier, date, CalendarComposables.calendarConfig(), null, CalendarStyle.defaultStyle(composer), composer, 4480);
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DayCellRestart(activeCircleSize, dateData, uiState, showArrow, date, dateInteractionSource, onDayClick, $changed);
+            restartScope.updateScope(new DayCellRestart(activeCircleSize, dateData, uiState, showArrow, date, dateInteractionSource, onDayClick, $changed));
         }
     }
 
@@ -176,7 +176,7 @@ public abstract class StreaksComposables {
 
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeSwitchLambda2($receiver, content, $changed, 24);
+            restartScope.updateScope(new ComposeSwitchLambda2($receiver, content, $changed, 24));
         }
     }
 
@@ -230,10 +230,10 @@ public abstract class StreaksComposables {
         // 2 in every slot. The else branch runs only when bit 0 is clear and every slot reads
         // exactly 2.
         if (composer.shouldExecute((0x16db6db & dirtyAll) != 4793490, dirtyAll & 1)) {
-            composer.W();
+            composer.startDefaults();
             // When bit 0 of $changed is set and z() is false, the passed viewModel is reused and
             // no store lookup happens.
-            if (($changed & 1) != 0 && !composer.z()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 streaksViewModel = viewModel;
             } else {
@@ -261,7 +261,7 @@ public abstract class StreaksComposables {
                 );
             }
 
-            composer.r();
+            composer.endDefaults();
 
             State streaksState = SnapshotStateKt.collectAsState(streaksViewModel.streaksState, null, composer, 8, 1);
 
@@ -312,13 +312,13 @@ public abstract class StreaksComposables {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart carries the resolved streaksViewModel, not the original argument.
-            restartScope.d = new StreaksCalendarScreenRestart(
+            restartScope.updateScope(new StreaksCalendarScreenRestart(
                     showAffirmationBanner, showBackNavArrow,
                     onDayClick, onDayLongClick,
                     onBackNavClick, onCrossMonthNavClick,
                     affirmationBannerContent,
                     streaksViewModel, $changed
-            );
+            ));
         }
     }
 
@@ -408,8 +408,8 @@ public abstract class StreaksComposables {
 
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new StreakDetailsRestart(arrowVisible, profileUiState, showNavigationBar,
-                    onArrowClick, onMenuItemClick, onEditClick, canEditProfile, $changed);
+            restartScope.updateScope(new StreakDetailsRestart(arrowVisible, profileUiState, showNavigationBar,
+                    onArrowClick, onMenuItemClick, onEditClick, canEditProfile, $changed));
         }
     }
 

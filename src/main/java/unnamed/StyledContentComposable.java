@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -30,26 +34,26 @@ public final class StyledContentComposable implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnReceiver $this$Column = (ColumnReceiver) obj;
-        eo2 composer = (eo2) obj2;
+        Composer composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
         // Only the bits selected by 0x51 decide whether the body runs. When they equal 16, the
         // composer may skip the whole group.
         boolean shouldCompose = ($changed & 0x51) != 16;
         int changedBit = $changed & 1;
-        op5 composerImpl = (op5) composer;
-        if (composerImpl.R(changedBit, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
             // Mask 13 marks the first, third and fourth padding arguments as defaults, so only the
             // 20 is given explicitly.
             UiModifier colorProviderPadding = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
             LayoutPolicy layoutPolicyRowMeasurePolicy = ei2.a(CommonUtils.defaultArrangement, Alignments.horizontalAlignment, composerImpl, 0);
-            int $composer = Long.hashCode(composerImpl.T);
-            ComposeScope scopeCurrentCompositionLocalScope = composerImpl.l();
+            int $composer = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope scopeCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             UiModifier colorProviderChainModifier = CursorUtil.chainModifier(composerImpl, colorProviderPadding);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ComposeUiNode.Companion.getConstructor());
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             // The node properties are set in a fixed order, with the modifier set only after the
             // node sync.
@@ -60,9 +64,9 @@ public final class StyledContentComposable implements ThreeArgFunction {
             UiUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), colorProviderChainModifier);
             NoTrialPaywallKt.primaryOption(this.$outlined, this.$shape, this.$enabled, this.$onClick, composerImpl, 0);
             NoTrialPaywallKt.secondaryOption(this.$outlined, this.$shape, this.$focused, this.$onFocus, composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // Unit is returned on both the composed and the skipped path.
         return Unit.INSTANCE;

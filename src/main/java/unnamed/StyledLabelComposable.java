@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes xba.b with the captured arguments and the supplied composer.
  */
@@ -30,7 +32,7 @@ public final class StyledLabelComposable implements uq5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        eo2 composer = (eo2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of changedFlags is forced on before c0, so 6 becomes 7. defaultFlags passes
         // through unchanged.

@@ -350,17 +350,17 @@ public abstract class SubmitStoryComposablesKt {
                 (composeImpl.changed(favoriteMemoriesColors) ? 256 : 128);
         Modifier resolvedModifier;
         if (composeImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            composeImpl.W();
+            composeImpl.startDefaults();
             Modifier.Companion baseModifier = Modifier.Companion;
             // The passed modifier is used only when bit 0 of i is set and z() is false. Otherwise
             // resolvedModifier is Modifier.Companion and the argument is dropped.
-            if ((i & 1) != 0 && !composeImpl.z()) {
+            if ((i & 1) != 0 && !composeImpl.getDefaultsInvalid()) {
                 composeImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 resolvedModifier = baseModifier;
             }
-            composeImpl.r();
+            composeImpl.endDefaults();
             String label = StringResources_androidKt.stringResource(R.string.memories_type_favorites, composeImpl, 0);
             float spacing = DimensionTokens.spacing;
             Modifier widthModifier = ComposeLayoutBridgeKt.width(resolvedModifier, 76.0F);
@@ -764,10 +764,10 @@ public abstract class SubmitStoryComposablesKt {
         SubmitUserStoryViewModel resolvedViewModel;
 
         if (composerImp.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            composerImp.W();
+            composerImp.startDefaults();
             int dirtyWithoutModel;
             SubmitUserStoryViewModel model;
-            if ((i & 1) != 0 && !composerImp.z()) {
+            if ((i & 1) != 0 && !composerImp.getDefaultsInvalid()) {
                 composerImp.skipToGroupEnd();
                 // Clearing bits 1–3 with ~0xe removes the viewModel flags from the value forwarded
                 // below. The same is done in both branches.
@@ -790,7 +790,7 @@ public abstract class SubmitStoryComposablesKt {
                 model = (SubmitUserStoryViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SubmitUserStoryViewModel.class), viewModelStoreOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composerImp, 0, 0);
                 dirtyWithoutModel = dirty & ~0xe;
             }
-            composerImp.r();
+            composerImp.endDefaults();
 
             State collectAsState = SnapshotStateKt.collectAsState(model.uiStateFlow, null, composerImp, 8, 1);
             Context context = (Context) composerImp.consume(AndroidCompositionLocals_androidKt.b);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -48,7 +50,7 @@ public abstract class SuggestionComponents {
         String str3 = (String) rememberedValue2;
         RowLayoutState rememberRowLayoutState = IconKt.rememberRowLayoutState(CoroutineBuilders2.TOP, Alignment2.START, composerImpl, 0);
         int cacheHash = Long.hashCode(composerImpl.compositeKeyHash);
-        CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier composed = CursorUtil.composed(composerImpl, cv2);
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.endDefaults();
@@ -103,9 +105,9 @@ public abstract class SuggestionComponents {
         }
         SuggestionSheet(dailyZenBookmarkDraft, pdVar, booleanValue, (Function02) rememberedValue4, shareOptionHandler, composerImpl2, 3080);
         composerImpl.endReplaceableGroup(true);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionRestartLambda(dailyZenBookmarkDraft, z, pdVar, shareOptionHandler, actionThunk, interactionsource, cv2, colorScheme3, swatchProvider, i, 2);
+            endRestartGroup.updateScope(new SectionRestartLambda(dailyZenBookmarkDraft, z, pdVar, shareOptionHandler, actionThunk, interactionsource, cv2, colorScheme3, swatchProvider, i, 2));
         }
     }
 
@@ -127,9 +129,9 @@ public abstract class SuggestionComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ChipRestartLambda(shareOption, str, function0, i);
+            endRestartGroup.updateScope(new ChipRestartLambda(shareOption, str, function0, i));
         }
     }
 
@@ -155,9 +157,9 @@ public abstract class SuggestionComponents {
         }
         final MutableState mutableState = (MutableState) rememberedValue2;
         SuggestionWidgets.bottomSheet(z, function0, null, 0L, null, null, null, 0L, 0.0f, CoroutineBuilders.rememberLambda(-674766766, new SheetContentLambda(dailyZenBookmarkDraft, pdVar, mutableState, function0, map, shareOptionHandler, 5), composerImpl), composerImpl, (i >> 6) & 126, 2044);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SheetRestartLambda(dailyZenBookmarkDraft, pdVar, z, function0, shareOptionHandler, i);
+            endRestartGroup.updateScope(new SheetRestartLambda(dailyZenBookmarkDraft, pdVar, z, function0, shareOptionHandler, i));
         }
     }
 

@@ -431,7 +431,7 @@ public abstract class SummaryComposables {
      */
     public static final TextStyle captionTextStyle(Composer composer) {
         ThemeLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
-        TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer).j(localFrameStyle)).typography.subtitleStyle;
+        TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer).consume(localFrameStyle)).typography.subtitleStyle;
         long sp = TextUnitKt.getSp(16);
         TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
         return TextStyle.copy(textStyle2, 0L, 0L, null, null, null, 0L, null, sp, new PlatformTextStyle(), textParams, 15073279);

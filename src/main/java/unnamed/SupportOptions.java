@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -120,9 +122,9 @@ public abstract class SupportOptions {
         }
         // A null record means this group cannot be restarted. Otherwise the block re-runs this
         // function with the caller's original flags i, not the folded i2.
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new Callback3(scopedActionInvoker, i, 27);
+            scopeUpdateRecordEndRestartGroup.updateScope(new Callback3(scopedActionInvoker, i, 27));
         }
     }
 
@@ -142,9 +144,9 @@ public abstract class SupportOptions {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new ComposeSwitchLambda2(deferredActionLambda, scopedActionInvoker, i, 28);
+            scopeUpdateRecordEndRestartGroup.updateScope(new ComposeSwitchLambda2(deferredActionLambda, scopedActionInvoker, i, 28));
         }
     }
 
@@ -213,9 +215,9 @@ public abstract class SupportOptions {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new SupportOptionsLambda(i, 8, paddingValuesSpec, settingsClickAction, composableContentWrapper, supportMenuAction, settingsClickAction2);
+            scopeUpdateRecordEndRestartGroup.updateScope(new SupportOptionsLambda(i, 8, paddingValuesSpec, settingsClickAction, composableContentWrapper, supportMenuAction, settingsClickAction2));
         }
     }
 
@@ -256,9 +258,9 @@ public abstract class SupportOptions {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new LambdaInvoker(i, str, str2, resultProvider3, i2);
+            scopeUpdateRecordEndRestartGroup.updateScope(new LambdaInvoker(i, str, str2, resultProvider3, i2));
         }
     }
 
@@ -357,9 +359,9 @@ public abstract class SupportOptions {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new SupportDialogsLambda(z, version, settingsState, i, 8);
+            scopeUpdateRecordEndRestartGroup.updateScope(new SupportDialogsLambda(z, version, settingsState, i, 8));
         }
     }
 
@@ -491,11 +493,11 @@ public abstract class SupportOptions {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The block receives num2 and resultProvider33 after defaulting, together with i4, so
             // a restart applies the same defaults.
-            scopeUpdateRecordEndRestartGroup.updateBlock = new SupportActionCardLambda(i, str, str2, i2, resultProvider3, num2, resultProvider33, i3, i4);
+            scopeUpdateRecordEndRestartGroup.updateScope(new SupportActionCardLambda(i, str, str2, i2, resultProvider3, num2, resultProvider33, i3, i4));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import com.solledor.gratitude.R;
 
 import java.util.Collection;
@@ -39,25 +43,25 @@ public final class SwitchBoardLambda implements mo5 {
       List items = this.items;
       switch(type) {
       case 0: {
-         eo2 composer = (eo2)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // Case 0 and the default test the changed bits with mask 0xb, while case 3 uses mask 3;
          // keep each mask with its own body.
          boolean paramsChanged = (changed & 0xb) != 2;
          int forceFlag = changed & 1;
-         op5 composerImpl = (op5)composer;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
          if(com.solledor.gratitude.R(forceFlag, paramsChanged)) {
             qv8 rowModifier = f7c.e(modifier, 1.0F);
             gi2 measurePolicy = ei2.a(new vr0(12.0F, true, new sv1(14)), mk4.P, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materializedModifier = li3.S(composerImpl, rowModifier);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             // Exactly one of these two calls runs before the b0 writes below.
-            if(composerImpl.S) {
-               composerImpl.k(nodeFactory);
+            if(composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.o0();
+               composerImpl.useNode();
             }
 
             uo3.b0(composerImpl, uwf.q, measurePolicy);
@@ -68,7 +72,7 @@ public final class SwitchBoardLambda implements mo5 {
             uo3.b0(composerImpl, uwf.d, materializedModifier);
             // This call and the q(false) after the loop bracket the loop; the q(true) that follows
             // must stay after it.
-            composerImpl.b0(-1531758665);
+            composerImpl.startReplaceGroup(-1531758665);
             // In this case items must hold only Strings, because the cast inside the loop throws
             // on anything else.
             Iterator iterator = ((List<String>)items).iterator();
@@ -78,34 +82,34 @@ public final class SwitchBoardLambda implements mo5 {
                String item = (String)iterator.next();
                qv8 itemModifier = yx6.m(f7c.e(modifier, 1.0F), ibb.b(12.0F));
                zi4 themeLocal = FrameDefaults.LocalFrameStyle;
-               azc.d(item, xa0.N0(nab.i(itemModifier, ((Theme)composerImpl.j(themeLocal)).colors.onSurface, b83.d), 16.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme)composerImpl.j(themeLocal)).typography.bodyMedium, composerImpl, 0, 0, 131068);
+               azc.d(item, xa0.N0(nab.i(itemModifier, ((Theme)composerImpl.consume(themeLocal)).colors.onSurface, b83.d), 16.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme)composerImpl.consume(themeLocal)).typography.bodyMedium, composerImpl, 0, 0, 131068);
             }
 
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
          } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
          }
 
          return unit;
       }
       case 1: {
-         eo2 composer = (eo2)first;
+         Composer composer = (Composer)first;
          // The int argument is ignored here; items and gr1.O(9) are passed on unchanged.
          SwitchBoardItems.render(items, composer, gr1.O(9));
          return unit;
       }
       case 2: {
-         eo2 composer = (eo2)first;
+         Composer composer = (Composer)first;
          SwitchBoardHeader.render(items, composer, gr1.O(9));
          return unit;
       }
       case 3: {
-         eo2 composer = (eo2)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          boolean paramsChanged = (changed & 3) != 2;
          int forceFlag = changed & 1;
-         op5 composerImpl = (op5)composer;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
          if(com.solledor.gratitude.R(forceFlag, paramsChanged)) {
             // Size is read once, so the list must not change length while its entries run. Each
             // entry must be an mo5 and is invoked with the composer and 0.
@@ -113,22 +117,22 @@ public final class SwitchBoardLambda implements mo5 {
 
             for(int index = 0; index < size; ++index) {
                mo5 content = (mo5)items.get(index);
-               int keyHash = Long.hashCode(composerImpl.T);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                s8 childFactory = uwf.c;
-               composerImpl.f0();
-               if(composerImpl.S) {
-                  composerImpl.k(childFactory);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(childFactory);
                } else {
-                  composerImpl.o0();
+                  composerImpl.useNode();
                }
 
                Integer boxedHash = keyHash;
                uo3.b0(composerImpl, uwf.L, boxedHash);
                content.invoke(composerImpl, 0);
-               composerImpl.q(true);
+               composerImpl.endNode();
             }
          } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
          }
 
          return unit;
@@ -271,21 +275,21 @@ public final class SwitchBoardLambda implements mo5 {
          return result;
       }
       default: {
-         eo2 composer = (eo2)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          boolean paramsChanged = (changed & 0xb) != 2;
          int forceFlag = changed & 1;
-         op5 composerImpl = (op5)composer;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
          if(com.solledor.gratitude.R(forceFlag, paramsChanged)) {
             gi2 measurePolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materializedModifier = li3.S(composerImpl, modifier);
-            composerImpl.f0();
-            if(composerImpl.S) {
-               composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.o0();
+               composerImpl.useNode();
             }
 
             uo3.b0(composerImpl, uwf.q, measurePolicy);
@@ -300,11 +304,11 @@ public final class SwitchBoardLambda implements mo5 {
             // wording and the number shown always agree.
             String countLabel = jdd.I(R.plurals.vb_switch_board_count, items.size(), new Object[]{items.size()}, composerImpl);
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
-            e0d labelStyle = ((Theme)composerImpl.j(themeLocal)).typography.labelLarge;
-            azc.d(countLabel, null, ((Theme)composerImpl.j(themeLocal)).colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
-            composerImpl.q(true);
+            e0d labelStyle = ((Theme)composerImpl.consume(themeLocal)).typography.labelLarge;
+            azc.d(countLabel, null, ((Theme)composerImpl.consume(themeLocal)).colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
          } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
          }
 
          return unit;

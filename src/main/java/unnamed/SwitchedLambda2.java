@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class serving several call sites. kind picks the target, captured1 and captured2 hold
  * its two arguments, and changedBits an int.
@@ -32,44 +36,44 @@ public final class SwitchedLambda2 implements mo5 {
             case 0:
                 // Kinds 0, 2, 3, 7 and the default OR in bit 0 before gr1.O, while kind 1 ORs it
                 // after.
-                fce.b((qv8) obj4, (yn5) obj3, (eo2) obj, gr1.O(i2 | 1));
+                fce.b((qv8) obj4, (yn5) obj3, (Composer) obj, gr1.O(i2 | 1));
                 return unit;
             case 1:
-                ((cm2) obj4).b(obj3, (eo2) obj, gr1.O(i2) | 1);
+                ((cm2) obj4).b(obj3, (Composer) obj, gr1.O(i2) | 1);
                 return unit;
             case 2:
-                yx6.a((eoa) obj4, (mo5) obj3, (eo2) obj, gr1.O(i2 | 1));
+                yx6.a((eoa) obj4, (mo5) obj3, (Composer) obj, gr1.O(i2 | 1));
                 return unit;
             case 3:
-                yx6.b((eoa[]) obj4, (mo5) obj3, (eo2) obj, gr1.O(i2 | 1));
+                yx6.b((eoa[]) obj4, (mo5) obj3, (Composer) obj, gr1.O(i2 | 1));
                 return unit;
             case 4:
                 // Here changedBits is passed as the first argument of JournalSearchBar, and gr1.O
                 // gets a plain 1.
-                SettingsComposablesKt.JournalSearchBar(i2, (wn5) obj3, (qv8) obj4, (eo2) obj, gr1.O(1));
+                SettingsComposablesKt.JournalSearchBar(i2, (wn5) obj3, (qv8) obj4, (Composer) obj, gr1.O(1));
                 return unit;
             case 5: {
                 fs7 itemProvider = (fs7) obj4;
                 int changed = (Integer) obj2;
-                op5 composerImpl = (op5) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 // Kind 5 reads its changed value from obj2, makes the item call only in the first
                 // branch of the check, and passes 0 as that call's changed value.
                 if (com.solledor.gratitude.R(changed & 1, (changed & 3) != 2)) {
                     itemProvider.b(i2, obj3, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6:
-                ((it7) obj4).b(i2, obj3, (eo2) obj, gr1.O(1));
+                ((it7) obj4).b(i2, obj3, (Composer) obj, gr1.O(1));
                 return unit;
             case 7:
-                azc.a((e0d) obj4, (mo5) obj3, (eo2) obj, gr1.O(i2 | 1));
+                azc.a((e0d) obj4, (mo5) obj3, (Composer) obj, gr1.O(i2 | 1));
                 return unit;
             // Any kind above 7 lands here and casts captured2 to q9d.
             default:
-                ((q9d) obj4).a(obj3, (eo2) obj, gr1.O(i2 | 1));
+                ((q9d) obj4).a(obj3, (Composer) obj, gr1.O(i2 | 1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one character as its own text element with the configured font size, color and style.
  * The fourth argument is only cast to Integer.
@@ -19,7 +21,7 @@ public final class TextCharRenderer implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ih0 receiver = (ih0) obj;
         char c = ((Character) obj2).charValue();
-        eo2 composer = (eo2) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         // Fails fast with NullPointerException when the receiver is null.
         receiver.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.text.BreakIterator;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
@@ -201,10 +203,10 @@ public abstract class TextUtils2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // The restart lambda reruns this function with the same arguments and change words.
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentRestartLambda(modifier, state, touchTracker, paddingValuesSpec, floatSuspendFunction, scrollEnabled, flingSpec, arrangement, childLayoutHelper, content, changed, changed1);
+            restartScope.updateScope(new ContentRestartLambda(modifier, state, touchTracker, paddingValuesSpec, floatSuspendFunction, scrollEnabled, flingSpec, arrangement, childLayoutHelper, content, changed, changed1));
         }
     }
 }

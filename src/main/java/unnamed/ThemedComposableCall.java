@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -55,7 +57,7 @@ public final class ThemedComposableCall implements mo5 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final eo2 composer = (eo2) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Bit 0 is forced on in the first flag word before adjusting. The second word is adjusted
         // unchanged, and defaultFlags is passed as is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -42,12 +44,12 @@ public final class ThemedContentLambda2 implements ComposableFunction3 {
         // When bits 2 and 4 are both clear, the composer is asked whether content changed: 4 means
         // changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((op5) composer).h(content) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changedInstance(content) ? 4 : 2;
         }
         // Rendering is skipped only when flags has bits 2 and 16 set and bit 1 clear. Any other
         // combination renders.
         boolean shouldRender = (flags & 19) != 18;
-        op5 composerImpl = (op5) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (com.solledor.gratitude.R(flags & 1, shouldRender)) {
             BillingClientUseCaseImpl billingClientUseCaseImpl = BillingClientUseCaseImpl.INSTANCE;
             String str = this.$onClick.content.label;
@@ -57,7 +59,7 @@ public final class ThemedContentLambda2 implements ComposableFunction3 {
             billingClientUseCaseImpl.render(str, content, this.$isExpandable, this.$isFlat, this.$shape, this.$shadowElevation, this.$isExpanded, this.$leadingContent, this.$trailingContent, null, this.$supportingContent, this.$style, null, cm, composerImpl, (flags << 3) & 112);
         } else {
             // Taken only when rendering is skipped.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -387,7 +387,7 @@ public abstract class TooltipKt {
         StateLock tooltipPersistenceJob = StateLocks.GLOBAL;
         // The non-short-circuit | makes both changed calls run every time. Each one uses a
         // composer slot, and the slot order must stay the same across compositions.
-        boolean changed = ((ComposerImpl) composer).changedBoolean(false) | ((ComposerImpl) composer).changed(tooltipPersistenceJob);
+        boolean changed = ((ComposerImpl) composer).changed(false) | ((ComposerImpl) composer).changed(tooltipPersistenceJob);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {

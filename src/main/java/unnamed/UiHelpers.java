@@ -62,10 +62,10 @@ public abstract class UiHelpers {
             i |= 65536;
         }
         if (composerImpl.shouldExecute((374491 & i) != 74898, i & 1)) {
-            composerImpl.W();
+            composerImpl.startDefaults();
             // In this branch the passed colorProvider is ignored and Modifier.Companion is
             // used, and screenConfig is replaced by the default config.
-            if ((changed & 1) == 0 || composerImpl.z()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 resolvedColorProvider = Modifier.Companion;
                 dividerVisible = showDivider;
                 resolvedConfig = StreaksCalendarMemoriesDefaults.defaultConfig(composerImpl);
@@ -78,7 +78,7 @@ public abstract class UiHelpers {
                 dividerVisible = showDivider;
                 i &= -458753;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // When not loading and the list is empty, nothing is emitted. Only a restart lambda in
             // mode 0 is registered before the early return.
             if (!scope.isLoading && ((Collection) scope.items).isEmpty()) {

@@ -88,7 +88,7 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
                     UiModifier boxModifier = Paddings.applyPadding(SizeModifiers.fillWidth(modifierEmpty, 1.0F), paddingValuesSpec);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues localMap = composerImpl.currentCompositionLocalMap();
+                    LocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.endReplaceableGroup();
@@ -116,7 +116,7 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
                     int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues columnLocalMap = composerImpl.currentCompositionLocalMap();
+                    LocalValues columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.endReplaceableGroup();
                     if (composerImpl.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import com.solledor.gratitude.R;
@@ -66,7 +68,7 @@ public final class VisionBoardComposable implements wq5 {
                     JournalCallback onPick = (JournalCallback) navState;
                     BoundMethodRef onDone = (BoundMethodRef) wallpaperState;
                     fi2 columnScope = (fi2) scope;
-                    eo2 composer = (eo2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     gub empty = pdg.b;
                     columnScope.getClass();
@@ -171,7 +173,7 @@ public final class VisionBoardComposable implements wq5 {
                     kic settingsState = (d59) navState;
                     kic pauseStopsMusicState = (kic) wallpaperState;
                     ti0 boxScope = (ti0) scope;
-                    eo2 composer = (eo2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     boxScope.getClass();
                     vx8 fullSize = m9c.d(companion, 1.0F);
@@ -269,7 +271,7 @@ public final class VisionBoardComposable implements wq5 {
                     d59 otherState = (d59) navState;
                     gq5 onClick = (gq5) wallpaperState;
                     fi2 columnScope = (fi2) scope;
-                    eo2 composer = (eo2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     // There is no 0xe probe here, so the skip test uses mask 0x51 against 16.
@@ -302,7 +304,7 @@ public final class VisionBoardComposable implements wq5 {
                     DismissHandler onDismiss = (DismissHandler) navState;
                     eq5 dismiss = (eq5) wallpaperState;
                     fi2 columnScope = (fi2) scope;
-                    eo2 composer = (eo2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     boolean changed = (flags & 0x51) != 16;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.text.StringsKt;
@@ -60,7 +62,7 @@ public abstract class VisionBoardScreenKt2 {
         // Layout node that hosts the menu button and its dropdown
         MeasurePolicyMeasurePolicy measurePolicyC = LayoutKt.boxMeasurePolicy(ThemeTokens.topStart, false);
         int hashCode = Long.hashCode(composerP.compoundKeyHash);
-        LinkedHashMapLinkedHashMap linkedHashMapL = composerP.currentLocals();
+        LinkedHashMapLinkedHashMap linkedHashMapL = composerP.getCurrentCompositionLocalMap();
         UiModifier modifier = ModifierMaterializer.materialize(composerP, ModifierCompanion.EMPTY);
         ComposerCompanion.INSTANCE.getClass();
         // A node is created only on first insertion. On recomposition the existing node is reused
@@ -142,9 +144,9 @@ public abstract class VisionBoardScreenKt2 {
         }
         // A null result means nothing in this scope can trigger recomposition. Otherwise the block
         // re-runs this function with the same arguments.
-        ScopeUpdateRecord scopeUpdateRecordS = composerP.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordS = composerP.endRestartGroup();
         if (scopeUpdateRecordS != null) {
-            scopeUpdateRecordS.block = new SwitchedComposeLambda(board, isPremium, viewModel, onRename, onDelete, i, 4);
+            scopeUpdateRecordS.updateScope(new SwitchedComposeLambda(board, isPremium, viewModel, onRename, onDelete, i, 4));
         }
     }
 
@@ -160,7 +162,7 @@ public abstract class VisionBoardScreenKt2 {
         viewModel.getClass();
         ComposerImpl composerP = (ComposerImpl) composer;
         composerP.startRestartGroup(-474917900);
-        boolean zE = composerP.changedLong(j);
+        boolean zE = composerP.changed(j);
         Object objM = composerP.rememberedValue();
         if (zE || objM == mediaFormatHelper) {
             BoardQueries boardQueries = viewModel.repository.queries();
@@ -168,7 +170,7 @@ public abstract class VisionBoardScreenKt2 {
             composerP.updateRememberedValue(objM);
         }
         DataFlow boardFlow = (DataFlow) objM;
-        boolean zE2 = composerP.changedLong(j);
+        boolean zE2 = composerP.changed(j);
         Object objM2 = composerP.rememberedValue();
         if (zE2 || objM2 == mediaFormatHelper) {
             objM2 = viewModel.observeSections(j);
@@ -216,9 +218,9 @@ public abstract class VisionBoardScreenKt2 {
         // The board state starts as null until the flow emits. Until then nothing is drawn, but
         // the restart block is still registered so the screen recomposes once a board arrives.
         if (boardValue2 == null) {
-            ScopeUpdateRecord scopeUpdateRecordS = composerP.endRestartGroup();
+            ScopeUpdateScope scopeUpdateRecordS = composerP.endRestartGroup();
             if (scopeUpdateRecordS != null) {
-                scopeUpdateRecordS.block = new BoardDetailRestart(j, viewModel, collectorAiNudgeLimitReached, onNavigate, callbacks, config, i, 0);
+                scopeUpdateRecordS.updateScope(new BoardDetailRestart(j, viewModel, collectorAiNudgeLimitReached, onNavigate, callbacks, config, i, 0));
                 return;
             }
             return;
@@ -241,9 +243,9 @@ public abstract class VisionBoardScreenKt2 {
             composerP.updateRememberedValue(objM6);
         }
         VisionBoardComposables.boardScreen(str, list2, viewModel, contentState, onNavigate, (ResultProvider3) objM6, folderHandler, R.drawable.ic_m3_arrow_back, StringResources_androidKt.stringResource(R.string.vb_menu_back, composerP, 0), collectorAiNudgeLimitReached, CoroutineBuilders.composableLambda(-1418889530, new BoardTopBarActions(boardValue2, viewModel, callbacks, sectionsState, uiState, nudgeState), composerP), null, composerP, 576, 384, 8576);
-        ScopeUpdateRecord scopeUpdateRecordS2 = composerP.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordS2 = composerP.endRestartGroup();
         if (scopeUpdateRecordS2 != null) {
-            scopeUpdateRecordS2.block = new BoardDetailRestart(j, viewModel, collectorAiNudgeLimitReached, onNavigate, callbacks, config, i, 1);
+            scopeUpdateRecordS2.updateScope(new BoardDetailRestart(j, viewModel, collectorAiNudgeLimitReached, onNavigate, callbacks, config, i, 1));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -24,7 +26,7 @@ public abstract class VisionBoardUi {
         // Bit pairs per argument: 4/2 for title, 32/16 for subtitle, 256/128 for size. With
         // changed 0 and nothing changed, dirty is 2|16|128 = 146, so the body is skipped.
         int dirty = (composerImpl.changedObject(title) ? 4 : 2) | changed
-                | (composerImpl.changedObject(subtitle) ? 32 : 16) | (composerImpl.changedLong(size) ? 256 : 128);
+                | (composerImpl.changedObject(subtitle) ? 32 : 16) | (composerImpl.changed(size) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
             GlanceBox.box(DragDropSupport.fillMaxSize(GlanceModifierRoot.INSTANCE), null,
                     ComposableLambdaKt.rememberComposableLambda(-771254548,
@@ -33,9 +35,9 @@ public abstract class VisionBoardUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new VisionBoardTitleLambda(title, subtitle, size, changed);
+            scopeUpdateRecord.updateScope(new VisionBoardTitleLambda(title, subtitle, size, changed));
         }
     }
 
@@ -91,11 +93,11 @@ public abstract class VisionBoardUi {
                                 loadingState, imagesState, bitmapState, backgroundColor, 0),
                         composerImpl),
                 composerImpl, 27648);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // The restart block passes the already defaulted caption and enabled values.
-            scopeUpdateRecord.block = new VisionBoardSheetLambda(context, title, subtitle, visionBoardId, captionValue,
-                    enabledValue, changed, defaults, 6);
+            scopeUpdateRecord.updateScope(new VisionBoardSheetLambda(context, title, subtitle, visionBoardId, captionValue,
+                    enabledValue, changed, defaults, 6));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Bundle;
 
 import com.solledor.gratitude.R;
@@ -36,7 +38,7 @@ public abstract class WidgetPreviews {
      * pChanged carries the caller's change bits. Bit 0 is a flag, and bits 1 to 3 hold the state
      * of darkTheme.
      */
-    public static final void ThoughtCardPreview(boolean darkTheme, eo2 pComposer, int pChanged) {
+    public static final void ThoughtCardPreview(boolean darkTheme, Composer pComposer, int pChanged) {
         wr5 composer = (wr5) pComposer;
         // Every method in this class passes its own fixed number here, and no two of them share
         // one.
@@ -185,7 +187,7 @@ public abstract class WidgetPreviews {
      * Preview of the quote-and-streak card: the quoted text between two weighted gaps, with a
      * cookie shape and a shuffle icon below.
      */
-    public static final void QuoteStreakPreview(boolean themeParam, eo2 pComposer, int pOffSet) {
+    public static final void QuoteStreakPreview(boolean themeParam, Composer pComposer, int pOffSet) {
         wr5 composer = (wr5) pComposer;
         composer.d0(958713150);
         // Unlike the other previews, the 4-or-2 bit is ORed in without first checking whether the
@@ -285,7 +287,7 @@ public abstract class WidgetPreviews {
      * Preview of the share card: a full-size image with share and bookmark buttons aligned over
      * it.
      */
-    public static final void ShareCardPreview(boolean themeParam, eo2 pComposer, int pOffSet) {
+    public static final void ShareCardPreview(boolean themeParam, Composer pComposer, int pOffSet) {
         wr5 composer = (wr5) pComposer;
         composer.d0(-1286096269);
         // Only bit 0 of pOffSet enters the check. themeParam is not probed and adds no bits, so
@@ -411,7 +413,7 @@ public abstract class WidgetPreviews {
      * Preview of the health prompt card: a header row with a logo, the prompt text, and a row with
      * shuffle and edit buttons.
      */
-    public static final void HealthPromptPreview(boolean themeParam, eo2 pComposer, int pOffSet) {
+    public static final void HealthPromptPreview(boolean themeParam, Composer pComposer, int pOffSet) {
         wr5 composer = (wr5) pComposer;
         composer.d0(-1990306535);
         int changed;
@@ -572,7 +574,7 @@ public abstract class WidgetPreviews {
      * 15.
      */
     public static final void StatItem(vx8 modifier, int entryCount, String title, int iconRes, int backgroundShapeRes,
-            eo2 pComposer, int pOffSet) {
+            Composer pComposer, int pOffSet) {
         wr5 composer = (wr5) pComposer;
         composer.d0(-1832748598);
         // Only modifier, iconRes and backgroundShapeRes are probed. entryCount and title keep
@@ -682,7 +684,7 @@ public abstract class WidgetPreviews {
     /**
      * Preview of a two-by-two grid of StatItem tiles filled with fixed sample numbers.
      */
-    public static final void StatsGridPreview(boolean pIsDarkTheme, eo2 pComposer, int pChanged) {
+    public static final void StatsGridPreview(boolean pIsDarkTheme, Composer pComposer, int pChanged) {
         wr5 composer = (wr5) pComposer;
         composer.d0(-68819900);
         int changed;
@@ -806,7 +808,7 @@ public abstract class WidgetPreviews {
      * Preview of a picture card: a placeholder image, a gradient band at the bottom, a two-line
      * footer text and a shuffle badge.
      */
-    public static final void VeniceTripPreview(boolean darkTheme, eo2 pComposer, int pChanged) {
+    public static final void VeniceTripPreview(boolean darkTheme, Composer pComposer, int pChanged) {
         wr5 composer = (wr5) pComposer;
         composer.d0(-541566597);
         int changed;

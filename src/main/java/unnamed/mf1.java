@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback that calls one of the two {@code of1} overloads again; {@link #a} selects which.
  */
@@ -87,7 +89,7 @@ public final class mf1 implements mo5 {
             case 0: {
                 String string = (String) T;
                 sbc solidColor = (sbc) U;
-                eo2 composerValue = (eo2) composer;
+                Composer composerValue = (Composer) composer;
                 {
                     int changed1 = gr1.O(Q | 1);
                     int changed2 = gr1.O(R);
@@ -121,7 +123,7 @@ public final class mf1 implements mo5 {
 
             default: {
                 hyc content = (hyc) T;
-                eo2 composerValue = (eo2) composer;
+                Composer composerValue = (Composer) composer;
                 {
                     int changed1 = gr1.O(Q | 1);
                     int changed2 = gr1.O(R);

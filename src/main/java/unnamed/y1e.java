@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 public abstract class y1e {
    public static final ycd a;
    public static final ycd b;
@@ -14,24 +20,24 @@ public abstract class y1e {
     * runs 0 to 1000 and its tail 250 to 1250; the second head runs 650 to 1500 and its tail 900 to
     * 1750. Each tail lags its head by 250.
     */
-   public static final void b(qv8 modifier, long color, long secondaryColor, rmc stroke, rmc secondaryStroke, float firstSize, float fraction, float secondSize, float thirdSize, eo2 composer, int changed) {
+   public static final void b(qv8 modifier, long color, long secondaryColor, rmc stroke, rmc secondaryStroke, float firstSize, float fraction, float secondSize, float thirdSize, Composer composer, int changed) {
       Float start = 0.0F;
       Float end = 1.0F;
       h1b empty = b9g.b;
-      op5 composerImpl = (op5)composer;
-      composerImpl.d0(-2070567281);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-2070567281);
       int flags = changed | 0x2592490;
       rmc resultStroke;
       rmc resultSecondaryStroke;
       // The body runs only when R reports that something changed; otherwise the passed strokes are
       // reused for the restart lambda.
-      if (composerImpl.R(flags & 1, (0x2492493 & flags) != 38347922)) {
-         composerImpl.W();
+      if (composerImpl.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+         composerImpl.startDefaults();
          // Caller values are kept only when changed bit 1 is set and z() is false. Otherwise
          // colors, strokes and sizes are replaced by defaults and fraction is forced to 1,
          // overriding what was passed.
-         if ((changed & 1) != 0 && !composerImpl.z()) {
-            composerImpl.U();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             resultStroke = stroke;
             resultSecondaryStroke = secondaryStroke;
          } else {
@@ -41,9 +47,9 @@ public abstract class y1e {
             zi4 densityKey = xp2.h;
             // Both strokes are 4 converted through the current density, so they scale with the
             // screen.
-            float strokeWidth = ((oz3)composerImpl.j(densityKey)).d0(4.0F);
+            float strokeWidth = ((oz3)composerImpl.consume(densityKey)).d0(4.0F);
             resultStroke = new rmc(strokeWidth, 0.0F, 1, 0, null, 26);
-            float secondaryStrokeWidth = ((oz3)composerImpl.j(densityKey)).d0(4.0F);
+            float secondaryStrokeWidth = ((oz3)composerImpl.consume(densityKey)).d0(4.0F);
             resultSecondaryStroke = new rmc(secondaryStrokeWidth, 0.0F, 1, 0, null, 26);
             firstSize = v1e.f;
             secondSize = v1e.b;
@@ -51,7 +57,7 @@ public abstract class y1e {
             fraction = 1.0F;
          }
 
-         composerImpl.r();
+         composerImpl.endDefaults();
          ks6 transition = qkf.c("LinearWavyProgressIndicatorProgress", composerImpl, 0);
          sa3 defaultEasing = rka.a;
          hi7 firstHeadConfig = new hi7();
@@ -78,38 +84,38 @@ public abstract class y1e {
          secondTailConfig.a(end, 1750);
          is6 secondTail = qkf.a(transition, 0.0F, 1.0F, bof.z(new ii7(secondTailConfig), null, 0L, 6), "LinearWavyProgressIndicatorSecondTail", composerImpl, 29112, 0);
          qv8 indicatorModifier = yx6.n(f7c.p(dpb.c(modifier.then(z5.b), true, new sz9(12)), v1e.d, v1e.c));
-         boolean firstHeadChanged = composerImpl.f(firstHead);
-         Object firstHeadValue = composerImpl.M();
+         boolean firstHeadChanged = composerImpl.changed(firstHead);
+         Object firstHeadValue = composerImpl.rememberedValue();
          // Each provider is remembered and rebuilt only when its animation object changes or the
          // slot is still empty. The four remember pairs read slots in this order, so the order
          // must stay fixed.
          if (firstHeadChanged || firstHeadValue == empty) {
             firstHeadValue = new qk(firstHead, 14);
-            composerImpl.l0(firstHeadValue);
+            composerImpl.updateRememberedValue(firstHeadValue);
          }
 
          wn5 firstHeadProvider = (wn5)firstHeadValue;
-         boolean firstTailChanged = composerImpl.f(firstTail);
-         Object firstTailValue = composerImpl.M();
+         boolean firstTailChanged = composerImpl.changed(firstTail);
+         Object firstTailValue = composerImpl.rememberedValue();
          if (firstTailChanged || firstTailValue == empty) {
             firstTailValue = new qk(firstTail, 15);
-            composerImpl.l0(firstTailValue);
+            composerImpl.updateRememberedValue(firstTailValue);
          }
 
          wn5 firstTailProvider = (wn5)firstTailValue;
-         boolean secondHeadChanged = composerImpl.f(secondHead);
-         Object secondHeadValue = composerImpl.M();
+         boolean secondHeadChanged = composerImpl.changed(secondHead);
+         Object secondHeadValue = composerImpl.rememberedValue();
          if (secondHeadChanged || secondHeadValue == empty) {
             secondHeadValue = new qk(secondHead, 16);
-            composerImpl.l0(secondHeadValue);
+            composerImpl.updateRememberedValue(secondHeadValue);
          }
 
          wn5 secondHeadProvider = (wn5)secondHeadValue;
-         boolean secondTailChanged = composerImpl.f(secondTail);
-         Object secondTailValue = composerImpl.M();
+         boolean secondTailChanged = composerImpl.changed(secondTail);
+         Object secondTailValue = composerImpl.rememberedValue();
          if (secondTailChanged || secondTailValue == empty) {
             secondTailValue = new qk(secondTail, 17);
-            composerImpl.l0(secondTailValue);
+            composerImpl.updateRememberedValue(secondTailValue);
          }
 
          wn5 secondTailProvider = (wn5)secondTailValue;
@@ -126,16 +132,16 @@ public abstract class y1e {
          float bounded = lowerBounded > 1.0F ? 1.0F : lowerBounded;
          gr1.j(composerImpl, indicatorModifier.then(new dr6(firstSize, secondSize, thirdSize, bounded, color, secondaryColor, firstHeadProvider, firstTailProvider, secondHeadProvider, secondTailProvider, resultStroke, resultSecondaryStroke)));
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
          resultStroke = stroke;
          resultSecondaryStroke = secondaryStroke;
       }
 
-      gta scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the resolved strokes and sizes, so a later recomposition
          // repeats with the same values.
-         scope.d = new w1e(modifier, color, secondaryColor, resultStroke, resultSecondaryStroke, firstSize, fraction, secondSize, thirdSize, changed);
+         scope.updateScope(new w1e(modifier, color, secondaryColor, resultStroke, resultSecondaryStroke, firstSize, fraction, secondSize, thirdSize, changed));
       }
    }
 
@@ -143,14 +149,14 @@ public abstract class y1e {
     * Determinate variant driven by the progress provider. Bit 8 in defaults means secondaryColor
     * was not supplied and takes its default.
     */
-   public static final void a(wn5 progress, qv8 modifier, long color, long secondaryColor, rmc stroke, rmc secondaryStroke, float firstSize, float secondSize, yn5 waveFunction, float thirdSize, float fourthSize, eo2 composer, int changed, int defaults) {
-      op5 composerImpl = (op5)composer;
-      composerImpl.d0(2019304030);
+   public static final void a(wn5 progress, qv8 modifier, long color, long secondaryColor, rmc stroke, rmc secondaryStroke, float firstSize, float secondSize, yn5 waveFunction, float thirdSize, float fourthSize, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(2019304030);
       // Bit 4 marks progress as different from the remembered value, and bit 2 marks it as the
       // same. The semantics lambda below depends on this bit.
-      int progressFlags = changed | (composerImpl.h(progress) ? 4 : 2) | 0x80;
+      int progressFlags = changed | (composerImpl.changedInstance(progress) ? 4 : 2) | 0x80;
       int colorFlags;
-      if ((defaults & 8) == 0 && composerImpl.e(secondaryColor)) {
+      if ((defaults & 8) == 0 && composerImpl.changed(secondaryColor)) {
          colorFlags = 2048;
       } else {
          colorFlags = 1024;
@@ -164,11 +170,11 @@ public abstract class y1e {
       rmc resultStroke;
       rmc resultSecondaryStroke;
       yn5 resultWaveFunction;
-      if (composerImpl.R(flags & 1, (0x12492493 & flags) != 306783378)) {
-         composerImpl.W();
+      if (composerImpl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
+         composerImpl.startDefaults();
          int resolvedFlags;
-         if ((changed & 1) != 0 && !composerImpl.z()) {
-            composerImpl.U();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             resultStroke = stroke;
             resultSecondaryStroke = secondaryStroke;
             resultWaveFunction = waveFunction;
@@ -185,9 +191,9 @@ public abstract class y1e {
             }
 
             zi4 densityKey = xp2.h;
-            float strokeWidth = ((oz3)composerImpl.j(densityKey)).d0(4.0F);
+            float strokeWidth = ((oz3)composerImpl.consume(densityKey)).d0(4.0F);
             resultStroke = new rmc(strokeWidth, 0.0F, 1, 0, null, 26);
-            float secondaryStrokeWidth = ((oz3)composerImpl.j(densityKey)).d0(4.0F);
+            float secondaryStrokeWidth = ((oz3)composerImpl.consume(densityKey)).d0(4.0F);
             resultSecondaryStroke = new rmc(secondaryStrokeWidth, 0.0F, 1, 0, null, 26);
             firstSize = v1e.f;
             secondSize = v1e.e;
@@ -198,16 +204,16 @@ public abstract class y1e {
             fourthSize = thirdSize;
          }
 
-         composerImpl.r();
+         composerImpl.endDefaults();
          qv8 clippedModifier = modifier.then(z5.b);
          // Only a changed progress provider, flagged by bit 4 in the 0xe group, forces a new
          // semantics lambda.
          int progressChanged = (resolvedFlags & 0xe) == 4 ? 1 : 0;
          // reuse the remembered semantics lambda unless the progress provider changed
-         Object semantics = composerImpl.M();
+         Object semantics = composerImpl.rememberedValue();
          if (progressChanged != 0 || semantics == b9g.b) {
             semantics = new ek(18, progress);
-            composerImpl.l0(semantics);
+            composerImpl.updateRememberedValue(semantics);
          }
 
          resultSecondSize = secondSize;
@@ -216,7 +222,7 @@ public abstract class y1e {
          resultSecondaryColor = secondaryColor;
          gr1.j(composerImpl, yx6.n(f7c.p(dpb.c(clippedModifier, true, (yn5)semantics), v1e.d, v1e.c)).then(new c14(firstSize, resultSecondSize, resultThirdSize, resultFourthSize, color, resultSecondaryColor, progress, resultWaveFunction, resultStroke, resultSecondaryStroke)));
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
          resultStroke = stroke;
          resultSecondaryStroke = secondaryStroke;
          resultSecondSize = secondSize;
@@ -226,10 +232,10 @@ public abstract class y1e {
          resultFourthSize = fourthSize;
       }
 
-      gta scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Resolved values are captured so a restart reuses the defaults chosen in this pass.
-         scope.d = new x1e(progress, modifier, color, resultSecondaryColor, resultStroke, resultSecondaryStroke, firstSize, resultSecondSize, resultWaveFunction, resultThirdSize, resultFourthSize, changed, defaults);
+         scope.updateScope(new x1e(progress, modifier, color, resultSecondaryColor, resultStroke, resultSecondaryStroke, firstSize, resultSecondSize, resultWaveFunction, resultThirdSize, resultFourthSize, changed, defaults));
       }
    }
 }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.settings.presentation;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -127,10 +129,10 @@ public abstract class SettingsItemsKt {
             composerImpl.startGroup(1454766482);
             composerImpl.endGroup(false);
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block calls this function again with the same arguments and flags.
-            scope.block = new ContentRestartLambda(settingsItem, enabled, imageElement, coroutineScope2, navigator, supportText, aboutText1, aboutText2, aboutText3, i, 4);
+            scope.updateScope(new ContentRestartLambda(settingsItem, enabled, imageElement, coroutineScope2, navigator, supportText, aboutText1, aboutText2, aboutText3, i, 4));
         }
     }
 
@@ -211,10 +213,10 @@ public abstract class SettingsItemsKt {
         }
         ShareUseCase shareUseCase = (ShareUseCase) rememberedShare;
         CoroutineBuilders2.provideLocals(LocalResources.LocalTextConfig.provides(shareUseCase), CoroutineBuilders.rememberLambda(1241170383, new SettingsScaffoldContent(navigator, windowSize, settingsViewModel, dispatchCallable, currentItem, enabled, imageElement, coroutineScope2), composerImpl), composerImpl, 56);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block calls SettingsScreen again with the same arguments.
-            scope.block = new ScreenRestartLambda(enabled, settingsViewModel, settingsItem, dispatchCallable, i, 18);
+            scope.updateScope(new ScreenRestartLambda(enabled, settingsViewModel, settingsItem, dispatchCallable, i, 18));
         }
     }
 }
