@@ -47,9 +47,9 @@ public final class AddEntryScreenLambda implements mo5 {
          // R decides whether the body is composed; when it returns false, only U is called.
          if (((ComposerImpl)composer).shouldExecute((changed & 11) != 2, changed & 1)) {
             Object remembered = ((ComposerImpl)composer).rememberedValue();
-            // The slot holds the b9g.b marker only on first use. Then a state starting at 16 is
+            // The slot holds the Composer.Companion.getEmpty() marker only on first use. Then a state starting at 16 is
             // created and stored with l0, and later passes reuse the stored one.
-            if (remembered == b9g.b) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = androidx.compose.runtime.e.e(new jc4(16.0F));
                ((ComposerImpl)composer).updateRememberedValue(remembered);
             }
@@ -73,7 +73,7 @@ public final class AddEntryScreenLambda implements mo5 {
          int changed = (Integer)arg2;
          if (((ComposerImpl)composer).shouldExecute((changed & 11) != 2, changed & 1)) {
             Object remembered = ((ComposerImpl)composer).rememberedValue();
-            if (remembered == b9g.b) {
+            if (remembered == Composer.Companion.getEmpty()) {
                // Same as kind 1, except the offset starts at 30 and the animation and intro
                // lambdas use the other variant number.
                remembered = androidx.compose.runtime.e.e(new jc4(30.0F));

@@ -37,7 +37,7 @@ public final class AnimatedContentContent implements po5 {
       // The first content scope is remembered, and later compositions reuse it instead of the
       // argument.
       Object remembered = composerImpl.rememberedValue();
-      if (remembered == b9g.b) {
+      if (remembered == Composer.Companion.getEmpty()) {
          composerImpl.updateRememberedValue(contentScope);
       } else {
          contentScope = remembered;

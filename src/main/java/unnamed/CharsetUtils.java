@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import java.nio.ByteBuffer;
@@ -90,12 +92,12 @@ public abstract class CharsetUtils {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, i1g.q, box);
-            ji3.c0(composer, i1g.f, currentCompositeLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, box, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, currentCompositeLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = i3;
-            ji3.c0(composer, i1g.L, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ji3.Z(composer);
-            ji3.c0(composer, i1g.d, materialize);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             Integer valueOf = 54;
             content.invoke(gp1.a, composer, valueOf);
             composer.q(true);
@@ -132,12 +134,12 @@ public abstract class CharsetUtils {
         } else {
             composer.o0();
         }
-        ji3.c0(composer, i1g.q, box);
-        ji3.c0(composer, i1g.f, currentCompositeLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composer, box, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composer, currentCompositeLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = i;
-        ji3.c0(composer, i1g.L, keyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ji3.Z(composer);
-        ji3.c0(composer, i1g.d, materialize);
+        ComposeRuntimeBridgeKt.updaterSet(composer, materialize, ComposeUiNode.Companion.getSetModifier());
         Integer valueOf = 6;
         content.invoke(composer, valueOf);
         composer.q(true);

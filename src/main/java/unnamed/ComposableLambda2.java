@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -113,12 +115,12 @@ public final class ComposableLambda2 implements uq5 {
                     } else {
                         composerImpl.o0();
                     }
-                    ji3.c0(composerImpl, i1g.q, measureColumn);
-                    ji3.c0(composerImpl, i1g.f, localMap1);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, measureColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer posed = Integer.valueOf(currentCompositeKeyHash);
-                    ji3.c0(composerImpl, i1g.L, posed);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, posed, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ji3.Z(composerImpl);
-                    ji3.c0(composerImpl, i1g.d, composed);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
                     // A result of -1, or an empty str, takes the plain-text branch below. An empty
                     // str would otherwise give a zero-length highlight.
                     int indexOfPrompt = woc.F1(prompt.getText(), str, 0, true, 2);
@@ -160,10 +162,10 @@ public final class ComposableLambda2 implements uq5 {
                     } else {
                         composerImpl.o0();
                     }
-                    ji3.c0(composerImpl, i1g.q, rowMeasureLayout);
-                    ji3.c0(composerImpl, i1g.f, localMap2);
-                    et2.s(currentCompositeKeyHash2, composerImpl, i1g.L, composerImpl);
-                    ji3.c0(composerImpl, i1g.d, composed2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasureLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, composed2, ComposeUiNode.Companion.getSetModifier());
                     // The edit icon is tied to thirdArg's handler with code 19 and the delete icon
                     // to fourthArg's handler with code 20. Both get the prompt and 8.0f padding.
                     vx8 coroutineContextHolderPadding = ua0.G0(uj2.v(e07.q(modifiers, cdb.a), false, null, null, new ClickDispatchLambda(19, promptActionHandler, prompt), 15), 8.0f);
@@ -202,12 +204,12 @@ public final class ComposableLambda2 implements uq5 {
                     } else {
                         composerImpl2.o0();
                     }
-                    ji3.c0(composerImpl2, i1g.q, boxMeasurePolicy);
-                    ji3.c0(composerImpl2, i1g.f, localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer posed2 = Integer.valueOf(currentCompositeKeyHash3);
-                    ji3.c0(composerImpl2, i1g.L, posed2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl2, posed2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ji3.Z(composerImpl2);
-                    ji3.c0(composerImpl2, i1g.d, composed3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl2, composed3, ComposeUiNode.Companion.getSetModifier());
                     cr1.g(m9c.d(sx8.a, 1.0f), null, ua0.S(0.0f, 12.0f, 0.0f, 24.0f, 5), null, null, null, false, null, new ListItemsLambda(list, listItemAction, str2, stateFlow, 22), composerImpl2, 390, 506);
                     // Unboxing a null value here would throw, so the state must always hold true
                     // or false.
@@ -266,12 +268,12 @@ public final class ComposableLambda2 implements uq5 {
                     } else {
                         composerImpl4.o0();
                     }
-                    ji3.c0(composerImpl4, i1g.q, boxMeasurePolicy2);
-                    ji3.c0(composerImpl4, i1g.f, localMap3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer posed3 = Integer.valueOf(currentCompositeKeyHash4);
-                    ji3.c0(composerImpl4, i1g.L, posed3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, posed3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ji3.Z(composerImpl4);
-                    ji3.c0(composerImpl4, i1g.d, modifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, modifier, ComposeUiNode.Companion.getSetModifier());
                     String str3 = (String) stateFlow2.getValue();
                     zi4 themeKeyType = LocalStyleProvider.KEY;
                     n1d.d(str3, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, r2d.a(((AppTheme) composerImpl4.j(themeKeyType)).typography.titleStyle, 0L, 0L, ni5.J, null, null, 0L, null, 0L, null, null, 16777211), composerImpl4, 0, 0, 131070);
@@ -325,12 +327,12 @@ public final class ComposableLambda2 implements uq5 {
                     } else {
                         composerImpl5.o0();
                     }
-                    ji3.c0(composerImpl5, i1g.q, boxMeasurePolicy3);
-                    ji3.c0(composerImpl5, i1g.f, localMap4);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer posed5 = Integer.valueOf(currentCompositeKeyHash5);
-                    ji3.c0(composerImpl5, i1g.L, posed5);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, posed5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ji3.Z(composerImpl5);
-                    ji3.c0(composerImpl5, i1g.d, modifier4);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, modifier4, ComposeUiNode.Companion.getSetModifier());
                     vz2.w(0, function22, composerImpl5, true);
                 } else {
                     composerImpl5.U();
@@ -471,12 +473,12 @@ public final class ComposableLambda2 implements uq5 {
                     } else {
                         composerImpl9.o0();
                     }
-                    ji3.c0(composerImpl9, i1g.q, boxMeasurePolicy4);
-                    ji3.c0(composerImpl9, i1g.f, localMap5);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl9, boxMeasurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl9, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer posed6 = Integer.valueOf(currentCompositeKeyHash6);
-                    ji3.c0(composerImpl9, i1g.L, posed6);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl9, posed6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ji3.Z(composerImpl9);
-                    ji3.c0(composerImpl9, i1g.d, composed4);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl9, composed4, ComposeUiNode.Companion.getSetModifier());
                     ic0 imageSource = (ic0) stateFlow4.getValue();
                     // A null image opens and closes an empty group, so both arms keep the same
                     // call pattern. Their constants differ by one and must stay distinct.

@@ -42,9 +42,9 @@ public final class ComposableSlotLambda3 implements oo5 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-829360011);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                // The callback is built only when the slot still holds the b9g.b marker, then
+                // The callback is built only when the slot still holds the Composer.Companion.getEmpty() marker, then
                 // stored with l0 so later passes reuse the same instance.
-                if (objRememberedValue == b9g.b) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new RoomQueryDispatcher(14);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }

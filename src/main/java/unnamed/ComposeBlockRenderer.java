@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import android.graphics.Path;
@@ -331,11 +333,11 @@ public final class ComposeBlockRenderer implements wq5 {
                 } else {
                     composerImpl.o0();
                 }
-                ji3.c0(composer, i1g.q, measurePolicy);
-                ji3.c0(composer, i1g.f, localMap);
-                ji3.c0(composer, i1g.L, Integer.valueOf(compositeKeyHash));
+                ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeRuntimeBridgeKt.updaterSet(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ji3.Z(composer);
-                ji3.c0(composer, i1g.d, materializedModifier);
+                ComposeRuntimeBridgeKt.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 r2d introStyle = f9h.r0(composer).k;
                 n1d.d("Some devices don\u2019t support adding widgets automatically. If that\u2019s the case on your device, you can still add Gratitude widgets manually:",
                         null, f9h.m0(composer).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

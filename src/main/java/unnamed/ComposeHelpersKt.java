@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -65,7 +69,7 @@ public abstract class ComposeHelpersKt {
             Object[] inputs = new Object[0];
             // The id factory is remembered, so the UUID stays stable across recompositions.
             Object idFactory = startRestartGroup.rememberedValue();
-            h1b empty = b9g.b;
+            h1b empty = Composer.Companion.getEmpty();
             if (idFactory == empty) {
                 idFactory = new o00(9);
                 startRestartGroup.updateRememberedValue(idFactory);
@@ -139,20 +143,20 @@ public abstract class ComposeHelpersKt {
             zf8 measurePolicy = (zf8) M6;
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             v1a locals = startRestartGroup.getCurrentCompositionLocalMap();
-            qv8 modifier2 = li3.S(startRestartGroup, modifier);
+            qv8 modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             startRestartGroup.startReusableNode();
             // A new layout node is created when inserting; otherwise the existing one is reused.
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ao7.v0);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            uo3.b0(startRestartGroup, uwf.q, measurePolicy);
-            uo3.b0(startRestartGroup, uwf.f, locals);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            uo3.b0(startRestartGroup, uwf.L, integer);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(startRestartGroup);
-            uo3.b0(startRestartGroup, uwf.d, modifier2);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, modifier2, ComposeUiNode.Companion.getSetModifier());
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -177,7 +181,7 @@ public abstract class ComposeHelpersKt {
             // The remembered p60 is recreated whenever config.f changes.
             boolean d = startRestartGroup.changed(config.f) | startRestartGroup.changed(null);
             Object M = startRestartGroup.rememberedValue();
-            if (d || M == b9g.b) {
+            if (d || M == Composer.Companion.getEmpty()) {
                 M = new p60();
                 startRestartGroup.updateRememberedValue(M);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -130,7 +132,7 @@ public final class ComposeLambda4 implements Function2 {
 
                     long seed = comp.getCompositeKeyHashCode();
                     v1a map = comp.getCurrentCompositionLocalMap();
-                    Modifier3 finalModifier = li3.S(comp, modifier);
+                    Modifier3 finalModifier = ComposedModifierKt.materializeModifier(comp, modifier);
 
                     FactorySpec layout = ComposerCompanion.defaultSpec;
                     layout.getClass();
@@ -142,18 +144,18 @@ public final class ComposeLambda4 implements Function2 {
                         comp.useNode();
                     }
 
-                    uo3.b0(comp, ComposeKeys.measurePolicySetter, policy);
+                    ComposeRuntimeBridgeKt.updaterSet(comp, policy, ComposeKeys.measurePolicySetter);
 
-                    uo3.b0(comp, ComposeKeys.localMapSetter, map);
+                    ComposeRuntimeBridgeKt.updaterSet(comp, map, ComposeKeys.localMapSetter);
 
                     // Long.hashCode folds the 64-bit key into an int as (int)(seed ^ (seed >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     Integer hash = Long.hashCode(seed);
-                    uo3.b0(comp, ComposeKeys.compositeKeySetter, hash);
+                    ComposeRuntimeBridgeKt.updaterSet(comp, hash, ComposeKeys.compositeKeySetter);
 
                     uo3.Y(comp);
 
-                    uo3.b0(comp, ComposeKeys.modifierSetter, finalModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(comp, finalModifier, ComposeKeys.modifierSetter);
 
                     // owner is composed before the animated content, so it always comes first in
                     // the row.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -488,17 +490,17 @@ public final class ComposeSlotLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    zo0 setPolicy = i1g.q;
+                    zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // After the node start, the policy, locals, composite hash and modifier are
                     // written in this order. The row repeats the same four writes.
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
-                    zo0 setLocals = i1g.f;
+                    zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocals);
                     Integer hashKey = compositeHash;
-                    zo0 setHash = i1g.L;
+                    zo0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashKey, setHash);
                     ji3.Z(composerImpl);
-                    zo0 setModifier = i1g.d;
+                    zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
                     Spacing.IconAction(m9c.e(modifier, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1694969247, true, new StatusLambda(1, itemState, itemDetails), composerImpl, 54), composerImpl, 390);
                     Modifier rowModifier = sn3.e(modifier, 12.0f, composerImpl, modifier, 1.0f);

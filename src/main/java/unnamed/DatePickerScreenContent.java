@@ -150,7 +150,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 // the existing one. The matching q(true) at the end closes it.
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ao7.v0);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composerImpl.useNode();

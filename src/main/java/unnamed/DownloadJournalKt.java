@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -26,7 +30,7 @@ public abstract class DownloadJournalKt {
      * colour and the spine shading.
      */
     public static final void renderCoverImage(Bitmap bitmap, float width, float heightRatio, String label, qv8 modifier, Composer composer, int changed) {
-        MediaFormatHelper empty = b9g.b;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(138320132);
         // The height is width * heightRatio, so the cover keeps its aspect ratio at any width.
@@ -44,19 +48,19 @@ public abstract class DownloadJournalKt {
         zf8 boxPolicy = fp1.c(mk4.b, false);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materialized = li3.S(composerImpl, semanticsModifier);
+        qv8 materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
         // Emit the box node and apply its measure policy, locals, key hash and modifier
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.createNode(ao7.v0);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        uo3.b0(composerImpl, uwf.q, boxPolicy);
-        uo3.b0(composerImpl, uwf.f, localMap);
-        uo3.b0(composerImpl, uwf.L, Integer.valueOf(keyHash));
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
-        uo3.b0(composerImpl, uwf.d, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         nv8 modifierCompanion = nv8.a;
         // Both branches open and close their own group, so the group structure stays balanced
         // whether or not a bitmap is present.
@@ -188,18 +192,18 @@ public abstract class DownloadJournalKt {
             vbb rowPolicy = ubb.a(yx6.f, mk4.N, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, rowModifier);
+            qv8 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ao7.v0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, rowPolicy);
-            uo3.b0(composerImpl, uwf.f, localMap);
-            uo3.b0(composerImpl, uwf.L, Integer.valueOf(keyHash));
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The trailing separator lets the rename link read as part of the same line.
             String summaryText = summary.concat(" \u00b7 ");
             zi4 themeLocal2 = mf8.a;
@@ -249,7 +253,7 @@ public abstract class DownloadJournalKt {
         // keyed on the height value below.
         boolean inputsChanged = composerImpl.changed(selectionCallback) | composerImpl.changed(density) | composerImpl.c(height);
         Object sizeEffect = composerImpl.rememberedValue();
-        if (inputsChanged || sizeEffect == b9g.b) {
+        if (inputsChanged || sizeEffect == Composer.Companion.getEmpty()) {
             sizeEffect = new ContainerSizeEffect(selectionCallback, density, height, null);
             composerImpl.updateRememberedValue(sizeEffect);
         }
@@ -264,18 +268,18 @@ public abstract class DownloadJournalKt {
         zf8 boxPolicy = fp1.c(alignment, false);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materialized = li3.S(composerImpl, indicatorModifier);
+        qv8 materialized = ComposedModifierKt.materializeModifier(composerImpl, indicatorModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.createNode(ao7.v0);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        uo3.b0(composerImpl, uwf.q, boxPolicy);
-        uo3.b0(composerImpl, uwf.f, localMap);
-        uo3.b0(composerImpl, uwf.L, Integer.valueOf(keyHash));
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
-        uo3.b0(composerImpl, uwf.d, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         // The indicator highlights the page matching the current paper's ordinal.
         JournalTopBarKt.pageIndicator(pages.a(), paper.ordinal(), 0.0F, 0.0F, 0L, 0L, composerImpl, 0);
         composerImpl.endNode();
@@ -370,18 +374,18 @@ public abstract class DownloadJournalKt {
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materialized = li3.S(composerImpl, columnModifier);
+        qv8 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.createNode(ao7.v0);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        uo3.b0(composerImpl, uwf.q, columnPolicy);
-        uo3.b0(composerImpl, uwf.f, localMap);
-        uo3.b0(composerImpl, uwf.L, Integer.valueOf(keyHash));
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
-        uo3.b0(composerImpl, uwf.d, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         boolean enabled;
         // The button is enabled only when not loading and the selected range has at least one
         // entry. A null selection counts as zero.
@@ -437,54 +441,54 @@ public abstract class DownloadJournalKt {
         gi2 columnPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materialized = li3.S(composerImpl, screenModifier);
+        qv8 materialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
         composerImpl.startReusableNode();
-        i57 nodeFactory = ao7.v0;
+        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = uwf.q;
-        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
-        cp0 setLocalMap = uwf.f;
-        uo3.b0(composerImpl, setLocalMap, localMap);
-        cp0 setKeyHash = uwf.L;
-        uo3.b0(composerImpl, setKeyHash, Integer.valueOf(keyHash));
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
+        cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = uwf.d;
-        uo3.b0(composerImpl, setModifier, materialized);
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
         // Scrollable content above the download button
         qv8 scrollModifier = ckf.m(new xp7(1.0F, true), ckf.l(composerImpl), true);
         gi2 scrollColumnPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         v1a scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 scrollMaterialized = li3.S(composerImpl, scrollModifier);
+        qv8 scrollMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, scrollColumnPolicy);
-        uo3.b0(composerImpl, setLocalMap, scrollLocalMap);
-        et2.s(scrollKeyHash, composerImpl, setKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, scrollMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollColumnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollLocalMap, setLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollKeyHash, setKeyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollMaterialized, setModifier);
         qv8 headerModifier = xa0.P0(f7c.e(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
         gi2 headerColumnPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         v1a headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 headerMaterialized = li3.S(composerImpl, headerModifier);
+        qv8 headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, headerColumnPolicy);
-        uo3.b0(composerImpl, setLocalMap, headerLocalMap);
-        et2.s(headerKeyHash, composerImpl, setKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, headerMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerColumnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, setLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, setKeyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
         String title = jdd.V(composerImpl, R.string.download_journal_title);
         e0d titleStyle = ((if8) composerImpl.consume(themeLocal)).b.g;
         azc.d(title, null, colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
@@ -570,23 +574,23 @@ public abstract class DownloadJournalKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             nv8 modifierCompanion = nv8.a;
-            qv8 materialized = li3.S(composerImpl, modifierCompanion);
+            qv8 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            i57 nodeFactory = ao7.v0;
+            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
-            cp0 setLocalMap = uwf.f;
-            uo3.b0(composerImpl, setLocalMap, localMap);
-            cp0 setKeyHash = uwf.L;
-            uo3.b0(composerImpl, setKeyHash, Integer.valueOf(keyHash));
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
+            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImpl, setModifier, materialized);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             en9 listItemDefaults = u08.a;
             s08 itemColors = u08.b(bh2.m, 0L, 0L, 0L, composerImpl, 510);
             qv8 clickModifier = wj2.r(f7c.e(modifierCompanion, 1.0F), false, null, null, onClick, 15);
@@ -594,7 +598,7 @@ public abstract class DownloadJournalKt {
             // is stored yet.
             boolean descriptionChanged = (dirtyFlags & 0x1c00) == 2048;
             Object semantics = composerImpl.rememberedValue();
-            if (descriptionChanged || semantics == b9g.b) {
+            if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new StringKeyHolder(description, 3);
                 composerImpl.updateRememberedValue(semantics);
             }
@@ -606,17 +610,17 @@ public abstract class DownloadJournalKt {
             zf8 trailingPolicy = fp1.c(boxAlignment, false);
             int trailingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             v1a trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 trailingMaterialized = li3.S(composerImpl, trailingModifier);
+            qv8 trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, trailingPolicy);
-            uo3.b0(composerImpl, setLocalMap, trailingLocalMap);
-            et2.s(trailingKeyHash, composerImpl, setKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, trailingMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, trailingPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, trailingLocalMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, trailingKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, trailingMaterialized, setModifier);
             // (dirtyFlags >> 15) & 0xe moves the trailing slot down to bits 1–3, the first slot of
             // the invoked content.
             trailingContent.invoke(composerImpl, dirtyFlags >> 15 & 0xe);
@@ -655,7 +659,7 @@ public abstract class DownloadJournalKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1923071858);
         Object stored = composerImpl.rememberedValue();
-        MediaFormatHelper empty = b9g.b;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         // The expanded flag is created once, starting false. It is then kept across
         // recompositions.
         if (stored == empty) {
@@ -713,7 +717,7 @@ public abstract class DownloadJournalKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-142453054);
         Object stored = composerImpl.rememberedValue();
-        MediaFormatHelper empty = b9g.b;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         if (stored == empty) {
             stored = androidx.compose.runtime.e.e(Boolean.FALSE);
             composerImpl.updateRememberedValue(stored);
@@ -741,7 +745,7 @@ public abstract class DownloadJournalKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(456951554);
         Object stored = composerImpl.rememberedValue();
-        MediaFormatHelper empty = b9g.b;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         if (stored == empty) {
             stored = new kd5();
             composerImpl.updateRememberedValue(stored);
@@ -772,18 +776,18 @@ public abstract class DownloadJournalKt {
         vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materialized = li3.S(composerImpl, rowModifier);
+        qv8 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
-            composerImpl.createNode(ao7.v0);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        uo3.b0(composerImpl, uwf.q, rowPolicy);
-        uo3.b0(composerImpl, uwf.f, localMap);
-        uo3.b0(composerImpl, uwf.L, Integer.valueOf(keyHash));
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
-        uo3.b0(composerImpl, uwf.d, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         hyc value = (hyc) fieldState.getValue();
         ai7 keyboardOptions = new ai7(0, 0, 7, 119);
         // Bits 7–9 of changed describe callbackDispatcher. The done action is rebuilt when those

@@ -243,7 +243,7 @@ public abstract class GenerateComposables {
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            // Dereferences xn2.k, so a null there fails at this point.
+            // Dereferences ComposeUiNode.Companion, so a null there fails at this point.
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

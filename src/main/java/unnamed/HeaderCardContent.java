@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 public final class HeaderCardContent implements uq5 {
@@ -44,16 +46,16 @@ public final class HeaderCardContent implements uq5 {
             } else {
                 composer.o0();
             }
-            zo0 setMeasurePolicy = i1g.q;
-            ji3.c0(composer, setMeasurePolicy, boxPolicy);
-            zo0 setLocals = i1g.f;
-            ji3.c0(composer, setLocals, locals);
+            zo0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            zo0 setKeyHash = i1g.L;
-            ji3.c0(composer, setKeyHash, boxedKeyHash);
+            zo0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, setKeyHash);
             ji3.Z(composer);
-            zo0 setModifier = i1g.d;
-            ji3.c0(composer, setModifier, materialized);
+            zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
             HeaderModel model;
             // The card's content lambda gets the header model, padding and close flag. The model
             // is also captured here for the title and subtitle below.
@@ -77,12 +79,12 @@ public final class HeaderCardContent implements uq5 {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setMeasurePolicy, columnPolicy);
-            ji3.c0(composer, setLocals, columnLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnLocals, setLocals);
             Integer boxedColumnKeyHash = columnKeyHash;
-            ji3.c0(composer, setKeyHash, boxedColumnKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxedColumnKeyHash, setKeyHash);
             ji3.Z(composer);
-            ji3.c0(composer, setModifier, columnMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
             vx8 titleModifier = m9c.e(modifierBase, 1.0F);
             String title = model.title;
             eq5 onHeaderClicked = this.onHeaderClicked;

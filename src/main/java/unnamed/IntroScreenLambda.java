@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -34,7 +38,7 @@ public final class IntroScreenLambda implements mo5 {
         int i = this.kind;
         qgd defaultInstance = qgd.a;
         kp1 colorScheme = kp1.a;
-        i57 nodeFactory = ao7.v0;
+        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         AddEntryFragment AddEntryFragment = this.navigator;
         vfc stateFlow = this.spacingState;
         switch (i) {
@@ -60,8 +64,8 @@ public final class IntroScreenLambda implements mo5 {
                     gi2 columnPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialize = li3.S(composerImpl, cardModifier);
-                    xn2.k.getClass();
+                    qv8 materialize = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // S is set only while inserting, so the node is created once and reused on
                     // later draws.
@@ -70,16 +74,16 @@ public final class IntroScreenLambda implements mo5 {
                     } else {
                         composerImpl.useNode();
                     }
-                    cp0 compositionKey = uwf.q;
-                    uo3.b0(composerImpl, compositionKey, columnPolicy);
-                    cp0 compositionKey2 = uwf.f;
-                    uo3.b0(composerImpl, compositionKey2, compositionLocalMap);
+                    cp0 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, compositionKey);
+                    cp0 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, compositionKey2);
                     Integer num = hashCode;
-                    cp0 compositionKey3 = uwf.L;
-                    uo3.b0(composerImpl, compositionKey3, num);
+                    cp0 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, num, compositionKey3);
                     uo3.Y(composerImpl);
-                    cp0 compositionKey4 = uwf.d;
-                    uo3.b0(composerImpl, compositionKey4, materialize);
+                    cp0 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize, compositionKey4);
                     // Full width and 105 tall, filled with the theme background, with only the two
                     // top corners rounded by 12 to match the card.
                     qv8 headerModifier = nab.i(f7c.f(f7c.e(modifier, 1.0f), 105.0f), ((ThemeWrapper) composerImpl.consume(GratitudeTheme.localThemeWrapper)).colors.background, ibb.d(12.0f, 12.0f, 0.0f, 0.0f, 12));
@@ -87,32 +91,32 @@ public final class IntroScreenLambda implements mo5 {
                     zf8 boxPolicy = fp1.c(topStart, false);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     v1a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialize2 = li3.S(composerImpl, headerModifier);
+                    qv8 materialize2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    uo3.b0(composerImpl, compositionKey, boxPolicy);
-                    uo3.b0(composerImpl, compositionKey2, compositionLocalMap2);
-                    et2.s(hashCode2, composerImpl, compositionKey3, composerImpl);
-                    uo3.b0(composerImpl, compositionKey4, materialize2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, compositionKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, compositionKey2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, compositionKey3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize2, compositionKey4);
                     qv8 closeBoxModifier = xa0.R0(colorScheme.a(modifier, mk4.d), 0.0f, 16.0f, 12.0f, 0.0f, 9);
                     zf8 closeBoxPolicy = fp1.c(topStart, false);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     v1a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialize3 = li3.S(composerImpl, closeBoxModifier);
+                    qv8 materialize3 = ComposedModifierKt.materializeModifier(composerImpl, closeBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    uo3.b0(composerImpl, compositionKey, closeBoxPolicy);
-                    uo3.b0(composerImpl, compositionKey2, compositionLocalMap3);
-                    et2.s(hashCode3, composerImpl, compositionKey3, composerImpl);
-                    uo3.b0(composerImpl, compositionKey4, materialize3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, closeBoxPolicy, compositionKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap3, compositionKey2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode3, compositionKey3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize3, compositionKey4);
                     // The close click carries DialogSpec kind 1 here and kind 2 in the list
                     // branch. That value is the only thing in this class that tells the two close
                     // actions apart.
@@ -132,17 +136,17 @@ public final class IntroScreenLambda implements mo5 {
                     gi2 textColumnPolicy = ei2.a(new vr0(4.0f, true, new sv1(14)), horizontalAlignment, composerImpl, 6);
                     int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     v1a compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialize4 = li3.S(composerImpl, textColumnModifier);
+                    qv8 materialize4 = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    uo3.b0(composerImpl, compositionKey, textColumnPolicy);
-                    uo3.b0(composerImpl, compositionKey2, compositionLocalMap4);
-                    et2.s(hashCode4, composerImpl, compositionKey3, composerImpl);
-                    uo3.b0(composerImpl, compositionKey4, materialize4);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnPolicy, compositionKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap4, compositionKey2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode4, compositionKey3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize4, compositionKey4);
                     String title = jdd.V(composerImpl, R.string.mood_intro_title);
                     long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.textColor;
                     // Copies the theme title style with one value replaced by 14; the body below
@@ -177,24 +181,24 @@ public final class IntroScreenLambda implements mo5 {
                     gi2 columnPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialize = li3.S(composerImpl, cardModifier);
-                    xn2.k.getClass();
+                    qv8 materialize = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    cp0 compositionKey = uwf.q;
-                    uo3.b0(composerImpl, compositionKey, columnPolicy);
-                    cp0 compositionKey2 = uwf.f;
-                    uo3.b0(composerImpl, compositionKey2, compositionLocalMap);
+                    cp0 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, compositionKey);
+                    cp0 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, compositionKey2);
                     Integer num = hashCode;
-                    cp0 compositionKey3 = uwf.L;
-                    uo3.b0(composerImpl, compositionKey3, num);
+                    cp0 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, num, compositionKey3);
                     uo3.Y(composerImpl);
-                    cp0 compositionKey4 = uwf.d;
-                    uo3.b0(composerImpl, compositionKey4, materialize);
+                    cp0 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize, compositionKey4);
                     // Applies the same top-rounded shape again through yx6.m. Only this branch
                     // does that, and only this branch scales its image.
                     qv8 headerModifier = yx6.m(nab.i(f7c.f(f7c.e(modifier, 1.0f), 105.0f), ((ThemeWrapper) composerImpl.consume(GratitudeTheme.localThemeWrapper)).colors.background, ibb.d(12.0f, 12.0f, 0.0f, 0.0f, 12)), ibb.d(12.0f, 12.0f, 0.0f, 0.0f, 12));
@@ -202,32 +206,32 @@ public final class IntroScreenLambda implements mo5 {
                     zf8 boxPolicy = fp1.c(topStart, false);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     v1a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialize2 = li3.S(composerImpl, headerModifier);
+                    qv8 materialize2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    uo3.b0(composerImpl, compositionKey, boxPolicy);
-                    uo3.b0(composerImpl, compositionKey2, compositionLocalMap2);
-                    et2.s(hashCode2, composerImpl, compositionKey3, composerImpl);
-                    uo3.b0(composerImpl, compositionKey4, materialize2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, compositionKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, compositionKey2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, compositionKey3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize2, compositionKey4);
                     qv8 closeBoxModifier = xa0.R0(colorScheme.a(modifier, mk4.d), 0.0f, 16.0f, 12.0f, 0.0f, 9);
                     zf8 closeBoxPolicy = fp1.c(topStart, false);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     v1a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialize3 = li3.S(composerImpl, closeBoxModifier);
+                    qv8 materialize3 = ComposedModifierKt.materializeModifier(composerImpl, closeBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    uo3.b0(composerImpl, compositionKey, closeBoxPolicy);
-                    uo3.b0(composerImpl, compositionKey2, compositionLocalMap3);
-                    et2.s(hashCode3, composerImpl, compositionKey3, composerImpl);
-                    uo3.b0(composerImpl, compositionKey4, materialize3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, closeBoxPolicy, compositionKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap3, compositionKey2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode3, compositionKey3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize3, compositionKey4);
                     qv8 closeModifier = wj2.r(f7c.n(modifier, 16.0f), false, null, null, new DialogSpec(AddEntryFragment, 2), 15);
                     sr9 closeIcon = mz8.H(R.drawable.ic_m3_close, composerImpl, 0);
                     zi4 themeLocal = ComposeKeys.localTheme;
@@ -241,17 +245,17 @@ public final class IntroScreenLambda implements mo5 {
                     gi2 textColumnPolicy = ei2.a(new vr0(4.0f, true, new sv1(14)), horizontalAlignment, composerImpl, 6);
                     int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     v1a compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialize4 = li3.S(composerImpl, textColumnModifier);
+                    qv8 materialize4 = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    uo3.b0(composerImpl, compositionKey, textColumnPolicy);
-                    uo3.b0(composerImpl, compositionKey2, compositionLocalMap4);
-                    et2.s(hashCode4, composerImpl, compositionKey3, composerImpl);
-                    uo3.b0(composerImpl, compositionKey4, materialize4);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnPolicy, compositionKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap4, compositionKey2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode4, compositionKey3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize4, compositionKey4);
                     String title = jdd.V(composerImpl, R.string.list_intro_title);
                     long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.textColor;
                     e0d titleStyle = e0d.a(((Theme) composerImpl.consume(themeLocal)).typography.title, 0L, kw4.l(li3.I(14), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213);

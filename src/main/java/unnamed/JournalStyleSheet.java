@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -68,7 +72,7 @@ public abstract class JournalStyleSheet {
 
         Object[] saveableInputs = new Object[0];
         Object tabInitializer = $composer2.rememberedValue();
-        h1b emptyValue = b9g.b;
+        h1b emptyValue = Composer.Companion.getEmpty();
         if (tabInitializer == emptyValue) {
             tabInitializer = new IndexedSupplier(29);
             $composer2.updateRememberedValue(tabInitializer);
@@ -101,11 +105,11 @@ public abstract class JournalStyleSheet {
 
         int sheetHash = Long.hashCode($composer2.getCompositeKeyHashCode());
         v1a composeScopeWidth = $composer2.getCurrentCompositionLocalMap();
-        qv8 modifierInPlace = li3.S($composer2, sheetModifier);
-        xn2.k.getClass();
+        qv8 modifierInPlace = ComposedModifierKt.materializeModifier($composer2, sheetModifier);
+        ComposeUiNode.Companion.getClass();
         $composer2.startReusableNode();
         boolean inserting = $composer2.getInserting();
-        i57 createNode = ao7.v0;
+        i57 createNode = ComposeUiNode.Companion.getConstructor();
         // S chooses between k(createNode) and o0(). Both paths then receive the same setters in
         // the same order: measure policy, local map, composite hash, then modifier.
         if (inserting) {
@@ -113,16 +117,16 @@ public abstract class JournalStyleSheet {
         } else {
             $composer2.useNode();
         }
-        cp0 setMeasurePolicy = uwf.q;
-        uo3.b0($composer2, setMeasurePolicy, measureInPlace);
-        cp0 setLocalMap = uwf.f;
-        uo3.b0($composer2, setLocalMap, composeScopeWidth);
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet($composer2, measureInPlace, setMeasurePolicy);
+        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet($composer2, composeScopeWidth, setLocalMap);
         Integer compositeHashKey = sheetHash;
-        cp0 setCompositeHash = uwf.L;
-        uo3.b0($composer2, setCompositeHash, compositeHashKey);
+        cp0 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet($composer2, compositeHashKey, setCompositeHash);
         uo3.Y($composer2);
-        cp0 setModifier = uwf.d;
-        uo3.b0($composer2, setModifier, modifierInPlace);
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet($composer2, modifierInPlace, setModifier);
 
         // Drag handle area: plain padding while the Pro upsell is shown, otherwise a clickable handle
         qv8 handleModifier;
@@ -166,17 +170,17 @@ public abstract class JournalStyleSheet {
         zf8 handleBoxPolicy = fp1.c(mk4.f, false);
         int handleHash = Long.hashCode($composer2.getCompositeKeyHashCode());
         v1a composeScopeIndicatorSize = $composer2.getCurrentCompositionLocalMap();
-        qv8 modifierInPlace2 = li3.S($composer2, handleBoxModifier);
+        qv8 modifierInPlace2 = ComposedModifierKt.materializeModifier($composer2, handleBoxModifier);
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
             $composer2.createNode(createNode);
         } else {
             $composer2.useNode();
         }
-        uo3.b0($composer2, setMeasurePolicy, handleBoxPolicy);
-        uo3.b0($composer2, setLocalMap, composeScopeIndicatorSize);
-        et2.s(handleHash, $composer2, setCompositeHash, $composer2);
-        uo3.b0($composer2, setModifier, modifierInPlace2);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, handleBoxPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, composeScopeIndicatorSize, setLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, handleHash, setCompositeHash);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, modifierInPlace2, setModifier);
         fp1.a(nab.i(f7c.p(companion, 34.0F, 4.0F),
                 bh2.b(((if8) $composer2.consume(localTheme)).a.s, 0.35F, 0.0F, 0.0F, 0.0F, 14), ibb.a), $composer2, 0);
         $composer2.endNode();
@@ -196,17 +200,17 @@ public abstract class JournalStyleSheet {
             vbb headerPolicy = ubb.a(arrangeStart, alignCenterVertically, $composer2, 48);
             int headerHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             v1a headerLocalMap = $composer2.getCurrentCompositionLocalMap();
-            qv8 headerInPlace = li3.S($composer2, headerModifier);
+            qv8 headerInPlace = ComposedModifierKt.materializeModifier($composer2, headerModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(createNode);
             } else {
                 $composer2.useNode();
             }
-            uo3.b0($composer2, setMeasurePolicy, headerPolicy);
-            uo3.b0($composer2, setLocalMap, headerLocalMap);
-            et2.s(headerHash, $composer2, setCompositeHash, $composer2);
-            uo3.b0($composer2, setModifier, headerInPlace);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, headerPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, headerLocalMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, headerHash, setCompositeHash);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, headerInPlace, setModifier);
             e0d titleStyle = ((if8) $composer2.consume(localTheme)).b.h;
             dg5 titleWeight = dg5.L;
             azc.d("Style this entry", null, ((if8) $composer2.consume(localTheme)).a.q, 0L, null, titleWeight, null, 0L,
@@ -224,17 +228,17 @@ public abstract class JournalStyleSheet {
             vbb summaryPolicy = ubb.a(arrangeStart, alignCenterVertically, $composer2, 48);
             int summaryHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             v1a summaryLocalMap = $composer2.getCurrentCompositionLocalMap();
-            qv8 summaryInPlace = li3.S($composer2, summaryModifier);
+            qv8 summaryInPlace = ComposedModifierKt.materializeModifier($composer2, summaryModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(createNode);
             } else {
                 $composer2.useNode();
             }
-            uo3.b0($composer2, setMeasurePolicy, summaryPolicy);
-            uo3.b0($composer2, setLocalMap, summaryLocalMap);
-            et2.s(summaryHash, $composer2, setCompositeHash, $composer2);
-            uo3.b0($composer2, setModifier, summaryInPlace);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, summaryPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, summaryLocalMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, summaryHash, setCompositeHash);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, summaryInPlace, setModifier);
 
             yac selectedTab = (yac) confirmedBackground;
             String summary;
@@ -273,17 +277,17 @@ public abstract class JournalStyleSheet {
             zf8 tabContentPolicy = fp1.c(mk4.b, false);
             int tabContentHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             v1a tabContentLocalMap = $composer2.getCurrentCompositionLocalMap();
-            qv8 tabContentInPlace = li3.S($composer2, tabContentWeight);
+            qv8 tabContentInPlace = ComposedModifierKt.materializeModifier($composer2, tabContentWeight);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(createNode);
             } else {
                 $composer2.useNode();
             }
-            uo3.b0($composer2, setMeasurePolicy, tabContentPolicy);
-            uo3.b0($composer2, setLocalMap, tabContentLocalMap);
-            et2.s(tabContentHash, $composer2, setCompositeHash, $composer2);
-            uo3.b0($composer2, setModifier, tabContentInPlace);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, tabContentPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, tabContentLocalMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, tabContentHash, setCompositeHash);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, tabContentInPlace, setModifier);
 
             // Tab 0 shows colors and tab 1 shows backgrounds. Every other value shows fonts,
             // matching the summary's use of 2 for fonts.
@@ -327,32 +331,32 @@ public abstract class JournalStyleSheet {
                 vbb bannerPolicy = ubb.a(new vr0(10.0F, true, new sv1(14)), alignCenterVertically, $composer2, 54);
                 int bannerHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 v1a bannerLocalMap = $composer2.getCurrentCompositionLocalMap();
-                qv8 bannerInPlace = li3.S($composer2, bannerModifier);
+                qv8 bannerInPlace = ComposedModifierKt.materializeModifier($composer2, bannerModifier);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
                     $composer2.createNode(createNode);
                 } else {
                     $composer2.useNode();
                 }
-                uo3.b0($composer2, setMeasurePolicy, bannerPolicy);
-                uo3.b0($composer2, setLocalMap, bannerLocalMap);
-                et2.s(bannerHash, $composer2, setCompositeHash, $composer2);
-                uo3.b0($composer2, setModifier, bannerInPlace);
+                ComposeRuntimeBridgeKt.updaterSet($composer2, bannerPolicy, setMeasurePolicy);
+                ComposeRuntimeBridgeKt.updaterSet($composer2, bannerLocalMap, setLocalMap);
+                ComposeRuntimeBridgeKt.updaterSet($composer2, bannerHash, setCompositeHash);
+                ComposeRuntimeBridgeKt.updaterSet($composer2, bannerInPlace, setModifier);
                 qv8 bannerTextModifier = rowScope.a(companion, 1.0F, true);
                 gi2 bannerTextPolicy = ei2.a(new vr0(1.0F, true, new sv1(14)), alignStart, $composer2, 6);
                 int bannerTextHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 v1a bannerTextLocalMap = $composer2.getCurrentCompositionLocalMap();
-                qv8 bannerTextInPlace = li3.S($composer2, bannerTextModifier);
+                qv8 bannerTextInPlace = ComposedModifierKt.materializeModifier($composer2, bannerTextModifier);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
                     $composer2.createNode(createNode);
                 } else {
                     $composer2.useNode();
                 }
-                uo3.b0($composer2, setMeasurePolicy, bannerTextPolicy);
-                uo3.b0($composer2, setLocalMap, bannerTextLocalMap);
-                et2.s(bannerTextHash, $composer2, setCompositeHash, $composer2);
-                uo3.b0($composer2, setModifier, bannerTextInPlace);
+                ComposeRuntimeBridgeKt.updaterSet($composer2, bannerTextPolicy, setMeasurePolicy);
+                ComposeRuntimeBridgeKt.updaterSet($composer2, bannerTextLocalMap, setLocalMap);
+                ComposeRuntimeBridgeKt.updaterSet($composer2, bannerTextHash, setCompositeHash);
+                ComposeRuntimeBridgeKt.updaterSet($composer2, bannerTextInPlace, setModifier);
                 e0d bannerTitleStyle = ((if8) $composer2.consume(localTheme)).b.l;
                 azc.d("You're trying a Pro style", null, ((if8) $composer2.consume(localTheme)).a.q, 0L, null, titleWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bannerTitleStyle, $composer2, 1572870, 0,
@@ -500,22 +504,22 @@ public abstract class JournalStyleSheet {
             int rawCompositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             v1a localMap = composer2.getCurrentCompositionLocalMap();
 
-            qv8 materializeModifier = li3.S(composer2, modifier);
-            xn2.k.getClass();
+            qv8 materializeModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
 
             composer2.startReusableNode();
 
             if (composer2.getInserting()) {
-                composer2.createNode(ao7.v0);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            uo3.b0(composer2, uwf.q, measure);
-            uo3.b0(composer2, uwf.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, measure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeHashKey = rawCompositeHash;
-            uo3.b0(composer2, uwf.L, compositeHashKey);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, compositeHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composer2);
-            uo3.b0(composer2, uwf.d, materializeModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
 
             // With the flag set, only the loading text is shown. With it cleared, the text asks
             // for a connection and a Retry button is added.
@@ -587,10 +591,10 @@ public abstract class JournalStyleSheet {
             int changed
     ) {
 
-        cp0 pagerModifier = uwf.d;
-        cp0 compositeHashSetter = uwf.L;
-        cp0 pagerSlideValue = uwf.f;
-        cp0 spacerSize = uwf.q;
+        cp0 pagerModifier = ComposeUiNode.Companion.getSetModifier();
+        cp0 compositeHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        cp0 pagerSlideValue = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        cp0 spacerSize = ComposeUiNode.Companion.getSetMeasurePolicy();
 
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1578954240);
@@ -603,51 +607,51 @@ public abstract class JournalStyleSheet {
         gi2 columnPolicy = ei2.a(columnSpacing, alignStart, composer2, 6);
         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
         v1a columnLocalMap = composer2.getCurrentCompositionLocalMap();
-        qv8 columnInPlace = li3.S(composer2, modifier);
-        xn2.k.getClass();
+        qv8 columnInPlace = ComposedModifierKt.materializeModifier(composer2, modifier);
+        ComposeUiNode.Companion.getClass();
         composer2.startReusableNode();
         boolean inserting = composer2.getInserting();
-        i57 createNode = ao7.v0;
+        i57 createNode = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer2.createNode(createNode);
         } else {
             composer2.useNode();
         }
-        uo3.b0(composer2, spacerSize, columnPolicy);
-        uo3.b0(composer2, pagerSlideValue, columnLocalMap);
-        et2.s(columnHash, composer2, compositeHashSetter, composer2);
-        uo3.b0(composer2, pagerModifier, columnInPlace);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, columnPolicy, spacerSize);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, columnLocalMap, pagerSlideValue);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, columnHash, compositeHashSetter);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, columnInPlace, pagerModifier);
 
         vbb headerPolicy = ubb.a(new vr0(14.0F, true, new sv1(14)), mk4.N, composer2, 54);
         int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
         v1a headerLocalMap = composer2.getCurrentCompositionLocalMap();
-        qv8 headerInPlace = li3.S(composer2, companion);
+        qv8 headerInPlace = ComposedModifierKt.materializeModifier(composer2, companion);
         composer2.startReusableNode();
         if (composer2.getInserting()) {
             composer2.createNode(createNode);
         } else {
             composer2.useNode();
         }
-        uo3.b0(composer2, spacerSize, headerPolicy);
-        uo3.b0(composer2, pagerSlideValue, headerLocalMap);
-        et2.s(headerHash, composer2, compositeHashSetter, composer2);
-        uo3.b0(composer2, pagerModifier, headerInPlace);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, headerPolicy, spacerSize);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, headerLocalMap, pagerSlideValue);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, headerHash, compositeHashSetter);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, headerInPlace, pagerModifier);
 
         qv8 previewModifier = yx6.m(f7c.p(companion, 62.0F, 80.0F), ibb.b(12.0F));
         zf8 previewPolicy = fp1.c(mk4.b, false);
         int previewHash = Long.hashCode(composer2.getCompositeKeyHashCode());
         v1a previewLocalMap = composer2.getCurrentCompositionLocalMap();
-        qv8 previewInPlace = li3.S(composer2, previewModifier);
+        qv8 previewInPlace = ComposedModifierKt.materializeModifier(composer2, previewModifier);
         composer2.startReusableNode();
         if (composer2.getInserting()) {
             composer2.createNode(createNode);
         } else {
             composer2.useNode();
         }
-        uo3.b0(composer2, spacerSize, previewPolicy);
-        uo3.b0(composer2, pagerSlideValue, previewLocalMap);
-        et2.s(previewHash, composer2, compositeHashSetter, composer2);
-        uo3.b0(composer2, pagerModifier, previewInPlace);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, previewPolicy, spacerSize);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, previewLocalMap, pagerSlideValue);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, previewHash, compositeHashSetter);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, previewInPlace, pagerModifier);
         OptionKey key = switchingAction1.key;
         FontSelection fontSelection = switchingAction1.fontSelection;
         // changed & 0x380 forwards the group that belongs to switchingAction3, the third argument.
@@ -663,17 +667,17 @@ public abstract class JournalStyleSheet {
         gi2 textPolicy = ei2.a(new vr0(4.0F, true, new sv1(14)), alignStart, composer2, 6);
         int textHash = Long.hashCode(composer2.getCompositeKeyHashCode());
         v1a textLocalMap = composer2.getCurrentCompositionLocalMap();
-        qv8 textInPlace = li3.S(composer2, textWeight);
+        qv8 textInPlace = ComposedModifierKt.materializeModifier(composer2, textWeight);
         composer2.startReusableNode();
         if (composer2.getInserting()) {
             composer2.createNode(createNode);
         } else {
             composer2.useNode();
         }
-        uo3.b0(composer2, spacerSize, textPolicy);
-        uo3.b0(composer2, pagerSlideValue, textLocalMap);
-        et2.s(textHash, composer2, compositeHashSetter, composer2);
-        uo3.b0(composer2, pagerModifier, textInPlace);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, textPolicy, spacerSize);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, textLocalMap, pagerSlideValue);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, textHash, compositeHashSetter);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, textInPlace, pagerModifier);
         SheetTexts.heading("Love this look?", composer2, 6);
 
         // Names of the Pro parts of the current style
@@ -706,17 +710,17 @@ public abstract class JournalStyleSheet {
         vbb statsPolicy = ubb.a(yx6.b, mk4.M, composer2, 0);
         int statsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
         v1a statsLocalMap = composer2.getCurrentCompositionLocalMap();
-        qv8 statsInPlace = li3.S(composer2, statsModifier);
+        qv8 statsInPlace = ComposedModifierKt.materializeModifier(composer2, statsModifier);
         composer2.startReusableNode();
         if (composer2.getInserting()) {
             composer2.createNode(createNode);
         } else {
             composer2.useNode();
         }
-        uo3.b0(composer2, spacerSize, statsPolicy);
-        uo3.b0(composer2, pagerSlideValue, statsLocalMap);
-        et2.s(statsHash, composer2, compositeHashSetter, composer2);
-        uo3.b0(composer2, pagerModifier, statsInPlace);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, statsPolicy, spacerSize);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, statsLocalMap, pagerSlideValue);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, statsHash, compositeHashSetter);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, statsInPlace, pagerModifier);
         composer2.startReplaceGroup(-495405337);
 
         ArrayList backgrounds = switchingAction2.backgrounds;
@@ -802,18 +806,18 @@ public abstract class JournalStyleSheet {
             gi2 statPolicy = ei2.a(yx6.d, alignCenterHorizontally, composer2, 48);
             int statHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             v1a statLocalMap = composer2.getCurrentCompositionLocalMap();
-            qv8 statInPlace = li3.S(composer2, statWeight);
-            xn2.k.getClass();
+            qv8 statInPlace = ComposedModifierKt.materializeModifier(composer2, statWeight);
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(createNode);
             } else {
                 composer2.useNode();
             }
-            uo3.b0(composer2, spacerSize, statPolicy);
-            uo3.b0(composer2, pagerSlideValue, statLocalMap);
-            et2.s(statHash, composer2, compositeHashSetter, composer2);
-            uo3.b0(composer2, pagerModifier, statInPlace);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, statPolicy, spacerSize);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, statLocalMap, pagerSlideValue);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, statHash, compositeHashSetter);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, statInPlace, pagerModifier);
             zi4 statTheme = mf8.a;
             long countColor = ((if8) composer2.consume(statTheme)).a.a;
             e0d countStyle = ((if8) composer2.consume(statTheme)).b.f;
@@ -879,7 +883,7 @@ public abstract class JournalStyleSheet {
 
             sg1 contentAlignment = mk4.c;
             Object semanticsBlock = composer2.rememberedValue();
-            h1b emptyValue = b9g.b;
+            h1b emptyValue = Composer.Companion.getEmpty();
             if (semanticsBlock == emptyValue) {
                 semanticsBlock = new ObserveBoardLambda(14);
                 composer2.updateRememberedValue(semanticsBlock);
@@ -894,29 +898,29 @@ public abstract class JournalStyleSheet {
 
             v1a scopeScopeScope = composer2.getCurrentCompositionLocalMap();
 
-            qv8 modifierBox2 = li3.S(composer2, modifierBox);
-            xn2.k.getClass();
+            qv8 modifierBox2 = ComposedModifierKt.materializeModifier(composer2, modifierBox);
+            ComposeUiNode.Companion.getClass();
 
             composer2.startReusableNode();
 
             boolean inserting = composer2.getInserting();
-            i57 createNode = ao7.v0;
+            i57 createNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(createNode);
             } else {
                 composer2.useNode();
             }
 
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composer2, setMeasurePolicy, measurePo);
-            cp0 setLocalMap = uwf.f;
-            uo3.b0(composer2, setLocalMap, scopeScopeScope);
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer2, measurePo, setMeasurePolicy);
+            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer2, scopeScopeScope, setLocalMap);
             Integer compositeHashKey = boxHash;
-            cp0 setCompositeHash = uwf.L;
-            uo3.b0(composer2, setCompositeHash, compositeHashKey);
+            cp0 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer2, compositeHashKey, setCompositeHash);
             uo3.Y(composer2);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composer2, setModifier, modifierBox2);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer2, modifierBox2, setModifier);
 
             // Card background depends on the dark-mode flag
             qv8 cardModifier = s4h.N(nab.i(yx6.m(f7c.s(companion, 285.0F), ibb.b(12.0F)),
@@ -940,7 +944,7 @@ public abstract class JournalStyleSheet {
             int rawCompositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             v1a localMap = composer2.getCurrentCompositionLocalMap();
 
-            qv8 modifierPreviewBottomLine = li3.S(composer2, modifierHeaderJournal);
+            qv8 modifierPreviewBottomLine = ComposedModifierKt.materializeModifier(composer2, modifierHeaderJournal);
 
             composer2.startReusableNode();
 
@@ -950,10 +954,10 @@ public abstract class JournalStyleSheet {
                 composer2.useNode();
             }
 
-            uo3.b0(composer2, setMeasurePolicy, measure);
-            uo3.b0(composer2, setLocalMap, localMap);
-            et2.s(rawCompositeHash, composer2, setCompositeHash, composer2);
-            uo3.b0(composer2, setModifier, modifierPreviewBottomLine);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, measure, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, localMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, rawCompositeHash, setCompositeHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, modifierPreviewBottomLine, setModifier);
 
             qv8 modifierBottomSection = xa0.R0(
                     nab.i(
@@ -970,7 +974,7 @@ public abstract class JournalStyleSheet {
             int rightPadding = Long.hashCode(composer2.getCompositeKeyHashCode());
 
             v1a composeScopeVertical = composer2.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composer2, modifierBottomSection);
+            qv8 materialized = ComposedModifierKt.materializeModifier(composer2, modifierBottomSection);
 
             composer2.startReusableNode();
 
@@ -980,10 +984,10 @@ public abstract class JournalStyleSheet {
                 composer2.useNode();
             }
 
-            uo3.b0(composer2, setMeasurePolicy, illustrationPolicy);
-            uo3.b0(composer2, setLocalMap, composeScopeVertical);
-            et2.s(rightPadding, composer2, setCompositeHash, composer2);
-            uo3.b0(composer2, setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, illustrationPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, composeScopeVertical, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, rightPadding, setCompositeHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, materialized, setModifier);
 
             b83.m(mz8.H(R.drawable.illus_first_entry, composer2, 0), null, null, null, null, 0.0F, null, composer2,
                     56, 124);
@@ -995,7 +999,7 @@ public abstract class JournalStyleSheet {
             int rawCompositeHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             v1a localMap2 = composer2.getCurrentCompositionLocalMap();
 
-            qv8 textColumnInPlace = li3.S(composer2, modifierPreviewParent);
+            qv8 textColumnInPlace = ComposedModifierKt.materializeModifier(composer2, modifierPreviewParent);
 
             composer2.startReusableNode();
 
@@ -1005,10 +1009,10 @@ public abstract class JournalStyleSheet {
                 composer2.useNode();
             }
 
-            uo3.b0(composer2, setMeasurePolicy, measureInPlace);
-            uo3.b0(composer2, setLocalMap, localMap2);
-            et2.s(rawCompositeHash2, composer2, setCompositeHash, composer2);
-            uo3.b0(composer2, setModifier, textColumnInPlace);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, measureInPlace, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, localMap2, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, rawCompositeHash2, setCompositeHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, textColumnInPlace, setModifier);
 
             // The date is read from the clock and formatted in the default locale on every pass
             // through this block, so it changes only when the block runs again.

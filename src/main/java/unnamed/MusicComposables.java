@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -133,12 +135,12 @@ public abstract class MusicComposables {
             } else {
                 composerImpl.o0();
             }
-            ji3.c0(composerImpl, i1g.q, measurePolicy);
-            ji3.c0(composerImpl, i1g.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            ji3.c0(composerImpl, i1g.L, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ji3.Z(composerImpl);
-            ji3.c0(composerImpl, i1g.d, materializedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.b0(-1512683920);
             // Three bars with staggered height animations
             for (int bar = 0; bar < 3; bar++) {

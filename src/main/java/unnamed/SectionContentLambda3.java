@@ -47,7 +47,7 @@ public final class SectionContentLambda3 implements ComposableFunction4 {
             boolean invalid = stateChanged | composerImpl.changed(itemId);
             Object remembered = composerImpl.rememberedValue();
             // Also builds the handler on first composition, when nothing is stored yet.
-            if (invalid || remembered == b9g.b) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SectionContentLambda4(state, item, itemId);
                 composerImpl.updateRememberedValue(remembered);
             }

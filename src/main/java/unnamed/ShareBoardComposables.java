@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -40,10 +42,10 @@ public abstract class ShareBoardComposables {
      * board. While sharing is in progress, chips and rows are disabled.
      */
     public static final void SectionsContent(BoardsState boardsState, t2a onBoardClick, t2a onSectionClick, Composer composer, int changed) {
-        zo0 setModifier = i1g.d;
-        zo0 setCompositeKeyHash = i1g.L;
-        zo0 setCompositionLocalMap = i1g.f;
-        zo0 setMeasurePolicy = i1g.q;
+        zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        zo0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        zo0 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        zo0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         wr5 composer2 = (wr5) composer;
         composer2.d0(56693398);
         sr0 spacing = ComposeLayoutBridgeKt.spacedBy(8.0F);
@@ -230,12 +232,12 @@ public abstract class ShareBoardComposables {
             } else {
                 composer2.o0();
             }
-            ComposeRuntimeBridgeKt.updaterSet(composer2, columnPolicy, i1g.q);
-            ComposeRuntimeBridgeKt.updaterSet(composer2, localMap, i1g.f);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = keyHash;
-            ComposeRuntimeBridgeKt.updaterSet(composer2, boxedKeyHash, i1g.L);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ji3.Z(composer2);
-            ComposeRuntimeBridgeKt.updaterSet(composer2, columnModifier, i1g.d);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String message = hcb.j0(composer2, R.string.vb_share_no_boards);
             ProvidableCompositionLocal themeLocal = sh8.a;
             r2d messageStyle = ((oh8) composer2.j(themeLocal)).b.j;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -42,13 +46,13 @@ public final class StateCardContent implements oo5 {
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, impl, 0);
             int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
             v1a columnLocals = impl.getCurrentCompositionLocalMap();
-            qv8 columnModifier = li3.S(impl, styledModifier);
-            xn2.k.getClass();
+            qv8 columnModifier = ComposedModifierKt.materializeModifier(impl, styledModifier);
+            ComposeUiNode.Companion.getClass();
             // Node emission order: f0, then k when inserting or o0 when reusing, then the policy,
             // locals, key and modifier setters. The row below repeats this sequence.
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            i57 nodeFactory = ao7.v0;
+            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 impl.createNode(nodeFactory);
             }
@@ -56,21 +60,21 @@ public final class StateCardContent implements oo5 {
                 impl.useNode();
             }
 
-            cp0 policySetter = uwf.q;
-            uo3.b0(impl, policySetter, columnPolicy);
-            cp0 localsSetter = uwf.f;
-            uo3.b0(impl, localsSetter, columnLocals);
+            cp0 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, policySetter);
+            cp0 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnLocals, localsSetter);
             Integer columnKeyValue = columnKey;
-            cp0 keySetter = uwf.L;
-            uo3.b0(impl, keySetter, columnKeyValue);
+            cp0 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnKeyValue, keySetter);
             uo3.Y(impl);
-            cp0 modifierSetter = uwf.d;
-            uo3.b0(impl, modifierSetter, columnModifier);
+            cp0 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnModifier, modifierSetter);
             qv8 rowSource = xa0.O0(f7c.e(emptyModifier, 1.0F), 25.0F, 20.0F);
             vbb rowPolicy = ubb.a(yx6.h, mk4.M, impl, 6);
             int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
             v1a rowLocals = impl.getCurrentCompositionLocalMap();
-            qv8 rowModifier = li3.S(impl, rowSource);
+            qv8 rowModifier = ComposedModifierKt.materializeModifier(impl, rowSource);
             impl.startReusableNode();
             if(impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -79,16 +83,16 @@ public final class StateCardContent implements oo5 {
                 impl.useNode();
             }
 
-            uo3.b0(impl, policySetter, rowPolicy);
-            uo3.b0(impl, localsSetter, rowLocals);
-            et2.s(rowKey, impl, keySetter, impl);
-            uo3.b0(impl, modifierSetter, rowModifier);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, policySetter);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowLocals, localsSetter);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowKey, keySetter);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowModifier, modifierSetter);
             impl.startReplaceGroup(216200140);
             // Each item remembers one dd7(17) handler in its slot, and it is never rebuilt. Every
             // item therefore shares the same click behaviour.
             for(tn3 item : (List<tn3>)((tic)((dbc)this.itemsState).getValue()).d) {
                 Object remembered = impl.rememberedValue();
-                if(remembered == b9g.b) {
+                if(remembered == Composer.Companion.getEmpty()) {
                     remembered = new dd7(17);
                     impl.updateRememberedValue(remembered);
                 }

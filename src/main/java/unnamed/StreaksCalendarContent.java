@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -73,22 +77,22 @@ public final class StreaksCalendarContent implements oo5 {
             // Long.hashCode folds the long into an int by XOR-ing its high and low 32 bits.
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, paddedModifier);
-            xn2.k.getClass();
+            qv8 materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ao7.v0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             // This store sequence is the same in every layout in this code; keep the same order if
             // it is edited.
-            uo3.b0(composerImpl, uwf.q, measurePolicy);
-            uo3.b0(composerImpl, uwf.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyValue = compoundKey;
-            uo3.b0(composerImpl, uwf.L, keyValue);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Each branch opens its own b0 group and closes it with q(false), so the two layouts
             // never share a group key.
             if (twoPane) {

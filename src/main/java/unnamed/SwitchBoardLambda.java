@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +41,7 @@ public final class SwitchBoardLambda implements mo5 {
       // The meaning of first and second depends on type: a composer and an int in the layout
       // cases, and a text and a start index in case 4.
       int type = this.type;
-      i57 nodeFactory = ao7.v0;
+      i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
       nv8 modifier = nv8.a;
       qgd unit = qgd.a;
       List items = this.items;
@@ -55,7 +59,7 @@ public final class SwitchBoardLambda implements mo5 {
             gi2 measurePolicy = ei2.a(new vr0(12.0F, true, new sv1(14)), mk4.P, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materializedModifier = li3.S(composerImpl, rowModifier);
+            qv8 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             // Exactly one of these two calls runs before the b0 writes below.
             if(composerImpl.getInserting()) {
@@ -64,12 +68,12 @@ public final class SwitchBoardLambda implements mo5 {
                composerImpl.useNode();
             }
 
-            uo3.b0(composerImpl, uwf.q, measurePolicy);
-            uo3.b0(composerImpl, uwf.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = keyHash;
-            uo3.b0(composerImpl, uwf.L, boxedHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, materializedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // This call and the q(false) after the loop bracket the loop; the q(true) that follows
             // must stay after it.
             composerImpl.startReplaceGroup(-1531758665);
@@ -127,7 +131,7 @@ public final class SwitchBoardLambda implements mo5 {
                }
 
                Integer boxedHash = keyHash;
-               uo3.b0(composerImpl, uwf.L, boxedHash);
+               ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                content.invoke(composerImpl, 0);
                composerImpl.endNode();
             }
@@ -284,7 +288,7 @@ public final class SwitchBoardLambda implements mo5 {
             gi2 measurePolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materializedModifier = li3.S(composerImpl, modifier);
+            qv8 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
@@ -292,12 +296,12 @@ public final class SwitchBoardLambda implements mo5 {
                composerImpl.useNode();
             }
 
-            uo3.b0(composerImpl, uwf.q, measurePolicy);
-            uo3.b0(composerImpl, uwf.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = keyHash;
-            uo3.b0(composerImpl, uwf.L, boxedHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, materializedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The title comes from a string resource, and the count label follows it.
             azc.d(jdd.V(composerImpl, R.string.vb_menu_switch_board), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
             // items.size() is both the plural quantity and the format argument, so the chosen

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -147,12 +149,12 @@ public final class VisionBoardComposable implements wq5 {
                         } else {
                             composerImpl.o0();
                         }
-                        ji3.c0(composerImpl, i1g.q, boxPolicy);
-                        ji3.c0(composerImpl, i1g.f, locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = hashCode;
-                        ji3.c0(composerImpl, i1g.L, boxedHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ji3.Z(composerImpl);
-                        ji3.c0(composerImpl, i1g.d, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         JournalDownloadViews.renderActions(cache, onDone, composerImpl, 8);
                         composerImpl.q(true);
                     } else {
@@ -190,16 +192,16 @@ public final class VisionBoardComposable implements wq5 {
                     } else {
                         nodeComposer.o0();
                     }
-                    zo0 setPolicy = i1g.q;
-                    ji3.c0(composer, setPolicy, boxPolicy);
-                    zo0 setLocals = i1g.f;
-                    ji3.c0(composer, setLocals, locals);
+                    zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, setPolicy);
+                    zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composer, locals, setLocals);
                     Integer boxedHash = hashCode;
-                    zo0 setHash = i1g.L;
-                    ji3.c0(composer, setHash, boxedHash);
+                    zo0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composer, boxedHash, setHash);
                     ji3.Z(composer);
-                    zo0 setModifier = i1g.d;
-                    ji3.c0(composer, setModifier, materialized);
+                    zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
                     String closeText = hcb.j0(composer, R.string.vb_close);
                     pg1 closeAlignment = mk4.d;
                     // Top padding comes from the inset through theme.V, so the close button sits
@@ -219,11 +221,11 @@ public final class VisionBoardComposable implements wq5 {
                     } else {
                         nodeComposer.o0();
                     }
-                    ji3.c0(composer, setPolicy, rowPolicy);
-                    ji3.c0(composer, setLocals, rowLocals);
-                    ji3.c0(composer, setHash, rowHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, setPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, rowLocals, setLocals);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, rowHash, setHash);
                     ji3.Z(composer);
-                    ji3.c0(composer, setModifier, rowMaterialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
                     String title = ((SoundtrackItem) currentTrackFlow.getValue()).getTitle();
                     // A null title shows the "music off" text. Each branch opens its own group
                     // key, and both are closed by the q(false) below.
@@ -291,10 +293,10 @@ public final class VisionBoardComposable implements wq5 {
             default:
                 {
                     // Wallpaper upsell: preview, message, stats and buttons
-                    zo0 setModifier = i1g.d;
-                    zo0 setHash = i1g.L;
-                    zo0 setLocals = i1g.f;
-                    zo0 setPolicy = i1g.q;
+                    zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    zo0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AspectSize size = (AspectSize) journalState;
                     ScreenMode screenMode = (ScreenMode) pageState;
                     ic0 cover = (ic0) dataState;
@@ -325,10 +327,10 @@ public final class VisionBoardComposable implements wq5 {
                         } else {
                             composerImpl.o0();
                         }
-                        ji3.c0(composerImpl, setPolicy, columnPolicy);
-                        ji3.c0(composerImpl, setLocals, locals);
-                        et2.s(hashCode, composerImpl, setHash, composerImpl);
-                        ji3.c0(composerImpl, setModifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode, setHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                         pdb headerPolicy = odb.a(new sr0(14.0F, true, new ov1(14)), mk4.N, composerImpl, 54);
                         int headerHash = Long.hashCode(composerImpl.T);
                         l4a headerLocals = composerImpl.l();
@@ -339,10 +341,10 @@ public final class VisionBoardComposable implements wq5 {
                         } else {
                             composerImpl.o0();
                         }
-                        ji3.c0(composerImpl, setPolicy, headerPolicy);
-                        ji3.c0(composerImpl, setLocals, headerLocals);
-                        et2.s(headerHash, composerImpl, setHash, composerImpl);
-                        ji3.c0(composerImpl, setModifier, headerModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocals, setLocals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerHash, setHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerModifier, setModifier);
                         // Example: an aspect of 2 in wide mode gives a 192×96 preview. An aspect
                         // of 0.5 otherwise gives 96×192. The fixed side is always 96.
                         float aspect = size.width / size.height;
@@ -358,10 +360,10 @@ public final class VisionBoardComposable implements wq5 {
                         } else {
                             composerImpl.o0();
                         }
-                        ji3.c0(composerImpl, setPolicy, previewPolicy);
-                        ji3.c0(composerImpl, setLocals, previewLocals);
-                        et2.s(previewHash, composerImpl, setHash, composerImpl);
-                        ji3.c0(composerImpl, setModifier, previewMaterialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, previewPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, previewLocals, setLocals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, previewHash, setHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, previewMaterialized, setModifier);
                         // With no cover, the preview box is still drawn with its background and
                         // clipped shape; only the image is left out.
                         if (cover == null) {
@@ -390,10 +392,10 @@ public final class VisionBoardComposable implements wq5 {
                         } else {
                             composerImpl.o0();
                         }
-                        ji3.c0(composerImpl, setPolicy, textPolicy);
-                        ji3.c0(composerImpl, setLocals, textLocals);
-                        et2.s(textHash, composerImpl, setHash, composerImpl);
-                        ji3.c0(composerImpl, setModifier, textModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textLocals, setLocals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textHash, setHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textModifier, setModifier);
                         Titles.title(hcb.j0(composerImpl, R.string.vb_wallpaper_pro_title), composerImpl, 0);
                         String message = hcb.i0(R.string.vb_wallpaper_pro_message, new Object[]{hcb.j0(composerImpl, style.titleRes)}, composerImpl);
                         zi4 themeKey = ThemeLocals.theme;
@@ -414,10 +416,10 @@ public final class VisionBoardComposable implements wq5 {
                         } else {
                             composerImpl.o0();
                         }
-                        ji3.c0(composerImpl, setPolicy, statsPolicy);
-                        ji3.c0(composerImpl, setLocals, statsLocals);
-                        et2.s(statsHash, composerImpl, setHash, composerImpl);
-                        ji3.c0(composerImpl, setModifier, statsMaterialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, statsPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, statsLocals, setLocals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, statsHash, setHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, statsMaterialized, setModifier);
                         composerImpl.b0(-1110737848);
                         WallpaperStyle.companion.getClass();
                         xq4 styles = WallpaperStyle.entries;
@@ -469,10 +471,10 @@ public final class VisionBoardComposable implements wq5 {
                             } else {
                                 composerImpl.o0();
                             }
-                            ji3.c0(composerImpl, setPolicy, statPolicy);
-                            ji3.c0(composerImpl, setLocals, statLocals);
-                            et2.s(statHash, composerImpl, setHash, composerImpl);
-                            ji3.c0(composerImpl, setModifier, statModifier);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, statPolicy, setPolicy);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, statLocals, setLocals);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, statHash, setHash);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, statModifier, setModifier);
                             zi4 statThemeKey = ThemeLocals.theme;
                             long valueColor = ((ThemeValues) composerImpl.j(statThemeKey)).colors.primary;
                             r2d valueStyle = ((ThemeValues) composerImpl.j(statThemeKey)).typography.statValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -73,12 +75,12 @@ public abstract class VisionBoardComposables {
         } else {
             composerImpl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, i1g.q);
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, i1g.f);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = compositeKeyHash;
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, i1g.L);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ji3.Z(composerImpl);
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, i1g.d);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         String contentDescription = hcb.j0(composerImpl, R.string.vb_menu_add);
         tsf.b(R.drawable.ic_m3_add_24, 0, composerImpl, new u2e(view, expanded, 0), null, contentDescription);
         boolean isExpanded = (Boolean) expanded.getValue();
@@ -142,12 +144,12 @@ public abstract class VisionBoardComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, i1g.q);
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, i1g.f);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, i1g.L);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ji3.Z(composerImpl);
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, i1g.d);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String contentDescription = hcb.j0(composerImpl, R.string.vb_menu_save);
             tsf.b(R.drawable.ic_m3_download, 0, composerImpl, new u2e(view, expanded, 1), null, contentDescription);
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -589,15 +591,15 @@ public abstract class VisionBoardComposables {
             } else {
                 composerImpl.useNode();
             }
-            zo0 setMeasurePolicy = i1g.q;
+            zo0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootPolicy, setMeasurePolicy);
-            zo0 setLocalMap = i1g.f;
+            zo0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootLocalMap, setLocalMap);
             Integer keyHash = rootKeyHash;
-            zo0 setKeyHash = i1g.L;
+            zo0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
             ji3.Z(composerImpl);
-            zo0 setModifier = i1g.d;
+            zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootMaterialized, setModifier);
             tsf.e(hcb.j0(composerImpl, R.string.visionboard_ftue_view_title), null, true, null, null, null,
                     scrollBehavior, null, composerImpl, 384, 186);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import android.os.Bundle;
@@ -73,16 +75,16 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            zo0 setPolicy = i1g.q;
-            ji3.c0(composer, setPolicy, rootPolicy);
-            zo0 setLocals = i1g.f;
-            ji3.c0(composer, setLocals, rootLocals);
+            zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootPolicy, setPolicy);
+            zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootLocals, setLocals);
             Integer keyHash = rootKeyHash;
-            zo0 setKeyHash = i1g.L;
-            ji3.c0(composer, setKeyHash, keyHash);
+            zo0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
             ji3.Z(composer);
-            zo0 setModifier = i1g.d;
-            ji3.c0(composer, setModifier, rootMaterialized);
+            zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootMaterialized, setModifier);
             // Each f0 opening below is matched later by exactly one close. Adding or removing a
             // node means keeping that count balanced.
             vx8 frameModifier = m9c.n(modifier, 160.0F);
@@ -96,10 +98,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, framePolicy);
-            ji3.c0(composer, setLocals, frameLocals);
-            et2.s(frameKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, frameMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, framePolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, frameLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, frameKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, frameMaterialized, setModifier);
             vx8 cardSize = m9c.n(modifier, 140.0F);
             gp1 boxScope = gp1.a;
             vx8 cardAligned = boxScope.a(cardSize, boxAlignment);
@@ -121,10 +123,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, cardPolicy);
-            ji3.c0(composer, setLocals, cardLocals);
-            et2.s(cardKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, cardMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardMaterialized, setModifier);
             vx8 bubbleBase = hcb.g0(e07.q(m9c.d(modifier, 1.0F), psf.P(t19.l(), composer)), 4.0F, cdb.b(36.0F), 0L, 0L, 28);
             zi4 localColors = sh8.a;
             vx8 bubbleModifier = ua0.G0(hcb.i(bubbleBase, ((oh8) composer.j(localColors)).a.h, rectangle), 16.0F);
@@ -138,10 +140,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, bubblePolicy);
-            ji3.c0(composer, setLocals, bubbleLocals);
-            et2.s(bubbleKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, bubbleMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, bubblePolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, bubbleLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, bubbleKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, bubbleMaterialized, setModifier);
             n1d.d("It\u2019s only a thought, and a thought can be changed.", ua0.I0(modifier, 8.0F, 0.0F, 2), 0L, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new r2d(((oh8) composer.j(localColors)).a.q, kw4.l(a83.S(11), composer), ni5.L, null, null, 0L, 0L, null, 3, 0L,
@@ -162,10 +164,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, shufflePolicy);
-            ji3.c0(composer, setLocals, shuffleLocals);
-            et2.s(shuffleKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, shuffleMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shufflePolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shuffleLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shuffleKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shuffleMaterialized, setModifier);
             vx8 iconSize = m9c.n(modifier, 17.0F);
             go6.b(s19.G(R.drawable.ic_m3_shuffle, composer, 0), null, iconSize, ((oh8) composer.j(localColors)).a.b, composer, 440, 0);
             // The three trues pair with the three openings still pending: shuffle, frame and root.
@@ -210,16 +212,16 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            zo0 setPolicy = i1g.q;
-            ji3.c0(composer, setPolicy, rootPolicy);
-            zo0 setLocals = i1g.f;
-            ji3.c0(composer, setLocals, rootLocals);
+            zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootPolicy, setPolicy);
+            zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootLocals, setLocals);
             Integer keyHash = rootKeyHash;
-            zo0 setKeyHash = i1g.L;
-            ji3.c0(composer, setKeyHash, keyHash);
+            zo0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
             ji3.Z(composer);
-            zo0 setModifier = i1g.d;
-            ji3.c0(composer, setModifier, rootMaterialized);
+            zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootMaterialized, setModifier);
             // The shadow and the clip both use a 17 radius, so the shadow follows the rounded
             // outline.
             vx8 cardModifier = ua0.G0(hcb.i(e07.q(hcb.g0(m9c.p(modifier, 226.0F, 144.0F), 4.0F, cdb.b(17.0F), 0L, 0L, 28), cdb.b(17.0F)),
@@ -235,10 +237,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, columnPolicy);
-            ji3.c0(composer, setLocals, columnLocals);
-            et2.s(columnKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, columnMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                 yu6.a("invalid weight; must be greater than zero");
             }
@@ -265,10 +267,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, iconPolicy);
-            ji3.c0(composer, setLocals, iconLocals);
-            et2.s(iconKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, iconMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconMaterialized, setModifier);
             go6.b(s19.G(R.drawable.shape_sided_cookie_6, composer, 0), "Streaks", m9c.n(modifier, 34.0F), ((oh8) composer.j(localColors)).a.h, composer,
                     440, 0);
             go6.b(s19.G(R.drawable.ic_m3_shuffle, composer, 0), "Streaks", m9c.n(modifier, 14.0F), ((oh8) composer.j(localColors)).a.i, composer, 440, 0);
@@ -310,16 +312,16 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            zo0 setPolicy = i1g.q;
-            ji3.c0(composer, setPolicy, rootPolicy);
-            zo0 setLocals = i1g.f;
-            ji3.c0(composer, setLocals, rootLocals);
+            zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootPolicy, setPolicy);
+            zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootLocals, setLocals);
             Integer keyHash = rootKeyHash;
-            zo0 setKeyHash = i1g.L;
-            ji3.c0(composer, setKeyHash, keyHash);
+            zo0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
             ji3.Z(composer);
-            zo0 setModifier = i1g.d;
-            ji3.c0(composer, setModifier, rootMaterialized);
+            zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootMaterialized, setModifier);
             vx8 cardModifier = e07.q(hcb.g0(m9c.p(modifier, 226.0F, 144.0F), 4.0F, cdb.b(17.0F), 0L, 0L, 28), cdb.b(17.0F));
             fi8 cardPolicy = bp1.c(mk4.b, false);
             int cardKeyHash = Long.hashCode(composer.T);
@@ -331,10 +333,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, cardPolicy);
-            ji3.c0(composer, setLocals, cardLocals);
-            et2.s(cardKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, cardMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardMaterialized, setModifier);
             vx8 imageModifier = m9c.d(modifier, 1.0F);
             a83.m(s19.G(R.drawable.daily_zen_widget_preview_image, composer, 0), null, imageModifier, null, mk4.S, 0.0F, null, composer,
                     25016, 104);
@@ -350,10 +352,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, rowPolicy);
-            ji3.c0(composer, setLocals, rowLocals);
-            et2.s(rowKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
             fi8 shareButtonPolicy = bp1.c(boxAlignment, false);
             int shareButtonKeyHash = Long.hashCode(composer.T);
             l4a shareButtonLocals = composer.l();
@@ -364,10 +366,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, shareButtonPolicy);
-            ji3.c0(composer, setLocals, shareButtonLocals);
-            et2.s(shareButtonKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, shareButtonMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shareButtonPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shareButtonLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shareButtonKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shareButtonMaterialized, setModifier);
             lu9 cookieShape = s19.G(R.drawable.shape_sided_cookie_6, composer, 0);
             vx8 shapeSize = m9c.n(modifier, 28.0F);
             zi4 localColors = sh8.a;
@@ -388,10 +390,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, bookmarkButtonPolicy);
-            ji3.c0(composer, setLocals, bookmarkButtonLocals);
-            et2.s(bookmarkButtonKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, bookmarkButtonMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, bookmarkButtonPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, bookmarkButtonLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, bookmarkButtonKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, bookmarkButtonMaterialized, setModifier);
             go6.b(s19.G(R.drawable.shapes_clover_leaf_4, composer, 0), "Streaks", m9c.n(modifier, 28.0F), ((oh8) composer.j(localColors)).a.h, composer,
                     440, 0);
             go6.b(s19.G(R.drawable.ic_bookmark, composer, 0), "Streaks", m9c.n(modifier, 12.0F), ((oh8) composer.j(localColors)).a.i, composer, 440, 0);
@@ -441,16 +443,16 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            zo0 setPolicy = i1g.q;
-            ji3.c0(composer, setPolicy, rootPolicy);
-            zo0 setLocals = i1g.f;
-            ji3.c0(composer, setLocals, rootLocals);
+            zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootPolicy, setPolicy);
+            zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootLocals, setLocals);
             Integer keyHash = rootKeyHash;
-            zo0 setKeyHash = i1g.L;
-            ji3.c0(composer, setKeyHash, keyHash);
+            zo0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
             ji3.Z(composer);
-            zo0 setModifier = i1g.d;
-            ji3.c0(composer, setModifier, rootMaterialized);
+            zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootMaterialized, setModifier);
             // The shadow and the clip share a radius of 24.
             vx8 cardShape = e07.q(hcb.g0(m9c.p(modifier, 226.0F, 144.0F), 4.0F, cdb.b(24.0F), 0L, 0L, 28), cdb.b(24.0F));
             long cardColor = sge.f(themeParam ? 4281738791L : 4294962413L);
@@ -466,10 +468,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, columnPolicy);
-            ji3.c0(composer, setLocals, columnLocals);
-            et2.s(columnKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, columnMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
             vx8 headerModifier = m9c.e(modifier, 1.0F);
             og1 verticalAlignment = mk4.N;
             pdb headerPolicy = odb.a(yw9.c, verticalAlignment, composer, 54);
@@ -482,10 +484,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, headerPolicy);
-            ji3.c0(composer, setLocals, headerLocals);
-            et2.s(headerKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, headerMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, headerPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, headerLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, headerKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, headerMaterialized, setModifier);
             n1d.d(headerText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     new r2d(f9h.m0(composer).s, kw4.l(a83.S(7), composer), ni5.K, null, null, 0L, 0L, null, 0, 0L, 16777208), composer, 0,
                     24576, 114686);
@@ -512,10 +514,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, actionsPolicy);
-            ji3.c0(composer, setLocals, actionsLocals);
-            et2.s(actionsKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, actionsMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, actionsPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, actionsLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, actionsKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, actionsMaterialized, setModifier);
             vx8 shuffleModifier = hcb.i(e07.q(m9c.p(modifier, 31.0F, 36.0F), cdb.b(65.0F)), f9h.m0(composer).c, rectangle);
             fi8 shufflePolicy = bp1.c(boxAlignment, false);
             int shuffleKeyHash = Long.hashCode(composer.T);
@@ -527,10 +529,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, shufflePolicy);
-            ji3.c0(composer, setLocals, shuffleLocals);
-            et2.s(shuffleKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, shuffleMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shufflePolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shuffleLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shuffleKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, shuffleMaterialized, setModifier);
             vx8 shuffleIconSize = m9c.n(modifier, 15.0F);
             go6.b(s19.G(R.drawable.ic_m3_shuffle, composer, 0), null, shuffleIconSize, f9h.m0(composer).d, composer, 440, 0);
             // This closes the shuffle box, which makes the edit box its sibling in the actions
@@ -547,10 +549,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, editPolicy);
-            ji3.c0(composer, setLocals, editLocals);
-            et2.s(editKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, editMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, editPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, editLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, editKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, editMaterialized, setModifier);
             vx8 editIconSize = m9c.n(modifier, 15.0F);
             go6.b(s19.G(R.drawable.ic_m3_edit, composer, 0), null, editIconSize, f9h.m0(composer).b, composer, 440, 0);
             // Four closes pair with edit, actions, column and root.
@@ -601,16 +603,16 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            zo0 setPolicy = i1g.q;
-            ji3.c0(composer, setPolicy, columnPolicy);
-            zo0 setLocals = i1g.f;
-            ji3.c0(composer, setLocals, columnLocals);
+            zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setPolicy);
+            zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnLocals, setLocals);
             Integer keyHash = columnKeyHash;
-            zo0 setKeyHash = i1g.L;
-            ji3.c0(composer, setKeyHash, keyHash);
+            zo0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
             ji3.Z(composer);
-            zo0 setModifier = i1g.d;
-            ji3.c0(composer, setModifier, columnMaterialized);
+            zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
             sx8 baseModifier = sx8.a;
             vx8 rowModifier = m9c.e(baseModifier, 1.0F);
             pdb rowPolicy = odb.a(e07.g, mk4.N, composer, 54);
@@ -623,10 +625,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, rowPolicy);
-            ji3.c0(composer, setLocals, rowLocals);
-            et2.s(rowKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
             fi8 iconBoxPolicy = bp1.c(mk4.f, false);
             int iconBoxKeyHash = Long.hashCode(composer.T);
             l4a iconBoxLocals = composer.l();
@@ -637,10 +639,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, iconBoxPolicy);
-            ji3.c0(composer, setLocals, iconBoxLocals);
-            et2.s(iconBoxKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, iconBoxMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxMaterialized, setModifier);
             // The shift moves the backgroundShapeRes field (bits 13 to 15) down to bits 1 to 3,
             // where it is the first-parameter field of the callee. For example, 16384 >> 12 & 0xe
             // = 4.
@@ -709,16 +711,16 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            zo0 setPolicy = i1g.q;
-            ji3.c0(composer, setPolicy, rootPolicy);
-            zo0 setLocals = i1g.f;
-            ji3.c0(composer, setLocals, rootLocals);
+            zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootPolicy, setPolicy);
+            zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootLocals, setLocals);
             Integer keyHash = rootKeyHash;
-            zo0 setKeyHash = i1g.L;
-            ji3.c0(composer, setKeyHash, keyHash);
+            zo0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
             ji3.Z(composer);
-            zo0 setModifier = i1g.d;
-            ji3.c0(composer, setModifier, rootMaterialized);
+            zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootMaterialized, setModifier);
             // The value 3.68 is used for the card, the column spacing and both row spacings.
             // Changing only one of them makes the gaps uneven.
             vx8 cardModifier = ua0.G0(hcb.i(e07.q(hcb.g0(m9c.p(modifier, 226.0F, 138.0F), 4.0F, cdb.b(29.0F), 0L, 0L, 28), cdb.b(29.5F)),
@@ -733,10 +735,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, columnPolicy);
-            ji3.c0(composer, setLocals, columnLocals);
-            et2.s(columnKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, columnMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
             vx8 firstRowWidth = m9c.e(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 yu6.a("invalid weight; must be greater than zero");
@@ -755,10 +757,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, firstRowPolicy);
-            ji3.c0(composer, setLocals, firstRowLocals);
-            et2.s(firstRowKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, firstRowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, firstRowPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, firstRowLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, firstRowKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, firstRowMaterialized, setModifier);
             vx8 fillHeight = m9c.c(modifier, 1.0F);
             sdb rowScope = sdb.a;
             // 432 marks entryCount and title as 3 in their fields, so StatItem does not probe
@@ -785,10 +787,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, secondRowPolicy);
-            ji3.c0(composer, setLocals, secondRowLocals);
-            et2.s(secondRowKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, secondRowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, secondRowPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, secondRowLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, secondRowKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, secondRowMaterialized, setModifier);
             StatItem(rowScope.a(m9c.c(modifier, 1.0F), 1.0F, true), 623, "Best Streak", R.drawable.ic_m3_award_star,
                     R.drawable.shapes_sunny, composer, 432);
             StatItem(rowScope.a(m9c.c(modifier, 1.0F), 1.0F, true), 1232, "Total Days", R.drawable.ic_m3_calendar_month,
@@ -834,16 +836,16 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            zo0 setPolicy = i1g.q;
-            ji3.c0(composer, setPolicy, rootPolicy);
-            zo0 setLocals = i1g.f;
-            ji3.c0(composer, setLocals, rootLocals);
+            zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootPolicy, setPolicy);
+            zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootLocals, setLocals);
             Integer keyHash = rootKeyHash;
-            zo0 setKeyHash = i1g.L;
-            ji3.c0(composer, setKeyHash, keyHash);
+            zo0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
             ji3.Z(composer);
-            zo0 setModifier = i1g.d;
-            ji3.c0(composer, setModifier, rootMaterialized);
+            zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rootMaterialized, setModifier);
             vx8 cardModifier = hcb.i(e07.q(hcb.g0(m9c.p(modifier, 226.0F, 144.0F), 4.0F, cdb.b(17.0F), 0L, 0L, 28), cdb.b(17.0F)),
                     sge.f(darkTheme ? 4281738791L : 4294962413L), a83.d);
             fi8 cardPolicy = bp1.c(mk4.b, false);
@@ -856,10 +858,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, cardPolicy);
-            ji3.c0(composer, setLocals, cardLocals);
-            et2.s(cardKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, cardMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, cardMaterialized, setModifier);
             vx8 imageModifier = m9c.d(modifier, 1.0F);
             a83.m(s19.G(R.drawable.img_app_widget_vb_placeholder, composer, 0), null, imageModifier, null, mk4.S, 0.0F, null, composer, 25016,
                     104);
@@ -889,10 +891,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, footerPolicy);
-            ji3.c0(composer, setLocals, footerLocals);
-            et2.s(footerKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, footerMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, footerPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, footerLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, footerKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, footerMaterialized, setModifier);
             // A weight of 1 lets the text column take the width left over after the icon box in
             // the footer row.
             es7 textWeight = new es7(1.0F, true);
@@ -906,10 +908,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, textColumnPolicy);
-            ji3.c0(composer, setLocals, textColumnLocals);
-            et2.s(textColumnKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, textColumnMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, textColumnPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, textColumnLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, textColumnKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, textColumnMaterialized, setModifier);
             vx8 titleModifier = m9c.e(modifier, 1.0F);
             long titleSize = kw4.l(a83.S(13), composer);
             ni5 titleWeight = ni5.L;
@@ -936,10 +938,10 @@ public abstract class WidgetPreviews {
             } else {
                 composer.o0();
             }
-            ji3.c0(composer, setPolicy, iconPolicy);
-            ji3.c0(composer, setLocals, iconLocals);
-            et2.s(iconKeyHash, composer, setKeyHash, composer);
-            ji3.c0(composer, setModifier, iconMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, iconMaterialized, setModifier);
             lu9 cookieShape = s19.G(R.drawable.shape_sided_cookie_6, composer, 0);
             vx8 shapeSize = m9c.n(modifier, 34.0F);
             zi4 localColors = sh8.a;

@@ -23,7 +23,7 @@ public abstract class y1e {
    public static final void b(qv8 modifier, long color, long secondaryColor, rmc stroke, rmc secondaryStroke, float firstSize, float fraction, float secondSize, float thirdSize, Composer composer, int changed) {
       Float start = 0.0F;
       Float end = 1.0F;
-      h1b empty = b9g.b;
+      h1b empty = Composer.Companion.getEmpty();
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-2070567281);
       int flags = changed | 0x2592490;
@@ -211,7 +211,7 @@ public abstract class y1e {
          int progressChanged = (resolvedFlags & 0xe) == 4 ? 1 : 0;
          // reuse the remembered semantics lambda unless the progress provider changed
          Object semantics = composerImpl.rememberedValue();
-         if (progressChanged != 0 || semantics == b9g.b) {
+         if (progressChanged != 0 || semantics == Composer.Companion.getEmpty()) {
             semantics = new ek(18, progress);
             composerImpl.updateRememberedValue(semantics);
          }
