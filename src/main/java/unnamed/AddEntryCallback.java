@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.solledor.gratitude.entities.Note;
@@ -39,7 +41,7 @@ public final class AddEntryCallback implements yn5 {
                request.E(binding.closeImage);
             }
 
-            return qgd.a;
+            return Unit.INSTANCE;
          case 1:
             EntryLoadResult result = (EntryLoadResult) arg;
             // A null result means nothing was loaded, and the callback does nothing.
@@ -120,7 +122,7 @@ public final class AddEntryCallback implements yn5 {
                this.fragment.bindNote();
             }
 
-            return qgd.a;
+            return Unit.INSTANCE;
          // Unlike mode 1, attachments load only after both state updates, and prompt fields are
          // left unchanged.
          default:
@@ -156,7 +158,7 @@ public final class AddEntryCallback implements yn5 {
                this.fragment.bindNote();
             }
 
-            return qgd.a;
+            return Unit.INSTANCE;
       }
    }
 

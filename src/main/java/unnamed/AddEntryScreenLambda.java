@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -38,7 +42,7 @@ public final class AddEntryScreenLambda implements mo5 {
          // as 0.
          AppUtils.setViewMarginsOptional$default(binding.containerLayout, 0, 0, 0, keyboardHeight, 7);
          fragment.updateKeyboardLayout(keyboardHeight, keyboardVisible);
-         result = qgd.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 1: {
@@ -60,12 +64,12 @@ public final class AddEntryScreenLambda implements mo5 {
             m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (ComposerImpl)composer, 8);
             Boolean shown = ((UiState)uiState.getValue()).isShown;
             dld.g((ComposerImpl)composer, new TranslationAnimation(fragment, uiState, targetOffset, null, 1), shown);
-            GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), pn0.h0(1349684327, new IntroScreenLambda(animatedOffset, fragment, 0), (ComposerImpl)composer), (ComposerImpl)composer, 48, 0);
+            GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(1349684327, true, new IntroScreenLambda(animatedOffset, fragment, 0), (ComposerImpl)composer, 0), (ComposerImpl)composer, 48, 0);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
 
-         result = qgd.a;
+         result = Unit.INSTANCE;
          break;
       }
       default: {
@@ -86,12 +90,12 @@ public final class AddEntryScreenLambda implements mo5 {
             m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (ComposerImpl)composer, 8);
             Boolean shown = ((UiState)uiState.getValue()).isShown;
             dld.g((ComposerImpl)composer, new TranslationAnimation(fragment, uiState, targetOffset, null, 0), shown);
-            GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), pn0.h0(952810597, new IntroScreenLambda(animatedOffset, fragment, 1), (ComposerImpl)composer), (ComposerImpl)composer, 48, 0);
+            GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(952810597, true, new IntroScreenLambda(animatedOffset, fragment, 1), (ComposerImpl)composer, 0), (ComposerImpl)composer, 48, 0);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
 
-         result = qgd.a;
+         result = Unit.INSTANCE;
       }
       }
 

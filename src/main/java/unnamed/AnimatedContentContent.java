@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -58,7 +62,7 @@ public final class AnimatedContentContent implements po5 {
       }
 
       yx6.b(new eoa[]{lifecycleValue, scopeLocal.a((lh0)currentScope), x1c.a.a(targetState), mgb.a.a(gd8.r0(new yh0(targetState), this.providers))},
-              pn0.h0(-1734941436, new c1(targetState, 10), composerImpl), composerImpl, 56);
-      return qgd.a;
+              ComposableLambdaKt.rememberComposableLambda(-1734941436, true, new c1(targetState, 10), composerImpl, 0), composerImpl, 56);
+      return Unit.INSTANCE;
    }
 }

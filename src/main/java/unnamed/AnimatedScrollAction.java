@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -37,7 +39,7 @@ public final class AnimatedScrollAction implements yn5 {
    public final Object invoke(Object arg) {
       int kind = this.kind;
       float target = this.targetValue;
-      qgd unit = qgd.a;
+      qgd unit = Unit.INSTANCE;
       Object onUpdate = this.onUpdate;
       Object spec = this.spec;
       Object state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArcDrawAction implements yn5 {
     public final float $additionalAngle;
     public final rmc $brush;
@@ -39,6 +41,6 @@ public final class ArcDrawAction implements yn5 {
         rmc brush = this.$brush;
         rka.g(drawScope, remainingStart, remainingSweep, completeColor, brush);
         rka.g(drawScope, 270.0f, sweepAngle, this.$trackColor, brush);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

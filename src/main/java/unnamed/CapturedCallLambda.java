@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -37,10 +41,10 @@ public final class CapturedCallLambda implements mo5 {
         Composer composer = (Composer) $composer;
         ((Integer) $force).getClass();
         // $force must be an Integer; getClass() throws on null. The changed value passed on is the
-        // fixed gr1.O(577), not $force.
-        int changed = gr1.O(577);
+        // fixed RecomposeScopeImplKt.updateChangedFlags(577), not $force.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(577);
         DayCardKt.DayCard($todayTaskState, $actions, $callbacks, $isDotVisible, $isExpanded, $isEnabled, $modifier,
                 composer, changed);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -83,7 +85,7 @@ public abstract class CharsetUtils {
             fi8 box = bp1.c(mk4.b, false);
             int i3 = Long.hashCode(composer.T);
             l4a currentCompositeLocals = composer.l();
-            vx8 materialize = ji3.S(composer, offset);
+            vx8 materialize = ComposedModifierKt.materializeModifier(composer, offset);
             composer.f0();
             // When S is set a new node is inserted through k(iq7.v0). Otherwise o0() reuses the
             // existing node.
@@ -127,7 +129,7 @@ public abstract class CharsetUtils {
         fi8 box = bp1.c(mk4.b, false);
         int i = Long.hashCode(composer.T);
         l4a currentCompositeLocals = composer.l();
-        vx8 materialize = ji3.S(composer, offset);
+        vx8 materialize = ComposedModifierKt.materializeModifier(composer, offset);
         composer.f0();
         if (composer.S) {
             composer.k(iq7.v0);

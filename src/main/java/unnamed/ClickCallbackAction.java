@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickCallbackAction implements wn5 {
     public final int type;
     public final AffnPlayerActionHandler handler;
@@ -15,10 +17,10 @@ public final class ClickCallbackAction implements wn5 {
         switch (this.type) {
             case 0:
                 this.handler.invoke(PrimaryPlayerAction.INSTANCE);
-                return qgd.a;
+                return Unit.INSTANCE;
             default:
                 this.handler.invoke(SecondaryPlayerAction.INSTANCE);
-                return qgd.a;
+                return Unit.INSTANCE;
         }
     }
 }

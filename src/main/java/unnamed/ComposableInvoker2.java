@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 public final class ComposableInvoker2 implements mo5 {
@@ -7,7 +11,7 @@ public final class ComposableInvoker2 implements mo5 {
 	public final long value;
 
 	/**
-	 * changedFlag is not stored; invoke always passes gr1.O(1) instead.
+	 * changedFlag is not stored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
 	 */
 	public ComposableInvoker2(CircularProgressIndicatorStyle progressInfo, long value, int changedFlag) {
 		this.progressInfo = progressInfo;
@@ -18,8 +22,8 @@ public final class ComposableInvoker2 implements mo5 {
 	public final Object invoke(Object composer, Object intValue) {
 		Composer c = (Composer) composer;
 		((Integer) intValue).intValue();
-		int changedFlag = gr1.O(1);
+		int changedFlag = RecomposeScopeImplKt.updateChangedFlags(1);
 		SummaryComposables.StatusContent(progressInfo, value, c, changedFlag);
-		return qgd.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -105,7 +107,7 @@ public final class ComposableLambda2 implements uq5 {
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
                     l4a localMap1 = composerImpl.l();
-                    vx8 composed = ji3.S(composerImpl, fillMaxWidth);
+                    vx8 composed = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
                     wn2.k.getClass();
                     // The f0 here and the f0 for the icon row below are each balanced by one of
                     // the two q(true) calls at the end of this branch.
@@ -155,7 +157,7 @@ public final class ComposableLambda2 implements uq5 {
                     pdb rowMeasureLayout = odb.a(e07.b_2, vertical, composerImpl, 54);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.T);
                     l4a localMap2 = composerImpl.l();
-                    vx8 composed2 = ji3.S(composerImpl, coroutineContextHolderAlpha3);
+                    vx8 composed2 = ComposedModifierKt.materializeModifier(composerImpl, coroutineContextHolderAlpha3);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(iq7.v0);
@@ -196,7 +198,7 @@ public final class ComposableLambda2 implements uq5 {
                     fi8 boxMeasurePolicy = bp1.c(mk4.b, false);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl2.T);
                     l4a localMap = composerImpl2.l();
-                    vx8 composed3 = ji3.S(composerImpl2, fillMaxHeight);
+                    vx8 composed3 = ComposedModifierKt.materializeModifier(composerImpl2, fillMaxHeight);
                     wn2.k.getClass();
                     composerImpl2.f0();
                     if (composerImpl2.S) {
@@ -260,7 +262,7 @@ public final class ComposableLambda2 implements uq5 {
                     fi8 boxMeasurePolicy2 = bp1.c(mk4.b, false);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl4.T);
                     l4a localMap3 = composerImpl4.l();
-                    vx8 modifier = ji3.S(composerImpl4, sx8.a);
+                    vx8 modifier = ComposedModifierKt.materializeModifier(composerImpl4, sx8.a);
                     wn2.k.getClass();
                     composerImpl4.f0();
                     if (composerImpl4.S) {
@@ -319,7 +321,7 @@ public final class ComposableLambda2 implements uq5 {
                     fi8 boxMeasurePolicy3 = bp1.c(mk4.b, true);
                     int currentCompositeKeyHash5 = Long.hashCode(composerImpl5.T);
                     l4a localMap4 = composerImpl5.l();
-                    vx8 modifier4 = ji3.S(composerImpl5, modifier3);
+                    vx8 modifier4 = ComposedModifierKt.materializeModifier(composerImpl5, modifier3);
                     wn2.k.getClass();
                     composerImpl5.f0();
                     if (composerImpl5.S) {
@@ -465,7 +467,7 @@ public final class ComposableLambda2 implements uq5 {
                     fi8 boxMeasurePolicy4 = bp1.c(mk4.b, false);
                     int currentCompositeKeyHash6 = Long.hashCode(composerImpl9.T);
                     l4a localMap5 = composerImpl9.l();
-                    vx8 composed4 = ji3.S(composerImpl9, coroutineContextHolderClickable2);
+                    vx8 composed4 = ComposedModifierKt.materializeModifier(composerImpl9, coroutineContextHolderClickable2);
                     wn2.k.getClass();
                     composerImpl9.f0();
                     if (composerImpl9.S) {

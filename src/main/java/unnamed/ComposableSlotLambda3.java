@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +27,7 @@ public final class ComposableSlotLambda3 implements oo5 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int iIntValue = this.classId;
         nv8 modifierEmpty = nv8.a;
-        qgd unitMarker = qgd.a;
+        qgd unitMarker = Unit.INSTANCE;
         Object obj4 = this.captured;
         switch (iIntValue) {
             case 0:
@@ -50,7 +54,7 @@ public final class ComposableSlotLambda3 implements oo5 {
                 }
                 yn5 callback = (yn5) objRememberedValue;
                 composerImpl.endReplaceGroup();
-                ComposeBalloonHelper.BalloonBox(dpb.c(modifierEmpty, false, callback), pn0.h0(1986328809, new AffirmationDialogLambda((m29) obj4, 0), composerImpl), composerImpl, 48);
+                ComposeBalloonHelper.BalloonBox(dpb.c(modifierEmpty, false, callback), ComposableLambdaKt.rememberComposableLambda(1986328809, true, new AffirmationDialogLambda((m29) obj4, 0), composerImpl, 0), composerImpl, 48);
                 break;
             case 1:
                 long j = ((bh2) obj).a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 /**
@@ -16,7 +18,7 @@ public final class ComposeBlockLambda2 implements mo5 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        qgd unit = qgd.a;
+        qgd unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 int changed = (Integer) p2;

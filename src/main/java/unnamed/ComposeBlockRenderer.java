@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -323,7 +325,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 wr5 composerImpl = (wr5) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 l4a localMap = composerImpl.l();
-                vx8 materializedModifier = ji3.S(composer, sheetModifier);
+                vx8 materializedModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                 // Emit the layout node, then apply its policy, locals, key hash and modifier
                 composerImpl.f0();
                 // f0 above and q(true) after the last text bracket the three texts. Keep that

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +26,7 @@ public final class ContentLambda5 implements mo5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        qgd unit = qgd.a;
+        qgd unit = Unit.INSTANCE;
         boolean z = this.enabled;
         cm2 callback2 = this.content;
         Composer composer = (Composer) obj;
@@ -34,7 +38,7 @@ public final class ContentLambda5 implements mo5 {
                 int i = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(i, changed)) {
-                    GratitudeTheme.ApplyTheme(z, pn0.h0(-1247350981, new ContentLambda5(callback2, z), composerImpl), composerImpl, 48, 0);
+                    GratitudeTheme.ApplyTheme(z, ComposableLambdaKt.rememberComposableLambda(-1247350981, true, new ContentLambda5(callback2, z), composerImpl, 0), composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -94,7 +96,7 @@ public final class CoroutineTask4 extends prc implements mo5 {
         // Cases 2, 4, 6 and the default return invokeSuspend's value (a Boolean, a folder id, a
         // document, a Boolean). The other cases always return unit.
         int i = this.caseIndex;
-        qgd unit = qgd.a;
+        qgd unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((CoroutineTask4) create((l03) first, (iy2) second)).invokeSuspend(unit);
@@ -123,7 +125,7 @@ public final class CoroutineTask4 extends prc implements mo5 {
     public final Object invokeSuspend(Object result) {
         try {
             int pageCount = 0;
-            qgd unit = qgd.a;
+            qgd unit = Unit.INSTANCE;
             tdb document = null;
             switch (this.caseIndex) {
                 // Acts only when the step is Done. An empty savedIds tracks the session event and

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -263,7 +267,7 @@ public abstract class DownloadJournalKt {
         // passed into the content instead.
         qv8 pagerModifier = f7c.f(f7c.e(modifierCompanion, 1.0F), 289.832F);
         sg1 alignment = mk4.f;
-        wj2.a(pagerModifier, alignment, pn0.h0(857454964, new JournalDetailsContent(height, pagerState, calendarState, pages, ratio, callbackDispatcher, function1), composerImpl), composerImpl, 3126, 4);
+        wj2.a(pagerModifier, alignment, ComposableLambdaKt.rememberComposableLambda(857454964, true, new JournalDetailsContent(height, pagerState, calendarState, pages, ratio, callbackDispatcher, function1), composerImpl, 0), composerImpl, 3126, 4);
         qv8 indicatorModifier = xa0.R0(f7c.e(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
         zf8 boxPolicy = fp1.c(alignment, false);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -603,8 +607,8 @@ public abstract class DownloadJournalKt {
                 composerImpl.updateRememberedValue(semantics);
             }
             qv8 itemModifier = dpb.c(clickModifier, true, (yn5) semantics);
-            l18.g(pn0.h0(791296748, new ProgressIconLambda(titleRes, 6, (byte) 0), composerImpl), itemModifier, null, null,
-                    pn0.h0(-2048564367, new TitleLambda(value, color, 2), composerImpl), itemColors, composerImpl, 196614, 412);
+            l18.g(ComposableLambdaKt.rememberComposableLambda(791296748, true, new ProgressIconLambda(titleRes, 6, (byte) 0), composerImpl, 0), itemModifier, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2048564367, true, new TitleLambda(value, color, 2), composerImpl, 0), itemColors, composerImpl, 196614, 412);
             sg1 trailingAlignment = mk4.L;
             qv8 trailingModifier = f7c.p(xa0.R0(kp1.a.a(modifierCompanion, trailingAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F, 0.0F);
             zf8 trailingPolicy = fp1.c(boxAlignment, false);
@@ -647,7 +651,7 @@ public abstract class DownloadJournalKt {
                 return;
             }
         } else {
-            InfoBanner.banner(null, null, pn0.h0(-349474828, new ComposeContentLambda3(calendarState, selectionCallback, callbackDispatcher, selected, selectionCallback2, selectionCallback3, callbackDispatcher2, selectionCallback4, 0), composerImpl), composerImpl, 384, 3);
+            InfoBanner.banner(null, null, ComposableLambdaKt.rememberComposableLambda(-349474828, true, new ComposeContentLambda3(calendarState, selectionCallback, callbackDispatcher, selected, selectionCallback2, selectionCallback3, callbackDispatcher2, selectionCallback4, 0), composerImpl, 0), composerImpl, 384, 3);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new ComposeLambdaWrapper2(calendarState, selectionCallback, callbackDispatcher, selectionCallback2, selectionCallback3, callbackDispatcher2, selectionCallback4, changed, 1));
@@ -703,7 +707,7 @@ public abstract class DownloadJournalKt {
                 composerImpl.updateRememberedValue(toggle);
             }
             settingRow(R.string.download_journal_date, rangeLabel, 0L, description, (wn5) toggle,
-                    pn0.h0(1275626009, new DateSelectorContent(expanded, calendarState, custom, selected, callbackDispatcher, everything, selectionCallback), composerImpl), composerImpl, 221184, 4);
+                    ComposableLambdaKt.rememberComposableLambda(1275626009, true, new DateSelectorContent(expanded, calendarState, custom, selected, callbackDispatcher, everything, selectionCallback), composerImpl, 0), composerImpl, 221184, 4);
             scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
@@ -733,7 +737,7 @@ public abstract class DownloadJournalKt {
             toggle = new YearChangeListener(expanded, 5);
             composerImpl.updateRememberedValue(toggle);
         }
-        settingRow(R.string.download_journal_size, sizeName, 0L, description, (wn5) toggle, pn0.h0(1571836109, new SizeRowLambda(expanded, calendarState, size, selectionCallback, 17), composerImpl), composerImpl,
+        settingRow(R.string.download_journal_size, sizeName, 0L, description, (wn5) toggle, ComposableLambdaKt.rememberComposableLambda(1571836109, true, new SizeRowLambda(expanded, calendarState, size, selectionCallback, 17), composerImpl, 0), composerImpl,
                 221184, 4);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -770,7 +774,7 @@ public abstract class DownloadJournalKt {
             focusEffect = new RenameEffect(focusRequester, null, 1);
             composerImpl.updateRememberedValue(focusEffect);
         }
-        dld.g(composerImpl, (mo5) focusEffect, qgd.a);
+        dld.g(composerImpl, (mo5) focusEffect, Unit.INSTANCE);
         qv8 rowModifier = xa0.O0(f7c.e(nv8.a, 1.0F), 16.0F, 8.0F);
         rg1 verticalAlignment = mk4.N;
         vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -33,8 +37,8 @@ public final class FlaggedComposableContent implements mo5 {
       ((Integer)arg2).getClass();
       // The 1 bit is forced on in modifierFlags before gr1.O. changedFlags is passed through as
       // captured.
-      int updatedFlags = gr1.O(this.modifierFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
       DownloadJournalKt.settingRow(this.tag, this.label, this.duration, this.text, this.icon, this.body, composer, updatedFlags, this.changedFlags);
-      return qgd.a;
+      return Unit.INSTANCE;
    }
 }

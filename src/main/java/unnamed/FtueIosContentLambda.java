@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 public final class FtueIosContentLambda implements mo5 {
@@ -15,8 +19,8 @@ public final class FtueIosContentLambda implements mo5 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = gr1.O(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         jaf.a(this.color, this.value, composer, changed);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -21,7 +23,7 @@ public abstract class FtueIosV2ContentKt {
         long j2 = ((kv4) composerImpl.consume(themeLocal)).b.k;
         vfc uiState = ftueIosV2ViewModel.uiState;
         z eventLambda = new z(ftueIosV2ViewModel, obcVar, ftueIosEventHandler, uiState, 8);
-        irc.a(null, null, j, j2, 0.0f, 0.0f, null, pn0.h0(1135908919, new km5(j, eventLambda, ftueIosEventHandler, obcVar, uiState, ftueIosV2ViewModel, enabled), composerImpl), composerImpl, 12582912, 115);
+        irc.a(null, null, j, j2, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1135908919, true, new km5(j, eventLambda, ftueIosEventHandler, obcVar, uiState, ftueIosV2ViewModel, enabled), composerImpl, 0), composerImpl, 12582912, 115);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new p40(enabled, ftueIosV2ViewModel, ftueIosEventHandler, i, 5));

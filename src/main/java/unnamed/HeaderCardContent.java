@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +39,7 @@ public final class HeaderCardContent implements uq5 {
             fi8 boxPolicy = bp1.c(mk4.b, false);
             int keyHash = Long.hashCode(composer.T);
             l4a locals = composer.l();
-            vx8 materialized = ji3.S(composer, rootModifier);
+            vx8 materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.f0();
             boolean inserting = composer.S;
             p77 nodeFactory = iq7.v0;
@@ -72,7 +74,7 @@ public final class HeaderCardContent implements uq5 {
             ei2 columnPolicy = ci2.a(e07.c, mk4.P, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             l4a columnLocals = composer.l();
-            vx8 columnMaterialized = ji3.S(composer, columnModifier);
+            vx8 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import android.graphics.Bitmap;
@@ -26,7 +30,7 @@ public final class ImageOverlayLambda implements mo5 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        DownloadJournalKt.renderCoverImage(this.bitmap, this.offsetX, this.offsetY, this.label, this.modifier, (Composer) composer, gr1.O(9));
-        return qgd.a;
+        DownloadJournalKt.renderCoverImage(this.bitmap, this.offsetX, this.offsetY, this.label, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        return Unit.INSTANCE;
     }
 }

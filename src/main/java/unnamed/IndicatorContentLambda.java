@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -21,14 +25,14 @@ public final class IndicatorContentLambda implements oo5 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      qgd unit = qgd.a;
+      qgd unit = Unit.INSTANCE;
       switch (this.classId) {
          case 0: {
             IndicatorScope scope = (IndicatorScope)scopeArg;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             h1b provided = new h1b(15);
-            yx6.a(f08.a.a(provided), pn0.h0(740125998, new ScreenContentLambda8(scope, this.dependency, this.leftState, this.rightState, 1), composer), composer, 56);
+            yx6.a(f08.a.a(provided), ComposableLambdaKt.rememberComposableLambda(740125998, true, new ScreenContentLambda8(scope, this.dependency, this.leftState, this.rightState, 1), composer, 0), composer, 56);
             return unit;
          }
          default: {
@@ -37,7 +41,7 @@ public final class IndicatorContentLambda implements oo5 {
             ((Integer)changedArg).getClass();
             h1b provided = new h1b(15);
             // Same as case 0 except for the key and the variant index.
-            yx6.a(f08.a.a(provided), pn0.h0(-1850325866, new ScreenContentLambda8(scope, this.dependency, this.leftState, this.rightState, 0), composer), composer, 56);
+            yx6.a(f08.a.a(provided), ComposableLambdaKt.rememberComposableLambda(-1850325866, true, new ScreenContentLambda8(scope, this.dependency, this.leftState, this.rightState, 0), composer, 0), composer, 56);
             return unit;
          }
       }

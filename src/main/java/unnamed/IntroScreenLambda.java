@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,7 +38,7 @@ public final class IntroScreenLambda implements mo5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        qgd defaultInstance = qgd.a;
+        qgd defaultInstance = Unit.INSTANCE;
         kp1 colorScheme = kp1.a;
         i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         AddEntryFragment AddEntryFragment = this.navigator;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -162,7 +166,7 @@ public abstract class JournalStyleSheet {
                 $composer2.updateRememberedValue(pointerBlock);
             }
             PointerInputEventHandler backIndicatorBackground = (PointerInputEventHandler) pointerBlock;
-            handleModifier = src.b(clickableHandle, qgd.a, backIndicatorBackground);
+            handleModifier = src.b(clickableHandle, Unit.INSTANCE, backIndicatorBackground);
             $composer2.endReplaceGroup();
         }
 
@@ -221,7 +225,7 @@ public abstract class JournalStyleSheet {
             $composer2.endNode();
 
             hbf.c(f7c.e(xa0.P0(companion, 20.0F, 0.0F, 2), 1.0F), 0.0F,
-                    pn0.h0(-271012082, new StyleTabsContent(confirmedBackground, 26), $composer2), $composer2, 390);
+                    ComposableLambdaKt.rememberComposableLambda(-271012082, true, new StyleTabsContent(confirmedBackground, 26), $composer2, 0), $composer2, 390);
 
             qv8 summaryModifier = f7c.h(xa0.R0(f7c.e(companion, 1.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10), 48.0F, 0.0F,
                     2);
@@ -269,7 +273,7 @@ public abstract class JournalStyleSheet {
                 $composer2.updateRememberedValue(previewSemantics);
             }
             uo3.l(previewAction, dpb.c(companion, false, (yn5) previewSemantics), false, null, null, previewPadding,
-                    pn0.h0(-950966831, new PreviewButtonContent(isMainBackground, 10), $composer2), $composer2,
+                    ComposableLambdaKt.rememberComposableLambda(-950966831, true, new PreviewButtonContent(isMainBackground, 10), $composer2, 0), $composer2,
                     817889280, 380);
             $composer2.endNode();
 

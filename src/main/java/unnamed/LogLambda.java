@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 /**
- * Both kinds render entries with logger through ListContent.Render, using flags gr1.O(9). kind
+ * Both kinds render entries with logger through ListContent.Render, using flags RecomposeScopeImplKt.updateChangedFlags(9). kind
  * records only which constructor built the lambda.
  */
 public final class LogLambda implements mo5 {
@@ -22,16 +26,16 @@ public final class LogLambda implements mo5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        qgd unit = qgd.a;
+        qgd unit = Unit.INSTANCE;
         tw8 logger = this.logger;
         List list = this.entries;
         Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
-                ListContent.Render(list, logger, composer, gr1.O(9));
+                ListContent.Render(list, logger, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
-                ListContent.Render(list, logger, composer, gr1.O(9));
+                ListContent.Render(list, logger, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -125,7 +127,7 @@ public abstract class MusicComposables {
             pdb measurePolicy = odb.a(arrangement, alignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             l4a localMap = composerImpl.l();
-            vx8 materializedModifier = ji3.S(composerImpl, semanticsModifier);
+            vx8 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             wn2.k.getClass();
             composerImpl.f0();
             // S true means the node is being inserted, so it is created; otherwise the existing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
 /**
@@ -22,7 +24,7 @@ public final class NudgeViewModelCoroutine extends prc implements mo5 {
     public final Object invoke(Object scope, Object continuation) {
         // invokeSuspend's result is discarded, so this always returns unit.
         NudgeViewModelCoroutine task = (NudgeViewModelCoroutine) create((l03) scope, (iy2) continuation);
-        qgd unit = qgd.a;
+        qgd unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class NudgeViewModelCoroutine extends prc implements mo5 {
         bof.L(result);
         // Called directly, so the body ends in one step and never suspends.
         this.$viewModel.loadInitialData();
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -45,6 +47,6 @@ public final class OpenLegalLinkAction implements wn5 {
                 }
                 break;
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

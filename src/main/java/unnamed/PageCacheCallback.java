@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback bound to one owner and cache key. Kind 0 turns the argument into a disposable for that
  * key; any other kind stores the argument in the owner's cache under the key.
@@ -31,7 +33,7 @@ public final class PageCacheCallback implements yn5 {
          coordinates.getClass();
          owner.getClass();
          owner.cache.put(key, coordinates);
-         return qgd.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -40,7 +44,7 @@ public final class RecomposingLambda implements mo5 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the changed flags before gr1.O, whatever the constructor got;
         // defaults passes through unchanged.
-        bn3.a(this.modifier, this.scrollState, this.disableAutomaticOpeningOfKeyboard, this.removeFromBackstack, this.hotAreaPx, this.editable, this.value, this.label, this.prefix, this.suffix, composer, gr1.O(this.changed | 1), this.defaults);
-        return qgd.a;
+        bn3.a(this.modifier, this.scrollState, this.disableAutomaticOpeningOfKeyboard, this.removeFromBackstack, this.hotAreaPx, this.editable, this.value, this.label, this.prefix, this.suffix, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

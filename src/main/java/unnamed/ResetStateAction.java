@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Sets state and then calls onComplete, always in that order, and returns qgd.a. Mode 5 sets
+ * Sets state and then calls onComplete, always in that order, and returns Unit.INSTANCE. Mode 5 sets
  * "todays_mix", mode 7 sets TRUE, and every other mode, including unknown ones, sets FALSE.
  */
 public final class ResetStateAction implements ResultProvider3 {
@@ -18,7 +20,7 @@ public final class ResetStateAction implements ResultProvider3 {
     @Override // unnamed.ResultProvider3
     public final Object invoke() {
         int mode = this.mode;
-        qgd unit = qgd.a;
+        qgd unit = Unit.INSTANCE;
         m29 state = this.state;
         ResultProvider3 onComplete = this.onComplete;
         switch (mode) {

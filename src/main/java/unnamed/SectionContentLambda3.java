@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -59,6 +61,6 @@ public final class SectionContentLambda3 implements ComposableFunction4 {
             throw ExceptionHelpers.invalidBranch(-561104497, (ComposerImpl) composer, false);
         }
 
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

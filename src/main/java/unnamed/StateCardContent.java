@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -132,6 +134,6 @@ public final class StateCardContent implements oo5 {
             impl.skipToGroupEnd();
         }
 
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -101,13 +105,13 @@ public final class StreaksCalendarContent implements oo5 {
                 j2d paneArrangement = new j2d(topAlignment, topAlignment, mk4.c0, null);
                 // primaryState goes to the first pane and secondaryState to the second. Both panes
                 // share calendarData, expanded and streakState.
-                cm2 firstPane = pn0.h0(-659667690,
+                cm2 firstPane = ComposableLambdaKt.rememberComposableLambda(-659667690, true,
                         new yjc(primaryState, calendarData, expanded, onPrimaryClick, onEvent, onSecondaryClick,
                                 streakState, 0),
-                        composerImpl);
-                cm2 secondPane = pn0.h0(-798453097,
+                        composerImpl, 0);
+                cm2 secondPane = ComposableLambdaKt.rememberComposableLambda(-798453097, true,
                         new zjc(secondaryState, calendarData, expanded, date, viewModel, navigator, streakState, 0),
-                        composerImpl);
+                        composerImpl, 0);
                 sff.a(paneState, paneArrangement, firstPane, secondPane, null, composerImpl, 3456);
                 composerImpl.endReplaceGroup();
             } else {
@@ -115,8 +119,8 @@ public final class StreaksCalendarContent implements oo5 {
                 // A single pane gets primaryState only, together with date, viewModel and
                 // navigator, which in two-pane mode go to the second pane.
                 StreaksComposables.b(primaryState,
-                        pn0.h0(307833783, new v23(calendarData, expanded, onPrimaryClick, onEvent, onSecondaryClick,
-                                date, viewModel, navigator, streakState), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(307833783, true, new v23(calendarData, expanded, onPrimaryClick, onEvent, onSecondaryClick,
+                                date, viewModel, navigator, streakState), composerImpl, 0),
                         composerImpl, 48);
                 composerImpl.endReplaceGroup();
             }
@@ -138,6 +142,6 @@ public final class StreaksCalendarContent implements oo5 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

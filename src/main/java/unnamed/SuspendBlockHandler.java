@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -18,7 +20,7 @@ public final class SuspendBlockHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(e9a scope, iy2 continuation) {
-      Object unit = qgd.a;
+      Object unit = Unit.INSTANCE;
       m03 suspended = m03.COROUTINE_SUSPENDED;
       Object target = this.target;
       switch (this.classId) {

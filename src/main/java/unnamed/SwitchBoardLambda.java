@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,7 +47,7 @@ public final class SwitchBoardLambda implements mo5 {
       int type = this.type;
       i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
       nv8 modifier = nv8.a;
-      qgd unit = qgd.a;
+      qgd unit = Unit.INSTANCE;
       List items = this.items;
       switch(type) {
       case 0: {
@@ -99,13 +103,13 @@ public final class SwitchBoardLambda implements mo5 {
       }
       case 1: {
          Composer composer = (Composer)first;
-         // The int argument is ignored here; items and gr1.O(9) are passed on unchanged.
-         SwitchBoardItems.render(items, composer, gr1.O(9));
+         // The int argument is ignored here; items and RecomposeScopeImplKt.updateChangedFlags(9) are passed on unchanged.
+         SwitchBoardItems.render(items, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return unit;
       }
       case 2: {
          Composer composer = (Composer)first;
-         SwitchBoardHeader.render(items, composer, gr1.O(9));
+         SwitchBoardHeader.render(items, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return unit;
       }
       case 3: {

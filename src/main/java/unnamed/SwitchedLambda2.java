@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +32,7 @@ public final class SwitchedLambda2 implements mo5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        qgd unit = qgd.a;
+        qgd unit = Unit.INSTANCE;
         int i2 = this.changedBits;
         Object obj3 = this.captured1;
         Object obj4 = this.captured2;
@@ -36,21 +40,21 @@ public final class SwitchedLambda2 implements mo5 {
             case 0:
                 // Kinds 0, 2, 3, 7 and the default OR in bit 0 before gr1.O, while kind 1 ORs it
                 // after.
-                fce.b((qv8) obj4, (yn5) obj3, (Composer) obj, gr1.O(i2 | 1));
+                fce.b((qv8) obj4, (yn5) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
-                ((cm2) obj4).b(obj3, (Composer) obj, gr1.O(i2) | 1);
+                ((cm2) obj4).b(obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2) | 1);
                 return unit;
             case 2:
-                yx6.a((eoa) obj4, (mo5) obj3, (Composer) obj, gr1.O(i2 | 1));
+                yx6.a((eoa) obj4, (mo5) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 3:
-                yx6.b((eoa[]) obj4, (mo5) obj3, (Composer) obj, gr1.O(i2 | 1));
+                yx6.b((eoa[]) obj4, (mo5) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 4:
                 // Here changedBits is passed as the first argument of JournalSearchBar, and gr1.O
                 // gets a plain 1.
-                SettingsComposablesKt.JournalSearchBar(i2, (wn5) obj3, (qv8) obj4, (Composer) obj, gr1.O(1));
+                SettingsComposablesKt.JournalSearchBar(i2, (wn5) obj3, (qv8) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5: {
                 fs7 itemProvider = (fs7) obj4;
@@ -66,14 +70,14 @@ public final class SwitchedLambda2 implements mo5 {
                 return unit;
             }
             case 6:
-                ((it7) obj4).b(i2, obj3, (Composer) obj, gr1.O(1));
+                ((it7) obj4).b(i2, obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
-                azc.a((e0d) obj4, (mo5) obj3, (Composer) obj, gr1.O(i2 | 1));
+                azc.a((e0d) obj4, (mo5) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             // Any kind above 7 lands here and casts captured2 to q9d.
             default:
-                ((q9d) obj4).a(obj3, (Composer) obj, gr1.O(i2 | 1));
+                ((q9d) obj4).a(obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

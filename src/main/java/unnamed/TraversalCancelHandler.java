@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 stops the traversal at the first node whose c is set. Other kinds clear the flag when the
  * nested string is non-empty.
@@ -34,7 +36,7 @@ public final class TraversalCancelHandler implements yn5 {
                 if (((jmb) p1).f.a.a.b.length() > 0) {
                     focusedRef.a = false;
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,7 +26,7 @@ public final class ViewEntryCallback implements yn5 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        qgd unit = qgd.a;
+        qgd unit = Unit.INSTANCE;
         ViewEntryActivity viewEntryActivity = this.activity;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -141,7 +143,7 @@ public final class VisionBoardComposable implements wq5 {
                         // hash and modifier follow. q(true) must close it.
                         int hashCode = Long.hashCode(composerImpl.T);
                         l4a locals = composerImpl.l();
-                        vx8 materialized = ji3.S(composerImpl, focusModifier);
+                        vx8 materialized = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
                         wn2.k.getClass();
                         composerImpl.f0();
                         if (composerImpl.S) {
@@ -183,7 +185,7 @@ public final class VisionBoardComposable implements wq5 {
                     wr5 composerImpl = (wr5) composer;
                     int hashCode = Long.hashCode(composerImpl.T);
                     l4a locals = composerImpl.l();
-                    vx8 materialized = ji3.S(composer, fullSize);
+                    vx8 materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
                     wn2.k.getClass();
                     wr5 nodeComposer = (wr5) composer;
                     nodeComposer.f0();
@@ -214,7 +216,7 @@ public final class VisionBoardComposable implements wq5 {
                     pdb rowPolicy = odb.a(e07.a, centerVertical, composer, 48);
                     int rowHash = Long.hashCode(nodeComposer.T);
                     l4a rowLocals = nodeComposer.l();
-                    vx8 rowMaterialized = ji3.S(composer, rowModifier);
+                    vx8 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     nodeComposer.f0();
                     if (nodeComposer.S) {
                         nodeComposer.k(updateBlock);
@@ -319,7 +321,7 @@ public final class VisionBoardComposable implements wq5 {
                         ei2 columnPolicy = ci2.a(spacing, startAlignment, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
                         l4a locals = composerImpl.l();
-                        vx8 materialized = ji3.S(composerImpl, outerModifier);
+                        vx8 materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
                         wn2.k.getClass();
                         composerImpl.f0();
                         if (composerImpl.S) {
@@ -334,7 +336,7 @@ public final class VisionBoardComposable implements wq5 {
                         pdb headerPolicy = odb.a(new sr0(14.0F, true, new ov1(14)), mk4.N, composerImpl, 54);
                         int headerHash = Long.hashCode(composerImpl.T);
                         l4a headerLocals = composerImpl.l();
-                        vx8 headerModifier = ji3.S(composerImpl, companion);
+                        vx8 headerModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(updateBlock);
@@ -353,7 +355,7 @@ public final class VisionBoardComposable implements wq5 {
                         fi8 previewPolicy = bp1.c(mk4.b, false);
                         int previewHash = Long.hashCode(composerImpl.T);
                         l4a previewLocals = composerImpl.l();
-                        vx8 previewMaterialized = ji3.S(composerImpl, previewModifier);
+                        vx8 previewMaterialized = ComposedModifierKt.materializeModifier(composerImpl, previewModifier);
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(updateBlock);
@@ -385,7 +387,7 @@ public final class VisionBoardComposable implements wq5 {
                         ei2 textPolicy = ci2.a(new sr0(4.0F, true, new ov1(14)), startAlignment, composerImpl, 6);
                         int textHash = Long.hashCode(composerImpl.T);
                         l4a textLocals = composerImpl.l();
-                        vx8 textModifier = ji3.S(composerImpl, textWeight);
+                        vx8 textModifier = ComposedModifierKt.materializeModifier(composerImpl, textWeight);
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(updateBlock);
@@ -409,7 +411,7 @@ public final class VisionBoardComposable implements wq5 {
                         pdb statsPolicy = odb.a(e07.a, mk4.M, composerImpl, 0);
                         int statsHash = Long.hashCode(composerImpl.T);
                         l4a statsLocals = composerImpl.l();
-                        vx8 statsMaterialized = ji3.S(composerImpl, statsModifier);
+                        vx8 statsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, statsModifier);
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(updateBlock);
@@ -463,7 +465,7 @@ public final class VisionBoardComposable implements wq5 {
                             ei2 statPolicy = ci2.a(e07.c, centerAlignment, composerImpl, 48);
                             int statHash = Long.hashCode(composerImpl.T);
                             l4a statLocals = composerImpl.l();
-                            vx8 statModifier = ji3.S(composerImpl, statWeight);
+                            vx8 statModifier = ComposedModifierKt.materializeModifier(composerImpl, statWeight);
                             wn2.k.getClass();
                             composerImpl.f0();
                             if (composerImpl.S) {

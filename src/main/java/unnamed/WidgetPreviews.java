@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +66,7 @@ public abstract class WidgetPreviews {
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)).
             int rootKeyHash = Long.hashCode(composer.T);
             l4a rootLocals = composer.l();
-            vx8 rootMaterialized = ji3.S(composer, rootModifier);
+            vx8 rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             wn2.k.getClass();
             composer.f0();
             boolean inserting = composer.S;
@@ -91,7 +93,7 @@ public abstract class WidgetPreviews {
             fi8 framePolicy = bp1.c(mk4.b, false);
             int frameKeyHash = Long.hashCode(composer.T);
             l4a frameLocals = composer.l();
-            vx8 frameMaterialized = ji3.S(composer, frameModifier);
+            vx8 frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -116,7 +118,7 @@ public abstract class WidgetPreviews {
             fi8 cardPolicy = bp1.c(boxAlignment, false);
             int cardKeyHash = Long.hashCode(composer.T);
             l4a cardLocals = composer.l();
-            vx8 cardMaterialized = ji3.S(composer, cardModifier);
+            vx8 cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -133,7 +135,7 @@ public abstract class WidgetPreviews {
             fi8 bubblePolicy = bp1.c(boxAlignment, false);
             int bubbleKeyHash = Long.hashCode(composer.T);
             l4a bubbleLocals = composer.l();
-            vx8 bubbleMaterialized = ji3.S(composer, bubbleModifier);
+            vx8 bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -157,7 +159,7 @@ public abstract class WidgetPreviews {
             fi8 shufflePolicy = bp1.c(boxAlignment, false);
             int shuffleKeyHash = Long.hashCode(composer.T);
             l4a shuffleLocals = composer.l();
-            vx8 shuffleMaterialized = ji3.S(composer, shuffleModifier);
+            vx8 shuffleMaterialized = ComposedModifierKt.materializeModifier(composer, shuffleModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -202,7 +204,7 @@ public abstract class WidgetPreviews {
             fi8 rootPolicy = bp1.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
             l4a rootLocals = composer.l();
-            vx8 rootMaterialized = ji3.S(composer, rootModifier);
+            vx8 rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             wn2.k.getClass();
             composer.f0();
             boolean inserting = composer.S;
@@ -230,7 +232,7 @@ public abstract class WidgetPreviews {
             ei2 columnPolicy = ci2.a(e07.c, horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             l4a columnLocals = composer.l();
-            vx8 columnMaterialized = ji3.S(composer, cardModifier);
+            vx8 columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -260,7 +262,7 @@ public abstract class WidgetPreviews {
             fi8 iconPolicy = bp1.c(boxAlignment, false);
             int iconKeyHash = Long.hashCode(composer.T);
             l4a iconLocals = composer.l();
-            vx8 iconMaterialized = ji3.S(composer, modifier);
+            vx8 iconMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -302,7 +304,7 @@ public abstract class WidgetPreviews {
             fi8 rootPolicy = bp1.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
             l4a rootLocals = composer.l();
-            vx8 rootMaterialized = ji3.S(composer, rootModifier);
+            vx8 rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             wn2.k.getClass();
             composer.f0();
             boolean inserting = composer.S;
@@ -326,7 +328,7 @@ public abstract class WidgetPreviews {
             fi8 cardPolicy = bp1.c(mk4.b, false);
             int cardKeyHash = Long.hashCode(composer.T);
             l4a cardLocals = composer.l();
-            vx8 cardMaterialized = ji3.S(composer, cardModifier);
+            vx8 cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -345,7 +347,7 @@ public abstract class WidgetPreviews {
             pdb rowPolicy = odb.a(e07.e_2, mk4.N, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             l4a rowLocals = composer.l();
-            vx8 rowMaterialized = ji3.S(composer, actionsModifier);
+            vx8 rowMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -359,7 +361,7 @@ public abstract class WidgetPreviews {
             fi8 shareButtonPolicy = bp1.c(boxAlignment, false);
             int shareButtonKeyHash = Long.hashCode(composer.T);
             l4a shareButtonLocals = composer.l();
-            vx8 shareButtonMaterialized = ji3.S(composer, modifier);
+            vx8 shareButtonMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -383,7 +385,7 @@ public abstract class WidgetPreviews {
             fi8 bookmarkButtonPolicy = bp1.c(boxAlignment, false);
             int bookmarkButtonKeyHash = Long.hashCode(composer.T);
             l4a bookmarkButtonLocals = composer.l();
-            vx8 bookmarkButtonMaterialized = ji3.S(composer, modifier);
+            vx8 bookmarkButtonMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -433,7 +435,7 @@ public abstract class WidgetPreviews {
             fi8 rootPolicy = bp1.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
             l4a rootLocals = composer.l();
-            vx8 rootMaterialized = ji3.S(composer, rootModifier);
+            vx8 rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             wn2.k.getClass();
             composer.f0();
             boolean inserting = composer.S;
@@ -461,7 +463,7 @@ public abstract class WidgetPreviews {
             ei2 columnPolicy = ci2.a(e07.c, mk4.P, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             l4a columnLocals = composer.l();
-            vx8 columnMaterialized = ji3.S(composer, cardModifier);
+            vx8 columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -477,7 +479,7 @@ public abstract class WidgetPreviews {
             pdb headerPolicy = odb.a(yw9.c, verticalAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             l4a headerLocals = composer.l();
-            vx8 headerMaterialized = ji3.S(composer, headerModifier);
+            vx8 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -507,7 +509,7 @@ public abstract class WidgetPreviews {
             pdb actionsPolicy = odb.a(e07.g, verticalAlignment, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.T);
             l4a actionsLocals = composer.l();
-            vx8 actionsMaterialized = ji3.S(composer, actionsModifier);
+            vx8 actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -522,7 +524,7 @@ public abstract class WidgetPreviews {
             fi8 shufflePolicy = bp1.c(boxAlignment, false);
             int shuffleKeyHash = Long.hashCode(composer.T);
             l4a shuffleLocals = composer.l();
-            vx8 shuffleMaterialized = ji3.S(composer, shuffleModifier);
+            vx8 shuffleMaterialized = ComposedModifierKt.materializeModifier(composer, shuffleModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -542,7 +544,7 @@ public abstract class WidgetPreviews {
             fi8 editPolicy = bp1.c(boxAlignment, false);
             int editKeyHash = Long.hashCode(composer.T);
             l4a editLocals = composer.l();
-            vx8 editMaterialized = ji3.S(composer, editModifier);
+            vx8 editMaterialized = ComposedModifierKt.materializeModifier(composer, editModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -593,7 +595,7 @@ public abstract class WidgetPreviews {
             ei2 columnPolicy = ci2.a(e07.e_2, mk4.P, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             l4a columnLocals = composer.l();
-            vx8 columnMaterialized = ji3.S(composer, cardModifier);
+            vx8 columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             wn2.k.getClass();
             composer.f0();
             boolean inserting = composer.S;
@@ -618,7 +620,7 @@ public abstract class WidgetPreviews {
             pdb rowPolicy = odb.a(e07.g, mk4.N, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             l4a rowLocals = composer.l();
-            vx8 rowMaterialized = ji3.S(composer, rowModifier);
+            vx8 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -632,7 +634,7 @@ public abstract class WidgetPreviews {
             fi8 iconBoxPolicy = bp1.c(mk4.f, false);
             int iconBoxKeyHash = Long.hashCode(composer.T);
             l4a iconBoxLocals = composer.l();
-            vx8 iconBoxMaterialized = ji3.S(composer, baseModifier);
+            vx8 iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -701,7 +703,7 @@ public abstract class WidgetPreviews {
             fi8 rootPolicy = bp1.c(mk4.f, false);
             int rootKeyHash = Long.hashCode(composer.T);
             l4a rootLocals = composer.l();
-            vx8 rootMaterialized = ji3.S(composer, rootModifier);
+            vx8 rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             wn2.k.getClass();
             composer.f0();
             boolean inserting = composer.S;
@@ -728,7 +730,7 @@ public abstract class WidgetPreviews {
             ei2 columnPolicy = ci2.a(new sr0(3.68F, true, new ov1(14)), mk4.P, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             l4a columnLocals = composer.l();
-            vx8 columnMaterialized = ji3.S(composer, cardModifier);
+            vx8 columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -750,7 +752,7 @@ public abstract class WidgetPreviews {
             pdb firstRowPolicy = odb.a(rowSpacing, rowAlignment, composer, 6);
             int firstRowKeyHash = Long.hashCode(composer.T);
             l4a firstRowLocals = composer.l();
-            vx8 firstRowMaterialized = ji3.S(composer, firstRowModifier);
+            vx8 firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -780,7 +782,7 @@ public abstract class WidgetPreviews {
             pdb secondRowPolicy = odb.a(new sr0(3.68F, true, new ov1(14)), rowAlignment, composer, 6);
             int secondRowKeyHash = Long.hashCode(composer.T);
             l4a secondRowLocals = composer.l();
-            vx8 secondRowMaterialized = ji3.S(composer, secondRowModifier);
+            vx8 secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -826,7 +828,7 @@ public abstract class WidgetPreviews {
             fi8 rootPolicy = bp1.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
             l4a rootLocals = composer.l();
-            vx8 rootMaterialized = ji3.S(composer, rootModifier);
+            vx8 rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             wn2.k.getClass();
             composer.f0();
             boolean inserting = composer.S;
@@ -851,7 +853,7 @@ public abstract class WidgetPreviews {
             fi8 cardPolicy = bp1.c(mk4.b, false);
             int cardKeyHash = Long.hashCode(composer.T);
             l4a cardLocals = composer.l();
-            vx8 cardMaterialized = ji3.S(composer, cardModifier);
+            vx8 cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -884,7 +886,7 @@ public abstract class WidgetPreviews {
             pdb footerPolicy = odb.a(e07.g, mk4.N, composer, 54);
             int footerKeyHash = Long.hashCode(composer.T);
             l4a footerLocals = composer.l();
-            vx8 footerMaterialized = ji3.S(composer, footerModifier);
+            vx8 footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -901,7 +903,7 @@ public abstract class WidgetPreviews {
             ei2 textColumnPolicy = ci2.a(e07.c, mk4.P, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.T);
             l4a textColumnLocals = composer.l();
-            vx8 textColumnMaterialized = ji3.S(composer, textWeight);
+            vx8 textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -931,7 +933,7 @@ public abstract class WidgetPreviews {
             fi8 iconPolicy = bp1.c(boxAlignment, false);
             int iconKeyHash = Long.hashCode(composer.T);
             l4a iconLocals = composer.l();
-            vx8 iconMaterialized = ji3.S(composer, modifier);
+            vx8 iconMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference for e07.onAwaitInternalRegFunc. Arity 3 matches the three arguments invoke
  * takes.
@@ -34,7 +36,7 @@ public final class b07 extends zo5 implements oo5 {
                 q84 handle = wj2.M(job, new yz6(job, selectInstance));
                 ((cmb) selectInstance).c = handle;
             }
-            return qgd.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -91,8 +95,8 @@ public final class mf1 implements mo5 {
                 sbc solidColor = (sbc) U;
                 Composer composerValue = (Composer) composer;
                 {
-                    int changed1 = gr1.O(Q | 1);
-                    int changed2 = gr1.O(R);
+                    int changed1 = RecomposeScopeImplKt.updateChangedFlags(Q | 1);
+                    int changed2 = RecomposeScopeImplKt.updateChangedFlags(R);
 
                     // The arguments follow the constructor's order, with T first. The composer and
                     // the three flag values come last.
@@ -117,7 +121,7 @@ public final class mf1 implements mo5 {
                             changed2,
                             S
                     );
-                    return qgd.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -125,8 +129,8 @@ public final class mf1 implements mo5 {
                 hyc content = (hyc) T;
                 Composer composerValue = (Composer) composer;
                 {
-                    int changed1 = gr1.O(Q | 1);
-                    int changed2 = gr1.O(R);
+                    int changed1 = RecomposeScopeImplKt.updateChangedFlags(Q | 1);
+                    int changed2 = RecomposeScopeImplKt.updateChangedFlags(R);
 
                     of1.a(
                             content,
@@ -149,7 +153,7 @@ public final class mf1 implements mo5 {
                             changed2,
                             S
                     );
-                    return qgd.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
