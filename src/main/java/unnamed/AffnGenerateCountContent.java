@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -98,7 +100,7 @@ public final class AffnGenerateCountContent implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRender)) {
                     GenerateComponents.SectionHeader(StringResourcesKt.stringResource(composerImpl, R.string.affn_generate_count_title),
                             StringResourcesKt.stringResource(composerImpl, R.string.affn_generate_count_body), null,
-                            CoroutineBuilders.composableLambda(-220952850, new AffnGenerateCountContent(count, 0, helper), composerImpl), composerImpl, 3072, 4);
+                            ComposableLambdaKt.rememberComposableLambda(-220952850, true, new AffnGenerateCountContent(count, 0, helper), composerImpl, 0), composerImpl, 3072, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

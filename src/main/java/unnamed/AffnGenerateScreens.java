@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
@@ -33,7 +35,7 @@ public abstract class AffnGenerateScreens {
             transitionSpec = new ContentTransformLambda(26);
             composerImpl.updateRememberedValue(transitionSpec);
         }
-        LazyFactory.animatedContent(step, modifier, (UnaryFunction) transitionSpec, null, "affn_generate_step", null, CoroutineBuilders.composableLambda(431008540, new GenerateStepContent(affnGenerateState, actions, folderItem, 0), composerImpl), composerImpl, 1597872, 40);
+        LazyFactory.animatedContent(step, modifier, (UnaryFunction) transitionSpec, null, "affn_generate_step", null, ComposableLambdaKt.rememberComposableLambda(431008540, true, new GenerateStepContent(affnGenerateState, actions, folderItem, 0), composerImpl, 0), composerImpl, 1597872, 40);
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block re-runs this function with the same arguments when its scope is
@@ -97,7 +99,7 @@ public abstract class AffnGenerateScreens {
                 composerImpl.updateRememberedValue(M);
             }
             AffnGenerateActions actions = (AffnGenerateActions) M;
-            SheetComponents.WidgetContent(actions.onClose, null, SheetComponents.rememberSizeState(6, 2, composerImpl, null), 0.0f, false, null, 0L, 0L, 0L, null, null, null, CoroutineBuilders.composableLambda(205504677, new ComposeLambdaRenderer(actions, folderItem, uiState, 3), composerImpl), composerImpl, 0, 3072, 8186);
+            SheetComponents.WidgetContent(actions.onClose, null, SheetComponents.rememberSizeState(6, 2, composerImpl, null), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(205504677, true, new ComposeLambdaRenderer(actions, folderItem, uiState, 3), composerImpl, 0), composerImpl, 0, 3072, 8186);
             ScopeUpdateScope s = composerImpl.endRestartGroup();
             if (s != null) {
                 s.updateScope(new GenerateScreenRestart(i, str, str2, folderItem, arrayList, resultProvider3, dispatchLambda7, i2));

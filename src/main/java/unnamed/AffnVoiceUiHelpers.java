@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -36,7 +38,7 @@ public abstract class AffnVoiceUiHelpers {
                 return;
             }
         } else {
-            PagerLayouts.PagerLayout(CoroutineBuilders.composableLambda(1595047796, new PagerTopLambda(affnVoiceUiState, folderItem, pagerCallback, 0, (byte) 0), composerImpl), CoroutineBuilders.composableLambda(-1834337979, new PagerBottomLambda(affnVoiceUiState, pagerCallback, 0), composerImpl), CoroutineBuilders.composableLambda(-1824567418, new PagerItemLambda(affnVoiceUiState, affnVoiceItem, folderItem, z, pagerCallback), composerImpl), composerImpl, 438);
+            PagerLayouts.PagerLayout(ComposableLambdaKt.rememberComposableLambda(1595047796, true, new PagerTopLambda(affnVoiceUiState, folderItem, pagerCallback, 0, (byte) 0), composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(-1834337979, true, new PagerBottomLambda(affnVoiceUiState, pagerCallback, 0), composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(-1824567418, true, new PagerItemLambda(affnVoiceUiState, affnVoiceItem, folderItem, z, pagerCallback), composerImpl, 0), composerImpl, 438);
             ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
             if (endRestartGroup2 != null) {
                 endRestartGroup2.updateScope(new PagerLambda(affnVoiceUiState, folderItem, z, pagerCallback, i, 1));

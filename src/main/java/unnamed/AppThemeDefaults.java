@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -128,11 +130,10 @@ public abstract class AppThemeDefaults {
             GrowlerState colorScheme = !isDarkTheme ? lightColorScheme : darkColorScheme;
             CoroutineBuilders2.provide(
                 colorSchemeProvider.provides(colorScheme),
-                CoroutineBuilders.composableLambda(
-                    -374299442,
+                ComposableLambdaKt.rememberComposableLambda(-374299442, true,
                     new ThemedContentLambda(2, colorScheme, content),
                     composerImpl
-                ),
+                , 0),
                 composerImpl,
                 56
             );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
@@ -58,7 +60,7 @@ public abstract class BackupBannerUi {
             }
             BackupBannerAction backupBannerAction = new BackupBannerAction(callback6, model, 0);
             BackupBannerAction backupBannerAction2 = new BackupBannerAction(callback6, model, 1);
-            ComposableLambdaImpl composableLambda = CoroutineBuilders.composableLambda(2020344147, new StyleContentLambda(style, 16), composerImpl);
+            ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(2020344147, true, new StyleContentLambda(style, 16), composerImpl, 0);
             // The modifier's bits move from 7-9 to 25-27, its slot as BannerCard's ninth argument;
             // 0x30000180 marks the fixed button label and the content lambda as static.
             BannerCardUi.BannerCard(style.imageRes, style.gradientStart, "Turn on backup ->", style.strokeColor, style.title, style.subtitle, backupBannerAction, backupBannerAction2, modifier, composableLambda, composerImpl, changed << 18 & 0xe000000 | 0x30000180);

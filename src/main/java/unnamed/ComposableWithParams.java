@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class ComposableWithParams implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                     // Rebuilds this class as variant 1 with the same fields, under a key that must
                     // stay stable.
-                    AppThemeUi.AppTheme(false, CoroutineBuilders.composableLambda(-1451682877, new ComposableWithParams(this.section, this.title, this.count, this.subtitle, 1), composerImpl), composerImpl, 48, 1);
+                    AppThemeUi.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1451682877, true, new ComposableWithParams(this.section, this.title, this.count, this.subtitle, 1), composerImpl, 0), composerImpl, 48, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -52,7 +54,7 @@ public final class ComposableWithParams implements Function2 {
                     // The size state is remembered, so it survives recomposition.
                     SizeState sizeState = UDWidget.rememberSizeState(6, 2, composerImpl2, null);
                     ConfigSection configSection = this.section;
-                    UDWidget.UDCard(new ConfigSectionDismiss(configSection, 0), null, sizeState, 0.0f, false, null, 0L, 0L, 0L, null, null, null, CoroutineBuilders.composableLambda(-1407798239, new ConfigSectionContent(this.title, this.count, this.subtitle, configSection), composerImpl2), composerImpl2, 0, 3078, 7162);
+                    UDWidget.UDCard(new ConfigSectionDismiss(configSection, 0), null, sizeState, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1407798239, true, new ConfigSectionContent(this.title, this.count, this.subtitle, configSection), composerImpl2, 0), composerImpl2, 0, 3078, 7162);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

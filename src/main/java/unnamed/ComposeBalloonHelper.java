@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -211,7 +213,7 @@ public abstract class ComposeBalloonHelper {
                 float verticalPadding = ((ConfigContext) rememberedVertical).value;
                 op.endGroup(false);
                 ComposeHelpersKt.popup(null, new PopupOptions(false, false, false, SecureFlagMode.Inherit, true),
-                        CoroutineBuilders.rememberLambda(371393006, new BalloonPopupContent(horizontalPadding, verticalPadding, dialogBuilder, density, balloonView, screenWidth, balloonContent), op), op, 27648);
+                        ComposableLambdaKt.rememberComposableLambda(371393006, true, new BalloonPopupContent(horizontalPadding, verticalPadding, dialogBuilder, density, balloonView, screenWidth, balloonContent), op, 0), op, 27648);
             }
             op.endGroup(false);
             op.startReplaceGroup(517930206);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -125,7 +127,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                         boolean visible = choosing != null;
                         // The receiver's change bits (flags & 14) are passed on so the visibility
                         // animation can tell whether its scope changed.
-                        ColorTokens.animatedVisibility(itemTransform, visible, null, Defaults.colors(null, 3), Defaults.shapes(null, 3), null, CoroutineBuilders.composableLambda(-321052377, new ComposeLambdaRenderer(downloadJournalState, journalFragmentRefAdapter3, callbackDispatcher2, 12), composerImpl), composerImpl, (intValue2 & 14) | 1600512, 18);
+                        ColorTokens.animatedVisibility(itemTransform, visible, null, Defaults.colors(null, 3), Defaults.shapes(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-321052377, true, new ComposeLambdaRenderer(downloadJournalState, journalFragmentRefAdapter3, callbackDispatcher2, 12), composerImpl, 0), composerImpl, (intValue2 & 14) | 1600512, 18);
                         composerImpl.endReplaceGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-203348690);

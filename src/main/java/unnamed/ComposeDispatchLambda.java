@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -260,7 +262,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         remembered2 = new DismissAction(selectedMonth, 28);
                         engine.updateRememberedValue(remembered2);
                     }
-                    PopupMenus.show(menuShown, (ResultProvider3) remembered2, null, 0L, null, null, null, 0L, 0.0f, CoroutineBuilders.composableLambda(828130803, new ComposeContentLambda3(comparisonInfo, result, scope, selectedMonth, fieldHintUpdate, onSlotGroupStateChanged, blockingQuery, p7, 1), engine), engine, 48, 2044);
+                    PopupMenus.show(menuShown, (ResultProvider3) remembered2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(828130803, true, new ComposeContentLambda3(comparisonInfo, result, scope, selectedMonth, fieldHintUpdate, onSlotGroupStateChanged, blockingQuery, p7, 1), engine, 0), engine, 48, 2044);
                     engine.end(true);
                 } else {
                     engine.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.Composer;
@@ -189,9 +191,9 @@ public final class ComposeLambda4 implements Function2 {
                                     )
                             ),
                             null,
-                            CoroutineBuilders.composableLambda(-660008666,
+                            ComposableLambdaKt.rememberComposableLambda(-660008666, true,
                                     new ContentLambda(receiver, 0),
-                                    comp),
+                                    comp, 0),
                             comp,
                             1572870
                     );

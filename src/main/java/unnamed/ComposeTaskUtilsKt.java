@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -47,7 +49,7 @@ public abstract class ComposeTaskUtilsKt {
         composerImpl.startRestartGroup(426941135);
         int changed = (composerImpl.changed(dateText) ? 4 : 2) | flags | (composerImpl.changedInstance(greetText) ? 32 : 16);
         if (com.solledor.gratitude.R(changed & 1, (changed & 91) != 18)) {
-            SurfaceContainer.render(ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f), null, BrushColor.background, BrushColor.content, 0.0f, 0.0f, null, CoroutineBuilders.composableLambda(598101716, new FtueFounderPage(greetText, dateText, 2), composerImpl), composerImpl, 12586374, 114);
+            SurfaceContainer.render(ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f), null, BrushColor.background, BrushColor.content, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(598101716, true, new FtueFounderPage(greetText, dateText, 2), composerImpl, 0), composerImpl, 12586374, 114);
         } else {
             composerImpl.skipToGroupEnd();
         }

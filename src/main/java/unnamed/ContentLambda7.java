@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -63,7 +65,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 boolean changed = (intValue2 & 91) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue2 & 1, changed)) {
-                    ComposeHelper.show(z, new ActionWrapper(extractionState, 7), CoroutineBuilders.composableLambda(809349607, new ComposeLambdaWrapper3(4, onDismiss, it), composerImpl), composerImpl, 384);
+                    ComposeHelper.show(z, new ActionWrapper(extractionState, 7), ComposableLambdaKt.rememberComposableLambda(809349607, true, new ComposeLambdaWrapper3(4, onDismiss, it), composerImpl, 0), composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -100,7 +102,7 @@ public final class DailyZenBookmarksContent implements po5 {
 
             final long color2 = ((Theme) op.consume(FrameDefaults.LocalFrameStyle)).colors.background;
 
-            ResultUtils.layoutScreen(modifier, CoroutineBuilders.composableLambda(666317675, new ComposeLambda2(homeUi, dispatch, selected, content, viewModel, 7), op), null, CoroutineBuilders.composableLambda(703171181, new ComposableSlotInvoker(shareUseCase, 1), op), null, 0, color2, 0L, null, CoroutineBuilders.composableLambda(-1385023818, new BookmarksListContent(list, palette, index, count, spec, anchor, colors, animatedContentScope, actions, selected, content, menu), op), op, 805309488, 436);
+            ResultUtils.layoutScreen(modifier, ComposableLambdaKt.rememberComposableLambda(666317675, true, new ComposeLambda2(homeUi, dispatch, selected, content, viewModel, 7), op, 0), null, ComposableLambdaKt.rememberComposableLambda(703171181, true, new ComposableSlotInvoker(shareUseCase, 1), op, 0), null, 0, color2, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1385023818, true, new BookmarksListContent(list, palette, index, count, spec, anchor, colors, animatedContentScope, actions, selected, content, menu), op, 0), op, 805309488, 436);
 
             op.endGroup(false);
         } else {
@@ -121,7 +123,7 @@ public final class DailyZenBookmarksContent implements po5 {
                 op.updateRememberedValue(actionResolverVal);
                 v0 = actionResolverVal;
             }
-            ComposeScreens.ScaffoldScreen(colors, draft, anchor, animatedContentScope, action, (ResultProvider3)v0, CoroutineBuilders.composableLambda(33245897, new BookmarkDetailContent(selected, content, list, palette2, index, count, spec, anchor, 0), op), op, 1773632);
+            ComposeScreens.ScaffoldScreen(colors, draft, anchor, animatedContentScope, action, (ResultProvider3)v0, ComposableLambdaKt.rememberComposableLambda(33245897, true, new BookmarkDetailContent(selected, content, list, palette2, index, count, spec, anchor, 0), op, 0), op, 1773632);
             op.endGroup(false);
         }
         return Unit.INSTANCE;

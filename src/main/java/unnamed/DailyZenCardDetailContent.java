@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -76,11 +78,11 @@ public final class DailyZenCardDetailContent implements TriFunction {
             // Show the detail composable
             ComposeStateUtils.ShowCardDetail(cardData, null, null, null, "dailyzen_card_detail",
                     (CardCallback) rememberedCallback,
-                    CoroutineBuilders.composableLambda(1228945036,
+                    ComposableLambdaKt.rememberComposableLambda(1228945036, true,
                             new DailyZenBookmarksContent(bookmarkActions, this.settings, colorScheme, cardStyle,
                                     selectedState, expandedState, viewModel, cardActions, bookmarkItems, itemIndex,
                                     itemCount, toggleAction, navigator, feedbackHandler, cardState),
-                            composerImpl),
+                            composerImpl, 0),
                     composerImpl, 1794056, 14);
         } else {
             // Skipping still has to close the group, or the composer's slot positions fall out of

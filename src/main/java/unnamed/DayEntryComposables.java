@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -360,7 +362,7 @@ public abstract class DayEntryComposables {
                 composerImpl.updateRememberedValue(objM2);
             }
             // flags & 14 passes active's change bits through to the toggle.
-            ColorConverter2.toggleAction(active, (ResultProvider3) objM2, null, 0L, null, null, null, 0L, 0.0F, CoroutineBuilders.composableLambda(460570315, new PhotoTextLambda(actionDispatcher5, 1), composerImpl), composerImpl, flags & 14, 2044);
+            ColorConverter2.toggleAction(active, (ResultProvider3) objM2, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(460570315, true, new PhotoTextLambda(actionDispatcher5, 1), composerImpl, 0), composerImpl, flags & 14, 2044);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -102,7 +104,7 @@ public final class DefaultErrorContent implements Function2 {
             LayoutInfo info = this.layoutInfo;
             // The content lambda captures the same shape, flags, alignment and colours that are
             // passed to render, so both agree.
-            ComposableLambda content = CoroutineBuilders.composableLambda(674541106, new ThemedContentLambda2(composableContent, isSelected, isFlagged, contentAlignment, localeList, isEnabled, leading, trailing, secondary, colorSet, info), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(674541106, true, new ThemedContentLambda2(composableContent, isSelected, isFlagged, contentAlignment, localeList, isEnabled, leading, trailing, secondary, colorSet, info), composerImpl, 0);
             TextRenderer.render(composableContent, this.onClick, sized, isSelected, this.textStyle, this.interaction, this.constraint, isFlagged, this.minWidth, this.minHeight, contentAlignment, null, localeList, solidColor, content, composerImpl, 0, 196608, 4096);
         } else {
             // Nothing relevant changed, so the previous output is kept.

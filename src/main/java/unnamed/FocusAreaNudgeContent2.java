@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public final class FocusAreaNudgeContent2 implements Function2 {
                     boolean z2 = this.isActive;
                     // isActive is passed to both the theme and, through the nested instance, to
                     // the screen.
-                    GratitudeTheme.ApplyTheme(z2, CoroutineBuilders.rememberLambda(1958549259, new FocusAreaNudgeContent2(z2, focusAreaNudgeActivity, 1), composerImpl), composerImpl, 48, 0);
+                    GratitudeTheme.ApplyTheme(z2, ComposableLambdaKt.rememberComposableLambda(1958549259, true, new FocusAreaNudgeContent2(z2, focusAreaNudgeActivity, 1), composerImpl, 0), composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

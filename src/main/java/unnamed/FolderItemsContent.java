@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -88,7 +90,7 @@ public final class FolderItemsContent implements ComposableFunction4 {
                     vm, onActionRef, item, selectedIdsRef, folderIdRef, scaleRef, titleState, bodyState, colorsRef, onClickRef
             );
 
-            Callback2 callback = CoroutineBuilders.composableLambda(-21357950, contentLambda, composer);
+            Callback2 callback = ComposableLambdaKt.rememberComposableLambda(-21357950, true, contentLambda, composer, 0);
 
             ReorderableItems.reorderableItem(itemScope, sorter, key, null, isAllOrUser, null, callback, composer, (localChanged & 14) | 1572864);
 

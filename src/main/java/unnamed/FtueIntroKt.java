@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -282,7 +284,7 @@ public abstract class FtueIntroKt {
             }
             StateBox firstPlayback = (StateBox) rememberedFirstPlayback;
             BlendedAnimation.render(firstFromFrame, firstToFrame, firstFraction, false, false, false, firstLayerModifier, firstTick, firstPlayback, scaleMode,
-                    ComposableLambdas.remember(284503157, new AnimationContent(firstTick, scaleMode, firstPlayback, 1), runtime), runtime, 805330944);
+                    ComposableLambdaKt.rememberComposableLambda(284503157, true, new AnimationContent(firstTick, scaleMode, firstPlayback, 1), runtime, 0), runtime, 805330944);
             runtime.end(false);
             // Second animation layer
             UiModifier secondLayerModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
@@ -358,7 +360,7 @@ public abstract class FtueIntroKt {
             }
             StateBox secondPlayback = (StateBox) rememberedSecondPlayback;
             BlendedAnimation.render(secondFromFrame, secondToFrame, secondFraction, false, false, false, secondLayerModifier, secondTick, secondPlayback, scaleMode,
-                    ComposableLambdas.remember(284503157, new AnimationContent(secondTick, scaleMode, secondPlayback, 0), runtime), runtime, 805330944);
+                    ComposableLambdaKt.rememberComposableLambda(284503157, true, new AnimationContent(secondTick, scaleMode, secondPlayback, 0), runtime, 0), runtime, 805330944);
             runtime.end(false);
             // Closes the animation box node opened after its reusable-node start; the two layer
             // groups must already be closed by then.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -125,7 +127,7 @@ public final class InputDeviceComposable implements Function2 {
                         BackupStats.observe(context, (Callback6)rememberedValue7, composerImpl);
                         // The nested content uses variant 2, which provides the same locals inside
                         // the provided state.
-                        CoroutineBuilders2.provideState(ProvidableStates.INSTANCE.provide(state), CoroutineBuilders.composableLambda(-1423844166, new InputDeviceComposable(this.owner, this.bridge, this.callback, 2), composerImpl), composerImpl, 56);
+                        CoroutineBuilders2.provideState(ProvidableStates.INSTANCE.provide(state), ComposableLambdaKt.rememberComposableLambda(-1423844166, true, new InputDeviceComposable(this.owner, this.bridge, this.callback, 2), composerImpl, 0), composerImpl, 56);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(866651995);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ public final class ItemProvider2 implements SectionAdapter {
         if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The shifts swap the bits for i and obj (2/4 and 16/32), because pinnableItem takes
             // obj first and then the index.
-            ComposableFunctions.pinnableItem(obj, i, this.source.pinnedItems, CoroutineBuilders.composableLambda(726189336, new ItemContentLambda(this, i, 4), composerImpl), composerImpl, (flags >> 3 & 14) | 3072 | (flags << 3 & 112));
+            ComposableFunctions.pinnableItem(obj, i, this.source.pinnedItems, ComposableLambdaKt.rememberComposableLambda(726189336, true, new ItemContentLambda(this, i, 4), composerImpl, 0), composerImpl, (flags >> 3 & 14) | 3072 | (flags << 3 & 112));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -21,11 +23,11 @@ public abstract class JournalingSettingsScreen {
             changed2 |= composerImpl.changedFlag(z) ? 16384 : 8192;
         }
         if (composerImpl.shouldCompose(changed2 & 1, (0xb6db & changed2) != 9362)) {
-            ComposableContent journalingContent = CoroutineBuilders.composableLambda(415352022, new JournalingContent(journaling, settingsState, z, callbacks), composerImpl);
+            ComposableContent journalingContent = ComposableLambdaKt.rememberComposableLambda(415352022, true, new JournalingContent(journaling, settingsState, z, callbacks), composerImpl, 0);
             ItemKey mainKey = ItemKey.MAIN;
             settingsScope.addEntry(ReflectionHolder.createKotlinClass(JournalingSettingsViewModel.class), mainKey, new Factory(15), journalingContent);
             LinkedHashMap map = Preconditions3.INSTANCE.buildMap();
-            ComposableContent actionContent = CoroutineBuilders.composableLambda(-147570782, new ComposeLambdaWrapper(22, journaling, callbacks), composerImpl);
+            ComposableContent actionContent = ComposableLambdaKt.rememberComposableLambda(-147570782, true, new ComposeLambdaWrapper(22, journaling, callbacks), composerImpl, 0);
             ItemKey extraKey = ItemKey.EXTRA;
             settingsScope.addEntry(ReflectionHolder.createKotlinClass(SettingsViewModel2.class), extraKey, new MapFunction(map, 2), actionContent);
         } else {

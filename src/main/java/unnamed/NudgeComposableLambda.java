@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -150,7 +152,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                             long accentColor = ((Theme) composerImpl.consume(themeKey)).colors.accentColor;
                             BrushColor secondColor = new BrushColor(accentColor);
                             gradientStops[1] = new ValuePair(secondStop, secondColor);
-                            BrushBackground.draw(backgroundModifier, gradientStops, CoroutineBuilders.rememberLambda(-1023030037, new FocusAreaOptionsLambda(model, focusAreas, selectionHandler), composerImpl), composerImpl, 454);
+                            BrushBackground.draw(backgroundModifier, gradientStops, ComposableLambdaKt.rememberComposableLambda(-1023030037, true, new FocusAreaOptionsLambda(model, focusAreas, selectionHandler), composerImpl, 0), composerImpl, 454);
                             composerImpl.end(true);
                             composerImpl.end(false);
                         }
@@ -272,7 +274,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                         composerImpl.startGroup(105930796);
                     } else {
                         composerImpl.startGroup(-1520603531);
-                        WaveformFactory.render(item, (ComposableRenderer) list, CoroutineBuilders.rememberLambda(-1263531443, new ItemContentLambda(4, item, scope), composerImpl), composerImpl, 384);
+                        WaveformFactory.render(item, (ComposableRenderer) list, ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new ItemContentLambda(4, item, scope), composerImpl, 0), composerImpl, 384);
                     }
                     composerImpl.end(false);
                     return unit;

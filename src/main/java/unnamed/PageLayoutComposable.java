@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +53,7 @@ public final class PageLayoutComposable {
             Function2 whatsappContainer = (Function2) shareStreakBinding.whatsappContainer;
             // A null whatsappContainer becomes NoOp so the list keeps five entries in a fixed
             // order.
-            List contents = CollectionsKt.listOf(new Function2[]{instagramContainer, moreContainer, whatsappContainer == null ? NoOp.INSTANCE : whatsappContainer, ComposableLambdas.remember(-1040725425, new ComposeContentLambda4(shareStreakBinding, 7), composerImpl), ComposableLambdas.remember(-2077735826, new ComposeContentLambda4(state, 8), composerImpl)});
+            List contents = CollectionsKt.listOf(new Function2[]{instagramContainer, moreContainer, whatsappContainer == null ? NoOp.INSTANCE : whatsappContainer, ComposableLambdaKt.rememberComposableLambda(-1040725425, true, new ComposeContentLambda4(shareStreakBinding, 7), composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(-2077735826, true, new ComposeContentLambda4(state, 8), composerImpl, 0)});
             boolean progressChanged = composerImpl.changed((SeekState) shareStreakBinding.progressIndicator);
             Object rememberedPageState = composerImpl.rememberedValue();
             // The page state is rebuilt only when progressIndicator changes. The remembered one

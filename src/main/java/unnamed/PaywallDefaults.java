@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,7 +35,7 @@ public abstract class PaywallDefaults {
       // 146 is 0x92 (128 + 16 + 2). The body is skipped only when bit 0 is clear and every masked
       // slot reports same.
       if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Callback2 lambda = CoroutineBuilders.rememberLambda(468305759, new ContainerLambda(container, content), impl);
+         Callback2 lambda = ComposableLambdaKt.rememberComposableLambda(468305759, true, new ContainerLambda(container, content), impl, 0);
          Object remembered = impl.rememberedValue();
          // The measure policy is stored on first composition, and later recompositions read it
          // back.
@@ -103,7 +105,7 @@ public abstract class PaywallDefaults {
          }
 
          impl.endDefaults();
-         PopupHost.show(state, usedOffset, CoroutineBuilders.rememberLambda(296331566, new TooltipContentLambda(text, usedModifier, title, usedShape, color, action), impl), impl, masked & 0xe | 0x1b0);
+         PopupHost.show(state, usedOffset, ComposableLambdaKt.rememberComposableLambda(296331566, true, new TooltipContentLambda(text, usedModifier, title, usedShape, color, action), impl, 0), impl, masked & 0xe | 0x1b0);
       } else {
          impl.skipToGroupEnd();
          usedModifier = modifier;
@@ -133,7 +135,7 @@ public abstract class PaywallDefaults {
          }
 
          impl.endDefaults();
-         Callback2 lambda = CoroutineBuilders.rememberLambda(1522143641, new LabelLambda(action, title, text, 1), impl);
+         Callback2 lambda = ComposableLambdaKt.rememberComposableLambda(1522143641, true, new LabelLambda(action, title, text, 1), impl, 0);
          int shifted = dirty >> 12;
          Surfaces.surface(modifier, shape, color, 0L, TooltipTokens.TONAL_ELEVATION, 0.0F, null, lambda, impl, dirty >> 6 & 0xe | 0xc06000 | shifted & 0x70 | shifted & 0x380, 104);
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -66,7 +68,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // The numeric key identifies the remembered content lambda across
                     // recompositions. Changing it discards what was remembered.
                     ContentScaffold.render(ctx, colorFilter, shapeLeft, elevationUp, animSpec,
-                            CoroutineBuilders.rememberLambda(-1568919426, new ContentLambda(nodeB, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1568919426, true, new ContentLambda(nodeB, 1), composer, 0),
                             composer, 1572864, 16);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +96,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         animSpec = DefaultSpec.INSTANCE;
                     }
                     ContentScaffold.render(ctx, colorFilter, shapeLeft, elevationUp, animSpec,
-                            CoroutineBuilders.rememberLambda(-1918113722, new ContentLambda(nodeB, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1918113722, true, new ContentLambda(nodeB, 0), composer, 0),
                             composer, 1572864, 16);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -73,7 +75,7 @@ public final class ScreenLambda3 implements ComposableFunction3 {
                 ((Number) changedArg).intValue();
                 columnScope.getClass();
                 ModifierHolder companion = ModifierHolder.Companion;
-                ComposableSpecs.RenderComposable(DragDropSupport.applyPaddingStart(companion), 0, 1, CoroutineBuilders.composableLambda(2039812274, new TitleLambda(title, 9), composer), composer, 3072, 0);
+                ComposableSpecs.RenderComposable(DragDropSupport.applyPaddingStart(companion), 0, 1, ComposableLambdaKt.rememberComposableLambda(2039812274, true, new TitleLambda(title, 9), composer, 0), composer, 3072, 0);
                 SpacingHelper.Spacer(DragDropSupport.applyPadding(companion, 8.0f), composer, 0);
                 ScopedModifier align = ColumnLayoutScope.align(DragDropSupport.applyPaddingStart(companion));
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -89,7 +91,7 @@ public final class ScreenLambda3 implements ComposableFunction3 {
                 }
                 ClickableItem.render(align, 0, (Callback) nextSlot, composerImpl, 0, 2);
                 SpacingHelper.Spacer(DragDropSupport.applyPadding(companion, 8.0f), composerImpl, 0);
-                ComposableSpecs.RenderComposable(DragDropSupport.applyPaddingStart(companion).then(new StateInitializer(ValueDefaults.DEFAULT)), 0, 0, CoroutineBuilders.composableLambda(-1931155543, new BodyLambda(text, body, 1), composerImpl), composerImpl, 3072, 4);
+                ComposableSpecs.RenderComposable(DragDropSupport.applyPaddingStart(companion).then(new StateInitializer(ValueDefaults.DEFAULT)), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1931155543, true, new BodyLambda(text, body, 1), composerImpl, 0), composerImpl, 3072, 4);
                 return unit;
             }
             default: {
@@ -105,7 +107,7 @@ public final class ScreenLambda3 implements ComposableFunction3 {
                 UiModifier modifier = CursorUtil.wrapContent(Modifier.Companion, null, 3);
                 // the upper 32 bits of id hold the offset
                 VisibilityContainer.show(boxScope, boxScope.scope.withOffset(modifier, (int) (id >> 32)), null, null, null,
-                        CoroutineBuilders.composableLambda(1568486760, new SettingsContentLambda(viewModel, navigator, dispatchCallable, 24), composer), composer, 1572872, 30);
+                        ComposableLambdaKt.rememberComposableLambda(1568486760, true, new SettingsContentLambda(viewModel, navigator, dispatchCallable, 24), composer, 0), composer, 1572872, 30);
                 return unit;
             }
         }

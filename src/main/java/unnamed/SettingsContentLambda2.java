@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +50,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 if (composerImpl2.shouldCompose(intValue2 & 1, z)) {
                     // The privacy and data banner wraps index 6: the passcode, import/export,
                     // journal bin and delete-data rows.
-                    PdfXrefTable.InfoBanner(null, R.string.settings_privacy_data, CoroutineBuilders.composableLambda(-747439555, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 6), composerImpl2), composerImpl2, 384, 1);
+                    PdfXrefTable.InfoBanner(null, R.string.settings_privacy_data, ComposableLambdaKt.rememberComposableLambda(-747439555, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 6), composerImpl2, 0), composerImpl2, 384, 1);
                 } else {
                     composerImpl2.skip();
                 }
@@ -64,7 +66,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 if (composerImpl3.shouldCompose(intValue3 & 1, z)) {
                     // The support and about banner wraps index 5: the support, FAQs and
                     // about/legal rows.
-                    PdfXrefTable.InfoBanner(null, R.string.settings_support_about, CoroutineBuilders.composableLambda(123382044, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 5), composerImpl3), composerImpl3, 384, 1);
+                    PdfXrefTable.InfoBanner(null, R.string.settings_support_about, ComposableLambdaKt.rememberComposableLambda(123382044, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 5), composerImpl3, 0), composerImpl3, 384, 1);
                 } else {
                     composerImpl3.skip();
                 }
@@ -79,7 +81,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldCompose(intValue4 & 1, z)) {
                     // The share banner wraps index 4: the gift subscription, invite and rate rows.
-                    PdfXrefTable.InfoBanner(null, R.string.settings_share_gratitude, CoroutineBuilders.composableLambda(994203643, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 4), composerImpl4), composerImpl4, 384, 1);
+                    PdfXrefTable.InfoBanner(null, R.string.settings_share_gratitude, ComposableLambdaKt.rememberComposableLambda(994203643, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 4), composerImpl4, 0), composerImpl4, 384, 1);
                 } else {
                     composerImpl4.skip();
                 }
@@ -95,7 +97,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                 if (composerImpl5.shouldCompose(intValue5 & 1, z)) {
                     // This banner has no title string and passes 3 rather than 1 as the last
                     // argument. It wraps index 7, which falls through to the default case.
-                    PdfXrefTable.InfoBanner(null, null, CoroutineBuilders.composableLambda(-1567674182, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 7), composerImpl5), composerImpl5, 384, 3);
+                    PdfXrefTable.InfoBanner(null, null, ComposableLambdaKt.rememberComposableLambda(-1567674182, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 7), composerImpl5, 0), composerImpl5, 384, 3);
                 } else {
                     composerImpl5.skip();
                 }

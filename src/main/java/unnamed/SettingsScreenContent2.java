@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +83,7 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
                     ExitSpec exit = Transitions.exitTo((UnaryFunction) exitOffset).combine(Transitions.fade(null, 3));
                     // A nested instance with variant 0 renders the item itself inside the animated
                     // visibility.
-                    ComposableLambdaHolder content = CoroutineBuilders.composableLambda(-2015007762, new SettingsScreenContent2(selectedOption, this.$isExpanded, this.$navigator, this.$onBack, this.$screenState, this.$viewModel, 0), groupComposer);
+                    ComposableLambdaHolder content = ComposableLambdaKt.rememberComposableLambda(-2015007762, true, new SettingsScreenContent2(selectedOption, this.$isExpanded, this.$navigator, this.$onBack, this.$screenState, this.$viewModel, 0), groupComposer, 0);
                     ScaffoldKt.animatedVisibility(columnScope, Modifier.INSTANCE, enter, exit, null, content, groupComposer, 1576376, 24);
                     // Must pair with the startReplaceGroup above; the null branch below does the
                     // same.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ public final class SnackbarLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     dismissActionTooltipText = ResultUtils.stringResource(composer, R.string.m3c_snackbar_dismiss);
                     final String dismissActionTooltipText2 = dismissActionTooltipText;
-                    TooltipKt.TooltipPopup(TooltipAnchors.anchorFor(composer), CoroutineBuilders.composableLambda(1030267332, new SnackbarMessageLambda(dismissActionTooltipText2, 11), composer), TooltipKt.rememberTooltipState(composer), null, false, CoroutineBuilders.composableLambda(1926608556, new ComposeSwitchLambda2(22, this.controller, dismissActionTooltipText2), composer), composer, 100663344, 248);
+                    TooltipKt.TooltipPopup(TooltipAnchors.anchorFor(composer), ComposableLambdaKt.rememberComposableLambda(1030267332, true, new SnackbarMessageLambda(dismissActionTooltipText2, 11), composer, 0), TooltipKt.rememberTooltipState(composer), null, false, ComposableLambdaKt.rememberComposableLambda(1926608556, true, new ComposeSwitchLambda2(22, this.controller, dismissActionTooltipText2), composer, 0), composer, 100663344, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.text.StringsKt;
@@ -95,7 +97,7 @@ public abstract class SuggestionComponents {
         CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
         EnterTransition qp = Transitions.expandEnter(((Theme) composerImpl2.consume(cacheConfig)).motion.primaryEnterSpec(), 14).plus(Transitions.fadeEnter(((Theme) composerImpl2.consume(cacheConfig)).motion.secondaryEnterSpec(), 2));
         ExitTransition lt = Transitions.shrinkExit(((Theme) composerImpl2.consume(cacheConfig)).motion.primaryExitSpec(), 14).plus(Transitions.fadeExit(((Theme) composerImpl2.consume(cacheConfig)).motion.secondaryExitSpec(), 2));
-        Callback2 cm2 = CoroutineBuilders.rememberLambda(-1351663028, new ComposeLambda9(dailyZenBookmarkDraft, pdVar, actionThunk, shareOptionHandler, 5), composerImpl2);
+        Callback2 cm2 = ComposableLambdaKt.rememberComposableLambda(-1351663028, true, new ComposeLambda9(dailyZenBookmarkDraft, pdVar, actionThunk, shareOptionHandler, 5), composerImpl2, 0);
         VisibilityAnimation.animatedVisibility(ColumnScopeImpl.INSTANCE, z4, null, qp, lt, null, cm2, composerImpl2, 1572870, 18);
         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
         Object rememberedValue4 = composerImpl2.rememberedValue();
@@ -123,8 +125,8 @@ public abstract class SuggestionComponents {
         i2 |= composerImpl.changed(str) ? 32 : 16;
         i2 |= composerImpl.changedInstance(function0) ? 256 : 128;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 731) != 146)) {
-            Callback2 b0 = CoroutineBuilders.rememberLambda(-1732369057, new ChipLabelLambda(str, 10), composerImpl);
-            Callback2 b02 = CoroutineBuilders.rememberLambda(553274876, new ChipIconLambda(shareOption, 29), composerImpl);
+            Callback2 b0 = ComposableLambdaKt.rememberComposableLambda(-1732369057, true, new ChipLabelLambda(str, 10), composerImpl, 0);
+            Callback2 b02 = ComposableLambdaKt.rememberComposableLambda(553274876, true, new ChipIconLambda(shareOption, 29), composerImpl, 0);
             SuggestionWidgets.chip(b0, function0, null, b02, null, false, null, null, composerImpl, ((i2 >> 3) & 112) | 3078, 500);
         } else {
             composerImpl.skipToGroupEnd();
@@ -156,7 +158,7 @@ public abstract class SuggestionComponents {
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         final MutableState mutableState = (MutableState) rememberedValue2;
-        SuggestionWidgets.bottomSheet(z, function0, null, 0L, null, null, null, 0L, 0.0f, CoroutineBuilders.rememberLambda(-674766766, new SheetContentLambda(dailyZenBookmarkDraft, pdVar, mutableState, function0, map, shareOptionHandler, 5), composerImpl), composerImpl, (i >> 6) & 126, 2044);
+        SuggestionWidgets.bottomSheet(z, function0, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-674766766, true, new SheetContentLambda(dailyZenBookmarkDraft, pdVar, mutableState, function0, map, shareOptionHandler, 5), composerImpl, 0), composerImpl, (i >> 6) & 126, 2044);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SheetRestartLambda(dailyZenBookmarkDraft, pdVar, z, function0, shareOptionHandler, i));

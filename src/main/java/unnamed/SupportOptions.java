@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -254,7 +256,7 @@ public abstract class SupportOptions {
                 objRememberedValue = new SwitchingAction(10, resultProvider3);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            AnimationRunner3.surface(ContextUtils.clickable(colorProvider2FillMaxWidth, false, null, null, (ResultProvider3) objRememberedValue, 15), ShapeKt.roundedCorner(16.0f), CoroutineLauncher.contentColor(((Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceColor, 0L, composerImplStartRestartGroup, 0, 14), null, null, CoroutineBuilders.composableLambda(1323784550, new OptionRowContent(i, str, str2), composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 24);
+            AnimationRunner3.surface(ContextUtils.clickable(colorProvider2FillMaxWidth, false, null, null, (ResultProvider3) objRememberedValue, 15), ShapeKt.roundedCorner(16.0f), CoroutineLauncher.contentColor(((Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceColor, 0L, composerImplStartRestartGroup, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1323784550, true, new OptionRowContent(i, str, str2), composerImplStartRestartGroup, 0), composerImplStartRestartGroup, 196608, 24);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -316,8 +318,8 @@ public abstract class SupportOptions {
             Modifier colorProvider2Background = CollectionsKt.background(Modifier.Companion, stateHolderRememberGesture.containerColor, null);
             CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
             long j = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.backgroundColor;
-            Callback2 callback2ComposableLambda = CoroutineBuilders.composableLambda(363628665, new SettingsContentLambda(stateHolderRememberGesture, z, settingsState), composerImplStartRestartGroup);
-            ResultUtils.scaffold(colorProvider2Background, callback2ComposableLambda, null, null, null, 0, j, 0L, null, CoroutineBuilders.composableLambda(-636246652, new ComposeLambdaRenderer(context, mutableState, mutableState2, 29), composerImplStartRestartGroup), composerImplStartRestartGroup, 805306416, 444);
+            Callback2 callback2ComposableLambda = ComposableLambdaKt.rememberComposableLambda(363628665, true, new SettingsContentLambda(stateHolderRememberGesture, z, settingsState), composerImplStartRestartGroup, 0);
+            ResultUtils.scaffold(colorProvider2Background, callback2ComposableLambda, null, null, null, 0, j, 0L, null, ComposableLambdaKt.rememberComposableLambda(-636246652, true, new ComposeLambdaRenderer(context, mutableState, mutableState2, 29), composerImplStartRestartGroup, 0), composerImplStartRestartGroup, 805306416, 444);
             // The first sheet is emitted only while its flag is true.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 // Each branch, including the empty else branch, has its own group key. Toggling
@@ -333,7 +335,7 @@ public abstract class SupportOptions {
                 }
                 ResultProvider3 resultProvider3 = (ResultProvider3) objRememberedValue4;
                 long j2 = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.surfaceColor;
-                Callback2 callback2ComposableLambda2 = CoroutineBuilders.composableLambda(2004712494, new ComposeLambda9(coroutineScope2, resultProvider2RememberSizeState, context, mutableState, 18), composerImplStartRestartGroup);
+                Callback2 callback2ComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(2004712494, true, new ComposeLambda9(coroutineScope2, resultProvider2RememberSizeState, context, mutableState, 18), composerImplStartRestartGroup, 0);
                 WidgetSupport.WidgetContent(resultProvider3, null, resultProvider2RememberSizeState, 0.0f, false, null, j2, 0L, 0L, null, null, null, callback2ComposableLambda2, composerImplStartRestartGroup, 6, 3072, 8122);
                 composerImplStartRestartGroup.endReplaceableGroup(false);
             } else {
@@ -349,7 +351,7 @@ public abstract class SupportOptions {
                 }
                 ResultProvider3 resultProvider32 = (ResultProvider3) objRememberedValue5;
                 long j3 = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.surfaceColor;
-                Callback2 callback2ComposableLambda3 = CoroutineBuilders.composableLambda(2138396389, new ComposeContentLambda2(context, coroutineScope2, resultProvider2RememberSizeState2, version, mutableState2), composerImplStartRestartGroup);
+                Callback2 callback2ComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(2138396389, true, new ComposeContentLambda2(context, coroutineScope2, resultProvider2RememberSizeState2, version, mutableState2), composerImplStartRestartGroup, 0);
                 WidgetSupport.WidgetContent(resultProvider32, null, resultProvider2RememberSizeState2, 0.0f, false, null, j3, 0L, 0L, null, null, null, callback2ComposableLambda3, composerImplStartRestartGroup, 6, 3072, 8122);
                 composerImplStartRestartGroup.endReplaceableGroup(false);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.ArrayList;
 
 /**
@@ -156,9 +158,9 @@ public abstract class ThreePaneScaffoldKt {
             stateHolder.state = state;
             stateHolder.transition = transition;
             SaveableHolder saveableHolder = ScaffoldRemember.rememberSaveableHolder(composer);
-            LookaheadContainer.content(ComposableLambdas.remember(-2135424586,
+            LookaheadContainer.content(ComposableLambdaKt.rememberComposableLambda(-2135424586, true,
                     new ScaffoldContent(transition, state, stateHolder, saveableHolder, modifier, directive, order, optionalContent,
-                            expansionState, extraContent, registry, mainContent, motions, leadingContent), composer), composer, 6);
+                            expansionState, extraContent, registry, mainContent, motions, leadingContent), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

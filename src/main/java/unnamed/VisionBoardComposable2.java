@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -234,7 +236,7 @@ public final class VisionBoardComposable2 implements ComposeSlotFunction {
                         M4 = new IndexedLambda(23);
                         wrVar.updateRememberedValue(M4);
                     }
-                    AnimatedContents.animatedContent(n6cVar, null, m64Var, null, "film", (ValueFunction) M4, ComposableLambdas.remember(-1657770700, new PairContentLambda(1, filmActions, film), wrVar), wrVar,
+                    AnimatedContents.animatedContent(n6cVar, null, m64Var, null, "film", (ValueFunction) M4, ComposableLambdaKt.rememberComposableLambda(-1657770700, true, new PairContentLambda(1, filmActions, film), wrVar, 0), wrVar,
                             1794048, 10);
                     boolean preparing = CommonHelpers.areEqual(phase, FilmPhasePreparing.INSTANCE);
                     FilmPhaseClosed closed = FilmPhaseClosed.INSTANCE;
@@ -300,7 +302,7 @@ public final class VisionBoardComposable2 implements ComposeSlotFunction {
                         wrVar.updateRememberedValue(M5);
                     }
                     Pagers.pager(jt, d, contentPadding, m, 0, 14.0F, null, null, z1, (ValueFunction) M5, null, null, null,
-                            ComposableLambdas.remember(261747610, new SheetContentLambda(zba1, jt, min, c, xf, xf1, d1, d4, d5, view, l), wrVar), wrVar,
+                            ComposableLambdaKt.rememberComposableLambda(261747610, true, new SheetContentLambda(zba1, jt, min, c, xf, xf1, d1, d4, d5, view, l), wrVar, 0), wrVar,
                             196656, 24576, 15056);
                 } else {
                     wrVar.skipToGroupEnd();
@@ -367,7 +369,7 @@ public final class VisionBoardComposable2 implements ComposeSlotFunction {
                         // switch to.
                         if (list3.size() > 1) {
                             wrVar.startReplaceGroup(1649529694);
-                            ComposableContent switchLabel = ComposableLambdas.remember(1586993506, new ListContentLambda(5, list3), wrVar);
+                            ComposableContent switchLabel = ComposableLambdaKt.rememberComposableLambda(1586993506, true, new ListContentLambda(5, list3), wrVar, 0);
                             Object M7 = wrVar.rememberedValue();
                             if (M7 == empty) {
                                 M7 = new SwitchAction(d2, 20);
@@ -401,7 +403,7 @@ public final class VisionBoardComposable2 implements ComposeSlotFunction {
                         Iterator it = list2.iterator();
                         while (it.hasNext()) {
                             VisionSection section = (VisionSection) it.next();
-                            ComposableContent sectionLabel = ComposableLambdas.remember(-2122193033, new SectionLabelLambda(section, 8), wrVar);
+                            ComposableContent sectionLabel = ComposableLambdaKt.rememberComposableLambda(-2122193033, true, new SectionLabelLambda(section, 8), wrVar, 0);
                             // Each row's selection lambda is rebuilt when either the section
                             // action or that row's section changes.
                             boolean zBooleanValue = wrVar.changed(gq) | wrVar.changed(section);

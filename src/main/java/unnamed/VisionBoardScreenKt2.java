@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -95,7 +97,7 @@ public abstract class VisionBoardScreenKt2 {
         }
         // The item content captures both dialog flags, the menu state, viewModel, board, view and
         // context as they are at this composition.
-        MenuComposables.dropdownMenu(expanded, (ResultProvider3) objM5, null, 0L, null, null, null, 0L, 0.0f, CoroutineBuilders.composableLambda(1146612342, new BoardMenuItems(isPremium, onRename, mutableStateM, mutableStateM2, viewModel, board, view, mutableState, context), composerP), composerP, 48, 2044);
+        MenuComposables.dropdownMenu(expanded, (ResultProvider3) objM5, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1146612342, true, new BoardMenuItems(isPremium, onRename, mutableStateM, mutableStateM2, viewModel, board, view, mutableState, context), composerP, 0), composerP, 48, 2044);
         // This closes the box node, so the dialogs below are emitted after it and are not laid out
         // inside it.
         composerP.end(true);
@@ -151,7 +153,7 @@ public abstract class VisionBoardScreenKt2 {
     }
 
     public static final void showContentWrapper(View view, MutableState mutableState, int i, int i2, ResultProvider3 resultProvider3, ComposerImpl composer) {
-        MenuComposables.dropdownMenuItem(CoroutineBuilders.composableLambda(1829495266, new TextLambda(i, 1, (byte) 0), composer), new DispatchLambda8(view, resultProvider3, mutableState, 12), null, CoroutineBuilders.composableLambda(1332740325, new TextLambda(i2, 2, (byte) 0), composer), null, false, null, null, composer, 3078, 500);
+        MenuComposables.dropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(1829495266, true, new TextLambda(i, 1, (byte) 0), composer, 0), new DispatchLambda8(view, resultProvider3, mutableState, 12), null, ComposableLambdaKt.rememberComposableLambda(1332740325, true, new TextLambda(i2, 2, (byte) 0), composer, 0), null, false, null, null, composer, 3078, 500);
     }
 
     /**
@@ -242,7 +244,7 @@ public abstract class VisionBoardScreenKt2 {
             objM6 = new SectionClickLambda(callbacks, sectionsState, 0);
             composerP.updateRememberedValue(objM6);
         }
-        VisionBoardComposables.boardScreen(str, list2, viewModel, contentState, onNavigate, (ResultProvider3) objM6, folderHandler, R.drawable.ic_m3_arrow_back, StringResources_androidKt.stringResource(R.string.vb_menu_back, composerP, 0), collectorAiNudgeLimitReached, CoroutineBuilders.composableLambda(-1418889530, new BoardTopBarActions(boardValue2, viewModel, callbacks, sectionsState, uiState, nudgeState), composerP), null, composerP, 576, 384, 8576);
+        VisionBoardComposables.boardScreen(str, list2, viewModel, contentState, onNavigate, (ResultProvider3) objM6, folderHandler, R.drawable.ic_m3_arrow_back, StringResources_androidKt.stringResource(R.string.vb_menu_back, composerP, 0), collectorAiNudgeLimitReached, ComposableLambdaKt.rememberComposableLambda(-1418889530, true, new BoardTopBarActions(boardValue2, viewModel, callbacks, sectionsState, uiState, nudgeState), composerP, 0), null, composerP, 576, 384, 8576);
         ScopeUpdateScope scopeUpdateRecordS2 = composerP.endRestartGroup();
         if (scopeUpdateRecordS2 != null) {
             scopeUpdateRecordS2.updateScope(new BoardDetailRestart(j, viewModel, collectorAiNudgeLimitReached, onNavigate, callbacks, config, i, 1));

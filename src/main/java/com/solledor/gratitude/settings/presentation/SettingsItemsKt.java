@@ -1,5 +1,7 @@
 package com.solledor.gratitude.settings.presentation;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -31,7 +33,6 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.ContentRestartLambda;
-import unnamed.CoroutineBuilders;
 import unnamed.CoroutineBuilders2;
 import unnamed.CourseComposablesKt;
 import unnamed.DeleteDataComposables;
@@ -212,7 +213,7 @@ public abstract class SettingsItemsKt {
             composerImpl.updateRememberedValue(rememberedShare);
         }
         ShareUseCase shareUseCase = (ShareUseCase) rememberedShare;
-        CoroutineBuilders2.provideLocals(LocalResources.LocalTextConfig.provides(shareUseCase), CoroutineBuilders.rememberLambda(1241170383, new SettingsScaffoldContent(navigator, windowSize, settingsViewModel, dispatchCallable, currentItem, enabled, imageElement, coroutineScope2), composerImpl), composerImpl, 56);
+        CoroutineBuilders2.provideLocals(LocalResources.LocalTextConfig.provides(shareUseCase), ComposableLambdaKt.rememberComposableLambda(1241170383, true, new SettingsScaffoldContent(navigator, windowSize, settingsViewModel, dispatchCallable, currentItem, enabled, imageElement, coroutineScope2), composerImpl, 0), composerImpl, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block calls SettingsScreen again with the same arguments.
