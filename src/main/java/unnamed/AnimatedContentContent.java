@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -57,7 +59,7 @@ public final class AnimatedContentContent implements po5 {
       Object currentScope = scopeRef.a;
       // This is reached only if the remembered scope is null.
       if (currentScope == null) {
-         yx6.w0("animatedContentScope");
+         Intrinsics.throwUninitializedPropertyAccessException("animatedContentScope");
          throw null;
       }
 

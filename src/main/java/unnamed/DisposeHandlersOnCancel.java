@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Disposes every awaited handler's handle. The Throwable passed to a is ignored.
  */
@@ -21,7 +23,7 @@ public final class DisposeHandlersOnCancel implements ny1 {
             q84 disposableHandle = handler.f;
             // A null handle throws here, and handlers after it are left undisposed.
             if (disposableHandle == null) {
-                yx6.w0("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
             disposableHandle.dispose();

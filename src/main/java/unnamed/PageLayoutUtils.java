@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -83,20 +85,20 @@ public abstract class PageLayoutUtils {
         if (pageConfig.compact) {
             Object page = worksheetPage.a;
             if (page == null) {
-                yx6.w0("page");
+                Intrinsics.throwUninitializedPropertyAccessException("page");
                 throw null;
             }
             ((EntryRef) page).entries.add(new YearDate(f2 - (paperSpec.scale() * 34.0f)));
             Object page2 = worksheetPage.a;
             if (page2 == null) {
-                yx6.w0("page");
+                Intrinsics.throwUninitializedPropertyAccessException("page");
                 throw null;
             }
             ((EntryRef) page2).endOffset = f2;
         } else {
             Object page3 = worksheetPage.a;
             if (page3 == null) {
-                yx6.w0("page");
+                Intrinsics.throwUninitializedPropertyAccessException("page");
                 throw null;
             }
             ((EntryRef) page3).entries.add(new YearDate(f2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 resolve a BuilderSpec through the dispatcher and need the callback to store a
  * result. Any other kind computes a position from sourceProvider.
@@ -26,7 +28,7 @@ public final class ResultSupplier implements wn5 {
                 Object result = resultRef.a;
                 // If resolve never fills resultRef, this throws instead of returning null.
                 if (result == null) {
-                    yx6.w0("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (TextContextMenuData) result;
@@ -38,7 +40,7 @@ public final class ResultSupplier implements wn5 {
                 this.owner.dispatcher.resolve("positioner", builderSpec2, new ComposeLambda5(22, resultRef2, resultSupplier));
                 Object result2 = resultRef2.a;
                 if (result2 == null) {
-                    yx6.w0("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (PlayerState) result2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.BreakIterator;
 
 /**
@@ -47,14 +49,14 @@ public final class TextSegmenter extends d5 {
                         do {
                             BreakIterator iterator = (BreakIterator) this.delegate;
                             if (iterator == null) {
-                                yx6.w0("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             boolean boundary = iterator.isBoundary(i);
                             BreakIterator current = (BreakIterator) this.delegate;
                             if (boundary) {
                                 if (current == null) {
-                                    yx6.w0("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int following = current.following(i);
@@ -64,7 +66,7 @@ public final class TextSegmenter extends d5 {
                                 return g(i, following);
                             }
                             if (current == null) {
-                                yx6.w0("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             i = current.following(i);
@@ -84,7 +86,7 @@ public final class TextSegmenter extends d5 {
                         if (isLetterOrDigitAt(i) || isLetterOrDigitAt(i) && (i == 0 || !isLetterOrDigitAt(i - 1))) {
                             BreakIterator iterator = (BreakIterator) this.delegate;
                             if (iterator == null) {
-                                yx6.w0("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = iterator.following(i);
@@ -95,7 +97,7 @@ public final class TextSegmenter extends d5 {
                         }
                         BreakIterator iterator = (BreakIterator) this.delegate;
                         if (iterator == null) {
-                            yx6.w0("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         i = iterator.following(i);
@@ -111,13 +113,13 @@ public final class TextSegmenter extends d5 {
                     int line;
                     if (i < 0) {
                         if (layout == null) {
-                            yx6.w0("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layout.b.d(0);
                     } else {
                         if (layout == null) {
-                            yx6.w0("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layout.b.d(i);
@@ -127,7 +129,7 @@ public final class TextSegmenter extends d5 {
                     }
                     fzc currentLayout = (fzc) this.delegate;
                     if (currentLayout == null) {
-                        yx6.w0("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     // A line at or beyond currentLayout.b.f gives null.
@@ -149,7 +151,7 @@ public final class TextSegmenter extends d5 {
                     this.a = text;
                     BreakIterator iterator = (BreakIterator) this.delegate;
                     if (iterator == null) {
-                        yx6.w0("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     iterator.setText(text);
@@ -160,7 +162,7 @@ public final class TextSegmenter extends d5 {
                     this.a = text;
                     BreakIterator iterator = (BreakIterator) this.delegate;
                     if (iterator == null) {
-                        yx6.w0("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     iterator.setText(text);
@@ -187,14 +189,14 @@ public final class TextSegmenter extends d5 {
                         do {
                             BreakIterator iterator = (BreakIterator) this.delegate;
                             if (iterator == null) {
-                                yx6.w0("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             boolean boundary = iterator.isBoundary(i);
                             BreakIterator current = (BreakIterator) this.delegate;
                             if (boundary) {
                                 if (current == null) {
-                                    yx6.w0("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 // The range ends at i and starts at the previous boundary. A
@@ -206,7 +208,7 @@ public final class TextSegmenter extends d5 {
                                 return g(preceding, i);
                             }
                             if (current == null) {
-                                yx6.w0("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             i = current.preceding(i);
@@ -228,7 +230,7 @@ public final class TextSegmenter extends d5 {
                             if (i <= 0 || isLetterOrDigitAt(i - 1) || isWordEnd(i)) {
                                 BreakIterator iterator = (BreakIterator) this.delegate;
                                 if (iterator == null) {
-                                    yx6.w0("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int preceding = iterator.preceding(i);
@@ -239,7 +241,7 @@ public final class TextSegmenter extends d5 {
                             }
                             BreakIterator iterator = (BreakIterator) this.delegate;
                             if (iterator == null) {
-                                yx6.w0("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             i = iterator.preceding(i);
@@ -255,14 +257,14 @@ public final class TextSegmenter extends d5 {
                     int line;
                     if (i > length) {
                         if (layout == null) {
-                            yx6.w0("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         int textLength = h().length();
                         line = layout.b.d(textLength);
                     } else {
                         if (layout == null) {
-                            yx6.w0("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layout.b.d(i);
@@ -284,26 +286,26 @@ public final class TextSegmenter extends d5 {
     public int lineEdge(int line, l4b direction) {
         fzc layout = (fzc) this.delegate;
         if (layout == null) {
-            yx6.w0("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = layout.h(line);
         fzc directionLayout = (fzc) this.delegate;
         if (directionLayout == null) {
-            yx6.w0("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         l4b lineDirection = directionLayout.i(lineStart);
         fzc edgeLayout = (fzc) this.delegate;
         if (direction != lineDirection) {
             if (edgeLayout == null) {
-                yx6.w0("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return edgeLayout.h(line);
         }
         if (edgeLayout == null) {
-            yx6.w0("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return edgeLayout.b.c(line, false) - 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import android.widget.ImageView;
@@ -36,7 +38,7 @@ public final class ViewEntryCallback implements yn5 {
                 ShareStreakBinding shareStreakBinding = viewEntryActivity.binding;
                 // A null binding always ends in a throw here, never a silent skip.
                 if (shareStreakBinding == null) {
-                    yx6.w0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) shareStreakBinding.facebookContainer;
@@ -51,7 +53,7 @@ public final class ViewEntryCallback implements yn5 {
                     AppUtils.setViewMarginsOptional((FloatingActionButton) shareStreakBinding2.moreContainer, 0, 0, AppUtils.dpToPx(24) + i3, insets.d + AppUtils.dpToPx(24), 3);
                     return unit;
                 }
-                yx6.w0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 Integer num = (Integer) obj;
