@@ -38,7 +38,7 @@ import unnamed.CharCountEvent
 import unnamed.ColorScheme2
 import unnamed.DateRangeSource
 import unnamed.EntryFlags
-import unnamed.EventUtils
+import unnamed.AppUtils
 import unnamed.ExperimentsRepository
 import unnamed.FtueCompletedEvent
 import unnamed.FtueIosV2TimeZoneLoader
@@ -46,6 +46,7 @@ import unnamed.FtueIosAction
 import unnamed.FtueIosV2UiState
 import unnamed.JournalEditorOpenedEvent
 import unnamed.JournalEntryCreatedEvent
+import unnamed.MixpanelHelper
 import unnamed.NoteColors
 import unnamed.NotificationPreferences
 import unnamed.PreferenceWriter
@@ -336,8 +337,7 @@ class FtueIosV2ViewModel(
         AppPreferences.notesCreatedCount.set(1)
         noteWriter.write(note)
 
-        AnalyticsUtils.trackEventMap(
-            context,
+        MixpanelHelper.setPeopleProperties(
             HashMap<String, Any>(
                 Collections.singletonMap(
                     "last_watered_time", Date()
@@ -374,8 +374,8 @@ class FtueIosV2ViewModel(
                 }
 
                 ColorScheme2.JOURNAL -> {
-                    val wordCount = EventUtils.countWords(uiState.value.noteText)
-                    val secs      = EventUtils.secondsSince(lastActivityTimeMillis)
+                    val wordCount = AppUtils.countWords(uiState.value.noteText)
+                    val secs      = AppUtils.secondsSince(lastActivityTimeMillis)
                     val eventInfo = buildEventInfo()
                     AnalyticsUtils.logEvent(context, JournalEntryCreatedEvent(
                         "FTE", true, 0, 1, null, null,
@@ -396,7 +396,7 @@ class FtueIosV2ViewModel(
                     AnalyticsUtils.logEvent(context, ReminderTimeEvent(
                         hour24,
                         ts.isEnabled,
-                        EventUtils.hasNotificationPermission(context),
+                        AppUtils.hasNotificationPermission(context),
                         !ts.isEdited
                     ))
                 }
