@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class ViewModelFactory2 implements wtd {
@@ -18,19 +20,19 @@ public class ViewModelFactory2 implements wtd {
     }
 
     @Override
-    public <T extends ptd> T create(mg7 modelClass, CreationExtras extras) {
+    public <T extends ViewModel> T create(mg7 modelClass, CreationExtras extras) {
         // Converts the class handle with s4h.h0. Every overload ends at xa0.n0, and extras are
         // ignored.
         return (T) create(s4h.h0(modelClass), extras);
     }
 
     @Override
-    public <T extends ptd> T create(Class<T> modelClass, CreationExtras extras) {
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         return (T) create(modelClass);
     }
 
     @Override
-    public ptd create(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return xa0.n0(modelClass);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -98,7 +100,7 @@ public abstract class ViewModelUtils {
      * A factory passed in wins. Without one, a g86 owner's default factory is used, otherwise
      * n68.i builds the provider. A non-null key selects the keyed lookup.
      */
-    public static final ptd obtainViewModel(KClass kClass, ViewModelStoreOwner viewModelStoreProvider, String key, wtd factory, CreationExtras navContext, Composer composer) {
+    public static final ViewModel obtainViewModel(KClass kClass, ViewModelStoreOwner viewModelStoreProvider, String key, wtd factory, CreationExtras navContext, Composer composer) {
         wtd defaultViewModelProviderFactory;
         jy5 viewModelProvider;
         if (factory != null) {

@@ -1,9 +1,10 @@
 package com.solledor.gratitude.newsletter.presentation;
 
-import unnamed.NewsletterRepository;
-import unnamed.ptd;
+import androidx.lifecycle.ViewModel;
 
-public final class NewsLetterSubscribeViewModel extends ptd {
+import unnamed.NewsletterRepository;
+
+public final class NewsLetterSubscribeViewModel extends ViewModel {
     /**
      * The repository passed in is kept as given and never reassigned.
      */

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.weekly_review.presentation;
 
+import androidx.lifecycle.ViewModel;
+
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
 
 import java.util.ArrayList;
@@ -8,14 +10,13 @@ import java.util.Date;
 import unnamed.WeeklyReviewRepository;
 import unnamed.ksc;
 import unnamed.LazyValueFactory;
-import unnamed.ptd;
 import unnamed.WeeklyReview;
 import timber.log.Timber;
 
 /**
  * Holds the screen list, the position in it, and the review's date range for the activity.
  */
-public final class WeeklyReviewViewModel extends ptd {
+public final class WeeklyReviewViewModel extends ViewModel {
     public int currentIndex;
     public WeeklyReview reviewState;
     public String title;

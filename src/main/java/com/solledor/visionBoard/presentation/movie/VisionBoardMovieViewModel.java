@@ -1,18 +1,19 @@
 package com.solledor.visionBoard.presentation.movie;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.ArrayList;
 
 import unnamed.ListFactory;
 import unnamed.VisionBoard;
 import unnamed.VisionBoardRepository;
 import unnamed.ksc;
-import unnamed.ptd;
 
 /**
  * Holds the playback state that the movie fragments read: items, step duration, pause flag and
  * start time.
  */
-public final class VisionBoardMovieViewModel extends ptd {
+public final class VisionBoardMovieViewModel extends ViewModel {
     public final VisionBoardRepository repository;
     public final ksc items;
     public VisionBoard visionBoard;
