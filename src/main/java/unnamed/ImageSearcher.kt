@@ -1,7 +1,7 @@
 package unnamed
 
 class ImageSearcher(
-    private val imageApiServices: ImageApiServices
+    private val imageApiServices: PexelsApi
 ) {
 
     suspend fun searchImages(query: String, page: Int): List<*> {

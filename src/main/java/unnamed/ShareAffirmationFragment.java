@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -93,7 +94,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda2);
         this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(SendNoteFragmentViewModel.class), new ViewModelExtrasProvider(lazy, 4), new ViewModelStoreProvider2(28, this, lazy), new ViewModelExtrasProvider(lazy, 5));
         this.saveLauncher = (LateBoundLauncher) registerForActivityResult(new RequestResultContract(3), new ShareResultCallback(this, 0));
-        this.shareLauncher = (LateBoundLauncher) registerForActivityResult(new IntentResultContract(1), new ShareResultCallback(this, 1));
+        this.shareLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(this, 1));
     }
 
     @Override

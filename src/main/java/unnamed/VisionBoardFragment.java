@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -41,9 +42,9 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
         final LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, lazy, 4);
         this.ratingsViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(RatingsViewModel.class), new ViewModelExtrasProvider(lazy, 16), factoryProducer, new ViewModelExtrasProvider(lazy, 17));
         this.mainViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(MainViewModel.class), new FragmentViewModelLambda(this, 3), new FragmentViewModelLambda(this, 5), new FragmentViewModelLambda(this, 4));
-        this.vaultLauncher = (LateBoundLauncher) registerForActivityResult(new IntentResultContract(1), new ActivityResultHandler3(this, 0));
-        this.ratingLauncher = (LateBoundLauncher) registerForActivityResult(new IntentResultContract(1), new ActivityResultHandler3(this, 1));
-        this.mainLauncher = (LateBoundLauncher) registerForActivityResult(new IntentResultContract(1), new ActivityResultHandler3(this, 2));
+        this.vaultLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 0));
+        this.ratingLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 1));
+        this.mainLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 2));
     }
 
     @Override

@@ -4,10 +4,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.ImageSearcher;
-import unnamed.PexelsService;
+import unnamed.PexelsApi;
 
 /**
- * pixelServiceProvider must yield a PexelsService. The module turns it into an ImageSearcher on
+ * pixelServiceProvider must yield a PexelsApi. The module turns it into an ImageSearcher on
  * every get().
  */
 public final class RepositoryModule_ProvidePexelsRepositoryFactory implements Provider {
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvidePexelsRepositoryFactory implements Pr
      * This method is static and needs no factory instance. It forwards the given service unchanged
      * to the module.
      */
-    public static ImageSearcher providePexelsRepository(PexelsService pexelsService) {
+    public static ImageSearcher providePexelsRepository(PexelsApi pexelsService) {
         ImageSearcher providePexelsRepository = RepositoryModule.INSTANCE.providePexelsRepository(pexelsService);
         Preconditions.checkNotNull(providePexelsRepository);
         return providePexelsRepository;
@@ -34,6 +34,6 @@ public final class RepositoryModule_ProvidePexelsRepositoryFactory implements Pr
     @Override // unnamed.Provider4
     public ImageSearcher get() {
         // The cast is unchecked until this call, so a wrongly bound provider fails only here.
-        return providePexelsRepository((PexelsService) this.pixelServiceProvider.get());
+        return providePexelsRepository((PexelsApi) this.pixelServiceProvider.get());
     }
 }

@@ -62,12 +62,12 @@ import unnamed.AppUtils
 import com.solledor.gratitude.common.BaseFragment
 import unnamed.BasePurchaseActivity
 import unnamed.CommonUtils
-import unnamed.DailyZenFragment
+import com.solledor.gratitude.dailyzen.DailyZenFragment
 import unnamed.DateRanges
 import unnamed.ExceptionHelpers
 import unnamed.GratitudeRelationsDaoImpl
 import unnamed.HeaderBinding
-import unnamed.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.JournalTabFragment
 import unnamed.ListenerCasts
 import unnamed.MainBinding
@@ -130,15 +130,15 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
      * Launchers are registered as properties because registerForActivityResult must be called
      * before the activity is STARTED. Both entry launchers return to the journal tab.
      */
-    private val zeroCaseEntryLauncher = registerForActivityResult(IntentResultContract(1)) {
+    private val zeroCaseEntryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         selectNavItem(R.id.navDiary)
     }
 
-    val addEntryLauncher = registerForActivityResult(IntentResultContract(1)) {
+    val addEntryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         selectNavItem(R.id.navDiary)
     }
 
-    private val settingsLauncher = registerForActivityResult(IntentResultContract(1)) {
+    private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         refreshDailyZenBadge()
     }
 

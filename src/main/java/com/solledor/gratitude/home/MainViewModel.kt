@@ -15,7 +15,7 @@ import unnamed.BooleanPreferenceKeys
 import unnamed.ChallengeRepository
 import unnamed.ChallengeRepository2
 import unnamed.CloudBackupManager
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.MemoryRepository
 import unnamed.OldNoteCleaner
 import unnamed.PreferenceKeys
@@ -50,7 +50,7 @@ class MainViewModel @Inject constructor(
     val remoteConfigRepository: RemoteConfigRepository,
     private val suggestionGenerator: SuggestionGenerator,
     private val cloudBackupManager: CloudBackupManager,
-    private val dispatcher: DispatcherProvider,
+    private val dispatcher: CoroutineDispatcher,
     @ApplicationContext private val context: Context,
 ) : ViewModel() {
 

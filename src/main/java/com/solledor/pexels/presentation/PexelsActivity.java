@@ -581,7 +581,7 @@ public final class PexelsActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag makes repeated calls inject only once.
         if (!this.isInjected) {
             this.isInjected = true;

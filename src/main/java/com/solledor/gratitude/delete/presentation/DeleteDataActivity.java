@@ -15,7 +15,7 @@ public final class DeleteDataActivity extends BaseActivity {
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     // The flag keeps the component from injecting this activity twice when inject() is called more
     // than once.
     if (!injected) {

@@ -18,7 +18,7 @@ public final class JournalBinActivity extends BaseActivity {
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     // Guarded so injection happens at most once, however often inject() is called.
     if (!injected) {
       injected = true;

@@ -46,7 +46,7 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Guard so injection runs once, however often inject() is called.
         if (!this.injected) {
             this.injected = true;

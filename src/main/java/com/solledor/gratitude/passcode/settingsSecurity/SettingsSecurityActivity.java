@@ -47,7 +47,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
             ((SettingsSecurityActivityInjector) this.generatedComponent()).injectSettingsSecurityActivity(this);

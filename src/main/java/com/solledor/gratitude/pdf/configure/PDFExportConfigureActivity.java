@@ -18,7 +18,7 @@ public final class PDFExportConfigureActivity extends BaseActivity {
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     // Guarded so repeated inject() calls inject the activity only once.
     if (!injected) {
       injected = true;

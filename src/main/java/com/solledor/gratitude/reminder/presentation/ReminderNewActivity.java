@@ -17,14 +17,14 @@ public final class ReminderNewActivity extends BaseActivity {
   public boolean injected = false;
 
   public ReminderNewActivity() {
-    addOnContextAvailableListener(context -> inject());
+    addOnContextAvailableListener(context -> injectIfNeeded());
   }
 
   /**
    * The flag makes injection run only once, even if the listener fires again.
    */
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((ReminderNewActivity_GeneratedInjector) generatedComponent()).injectReminderNewActivity(this);

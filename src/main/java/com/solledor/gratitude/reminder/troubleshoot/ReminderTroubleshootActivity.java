@@ -20,14 +20,14 @@ public final class ReminderTroubleshootActivity extends BaseActivity {
   }
 
   public ReminderTroubleshootActivity() {
-    addOnContextAvailableListener(context -> inject());
+    addOnContextAvailableListener(context -> injectIfNeeded());
   }
 
   /**
    * The flag makes injection run only once per instance, however often the listener fires.
    */
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((ReminderTroubleshootActivity_GeneratedInjector) generatedComponent()).injectReminderTroubleshootActivity(this);

@@ -23,7 +23,7 @@ public final class ManageWidgetsActivity extends BaseActivity {
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((ManageWidgetsActivityInjector) generatedComponent()).injectManageWidgetsActivity(this);

@@ -31,7 +31,7 @@ public final class ViewVBMediaActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag makes injection run at most once, however many times inject is called.
         if (!this.injected) {
             this.injected = true;

@@ -41,7 +41,7 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag makes repeated calls inject only once.
         if (!injected) {
             injected = true;

@@ -39,7 +39,7 @@ public final class AffnOnboardingActivity extends BaseActivity {
 	}
 
 	@Override
-	public final void inject() {
+	public final void injectIfNeeded() {
 		// The injected flag keeps injection to once per instance.
 		if (!injected) {
 			injected = true;

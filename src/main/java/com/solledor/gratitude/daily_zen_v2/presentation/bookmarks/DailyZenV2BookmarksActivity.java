@@ -54,7 +54,7 @@ public final class DailyZenV2BookmarksActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag makes repeated calls inject only once.
         if (!injected) {
             injected = true;

@@ -34,7 +34,7 @@ public final class SubmitUserStoryActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag makes repeated calls inject only once.
         if (!injected) {
             injected = true;

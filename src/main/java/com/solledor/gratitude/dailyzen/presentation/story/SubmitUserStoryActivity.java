@@ -19,7 +19,7 @@ public final class SubmitUserStoryActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // This guard makes the injector run only once per instance, however many times inject is
         // called.
         if (!this.injected) {

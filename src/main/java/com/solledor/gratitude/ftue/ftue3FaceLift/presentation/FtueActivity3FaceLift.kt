@@ -42,10 +42,10 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
 
     init {
         // Injection runs once a context is available
-        addOnContextAvailableListener { inject() }
+        addOnContextAvailableListener { injectIfNeeded() }
     }
 
-    override fun inject() {
+    override fun injectIfNeeded() {
         if (!this.injected) {
             this.injected = true
             (generatedComponent() as FtueActivity3FaceLift_GeneratedInjector).injectFtueActivity3FaceLift(this)

@@ -19,7 +19,7 @@ public final class JournalPreferenceActivity extends BaseActivity {
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((JournalPreferenceActivityInjector) generatedComponent()).injectJournalPreferenceActivity(this);

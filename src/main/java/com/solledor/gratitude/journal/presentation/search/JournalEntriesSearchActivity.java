@@ -93,7 +93,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Repeat calls return early, so members are injected only once.
         if (this.injected) {
             return;

@@ -55,7 +55,7 @@ public final class ViewFavoriteMemoriesActivity extends BaseActivity implements 
 
     // Injects the activity's dependencies only once
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!injected) {
             // The flag is set before injecting, so a nested call cannot inject twice.
             injected = true;

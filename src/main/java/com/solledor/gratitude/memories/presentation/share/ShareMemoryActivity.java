@@ -75,7 +75,7 @@ public final class ShareMemoryActivity extends BaseActivity {
 
     // Injects the activity's dependencies only once
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
             ((ShareMemoryComponent) generatedComponent()).injectShareMemoryActivity(this);

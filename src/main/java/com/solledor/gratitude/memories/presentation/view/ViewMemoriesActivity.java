@@ -75,7 +75,7 @@ public final class ViewMemoriesActivity extends BaseActivity implements ScreenEv
 
     // Injects the activity's dependencies only once
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
             ((ViewMemoriesComponent) generatedComponent()).injectViewMemoriesActivity(this);

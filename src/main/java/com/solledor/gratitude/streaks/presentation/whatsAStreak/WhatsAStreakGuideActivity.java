@@ -141,7 +141,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Inject dependencies only once.
         if (!injected) {
             injected = true;

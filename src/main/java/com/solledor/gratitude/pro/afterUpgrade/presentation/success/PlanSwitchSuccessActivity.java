@@ -191,7 +191,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
             ((PlanSwitchSuccessActivity_GeneratedInjector) generatedComponent()).injectPlanSwitchSuccessActivity(this);
