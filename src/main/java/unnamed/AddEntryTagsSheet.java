@@ -53,7 +53,7 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.bottom_sheet_view_tags, container, false);
         // i tracks the id currently being checked, so the error names the first required view that
         // is missing.

@@ -26,7 +26,7 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
     public AddEntryFragment viewModel;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         BillingCache inflate = BillingCache.inflate(inflater, parent);
         // The binding stays set until Q clears it, and b0 dereferences it without a null check.
         this.binding = inflate;

@@ -45,7 +45,7 @@ public final class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // viewId always holds the ID being looked up, so the failure message names the first view
         // that is missing.
         int viewId;

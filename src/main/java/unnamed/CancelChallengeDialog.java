@@ -41,7 +41,7 @@ public final class CancelChallengeDialog extends DialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_first_entry_cancelled_challenge_1_day, container, false);
         // id follows the view being checked, so the error names the first required view that is
         // missing.

@@ -65,7 +65,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View layoutInflateWithId = inflater.inflate(R.layout.fragment_landed_challenge_11_days_completed_day, container, false);
         // id always holds the view being looked up, so the error path below names the first view

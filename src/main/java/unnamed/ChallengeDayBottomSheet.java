@@ -91,7 +91,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         final ComposeView composeView = new ComposeView(this.requireContext());
         // Kept so onViewCreated can set content on it.

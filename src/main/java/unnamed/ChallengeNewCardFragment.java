@@ -47,7 +47,7 @@ public final class ChallengeNewCardFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = BillingCache.inflate(inflater, container);
         MaterialCardView root = (MaterialCardView) this.binding.root;
         return root;

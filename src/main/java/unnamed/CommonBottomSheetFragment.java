@@ -47,7 +47,7 @@ public final class CommonBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_bottom_sheet_common, viewGroup, false);
         // id always holds the view currently being looked up, so the error below names the first

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public final class DiscardPhotosSheet extends ThemedBottomSheetFragment {
     public PexelsActivity pexelsActivity;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_discard_photos_confirmation, viewGroup, false);
         // `i` always names the view being checked, so the failure message reports the first one

@@ -82,7 +82,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String userName = Utils.getUserNameInApp(requireContext());
         BaseBundle arguments = this.getArguments();
         // Streak is 0 when there are no arguments. A Bundle without the key also gives 0 from

@@ -36,7 +36,7 @@ public final class FocusAreaNudgeFragment extends DialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         // requireContext throws when the fragment is detached; onCreateView runs only while
         // attached.

@@ -104,7 +104,7 @@ public final class FtueRestoreDataFragment extends BaseFragment
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup group, Bundle savedInstanceState) {
         inflater.getClass();
         final View view = inflater.inflate(R.layout.fragment_ftue_restore_data, group, false);
         // missingId always holds the ID being checked. If a lookup fails, the message names the

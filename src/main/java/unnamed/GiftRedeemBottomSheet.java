@@ -39,7 +39,7 @@ public final class GiftRedeemBottomSheet extends BaseBottomSheet {
     public SheetBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Called only to throw NullPointerException early if inflater is null.
         inflater.getClass();
         View inflate = inflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_gift_susbcription_redeem, viewGroup, false);

@@ -116,7 +116,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_gift_subscription_select_card, container, false);
         // missingId always holds the id being looked up, so the report names the first view not
         // found.

@@ -38,7 +38,7 @@ public final class GoogleDriveBackupConfirmSheet extends BottomSheetDialogFragme
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View root = inflater.inflate(R.layout.bottom_sheet_google_drive_backup_confim_account, container, false);
         // missingId always names the view being looked up next, so the failure message reports the

@@ -51,7 +51,7 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ConstraintLayout constraintLayout2;
         // Inflated with attachToRoot false, so the fragment attaches the returned view itself.
         View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_google_drive_backup_found, viewGroup, false);

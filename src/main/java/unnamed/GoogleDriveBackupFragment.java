@@ -260,7 +260,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         inflater.getClass();
         // attachToRoot is false because the fragment manager attaches the returned view itself.

@@ -37,7 +37,7 @@ public final class GoogleDriveNoBackupBottomSheet extends BottomSheetFragmentBas
      * Every listed child view must exist, including ones the binding does not keep.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View viewInflate = inflater.inflate(R.layout.bottom_sheet_google_drive_no_backup_found, viewGroup, false);
         // i always holds the id being looked up, so the failure message names the first missing
         // view.

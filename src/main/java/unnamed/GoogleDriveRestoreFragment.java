@@ -85,7 +85,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached here; the returned root is added by the fragment manager.
         View view = inflater.inflate(R.layout.fragment_google_drive_restore, container, false);
         // i holds the id being looked up, for the error message below

@@ -123,7 +123,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         ComposeView composeView = new ComposeView(requireContext());
         this.composeView = composeView;

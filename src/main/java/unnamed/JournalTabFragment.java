@@ -127,7 +127,7 @@ public final class JournalTabFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ComposeView composeView = new ComposeView(requireContext());
         SectionContentLambda sectionContentLambda = new SectionContentLambda(this, 0);
         // The Compose content is the whole view: layoutInflater and viewGroup are not used.

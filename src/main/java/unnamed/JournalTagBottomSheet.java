@@ -27,7 +27,7 @@ public final class JournalTagBottomSheet extends BottomSheetBase {
     public AddEntryFragment tagAdapter;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         BillingCache inflate = BillingCache.inflate(inflater, container);
         this.binding = inflate;

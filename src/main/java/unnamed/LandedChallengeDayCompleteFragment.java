@@ -102,7 +102,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_landed_challenge_day_complete, container, false);
         // missingId always names the view currently being looked up, so the error reports the
         // first absent one.

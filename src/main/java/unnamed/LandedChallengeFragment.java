@@ -128,7 +128,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View view = layoutInflater.inflate(R.layout.fragment_landed_challenge_item_list, viewGroup, false);
         // i always holds the id of the last view looked up, so the error below names the first

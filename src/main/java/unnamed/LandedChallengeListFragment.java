@@ -46,7 +46,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         // attachToRoot is false because the container attaches the returned root.
         final View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_landed_challenge_list_new, viewGroup, false);

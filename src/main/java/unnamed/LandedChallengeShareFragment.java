@@ -46,7 +46,7 @@ public final class LandedChallengeShareFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Throws NullPointerException at once if the inflater is null.
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.fragment_landed_challenge_11_days_completed_day_share_letter, viewGroup, false);

@@ -16,7 +16,7 @@ public final class LowStorageWarningSheet extends BottomSheetDialogFragment {
     public LowStorageWarningBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View layout = layoutInflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_low_storage_warning, viewGroup, false);
         int id = com.solledor.gratitude.R.id.btn_continue_recording;

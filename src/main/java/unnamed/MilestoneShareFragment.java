@@ -88,7 +88,7 @@ public final class MilestoneShareFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ShareStreakBinding.inflate(inflater, container);
         return binding.getRoot();
     }

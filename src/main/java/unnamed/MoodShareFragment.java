@@ -26,7 +26,7 @@ public final class MoodShareFragment extends BaseFragment {
     public WeeklyReviewScreen.Moods moods;
 
     @Override
-    public final View onCreateView(final LayoutInflater inflater, final ViewGroup parent) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup parent, Bundle savedInstanceState) {
         // The parent supplies layout params only; attachToRoot is false, so the caller adds the
         // returned root.
         final View view = inflater.inflate(R.layout.fragment_weekly_review_share_moods, parent, false);

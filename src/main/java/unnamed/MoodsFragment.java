@@ -43,7 +43,7 @@ public final class MoodsFragment extends Fragment {
     public long moodDuration6 = 0;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false; the fragment machinery attaches the returned view.
         View rootView = layoutInflater.inflate(R.layout.fragment_weekly_review_moods, viewGroup, false);
         // missingId is set before each lookup, so if one fails it names the first view that is

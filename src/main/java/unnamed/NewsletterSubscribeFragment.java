@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View layout = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_newsletter_subscribe, viewGroup, false);
         int id = com.solledor.gratitude.R.id.btn_subscribe;

@@ -79,7 +79,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         this.composeView = new ComposeView(requireContext());
         BaseBundle arguments = getArguments();

@@ -140,7 +140,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         inflater.getClass();
         // attachToRoot is false because the dialog, not the container, becomes the parent.
         View view = inflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_pro_redeem_code, group, false);

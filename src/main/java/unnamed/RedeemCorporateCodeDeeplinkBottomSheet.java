@@ -158,7 +158,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View view = layoutInflater.inflate(R.layout.bottom_sheet_redeem_corporate_code_deeplink, viewGroup, false);
         // i always holds the id of the view being looked up, so the failure report names the first

@@ -70,7 +70,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View root = inflater.inflate(R.layout.fragment_weekly_review_share, container, false);
         int id = R.id.app_bar_layout;

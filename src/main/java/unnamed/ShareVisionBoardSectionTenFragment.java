@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public final class ShareVisionBoardSectionTenFragment extends ShareVisionBoardSe
      * first one absent sends the method to the error path below instead of building a binding.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_share_vision_board_section_ten_images, container, false);
         // i always holds the ID of the lookup just made, so that when a lookup yields null the
         // error message names exactly that view.

@@ -65,7 +65,7 @@ public final class StreakShareFragment extends HiltFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ShareStreakBinding.inflate(inflater, container);
         ConstraintLayout root = (ConstraintLayout) binding.root;
         root.getClass();

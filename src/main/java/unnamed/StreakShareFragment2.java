@@ -25,7 +25,7 @@ public final class StreakShareFragment2 extends BaseFragment {
     * tvDaysCount; the other views are only checked for presence.
     */
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       inflater.getClass();
       View view = inflater.inflate(R.layout.fragment_wrapped_streak_share, container, false);
       int missingId = R.id.iv_gif;

@@ -41,7 +41,7 @@ public final class VisionBoardMovieIntroFragment extends BaseFragment implements
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_play_vision_board_movie_intro, viewGroup, false);
         int i = com.solledor.gratitude.R.id.iv_gif_1;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_gif_1);

@@ -84,7 +84,7 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_play_vision_board_movie_outro, viewGroup,
                 false);
         // Tracks the id of the view being looked up, so a missing one can be reported by name.

@@ -46,7 +46,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
     public final ArrayList amplitudeSamples = new ArrayList();
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // getClass() throws NullPointerException on a null inflater, so it acts as a null check.
         inflater.getClass();
         View rootView = inflater.inflate(R.layout.bottom_sheet_journal_voice_recording, container, false);

@@ -33,7 +33,7 @@ public final class WeeklyReviewMilestoneFragment extends BaseWeeklyReviewFragmen
     public WeeklyReviewScreen.Milestone milestone;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_weekly_review_milestone, viewGroup, false);
         // missingId is reassigned just before each lookup, so on failure it names the first
         // required view that was not found.

@@ -33,7 +33,7 @@ public final class WeeklyReviewPhotosFragment extends BaseFragment {
     public WeeklyReviewScreen.Images imagesScreen;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false; the fragment machinery adds the returned view to the container.
         View inflate = layoutInflater.inflate(R.layout.fragment_weekly_review_photos, viewGroup, false);
         // i always holds the id currently being looked up, so a failure reports the first view

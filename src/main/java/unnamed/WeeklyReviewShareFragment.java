@@ -34,7 +34,7 @@ public final class WeeklyReviewShareFragment extends BaseFragment {
     public WeeklyReviewScreen.Summary summary;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = inflater;
         inflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.fragment_weekly_review_share_list, container, false);

@@ -25,7 +25,7 @@ public final class WeeklyReviewShareMilestoneFragment extends Fragment2 {
     public WeeklyReviewScreen.Milestone milestone;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View inflate2 = layoutInflater.inflate(R.layout.fragment_weekly_review_share_milestone, viewGroup, false);
         int i2 = R.id.iv_logo;

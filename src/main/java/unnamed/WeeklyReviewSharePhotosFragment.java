@@ -23,7 +23,7 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
     public WeeklyReviewScreen.Images images;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated view is returned to the fragment rather than
         // added to `container` here.
         View inflate = layoutInflater.inflate(R.layout.fragment_weekly_review_share_photos, container, false);

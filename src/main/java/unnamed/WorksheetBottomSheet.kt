@@ -140,7 +140,7 @@ class WorksheetBottomSheet : HiltFragment5(3) {
      * id always holds the last view looked up, so the error names the first one missing.
      * scroll_worksheet, tv_body and tv_title are required but not kept in the binding.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.bottom_sheet_worksheet, container, false)
         var id = R.id.btn_close
         val btnClose = ViewBindings.findChildViewById<View>(view, R.id.btn_close) as ImageButton?

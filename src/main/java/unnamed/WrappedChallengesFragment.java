@@ -44,7 +44,7 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
      * leaves binding unset.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wrapped_challenges, container, false);
         int id = R.id.btn_share;
         MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_share);

@@ -30,7 +30,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
     public Challenges challenges;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         // Not attached to the parent here; the fragment returns the view instead.
         View view = layoutInflater.inflate(R.layout.fragment_wrapped_challenges_share, viewGroup, false);

@@ -25,7 +25,7 @@ public final class WrappedImagesShareFragment extends HiltFragmentBase10 {
     public Images images;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wrapped_images_share, container, false);
         // id always holds the view being checked, so on failure the message names the first
         // missing view. Each step sets id before its lookup.

@@ -31,7 +31,7 @@ public final class WrappedListShareFragment extends HiltFragmentBase8 {
     public Summary summary;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching. The container only supplies layout params.
         View view = inflater.inflate(R.layout.fragment_wrapped_list_share, container, false);
         // id tracks the view being looked up, so the error names the first required view that is

@@ -43,7 +43,7 @@ public final class WrappedMoodsFragment extends BaseWrappedFragment {
      * is made and null is returned.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_wrapped_moods, viewGroup, false);
         // i always holds the id currently being looked up. When a lookup fails, the error message
         // therefore names the first missing view.

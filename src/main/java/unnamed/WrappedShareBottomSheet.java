@@ -203,7 +203,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
      * missing. Some views are only checked for presence and are not kept in the binding.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the main XML layout for this Fragment or BottomSheet
         View inflate = inflater.inflate(R.layout.bottom_sheet_wrapped_share, container, false);
         // Missing Ids check

@@ -23,7 +23,7 @@ public final class WrappedShareMoodsFragment extends BaseFragment {
     public WrappedShareMoodsBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wrapped_share_moods, container, false);
         int missingId;
         // Every required child is looked up in turn; leaving the block early means one is missing.

@@ -33,7 +33,7 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
     public Time time;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_wrapped_time, container, false);
         // Bind every required child view; the first missing one is reported
         int id = R.id.btn_share;

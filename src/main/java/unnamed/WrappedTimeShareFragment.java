@@ -23,7 +23,7 @@ public final class WrappedTimeShareFragment extends BaseFragmentBase {
     public ConnectionRegistry binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_wrapped_time_share, container, false);
         int i = R.id.iv_bg;

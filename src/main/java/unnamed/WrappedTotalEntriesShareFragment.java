@@ -24,7 +24,7 @@ public final class WrappedTotalEntriesShareFragment extends HiltFragmentBase4 {
     public TotalEntries entries;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View inflate = inflater.inflate(
             R.layout.fragment_wrapped_total_entries_share,

@@ -119,7 +119,7 @@ public final class LandedChallengeFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.fragment_landed_challenge_new, viewGroup, false);
         // i follows each lookup, so the failure message below names the first required view that
