@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
 
-public final class AnimatedContentContent implements po5 {
+public final class AnimatedContentContent implements Function4 {
    public final q9d scope;
    public final SnapshotStateList transitions;
    public final ewa animatedScope;

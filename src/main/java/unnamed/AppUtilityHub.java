@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -286,7 +288,7 @@ public final class AppUtilityHub implements mmd, be2, v8d, iu1, qe9, z1e, fj3, d
 
     @Override
     public void A(ih6 ktorVersion, prc lambdaImpl) {
-        oo5 block = (oo5) lambdaImpl;
+        Function3 block = (Function3) lambdaImpl;
         sj6 sj6Plugin = (sj6) vh6.a(ktorVersion, sj6.b);
         ra5 interceptor = new ra5(block, ktorVersion, null, 3);
         sj6Plugin.a.add(interceptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import android.graphics.Bitmap;
  * One class serves three composable slots; classId picks the branch (0, 1, anything else), and
  * every branch returns the same unit marker.
  */
-public final class ComposableSlotLambda3 implements oo5 {
+public final class ComposableSlotLambda3 implements Function3 {
     public final int classId;
     public final Object captured;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import android.content.Context;
@@ -41,7 +43,7 @@ import androidx.compose.runtime.Composer;
  * each variant gives its own meaning to the five fields. Each case casts the fields, so a
  * constructor that stores the wrong type fails with ClassCastException when invoke runs.
  */
-public final class ComposeContentLambda2 implements oo5 {
+public final class ComposeContentLambda2 implements Function3 {
 
     public final int variant;
     public final Object fourth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -255,7 +257,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     }
                     Pair pair = (Pair) item;
                     Long key = (Long) pair.a;
-                    oo5 itemContent = (oo5) pair.b;
+                    Function3 itemContent = (Function3) pair.b;
                     // A caller key of Long.MIN_VALUE is treated as no key. The item then gets an
                     // implicit id instead, so the exhaustion check below only fires when the
                     // implicit range runs out.

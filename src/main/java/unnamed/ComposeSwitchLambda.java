@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -23,7 +25,7 @@ import androidx.compose.material3.MaterialTheme;
  * Each instance renders one fixed piece of UI picked by index. All branches take (scope-like
  * value, Composer, Integer) and return Unit.INSTANCE, so callers see one shape whatever index is.
  */
-public final class ComposeSwitchLambda implements oo5 {
+public final class ComposeSwitchLambda implements Function3 {
     public final int index;
 
     /**

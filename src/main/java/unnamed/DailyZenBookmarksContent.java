@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ import java.util.List;
  * Four-argument content lambda. A null draft shows the bookmarks list screen; a draft shows its
  * detail screen.
  */
-public final class DailyZenBookmarksContent implements po5 {
+public final class DailyZenBookmarksContent implements Function4 {
 
     public final HomeUiStateSource homeUiState;
 

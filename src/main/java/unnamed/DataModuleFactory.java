@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity;
@@ -352,7 +354,7 @@ public final class DataModuleFactory {
      * RestoreProgressContinuation, whose int does not follow the ordinal: ordinal 1 gives 15,
      * ordinal 4 gives 16 and ordinal 9 gives 0. Each of 0 to 22 is used exactly once.
      */
-    public final oo5 getPageFetcher(BackupEntityType type) {
+    public final Function3 getPageFetcher(BackupEntityType type) {
         type.getClass();
         switch(type.ordinal()) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Tag picks the renderer and the callback type: 0 uses ff items with z, 1 uses Function2, and any other
  * tag uses up6. A tag paired with the wrong callback fails the cast.
  */
-public final class FocusAreaListContent implements po5 {
+public final class FocusAreaListContent implements Function4 {
     public final List focusAreas;
     public final boolean selected;
     public final no5 onItemClick;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
-public final class GlyphTextRenderer implements po5 {
+public final class GlyphTextRenderer implements Function4 {
     public final float width;
     public final long color;
     public final TextStyle textStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * classId picks which ScreenContentLambda8 variant is wrapped: variant 1 for id 0 and variant 0
  * otherwise. Both get the same dependency and states.
  */
-public final class IndicatorContentLambda implements oo5 {
+public final class IndicatorContentLambda implements Function3 {
    public final int classId;
    public final ProgressDependency dependency;
    public final ComposeSemanticsNode leftState;

@@ -12,7 +12,7 @@ class RestoreProgressContinuation(
     @JvmField val capturedArg: Any?,
     completion: iy2?,
     @JvmField val caseIndex: Int
-) : prc(3, completion), oo5 {
+) : prc(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Resume point of the state machine. Value 0 means not started. DAO cases use only 0 and 1,
      * and the worker branch also uses 2.

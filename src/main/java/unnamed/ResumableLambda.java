@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * kind selects the behavior: 0 works on a bj6 receiver, 1 on an awa, and any other value on an
  * l8c.
  */
-public final class ResumableLambda extends SuspendLambda implements oo5 {
+public final class ResumableLambda extends SuspendLambda implements Function3 {
     public final int kind;
     public Object receiver;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -77,7 +79,7 @@ public abstract class RhythmScreenKt {
      * Arrangement.INSTANCE.getSpaceBetween() matches its entry with selected, and each item gets a StateAction built from onSelect
      * and its own entry.
      */
-    public static final void IndicatorRow(List colors, Object selected, Function1 onSelect, oo5 label, Composer composer, int i) {
+    public static final void IndicatorRow(List colors, Object selected, Function1 onSelect, Function3 label, Composer composer, int i) {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(-20689615);
         float borderWidth = ds1.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -17,7 +21,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SharedHelpers {
-    public static final void RenderAffirmationCard(ws9 imageElement, t29 titleText, ComposableLambda onChevronClick, ComposableLambda onMoreDetailsClick, Modifier colorProvider2, oo5 composableFunction3, po5 composableFunction4, is9 seekState, Composer composer, int changed, int defaults) {
+    public static final void RenderAffirmationCard(ws9 imageElement, t29 titleText, ComposableLambda onChevronClick, ComposableLambda onMoreDetailsClick, Modifier colorProvider2, Function3 composableFunction3, Function4 composableFunction4, is9 seekState, Composer composer, int changed, int defaults) {
         is9 resolvedSeekState = seekState;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(238076615);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-public final class StateCardContent implements oo5 {
+public final class StateCardContent implements Function3 {
     public final boolean animated;
     public final vfc itemsState;
     public final boolean selected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ import java.time.LocalDate;
  * Lays out the streaks calendar as one pane or two, with an optional progress indicator drawn over
  * the same container.
  */
-public final class StreaksCalendarContent implements oo5 {
+public final class StreaksCalendarContent implements Function3 {
     public final boolean twoPane;
     public final ws9 paneState;
     public final aib primaryState;

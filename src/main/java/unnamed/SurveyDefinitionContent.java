@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.challenge_new.data.api.SurveyDefinition;
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * $r8$classId selects the body. A value of 0 renders SurveyBody, and any other value renders the
  * intro column.
  */
-public final class SurveyDefinitionContent implements oo5 {
+public final class SurveyDefinitionContent implements Function3 {
     public final int $r8$classId;
     public final SurveyDefinition surveyDefinition;
 

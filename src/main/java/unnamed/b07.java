@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 /**
  * Function reference for e07.onAwaitInternalRegFunc. Arity 3 matches the three arguments invoke
  * takes.
  */
-public final class b07 extends zo5 implements oo5 {
+public final class b07 extends zo5 implements Function3 {
 
     public static final b07 a = new b07(3, e07.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 

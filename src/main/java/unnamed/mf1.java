@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class mf1 implements mo5 {
     public final yn5 N;
     public final g19 O;
     public final jq1 U;
-    public final oo5 P;
+    public final Function3 P;
 
     public final int R;
     public final int S;
@@ -51,7 +53,7 @@ public final class mf1 implements mo5 {
             yn5 placeholder,
             g19 localeList,
             jq1 featureSettings,
-            oo5 imageProvider,
+            Function3 imageProvider,
             int changedFlags,
             int changedFlags2,
             int extraFlags,
