@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.entities.Affirmation
+
 import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel
 import com.solledor.gratitude.models.StoriesWithAffn
 import kotlin.random.Random

@@ -12,9 +12,9 @@ import com.google.firebase.ai.type.SafetySetting
 import com.google.firebase.ai.type.generationConfig
 import com.solledor.gratitude.R
 import com.solledor.gratitude.challenge_new.presentation.list.LandedChallengeListActivity
-import com.solledor.gratitude.csvimport.headerSelection.HeaderSelectionActivity
-import com.solledor.gratitude.csvimport.importCSV.ImportCsvActivity
-import com.solledor.gratitude.csvimport.previewSelection.ImportCsvPreviewActivity
+import com.solledor.gratitude.csvimport.HeaderSelectionActivity
+import com.solledor.gratitude.csvimport.ImportCsvActivity
+import com.solledor.gratitude.csvimport.ImportCsvPreviewActivity
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationActivity
 import com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel
 import com.solledor.gratitude.settings.presentation.SettingsItem

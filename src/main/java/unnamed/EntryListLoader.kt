@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.entities.Affirmation
+
 import com.solledor.gratitude.entities.AffnStories
 
 class EntryListLoader(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeState
+
 import com.solledor.gratitude.affirmations.data.db.model.DiscoverAffirmationArtist
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.utils.StorageUtils
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Environment

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.di.ApplicationScope
+
 import android.content.Context
 
 class OnboardingResetter(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.api.ErrorResponse
+
 import android.graphics.Paint
 import android.graphics.Point
 import android.graphics.PorterDuff

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.constants.Utils
+
 import com.solledor.gratitude.home.MainNewActivity
 import com.solledor.gratitude.revenue_cat.model.Offer
 import com.revenuecat.purchases.Offering

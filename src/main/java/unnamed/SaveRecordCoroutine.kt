@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.entities.Affirmation
+
 import java.util.UUID
 
 suspend fun saveEntry(log: RecordEditFragment, entry: Affirmation, albumId: Int, text: String?) {

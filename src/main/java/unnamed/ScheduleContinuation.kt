@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.entities.Affirmation
+
 suspend fun AffirmationStoriesSyncer.scheduleAffirmation(affirmation: Affirmation, targetId: Int) {
     try {
         val stories: List<StoryEntity> = RoomUtils.performSuspending(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.mood.data.db.Mood
+
 import android.util.Log
 import android.view.View
 import androidx.compose.animation.core.AnimationState

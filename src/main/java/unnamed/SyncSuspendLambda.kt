@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.entities.Affirmation
+
 class SyncSuspendLambda(private val caseIndex: Int, private val affirmation: Affirmation, private val repository: AffirmationStoriesSyncer) {
 
     suspend fun run() {

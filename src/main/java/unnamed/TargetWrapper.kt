@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.challenge_new.data.api.Scale
+
 import android.content.ContentResolver
 import android.content.Context
 import android.database.Cursor

@@ -15,7 +15,7 @@ import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateVie
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel
 import com.solledor.gratitude.calendarEntry.CalendarEntryViewActivity
 import com.solledor.gratitude.constants.Utils
-import com.solledor.gratitude.csvimport.previewSelection.ImportCsvPreviewActivity
+import com.solledor.gratitude.csvimport.ImportCsvPreviewActivity
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel
 import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel
 import com.solledor.gratitude.journal.presentation.style.JournalStyleBackgroundView

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.solledor.gratitude.home.MainNewActivity
-import com.solledor.gratitude.wrapped.presentation.trigger.WrappedPlayTriggerActivity
+import com.solledor.gratitude.wrapped2023.presentation.trigger.WrappedPlayTriggerActivity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -9,7 +9,7 @@ import challenges.ChallengeDayViewModel
 import challenges.ChallengeViewModelFactory
 import challenges.DayEntriesObserver
 import database.DatabaseProvider
-import entities.ChallengeDay
+import com.solledor.gratitude.entities.ChallengeDay
 import entities.ChallengeEntity
 import utils.ChallengeUtils
 import viewmodel.LandedChallengeDayViewModel

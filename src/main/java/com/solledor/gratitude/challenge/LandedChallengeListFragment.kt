@@ -23,7 +23,7 @@ import dialogs.RestartChallengeDialog
 import java.util.Date
 import unnamed.WidgetUpdater
 import common.BaseListFragment
-import com.solledor.gratitude.challenge.ChallengeListViewModel
+import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel
 import com.solledor.gratitude.challenge.ChallengeListViewModelFactory
 
 /**

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.dailyzen
 
+import com.solledor.gratitude.common.BaseFragment
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -26,10 +28,10 @@ import com.onesignal.u3_2
 import data.DeleteBookmarkRunnable
 import java.util.Date
 import share.ShareDialog
-import utils.DateUtils
+import dates.DateUtils
 import utils.InjectorUtils
 import viewmodels.BackupTriggerViewModel
-import viewmodels.DailyZenViewModel
+import com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel
 import viewmodels.QuoteViewModel
 
 class DailyZenBookmarkListFragment : BaseFragment() {

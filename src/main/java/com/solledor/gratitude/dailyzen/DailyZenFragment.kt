@@ -71,11 +71,11 @@ import zen.DailyZenItemDecoration
 import zen.DailyZenPojo
 import zen.DailyZenPrefetchCoroutine
 import zen.DailyZenSyncListener
-import zen.DailyZenViewModel
+import com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel
 import zen.EmptyDialogClickListener
 import zen.RemoveBookmarkClickListener
 
-import reporting.CrashReporter
+import unnamed.CrashReporter
 
 /**
  * Daily Zen tab. Shows the day's cards plus a trailing story card, mirrors cloud backup/restore

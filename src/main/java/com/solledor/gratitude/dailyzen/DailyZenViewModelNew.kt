@@ -1,7 +1,7 @@
 package com.solledor.gratitude.dailyzen
 
 import androidx.lifecycle.ViewModel
-import repository.DailyZenRepository
+import unnamed.DailyZenRepository
 
 /**
  * Needs a custom factory, since the default ViewModel factory requires a no-arg constructor.

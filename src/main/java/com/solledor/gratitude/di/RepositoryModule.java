@@ -36,7 +36,7 @@ import unnamed.NewsletterService;
 import unnamed.WeeklyReviewDao;
 import unnamed.CourseApi;
 import unnamed.DailyZenRepository;
-import unnamed.PromptDataSource;
+import unnamed.PromptsDao;
 import unnamed.VisionBoardRepository;
 import unnamed.ReminderScheduler;
 import unnamed.PricingRepositoryImpl;
@@ -799,10 +799,10 @@ public final class RepositoryModule {
 
     /**
      * Builds DailyPromptProvider. providePromptsRepository receives it as promptsEngine, and both
-     * methods take the same PromptDataSource type.
+     * methods take the same PromptsDao type.
      */
     public final DailyPromptProvider providePromptsEngine(
-            PromptDataSource promptsDao,
+            PromptsDao promptsDao,
             PromptCategoryDao promptCategoryDao,
             PreferenceWriter dataStoreRepository,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
@@ -821,7 +821,7 @@ public final class RepositoryModule {
      * Depends on the DailyPromptProvider from providePromptsEngine.
      */
     public final PromptsRepository providePromptsRepository(
-            PromptDataSource promptsDao,
+            PromptsDao promptsDao,
             PromptCategoryDao promptCategoriesDao,
             DailyPromptProvider promptsEngine,
             DeletedEntityDao deletedEntityDao,
@@ -835,7 +835,7 @@ public final class RepositoryModule {
     }
 
     public final PromptSyncer providePromptsWebRepository(
-            PromptDataSource promptsDao,
+            PromptsDao promptsDao,
             PromptCategoryDao promptCategoryDao,
             CoroutineRunner staticContentSyncer,
             @IoDispatcher CoroutineDispatcher ioDispatcher,

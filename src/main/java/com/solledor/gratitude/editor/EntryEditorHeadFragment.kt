@@ -2,7 +2,7 @@ package com.solledor.gratitude.editor
 
 import alertdialog.AlertDialogHelper
 import alertdialog.AlertDialogListener
-import analytics.AnalyticsUtils
+import unnamed.AnalyticsUtils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -48,7 +48,7 @@ import unnamed.ExportProgress
 import unnamed.ExportSettings
 import unnamed.ExportSteps
 import unnamed.ImageFiles
-import unnamed.Mood
+import com.solledor.gratitude.mood.data.db.Mood
 import unnamed.NotePalettes
 import unnamed.NotificationAction
 import unnamed.PdfExportNotifier

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppPrefs
 import unnamed.AppUtils
-import unnamed.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import unnamed.IntentCompatUtils
 import timber.log.Timber
 import unnamed.NoTrialPaywallFragment

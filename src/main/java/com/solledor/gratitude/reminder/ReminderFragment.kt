@@ -18,7 +18,7 @@ import butterknife.ButterKnife
 import com.solledor.gratitude.R
 import com.solledor.gratitude.constants.ReminderConstants
 import com.solledor.gratitude.models.Reminder
-import ed.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 import ee.TooltipDialogHost
 import fb.ReminderAdapter
 import j6.Analytics

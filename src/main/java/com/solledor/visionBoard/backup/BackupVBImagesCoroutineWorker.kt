@@ -15,7 +15,7 @@ import java.io.IOException
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.withContext
-import prefs.AppPreferences
+import unnamed.AppPreferences
 import ts.s0_2
 import z6.f_2
 

@@ -13,7 +13,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import com.solledor.gratitude.mystery_gift.presentation.DownloadMysteryGiftWallpapersActivity
-import preferences.AppPreferences
+import unnamed.AppPreferences
 import random.RandomSource
 
 class MysteryGiftUnlockedReminderWorker(val appContext: Context, workerParams: WorkerParameters) :

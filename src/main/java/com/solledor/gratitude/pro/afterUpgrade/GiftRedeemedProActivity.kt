@@ -1,7 +1,7 @@
 package com.solledor.gratitude.pro.afterUpgrade
 
-import analytics.AnalyticsLogger
-import gift.GiftRedeemedProFragment
+import unnamed.AnalyticsLogger
+import unnamed.GiftRedeemedProFragment
 import store.AppStore
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout

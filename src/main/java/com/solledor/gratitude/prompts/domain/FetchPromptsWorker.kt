@@ -1,9 +1,9 @@
 package com.solledor.gratitude.prompts.domain
 
-import promptdata.Prompt
-import promptdata.PromptCategory
-import promptdata.PromptCategoryDao
-import promptdata.PromptsDao
+import com.solledor.gratitude.prompts.data.db.Prompt
+import com.solledor.gratitude.prompts.data.db.PromptCategory
+import unnamed.PromptCategoryDao
+import unnamed.PromptsDao
 
 import Xe.F_2
 

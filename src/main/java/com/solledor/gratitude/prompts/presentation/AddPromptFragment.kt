@@ -4,9 +4,9 @@ import listeners.AddPromptClickListener
 import utils.ViewModelFactories
 import databinding.AddPromptBinding
 import prompts.PromptTextWatcher
-import prompts.PromptsViewModel
+import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel
 import prompts.PromptsViewModelFactory
-import handlers.ViewClickListener
+import com.solledor.gratitude.ui.ViewClickListener
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -3,8 +3,8 @@ package com.solledor.gratitude.prompts.presentation
 import events.HelpClickListener
 import utils.applyFrameStyle
 import utils.showProgressIndicator
-import callbacks.ButtonClickListener
-import analytics.AnalyticsLogger
+import unnamed.ButtonClickListener
+import unnamed.AnalyticsLogger
 import databinding.PromptsHelpBinding
 import prompts.GifLoadListener
 

@@ -13,7 +13,7 @@ import observers.PromptsCountAction
 import clicks.PromptsSaveAction
 import events.PromptsDataAction
 import databinding.FragmentPromptsSettingsBinding
-import viewmodels.PromptsViewModel
+import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.reminder.presentation
 
+import com.solledor.gratitude.models.Reminder
+
 import alarm.QuotesAlarmScheduler
 import android.content.Context
 import android.content.SharedPreferences

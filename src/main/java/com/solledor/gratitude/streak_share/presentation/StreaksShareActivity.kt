@@ -2,6 +2,8 @@
 
 package com.solledor.gratitude.streak_share.presentation
 
+import unnamed.ShareFragment
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.commit

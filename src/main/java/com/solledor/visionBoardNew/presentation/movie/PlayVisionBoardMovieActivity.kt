@@ -1,5 +1,7 @@
 package com.solledor.visionBoardNew.presentation.movie
 
+import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel
+
 import analytics.AnalyticsTracker
 import android.animation.ObjectAnimator
 import android.media.MediaPlayer
@@ -28,7 +30,7 @@ import movieplayer.MovieNavigator
 import movieplayer.MovieTextSwitcherFactory
 import movieplayer.PausableFragment
 import settings.AppSettingsHolder
-import timer.CountdownTimer
+import unnamed.CountdownTimer
 import java.util.HashMap
 
 class PlayVisionBoardMovieActivity : BaseMovieActivity(), MovieNavigator {

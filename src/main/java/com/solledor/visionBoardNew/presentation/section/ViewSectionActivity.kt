@@ -28,7 +28,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.solledor.gratitude.R
 import com.solledor.pexels.presentation.PexelsActivity
-import com.solledor.visionBoardNew.presentation.media.ViewVBMediaActivity
+import com.solledor.visionBoard.presentation.media.ViewVBMediaActivity
 import databinding.ActivityViewSectionBinding
 import entities.SectionMedia
 import unnamed.VisionBoardSection

@@ -19,7 +19,7 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.solledor.gratitude.R
-import databinding.ActivityAddVisionBoardBinding
+import unnamed.ActivityAddVisionBoardBinding
 import injection.ViewModelFactories
 import visionboard.VisionBoardBaseActivity
 

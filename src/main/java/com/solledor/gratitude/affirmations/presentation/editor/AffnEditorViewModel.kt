@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import unnamed.Affirmation
+import com.solledor.gratitude.entities.Affirmation
 import unnamed.AffirmationStoriesSyncer
 import unnamed.AffnDraft
 import unnamed.AffnEditorEvent

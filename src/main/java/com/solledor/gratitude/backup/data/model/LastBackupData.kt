@@ -3,7 +3,7 @@ package com.solledor.gratitude.backup.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import creators.LastBackupDataCreator
+import unnamed.LastBackupDataCreator
 
 /**
  * Helper model class to hold the last backup data info.

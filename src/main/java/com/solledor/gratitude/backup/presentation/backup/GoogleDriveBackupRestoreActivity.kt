@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backup.presentation.backup
 
+import unnamed.GoogleDriveBackupRestoreFragment
+
 import android.os.Bundle
 import base.ProgressActivity
 import com.solledor.gratitude.R

@@ -23,7 +23,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.backup.presentation.backup.RestoreProgressAdapter
 import com.solledor.gratitude.common.BaseFragment
 import databinding.GoogleDriveRestoreBinding
-import model.RestoreProgress
+import unnamed.RestoreProgress
 import progress.ProgressValue
 import progress.RestoreState
 import ui.ViewUtils

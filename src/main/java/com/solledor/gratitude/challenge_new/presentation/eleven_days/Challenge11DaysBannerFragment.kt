@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge_new.presentation.eleven_days
 
 import prefs.SharedPrefsHelper
 import com.onesignal.u3_2
-import handlers.ActionHandler
+import unnamed.ActionHandler
 import listeners.FragmentClickListener
 import app.AppContainer
 import reels.ReelClickHandler
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import utils.FirstSourceCombiner
 import utils.SecondSourceCombiner
 import utils.ViewUtils
-import core.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 
 /**
  * Header banner for the 11-day challenge. It merges the challenge list with this challenge's days

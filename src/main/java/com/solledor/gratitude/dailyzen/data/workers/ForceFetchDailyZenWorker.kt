@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.withContext
-import repository.DailyZenRepository
+import unnamed.DailyZenRepository
 import repositoryimpl.DailyZenRepositoryImpl
 import z5.p_2
 

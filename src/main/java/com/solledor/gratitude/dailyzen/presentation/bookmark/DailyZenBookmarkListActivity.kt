@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.e0_2
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel
 import com.solledor.gratitude.dailyzen.DailyZenPOJO
 import events.BookmarkListViewedEvent

@@ -3,7 +3,7 @@ package com.solledor.gratitude.dailyzen.presentation.story
 import ai.GenerateStoryTitlesAIRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import data.DailyZenRepository
+import unnamed.DailyZenRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.solledor.gratitude.R
-import m7.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 
 class Ftue3FaceLiftFragmentFour : BaseFragment() {
 

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.ftue.ftue3FaceLift.presentation
 
 import providers.CarouselModelsProvider
-import actions.ButtonClickListener
+import unnamed.ButtonClickListener
 import listeners.SecondButtonClickListener
 import utils.applyInsets
 import utils.configure

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.ftue.ftue3FaceLift.presentation
 
+import com.solledor.gratitude.common.BaseFragment
+
 import androidx.viewbinding.ViewBindings
 
 import android.Manifest

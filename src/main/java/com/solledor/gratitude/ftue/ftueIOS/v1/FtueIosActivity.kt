@@ -1,6 +1,8 @@
 package com.solledor.gratitude.ftue.ftueIOS.v1
 
-import analytics.AnalyticsUtils
+import unnamed.GratitudeTheme
+
+import unnamed.AnalyticsUtils
 
 import android.content.Context
 import android.content.Intent

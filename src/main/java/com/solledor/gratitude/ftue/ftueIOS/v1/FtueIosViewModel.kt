@@ -18,7 +18,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import datastore.DataStoreKeys
 import datastore.DataStoreRepository
 
-import experiments.ExperimentsRepository
+import unnamed.ExperimentsRepository
 
 import javax.inject.Inject
 
@@ -31,11 +31,11 @@ import model.ReminderSchedule
 import model.ReminderTime
 import model.WelcomePage
 
-import notifications.NotificationPreferences
+import unnamed.NotificationPreferences
 
 import pagetype.FtuePageType
 
-import remoteconfig.RemoteConfigRepository
+import unnamed.RemoteConfigRepository
 
 import repository.GratitudeAppRepository
 

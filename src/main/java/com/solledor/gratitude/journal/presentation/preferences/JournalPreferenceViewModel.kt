@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
-import prompts.PromptsRepository
+import unnamed.PromptsRepository
 
 import theme.ThemeProvider
 

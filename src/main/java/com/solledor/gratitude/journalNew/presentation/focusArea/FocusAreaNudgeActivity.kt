@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import kotlinx.coroutines.launch
 import theme.AppThemeWrapper
 import utils.ActivityUtils
-import utils.ExperimentFlags
+import unnamed.ExperimentFlags
 import viewmodel.FtueViewModel
 import viewmodel.LoadFocusAreasCoroutine
 import viewmodel.ObserveNudgeCoroutine

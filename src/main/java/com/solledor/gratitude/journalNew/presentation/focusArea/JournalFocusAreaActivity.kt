@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.solledor.gratitude.constants.focusArea.FocusAreaModel
 import components.FabButton
-import focusarea.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import focusarea.CloseActionLambda
 import focusarea.FabActionListener
 import focusarea.FocusAreaCallbacks
@@ -33,7 +33,7 @@ import ftue.FtueViewModel
 import navigation.NavigationCallbacks
 import theme.AppThemeWrapper
 import utils.ActivityUtils
-import utils.ExperimentFlags
+import unnamed.ExperimentFlags
 
 class JournalFocusAreaActivity : BaseActivity() {
 

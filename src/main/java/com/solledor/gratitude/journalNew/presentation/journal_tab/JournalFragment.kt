@@ -28,7 +28,7 @@ import journal.ObserveWorkerState
 import journal.PostedScrollTask
 import journal.RestoreStatusListener
 import journalheader.JournalHeaderAdapter
-import journalheader.JournalHeaderViewModel
+import com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel
 import memories.MemoriesTodayObserver
 import memories.MemoriesYesterdayObserver
 import repository.DateRangeProvider

@@ -15,7 +15,7 @@ import androidx.work.WorkManager
 import com.solledor.gratitude.R
 import com.solledor.gratitude.analytics.presentation.AnalyticsViewModel
 import com.solledor.gratitude.home.MainNewActivity
-import com.solledor.gratitude.journalNew.presentation.JournalViewModel
+import com.solledor.gratitude.journal.presentation.JournalViewModel
 import com.solledor.gratitude.journalNew.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.triggers.ratings.RatingsViewModel
 import dagger.hilt.android.AndroidEntryPoint

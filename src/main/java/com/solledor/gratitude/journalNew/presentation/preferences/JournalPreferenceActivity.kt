@@ -1,7 +1,7 @@
 package com.solledor.gratitude.journalNew.presentation.preferences
 
-import S8.ActivityCallback
-import V8.BaseActivity
+import unnamed.ActivityCallback
+import com.solledor.gratitude.common.BaseActivity
 import V8.PreferenceScreen
 import android.os.Bundle
 import androidx.activity.compose.setContent

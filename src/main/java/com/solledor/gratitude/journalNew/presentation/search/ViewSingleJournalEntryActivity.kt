@@ -2,7 +2,7 @@ package com.solledor.gratitude.journalNew.presentation.search
 
 import B9.ViewClickDelegate
 import B9.ViewClickDelegateTwo
-import C6.ViewClickListener
+import com.solledor.gratitude.ui.ViewClickListener
 import C6.ViewClickListenerThree
 import C6.ViewClickListenerTwo
 import C8.JournalEntryItem

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.pro.afterUpgrade.presentation
 
-import analytics.AnalyticsLogger
+import unnamed.AnalyticsLogger
 import reasons.CancelReasonItemClickAction
 import reasons.PromptsItemClickAction
 import survey.CancelReasonClickAction

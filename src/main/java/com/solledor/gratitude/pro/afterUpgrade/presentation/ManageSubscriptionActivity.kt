@@ -1,6 +1,6 @@
 package com.solledor.gratitude.pro.afterUpgrade.presentation
 
-import analytics.AnalyticsLogger
+import unnamed.AnalyticsLogger
 import analyticsutils.PropertyMaps
 import android.annotation.SuppressLint
 import android.os.Bundle

@@ -6,7 +6,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.databinding.ActivityProPurchaseSuccessBinding
 import proscreens.ProPurchaseSuccessFragment
-import purchase.ProPurchaseType
+import com.solledor.gratitude.pro.afterUpgrade.domain.ProPurchaseType
 
 class ProPurchaseSuccessActivity : BaseActivity() {
     companion object {

@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity
 import utils.NotificationIdGenerator
-import weeklyreview.WeeklyReviewRepository
+import unnamed.WeeklyReviewRepository
 import java.util.Random
 
 /**

@@ -11,7 +11,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import com.solledor.gratitude.backup.data.model.GoogleBackupState
+import com.solledor.gratitude.backupv2.data.model.GoogleBackupState
 import com.solledor.gratitude.backup.data.model.LastBackupInfo
 import com.solledor.gratitude.deeplink.DeepLinkActivity
 import appstate.AppStateHolder

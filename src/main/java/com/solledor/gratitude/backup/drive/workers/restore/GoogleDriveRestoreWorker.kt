@@ -67,7 +67,7 @@ import restore.MemoryGroupsItem
 import restore.PurchasedGiftsItem
 import restore.RestoreBuffers
 import restore.RestoreItem
-import restore.RestoreProgress
+import unnamed.RestoreProgress
 import restore.RestoreProgressListener
 import restore.UserConfigItem
 import restore.VisionBoardImagesItem
@@ -80,9 +80,9 @@ import restore.VisionSectionsItem
 import restore.WeeklyReviewsItem
 import settings.AppSettings
 import tags.TagChallengeParser
-import userconfig.UserConfigRestorer
+import unnamed.UserConfigRestorer
 import vbmusic.VbMusicRestorer
-import visionboard.VisionBoard
+import unnamed.VisionBoard
 import java.util.Date
 
 /**

@@ -3,7 +3,7 @@ package com.solledor.gratitude.ftue.ftue3FaceLift.presentation.ftueIOS
 import callbacks.RemindersCallback
 
 import utils.ActivityUtils
-import utils.ExperimentFlags
+import unnamed.ExperimentFlags
 
 import injection.DatabaseProvider
 

@@ -3,10 +3,10 @@ package com.solledor.gratitude.journalNew.presentation.entry.guide
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import core.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import theme.AppThemeWrapper
 import utils.ActivityUtils
-import utils.ExperimentFlags
+import unnamed.ExperimentFlags
 
 class JournalGuideActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

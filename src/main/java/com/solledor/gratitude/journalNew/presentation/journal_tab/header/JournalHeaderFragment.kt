@@ -3,11 +3,11 @@ package com.solledor.gratitude.journalNew.presentation.journal_tab.header
 import Ca.HeaderUpdateCallback
 import F7.JournalHeaderBinding
 import Ta.ActivityUtils
-import U8.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 import U8.HeaderItemDecoration
 import U8.HeaderPageTransformer
 import U8.HeaderPagerAdapter
-import U8.JournalHeaderViewModel
+import com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

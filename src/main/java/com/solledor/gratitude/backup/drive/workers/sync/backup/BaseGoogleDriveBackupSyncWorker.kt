@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
-import com.solledor.gratitude.backup.utils.BackupConfig
+import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import logging.AppLogger
 import java.io.BufferedOutputStream
 import java.io.File

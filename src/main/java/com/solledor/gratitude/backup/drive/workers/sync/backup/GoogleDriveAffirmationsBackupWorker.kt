@@ -3,7 +3,7 @@ package com.solledor.gratitude.backup.drive.workers.sync.backup
 import android.content.Context
 import androidx.work.WorkerParameters
 import appstate.AppStateHolder
-import com.solledor.gratitude.backup.utils.BackupConfig
+import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import drivesync.AffirmationBackupHandler
 import drivesync.AffirmationBackupItem
 import drivesync.AffirmationEntryBackupItem

@@ -8,7 +8,7 @@ import androidx.work.WorkQuery
 import androidx.work.WorkerParameters
 import androidx.work.await
 import appstate.AppStateHolder
-import com.solledor.gratitude.backup.data.model.GoogleBackupState
+import com.solledor.gratitude.backupv2.data.model.GoogleBackupState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repository.GoogleDriveSyncRepository

@@ -8,7 +8,7 @@ import datastore.DataStoreRepository
 import appstate.AppStateHolder
 import android.content.Context
 import androidx.work.WorkerParameters
-import com.solledor.gratitude.backup.utils.BackupConfig
+import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import appstate.AppStateHolder
 import backupitems.GratitudeAssetsBackupItem
-import com.solledor.gratitude.backup.utils.BackupConfig
+import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import drivebackup.DriveBackupRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

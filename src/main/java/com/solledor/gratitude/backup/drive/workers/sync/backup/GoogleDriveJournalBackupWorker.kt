@@ -15,7 +15,7 @@ import backupitems.JournalTagsCrossRefsBackupItem
 import backupitems.RecordingFileBackupHandler
 import backupitems.RecordingFileBackupItem
 import backupitems.WeeklyReviewsBackupItem
-import com.solledor.gratitude.backup.utils.BackupConfig
+import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import drivebackup.DriveBackupRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import backupsync.MemoriesUploadBlock
 import appstate.AppStateHolder
 import android.content.Context
 import androidx.work.WorkerParameters
-import com.solledor.gratitude.backup.utils.BackupConfig
+import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import kotlinx.coroutines.withContext
 import ll.d_2
 

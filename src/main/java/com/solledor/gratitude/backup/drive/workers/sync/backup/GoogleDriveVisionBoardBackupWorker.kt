@@ -14,7 +14,7 @@ import backupsync.VisionUploadBlock
 import appstate.AppStateHolder
 import android.content.Context
 import androidx.work.WorkerParameters
-import com.solledor.gratitude.backup.utils.BackupConfig
+import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import kotlinx.coroutines.withContext
 import ll.d_2
 

@@ -7,7 +7,7 @@ import Yl.StreamListParser
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
-import com.solledor.gratitude.entities.DailyZen
+import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import fm.AppLogger

@@ -4,7 +4,7 @@ import appstate.AppStateHolder
 import android.content.Context
 import androidx.work.WorkerParameters
 import com.bumptech.glide.c_2
-import com.solledor.gratitude.backup.utils.BackupConfig
+import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import java.io.File
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.l_2

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import base.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import theme.AppThemeWrapper
 
 class ZeroCaseDeepBreathActivity : BaseActivity() {
