@@ -1,5 +1,7 @@
 package unnamed;
 
+import databinding.AddEntryBinding;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;

@@ -16,9 +16,9 @@ import com.solledor.gratitude.challenge_new.presentation.day.LandedChallengeInvi
 import com.solledor.gratitude.challenge_new.presentation.eleven_days.LandedChallenge11DaysCompletedDayActivity;
 import com.solledor.gratitude.challenge_new.presentation.list.LandedChallengeListActivity;
 import com.solledor.gratitude.courses.presentation.CoursesActivity;
-import com.solledor.gratitude.csvimport.headerSelection.HeaderSelectionActivity;
-import com.solledor.gratitude.csvimport.importCSV.ImportCsvActivity;
-import com.solledor.gratitude.csvimport.previewSelection.ImportCsvPreviewActivity;
+import com.solledor.gratitude.csvimport.HeaderSelectionActivity;
+import com.solledor.gratitude.csvimport.ImportCsvActivity;
+import com.solledor.gratitude.csvimport.ImportCsvPreviewActivity;
 import com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksActivity;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;

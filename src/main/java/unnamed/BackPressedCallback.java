@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.passcode.PasscodeActivity;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import databinding.AddEntryBinding;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.wrapped.presentation.WrappedActivity;
+
 import android.app.Activity;
 
 import com.solledor.gratitude.R;
@@ -16,7 +18,7 @@ import com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuid
 import com.solledor.gratitude.visionboard.film.FilmViewModel;
 import com.solledor.gratitude.wrapped.domain.Images;
 import com.solledor.gratitude.wrapped.presentation.WrappedViewModel;
-import com.solledor.gratitude.wrapped.presentation.trigger.WrappedPlayTriggerActivity;
+import com.solledor.gratitude.wrapped2023.presentation.trigger.WrappedPlayTriggerActivity;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -13,9 +13,9 @@ import androidx.pdf.view.PdfView;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.csvimport.ImportCsvViewModel;
-import com.solledor.gratitude.csvimport.headerSelection.HeaderSelectionActivity;
-import com.solledor.gratitude.csvimport.importCSV.ImportCsvActivity;
-import com.solledor.gratitude.csvimport.previewSelection.ImportCsvPreviewActivity;
+import com.solledor.gratitude.csvimport.HeaderSelectionActivity;
+import com.solledor.gratitude.csvimport.ImportCsvActivity;
+import com.solledor.gratitude.csvimport.ImportCsvPreviewActivity;
 import com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel;
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationActivity;
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalActivity;

@@ -18,7 +18,7 @@ import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity;
 import com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideActivity;
 import com.solledor.gratitude.wrapped.domain.Images;
 import com.solledor.gratitude.wrapped.presentation.WrappedViewModel;
-import com.solledor.gratitude.wrapped.presentation.trigger.WrappedPlayTriggerActivity;
+import com.solledor.gratitude.wrapped2023.presentation.trigger.WrappedPlayTriggerActivity;
 
 import java.util.Collection;
 import java.util.Collections;

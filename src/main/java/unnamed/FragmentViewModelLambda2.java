@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.common.BaseFragment;
+
 public final class FragmentViewModelLambda2 extends nj7 implements wn5 {
     public final BaseFragment fragment;
     public final int index;

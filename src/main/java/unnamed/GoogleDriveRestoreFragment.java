@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.journalNew.presentation.journal_tab.FunctionObserver;
+
 import androidx.work.WorkManager;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.common.BaseFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solledor.gratitude.csvimport.importCSV.ImportCsvActivity;
+import com.solledor.gratitude.csvimport.ImportCsvActivity;
 
 public interface ImportCsvActivityInjector {
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solledor.gratitude.csvimport.importCSV.ImportCsvActivity;
+import com.solledor.gratitude.csvimport.ImportCsvActivity;
 
 /**
  * Kind 0 supplies the activity's default view-model factory, 1 its store, and any other kind its

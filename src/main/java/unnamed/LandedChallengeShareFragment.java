@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.common.BaseFragment;
+
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.affn.ShareClickListener;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.common.BaseViewModel;
+
 import kotlin.Unit;
 
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

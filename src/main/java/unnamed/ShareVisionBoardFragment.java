@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.affn.ShareClickListener;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupRestoreActivity;
 import com.solledor.gratitude.constants.Utils;
-import com.solledor.gratitude.csvimport.importCSV.ImportCsvActivity;
+import com.solledor.gratitude.csvimport.ImportCsvActivity;
 import com.solledor.gratitude.journal.presentation.style.JournalStyleBackgroundView;
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalActivity;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.editor.entry.EntryEditorFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

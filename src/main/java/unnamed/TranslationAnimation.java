@@ -1,5 +1,7 @@
 package unnamed;
 
+import databinding.AddEntryBinding;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

@@ -28,9 +28,9 @@ import java.util.ArrayList;
 
 import com.solledor.gratitude.common.BaseFragment;
 import celebration.AffnResources;
-import dialog.DialogClickListener;
+import unnamed.DialogClickListener;
 import factory.ArchiveViewModelFactory;
-import factory.ViewModelFactory;
+import unnamed.ViewModelFactory;
 import gradient.GradientColors;
 import helpers.AffnCategory;
 import helpers.PendingObserver;

@@ -21,8 +21,8 @@ import butterknife.ButterKnife;
 import com.solledor.gratitude.R;
 
 import com.solledor.gratitude.common.BaseFragment;
-import entities.Affirmation;
-import factory.ViewModelFactory;
+import com.solledor.gratitude.entities.Affirmation;
+import unnamed.ViewModelFactory;
 import kotlinx.coroutines.i0_2;
 import viewmodel.AffnStoryViewModel;
 

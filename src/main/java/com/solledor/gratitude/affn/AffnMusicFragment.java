@@ -29,7 +29,7 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import app.main.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.main.core.entities.AffnStory;
 import app.main.core.factories.MyViewModelFactory;
 import app.main.core.utils.FileUtils;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.snackbar.Snackbar;
 import com.solledor.gratitude.R;
 
-import utils.DateUtils;
+import dates.DateUtils;
 
 import com.solledor.gratitude.common.BaseFragment;
 

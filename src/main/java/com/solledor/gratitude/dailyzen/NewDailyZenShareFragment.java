@@ -55,10 +55,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import common.BottomSheetShowListener;
+import unnamed.BottomSheetShowListener;
 import common.DailyZenPojo;
 
-import logging.CrashReporter;
+import unnamed.CrashReporter;
 
 /**
  * Bottom sheet that renders a daily zen item into a card, saves the card as a PNG and shares it.

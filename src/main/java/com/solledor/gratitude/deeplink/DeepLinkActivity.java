@@ -9,7 +9,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupRestoreActivity;
 import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeListActivityV2;
 import com.solledor.gratitude.common.BaseActivity;
-import com.solledor.gratitude.csvimport.importCSV.ImportCsvActivity;
+import com.solledor.gratitude.csvimport.ImportCsvActivity;
 import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryActivity;
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;
 import com.solledor.gratitude.home.MainNewActivity;

@@ -7,7 +7,7 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import dao.DeletedEntityDao;
+import unnamed.DeletedEntityDao;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import local.DailyZenEntityDao;
 import remote.DailyZenService;
 import remote.DailyZenStaticContentService;
 
-import repository.DailyZenRepository;
+import unnamed.DailyZenRepository;
 
 import sync.StaticContentSyncer;
 

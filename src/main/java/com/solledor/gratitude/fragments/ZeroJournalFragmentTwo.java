@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solledor.gratitude.R;
 
-import app.feature.common.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.feature.common.zerojournal.ZeroJournalTwoFocusChangeListener;
 import app.feature.common.zerojournal.ZeroJournalTwoTextWatcher;
 

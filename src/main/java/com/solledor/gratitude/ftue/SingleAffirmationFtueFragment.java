@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.solledor.gratitude.R;
 
-import app.shared.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * One onboarding page showing an icon, text and background color taken from its arguments.

@@ -15,7 +15,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.ReminderConstants;
 
 import app.shared.core.dialogs.TimePickerDialog;
-import app.shared.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * One onboarding page whose icon, title, text and background come entirely from the arguments

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.journal;
 
+import com.solledor.gratitude.journalNew.presentation.journal_tab.JournalHeadFragment;
+
 import android.view.View;
 
 import androidx.annotation.UiThread;

@@ -41,7 +41,7 @@ import com.solledor.gratitude.models.PurchasePlan;
 import com.solledor.gratitude.ui.indicator.BubblePageIndicator;
 
 import app.adapters.ProFeatureAdapter;
-import app.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.billing.ProHeaderPagerAdapter;
 import app.billing.ProPlan;
 import app.billing.ProRepository;
@@ -50,7 +50,7 @@ import app.billing.ProServicesImpl;
 import app.billing.ProSubscriptionViewModel;
 import app.billing.RedeemErrorListener;
 import app.billing.RedeemSuccessListener;
-import app.data.config.AppConfig;
+import unnamed.AppConfig;
 import app.injection.ContainerProvider;
 import tracking.analytics.AnalyticsTracker;
 

@@ -27,8 +27,8 @@ import com.solledor.gratitude.models.ProFeature;
 
 import app.analytics.core.util.tracking.AnalyticsTracker;
 import app.billing.client.api.PurchaseResult;
-import app.journal.core.base.BaseFragment;
-import app.journal.core.data.prefs.AppConfig;
+import com.solledor.gratitude.common.BaseFragment;
+import unnamed.AppConfig;
 import app.journal.core.di.ContainerProvider;
 import app.journal.core.pro.LinkClickSpan;
 import app.journal.core.pro.PaymentState;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.solledor.gratitude.R;
 
-import app.journal.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Shows one Pro item whose title, message, icon and background colour all come from the fragment

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.shared.core.config.settings.AppConfig;
+import unnamed.AppConfig;
 import app.shared.core.data.AppContainer;
 import app.shared.core.data.PromptLoadTask;
 import app.shared.core.data.PromptSyncTask;

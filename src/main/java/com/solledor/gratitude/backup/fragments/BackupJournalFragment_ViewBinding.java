@@ -16,7 +16,7 @@ import androidx.work.WorkManager;
 
 import butterknife.Unbinder;
 
-import com.app.gratitude.data.prefs.AppConfig;
+import unnamed.AppConfig;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.ProActivity;
 

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.reminder.troubleshoot;
 
+import unnamed.ReminderTroubleshootActivity_GeneratedInjector;
+
 import Hg.v_2;
 
 import android.os.Bundle;

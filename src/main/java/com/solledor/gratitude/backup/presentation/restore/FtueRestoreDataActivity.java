@@ -1,5 +1,9 @@
 package com.solledor.gratitude.backup.presentation.restore;
 
+import unnamed.FtueRestoreDataActivity_GeneratedInjector;
+
+import unnamed.FtueRestoreDataFragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
