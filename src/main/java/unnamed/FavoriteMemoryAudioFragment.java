@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -27,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fragment implements MarkerInterface2 {
+public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
 
    public ViewMemoriesEntryBinding binding;
    public AudioAttachment playbackState;

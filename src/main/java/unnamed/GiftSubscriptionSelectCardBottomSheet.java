@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,7 +30,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
+public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements GeneratedComponentManager {
     public ContextWrapper injectedContext;
     public AnimationHolder3 binding;
     public MultiViewAdapter cardsAdapter;

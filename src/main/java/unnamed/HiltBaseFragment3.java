@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base fragment that creates its Hilt component on first use and injects itself at most once. It
  * also holds the user preferences and a lazily created BaseViewModel.
  */
-public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements MarkerInterface2 {
+public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public SharedPreferences preferences;

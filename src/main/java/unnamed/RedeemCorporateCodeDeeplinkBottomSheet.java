@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
@@ -39,7 +40,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Bottom sheet opened from a deeplink to redeem a corporate code. It shows the company logo and
  * subtitle, and collects a work email.
  */
-public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
+public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSheetFragment implements GeneratedComponentManager {
     public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -64,7 +65,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at
  * a time.
  */
-public final class ShareAffirmationFragment extends androidx.fragment.app.Fragment implements MarkerInterface2 {
+public final class ShareAffirmationFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     public Affirmation affirmationData;
     public Integer affirmationId;
     public ShareStreakBinding binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.solledor.gratitude.affn.ShareClickListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -56,7 +57,7 @@ import androidx.room.CoroutinesRoom;
  * chosen app or for the gallery.
  */
 public final class ShareVisionBoardFragment extends androidx.fragment.app.Fragment
-implements MarkerInterface2 {
+implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public ShareVisionBoardBinding binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -33,7 +34,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Intro screen that shows the memory category name on a randomly picked palette colour.
  */
-public final class ViewMemoriesCategoryIntroFragment extends Fragment implements MarkerInterface2 {
+public final class ViewMemoriesCategoryIntroFragment extends Fragment implements GeneratedComponentManager {
     public IntroListener listener;
     public AnimatorSet introAnimator;
     public ViewMemoriesCategoryIntroBinding binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt-style fragment showing the wrapped summary list, with share and watch-again buttons.
  */
-public final class WrappedListFragment extends Fragment implements MarkerInterface2 {
+public final class WrappedListFragment extends Fragment implements GeneratedComponentManager {
     public final ViewModelLazy viewModel$delegate;
     public BillingCache binding;
     public WrappedActivity activity;
