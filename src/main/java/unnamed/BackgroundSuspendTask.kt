@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performBlocking
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -308,7 +309,7 @@ class BackgroundSuspendTask private constructor(
             }
             17 -> {
                 val repository = first as AffirmationArtistRepository
-                val artists = yx6.W(
+                val artists = performBlocking(
                     (repository.artistDao as AffirmationArtistDaoImpl).database,
                     true,
                     false,
@@ -494,7 +495,7 @@ class BackgroundSuspendTask private constructor(
         val generator = second as AffirmationGenerator
         try {
             val noteId = third as String
-            val note = yx6.W(
+            val note = performBlocking(
                 (generator.noteDao as NoteDaoImpl).database,
                 true,
                 false,

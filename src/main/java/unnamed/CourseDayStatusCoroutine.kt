@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performBlocking
 import com.solledor.gratitude.courses.data.api.Course
 import com.solledor.gratitude.courses.data.api.CourseDay
 import com.solledor.gratitude.courses.data.api.CourseDayItem
@@ -29,9 +30,9 @@ suspend fun CourseRepository.computeCourseDayStatus(
         (requiredIds.isNotEmpty() && completedIds.containsAll(requiredIds))
     // Ids of the course's completed days, including this one once it counts as completed
     val completedDayIds = if (day.dayNumber > 0 && dayCompleted) {
-        yx6.W(dao.db, true, false, CourseIdQuery(course.id, 6)).plus(day.id).toSet()
+        performBlocking(dao.db, true, false, CourseIdQuery(course.id, 6)).plus(day.id).toSet()
     } else {
-        yx6.W(dao.db, true, false, CourseIdQuery(course.id, 6)).toSet()
+        performBlocking(dao.db, true, false, CourseIdQuery(course.id, 6)).toSet()
     }
     val courseDayIds = course.days.map { it.id }.toSet()
     val courseCompleted = courseDayIds.isNotEmpty() && completedDayIds.containsAll(courseDayIds)
@@ -69,7 +70,7 @@ suspend fun CourseRepository.computeCourseDayStatus(
         dao.saveEnrollment(updatedEnrollment)
     }
     if (shouldSaveProgress) {
-        yx6.W(dao.db, false, true, DaoWriteTask(19, dao, updatedProgress))
+        performBlocking(dao.db, false, true, DaoWriteTask(19, dao, updatedProgress))
     }
     if (shouldSaveEnrollment || shouldSaveProgress) {
         onCourseDataChanged()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performBlocking
 import kotlinx.coroutines.CoroutineScope
 
 class PromptCountCoroutine(
@@ -13,19 +14,19 @@ class PromptCountCoroutine(
         // the stored count instead.
         when (index) {
             // Read-only queries outside a transaction.
-            0 -> return yx6.W((viewModel.dao as CacheDaoImpl).db, true, false, StringArgLambda(source, 24))
-            1 -> return yx6.W((viewModel.dao as CacheDaoImpl).db, true, false, CacheQueryLambda(source, 2))
-            2 -> return yx6.W((viewModel.dao as CacheDaoImpl).db, true, false, CacheQueryLambda(source, 1))
-            3 -> return yx6.W((viewModel.dao as CacheDaoImpl).db, true, false, StringArgLambda(source, 29))
+            0 -> return performBlocking((viewModel.dao as CacheDaoImpl).db, true, false, StringArgLambda(source, 24))
+            1 -> return performBlocking((viewModel.dao as CacheDaoImpl).db, true, false, CacheQueryLambda(source, 2))
+            2 -> return performBlocking((viewModel.dao as CacheDaoImpl).db, true, false, CacheQueryLambda(source, 1))
+            3 -> return performBlocking((viewModel.dao as CacheDaoImpl).db, true, false, StringArgLambda(source, 29))
             else -> {
                 val dao = viewModel.dao as CacheDaoImpl
                 // When no record exists for source, nothing is written and the call still returns
                 // Unit.
-                val record = yx6.W(dao.db, true, false, StringArgLambda(source, 24)) as CacheRecord?
+                val record = performBlocking(dao.db, true, false, StringArgLambda(source, 24)) as CacheRecord?
                 if (record != null) {
                     // Bump the counter and write the record back in a transaction.
                     record.count++
-                    yx6.W(dao.db, false, true, PairArgLambda(29, dao, record))
+                    performBlocking(dao.db, false, true, PairArgLambda(29, dao, record))
                 }
                 return Unit
             }
