@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -117,7 +119,7 @@ public final class BackgroundTask implements Callable {
                             // field then takes null, 0 or false.
                             String id = idColumn == -1 ? null : cursor.getString(idColumn);
                             WorkState state = stateColumn == -1 ? null : WorkConverters.toWorkState(cursor.getInt(stateColumn));
-                            WorkData output = outputColumn == -1 ? null : WorkData.fromBytes(cursor.getBlob(outputColumn));
+                            Data output = outputColumn == -1 ? null : Data.fromBytes(cursor.getBlob(outputColumn));
                             // Stays 0 unless the column exists, the same default as the other long
                             // fields.
                             long triggerMaxContentDelay = 0;

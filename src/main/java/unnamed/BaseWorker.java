@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -31,7 +33,7 @@ public abstract class BaseWorker {
         return this.state.get() != -256;
     }
 
-    public final ListenableFuture setProgressAsync(WorkData data) {
+    public final ListenableFuture setProgressAsync(Data data) {
         WorkerParameters workerParams = this.workerParams;
         ProgressUpdaterTask underlyingExecutor = workerParams.f;
         UUID workId = workerParams.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -116,7 +118,7 @@ public final class BranchedLambda implements ResultProvider3 {
                         Pair2 pair = pairs[i];
                         dataBuilder.putValue(pair.second, (String) pair.first);
                     }
-                    WorkData inputData = dataBuilder.build();
+                    Data inputData = dataBuilder.build();
                     qi9 build = (qi9) ((OneTimeWorkRequestBuilder) ((OneTimeWorkRequestBuilder) new OneTimeWorkRequestBuilder(ExportJournalPdfWorker.class, 0).setInputData(inputData)).configure()).build();
                     // Enqueued as unique work named ExportDayPdf.
                     dce.e(context).d("ExportDayPdf", 1, build);

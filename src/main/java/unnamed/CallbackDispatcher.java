@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -261,7 +263,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                                         String key = (String) entry.first;
                                         dataBuilder.put(entry.second, key);
                                     }
-                                    WorkData inputData = dataBuilder.build();
+                                    Data inputData = dataBuilder.build();
                                     OneShotRequest request = (OneShotRequest) ((WorkRequestBuilder) ((WorkRequestBuilder) new WorkRequestBuilder(
                                             ExportJournalPdfWorker.class, 0).setInputData(inputData)).self()).build();
                                     // The unique name groups export requests. The int argument

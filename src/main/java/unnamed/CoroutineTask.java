@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import kotlin.Unit;
 
 import android.content.ComponentName;
@@ -282,7 +284,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            WorkData workData = null;
+            Data workData = null;
             String pageToken = null;
             Object result = null;
             int index = 0;
@@ -946,7 +948,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                                     binding.getClass();
                                     binding.messageText.setText(fragment.getString(R.string.google_drive_backup_progress_message));
                                     WorkStatus progressStatus = fragment.backupWorkStatus;
-                                    WorkData progressData;
+                                    Data progressData;
                                     if (progressStatus != null) {
                                         progressData = progressStatus.progressData;
                                     } else {
@@ -1024,7 +1026,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                             if (workStatus.state == WorkStatusState.SUCCEEDED && Intrinsics.areEqual(fragment.uiState, inProgress)) {
                                 WorkStatus finishedStatus = fragment.backupWorkStatus;
                                 long completionTime;
-                                WorkData outputData;
+                                Data outputData;
                                 if (finishedStatus != null && (outputData = finishedStatus.outputData) != null) {
                                     completionTime = outputData.getLong(-1L, "completion_time");
                                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public final class DatabaseQueryCallable implements Callable {
                while(cursor.moveToNext()) {
                   String id = cursor.getString(0);
                   WorkState state = WorkTypeConverters.intToState(cursor.getInt(1));
-                  WorkData output = WorkData.fromByteArray(cursor.getBlob(2));
+                  Data output = Data.fromByteArray(cursor.getBlob(2));
                   int runAttemptCount = cursor.getInt(3);
                   int generation = cursor.getInt(4);
                   // Column indexes must match the query's projection. Constraint fields are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -196,7 +198,7 @@ public final class DispatchingLambda implements ResultProvider3 {
             // Any caseId outside 0 to 28 lands here, so an unknown id is treated as a progress
             // update and its values are cast to match.
             default:
-                updateProgress((ProgressUpdaterTask) this.firstArg, (UUID) this.secondArg, (WorkData) this.thirdArg);
+                updateProgress((ProgressUpdaterTask) this.firstArg, (UUID) this.secondArg, (Data) this.thirdArg);
                 return null;
         }
     }
@@ -665,7 +667,7 @@ public final class DispatchingLambda implements ResultProvider3 {
      * Throws if no spec exists for the uuid. Progress is inserted only while the spec is RUNNING;
      * otherwise a warning is logged and nothing is stored.
      */
-    private static void updateProgress(ProgressUpdaterTask progressUpdaterTask, UUID uuid, WorkData workData) {
+    private static void updateProgress(ProgressUpdaterTask progressUpdaterTask, UUID uuid, Data workData) {
         String tag = ProgressUpdaterTask.TAG;
         String uuid2 = uuid.toString();
         Logger2 logger = Logger2.get();

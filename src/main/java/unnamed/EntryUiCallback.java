@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -288,7 +290,7 @@ public final class EntryUiCallback implements UnaryCallback {
                     String str13 = note4.noteId;
                     LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
                     linkedHashMap.put("entity_id", str13);
-                    WorkData workData = new WorkData(linkedHashMap);
+                    Data workData = new Data(linkedHashMap);
                     CloseUtils.validate(workData);
                     WorkRequestBuilder requestBuilder = (OneTimeWorkRequestBuilder) new OneTimeWorkRequestBuilder(ImageAlignmentWorker.class, 0).withInputData(workData);
                     NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import com.solledor.gratitude.journalNew.presentation.journal_tab.FunctionObserver;
 
 import androidx.work.WorkManager;
@@ -230,7 +232,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
             ShareStreakBinding shareStreakBinding4 = this.binding;
             ((Button) shareStreakBinding4.facebookContainer).setVisibility(View.GONE);
             DownloadEvent2 downloadEvent22 = this.workInfo;
-            WorkData workData = downloadEvent22 != null ? downloadEvent22.progressData : null;
+            Data workData = downloadEvent22 != null ? downloadEvent22.progressData : null;
             // Until the work reports any progress keys, only the indeterminate processing state is
             // shown.
             if (workData != null && !workData.keys().isEmpty()) {
@@ -347,7 +349,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         DownloadEvent2 downloadEvent23 = this.workInfo;
         if (downloadEvent23.state == WorkState.SUCCEEDED) {
             DownloadEvent2 downloadEvent24 = this.workInfo;
-            WorkData workData2 = downloadEvent24 != null ? downloadEvent24.outputData : null;
+            Data workData2 = downloadEvent24 != null ? downloadEvent24.outputData : null;
             if (workData2 == null) {
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +124,7 @@ public final class OperationProgressData {
       return percent;
    }
 
-   public final WorkData toPropertyMap() {
+   public final Data toPropertyMap() {
       // Every field is exported under a "progress_" key. The loop below hard-codes 15, so adding a
       // field means updating both the array and the bound.
       Pair2[] pairs = new Pair2[]{new Pair2("progress_phase", this.phase), new Pair2("progress_journal_count", this.journalEntryCount), new Pair2("progress_affn_count", this.affirmationCount), new Pair2("progress_vb_count", this.visionBoardCount), new Pair2("progress_dz_count", this.dailyZenCount), new Pair2("progress_total_media_files", this.totalMediaFiles), new Pair2("progress_media_completed", this.mediaFilesCompleted), new Pair2("progress_total_size_kb", this.totalSizeKb), new Pair2("progress_size_completed_kb", this.sizeCompletedKb), new Pair2("progress_journal_media_total", this.journalMediaTotal), new Pair2("progress_journal_media_completed", this.journalMediaCompleted), new Pair2("progress_affn_media_total", this.affnMediaTotal), new Pair2("progress_affn_media_completed", this.affnMediaCompleted), new Pair2("progress_vb_media_total", this.vbMediaTotal), new Pair2("progress_vb_media_completed", this.vbMediaCompleted)};

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SuccessResult2 extends ResultBase {
-   public final WorkData outputData;
+import androidx.work.Data;
 
-   public SuccessResult2(WorkData outputData) {
+public final class SuccessResult2 extends ResultBase {
+   public final Data outputData;
+
+   public SuccessResult2(Data outputData) {
       this.outputData = outputData;
    }
 

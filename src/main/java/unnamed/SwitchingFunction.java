@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import kotlin.Unit;
 
 import android.graphics.Typeface;
@@ -527,7 +529,7 @@ public final class SwitchingFunction implements Callback6 {
                   DownloadEvent2 event = (DownloadEvent2) CollectionsKt.first(events);
                   fragment.workInfo = event;
                   event.getClass();
-                  WorkData data = event.workData;
+                  Data data = event.workData;
                   // Progress is replaced only when the work data has entries. Otherwise the
                   // previous progress value stays and the UI is refreshed with it.
                   if (!data.entries().isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -269,7 +271,7 @@ public abstract class VisionBoardDialogs {
      * Turns a backup failure into work data with three entries: an error code, a message and a
      * completion time.
      */
-    public static WorkData buildErrorAttributes(WrappedException2 exception) {
+    public static Data buildErrorAttributes(WrappedException2 exception) {
         // Types are checked in order: auth expiry, then quota, then WrappedException. Anything
         // else maps to "drive_error".
         String code = exception instanceof AuthExpiredBackupError ? "auth_expired" : exception instanceof QuotaExceededBackupError ? "storage_quota_exceeded" : exception instanceof WrappedException ? "network_error" : "drive_error";

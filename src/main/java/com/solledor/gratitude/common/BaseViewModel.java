@@ -1,5 +1,7 @@
 package com.solledor.gratitude.common;
 
+import androidx.work.Data;
+
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -30,7 +32,6 @@ import unnamed.OperationProgressData;
 import unnamed.ProgressDataMapper;
 import unnamed.SuspendBlock;
 import unnamed.Theme2;
-import unnamed.WorkData;
 
 /**
  * This holds backup and download progress for the UI and replaces the whole state on each incoming
@@ -107,7 +108,7 @@ public final class BaseViewModel extends ViewModel {
 
         } else if (event instanceof BackupProgressEvent) {
             BackupProgressEvent stateEvent = (BackupProgressEvent) event;
-            WorkData workData = null;
+            Data workData = null;
             DownloadEvent downloadEvent = stateEvent.getEvent();
             DownloadEvent currentEvent = downloadEvent;
             // The event or its work data may be null. Both cases, like empty entries, use the same
@@ -118,7 +119,7 @@ public final class BaseViewModel extends ViewModel {
             BackUpState eventType = BackUpState.Backup;
 
             if (workData != null) {
-                WorkData data = workData;
+                Data data = workData;
                 boolean workInfoAvailable = false;
                 boolean isWorkExists = true;
 
@@ -188,7 +189,7 @@ public final class BaseViewModel extends ViewModel {
         } else if (event instanceof DownloadProgressEvent) {
             // This mirrors the backup progress branch, using OperationType.Download.
             DownloadProgressEvent stateEvent = (DownloadProgressEvent) event;
-            WorkData workData = null;
+            Data workData = null;
             DownloadEvent downloadEvent = stateEvent.getEvent();
             DownloadEvent currentEvent = downloadEvent;
             if (currentEvent != null) {
@@ -197,7 +198,7 @@ public final class BaseViewModel extends ViewModel {
             BackUpState eventType = BackUpState.Download;
 
             if (workData != null) {
-                WorkData data = workData;
+                Data data = workData;
                 boolean workInfoAvailable = false;
                 boolean isWorkExists = true;
 

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.settings.presentation;
 
+import androidx.work.Data;
+
 import unnamed.AnalyticsUtils;
 
 import android.content.ActivityNotFoundException;
@@ -184,7 +186,6 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.WorkData;
 import unnamed.WorkInfo;
 import androidx.work.WorkManager;
 import unnamed.WorkQuery;
@@ -858,7 +859,7 @@ public abstract class SettingsScreenKt {
                     // when ENQUEUED.
                     if (restoreWork != null && restoreWork.state == running) {
                         String title = context.getString(R.string.settings_option_restore_progress_title);
-                        WorkData progressData = restoreWork.progress;
+                        Data progressData = restoreWork.progress;
                         BackupStatusUi restoreStatus;
                         // An empty progress map means the worker has not reported progress yet, so
                         // an indeterminate "processing" bar is shown.
@@ -962,7 +963,7 @@ public abstract class SettingsScreenKt {
                                 // backup strings.
                                 if (backupWorkState == enqueued || backupWorkState == running) {
                                     String title = context.getString(R.string.settings_option_backup_progress_title);
-                                    WorkData progressData = backupWork.progress;
+                                    Data progressData = backupWork.progress;
                                     if (progressData.getKeyValueMap().isEmpty()) {
                                         String subtitle = context.getString(R.string.settings_option_backup_progress_subtitle_processing);
                                         statusValue = new BackupStatusUi(title, subtitle, 0.0F, true, true, R.drawable.ic_m3_arrow_downward);
@@ -996,7 +997,7 @@ public abstract class SettingsScreenKt {
                                     break status;
                                 }
                                 if (backupWorkState == succeeded) {
-                                    WorkData outputData = backupWork.outputData;
+                                    Data outputData = backupWork.outputData;
                                     // A succeeded backup with no output data, or with no
                                     // completion_time (read as -1), falls through to the
                                     // pending-work and last-sync statuses.

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backupv2.presentation.restore;
 
+import androidx.work.Data;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
@@ -65,7 +67,6 @@ import unnamed.ThirdCountRow;
 import unnamed.ThirdTrackedRow;
 import unnamed.TouchHandler;
 import unnamed.ViewModelHolder;
-import unnamed.WorkData;
 import unnamed.WorkScheduler;
 import unnamed.WorkState;
 import unnamed.WorkStatus;
@@ -263,7 +264,7 @@ public final class GoogleDriveRestoreFragment extends Hilt_GoogleDriveRestoreFra
                     // so the last progress or completion display stays as it was.
                     if (current.state == WorkState.SUCCEEDED) {
                         WorkStatus latest = workStatus;
-                        WorkData outputData;
+                        Data outputData;
                         if (latest != null) {
                             outputData = latest.outputData;
                         } else {
@@ -351,7 +352,7 @@ public final class GoogleDriveRestoreFragment extends Hilt_GoogleDriveRestoreFra
             binding3.getClass();
             ((Button) binding3.doneButton).setVisibility(8);
             WorkStatus current = workStatus;
-            WorkData progressData;
+            Data progressData;
             if (current != null) {
                 progressData = current.progressData;
             } else {
