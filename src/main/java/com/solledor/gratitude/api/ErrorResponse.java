@@ -2,14 +2,14 @@ package com.solledor.gratitude.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringConcat;
 
 /**
  * Error body carrying the server message under the JSON key "message". The message may be null.
  */
 public final class ErrorResponse {
-    @JsonName("message")
+    @SerializedName("message")
     private final String message;
 
     public ErrorResponse(String message) {

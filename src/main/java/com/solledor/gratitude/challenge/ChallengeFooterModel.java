@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 
@@ -10,13 +10,13 @@ import unnamed.HashAndStringUtils;
  * Immutable value read from JSON. Each annotation gives the key that fills its field.
  */
 public final class ChallengeFooterModel {
-    @JsonName("is_experimenting")
+    @SerializedName("is_experimenting")
     private final boolean isExperimenting;
-    @JsonName("title")
+    @SerializedName("title")
     private final String title;
-    @JsonName("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
-    @JsonName("cta")
+    @SerializedName("cta")
     private final String cta;
 
     public ChallengeFooterModel(boolean isExperimenting, String title, String subtitle, String cta) {

@@ -2,15 +2,15 @@ package com.solledor.gratitude.challenge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value read from JSON. Each annotation gives the key that fills its field.
  */
 public final class ChallengeItemViewUIModel {
-    @JsonName("is_experimenting")
+    @SerializedName("is_experimenting")
     private final boolean isExperimenting;
-    @JsonName("applied_ui_type")
+    @SerializedName("applied_ui_type")
     private final String appliedUIType;
 
     public ChallengeItemViewUIModel(boolean isExperimenting, String appliedUIType) {

@@ -3,14 +3,14 @@ package com.solledor.gratitude.revenue_cat.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class OfferingsMetadata {
 
-    @JsonField("offer")
+    @SerializedName("offer")
     private final Offer offer;
 
-    @JsonField("paywallConfig")
+    @SerializedName("paywallConfig")
     private final PaywallConfig paywallConfig;
 
     /**

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Track lists for memories and for weekly review. Either list is null when absent from the JSON.
  */
 public final class AppMusicResponse {
-    @JsonName("memoriesMusic")
+    @SerializedName("memoriesMusic")
     private final List<AppMusicApi> memoriesMusic;
-    @JsonName("weeklyReviewMusic")
+    @SerializedName("weeklyReviewMusic")
     private final List<AppMusicApi> weeklyReviewMusic;
 
     public AppMusicResponse(List<AppMusicApi> memoriesMusic, List<AppMusicApi> weeklyReviewMusic) {

@@ -3,7 +3,7 @@ package com.solledor.gratitude.backupv2.data.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 
 /**
@@ -12,9 +12,9 @@ import unnamed.StringFormat;
  */
 public final class AffnFolderDeleteEntity {
 
-    @JsonName("storyIdStr")
+    @SerializedName("storyIdStr")
     private String storyIdStr;
-    @JsonName("storyName")
+    @SerializedName("storyName")
     private String storyName;
 
     public AffnFolderDeleteEntity(String storyIdStr, String storyName) {

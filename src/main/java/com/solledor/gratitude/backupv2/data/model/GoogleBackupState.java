@@ -3,7 +3,7 @@ package com.solledor.gratitude.backupv2.data.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Each JsonName repeats its constant's name, so keep it when renaming a constant.
+ * Each SerializedName repeats its constant's name, so keep it when renaming a constant.
  */
 public enum GoogleBackupState {
     @SerializedName("SIGN_IN_EXPIRED")

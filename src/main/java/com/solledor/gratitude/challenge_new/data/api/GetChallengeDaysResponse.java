@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data Transfer Object (DTO) for getting challenge days from the network.
@@ -13,9 +13,9 @@ import unnamed.JsonField;
  */
 public final class GetChallengeDaysResponse {
 
-    @JsonField("challengeDays")
+    @SerializedName("challengeDays")
     private final List<ChallengeDayApi> challengeDays;
-    @JsonField("challengeId")
+    @SerializedName("challengeId")
     private final String challengeId;
 
     public GetChallengeDaysResponse(List<ChallengeDayApi> challengeDays, String challengeId){

@@ -2,7 +2,7 @@ package com.solledor.gratitude.prompts.data.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
@@ -13,11 +13,11 @@ import unnamed.MathUtils2;
  */
 public final class MoodsPromptsCrossRefApi {
     public static final int $stable = 0;
-    @JsonName("id")
+    @SerializedName("id")
     private final String id;
-    @JsonName("mood_id")
+    @SerializedName("mood_id")
     private final String moodId;
-    @JsonName("prompt_id")
+    @SerializedName("prompt_id")
     private final String promptId;
 
     /**

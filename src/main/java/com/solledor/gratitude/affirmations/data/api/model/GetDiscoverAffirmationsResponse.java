@@ -5,27 +5,27 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import unnamed.HashAndStringUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringBuilders;
 
 public final class GetDiscoverAffirmationsResponse {
-    @JsonName("affirmations")
+    @SerializedName("affirmations")
     private final List<DiscoverAffirmationAPI> affirmations;
-    @JsonName("authorAudios")
+    @SerializedName("authorAudios")
     private final List<DiscoverAffirmationArtistAudioAPI> artistAudios;
-    @JsonName("authors")
+    @SerializedName("authors")
     private final List<DiscoverAffirmationArtistAPI> artists;
-    @JsonName("categoryAuthors")
+    @SerializedName("categoryAuthors")
     private final List<DiscoverAffirmationSectionCategoryArtistCrossRefAPI> discoverAffirmationSectionCategoryArtistCrossRefs;
-    @JsonName("inactiveAffirmationIDs")
+    @SerializedName("inactiveAffirmationIDs")
     private final List<String> inactiveAffirmationIDs;
-    @JsonName("inactiveSectionCategoryIDs")
+    @SerializedName("inactiveSectionCategoryIDs")
     private final List<String> inactiveSectionCategoryIDs;
-    @JsonName("inactiveSectionIDs")
+    @SerializedName("inactiveSectionIDs")
     private final List<String> inactiveSectionIDs;
-    @JsonName("sectionCategories")
+    @SerializedName("sectionCategories")
     private final List<DiscoverAffirmationSectionCategoryAPI> sectionCategories;
-    @JsonName("sections")
+    @SerializedName("sections")
     private final List<DiscoverAffirmationSectionAPI> sections;
 
     /**

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no no-argument or masked constructor, yet challenges may still be null.
  */
 public final class GetChallengesListResponse {
 
-    @JsonField("challenges")
+    @SerializedName("challenges")
     private final List<ChallengeApi> challenges;
 
     public GetChallengesListResponse(List<ChallengeApi> challenges) {

@@ -4,26 +4,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CitationBuilderExt;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five fields are nullable. submittedAt stays a raw string and is never parsed here.
  */
 public final class SubmitChallengeSurveyResponse {
 
-    @JsonField("challengeId")
+    @SerializedName("challengeId")
     private final String challengeId;
 
-    @JsonField("dayNum")
+    @SerializedName("dayNum")
     private final Integer dayNum;
 
-    @JsonField("overallScore")
+    @SerializedName("overallScore")
     private final Double overallScore;
 
-    @JsonField("submittedAt")
+    @SerializedName("submittedAt")
     private final String submittedAt;
 
-    @JsonField("surveyId")
+    @SerializedName("surveyId")
     private final String surveyId;
 
     /**

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubmitChallengeSurveyResponseBody {
 
-    @JsonField("answers")
+    @SerializedName("answers")
     private final Map<String, Integer> answers;
 
     /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringBuilders;
 
 /**
@@ -13,13 +13,13 @@ import unnamed.StringBuilders;
  */
 public final class DailyZenMonthDto {
 
-    @JsonName("days")
+    @SerializedName("days")
     private final Map<String, List<DailyZenCardDto>> days;
 
-    @JsonName("language")
+    @SerializedName("language")
     private final String language;
 
-    @JsonName("month")
+    @SerializedName("month")
     private final String month;
 
     public DailyZenMonthDto(String month, String language, Map<String, ? extends List<DailyZenCardDto>> days) {

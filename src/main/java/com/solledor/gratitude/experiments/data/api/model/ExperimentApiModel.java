@@ -6,25 +6,25 @@ import java.util.List;
 
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 
 /**
- * Parsed form of one experiment. The JsonName values are the wire keys, so a field can be renamed
+ * Parsed form of one experiment. The SerializedName values are the wire keys, so a field can be renamed
  * freely but changing an annotation breaks parsing.
  */
 public final class ExperimentApiModel {
-    @JsonName("applied_variant_name")
+    @SerializedName("applied_variant_name")
     private final String appliedVariantName;
-    @JsonName("experiment_id")
+    @SerializedName("experiment_id")
     private final String experimentId;
-    @JsonName("applied_date")
+    @SerializedName("applied_date")
     private final String appliedDate;
-    @JsonName("is_concluded")
+    @SerializedName("is_concluded")
     private final boolean isConcluded;
-    @JsonName("group_id")
+    @SerializedName("group_id")
     private final int groupId;
-    @JsonName("variants")
+    @SerializedName("variants")
     private final List<ExperimentVariantApiModel> variants;
 
     public ExperimentApiModel(String appliedVariantName, String experimentId, String appliedDate, boolean isConcluded, int groupId, List<ExperimentVariantApiModel> variants) {

@@ -2,15 +2,15 @@ package com.solledor.gratitude.experiments.data.api.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One variant of an experiment, read from variant_name and weight.
  */
 public final class ExperimentVariantApiModel {
-    @JsonName("variant_name")
+    @SerializedName("variant_name")
     private final String variantName;
-    @JsonName("weight")
+    @SerializedName("weight")
     private final int weight;
 
     public ExperimentVariantApiModel(String variantName, int weight) {

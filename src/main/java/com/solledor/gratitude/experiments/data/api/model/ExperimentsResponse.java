@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level response. The experiment list is read from the android_experiments_v2 key.
  */
 public final class ExperimentsResponse {
-    @JsonName("android_experiments_v2")
+    @SerializedName("android_experiments_v2")
     private final List<ExperimentApiModel> experiments;
 
     public ExperimentsResponse(List<ExperimentApiModel> experiments) {

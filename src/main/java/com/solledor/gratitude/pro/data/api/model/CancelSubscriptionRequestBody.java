@@ -3,18 +3,18 @@ package com.solledor.gratitude.pro.data.api.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for cancelling a subscription. equals and hashCode use all three fields, in
  * constructor order.
  */
 public final class CancelSubscriptionRequestBody {
-   @JsonField("app_user_id")
+   @SerializedName("app_user_id")
    private final String appUserId;
-   @JsonField("store_transaction_identifier")
+   @SerializedName("store_transaction_identifier")
    private final String storeTransactionIdentifier;
-   @JsonField("platform")
+   @SerializedName("platform")
    private final String platform;
 
    public CancelSubscriptionRequestBody(String appUserId, String storeTransactionIdentifier, String platform) {

@@ -3,20 +3,20 @@ package com.solledor.gratitude.pro.data.api.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for deferring a subscription to the given end_time_ms. equals and hashCode use all
  * four fields.
  */
 public final class DeferSubscriptionRequestBody {
-   @JsonField("app_user_id")
+   @SerializedName("app_user_id")
    private final String appUserId;
-   @JsonField("product_identifier")
+   @SerializedName("product_identifier")
    private final String productIdentifier;
-   @JsonField("end_time_ms")
+   @SerializedName("end_time_ms")
    private final long endTimeMs;
-   @JsonField("platform")
+   @SerializedName("platform")
    private final String platform;
 
    public DeferSubscriptionRequestBody(String appUserId, String productIdentifier, long endTimeMs, String platform) {

@@ -3,18 +3,18 @@ package com.solledor.gratitude.pro.data.api.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body granting an entitlement until endTimeMs. Unlike the other request bodies, it
  * carries no product or transaction identifier.
  */
 public final class GrantEntitlementRequestBody {
-   @JsonField("app_user_id")
+   @SerializedName("app_user_id")
    private final String appUserId;
-   @JsonField("end_time_ms")
+   @SerializedName("end_time_ms")
    private final long endTimeMs;
-   @JsonField("platform")
+   @SerializedName("platform")
    private final String platform;
 
    public GrantEntitlementRequestBody(String appUserId, long endTimeMs, String platform) {

@@ -2,13 +2,13 @@ package com.solledor.gratitude.pro.data.api.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isSuccessful is held as a String, so callers compare its text rather than test a boolean.
  */
 public final class GrantEntitlementResponse {
-   @JsonField("is_successful")
+   @SerializedName("is_successful")
    private final String isSuccessful;
 
    public GrantEntitlementResponse(String isSuccessful) {

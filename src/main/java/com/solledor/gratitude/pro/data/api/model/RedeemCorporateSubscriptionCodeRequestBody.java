@@ -3,20 +3,20 @@ package com.solledor.gratitude.pro.data.api.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for redeeming a corporate coupon code. userEmail takes part in equality, so the
  * same code with different emails gives unequal bodies.
  */
 public final class RedeemCorporateSubscriptionCodeRequestBody {
-   @JsonField("app_user_id")
+   @SerializedName("app_user_id")
    private final String appUserId;
-   @JsonField("coupon_code")
+   @SerializedName("coupon_code")
    private final String couponCode;
-   @JsonField("user_email")
+   @SerializedName("user_email")
    private final String userEmail;
-   @JsonField("platform")
+   @SerializedName("platform")
    private final String platform;
 
    public RedeemCorporateSubscriptionCodeRequestBody(String appUserId, String couponCode, String userEmail, String platform) {

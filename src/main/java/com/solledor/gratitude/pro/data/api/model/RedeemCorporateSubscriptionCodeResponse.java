@@ -2,7 +2,7 @@ package com.solledor.gratitude.pro.data.api.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to a code redemption. Every field may be null, and endTimeMs is a boxed Long so that an
@@ -12,15 +12,15 @@ public final class RedeemCorporateSubscriptionCodeResponse {
    /**
     * These keys are camelCase, unlike the snake_case keys of the request bodies.
     */
-   @JsonField("companyName")
+   @SerializedName("companyName")
    private final String companyName;
-   @JsonField("durationStr")
+   @SerializedName("durationStr")
    private final String durationStr;
-   @JsonField("endTimeMs")
+   @SerializedName("endTimeMs")
    private final Long endTimeMs;
-   @JsonField("message")
+   @SerializedName("message")
    private final String message;
-   @JsonField("thumbnailUrl")
+   @SerializedName("thumbnailUrl")
    private final String thumbnailUrl;
 
    public RedeemCorporateSubscriptionCodeResponse(String companyName, String durationStr, Long endTimeMs, String message, String thumbnailUrl) {
