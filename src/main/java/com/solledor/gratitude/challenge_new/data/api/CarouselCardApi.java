@@ -4,19 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lombok.val;
 import unnamed.CitationBuilderExt;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable card text and styling. Every field may be null and takes part in equality and hashing.
  */
 public final class CarouselCardApi {
-    @SerializedKey("bgColor")
+    @SerializedName("bgColor")
     private final String bgColor;
-    @SerializedKey("illusUrl")
+    @SerializedName("illusUrl")
     private final String illusUrl;
-    @SerializedKey("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
-    @SerializedKey("title")
+    @SerializedName("title")
     private final String title;
 
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 
 import lombok.val;
 import unnamed.CitationBuilderExt;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable content for one challenge day with eighteen fields. All of them are reference types,
@@ -14,47 +14,47 @@ import unnamed.SerializedKey;
  * before use.
  */
 public final class ChallengeDayApi {
-    @SerializedKey("captionText")
+    @SerializedName("captionText")
     private final String captionText;
-    @SerializedKey("challengeId")
+    @SerializedName("challengeId")
     private final String challengeId;
-    @SerializedKey("completionMsg")
+    @SerializedName("completionMsg")
     private final String completionMsg;
-    @SerializedKey("courtesy")
+    @SerializedName("courtesy")
     private final String courtesy;
-    @SerializedKey("dayId")
+    @SerializedName("dayId")
     private final String dayId;
     /**
      * This is a boxed Integer, so a missing value is null rather than 0.
      */
-    @SerializedKey("daySinceJoining")
+    @SerializedName("daySinceJoining")
     private final Integer daySinceJoining;
-    @SerializedKey("examplesHeader")
+    @SerializedName("examplesHeader")
     private final String examplesHeader;
-    @SerializedKey("examples")
+    @SerializedName("examples")
     private final List<String> examples;
-    @SerializedKey("extraHint")
+    @SerializedName("extraHint")
     private final String extraHint;
-    @SerializedKey("pointersHeader")
+    @SerializedName("pointersHeader")
     private final String pointersHeader;
-    @SerializedKey("pointers")
+    @SerializedName("pointers")
     private final List<String> pointers;
-    @SerializedKey("primaryColor")
+    @SerializedName("primaryColor")
     private final String primaryColor;
-    @SerializedKey("promptHeader")
+    @SerializedName("promptHeader")
     private final String promptHeader;
-    @SerializedKey("promptHeaderText")
+    @SerializedName("promptHeaderText")
     private final String promptHeaderText;
-    @SerializedKey("subTitle")
+    @SerializedName("subTitle")
     private final String subTitle;
-    @SerializedKey("title")
+    @SerializedName("title")
     private final String title;
     /**
      * Boxed Boolean: a missing flag is null, not false.
      */
-    @SerializedKey("showInvite")
+    @SerializedName("showInvite")
     private final Boolean showInvite;
-    @SerializedKey("showSurvey")
+    @SerializedName("showSurvey")
     private final Boolean showSurvey;
 
     /**
