@@ -112,7 +112,7 @@ JAVAC_DIAG = re.compile(r"^(\S+\.java):(\d+): error: (.*)$")
 
 def lombok_jar():
     """Lombok, the build's one annotation processor (pom.xml's annotationProcessorPaths)."""
-    v = re.search(r"<artifactId>lombok</artifactId><version>(.*?)</version>", open(os.path.join(ROOT, "pom.xml")).read()).group(1)
+    v = re.search(r"<lombok.version>(.*)</lombok.version>", open(os.path.join(ROOT, "pom.xml")).read()).group(1)
     return os.path.expanduser(f"~/.m2/repository/org/projectlombok/lombok/{v}/lombok-{v}.jar")
 
 
@@ -121,12 +121,13 @@ def javac_chunked(files, sourcepath, workers=4, size=150, timeout=300):
     the other sources are read from the source path. Returns the errors of every file that any chunk
     attributed; a file whose chunk times out alone counts as one error."""
     cp = os.path.join(TARGET, "classes") + ":" + open(os.path.join(TARGET, "classpath.txt")).read().strip()
+    processors = lombok_jar()
     errs = set()
 
     def run(chunk, limit=timeout):
         with tempfile.TemporaryDirectory() as d:
             try:
-                r = subprocess.run(["javac", "-J-Xmx3g", "-J-Xss8m", "-processorpath", lombok_jar(), "-implicit:none", "-nowarn",
+                r = subprocess.run(["javac", "-J-Xmx3g", "-J-Xss8m", "-processorpath", processors, "-implicit:none", "-nowarn",
                                     "-Xmaxerrs", "1000000", "-Xdiags:compact", "-d", d, "-cp", cp,
                                     "-sourcepath", sourcepath] + chunk, cwd=ROOT, capture_output=True, text=True,
                                    timeout=limit)
