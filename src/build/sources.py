@@ -7,7 +7,8 @@ stubs/, is built.
 
   sources.py link      (generate-sources) lays target/src/java and target/src/stubs as links to the
                        files in the build, so kotlinc and javac see only those.
-  sources.py try-all   compiles all of src/main/java and stubs/ (kotlinc, then javac) and writes the
+  sources.py try-all   compiles all of src/main/java and stubs/ (kotlinc; kotlinc again over the Kotlin
+                       files without errors, whose classes javac then sees; javac) and writes the
                        errors grouped by file and by package, with a count per package, to
                        target/try-all/report.txt (and errors.tsv: file, line, message).
   sources.py shrink    takes out of the build every file that fails in try-all and every file that
@@ -15,7 +16,8 @@ stubs/, is built.
   sources.py check [--kt] [FILE...]
                        checks one slice in minutes (after one mvn build): --kt runs kotlinc over the
                        start's Kotlin (../shared/reach) with stubs/ and every Java file as source
-                       roots; the FILEs (.java) go through javac with the whole tree as source path.
+                       roots; the FILEs (.java) go through javac with the whole tree as source path
+                       and the last try-all's Kotlin classes.
                        Errors go to target/check/errors.tsv and the console.
 """
 import collections, concurrent.futures, os, re, subprocess, sys, tempfile
@@ -100,7 +102,10 @@ def compile_errors(profile, outdir):
     for r in roots[:2]:
         for d, _, fs in os.walk(r):
             files += [os.path.relpath(os.path.join(d, f), ROOT) for f in fs if f.endswith(".java")]
-    errs += javac_chunked(sorted(files), ":".join(roots), workers=int(os.environ.get("JAVAC_WORKERS", "4")))
+    bad_kt = {os.path.relpath(os.path.realpath(e[0]), ROOT) for e in errs if e[0].endswith(".kt")}
+    kt_classes = kotlinc_good(bad_kt, outdir) if profile else None
+    errs += javac_chunked(sorted(files), ":".join(roots), workers=int(os.environ.get("JAVAC_WORKERS", "4")),
+                          extra_cp=kt_classes)
     real = set()  # kotlinc prints each error twice
     for f, l, msg in errs:
         real.add((os.path.relpath(os.path.realpath(f), ROOT), l, msg))
@@ -116,11 +121,14 @@ def lombok_jar():
     return os.path.expanduser(f"~/.m2/repository/org/projectlombok/lombok/{v}/lombok-{v}.jar")
 
 
-def javac_chunked(files, sourcepath, workers=4, size=150, timeout=300):
+def javac_chunked(files, sourcepath, workers=4, size=150, timeout=300, extra_cp=None):
     """javac over files in chunks, in parallel (a whole-tree javac spends hours in error recovery);
-    the other sources are read from the source path. Returns the errors of every file that any chunk
-    attributed; a file whose chunk times out alone counts as one error."""
+    the other sources are read from the source path, extra_cp's classes (Kotlin) from the class path.
+    Returns the errors of every file that any chunk attributed; a file whose chunk times out alone
+    counts as one error."""
     cp = os.path.join(TARGET, "classes") + ":" + open(os.path.join(TARGET, "classpath.txt")).read().strip()
+    if extra_cp:
+        cp = extra_cp + ":" + cp
     processors = lombok_jar()
     errs = set()
 
@@ -185,10 +193,37 @@ def kotlinc_args():
     return re.findall(r"<arg>(.*?)</arg>", re.search(r"<args>(.*?)</args>", plugin, re.S).group(1))
 
 
+def kotlinc_good(bad, outdir):
+    """try-all's second kotlinc pass: kotlinc writes nothing while any file of its run fails, so the
+    Kotlin files without errors are compiled on their own (less those that fail without the others,
+    until the rest passes), and javac sees their classes. Returns that classes directory, or None."""
+    kts = sorted(os.path.join(dp, f) for r in (JAVA, STUBS) for dp, _, fs in os.walk(r) for f in fs
+                 if f.endswith(".kt") and os.path.relpath(os.path.join(dp, f), ROOT) not in bad)
+    compiler, plugin = kotlinc_cp()
+    cp = os.path.join(TARGET, "classes") + ":" + open(os.path.join(TARGET, "classpath.txt")).read().strip()
+    roots = [JAVA, STUBS, os.path.join(TARGET, "generated-sources", "r")]
+    dest = os.path.join(outdir, "kt-classes")
+    for _ in range(8):
+        subprocess.run(["rm", "-rf", dest])
+        r = subprocess.run(["java", "-Xmx8g", "-Xss8m", "-cp", compiler, KOTLINC, "-no-stdlib", "-no-reflect",
+                            "-jvm-target", "17"] + kotlinc_args() + ["-Xplugin=" + plugin,
+                            "-Xjava-source-roots=" + ",".join(roots), "-cp", cp, "-d", dest] + kts,
+                           capture_output=True, text=True)
+        failed = {m.group(1) for m in re.finditer(r"^(\S+\.kt):\d+:\d+: error:", r.stdout + r.stderr, re.M)}
+        if r.returncode == 0:
+            print(f"kotlinc, second pass: {len(kts)} Kotlin files without errors compiled", flush=True)
+            return dest
+        if not failed:
+            return None
+        kts = [k for k in kts if k not in failed and os.path.relpath(k, ROOT) not in failed]
+    return None
+
+
 def check(args):
     d = os.path.join(TARGET, "check"); os.makedirs(d, exist_ok=True)
     cp = os.path.join(TARGET, "classes") + ":" + open(os.path.join(TARGET, "classpath.txt")).read().strip()
     roots = [JAVA, STUBS, os.path.join(TARGET, "generated-sources", "r")]
+    kt_classes = os.path.join(TARGET, "try-all", "kt-classes")  # the last try-all's Kotlin classes
     errs = []
     if "--kt" in args:
         args = [a for a in args if a != "--kt"]
@@ -210,7 +245,8 @@ def check(args):
                 errs.append((os.path.relpath(m.group(1), ROOT), int(m.group(2)), m.group(3)))
     if args:
         mine = [os.path.relpath(os.path.abspath(a), ROOT) for a in args]
-        errs += [e for e in javac_chunked(mine, ":".join(roots)) if e[0] in set(mine)]
+        errs += [e for e in javac_chunked(mine, ":".join(roots), extra_cp=kt_classes if os.path.isdir(kt_classes)
+                                          else None) if e[0] in set(mine)]
     with open(os.path.join(d, "errors.tsv"), "w") as o:
         for f, l, m in sorted(set(errs)):
             o.write(f"{f}\t{l}\t{m}\n")

@@ -3,6 +3,7 @@ package unnamed;
 import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 import kotlin.coroutines.Continuation;
 import retrofit2.Response;
+import retrofit2.http.GET;
 
 /**
  * Fetches the app resources from static content.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import com.solledor.gratitude.pro.afterUpgrade.data.api.CancelSubscriptionSurveyRequestBody;
 import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // API interface
 public
@@ -11,8 +13,8 @@ interface CancellationSurveyApi {
     /**
      * Posts the survey body. Completion is delivered through the continuation.
      */
-    @PostRequest("/v1/surveys/cancellation")
+    @POST("/v1/surveys/cancellation")
     Object submitCancellationSurvey(
-        @RequestBody2 CancelSubscriptionSurveyRequestBody body,
+        @Body CancelSubscriptionSurveyRequestBody body,
         Continuation<? super Unit> $completion);
 }

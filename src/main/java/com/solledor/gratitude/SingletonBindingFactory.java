@@ -143,6 +143,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Retrofit;
 
+import unnamed.DateRangeSource;
 import unnamed.RecordResolver;
 import unnamed.ReminderScheduler2;
 import unnamed.AffnMoodHolder;

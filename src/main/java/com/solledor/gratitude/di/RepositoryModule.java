@@ -54,7 +54,7 @@ import unnamed.PromptSyncer;
 import androidx.startup.AppInitializer;
 import unnamed.PexelsApi;
 import unnamed.LocalRestoreRepository;
-import unnamed.JournalTemplateSource;
+import unnamed.JournalTemplateDao;
 import unnamed.DailyZenApi;
 import unnamed.PurchaseUpdateListenerRepository;
 import unnamed.UserRelationshipRepository;
@@ -709,7 +709,7 @@ public final class RepositoryModule {
     /**
      * The constructor takes appScope before ioDispatcher, matching this list.
      */
-    public final JournalTemplateRepository provideJournalTemplateRepository(JournalTemplateSource dbHelper, @ApplicationScope CoroutineScope appScope, @IoDispatcher CoroutineDispatcher ioDispatcher) {
+    public final JournalTemplateRepository provideJournalTemplateRepository(JournalTemplateDao dbHelper, @ApplicationScope CoroutineScope appScope, @IoDispatcher CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(dbHelper, "dbHelper");
         Intrinsics.checkNotNullParameter(appScope, "appScope");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.joda.time.LocalDate;
+
+/**
+ * The journal repository that RepositoryModule.provideJournalRepository builds: the notes DAO and
+ * the DAOs of what hangs on an entry (assets, recordings, the memories relations, deleted-entity
+ * records), with the IO dispatcher and the application scope that outlives a screen.
+ */
+public final class DateRangeSource {
+    public final NoteDao noteDao;
+    public final AssetsProvider assetsProvider;
+    public final JournalRecordingDao journalAudioDao;
+    public final ReminderSource alarmDao;
+    public final DeletedEntityDao deletedEntityDao;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineScope appScope;
+
+    public DateRangeSource(NoteDao noteDao, AssetsProvider assetsProvider, JournalRecordingDao journalAudioDao,
+            ReminderSource alarmDao, DeletedEntityDao deletedEntityDao, CoroutineDispatcher ioDispatcher,
+            CoroutineScope appScope) {
+        this.noteDao = noteDao;
+        this.assetsProvider = assetsProvider;
+        this.journalAudioDao = journalAudioDao;
+        this.alarmDao = alarmDao;
+        this.deletedEntityDao = deletedEntityDao;
+        this.ioDispatcher = ioDispatcher;
+        this.appScope = appScope;
+    }
+
+    /**
+     * The day of one entry: the day of its stored date-time text, which keeps the zone the entry was
+     * written in, else the day of its createdOn timestamp in this zone; null when it has neither.
+     */
+    public static LocalDate toLocalDate(DateRecord record) {
+        if (record.createdOnStr != null) {
+            return record.createdOnStr.toLocalDate();
+        }
+        return record.createdOn != null ? LocalDate.fromDateFields(record.createdOn) : null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Deletes the user's data: the tables through DeleteAppDataDao and the Drive backup through the
+ * backup manager, on the IO dispatcher, in the application scope so that the deletion outlives the
+ * screen. ViewModelRepositoryModule builds it.
+ */
+public final class DeleteAppDataRepository {
+    public final DeleteAppDataDao deleteAppDataDao;
+    public final CloudBackupManager backupRepository;
+    public final Context context;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineScope externalScope;
+
+    public DeleteAppDataRepository(DeleteAppDataDao deleteAppDataDao, CloudBackupManager backupRepository, Context context,
+            CoroutineDispatcher ioDispatcher, CoroutineScope externalScope) {
+        this.deleteAppDataDao = deleteAppDataDao;
+        this.backupRepository = backupRepository;
+        this.context = context;
+        this.ioDispatcher = ioDispatcher;
+        this.externalScope = externalScope;
+    }
+}

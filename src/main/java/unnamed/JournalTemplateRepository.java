@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The journal templates that an entry can start from, kept by JournalTemplateDao. RepositoryModule
+ * builds it with the application scope, for writes that outlive a screen, and the IO dispatcher.
+ */
+public final class JournalTemplateRepository {
+    public final JournalTemplateDao dao;
+    public final CoroutineScope appScope;
+    public final CoroutineDispatcher ioDispatcher;
+
+    public JournalTemplateRepository(JournalTemplateDao dao, CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
+        this.dao = dao;
+        this.appScope = appScope;
+        this.ioDispatcher = ioDispatcher;
+    }
+}
