@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 
-class FirebaseTokenFetcher : IdTokenSource {
+class FirebaseTokenFetcher : IdTokenProvider {
     /**
      * Serializes token requests so only one getIdToken call runs at a time.
      */

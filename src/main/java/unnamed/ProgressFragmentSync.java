@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -98,7 +100,7 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                 if (D == null || !(D instanceof GoogleDriveBackupFragment)) {
                     androidx.fragment.app.e u = googleDriveBackupRestoreFragment.u();
                     u.getClass();
-                    BackStackTransaction transaction = new BackStackTransaction(u);
+                    FragmentTransaction transaction = u.beginTransaction();
                     transaction.replace(R.id.fragment_progress_container, new GoogleDriveBackupFragment(), null);
                     transaction.commit();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -189,7 +191,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
                 screenFragment.setArguments(arguments);
                 FragmentManager fragmentManager = this.getParentFragmentManager();
                 fragmentManager.getClass();
-                BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.weekly_review_screen_container, screenFragment, (String) null);
                 transaction.commit();
                 screenFragment.binding = this;

@@ -1,11 +1,13 @@
 package com.solledor.gratitude.challenge;
 
-import com.solledor.gratitude.ui.ViewClickListener;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a close-button click to the activity it was created for.
  */
-public final class CloseClickListener extends ViewClickListener {
+public final class CloseClickListener extends DebouncingOnClickListener {
     public final LandedChallengeActivity activity;
 
     public CloseClickListener(LandedChallengeActivity activity) {
@@ -13,7 +15,7 @@ public final class CloseClickListener extends ViewClickListener {
     }
 
     @Override
-    public final void onClick() {
+    public final void doClick(View view) {
         activity.onCloseBtnClick();
     }
 }

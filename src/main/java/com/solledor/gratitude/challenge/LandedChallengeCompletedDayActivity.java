@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.LandedChallengeCompletedDayActivityInjector;
-import unnamed.BackStackTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ChallengeCompletedFragment;
 import unnamed.ActivityCallback;
 
@@ -34,7 +34,7 @@ public class LandedChallengeCompletedDayActivity extends BaseActivity {
         // Without extras there is nothing to show, so the activity finishes. The return keeps
         // finish() from running after the fragment is committed.
         if (extras != null) {
-            BackStackTransaction transaction = new BackStackTransaction(getSupportFragmentManager());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // Either id may be null. It is passed on to the fragment unchanged.
             String challengeId = extras.getString("PARAM_CHALLENGE_ID");
             String challengeDayId = extras.getString("PARAM_CHALLENGE_DAY_ID");

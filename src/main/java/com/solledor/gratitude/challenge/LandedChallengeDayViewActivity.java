@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.constants.Utils;
 
-import unnamed.BackStackTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.AppUtils;
 import unnamed.ActivityCallback;
 import unnamed.LandedChallengeDayViewActivityInjector;
@@ -33,7 +33,7 @@ public final class LandedChallengeDayViewActivity extends BaseActivity {
         AppUtils.configureSystemBars(this, 3);
         super.onCreate(bundle);
         setContentView(com.solledor.gratitude.R.layout.activity_landed_challenge_day_view);
-        BackStackTransaction transaction = new BackStackTransaction(getSupportFragmentManager());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // Either id may be null. It is passed on to the fragment unchanged.

@@ -7,7 +7,7 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import java.util.Date;
 
-import unnamed.BackStackTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LandedChallengeItemListActivityInjector;
 import unnamed.AppUtils;
 import unnamed.ActivityCallback;
@@ -50,7 +50,7 @@ public final class LandedChallengeItemListActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(com.solledor.gratitude.R.layout.activity_landed_challenge_item_list);
         // There is no extras check here, because every value read below has a fallback.
-        BackStackTransaction transaction = new BackStackTransaction(getSupportFragmentManager());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         String challengeIdExtra = getIntent().getStringExtra("PARAM_CHALLENGE_ID");
         if (challengeIdExtra == null) {
             challengeIdExtra = "Challenge7Days";

@@ -26,7 +26,7 @@ import unnamed.EtagCacheInterceptor;
 import unnamed.GiftSubscriptionService;
 import unnamed.GiftSubscriptionV2AssetsService;
 import unnamed.IdTokenProvider;
-import unnamed.IdTokenProviderImpl;
+import unnamed.FirebaseTokenFetcher;
 import unnamed.JournalBackgroundApi;
 import unnamed.NewsletterService;
 import unnamed.PexelsApi;
@@ -310,9 +310,9 @@ public final class NetModule {
      * Provider of ID tokens for authenticated requests
      */
     public final IdTokenProvider provideIdTokenProvider() {
-        // Returns a new IdTokenProviderImpl on each call. Within one method, the interceptor and
+        // Returns a new FirebaseTokenFetcher on each call. Within one method, the interceptor and
         // the authenticator share the instance passed in.
-        return new IdTokenProviderImpl();
+        return new FirebaseTokenFetcher();
     }
 
     /**

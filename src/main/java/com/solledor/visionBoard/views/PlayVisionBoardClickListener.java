@@ -2,12 +2,12 @@ package com.solledor.visionBoard.views;
 
 import android.view.View;
 
-import com.solledor.gratitude.ui.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards play button clicks to the fragment's playVisionBoardButtonClicked handler.
  */
-public final class PlayVisionBoardClickListener extends ViewClickListener {
+public final class PlayVisionBoardClickListener extends DebouncingOnClickListener {
     public final VisionBoardFragment target;
 
     public PlayVisionBoardClickListener(VisionBoardFragment target) {
@@ -15,7 +15,7 @@ public final class PlayVisionBoardClickListener extends ViewClickListener {
 	}
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         this.target.playVisionBoardButtonClicked(view);
 	}
 }

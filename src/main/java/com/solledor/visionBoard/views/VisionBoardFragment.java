@@ -35,7 +35,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solledor.gratitude.R;
 import com.solledor.visionBoard.custom.TagGroup;
 
-import base.SectionNameWatcher;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -51,7 +51,7 @@ import java.util.HashMap;
  * user-picked music file into app storage.
  */
 @SuppressLint("NonConstantResourceId")
-public class VisionBoardFragment extends SectionNameWatcher implements TagGroup.OnTagClickListener
+public class VisionBoardFragment extends Fragment implements TagGroup.OnTagClickListener
 {
 	@BindView(R.id.fab_playVisionBoard)
 	ExtendedFloatingActionButton exFabPlayVisionBoard;

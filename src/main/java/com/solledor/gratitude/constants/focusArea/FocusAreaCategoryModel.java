@@ -3,7 +3,6 @@ package com.solledor.gratitude.constants.focusArea;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.HashAndStringUtils;
-import unnamed.ArgumentChecks;
 
 /**
  * Model describing a focus area category.
@@ -15,7 +14,9 @@ public final class FocusAreaCategoryModel {
     private final String emoji;
 
     public FocusAreaCategoryModel(String id, String title, String emoji) {
-        ArgumentChecks.checkArguments(id, title, emoji);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
         this.id = id;
         this.title = title;
         this.emoji = emoji;
