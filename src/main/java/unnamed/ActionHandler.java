@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -212,9 +214,9 @@ public final class ActionHandler implements Invokable {
                             viewFavoriteMemoriesBinding4.controls.setVisibility(8);
                             FragmentManager fragmentManager = viewFavoriteMemoriesFragment.getChildFragmentManager();
                             fragmentManager.getClass();
-                            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.replace(R.id.fragment_container_entry, new MemoryDetailFragment(), null);
-                            transaction.commitInternal(true, true);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                     return unitResult;

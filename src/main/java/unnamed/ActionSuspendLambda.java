@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -636,7 +638,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                 androidx.fragment.app.Fragment fragment = new AddEntryFragment();
                                 fragment.h0(args);
                                 ScreenFragmentManager manager = activity.fragmentManager();
-                                PendingTransaction transaction = new PendingTransaction(manager);
+                                FragmentTransaction transaction = manager.beginTransaction();
                                 transaction.replace(R.id.fragment_container, fragment, null);
                                 transaction.commit();
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -113,8 +115,8 @@ public final class AlertDialogFragment extends DialogFragment {
         // An IllegalStateException from the commit is swallowed, in which case the dialog is not
         // shown and nothing is reported.
         try {
-            FragmentAddTransaction transaction = new FragmentAddTransaction(manager);
-            transaction.addOperation(0, this, tag, 1);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(this, tag);
             transaction.commit();
         } catch (IllegalStateException ignore) {
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -125,7 +127,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         }
         androidx.fragment.app.FragmentManager parentFragmentManager = getChildFragmentManager();
         parentFragmentManager.getClass();
-        FragmentTransactionBuilder transactionBuilder = new FragmentTransactionBuilder(parentFragmentManager);
+        FragmentTransaction transactionBuilder = parentFragmentManager.beginTransaction();
         GoogleDriveRestoreFragment f = new GoogleDriveRestoreFragment();
         transactionBuilder.replace(com.solledor.gratitude.R.id.fragment_progress_container, f, null);
         transactionBuilder.commit();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.Unit;
 
 import android.graphics.Color;
@@ -415,7 +417,7 @@ public final class SwitchingLambda implements Function1 {
                         androidx.fragment.app.Fragment dayFragment = new Challenge11CompletedDayFragment();
                         dayFragment.k0(args);
                         FragmentManagerHandle fragmentManager = activity.s();
-                        TransactionRecord transaction = new TransactionRecord(fragmentManager);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.replace(R.id.fragment_container, dayFragment, null);
                         transaction.commit();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -241,7 +243,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
                     // 8 is View.GONE.
                     group.setVisibility(8);
                     androidx.fragment.app.FragmentManager manager = getChildFragmentManager();
-                    EntryTransaction transaction = new EntryTransaction(manager);
+                    FragmentTransaction transaction = manager.beginTransaction();
                     transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
                     transaction.replace(R.id.fragment_container_entry, new MemoriesEndFragment(), null);
                     transaction.commit(true, true);
@@ -368,7 +370,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
             // stepping back.
             if (z) {
                 androidx.fragment.app.FragmentManager manager = getChildFragmentManager();
-                EntryTransaction transaction = new EntryTransaction(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
                 transaction.replace(R.id.fragment_container_entry, fragment, null);
                 transaction.commit(true, true);

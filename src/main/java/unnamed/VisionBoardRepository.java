@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The vision boards and their sections, kept by their DAOs, with the alarm scheduler that
- * RepositoryModule passes; writes run in the application scope on the IO dispatcher. RepositoryModule
- * builds it.
+ * The vision boards, their sections and the sections' media, kept by their DAOs (the
+ * section-and-media DAO is the one RepositoryModule names alarmScheduler); writes run in the
+ * application scope on the IO dispatcher. RepositoryModule builds it.
  */
 public final class VisionBoardRepository {
     public final VisionBoardDao visionBoardDao;

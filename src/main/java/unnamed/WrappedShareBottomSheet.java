@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.app.Dialog;
@@ -330,9 +332,9 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
             wrappedFragment = new WrappedListShareFragment();
         }
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        TransactionBuilder transaction = new TransactionBuilder(parentFragmentManager);
+        FragmentTransaction transaction = parentFragmentManager.beginTransaction();
         int id = R.id.fragment_share_container;
-        transaction.placeFragment(id, wrappedFragment, null);
+        transaction.replace(id, wrappedFragment, null);
         transaction.commit();
 
         // The image loader runs only once the lifecycle has reached at least STARTED.

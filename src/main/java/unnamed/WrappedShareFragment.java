@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -292,7 +294,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
     fragment.k0(arguments);
     androidx.fragment.app.FragmentManager childManager = this.getChildFragmentManager();
     childManager.getClass();
-    FragmentTransactionRecord transaction = new FragmentTransactionRecord(childManager);
+    FragmentTransaction transaction = childManager.beginTransaction();
     transaction.replace(R.id.wrapped_screen_container, fragment, null);
     transaction.commit();
     fragment.shareHost = this;

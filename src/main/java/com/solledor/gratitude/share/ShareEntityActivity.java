@@ -13,7 +13,7 @@ import unnamed.ActivityDispatcher;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils;
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.MilestoneShareFragment;
 import unnamed.ObjectWrapper2;
 import unnamed.ShareAffirmationFragment;
@@ -66,7 +66,7 @@ public final class ShareEntityActivity extends BaseActivity {
 
                this.action = this.getIntent().getAction();
                var fragmentManager = this.getSupportFragmentManager();
-               FragmentTransactionHelper transaction = new FragmentTransactionHelper(fragmentManager);
+               FragmentTransaction transaction = fragmentManager.beginTransaction();
                // Only the four known actions add a fragment. Any other action shows the toolbar
                // over an empty container.
                String currentAction = this.action;

@@ -31,7 +31,7 @@ import unnamed.ComposeUtils;
 import unnamed.DayPdfViewerContent;
 import unnamed.ErrorReporter;
 import unnamed.FileUriProvider;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LambdaWrapper;
 import unnamed.PdfLoadTask;
 import unnamed.PdfViewerFragment;
@@ -171,7 +171,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             if (createdInRuntime) {
                 PdfViewerFragment2 fragment = new PdfViewerFragment();
                 SupportFragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The tag lets this fragment be looked up in the fragment manager later.
                 transaction.add(pdfFragmentContainerView.getId(), fragment, "platformPdfViewer");
                 transaction.commit();

@@ -11,7 +11,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.AppUtils;
 import unnamed.ErrorReporter2;
 import unnamed.FragmentHostManager;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.StreakWidgetConfigFragment;
 
 /**
@@ -42,7 +42,7 @@ public final class SingleStreakAppWidgetConfigureActivity extends BaseActivity {
                 return;
             } else {
                 FragmentHostManager fragmentManager = getSupportFragmentManager();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Bundle arguments = new Bundle();
                 // The fragment reads the widget id under this key.
                 arguments.putInt("KEY_APP_WIDGET_ID", this.appWidgetId);

@@ -12,7 +12,7 @@ import unnamed.ActivityDispatcher;
 import unnamed.AppUtils;
 import unnamed.ErrorReporter2;
 import unnamed.FragmentHostManager;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.VBAppWidgetConfigureActivityInjector;
 import unnamed.VisionBoardWidgetConfigureFragment;
 
@@ -59,7 +59,7 @@ public final class VBAppWidgetConfigureActivity extends BaseActivity {
                 return;
             } else {
                 FragmentHostManager fragmentManager = getSupportFragmentManager();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Bundle arguments = new Bundle();
                 arguments.putInt("KEY_APP_WIDGET_ID", this.appWidgetId);
                 Fragment fragment = new VisionBoardWidgetConfigureFragment();

@@ -54,7 +54,7 @@ import unnamed.StringFormat;
 import unnamed.SupportFragmentManager;
 import unnamed.SuspendActionLambda3;
 import unnamed.SuspendTaskRunner;
-import unnamed.TransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.TypefaceCompatBase;
 import unnamed.ViewModelLazyDelegate;
 import unnamed.WrappedActivityBackgroundTask;
@@ -196,10 +196,10 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         }
         ((ConstraintLayout) shareStreakBinding2.controlsTop).setVisibility(8);
         SupportFragmentManager fragmentManager = getSupportFragmentManager();
-        TransactionRecord transaction = new TransactionRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);
         transaction.replace(R.id.fragment_container, new WrappedListFragment(), null);
-        transaction.commitInternal(true, true);
+        transaction.commitAllowingStateLoss();
         // From here on, onExitRequested may show the offer sheet.
         this.reachedEnd = true;
     }
@@ -323,10 +323,10 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             fragment = new WrappedSummaryFragment();
         }
         SupportFragmentManager fragmentManager = getSupportFragmentManager();
-        TransactionRecord transaction = new TransactionRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);
         transaction.replace(R.id.fragment_container, fragment, null);
-        transaction.commitInternal(true, true);
+        transaction.commitAllowingStateLoss();
         ShareStreakBinding shareStreakBinding = this.binding;
         if (shareStreakBinding != null) {
             ((SegmentedProgressBar) shareStreakBinding.progressBar).setPosition(getViewModel().currentScreenIndex);
@@ -421,9 +421,9 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             }
         }
         SupportFragmentManager fragmentManager = getSupportFragmentManager();
-        TransactionRecord fragmentTransaction = new TransactionRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container, new WrappedTotalDaysFragment(), null);
-        fragmentTransaction.commitInternal(true, true);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -516,11 +516,11 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 // once.
                                                 AppUtils.runAfterFirstLayout(constraintLayout, false, new WrappedActivityCallback(this, i));
                                                 SupportFragmentManager fragmentManager = getSupportFragmentManager();
-                                                TransactionRecord fragmentTransaction = new TransactionRecord(fragmentManager);
+                                                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                                 fragmentTransaction.replace(R.id.fragment_container, new WrappedIntroFragment(), null);
                                                 // The intro fragment fills the container while the
                                                 // screens load.
-                                                fragmentTransaction.commitInternal(true, true);
+                                                fragmentTransaction.commitAllowingStateLoss();
                                                 WrappedViewModel viewModel = getViewModel();
                                                 ResultLiveData screensLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SuspendTaskRunner(viewModel, null, 17));
                                                 WrappedActivityCallback screensCallback = new WrappedActivityCallback(this, 1);

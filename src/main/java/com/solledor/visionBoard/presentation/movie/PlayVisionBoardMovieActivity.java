@@ -36,7 +36,7 @@ import unnamed.DispatchersIO;
 import unnamed.ErrorReporter2;
 import unnamed.FlowConversions;
 import unnamed.FragmentRegistry;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.JobStatus;
 import unnamed.LifecycleScope;
@@ -168,7 +168,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
         if (fragment instanceof PlayVisionBoardMovieFragment) {
             // From last item to Outro
             FragmentRegistry fragmentManager = getFragmentRegistry();
-            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setCustomAnimations(R.anim.anim_vb_movie_transition_fade_in, R.anim.anim_vb_movie_transition_fade_out, R.anim.anim_vb_movie_transition_fade_in, R.anim.anim_vb_movie_transition_fade_out);
             transaction.add(R.id.fragment_container, new VisionBoardMovieOutroFragment(), null);
             transaction.commit();
@@ -292,7 +292,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
 
     public final void showMainFragment() {
         FragmentRegistry fragmentManager = getFragmentRegistry();
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.fragment_container, new VisionBoardMovieIntroFragment(), null);
         transaction.commit();
     }
@@ -303,7 +303,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
      */
     public final void showFragmentWithArgs(boolean isFromLast) {
         FragmentRegistry fragmentManager = getFragmentRegistry();
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_vb_movie_transition_fade_in, R.anim.anim_vb_movie_transition_fade_out, R.anim.anim_vb_movie_transition_fade_in, R.anim.anim_vb_movie_transition_fade_out);
         Bundle args = new Bundle();
         args.putBoolean("KEY_IS_FROM_LAST", isFromLast);

@@ -17,7 +17,7 @@ import java.util.List;
 
 import com.solledor.gratitude.common.BaseFragment;
 import unnamed.ClassReference;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ListUtils;
 import unnamed.MovieFragmentStoreProvider;
 import unnamed.PlayerControls;
@@ -312,10 +312,10 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             mediaFragment.k0(arguments);
             FragmentManager fragmentManager = this.getChildFragmentManager();
             fragmentManager.getClass();
-            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-            transaction.setAnimations(com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out);
-            transaction.replaceFragment(com.solledor.gratitude.R.id.fragment_container_media, mediaFragment, null);
-            transaction.commitTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setCustomAnimations(com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out);
+            transaction.replace(com.solledor.gratitude.R.id.fragment_container_media, mediaFragment, null);
+            transaction.commit();
             // The new fragment reports back through playerControls, so every fragment shown here
             // is wired to this one.
             mediaFragment.playerControls = this;
@@ -334,10 +334,10 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             mediaFragment.k0(arguments);
             FragmentManager fragmentManager = this.getChildFragmentManager();
             fragmentManager.getClass();
-            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-            transaction.setAnimations(com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out);
-            transaction.replaceFragment(com.solledor.gratitude.R.id.fragment_container_media, mediaFragment, null);
-            transaction.commitTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setCustomAnimations(com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_in, com.solledor.gratitude.R.anim.anim_vb_movie_transition_fade_out);
+            transaction.replace(com.solledor.gratitude.R.id.fragment_container_media, mediaFragment, null);
+            transaction.commit();
             mediaFragment.playerControls = this;
         }
 

@@ -10,7 +10,7 @@ import com.solledor.gratitude.R;
 import unnamed.ActivityContextListener;
 import unnamed.Errors;
 import unnamed.FragmentHostManager;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.InjectableBaseActivity;
 import unnamed.ScreenUtils;
 import unnamed.ViewSectionActivityInjector;
@@ -80,9 +80,9 @@ public final class ViewSectionActivity extends InjectableBaseActivity {
             fragment.E0(bundle);
 
             FragmentHostManager fragmentManager = getFragmentHostManager();
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
-            transaction.putFragment(R.id.fragment_container_view, fragment, "view_section_fragment");
-            transaction.commitTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment_container_view, fragment, "view_section_fragment");
+            transaction.commit();
         }
     }
 }

@@ -15,7 +15,7 @@ import unnamed.AddAffirmationActivityInjector;
 import unnamed.AddAffirmationFragment;
 import unnamed.BindingUtils;
 import unnamed.FragmentManagerHandle;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.KotlinClasses;
 import unnamed.LayoutBinding;
 import unnamed.OnContextInjector;
@@ -105,7 +105,7 @@ public final class AddAffirmationActivity extends ProgressActivity {
                 }
 
                 FragmentManagerHandle fragmentManager = O();
-                FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.fragment_container, new AddAffirmationFragment(), null);
                 fragmentTransaction.commit();
                 return;

@@ -14,7 +14,7 @@ import unnamed.ArtistSelectionFragment;
 import unnamed.BindingUtils;
 import unnamed.ContextListener;
 import unnamed.FragmentManagerHandle;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.InsetsCallback;
 import unnamed.LayoutBinding;
 import unnamed.SelectAffirmationArtistActivityInjector;
@@ -82,7 +82,7 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
             Fragment fragment = new ArtistSelectionFragment();
             fragment.E0(bundle);
             FragmentManagerHandle fragmentManager = O();
-            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.fragment_container, fragment, null);
             fragmentTransaction.commit();
             return;

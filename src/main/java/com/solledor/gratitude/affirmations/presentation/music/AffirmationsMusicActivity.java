@@ -20,7 +20,7 @@ import unnamed.BackPressCallback;
 import unnamed.ContextAvailableInjector;
 import unnamed.FolderType;
 import unnamed.FragmentRegistry;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.KotlinClasses;
 import unnamed.LoadingActivity;
 import unnamed.MusicFolderBinding;
@@ -146,7 +146,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 				MusicFolderFragment mFolderFragment = new MusicFolderFragment();
 				FragmentRegistry fragmentManager = this.getSupportFragmentManager();
 
-				FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+				FragmentTransaction transaction = fragmentManager.beginTransaction();
 				transaction.replace(R.id.fragment_container, mFolderFragment, null);
 				transaction.commit();
 

@@ -13,7 +13,7 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityFragmentManager;
 import unnamed.AppUtils;
 import unnamed.ErrorReporter2;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LandedChallengeDayCompleteActivityInjector;
 import unnamed.LandedChallengeDayCompleteFragment;
 import unnamed.LifecycleExtensions;
@@ -45,7 +45,7 @@ public final class LandedChallengeDayCompleteActivity extends BaseActivity {
          // still registered.
          if (extras != null) {
             ActivityFragmentManager fragmentManager = this.getSupportFragmentManager();
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Either id may be null; it is passed to the fragment as it is.
             String challengeId = extras.getString("PARAM_CHALLENGE_ID");
             String challengeDayId = extras.getString("PARAM_CHALLENGE_DAY_ID");

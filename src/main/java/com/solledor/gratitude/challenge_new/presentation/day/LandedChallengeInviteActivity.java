@@ -13,7 +13,7 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityFragmentManager;
 import unnamed.AppUtils;
 import unnamed.ErrorReporter2;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.LandedChallengeInviteActivityInjector;
 import unnamed.LandedChallengeInviteFragment;
 import unnamed.LifecycleExtensions;
@@ -51,7 +51,7 @@ public final class LandedChallengeInviteActivity extends BaseActivity {
             return;
          }
          ActivityFragmentManager fragmentManager = this.getSupportFragmentManager();
-         FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
          Bundle arguments = new Bundle();
          arguments.putString("PARAM_CHALLENGE_ID", challengeId);
          Fragment fragment = new LandedChallengeInviteFragment();

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.challenge_new.presentation.list;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -195,7 +197,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 // commit without this guard.
                 if (!this.isFinishing() && !this.isDestroyed() && !s().isStateSaved()) {
                     FragmentRegistry fragmentManager = s();
-                    ErrorReporter3 placeholderTransaction = new ErrorReporter3(fragmentManager);
+                    FragmentTransaction placeholderTransaction = fragmentManager.beginTransaction();
                     placeholderTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, new PlaceholderFragment(), null);
                     placeholderTransaction.commit();
                 }

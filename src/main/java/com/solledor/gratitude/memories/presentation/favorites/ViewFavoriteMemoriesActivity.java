@@ -9,7 +9,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityContextDispatcher;
 import unnamed.ActivityFragmentManager;
 import unnamed.AppUtils;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.StoryControlListener;
 import unnamed.ViewFavoriteMemoriesComponent;
 import unnamed.ViewFavoriteMemoriesFragment;
@@ -43,7 +43,7 @@ public final class ViewFavoriteMemoriesActivity extends BaseActivity implements 
         setContentView(R.layout.activity_view_favorite_memories);
 
         ActivityFragmentManager fragmentManager = getActivityFragmentManager();
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.fragment_container, new ViewFavoriteMemoriesFragment(), null);
         transaction.commit();
 

@@ -12,7 +12,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityDispatcher;
 import unnamed.ActivityFragmentManager;
 import unnamed.AppUtils;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ShareMemoryComponent;
 import unnamed.ShareMemoryFragment;
 import androidx.viewbinding.ViewBindings;
@@ -56,7 +56,7 @@ public final class ShareMemoryActivity extends BaseActivity {
                 }
 
                 ActivityFragmentManager fragmentManager = getActivityFragmentManager();
-                FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Bundle args = new Bundle();
                 // The id is forwarded under NOTE_ID, a different key from the ENTRY_NOTE_ID intent
                 // extra.

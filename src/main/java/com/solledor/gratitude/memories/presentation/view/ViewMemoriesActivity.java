@@ -12,7 +12,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityContextDispatcher;
 import unnamed.ActivityFragmentManager;
 import unnamed.AppUtils;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ScreenEventListener;
 import unnamed.ViewMemoriesComponent;
 import unnamed.ViewMemoriesFragment;
@@ -58,7 +58,7 @@ public final class ViewMemoriesActivity extends BaseActivity implements ScreenEv
 
         // Pass memory type to ViewMemoriesFragment
         ActivityFragmentManager fragmentManager = getActivityFragmentManager();
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Bundle args = new Bundle();
         // Forwarded under MEMORY_TYPE, a different key from the EXTRA_MEMORY_TYPE intent extra.
         args.putString("MEMORY_TYPE", memoryType);

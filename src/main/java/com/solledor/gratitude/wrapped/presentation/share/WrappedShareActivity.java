@@ -20,7 +20,7 @@ import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 
 import unnamed.AppUtils;
 import unnamed.FragmentManager;
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentDateHelpers;
 import unnamed.WrappedShareComponent;
 import unnamed.WrappedShareFragment;
@@ -77,7 +77,7 @@ public final class WrappedShareActivity extends BaseActivity {
       finish();
     } else {
       final FragmentManager fragmentManager = this.getSupportFragmentManager();
-      FragmentTransactionHelper transaction = new FragmentTransactionHelper(fragmentManager);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       Bundle args = new Bundle();
       // The fragment reads its argument under "KEY_WRAPPED_SCREEN", a different key from the
       // intent extra.

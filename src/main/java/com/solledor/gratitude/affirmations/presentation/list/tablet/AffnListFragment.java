@@ -23,7 +23,7 @@ import unnamed.ClassHandle;
 import unnamed.DiscoverFolderSelection;
 import unnamed.Failures;
 import unnamed.FolderSelection;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.HostCallback;
 import unnamed.InjectableFragment;
 import unnamed.KotlinClasses;
@@ -114,7 +114,7 @@ public final class AffnListFragment extends InjectableFragment {
         // The child manager ties the folder fragment to this fragment's lifecycle.
         e fragmentManager = getChildFragmentManager();
         fragmentManager.getClass();
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace removes whatever folder fragment the container held before.
         transaction.replace(R.id.fragment_container, fragment, null);
         transaction.commit();

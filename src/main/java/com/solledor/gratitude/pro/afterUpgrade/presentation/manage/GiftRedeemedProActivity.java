@@ -13,7 +13,7 @@ import unnamed.ActivityCallback;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.FragmentRegistry;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.GiftRedeemedProActivityInjector;
 import unnamed.GiftRedeemedProFragment;
 import androidx.viewbinding.ViewBindings;
@@ -44,7 +44,7 @@ public final class GiftRedeemedProActivity extends BaseActivity {
             setContentView((InsetsAwareConstraintLayout) view);
             FragmentRegistry fragmentRegistry = getFragmentRegistry();
 
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentRegistry);
+            FragmentTransaction transaction = fragmentRegistry.beginTransaction();
             transaction.replace(R.id.fragment_container, new GiftRedeemedProFragment(), null);
             transaction.commit();
 
