@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Bottom-sheet fragment that injects itself through Hilt and hands out a Hilt-aware context
  * wrapper instead of the raw host context.
  */
-public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetDialogFragment implements MarkerInterface2 {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +39,7 @@ public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetD
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((LogMoodBottomSheetInjector) generatedComponent()).injectLogMoodBottomSheet((LogMoodBottomSheet) this);
+            ((LogMoodBottomSheetInjector) generatedComponent()).injectLogMoodBottomSheet((MoodLogBottomSheet) this);
         }
     }
 
@@ -45,7 +49,7 @@ public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetD
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((LogMoodBottomSheetInjector) generatedComponent()).injectLogMoodBottomSheet((LogMoodBottomSheet) this);
+            ((LogMoodBottomSheetInjector) generatedComponent()).injectLogMoodBottomSheet((MoodLogBottomSheet) this);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
@@ -16,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Fragment base that wraps its context for Hilt and injects once per instance, on whichever
  * onAttach overload runs first.
  */
-public abstract class HiltFragmentBase8 extends MarkerInterface2 implements ComponentHolder {
+public abstract class HiltFragmentBase8 extends Fragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public boolean keepWrappedContext = false;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Injection hook that supplies a LogMoodBottomSheet instance with its dependencies.
+ * Injection hook that supplies a MoodLogBottomSheet instance with its dependencies.
  */
 public interface LogMoodBottomSheetInjector {
-    void injectLogMoodBottomSheet(LogMoodBottomSheet logMoodBottomSheet);
+    void injectLogMoodBottomSheet(MoodLogBottomSheet logMoodBottomSheet);
 }

@@ -93,7 +93,7 @@ import unnamed.LandedChallengeInviteFragment;
 import unnamed.LandedChallengeListFragment;
 import unnamed.LandedChallengeListInjector;
 import unnamed.LandedChallengeRecommendFragment;
-import unnamed.LogMoodBottomSheet;
+import unnamed.MoodLogBottomSheet;
 import unnamed.LogMoodBottomSheetComponent;
 import unnamed.LogMoodBottomSheetInjector;
 import unnamed.MemoriesEndFragment;
@@ -457,7 +457,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     public abstract void injectLandedChallengeRecommendFragment(LandedChallengeRecommendFragment p0);
 
     @Override
-    public abstract void injectLogMoodBottomSheet(LogMoodBottomSheet p0);
+    public abstract void injectLogMoodBottomSheet(MoodLogBottomSheet p0);
 
     @Override
     public abstract void injectNewsletterSubscribeFragment(NewsletterSubscribeFragment p0);
