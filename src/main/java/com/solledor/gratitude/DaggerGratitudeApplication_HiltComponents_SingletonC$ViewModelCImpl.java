@@ -1,5 +1,7 @@
 package com.solledor.gratitude;
 
+import unnamed.AiRepository;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 

@@ -1,5 +1,7 @@
 package com.solledor.gratitude;
 
+import unnamed.AiRepository;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

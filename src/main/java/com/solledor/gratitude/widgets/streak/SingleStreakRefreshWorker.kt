@@ -1,7 +1,7 @@
 package com.solledor.gratitude.widgets.streak
 
 import Kk.ErrorReporter
-import Le.StreaksCalendarRepository
+import unnamed.StreaksCalendarRepository
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.widgets.vb
 
-import Df.VisionBoardRepository
+import unnamed.VisionBoardRepository
 import Kk.ErrorReporter
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager

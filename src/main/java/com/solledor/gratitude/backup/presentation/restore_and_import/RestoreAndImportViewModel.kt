@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import drive.GoogleDriveRepository
 import javax.inject.Inject
-import localdata.LocalRestoreRepository
+import unnamed.LocalRestoreRepository
 
 /**
  * The repositories are held for the view model's lifetime, across activity recreation.

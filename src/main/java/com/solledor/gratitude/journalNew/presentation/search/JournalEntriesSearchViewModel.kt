@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
 import repositories.JournalRepository
-import repositories.JournalTagsRepository
+import unnamed.JournalTagsRepository
 import entities.JournalEntry
 import states.SearchState
 

@@ -3,7 +3,7 @@ package com.solledor.gratitude.pro.afterUpgrade.presentation.cancel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cancelsurvey.CancelSubscriptionSurveyRepository
+import unnamed.CancelSubscriptionSurveyRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
