@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
@@ -48,7 +50,7 @@ import kotlin.NoWhenBranchMatchedException;
  * to the types it expects, so pairing a caseId with the wrong target or argument throws
  * ClassCastException.
  */
-public final class ActionHandler implements Invokable {
+public final class ActionHandler implements Function1 {
     public final int caseId;
     public final Object target;
 

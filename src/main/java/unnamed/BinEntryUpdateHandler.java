@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.ColorStateList;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -36,7 +38,7 @@ import kotlin.text.StringsKt;
  * One handler shared by three callbacks, chosen by mode: 0 applies padding to the root, 1
  * refreshes the playback position, and any other value binds a NoteBinWithAssets to the screen.
  */
-public final class BinEntryUpdateHandler implements Lambda1 {
+public final class BinEntryUpdateHandler implements Function1 {
     public final int mode;
     public final ViewBinEntryActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.converters.AppConverters;
 import com.solledor.gratitude.entities.Challenge;
@@ -16,7 +18,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * items, each carrying that challenge's day list from the dao. Kinds 2 and 3 return bare Challenge
  * items with no days. Callers must cast the Object result to match the kind they built.
  */
-public final class ChallengeQueryTask implements QueryFunction {
+public final class ChallengeQueryTask implements Function1 {
     /**
      * queryKind is stored once and never changes, so one instance always runs the same query.
      * Values 0 to 3 have their own methods. Every other int, negatives included, runs the default

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import com.solledor.gratitude.R;
@@ -135,7 +137,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 5:
                 {
                     PageState pageState = (PageState) firstValue;
-                    Callback0 action = (Callback0) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
@@ -166,7 +168,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 {
                     ItemModel itemModel = (ItemModel) firstValue;
                     ItemStyle itemStyle = (ItemStyle) secondValue;
-                    Callback0 action = (Callback0) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     ItemComposables.Item(itemModel, itemStyle, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -331,7 +333,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                             engine.updateRememberedValue(onClick);
                         }
                         // Enabled only when startValue is non-null.
-                        Preconditions3.iconButton((Callback0) onClick, null, startValue != null, null, null, null, IconContents.actionIcon, engine, 805306368, 506);
+                        Preconditions3.iconButton((Function0) onClick, null, startValue != null, null, null, null, IconContents.actionIcon, engine, 805306368, 506);
                     } else {
                         engine.skipToGroupEnd();
                     }
@@ -340,7 +342,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 15:
                 {
                     EntryCardState entryCardState = (EntryCardState) firstValue;
-                    Callback0 action = (Callback0) secondValue;
+                    Function0 action = (Function0) secondValue;
                     Function2 content = (Function2) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
@@ -350,7 +352,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 16:
                 {
                     EntryRowState entryRowState = (EntryRowState) firstValue;
-                    Callback1 onChange = (Callback1) thirdValue;
+                    Function1 onChange = (Function1) thirdValue;
                     Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
@@ -393,8 +395,8 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 }
             case 20:
                 {
-                    Callback0 primaryAction = (Callback0) firstValue;
-                    Callback0 secondaryAction = (Callback0) secondValue;
+                    Function0 primaryAction = (Function0) firstValue;
+                    Function0 secondaryAction = (Function0) secondValue;
                     ToggleState toggleState = (ToggleState) thirdValue;
                     Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
@@ -461,7 +463,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                             onToggle = new ToggleHandler(selectionTracker, toggleState, 1);
                             engine.updateRememberedValue(onToggle);
                         }
-                        SwitchComposables.Toggle(checked, (Callback1) onToggle, null, null, false, null, engine, 0, 124);
+                        SwitchComposables.Toggle(checked, (Function1) onToggle, null, null, false, null, engine, 0, 124);
                         // Closes the row; the button below belongs to the column.
                         engine.end(true);
                         Modifier buttonModifier = ModifierUtils.fillWidth(emptyModifier, 1.0F);
@@ -478,7 +480,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                             onClick = new ClickLambda(primaryAction, secondaryAction, toggleState, 12);
                             engine.updateRememberedValue(onClick);
                         }
-                        ButtonComposables.PrimaryButton(buttonTitle, null, buttonModifier, null, null, null, false, null, (Callback0) onClick, engine, 384, 250);
+                        ButtonComposables.PrimaryButton(buttonTitle, null, buttonModifier, null, null, null, false, null, (Function0) onClick, engine, 384, 250);
                         // Closes the outer column.
                         engine.end(true);
                     } else {
@@ -489,8 +491,8 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 21:
                 {
                     ReminderItem reminderItem = (ReminderItem) firstValue;
-                    Callback0 action = (Callback0) secondValue;
-                    Callback1 onChange = (Callback1) thirdValue;
+                    Function0 action = (Function0) secondValue;
+                    Function1 onChange = (Function1) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     ReminderComposables.ReminderRow(reminderItem, action, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -568,7 +570,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 {
                     String message = (String) firstValue;
                     MessageHostState messageHostState = (MessageHostState) secondValue;
-                    Callback0 action = (Callback0) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     MessageComposables.MessageBar(message, messageHostState, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -636,7 +638,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) firstValue;
                     SettingsNavigator settingsNavigator = (SettingsNavigator) secondValue;
-                    Callback0 action = (Callback0) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     SettingsScreenKt.SettingsScreen(settingsViewModel, settingsNavigator, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -671,7 +673,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                             onClick = new ClickLambda(selectionController, firstState, secondState, 20);
                             engine.updateRememberedValue(onClick);
                         }
-                        Preconditions3.iconButton((Callback0) onClick, null, false, null, null, null, ToolbarIcons.content, engine, 805306368, 510);
+                        Preconditions3.iconButton((Function0) onClick, null, false, null, null, null, ToolbarIcons.content, engine, 805306368, 510);
                     } else {
                         engine.skipToGroupEnd();
                     }

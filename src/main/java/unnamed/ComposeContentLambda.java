@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.solledor.gratitude.wrapped.presentation.WrappedActivity;
 
 import android.app.Activity;
@@ -460,7 +462,7 @@ public final class ComposeContentLambda implements Function3 {
                     measureSlot = new StateUpdater(density, offsetState, 0);
                     composerImpl.updateRememberedValue(measureSlot);
                 }
-                BiValueFunction onMeasure = (BiValueFunction) measureSlot;
+                Function2 onMeasure = (Function2) measureSlot;
                 ModifierKey key = ModifierKeys.positionKey;
                 Modifier composed = Semantics.applyModifier(modifier, new ComposeLambda(6, onUpdate, onMeasure));
                 composerImpl.endReplaceGroup();
@@ -574,7 +576,7 @@ public final class ComposeContentLambda implements Function3 {
                     measureSlot = new StateUpdater(density, offsetState, 2);
                     composerImpl.updateRememberedValue(measureSlot);
                 }
-                BiValueFunction onMeasure = (BiValueFunction) measureSlot;
+                Function2 onMeasure = (Function2) measureSlot;
                 ModifierKey key = ModifierKeys.positionKey;
                 Modifier composed = Semantics.applyModifier(modifier, new ComposeLambda(6, onUpdate, onMeasure));
                 composerImpl.endReplaceGroup();

@@ -398,7 +398,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     // 16127 is the default-argument mask for TopAppBar; only the arguments with
                     // clear bits are taken from this call.
-                    AppBarKt.TopAppBar(null, null, null, null, null, null, null, 0, j, null, false, null, 0L, 0.0f, (Callback0) objRememberedValue4, composerImpl9, 0, 0, 16127);
+                    AppBarKt.TopAppBar(null, null, null, null, null, null, null, 0, j, null, false, null, 0L, 0.0f, (Function0) objRememberedValue4, composerImpl9, 0, 0, 16127);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -455,7 +455,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         objRememberedValue5 = new ClosureRunner(closureRunner, 6);
                         composerImpl11.updateRememberedValue(objRememberedValue5);
                     }
-                    Callback0 onNavigationClick = (Callback0) objRememberedValue5;
+                    Function0 onNavigationClick = (Function0) objRememberedValue5;
                     // 3456 and 242 are the flags and default-argument mask for TopToolbar.
                     ImportCsvToolbarKt.TopToolbar(numValueOf, null, modifierWeight$default, ToolbarTitleStyle.DEFAULT, null, null, false, null, onNavigationClick, composerImpl11, 3456, 242);
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -40,7 +44,7 @@ import androidx.compose.foundation.layout.RowKt;
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
  */
-public final class ComposeLambda9 implements Lambda3 {
+public final class ComposeLambda9 implements Function3 {
     /**
      * Each kind reads these four slots with its own types, so a constructor must fill the slots
      * the chosen kind casts. Values in the wrong slot fail with ClassCastException only when that
@@ -117,7 +121,7 @@ public final class ComposeLambda9 implements Lambda3 {
                 drawer = new ModifierLambda(flagState, requester, textState, toggle, fill, 12);
                 composerImpl.updateRememberedValue(drawer);
             }
-            result = ModifierOps.drawWith(modifier, (Lambda1) drawer);
+            result = ModifierOps.drawWith(modifier, (Function1) drawer);
             composerImpl.endReplaceGroup();
         } else {
             // This empty group keeps the group structure balanced with the active branch when the
@@ -237,7 +241,7 @@ public final class ComposeLambda9 implements Lambda3 {
             case 4:
                 {
                     Lambda2 labelProvider = (Lambda2) first;
-                    Lambda3 trailing = (Lambda3) fourth;
+                    Function3 trailing = (Function3) fourth;
                     Callback onClick = (Callback) third;
                     FlowScope flowScope = (FlowScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -282,7 +286,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         remembered = new DateCallback(dateHandler, 25);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    CalendarView.render(calendar, prefs, colors, (Lambda1) remembered, composerImpl, 8);
+                    CalendarView.render(calendar, prefs, colors, (Function1) remembered, composerImpl, 8);
                     return unit;
                 }
             case 6:
@@ -415,7 +419,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         }
                         // Only the receiver bits (0xe) from the caller are forwarded, with 0x180
                         // ORed in. For example, changed=4 passes 0x184.
-                        Toolbar.row(rowScope, actions, (Lambda1) remembered,
+                        Toolbar.row(rowScope, actions, (Function1) remembered,
                                 Intrinsics.areEqual((EditorMode) mode.getValue(), EditorMode.DEFAULT), composerImpl,
                                 changed & 0xe | 0x180);
                     } else {
@@ -605,7 +609,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     MoodPeriod currentPeriod = (MoodPeriod) first;
                     MutableState periodState = (MutableState) second;
                     MutableState customDialog = (MutableState) third;
-                    Lambda1 onPeriod = (Lambda1) fourth;
+                    Function1 onPeriod = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Object empty = Composer.Companion.getEmpty();
@@ -651,7 +655,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     MoodTheme theme = (MoodTheme) first;
                     String title = (String) second;
                     MoodSummary summary = (MoodSummary) third;
-                    Lambda1 onPeriod = (Lambda1) fourth;
+                    Function1 onPeriod = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
@@ -796,7 +800,7 @@ public final class ComposeLambda9 implements Lambda3 {
             case 17:
                 {
                     Callback onBack = (Callback) third;
-                    Lambda1 onDone = (Lambda1) first;
+                    Function1 onDone = (Function1) first;
                     MutableState selectedTag = (MutableState) second;
                     List tags = (List) fourth;
                     Composer composer = (Composer) composerArg;
@@ -919,7 +923,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     SummaryActions actions = (SummaryActions) first;
                     SummaryEvent onShare = (SummaryEvent) second;
                     SummaryEvent onSave = (SummaryEvent) third;
-                    Lambda3 footer = (Lambda3) fourth;
+                    Function3 footer = (Function3) fourth;
                     SummaryItem item = (SummaryItem) receiver;
                     Composer composer = (Composer) composerArg;
                     // A new transition spec is created on every invocation.
@@ -976,7 +980,7 @@ public final class ComposeLambda9 implements Lambda3 {
      * Builds kind 4. The trailing content goes into the fourth slot and the click callback into
      * the third, matching how case 4 reads them.
      */
-    public ComposeLambda9(Lambda2 labelProvider, LabelSpec spec, Lambda3 trailing, Callback onClick) {
+    public ComposeLambda9(Lambda2 labelProvider, LabelSpec spec, Function3 trailing, Callback onClick) {
         switching_field = 4;
         this.first = labelProvider;
         this.second = spec;

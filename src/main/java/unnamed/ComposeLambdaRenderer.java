@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -134,7 +138,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     composer.updateRememberedValue(remembered);
                 }
                 LazyLists.column(gridModifier, gridState, contentPadding, null, null, null, false, null,
-                        (Callback1) remembered, composer, 390, 504);
+                        (Function1) remembered, composer, 390, 504);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -382,7 +386,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 onValueChange = new StateSetterLambda(descriptionState, 18);
                 composer.updateRememberedValue(onValueChange);
             }
-            TextFields.outlined(description, (Callback1) onValueChange, fieldModifier, false, null, null,
+            TextFields.outlined(description, (Function1) onValueChange, fieldModifier, false, null, null,
                     SheetSingletons.FIELD_CONTENT, null, null, false, null, null, null, false, 0, 0, null, null,
                     composer, 12582912, 0, 8388472);
             // The save callback is rebuilt when either the editor or the description state object
@@ -393,7 +397,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 onSave = new PairCaptureLambda(17, editor, descriptionState);
                 composer.updateRememberedValue(onSave);
             }
-            ComposeHelpers.button((Callback0) onSave, SizeKt.fillMaxWidth(root, 1.0F), false, null, null, null,
+            ComposeHelpers.button((Function0) onSave, SizeKt.fillMaxWidth(root, 1.0F), false, null, null, null,
                     null, null, SheetSingletons.BUTTON_CONTENT, composer, 805306416, 508);
             composer.endNode();
         } else {
@@ -417,7 +421,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             composer.updateRememberedValue(remembered);
         }
         com.solledor.gratitude.settings.presentation.SettingsScreenKt.SettingsScreenContent(viewModel,
-                navigationRouter, (Callback0) remembered, composer, 8);
+                navigationRouter, (Function0) remembered, composer, 8);
         return Unit.INSTANCE;
     }
 
@@ -470,7 +474,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 composer.updateRememberedValue(remembered);
             }
             com.solledor.gratitude.settings.presentation.SettingsScreenKt.BackupStatusSection(viewModel, toggled,
-                    padding, action, (Callback0) remembered, navigationRouter, composer,
+                    padding, action, (Function0) remembered, navigationRouter, composer,
                     changed << 9 & 0x1c00 | 8);
         } else {
             composer.skipToGroupEnd();
@@ -508,7 +512,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     remembered = new TripleCaptureAction(option, selectedColor, counter, 19);
                     composer.updateRememberedValue(remembered);
                 }
-                Chips.chip(label, (Callback0) remembered, modifier, null,
+                Chips.chip(label, (Function0) remembered, modifier, null,
                         ComposableLambdaKt.rememberComposableLambda(746347430, true, new PairLambda(21, option, counter), composer, 54),
                         false, null, null, composer, 24966, 488);
             }
@@ -567,7 +571,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 onToggle = new PairCaptureLambda(25, settingsModel, enabledState);
                 composer.updateRememberedValue(onToggle);
             }
-            SettingsRows.row(null, iconRes, null, null, null, titleRes, null, null, (Callback0) onToggle, composer, 0,
+            SettingsRows.row(null, iconRes, null, null, null, titleRes, null, null, (Function0) onToggle, composer, 0,
                     221);
             // The change and recover rows exist only while the passcode is enabled. The else
             // branch opens an empty group so both branches use the same group structure.
@@ -583,7 +587,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     composer.updateRememberedValue(onChange);
                 }
                 SettingsRows.row(null, R.drawable.ic_m3_key, null, null, null, R.string.passcode_change_btn_title,
-                        null, null, (Callback0) onChange, composer, 0, 221);
+                        null, null, (Function0) onChange, composer, 0, 221);
                 String email = (String) emailState.getValue();
                 boolean modelChangedAgain = composer.changed(settingsModel);
                 Object onRecover = composer.rememberedValue();
@@ -592,7 +596,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     composer.updateRememberedValue(onRecover);
                 }
                 SettingsRows.row(null, R.drawable.ic_m3_mail_lock, null, null, null,
-                        R.string.passcode_recover_btn_change, null, email, (Callback0) onRecover, composer, 0, 93);
+                        R.string.passcode_recover_btn_change, null, email, (Function0) onRecover, composer, 0, 93);
                 SpacerRows.bottomSpacer(composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -639,7 +643,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             remembered = new EditorLambda(mutableState, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        EditorScreens.render(editorState, editorConfig, null, (Callback0) remembered, composer, 3464);
+                        EditorScreens.render(editorState, editorConfig, null, (Function0) remembered, composer, 3464);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -817,7 +821,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             onAdd = new MenuActionLambda(item, actions, mutableState, 0);
                             composer.updateRememberedValue(onAdd);
                         }
-                        MenuItems.item(R.drawable.ic_m3_outlined_create_new_folder, addLabel, (Callback0) onAdd, 0L,
+                        MenuItems.item(R.drawable.ic_m3_outlined_create_new_folder, addLabel, (Function0) onAdd, 0L,
                                 composer, 0, 8);
                         HorizontalDividers.line(ComposeLayoutBridgeKt.padding(root, 0.0F, 8.0F, 1), 0.0F, 0L,
                                 composer, 6, 6);
@@ -829,7 +833,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             onDelete = new MenuActionLambda(item, actions, mutableState, 1);
                             composer.updateRememberedValue(onDelete);
                         }
-                        MenuItems.item(R.drawable.ic_m3_delete, deleteLabel, (Callback0) onDelete, deleteColor,
+                        MenuItems.item(R.drawable.ic_m3_delete, deleteLabel, (Function0) onDelete, deleteColor,
                                 composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -894,7 +898,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 remembered = new SegmentClickLambda(selector, value, 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback0 onClick = (Callback0) remembered;
+                            Function0 onClick = (Function0) remembered;
                             SegmentButtons.button(rowScope, selected, onClick,
                                     SegmentShapes.shapeFor(index, values.size(), composer), null, false, null, null,
                                     null, null,
@@ -910,7 +914,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             case 8:
                 {
                     SurveyDefinition definition = (SurveyDefinition) first;
-                    Callback1 onRetry = (Callback1) second;
+                    Function1 onRetry = (Function1) second;
                     SurveyState surveyState = (SurveyState) third;
                     PaddingSpec padding = (PaddingSpec) arg0;
                     Composer composerApi = (Composer) arg1;
@@ -1102,7 +1106,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         }
                         DownloadJournalScreen.render(value, setPreviewWidth, chooseCover, startRename, rename,
                                 finishRename, choosePeriod, chooseCustom, toggleCalendar, pickDay, closeCalendar,
-                                choosePaper, (Callback1) remembered,
+                                choosePaper, (Function1) remembered,
                                 new NullaryMethodRef(0, activity.getViewModel(), DownloadJournalViewModel.class,
                                         "download", "download()V", 0, 14),
                                 composer, 8);

@@ -318,7 +318,7 @@ public final class ContentLambda6 implements Function2 {
     /**
      * Here the id comes from i2, and the int i is not stored.
      */
-    public ContentLambda6(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, ComposableFunction2 arg6, int i, int i2) {
+    public ContentLambda6(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Function2 arg6, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = obj;
         this.f$1 = obj2;

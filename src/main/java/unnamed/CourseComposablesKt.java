@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.solledor.gratitude.R;
@@ -245,7 +247,7 @@ public abstract class CourseComposablesKt {
             ComposableFunctions.checkFunctionArity(1, enterTransition);
             Callback6 exitTransition = (Callback6) transitions.second;
             ComposableFunctions.checkFunctionArity(1, exitTransition);
-            BiCallback sizeTransform = (BiCallback) transitions.third;
+            Function2 sizeTransform = (Function2) transitions.third;
             ComposableFunctions.checkFunctionArity(2, sizeTransform);
             ComposableFunctions.navDisplay(backStack, null, null, new PopBackLambda(backStack, 14), null, null, null, null, enterTransition, exitTransition, sizeTransform, entryProvider,
                     composerImpl, 0, 502);

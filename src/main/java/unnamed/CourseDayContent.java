@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.solledor.gratitude.courses.data.api.Course;
@@ -23,7 +25,7 @@ public final class CourseDayContent implements Function3 {
   public final Context context;
   public final StateHolder isPlayingState;
   public final ValueFunction onItemClick;
-  public final BiValueFunction onAction;
+  public final Function2 onAction;
   public final StateHolder ratingState;
   public final Set expandedIds;
   public final Course course;
@@ -48,7 +50,7 @@ public final class CourseDayContent implements Function3 {
       boolean isLocked,
       Set completedIds,
       ValueFunction callback,
-      BiValueFunction callback2,
+      Function2 callback2,
       ValueFunction callback3,
       CoroutineScope callbacks,
       StateHolder state,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import com.google.firebase.ai.type.Content;
@@ -23,7 +25,7 @@ import kotlin.collections.CollectionsKt;
  * for a builder, a child file name or a comparison value. Every database branch closes its
  * statement in a finally block, so a failed step or read still releases it.
  */
-public final class DatabaseTaskFunction implements ObjectFunction {
+public final class DatabaseTaskFunction implements Function1 {
     // Picks which operation invoke() performs
     public final int selector;
     public final String job;

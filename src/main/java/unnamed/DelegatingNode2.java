@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DelegatingNode2 extends BaseNode implements ComponentHost, DropTarget, SizeAware {
     public DelegatingNode2 child;
     public DropTarget delegate;
-    public final UnaryCallback callback;
+    public final Function1 callback;
     public long timestamp;
 
     public DelegatingNode2(MutableCallback m, int flags) {

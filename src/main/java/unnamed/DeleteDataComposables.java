@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 
@@ -124,7 +126,7 @@ public abstract class DeleteDataComposables {
      * Warning body: a scrollable column of illustration, texts, divider and input field inside a
      * full-size box, with a progress overlay.
      */
-    public static final void DeleteDataWarningContent(Alignment2 alignment, PaddingValuesSpec paddingSpec, UnaryCallback onInputChange, boolean loading, Composer handle, int changed) {
+    public static final void DeleteDataWarningContent(Alignment2 alignment, PaddingValuesSpec paddingSpec, Function1 onInputChange, boolean loading, Composer handle, int changed) {
         Composer composer = (Composer) handle;
         composer.startRestartGroup(2085123658);
         int dirty;
@@ -240,7 +242,7 @@ public abstract class DeleteDataComposables {
                 callbackValue = new StateUpdateCallback(onInputChange, input, 2);
                 composer.updateRememberedValue(callbackValue);
             }
-            ScaffoldContent.textField(inputText, (UnaryCallback) callbackValue, fieldModifier, false, null, null, SettingsSecurityComposablesKt.placeholderContent, null, null, false, null, options, null, false, 0, 0, shape,
+            ScaffoldContent.textField(inputText, (Function1) callbackValue, fieldModifier, false, null, null, SettingsSecurityComposablesKt.placeholderContent, null, null, false, null, options, null, false, 0, 0, shape,
                     null, composer, 12583296, 196608, 6258552);
             // Closes the column before the overlay, so the progress content sits in the box on top
             // of the column rather than in the scroll.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.solledor.gratitude.settings.presentation.SettingsContent;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Two-argument callback whose behaviour depends on kind. receiver and target are cast to
  * kind-specific types, so an instance built with the wrong kind throws ClassCastException.
  */
-public final class DispatchLambda implements PairFunction {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final int slot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -1015,7 +1017,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     Long start = (Long) firstValue;
                     Long end = (Long) secondValue;
-                    BiCallback onDateSelected = (BiCallback) thirdValue;
+                    Function2 onDateSelected = (Function2) thirdValue;
                     Long selected = (Long) p0;
                     long selectedValue = selected;
                     // With no start, or with a full range already set, the tap starts a new range

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.work.Data;
 
 import android.content.Context;
@@ -190,7 +192,7 @@ public final class DispatchingLambda implements ResultProvider3 {
             case 26:
                 return animateToOffset((AnimationOwnerRef) this.firstArg, (oz3) this.secondArg, (MutableState) this.thirdArg);
             case 27:
-                swapAndContinue((Callback0) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg);
+                swapAndContinue((Function0) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg);
                 return Unit.INSTANCE;
             case 28:
                 advanceStreakGuide((Completion) this.firstArg, (WhatsAStreakGuideViewModel) this.secondArg, (MutableState) this.thirdArg);
@@ -625,7 +627,7 @@ public final class DispatchingLambda implements ResultProvider3 {
     /**
      * The two states are swapped before the callback runs.
      */
-    private static Unit swapAndContinue(Callback0 callback0, MutableState mutableState, MutableState mutableState2) {
+    private static Unit swapAndContinue(Function0 callback0, MutableState mutableState, MutableState mutableState2) {
         StateMerger.swap(mutableState, mutableState2);
         callback0.invoke();
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class FlagStringSupplier implements Callback0 {
+public final class FlagStringSupplier implements Function0 {
     public final int $r8$classId;
     public final String value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.DragEvent;
 
 import java.util.ArrayList;
@@ -127,7 +129,7 @@ public abstract class FlowLayoutKt {
                   throw null;
                }
                FlowItem item = (FlowItem) itemObject;
-               TriFunction placer = item.placer;
+               Function3 placer = item.placer;
                Float xPosition = itemX;
                float cursorY = page.cursorY;
                // Items shorter than the row are centred vertically. The last argument marks the

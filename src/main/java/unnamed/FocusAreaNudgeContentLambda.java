@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
@@ -29,7 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
  * top icon buttons, bottom animated content and a loading overlay.
  */
-public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
+public final class FocusAreaNudgeContentLambda implements Function2 {
     public final ScreenSizeDp uiState;
     public final boolean isDarkMode;
     public final String triggerSource;
@@ -179,7 +181,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             o10 = new PanelTransitionLambda(collection2, timerInput, progress, spring, currentLayout, targetLayout, null);
             composer.updateRememberedValue(o10);
         }
-        EffectsKt.LaunchedEffect(collection2, (TwoArgLambda) o10, composer, 0);
+        EffectsKt.LaunchedEffect(collection2, (Function2) o10, composer, 0);
         final PanelLayout current = (PanelLayout) currentLayout.getValue();
         final PanelLayout target = (PanelLayout) targetLayout.getValue();
         // Progress is read on each pass and handed to render along with the current and target

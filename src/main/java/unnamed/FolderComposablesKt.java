@@ -809,7 +809,7 @@ public abstract class FolderComposablesKt {
         // scroll clear of whatever that inset covers.
         PaddingValues contentPadding = PaddingKt.S(0.0f, 8.0f, 0.0f, 96.0f + ((ConfigContext) impl.consume(LocalInsets.a)).a, 5);
         GridKt.b(gridCells, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), listState, contentPadding, null, null, null, false, null,
-                new ComposableFunction(uiState, model, color, header, columnCount, navigationCallback, itemsState, enabled, onClick, reorderState, onReorder, selection, spacing, dragging, onItemAction), impl, 48, 0, 1008);
+                new Function2(uiState, model, color, header, columnCount, navigationCallback, itemsState, enabled, onClick, reorderState, onReorder, selection, spacing, dragging, onItemAction), impl, 48, 0, 1008);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentListRestart(model, uiState, columnCount, color, enabled, selection, onReorder, navigationCallback, onClick, onItemAction, header, changed));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.solledor.gratitude.wrapped.domain.Images;
@@ -46,7 +50,7 @@ public final class LambdaInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public LambdaInvoker(int flags, Callback0 first, Callback1 second, Callback0 third, int changed) {
+    public LambdaInvoker(int flags, Function0 first, Function1 second, Function0 third, int changed) {
         this.kind = 2;
         this.flags = flags;
         this.first = first;
@@ -55,7 +59,7 @@ public final class LambdaInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public LambdaInvoker(int flags, String second, String third, Callback0 first, int changed) {
+    public LambdaInvoker(int flags, String second, String third, Function0 first, int changed) {
         this.kind = 6;
         this.flags = flags;
         this.second = second;
@@ -64,7 +68,7 @@ public final class LambdaInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public LambdaInvoker(Callback1 second, Modifier third, Callback1 first, int flags, int changed) {
+    public LambdaInvoker(Function1 second, Modifier third, Function1 first, int flags, int changed) {
         this.kind = 3;
         this.second = second;
         this.third = third;
@@ -73,7 +77,7 @@ public final class LambdaInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public LambdaInvoker(Integer third, int flags, Callback0 first, Callback1 second, int changed) {
+    public LambdaInvoker(Integer third, int flags, Function0 first, Function1 second, int changed) {
         this.kind = 1;
         this.third = third;
         this.flags = flags;
@@ -86,8 +90,8 @@ public final class LambdaInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Callback0 action = (Callback0) this.first;
-                Callback1 handler = (Callback1) this.second;
+                Function0 action = (Function0) this.first;
+                Function1 handler = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -97,8 +101,8 @@ public final class LambdaInvoker implements Function2 {
             }
             case 1: {
                 Integer value = (Integer) this.third;
-                Callback0 action = (Callback0) this.first;
-                Callback1 handler = (Callback1) this.second;
+                Function0 action = (Function0) this.first;
+                Function1 handler = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -106,9 +110,9 @@ public final class LambdaInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Callback0 action = (Callback0) this.first;
-                Callback1 handler = (Callback1) this.second;
-                Callback0 secondAction = (Callback0) this.third;
+                Function0 action = (Function0) this.first;
+                Function1 handler = (Function1) this.second;
+                Function0 secondAction = (Function0) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -116,9 +120,9 @@ public final class LambdaInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Callback1 handler = (Callback1) this.second;
+                Function1 handler = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
-                Callback1 secondHandler = (Callback1) this.first;
+                Function1 secondHandler = (Function1) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -147,7 +151,7 @@ public final class LambdaInvoker implements Function2 {
             case 6: {
                 String title = (String) this.second;
                 String text = (String) this.third;
-                Callback0 action = (Callback0) this.first;
+                Function0 action = (Function0) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

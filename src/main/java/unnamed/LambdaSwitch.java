@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.RectF;
 import android.widget.Toast;
 
@@ -39,7 +43,7 @@ import androidx.compose.material3.MaterialTheme;
  * Shared two-argument lambda; {@link #kind} selects which body runs and
  * {@link #captured} holds the value the lambda closed over.
  */
-public final class LambdaSwitch implements TwoArgLambda {
+public final class LambdaSwitch implements Function2 {
     /**
      * Cases 4 and 12 share this factory to create their layout node on first insertion.
      */
@@ -398,7 +402,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     rememberedValue = new SimpleLambdas(6);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                OneArgLambda onCheckedChange = (OneArgLambda) rememberedValue;
+                Function1 onCheckedChange = (Function1) rememberedValue;
 
                 SwitchComposables.toggleSwitch(
                     checked,
@@ -678,7 +682,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             // Takes the low 32 bits of the packed size as a signed int. For example, packed
             // 0x0000043800000960 gives 0x960, so layoutHeight is 2400.
             float layoutHeight = (int) (layoutSize.packed & 0xFFFFFFFFL);
-            OneArgLambda anchorsBlock = new SheetAnchorsLambda(maxHeight, sheetScope, layoutHeight, 2);
+            Function1 anchorsBlock = new SheetAnchorsLambda(maxHeight, sheetScope, layoutHeight, 2);
             AnchorsConfig config = new AnchorsConfig();
             anchorsBlock.invoke(config);
             float[] positions = config.positions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single element: all, any and foldIn each apply the function once, to this element only.
  */
@@ -15,7 +17,7 @@ public interface ModifierElement extends CoroutineContextHolder {
     }
 
     @Override
-    default Object foldIn(Object obj, PairFunction function2) {
+    default Object foldIn(Object obj, Function2 function2) {
         return function2.invoke(obj, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.solledor.gratitude.entities.Note;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import kotlin.collections.MapsKt;
  * invoke. Mode 0 searches three text columns with LIKE and returns a list. Any other mode fetches
  * one note by noteId and returns it, or null.
  */
-public final class NoteQueryCallable implements ObjectFunction {
+public final class NoteQueryCallable implements Function1 {
    public final int mode;
    public final String query;
    public final JournalRelationsDao relationLoader;

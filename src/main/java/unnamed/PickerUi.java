@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -40,7 +44,7 @@ public abstract class PickerUi {
             YearMonth initialDate,
             YearMonth minDate,
             YearMonth maxDate,
-            Callback0 uiSettings,
+            Function0 uiSettings,
             DateSelectedListener onDateSelected,
             Composer composer,
             int changed) {
@@ -131,7 +135,7 @@ public abstract class PickerUi {
      * Wheel of fixed-height rows. The selected index is derived from the scroll state and reported
      * through onItemSelected.
      */
-    public static final void ItemWheel(List<String> items, int initialIndex, Callback1 onItemSelected, Modifier modifier, Composer composer, int changed) {
+    public static final void ItemWheel(List<String> items, int initialIndex, Function1 onItemSelected, Modifier modifier, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1967465142);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 
 import com.solledor.gratitude.visionboard.share.ShareToBoardViewModel;
@@ -19,7 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * One class serves eleven slot bodies selected by kind. Each case casts the seven Object fields to
  * its own types, so the field names say nothing about their contents.
  */
-public final class ScreenContentLambda implements BiSlotFunction {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -96,7 +98,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 ReportFormatter formatter = (ReportFormatter) third;
                 ReportListener listener = (ReportListener) fourth;
                 ScreenInsets insets = (ScreenInsets) fifth;
-                BiSlotFunction content = (BiSlotFunction) sixth;
+                Function2 content = (Function2) sixth;
                 ReportAction action = (ReportAction) mask;
                 Composer handle = (Composer) obj;
                 ReportScreen.render(state, modifier, formatter, listener, insets, content, action, handle, RecomposeScopeImplKt.updateChangedFlags(1597441));
@@ -131,7 +133,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                         onSelect = new RangeStateLambda(state, 2);
                         composer.updateRememberedValue(onSelect);
                     }
-                    BiSlotFunction selectHandler = (BiSlotFunction) onSelect;
+                    Function2 selectHandler = (Function2) onSelect;
                     boolean stateChangedAgain = composer.changedObject(state);
                     Object onAction = composer.rememberedValue();
                     if (stateChangedAgain || onAction == empty) {

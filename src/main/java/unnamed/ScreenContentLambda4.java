@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import android.app.Application;
@@ -107,7 +109,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 2: {
                 PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) target;
-                ThreeArgFunction content = (ThreeArgFunction) payload;
+                Function3 content = (Function3) payload;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // shouldRender is false only when the low two bits equal 2. Bit 0 is passed

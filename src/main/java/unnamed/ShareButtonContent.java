@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.Composer;
  * Composable body for a row button that shows the play item. The enabled state passes straight
  * through to it.
  */
-public final class ShareButtonContent implements QuadFunction {
+public final class ShareButtonContent implements Function4 {
     public final List shareOptions;
     public final View hostView;
     public final DispatchingFunctionReference actionHandler;

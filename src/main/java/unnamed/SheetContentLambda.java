@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -55,7 +57,7 @@ public final class SheetContentLambda implements Function3 {
      * Builds the board-menu variant (switchIndex 1). sheetItems holds the section list,
      * sheetExtras the board list, anchorView the section handler and navigator the item transform.
      */
-    public SheetContentLambda(VisionBoard sheetState, List sheetItems, BoardController sheetCallbacks, List sheetExtras, NullaryFunction onDismiss, State openState, Function1 anchorView, State closeState, ItemTransform navigator) {
+    public SheetContentLambda(VisionBoard sheetState, List sheetItems, BoardController sheetCallbacks, List sheetExtras, Function0 onDismiss, State openState, Function1 anchorView, State closeState, ItemTransform navigator) {
         this.switchIndex = 1;
         this.sheetState = sheetState;
         this.sheetItems = sheetItems;
@@ -137,7 +139,7 @@ public final class SheetContentLambda implements Function3 {
                     List sections = (List) this.sheetItems;
                     BoardController boardController = (BoardController) this.sheetCallbacks;
                     List boards = (List) this.sheetExtras;
-                    NullaryFunction dismissAction = (NullaryFunction) this.onDismiss;
+                    Function0 dismissAction = (Function0) this.onDismiss;
                     Function1 sectionHandler = (Function1) this.anchorView;
                     ItemTransform itemTransform = (ItemTransform) this.navigator;
                     MenuColumnScope columnScope = (MenuColumnScope) obj;
@@ -170,7 +172,7 @@ public final class SheetContentLambda implements Function3 {
                                     remembered = new SheetItemLambda(openState, 18);
                                     composerImpl.updateRememberedValue(remembered);
                                 }
-                                SheetHeader.backTitle((NullaryFunction) remembered, title, composerImpl, 48);
+                                SheetHeader.backTitle((Function0) remembered, title, composerImpl, 48);
                                 // One option per board, marked selected when its id equals the
                                 // current board's id.
                                 for (VisionBoard board : (List<VisionBoard>) boards) {
@@ -192,7 +194,7 @@ public final class SheetContentLambda implements Function3 {
                                     remembered = new SheetItemLambda(openState, 17);
                                     composerImpl.updateRememberedValue(remembered);
                                 }
-                                SheetHeader.backTitle((NullaryFunction) remembered, title, composerImpl, 48);
+                                SheetHeader.backTitle((Function0) remembered, title, composerImpl, 48);
                                 for (BoardSection section : (List<BoardSection>) sections) {
                                     ComposableLambdaHandle label = ComposableLambdaKt.rememberComposableLambda(-2122193033, true, new SheetRowLambda(section, 4), composerImpl, 54);
                                     // The non-short-circuit | makes both changed() calls run on
@@ -204,7 +206,7 @@ public final class SheetContentLambda implements Function3 {
                                         onClick = new MenuActionLambda(sectionHandler, section, closeState, openState, 24);
                                         composerImpl.updateRememberedValue(onClick);
                                     }
-                                    SheetItem.render(label, (NullaryFunction) onClick, null, null, null, false, null, null, composerImpl, 6, 508);
+                                    SheetItem.render(label, (Function0) onClick, null, null, null, false, null, null, composerImpl, 6, 508);
                                 }
                                 composerImpl.endReplaceGroup();
                             }
@@ -238,7 +240,7 @@ public final class SheetContentLambda implements Function3 {
                                 remembered = new ItemRowLambda(boardController, closeState, openState, 27);
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            SheetItem.render(SheetMenuLambdas.secondItemLabel, (NullaryFunction) remembered, null, SheetMenuLambdas.secondItemIcon, null, false, null, null, composerImpl, 3078, 500);
+                            SheetItem.render(SheetMenuLambdas.secondItemLabel, (Function0) remembered, null, SheetMenuLambdas.secondItemIcon, null, false, null, null, composerImpl, 3078, 500);
                             SheetDivider.render(null, 0.0f, 0L, composerImpl, 0, 7);
                             // The switch-board entry is shown only with two or more boards, and
                             // its label receives the whole board list.
@@ -250,7 +252,7 @@ public final class SheetContentLambda implements Function3 {
                                     onClick = new SheetItemLambda(openState, 16);
                                     composerImpl.updateRememberedValue(onClick);
                                 }
-                                SheetItem.render(label, (NullaryFunction) onClick, null, null, SheetMenuLambdas.switchBoardArrow, false, null, null, composerImpl, 24630, 492);
+                                SheetItem.render(label, (Function0) onClick, null, null, SheetMenuLambdas.switchBoardArrow, false, null, null, composerImpl, 24630, 492);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1650386906);
@@ -264,7 +266,7 @@ public final class SheetContentLambda implements Function3 {
                                 footerAction = new SheetFooterLambda(dismissAction, closeState, openState, 3);
                                 composerImpl.updateRememberedValue(footerAction);
                             }
-                            SheetItem.render(SheetMenuLambdas.lastItemLabel, (NullaryFunction) footerAction, null, null, null, false, null, null, composerImpl, 6, 508);
+                            SheetItem.render(SheetMenuLambdas.lastItemLabel, (Function0) footerAction, null, null, null, false, null, null, composerImpl, 6, 508);
                             composerImpl.endReplaceGroup();
                         }
                     } else {

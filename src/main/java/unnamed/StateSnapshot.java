@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class StateSnapshot
 {
 	public Object     value;
-	public ValueFunction2  onChange;
+	public Function2  onChange;
 	public CoroutineScope coroutineScope;
 	public boolean    isEnabled;
 	public boolean    isDirty;

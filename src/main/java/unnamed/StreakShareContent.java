@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -20,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * A nonzero index wraps the share theme around a body built by an index-0 instance. Index 0 draws
  * a centered column of three text lines.
  */
-public final class StreakShareContent implements ValueFunction2 {
+public final class StreakShareContent implements Function2 {
     public final int index;
     public final ShareViewModelC owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -43,7 +45,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * paired with the wrong slot order fails with ClassCastException when invoke runs, not when the
  * object is built.
  */
-public final class SwitchedComposeLambda implements TwoArgLambda {
+public final class SwitchedComposeLambda implements Function2 {
     /**
      * Branch selector. Values 0 to 23 have their own case. Any other value, including the 24 set
      * by the text-field constructor, falls to the default branch.
@@ -393,10 +395,10 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                 }
             case 17:
                 {
-                    TwoArgLambda leadingSlot = (TwoArgLambda) first;
+                    Function2 leadingSlot = (Function2) first;
                     SlotColors colors = (SlotColors) second;
-                    TwoArgLambda trailingSlot = (TwoArgLambda) third;
-                    TwoArgLambda centerSlot = (TwoArgLambda) fourth;
+                    Function2 trailingSlot = (Function2) third;
+                    Function2 centerSlot = (Function2) fourth;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     ActiveComposer composer = (ActiveComposer) composerArg;
@@ -608,7 +610,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                 }
             default:
                 {
-                    OneArgLambda onValueChange = (OneArgLambda) first;
+                    Function1 onValueChange = (Function1) first;
                     MutableStateHolder fieldState = (MutableStateHolder) fourth;
                     FocusLink focus = (FocusLink) second;
                     String label = (String) third;
@@ -630,7 +632,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                             actionCached = new FlagStateAction(flag, onValueChange, fieldState, 15);
                             composer.writeCached(actionCached);
                         }
-                        OneArgLambda onDone = (OneArgLambda) actionCached;
+                        Function1 onDone = (Function1) actionCached;
                         KeyboardActionSpec actions = new KeyboardActionSpec(onDone, null, 62);
                         Modifier modifier = FocusModifiers.withFocus(SizeKt.fillMaxWidth(modifierRoot, 1.0F),
                                 focus);
@@ -642,7 +644,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                             setterCached = new StateSetter(fieldState, 26);
                             composer.writeCached(setterCached);
                         }
-                        TextInputField.render(value, (OneArgLambda) setterCached, modifier, false, null, null,
+                        TextInputField.render(value, (Function1) setterCached, modifier, false, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1514390373, true, new LabelContent(label, 3, (byte) 0), composer, 54),
                                 null, false, null, keyboardSpec, actions, true, 0, 0, null, null, composer, 12582912,
                                 12779520, 8159096);
@@ -684,7 +686,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
     /**
      * Same slots, with flag third and the last two values typed as lambdas.
      */
-    public SwitchedComposeLambda(Object first, Object second, boolean flag, OneArgLambda third, NoArgLambda fourth,
+    public SwitchedComposeLambda(Object first, Object second, boolean flag, Function1 third, NoArgLambda fourth,
             int flags, int kind) {
         this.kind = kind;
         this.first = first;
@@ -736,7 +738,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
      * Always kind 24, handled by the default branch. fieldState goes into fourth, focus into
      * second and label into third, matching that branch.
      */
-    public SwitchedComposeLambda(boolean flag, OneArgLambda onValueChange, MutableStateHolder fieldState,
+    public SwitchedComposeLambda(boolean flag, Function1 onValueChange, MutableStateHolder fieldState,
             FocusLink focus, String label) {
         kind = 24;
         this.flag = flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.content.SharedPreferences;
@@ -42,7 +44,7 @@ import kotlin.NoWhenBranchMatchedException;
  * the captured values, whose types depend on kind. A kind paired with the wrong value types fails
  * with ClassCastException when invoked.
  */
-public final class SwitchedLambda implements NullaryFunction {
+public final class SwitchedLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

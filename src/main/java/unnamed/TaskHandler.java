@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.graphics.pdf.models.selection.PageSelection;
@@ -18,7 +20,7 @@ import com.solledor.gratitude.entities.Affirmation;
  * only input that action takes: an id, an index, a colour or a page number. Both fields are final,
  * so an instance always runs the same action on the same value.
  */
-public final class TaskHandler implements Invokable {
+public final class TaskHandler implements Function1 {
     public final int kind;
     public final int param;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -28,8 +30,8 @@ public abstract class ThemeTokens {
      * Shows the dialog only while visible is true. The caller must turn visible off, for example
      * from onDismiss.
      */
-    public static final void optionsDialog(boolean visible, boolean option, NullaryFunction onDismiss,
-            NullaryFunction onFirst, NullaryFunction onSecond, NullaryFunction onThird,
+    public static final void optionsDialog(boolean visible, boolean option, Function0 onDismiss,
+            Function0 onFirst, Function0 onSecond, Function0 onThird,
             Composer composerHandle, int changed) {
         onDismiss.getClass();
         onFirst.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -11,11 +13,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Holds every argument of ThemedContentComposable.render so the composable can be re-invoked with
  * the same values.
  */
-public final class ThemedContentLambda implements BinaryCallback {
+public final class ThemedContentLambda implements Function2 {
     public final ComposableLambda scheme;
     public final TextStyle typography;
     public final long color;
-    public final BinaryCallback content;
+    public final Function2 content;
     public final long background;
     public final long contentColor;
     public final float alpha;
@@ -29,7 +31,7 @@ public final class ThemedContentLambda implements BinaryCallback {
     /**
      * flags is accepted but not stored. It does not affect the later call.
      */
-    public ThemedContentLambda(ComposableLambda scheme, TextStyle typography, long color, BinaryCallback content, long background, long contentColor, float alpha, ChildLayoutHelper shape, PaddingValuesSpec border, VectorizedSpecFactory leadingSlot, VectorizedSpecFactory titleSlot, VectorizedSpecFactory subtitleSlot, VectorizedSpecFactory trailingSlot, int flags) {
+    public ThemedContentLambda(ComposableLambda scheme, TextStyle typography, long color, Function2 content, long background, long contentColor, float alpha, ChildLayoutHelper shape, PaddingValuesSpec border, VectorizedSpecFactory leadingSlot, VectorizedSpecFactory titleSlot, VectorizedSpecFactory subtitleSlot, VectorizedSpecFactory trailingSlot, int flags) {
         this.scheme = scheme;
         this.typography = typography;
         this.color = color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -547,8 +549,8 @@ public abstract class TypefaceCompatBase {
    }
 
    public static final void renderBottomSheetLayout(StateListWrapper state, Modifier2 modifier, ImageElement directive, Shape2 shape,
-         boolean withViewModels, Callback1 entryFilter, boolean syncOnResize, ShareUseCase shareUseCase, Function0 onBack,
-         boolean detailFirst, Callback1 content, Composer composer, int changed, int defaults) {
+         boolean withViewModels, Function1 entryFilter, boolean syncOnResize, ShareUseCase shareUseCase, Function0 onBack,
+         boolean detailFirst, Function1 content, Composer composer, int changed, int defaults) {
       EmptyValue empty = EmptyMarker.EMPTY;
       SnapshotStateList entries = state.entries;
       ComposerImpl2 impl = (ComposerImpl2) composer;
@@ -635,7 +637,7 @@ public abstract class TypefaceCompatBase {
       int contentDirty = impl.changed(content) ? 4 : 2;
       ShareUseCase shareUseCase1;
       Function0 onBack1;
-      Callback1 entryFilter1;
+      Function1 entryFilter1;
       // Each parameter owns a 3-bit slot in dirty: 0xe, 0x70, 0x380 and so on. The body is skipped
       // only when every slot reports "unchanged" and content is unchanged too. Moving a parameter
       // or changing a mask breaks this check and the restart lambda below.
@@ -674,7 +676,7 @@ public abstract class TypefaceCompatBase {
                   filterValue = new EntryPredicate(1);
                   impl.updateRememberedValue(filterValue);
                }
-               entryFilter1 = (Callback1) filterValue;
+               entryFilter1 = (Function1) filterValue;
             } else {
                entryFilter1 = entryFilter;
             }
@@ -940,7 +942,7 @@ public abstract class TypefaceCompatBase {
     * With a target, registration goes through the source. Without one, a record is queued directly
     * and also kept in the owner's cancellables so the owner can remove it.
     */
-   public static void subscribe(Source2 source, Target2 target, Callback1 block) {
+   public static void subscribe(Source2 source, Target2 target, Function1 block) {
       ResourceOwner owner = new AccessHolder(block);
       if (target != null) {
          source.addCallback(target, owner);
@@ -1172,7 +1174,7 @@ public abstract class TypefaceCompatBase {
     * read from items by index.
     */
    public static final void lazyPagingItems(LazyScope scope, PagingItems items, boolean showPlaceholders, PlaceholderFactory placeholder,
-         Callback1 transform, Function2 itemContent, Callback1 filter) {
+         Function1 transform, Function2 itemContent, Function1 filter) {
       int count = ((ItemList) ((StateValue) items.itemSnapshot).getValue()).size();
       KeyLambda keyLambda = new KeyLambda(items, 0);
       KeyLambda typeLambda = new KeyLambda(items, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 
@@ -533,7 +535,7 @@ public abstract class VoiceRecordingUi {
                 impl.updateRememberedValue(draw);
                 remembered = draw;
             }
-            ColorConverter.canvas(canvasModifier, (Callback1) remembered, impl, 6);
+            ColorConverter.canvas(canvasModifier, (Function1) remembered, impl, 6);
             String label = StringResources_androidKt.stringResource(isRecording ? R.string.affn_voice_stop_cd : R.string.affn_voice_record_cd, impl, 0);
             CornerShape circle = CornerShapes.CIRCLE;
             Modifier buttonModifier = ComposeLayoutBridgeKt.size(empty, 88.0F);
@@ -546,7 +548,7 @@ public abstract class VoiceRecordingUi {
                 impl.updateRememberedValue(rememberedSemantics);
             }
             // dirty >> 6 & 0xe moves onClick's slot into the first slot of the surface call.
-            ClickableSurface.surface(onClick, SemanticsModifierKt.semantics(buttonModifier, false, (Callback1) rememberedSemantics), false, circle, primary, 0L, 0.0F, 4.0F, null, null,
+            ClickableSurface.surface(onClick, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) rememberedSemantics), false, circle, primary, 0L, 0.0F, 4.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1954880083, true, new wp(isRecording, 3), impl, 54), impl, dirty >> 6 & 0xe | 0xc00000, 868);
             impl.endNode();
         } else {
@@ -786,7 +788,7 @@ public abstract class VoiceRecordingUi {
             // The hidden "0:00" and the real label share one box, so the box is at least as wide
             // as a one-digit-minute time and the visible text does not jump as digits change.
             // clearAndSetSemantics keeps the hidden copy out of accessibility.
-            ComposeMaterialBridgeKt.text("0:00", SemanticsModifiers.clearAndSetSemantics(hidden, (Callback1) remembered), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131068, impl, 6, 0);
+            ComposeMaterialBridgeKt.text("0:00", SemanticsModifiers.clearAndSetSemantics(hidden, (Function1) remembered), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131068, impl, 6, 0);
             ComposeMaterialBridgeKt.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131066, impl, dirty & 0x38e, 0);
             impl.endNode();
         } else {
@@ -1166,7 +1168,7 @@ public abstract class VoiceRecordingUi {
                 remembered = new yq(27);
                 impl.updateRememberedValue(remembered);
             }
-            BottomSheets.modalSheet(onDismiss, null, BottomSheets.rememberSheetState(54, 0, impl, (Callback1) remembered), 0.0F, false, null, 0L, 0L, 0L, null, null, new SheetProperties(false, false),
+            BottomSheets.modalSheet(onDismiss, null, BottomSheets.rememberSheetState(54, 0, impl, (Function1) remembered), 0.0F, false, null, 0L, 0L, 0L, null, null, new SheetProperties(false, false),
                     ComposableLambdaKt.rememberComposableLambda(2082274723, true, new bh(6, onDismiss, content), impl, 54), impl, dirty & 0xe | 0x6000, 3462, 3050);
         } else {
             impl.skipToGroupEnd();
@@ -1233,7 +1235,7 @@ public abstract class VoiceRecordingUi {
             rememberedCallback = new p30(permissionState, latestCallback, 0);
             impl.updateRememberedValue(rememberedCallback);
         }
-        Holder2 launcher = ActivityResults.rememberLauncher(contract, (Callback1) rememberedCallback, impl);
+        Holder2 launcher = ActivityResults.rememberLauncher(contract, (Function1) rememberedCallback, impl);
         // Both changed() checks always run, for the same slot-order reason. The requester is
         // rebuilt whenever the context or the launcher instance changes.
         boolean inputsChanged = impl.changed(context) | impl.changed(launcher);

@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Retrofit;
 
+import unnamed.DateFlowHolder;
 import unnamed.PromptsRepository;
 import unnamed.AffirmationAudioCache;
 import unnamed.AffirmationStoriesSyncer;

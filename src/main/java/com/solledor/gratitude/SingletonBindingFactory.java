@@ -1,5 +1,6 @@
 package com.solledor.gratitude;
 
+import unnamed.AffnStarter;
 import unnamed.AiRepository;
 
 import android.content.Context;
