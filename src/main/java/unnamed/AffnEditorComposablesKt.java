@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
@@ -306,9 +308,9 @@ public abstract class AffnEditorComposablesKt {
         }
         // All three launchers are registered on every composition, before any branch, so their
         // slots never depend on the screen's state.
-        ResultLauncher pexelsLauncher = ResultLaunchers.rememberLauncher(pickPhotoContract, (Callback6) it5, composer);
-        ResultLauncher galleryLauncher = ResultLaunchers.rememberLauncher(new ResultContract(2), new ActionDispatcher5(6, addPhotoState, context2), composer);
-        ResultLauncher cameraLauncher = ResultLaunchers.rememberLauncher(new ResultContract(5), new DispatchLambda7(pendingPhotoState, addPhotoState, context2, 3), composer);
+        ActivityResultLauncher pexelsLauncher = ResultLaunchers.rememberLauncher(pickPhotoContract, (Callback6) it5, composer);
+        ActivityResultLauncher galleryLauncher = ResultLaunchers.rememberLauncher(new ResultContract(2), new ActionDispatcher5(6, addPhotoState, context2), composer);
+        ActivityResultLauncher cameraLauncher = ResultLaunchers.rememberLauncher(new ResultContract(5), new DispatchLambda7(pendingPhotoState, addPhotoState, context2, 3), composer);
         boolean contextChanged = composer.changed(context2);
         Object it6 = composer.rememberedValue();
         if (contextChanged || it6 == emptyValue) {

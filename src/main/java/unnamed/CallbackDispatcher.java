@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.work.Data;
 
 import kotlin.Unit;
@@ -96,7 +98,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                     // Nothing is saved until the view model has produced a file; the file's own
                     // name becomes the suggested document name.
                     if (pdfFile != null) {
-                        ResultLauncher saveLauncher = activity.saveLauncher;
+                        ActivityResultLauncher saveLauncher = activity.saveLauncher;
                         String fileName = pdfFile.getName();
                         saveLauncher.launch(fileName);
                     }
@@ -128,7 +130,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                     int sourceIndex = DayPdfViewerActivity.SOURCE_INDEX;
                     File pdfFile = activity.getViewModel().pdfFile;
                     if (pdfFile != null) {
-                        ResultLauncher saveLauncher = activity.saveLauncher;
+                        ActivityResultLauncher saveLauncher = activity.saveLauncher;
                         String fileName = pdfFile.getName();
                         saveLauncher.launch(fileName);
                     }

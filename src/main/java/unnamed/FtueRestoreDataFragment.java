@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -36,8 +38,8 @@ public final class FtueRestoreDataFragment extends BaseFragment
     public RemoteConfigRepository remoteConfigRepository;
     public BindingHolder binding;
     public final ViewModelLazy viewModel;
-    public final ResultLauncher googleSignInLauncher;
-    public final ResultLauncher backupFileLauncher;
+    public final ActivityResultLauncher googleSignInLauncher;
+    public final ActivityResultLauncher backupFileLauncher;
     public RestoreManager restoreManager;
     public ProgressDialogFragment progressDialog;
 
@@ -51,8 +53,8 @@ public final class FtueRestoreDataFragment extends BaseFragment
         this.viewModel = new ViewModelLazy(viewModelClass, firstProducer, thirdProducer, secondProducer);
         // Result launchers must be registered during initialization, before the fragment is
         // created. That is why both are registered in the constructor.
-        this.googleSignInLauncher = (ResultLauncher)this.registerForActivityResult(new ResultContract(1), new LauncherCallback(this, 0));
-        this.backupFileLauncher = (ResultLauncher)this.registerForActivityResult(new ResultContract(1), new LauncherCallback(this, 1));
+        this.googleSignInLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ResultContract(1), new LauncherCallback(this, 0));
+        this.backupFileLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ResultContract(1), new LauncherCallback(this, 1));
     }
 
     /**

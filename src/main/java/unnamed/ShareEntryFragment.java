@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.solledor.gratitude.affn.ShareClickListener;
 
 import android.app.Activity;
@@ -121,8 +123,8 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
      */
     public Integer minHeight;
 
-    public final ResultLauncher resultLauncher;
-    public final ResultLauncher requestLauncher;
+    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher requestLauncher;
 
     // Tracking
     private static final String TRACK_ACTION_DOWNLOAD = "Download";
@@ -148,8 +150,8 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Launchers have to be registered before the fragment is created, so they are registered
         // here. The two callbacks share one class and differ only by the index 0 or 1.
-        resultLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(3), new ResultCallback(this, 0));
-        requestLauncher = (ResultLauncher) registerForActivityResult(new RequestContract(1), new ResultCallback(this, 1));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(3), new ResultCallback(this, 0));
+        requestLauncher = (ActivityResultLauncher) registerForActivityResult(new RequestContract(1), new ResultCallback(this, 1));
     }
     //endregion
 

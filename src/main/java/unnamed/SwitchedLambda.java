@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -328,7 +330,7 @@ public final class SwitchedLambda implements Function0 {
             case 22:
                 {
                     SettingsViewModel model = (SettingsViewModel) first;
-                    ResultLauncher launcher = (ResultLauncher) second;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) second;
                     // Processing state is cleared before the launcher starts, so a stale state is
                     // gone before any result arrives.
                     model.clearProcessing();

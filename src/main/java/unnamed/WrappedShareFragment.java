@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import android.app.Activity;
@@ -76,10 +78,10 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
   public WrappedScreen wrappedScreen;
 
   public JobStatus downloadJob;
-  public final ResultLauncher shareLauncher =
-      (ResultLauncher) registerForActivityResult(new ShareIntentContract(3), new ShareResultCallback(this, 0));
-  public final ResultLauncher permissionLauncher =
-      (ResultLauncher) registerForActivityResult(new PermissionContract(1), new ShareResultCallback(this, 1));
+  public final ActivityResultLauncher shareLauncher =
+      (ActivityResultLauncher) registerForActivityResult(new ShareIntentContract(3), new ShareResultCallback(this, 0));
+  public final ActivityResultLauncher permissionLauncher =
+      (ActivityResultLauncher) registerForActivityResult(new PermissionContract(1), new ShareResultCallback(this, 1));
 
   public WrappedShareFragment() {}
 

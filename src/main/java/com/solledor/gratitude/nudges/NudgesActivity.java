@@ -15,7 +15,7 @@ import unnamed.NotificationSettingsOpener;
 import unnamed.NudgesActivityInjector;
 import unnamed.ReflectionHolder;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,7 +30,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
 
     public boolean injected = false;
     public final ViewModelLazy viewModel12;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     public NudgesActivity() {
         this.addOnContextAvailableListener(new ActivityDispatcher(this, 4));

@@ -22,7 +22,7 @@ import unnamed.PdfExportApi;
 import unnamed.PrintQueue;
 import unnamed.ReflectionHolder;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ScreenHost;
 import unnamed.ScreenKey;
 import unnamed.ScreenLambda2;
@@ -53,7 +53,7 @@ public final class VisionBoardActivity extends PrintQueue {
         StateListWrapper stateList = CloseUtils.rememberStateList(new ScreenKey[]{pdfExportApi}, composerImpl);
         Action action = new Action(11, stateList, this);
         ActivityCallback activityCallback = new ActivityCallback(this, 1);
-        ResultLauncher resultLauncher = ActivityResultHelper.rememberLauncher(new ResultContract(1), new StateCallback(stateList, 6), composerImpl);
+        ActivityResultLauncher resultLauncher = ActivityResultHelper.rememberLauncher(new ResultContract(1), new StateCallback(stateList, 6), composerImpl);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         // The last two ints are the changed and default bitmasks Compose passes to show.
         ScreenHost.show(stateList, null, null, null, false, null, false, null, action, false, new ComposeContentLambda5(this, action, stateList, resultLauncher, context, activityCallback, 6),

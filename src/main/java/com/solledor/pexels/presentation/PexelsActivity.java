@@ -56,7 +56,7 @@ import unnamed.PickMultipleContract;
 import unnamed.PhotosResult;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ScreenSizeType;
 import unnamed.SearchCoroutine;
 import unnamed.SelectedPhotosAdapter;
@@ -114,7 +114,7 @@ public final class PexelsActivity extends BaseActivity {
      * Registered at construction because registerForActivityResult must be called before the
      * activity reaches STARTED.
      */
-    public final ResultLauncher galleryLauncher=registerForActivityResult(
+    public final ActivityResultLauncher galleryLauncher=registerForActivityResult(
             new GetContentContract(3),
             new ResultCallback(this, 0)
     );
@@ -122,7 +122,7 @@ public final class PexelsActivity extends BaseActivity {
      * Registered in onCreate instead of at construction, because its contract depends on
      * allowedImageCount, which is known only after the intent is read.
      */
-    public ResultLauncher pexelsLauncher;
+    public ActivityResultLauncher pexelsLauncher;
     public int reservedCount;
 
     public PexelsActivity() {

@@ -22,7 +22,7 @@ import unnamed.PurchaseSuccessCallback;
 import unnamed.PurchaseSuccessContent;
 import unnamed.ReflectionHolder;
 import unnamed.ReminderScheduler;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SuccessEventCollector;
 import unnamed.TimeUnit2;
 import androidx.lifecycle.ViewModelLazy;
@@ -43,8 +43,8 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
     public PaywallConfig paywallConfig;
     public ReminderScheduler reminderManager;
     public final ViewModelLazy viewModelDelegate;
-    public final ResultLauncher permissionRequestLauncher;
-    public final ResultLauncher notificationSettingsLauncher;
+    public final ActivityResultLauncher permissionRequestLauncher;
+    public final ActivityResultLauncher notificationSettingsLauncher;
 
     static {
         $stable = 0;
