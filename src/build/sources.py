@@ -20,7 +20,7 @@ stubs/, is built.
                        and the last try-all's Kotlin classes.
                        Errors go to target/check/errors.tsv and the console.
 """
-import collections, concurrent.futures, os, re, subprocess, sys, tempfile
+import collections, concurrent.futures, os, re, shutil, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
 JAVA = os.path.join(ROOT, "src", "main", "java")
@@ -193,35 +193,45 @@ def kotlinc_args():
     return re.findall(r"<arg>(.*?)</arg>", re.search(r"<args>(.*?)</args>", plugin, re.S).group(1))
 
 
+KT_DIAG = re.compile(r"^(\S+\.kt):(\d+):\d+: error: (.*)$", re.M)
+
+
+def kotlinc(kts, dest):
+    """kotlinc over the kts (every Java file and stubs/ as source roots) into dest, with the arguments
+    that pom.xml gives the kotlin-maven-plugin. Returns (passed, output, [(file, line, message)])."""
+    compiler, plugin = kotlinc_cp()
+    cp = os.path.join(TARGET, "classes") + ":" + open(os.path.join(TARGET, "classpath.txt")).read().strip()
+    roots = [JAVA, STUBS, os.path.join(TARGET, "generated-sources", "r")]
+    r = subprocess.run(["java", "-Xmx8g", "-Xss8m", "-cp", compiler, KOTLINC, "-no-stdlib", "-no-reflect",
+                        "-jvm-target", "17"] + kotlinc_args() + ["-Xplugin=" + plugin,
+                        "-Xjava-source-roots=" + ",".join(roots), "-cp", cp, "-d", dest] + kts,
+                       capture_output=True, text=True)
+    out = r.stdout + r.stderr
+    return r.returncode == 0, out, [(m.group(1), int(m.group(2)), m.group(3)) for m in KT_DIAG.finditer(out)]
+
+
 def kotlinc_good(bad, outdir):
     """try-all's second kotlinc pass: kotlinc writes nothing while any file of its run fails, so the
     Kotlin files without errors are compiled on their own (less those that fail without the others,
     until the rest passes), and javac sees their classes. Returns that classes directory, or None."""
     kts = sorted(os.path.join(dp, f) for r in (JAVA, STUBS) for dp, _, fs in os.walk(r) for f in fs
                  if f.endswith(".kt") and os.path.relpath(os.path.join(dp, f), ROOT) not in bad)
-    compiler, plugin = kotlinc_cp()
-    cp = os.path.join(TARGET, "classes") + ":" + open(os.path.join(TARGET, "classpath.txt")).read().strip()
-    roots = [JAVA, STUBS, os.path.join(TARGET, "generated-sources", "r")]
     dest = os.path.join(outdir, "kt-classes")
     for _ in range(8):
-        subprocess.run(["rm", "-rf", dest])
-        r = subprocess.run(["java", "-Xmx8g", "-Xss8m", "-cp", compiler, KOTLINC, "-no-stdlib", "-no-reflect",
-                            "-jvm-target", "17"] + kotlinc_args() + ["-Xplugin=" + plugin,
-                            "-Xjava-source-roots=" + ",".join(roots), "-cp", cp, "-d", dest] + kts,
-                           capture_output=True, text=True)
-        failed = {m.group(1) for m in re.finditer(r"^(\S+\.kt):\d+:\d+: error:", r.stdout + r.stderr, re.M)}
-        if r.returncode == 0:
+        shutil.rmtree(dest, ignore_errors=True)
+        passed, _, errs = kotlinc(kts, dest)
+        if passed:
             print(f"kotlinc, second pass: {len(kts)} Kotlin files without errors compiled", flush=True)
             return dest
+        failed = {os.path.relpath(os.path.abspath(f), ROOT) for f, _, _ in errs}
         if not failed:
             return None
-        kts = [k for k in kts if k not in failed and os.path.relpath(k, ROOT) not in failed]
+        kts = [k for k in kts if os.path.relpath(k, ROOT) not in failed]
     return None
 
 
 def check(args):
     d = os.path.join(TARGET, "check"); os.makedirs(d, exist_ok=True)
-    cp = os.path.join(TARGET, "classes") + ":" + open(os.path.join(TARGET, "classpath.txt")).read().strip()
     roots = [JAVA, STUBS, os.path.join(TARGET, "generated-sources", "r")]
     kt_classes = os.path.join(TARGET, "try-all", "kt-classes")  # the last try-all's Kotlin classes
     errs = []
@@ -233,16 +243,9 @@ def check(args):
         kts = [os.path.join(ROOT, f) for f in open(lst).read().split() if f.endswith(".kt")]
         for dp, _, fs in os.walk(STUBS):
             kts += [os.path.join(dp, f) for f in fs if f.endswith(".kt")]
-        compiler, plugin = kotlinc_cp()
-        r = subprocess.run(["java", "-Xmx8g", "-Xss8m", "-cp", compiler, KOTLINC, "-no-stdlib",
-                            "-no-reflect", "-jvm-target", "17"] + kotlinc_args() + ["-Xplugin=" + plugin,
-                            "-Xjava-source-roots=" + ",".join(roots), "-cp", cp,
-                            "-d", os.path.join(d, "kt-classes")] + kts, capture_output=True, text=True)
-        open(os.path.join(d, "kotlinc.log"), "w").write(r.stdout + r.stderr)
-        for line in (r.stdout + r.stderr).splitlines():
-            m = re.match(r"^(\S+\.kt):(\d+):\d+: error: (.*)$", line)
-            if m:
-                errs.append((os.path.relpath(m.group(1), ROOT), int(m.group(2)), m.group(3)))
+        _, out, kt_errs = kotlinc(kts, os.path.join(d, "kt-classes"))
+        open(os.path.join(d, "kotlinc.log"), "w").write(out)
+        errs += [(os.path.relpath(f, ROOT), l, m) for f, l, m in kt_errs]
     if args:
         mine = [os.path.relpath(os.path.abspath(a), ROOT) for a in args]
         errs += [e for e in javac_chunked(mine, ":".join(roots), extra_cp=kt_classes if os.path.isdir(kt_classes)
