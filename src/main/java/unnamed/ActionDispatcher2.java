@@ -131,7 +131,7 @@ public final class ActionDispatcher2 implements Function1 {
                     relationsDao.loadAssets(_db, _collectionAssets);
                     final List<FavoriteMemoryItem> _result = new ArrayList<FavoriteMemoryItem>();
                     while (_stmt.step()) {
-                        final Memory2 _item;
+                        final Memory _item;
                         final String _tmpMemoryId;
                         _tmpMemoryId = _stmt.getText(_columnIndexOfMemoryId);
                         final String _tmpMemoryGroupId;
@@ -164,7 +164,7 @@ public final class ActionDispatcher2 implements Function1 {
                         final int _tmp_3;
                         _tmp_3 = (int) (_stmt.getLong(_columnIndexOfIsViewed));
                         _tmpIsViewed = _tmp_3 != 0;
-                        _item = new Memory2(_tmpMemoryId,_tmpMemoryGroupId,_tmpMemoryType,_tmpNoteId,_tmpViewDate,_tmpFavoriteDate,_tmpIsFavorite,_tmpIsViewed);
+                        _item = new Memory(_tmpMemoryId,_tmpMemoryGroupId,_tmpMemoryType,_tmpNoteId,_tmpViewDate,_tmpFavoriteDate,_tmpIsFavorite,_tmpIsViewed);
                         final Note _tmpNote;
                         final String _tmpKey_2;
                         _tmpKey_2 = _stmt.getText(_columnIndexOfNoteId);

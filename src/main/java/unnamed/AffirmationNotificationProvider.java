@@ -12,6 +12,7 @@ import java.util.Random;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import deeplinks.DeepLinkUriBuilder;
 
 public final class AffirmationNotificationProvider implements NotificationFactory {
     public final Context context;
@@ -36,7 +37,7 @@ public final class AffirmationNotificationProvider implements NotificationFactor
         int index = new Random().nextInt(titles.length);
         String title = titles[index];
         String body = bodies[index];
-        Uri uri = AppHelpers.buildPaywallUri("Affirmation", null, null, "Notification", null, null);
+        Uri uri = DeepLinkUriBuilder.buildPaywallUri("Affirmation", null, null, "Notification", null, null);
         Intent intent = new Intent(context, DeepLinkActivity.class);
         intent.setData(uri);
         intent.setFlags(335675392);

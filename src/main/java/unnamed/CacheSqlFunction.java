@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 
 import com.solledor.gratitude.entities.Note;
@@ -43,8 +45,8 @@ public final class CacheSqlFunction implements Callback6 {
             // Long-binding write. Each argument must be a Number; a null element throws
             // NullPointerException on longValue.
             case 0: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     // SQLite parameter indexes start at 1. Arguments bind in list order, so [5, 9]
@@ -65,8 +67,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // Same long-binding write shape as variant 0.
             case 1: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -83,8 +85,8 @@ public final class CacheSqlFunction implements Callback6 {
             // String-binding read that maps each row to a GratitudeAsset. Each argument must be a
             // String or the cast throws ClassCastException.
             case 2: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -125,8 +127,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // String-binding write with the same step-once shape as variant 0.
             case 3: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -142,8 +144,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // Long-binding write, same shape as variant 0.
             case 4: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -160,8 +162,8 @@ public final class CacheSqlFunction implements Callback6 {
             // Rows map to Note. Arguments are narrowed with intValue before being bound as longs,
             // so each must fit in an int. For example, 4294967301L binds as 5.
             case 5: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -236,8 +238,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // Variants 6 to 9 are string-binding writes with the same shape as variant 3.
             case 6: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -252,8 +254,8 @@ public final class CacheSqlFunction implements Callback6 {
                 }
             }
             case 7: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -268,8 +270,8 @@ public final class CacheSqlFunction implements Callback6 {
                 }
             }
             case 8: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -284,8 +286,8 @@ public final class CacheSqlFunction implements Callback6 {
                 }
             }
             case 9: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -301,8 +303,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // Long-binding write, same shape as variant 0.
             case 10: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -318,8 +320,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // String-binding write, same shape as variant 3.
             case 11: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -335,8 +337,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // String-binding read that maps each row to a DeletedEntity.
             case 12: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -363,8 +365,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // String-binding write, same shape as variant 3.
             case 13: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -380,8 +382,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // Long-binding write, same shape as variant 0.
             case 14: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -397,8 +399,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // Variants 15 to 17 are string-binding writes with the same shape as variant 3.
             case 15: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -413,8 +415,8 @@ public final class CacheSqlFunction implements Callback6 {
                 }
             }
             case 16: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -429,8 +431,8 @@ public final class CacheSqlFunction implements Callback6 {
                 }
             }
             case 17: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -446,8 +448,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // String-binding read that maps each row to a CachedCourseDay.
             case 18: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -492,8 +494,8 @@ public final class CacheSqlFunction implements Callback6 {
             }
             // Variants 19 to 22 are string-binding writes with the same shape as variant 3.
             case 19: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -508,8 +510,8 @@ public final class CacheSqlFunction implements Callback6 {
                 }
             }
             case 20: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -524,8 +526,8 @@ public final class CacheSqlFunction implements Callback6 {
                 }
             }
             case 21: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -540,8 +542,8 @@ public final class CacheSqlFunction implements Callback6 {
                 }
             }
             case 22: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -558,8 +560,8 @@ public final class CacheSqlFunction implements Callback6 {
             // Any variant without its own branch runs as a string-binding write. An unexpected
             // variant value is therefore not rejected.
             default: {
-                GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SQLiteStatement statement = connection.prepareStatement(sql);
+                SQLiteConnection connection = (SQLiteConnection) input;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import deeplinks.DeepLinkUriBuilder
 
 class DailyZenNotifier(
     val context: Context,
@@ -37,9 +38,9 @@ class DailyZenNotifier(
         val body = qod?.body?.takeIf { it.isNotBlank() } ?: return NotificationResult.SKIPPED_NO_CONTENT
 
         val intent = Intent(context, DeepLinkActivity::class.java).apply {
-            data = DeepLinkUriBuilder.build(
+            data = DeepLinkUriBuilder.buildPaywallUri(
                 screen = "DailyZen",
-                source = "Notification"
+                trigger = "Notification"
             )
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         }
@@ -53,11 +54,11 @@ class DailyZenNotifier(
             bundleOf("android.activity.splashScreenStyle" to 1)
         )
 
-        return builder.build(
+        return builder.showNotification(
             notificationId = requestCode,
             channelId = "dailyQuotes",
             title = title,
-            message = body,
+            description = body,
             pendingIntent = pendingIntent
         )
     }

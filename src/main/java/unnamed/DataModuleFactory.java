@@ -137,7 +137,7 @@ public final class DataModuleFactory {
                 return new ObjectWrapper2(DailyZenBookmarkEntity.class);
             }
             case 19: {
-                return new ObjectWrapper2(Memory2.class);
+                return new ObjectWrapper2(Memory.class);
             }
             case 20: {
                 return new ObjectWrapper2(MemoryGroup.class);
@@ -234,7 +234,7 @@ public final class DataModuleFactory {
                 return new NotificationParams(DailyZenBookmarkEntity.class, 19);
             }
             case 19: {
-                return new NotificationParams(Memory2.class, 19);
+                return new NotificationParams(Memory.class, 19);
             }
             case 20: {
                 return new NotificationParams(MemoryGroup.class, 19);

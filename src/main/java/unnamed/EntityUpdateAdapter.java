@@ -1011,7 +1011,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 sqliteStatement.bindLong(25, note.id);
                 return;
             case 16:
-                Memory2 memory2 = (Memory2) obj;
+                Memory memory2 = (Memory) obj;
                 sqliteStatement.getClass();
                 memory2.getClass();
                 // The id is read once so that positions 1 and 9 match. memoryGroupId, memoryType

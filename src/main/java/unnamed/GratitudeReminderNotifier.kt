@@ -9,6 +9,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.deeplink.DeepLinkActivity
 import com.solledor.gratitude.prompts.data.db.Prompt
 import timber.log.Timber
+import deeplinks.DeepLinkUriBuilder
 
 class GratitudeReminderNotifier(
     val context: Context,
@@ -24,7 +25,7 @@ class GratitudeReminderNotifier(
             ?.takeUnless { it.isEmpty() }
             ?: context.getResources().getStringArray(R.array.prompt_user_notif_titles).random()
 
-        val deepLinkUri = AppHelpers.buildPaywallUri(
+        val deepLinkUri = DeepLinkUriBuilder.buildPaywallUri(
             "EntryEditor",
             body = prompt.text,
             trigger = "Notification",

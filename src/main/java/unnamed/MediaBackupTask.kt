@@ -25,7 +25,7 @@ import timber.log.Timber
 class MediaBackupTask(
     val mediaSources: MediaSourceRegistry,
     val stopSignal: BackupProvider,
-    val jobScope: TrackedJobLimiter) {
+    val jobScope: JobTracker) {
 
     suspend fun backup(
         scope: CoroutineScope,

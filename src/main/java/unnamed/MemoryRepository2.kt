@@ -112,7 +112,7 @@ class MemoryRepository(
 
     // ----- Memory cards -----
 
-    suspend fun getFeaturedFridayCard(recipientName: String, favorites: List<FavoriteMemoryItem>): Memory2? {
+    suspend fun getFeaturedFridayCard(recipientName: String, favorites: List<FavoriteMemoryItem>): Memory? {
         val source = reminderSource as ReminderSourceImpl
         val notes: List<CalendarEntry>? = performSuspending(source.db, true, true, DaoQueryBlock(source, 23))
 
@@ -145,7 +145,7 @@ class MemoryRepository(
         } ?: return null
 
         // requireNonNull cannot fail because the pick above already required non-null text.
-        return Memory2(
+        return Memory(
             IdUtils.newId(),
             recipientName,
             "FEATURED_FRIDAY",
@@ -157,7 +157,7 @@ class MemoryRepository(
         )
     }
 
-    suspend fun getThrowbackThursdayCard(recipientName: String, favorites: List<FavoriteMemoryItem>): Memory2? {
+    suspend fun getThrowbackThursdayCard(recipientName: String, favorites: List<FavoriteMemoryItem>): Memory? {
         val source = reminderSource as ReminderSourceImpl
         val notes: List<CalendarEntry>? = performSuspending(source.db, true, true, DaoQueryBlock(source, 23))
 
@@ -186,7 +186,7 @@ class MemoryRepository(
                     }
         } ?: return null
 
-        return Memory2(
+        return Memory(
             IdUtils.newId(),
             recipientName,
             "THROWBACK_THURSDAY",
@@ -224,7 +224,7 @@ class MemoryRepository(
         return memories[index + 1].id
     }
 
-    suspend fun saveCards(cards: Array<Memory2>) {
+    suspend fun saveCards(cards: Array<Memory>) {
         withContext(dispatcher) {
             // Cards are saved one by one in array order; if a save throws, the loop stops and the
             // remaining cards are not saved.
@@ -238,7 +238,7 @@ class MemoryRepository(
      * Returns cards for the notes of the week (Monday to Sunday) that contains the date
      * X months ago, or null if none found.
      */
-    fun getMemoriesFromMonthsAgo(kind: String, title: String, memories: List<CalendarEntry>, monthsAgo: Int): ArrayList<Memory2>? {
+    fun getMemoriesFromMonthsAgo(kind: String, title: String, memories: List<CalendarEntry>, monthsAgo: Int): ArrayList<Memory>? {
         // Get start of the week for that month.
         val calaux = Calendar.getInstance()
         // Calendar.add clamps the day of month, so the 31st minus one month in a 30-day month
@@ -293,12 +293,12 @@ class MemoryRepository(
         if (mmem.isEmpty()) {
             return null
         }
-        val recap = ArrayList<Memory2>()
+        val recap = ArrayList<Memory>()
         for (nt in mmem) {
             val memId = IdUtils.newId()
             // Each card gets a fresh id, so calling this twice yields different ids for the same
             // notes.
-            val filed = Memory2(memId, title, kind, Objects.requireNonNull(nt.data.text), null, null, false, false)
+            val filed = Memory(memId, title, kind, Objects.requireNonNull(nt.data.text), null, null, false, false)
 
             recap.add(filed)
         }
@@ -309,7 +309,7 @@ class MemoryRepository(
      * Returns cards for the notes of the week (Monday to Sunday) that contains the date
      * X years ago, or null if none found.
      */
-    fun getMemoriesFromYearsAgo(kind: String, title: String, memories: List<CalendarEntry>, yearsAgo: Int): ArrayList<Memory2>? {
+    fun getMemoriesFromYearsAgo(kind: String, title: String, memories: List<CalendarEntry>, yearsAgo: Int): ArrayList<Memory>? {
         // Get start of the week for that year.
         val calaux = Calendar.getInstance()
         // Calendar.add clamps February 29th to February 28th in a non-leap year.
@@ -356,10 +356,10 @@ class MemoryRepository(
         if (mmem.isEmpty()) {
             return null
         }
-        val recap = ArrayList<Memory2>()
+        val recap = ArrayList<Memory>()
         for (nt in mmem) {
             val memId = IdUtils.newId()
-            val filed = Memory2(memId, title, kind, Objects.requireNonNull(nt.data.text), null, null, false, false)
+            val filed = Memory(memId, title, kind, Objects.requireNonNull(nt.data.text), null, null, false, false)
 
             recap.add(filed)
         }

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Preference listener dispatching on [kind]: `0` forwards the `PASSCODE`
  * preference to [owner], any other kind forwards `PREFERENCE_RECOVERY_EMAIL_ID`.
  */
 class PasscodePreferenceListener(
-    val owner: MutableStateFlow2,
+    val owner: MutableStateFlow<String>,
     val preferences: SharedPreferences,
     val kind: Int
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
@@ -18,11 +19,11 @@ class PasscodePreferenceListener(
                 // Reads from the held preferences, not the callback argument, and an absent key
                 // yields an empty string.
                 val newPasscode = preferences.getString("PASSCODE", "") as String
-                owner.updateState(null, newPasscode)
+                owner.value = newPasscode
             }
             else -> if (key == "PREFERENCE_RECOVERY_EMAIL_ID") {
                 val newEmail = preferences.getString("PREFERENCE_RECOVERY_EMAIL_ID", "") as String
-                owner.updateState(null, newEmail)
+                owner.value = newEmail
             }
         }
     }

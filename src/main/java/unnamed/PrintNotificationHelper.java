@@ -10,6 +10,7 @@ import com.solledor.gratitude.deeplink.DeepLinkActivity;
 
 import java.io.File;
 import timber.log.Timber;
+import deeplinks.DeepLinkUriBuilder;
 
 public final class PrintNotificationHelper {
 
@@ -32,12 +33,12 @@ public final class PrintNotificationHelper {
         // CLEAR_TOP | SINGLE_TOP, so an existing deep link activity is reused.
         intent.setFlags(603979776);
 
-        intent.setData(AppHelpers.buildPaywallUri(
+        intent.setData(DeepLinkUriBuilder.buildPaywallUri(
                 "VisionBoard",
                 null,
                 null,
                 null,
-                62
+                null, null
         ));
 
         Pair2 splashScreenExtras = new Pair2("android.activity.splashScreenStyle", 1);

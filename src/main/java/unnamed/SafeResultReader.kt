@@ -1,7 +1,7 @@
 package unnamed
 
 class SafeResultReader(val source: RemoteConfigDataSource) : RemoteConfigRepository {
-    val gson = com.google.gson.a()
+    val gson = com.google.gson.Gson()
 
     /**
      * Any failure, including a failed cast, yields false.

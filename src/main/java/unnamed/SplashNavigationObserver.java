@@ -12,6 +12,7 @@ import com.solledor.gratitude.home.MainNewActivity;
 import androidx.lifecycle.Observer;
 
 import kotlin.text.StringsKt;
+import deeplinks.DeepLinkUriBuilder;
 
 public final class SplashNavigationObserver implements Observer {
     public final SplashActivity activity;
@@ -63,7 +64,7 @@ public final class SplashNavigationObserver implements Observer {
                     }
                     if (link != null && !StringsKt.isBlank(link)) {
                         Intent linkIntent = new Intent(splashActivity, (Class<?>) DeepLinkActivity.class);
-                        linkIntent.setData(Uri.parse(AppHelpers.appendTriggerParam(link, source)));
+                        linkIntent.setData(Uri.parse(DeepLinkUriBuilder.appendTriggerParam(link, source)));
                         linkIntent.setFlags(335675392);
                         deepLinkIntent = linkIntent;
                     }

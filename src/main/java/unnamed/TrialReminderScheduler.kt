@@ -11,10 +11,11 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitCustomerInfo
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
+import deeplinks.DeepLinkUriBuilder
 
 class TrialReminderScheduler(
     val context: Context,
-    val notificationHelper: NotificationHelper
+    val notificationHelper: NotificationChannelHelper
 ) {
 
     suspend fun sendTrialReminder(daysRemaining: Int) {
@@ -34,8 +35,8 @@ class TrialReminderScheduler(
 
         val intent = Intent(context, DeepLinkActivity::class.java).apply {
             data = DeepLinkUriBuilder.buildPaywallUri(
-                offeringIdentifier = "Pro",
-                openedFrom = "Settings Screen"
+                screen = "Pro",
+                trigger = "Settings Screen"
             )
             // NEW_TASK is needed because the activity is started from outside an activity.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or
@@ -52,7 +53,7 @@ class TrialReminderScheduler(
             bundleOf("android.activity.splashScreenStyle" to 1)
         )
 
-        notificationHelper.sendNotification(
+        notificationHelper.showNotification(
             notificationId = 110108,
             channelId = "gratefulnessReminders",
             title = context.getString(R.string.notification_trial_end_reminder_title, daysStr),

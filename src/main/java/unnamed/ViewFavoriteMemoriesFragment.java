@@ -336,7 +336,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         // A sortOrder with no matching item gives null, and then nothing on screen changes.
         FavoriteMemoryItem item = (FavoriteMemoryItem) CollectionsKt.getOrNull(getViewModel().sortOrder, list);
         if (item != null) {
-            Memory2 memory2 = item.memory;
+            Memory memory2 = item.memory;
             Note note = item.note;
             Date date = note.createdOn;
             // The pattern gives a two-digit day, the full month name and a four-digit year, using

@@ -10,6 +10,7 @@ import com.solledor.gratitude.deeplink.DeepLinkActivity;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import deeplinks.DeepLinkUriBuilder;
 
 /**
  * Builds the notification for a created vision board, on the "gratefulnessReminders" channel.
@@ -34,7 +35,7 @@ public final class VisionBoardNotifier implements NotificationFactory {
         final Intent deepLinkIntent = new Intent(context, DeepLinkActivity.class);
         // The deep link targets "VisionBoard" with "Notification" as its source.
         Uri deepLinkData =
-                AppHelpers.buildPaywallUri("VisionBoard", null, null, "Notification", null, null);
+                DeepLinkUriBuilder.buildPaywallUri("VisionBoard", null, null, "Notification", null, null);
         deepLinkIntent.setData(deepLinkData);
         deepLinkIntent.setFlags(335675392);
 

@@ -46,7 +46,6 @@ import unnamed.PreferenceWriter;
 import unnamed.PrintNotificationHelper;
 import unnamed.ProcessingRunner;
 import unnamed.RevisionBackupController;
-import unnamed.TrackedJobLimiter;
 import unnamed.UriPathResolver;
 import unnamed.UserConfigBackup;
 import unnamed.UserConfigRestorer;
@@ -93,7 +92,7 @@ public final class AppWorkerFactory implements WorkerAssistedFactory<ListenableW
                 componentBuilder = this.component.component;
                 // Shares several providers with RestoreWorker, among them the notification helper,
                 // drive storage, sync state and backup repository.
-                return new BackupWorker(context, workerParameters, (BackupNotificationFactory) componentBuilder.backupNotificationHelperProvider.get(), (BackupController) componentBuilder.genericJsonBackupTaskProvider.get(), (MediaBackupTask) componentBuilder.mediaBackupTaskProvider.get(), (UserConfigBackup) componentBuilder.userConfigBackupTaskProvider.get(), (BackupProvider) componentBuilder.driveStorageProvider.get(), (TrackedJobLimiter) componentBuilder.uploadQueueProvider.get(), (EntityPolicy) componentBuilder.syncStateRepositoryProvider.get(), (ProcessingRunner) componentBuilder.backupManifestRepositoryProvider.get(), new BackupConfigReader(), (CloudBackupManager) componentBuilder.backupRepositoryProvider.get(), (BackupPreferences) componentBuilder.provideBackupV2DaoProvider.get());
+                return new BackupWorker(context, workerParameters, (BackupNotificationFactory) componentBuilder.backupNotificationHelperProvider.get(), (BackupController) componentBuilder.genericJsonBackupTaskProvider.get(), (MediaBackupTask) componentBuilder.mediaBackupTaskProvider.get(), (UserConfigBackup) componentBuilder.userConfigBackupTaskProvider.get(), (BackupProvider) componentBuilder.driveStorageProvider.get(), (JobTracker) componentBuilder.uploadQueueProvider.get(), (EntityPolicy) componentBuilder.syncStateRepositoryProvider.get(), (ProcessingRunner) componentBuilder.backupManifestRepositoryProvider.get(), new BackupConfigReader(), (CloudBackupManager) componentBuilder.backupRepositoryProvider.get(), (BackupPreferences) componentBuilder.provideBackupV2DaoProvider.get());
             case 7:
                 return new DownloadDriveBackupWorker(context, workerParameters, (BackupSource) this.component.component.provideDeveloperOptionsRepositoryProvider.get());
             case 8:

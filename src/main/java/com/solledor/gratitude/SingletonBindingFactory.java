@@ -200,7 +200,6 @@ import unnamed.JournalBackgroundApi;
 import unnamed.RevenueCatService;
 import unnamed.DriveClientProvider;
 import unnamed.OnDeviceGenAi;
-import unnamed.TrackedJobLimiter;
 import unnamed.ZipRestorer;
 import unnamed.CourseNotificationHandler;
 import unnamed.DailyZenV2Dao;
@@ -386,15 +385,15 @@ public final class SingletonBindingFactory implements Provider {
                 return DatabaseModule_ProvideBackupManifestDaoFactory.provideBackupManifestDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 19:
                 // The uploader pairs with MediaRestorer at 114. Both take
-                // MediaSourceRegistry and BackupProvider, but the uploader uses TrackedJobLimiter (21) and
+                // MediaSourceRegistry and BackupProvider, but the uploader uses its own JobTracker (21) and
                 // the downloader uses JobTracker (115).
-                return new MediaBackupTask((MediaSourceRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (TrackedJobLimiter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.uploadQueueProvider.get());
+                return new MediaBackupTask((MediaSourceRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (JobTracker) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.uploadQueueProvider.get());
             case 20:
                 // MediaSourceRegistry takes the BackupV2Dao, so building it also requests the
                 // database through index 8.
                 return new MediaSourceRegistry(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
             case 21:
-                return new TrackedJobLimiter();
+                return new JobTracker();
             case 22:
                 // The BackupFileWriter comes from the field named userConfigSerializerProvider. The
                 // field name and the type differ, so search by the field name when tracing this

@@ -23,6 +23,7 @@ import unnamed.AppHelpers
 import unnamed.DriveImageRepository
 import timber.log.Timber
 import unnamed.RestoreMissingImages
+import deeplinks.DeepLinkUriBuilder
 
 /**
  * Worker to restore missing images into the local app storage.
@@ -81,7 +82,7 @@ class RestoreMissingImagesWorker(
             // An existing DeepLinkActivity on top of the task is reused, and any activities above
             // it are cleared.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            data = AppHelpers.buildPaywallUri("Journal")
+            data = DeepLinkUriBuilder.buildPaywallUri("Journal")
         }
         // Passed as activity options when the notification launches the activity.
         val options = bundleOf(

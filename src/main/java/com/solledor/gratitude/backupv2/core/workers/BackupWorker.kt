@@ -39,7 +39,7 @@ import unnamed.OperationProgressData
 import unnamed.ProcessingRunner
 import unnamed.SignInExpiredError
 import unnamed.StorageFullError
-import unnamed.TrackedJobs
+import unnamed.JobTracker
 import unnamed.UserConfigBackup
 import unnamed.UserProperties
 import java.io.File
@@ -58,7 +58,7 @@ class BackupWorker(
     private val tracker: MediaBackupTask,
     private val uploader: UserConfigBackup,
     private val driveClient: ConfigRemoteSource,
-    private val syncHelper: TrackedJobs,
+    private val syncHelper: JobTracker,
     private val syncManager: EntityPolicy,
     private val database: ProcessingRunner,
     private val configParser: BackupConfigReader,

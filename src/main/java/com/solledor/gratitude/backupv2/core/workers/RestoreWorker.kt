@@ -20,7 +20,7 @@ import unnamed.AssetCatalog
 import unnamed.BackupErrorData
 import unnamed.BackupErrorMapper
 import unnamed.CloudStorage
-import unnamed.ConfigParser
+import unnamed.BackupConfigReader
 import unnamed.CoroutineScopeHolder
 import unnamed.ExportModule
 import unnamed.JournalRestorer
@@ -56,7 +56,7 @@ class RestoreWorker(
     private val remoteFetcher: RemoteFetcher,
     private val prefsStore: PrefsStore,
     private val moduleSyncTracker: ModuleSyncTracker,
-    private val configParser: ConfigParser,
+    private val configParser: BackupConfigReader,
     private val metricsReporter: MetricsReporter,
     private val logger: CoroutineScopeHolder,
     private val restoreDao: RestoreDao,

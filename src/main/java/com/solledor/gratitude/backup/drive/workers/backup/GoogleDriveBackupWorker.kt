@@ -1021,7 +1021,7 @@ class GoogleDriveBackupWorker(
         val intent = Intent(applicationContext, DeepLinkActivity::class.java).apply {
             flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            data = DeepLinkUriBuilder.build("Journal")
+            data = DeepLinkUriBuilder.buildPaywallUri("Journal")
         }
         // Request code 0 and FLAG_UPDATE_CURRENT mean every call reuses and updates one
         // PendingIntent. The progress and completion notifications therefore open the same target.

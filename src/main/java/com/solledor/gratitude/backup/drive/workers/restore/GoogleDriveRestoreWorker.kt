@@ -19,7 +19,7 @@ import com.solledor.gratitude.entities.Challenge
 import com.solledor.gratitude.entities.ChallengeDay
 import crossrefs.CrossRefDayParser
 import datastore.DataStoreRepository
-import deeplinks.createDeepLinkUri
+import deeplinks.DeepLinkUriBuilder
 import discover.DiscoverFolder
 import entries.EntryParser
 import kotlin.jvm.internal.l_2
@@ -651,7 +651,7 @@ class GoogleDriveRestoreWorker(
     fun createContentIntent(): PendingIntent {
         val intent = Intent(applicationContext, DeepLinkActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            data = createDeepLinkUri(62, "Journal", null, null, null)
+            data = DeepLinkUriBuilder.buildPaywallUri("Journal")
         }
 
         // Request code 0 with FLAG_UPDATE_CURRENT always yields the same PendingIntent with its

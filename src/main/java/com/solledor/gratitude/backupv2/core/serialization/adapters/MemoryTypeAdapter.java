@@ -7,14 +7,14 @@ import java.util.Date;
 import unnamed.JsonReadHelper;
 import unnamed.JsonReader2;
 import unnamed.JsonWriter2;
-import unnamed.Memory2;
+import unnamed.Memory;
 
 /**
- * Converts a Memory2 entry, which refers to a memory group and a note by their ids.
+ * Converts a Memory entry, which refers to a memory group and a note by their ids.
  */
-public final class MemoryTypeAdapter extends TypeAdapter<Memory2> {
+public final class MemoryTypeAdapter extends TypeAdapter<Memory> {
     @Override // com.google.gson.TypeAdapter
-    public Memory2 read(JsonReader2 reader) {
+    public Memory read(JsonReader2 reader) {
         reader.beginObject();
         // All four ids become "" when the key is absent or null. The two dates stay null when
         // absent, and the flags default to false.
@@ -66,14 +66,14 @@ public final class MemoryTypeAdapter extends TypeAdapter<Memory2> {
         reader.endObject();
 
         // Arguments follow the field order above: four ids, two dates, then the two flags.
-        return new Memory2(
+        return new Memory(
                 memoryId, memoryGroupId, memoryType, noteId,
                 viewDate, favoriteDate, isFavorite, isViewed
         );
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, Memory2 value) {
+    public void write(JsonWriter2 writer, Memory value) {
         if (value == null) {
             writer.nullValue();
             return;

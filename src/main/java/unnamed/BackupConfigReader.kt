@@ -1,0 +1,14 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.solledor.gratitude.backupv2.data.model.BackupConfig
+import java.io.InputStream
+
+/**
+ * Reads the backup config ("backupConfig" on Drive) that BackupWorker writes with Gson: one
+ * last-update timestamp per section. An empty file gives null.
+ */
+class BackupConfigReader {
+    fun parse(stream: InputStream): BackupConfig? =
+        Gson().fromJson(stream.reader(), BackupConfig::class.java)
+}
