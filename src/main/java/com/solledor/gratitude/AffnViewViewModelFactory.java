@@ -3,6 +3,9 @@ package com.solledor.gratitude;
 import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
 
 import unnamed.AffnViewNavKey;
+import unnamed.AffirmationAudioCache;
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.AiRepository;
 
 public final class AffnViewViewModelFactory {
     public final SwitchingProvider component;
@@ -18,6 +21,6 @@ public final class AffnViewViewModelFactory {
     public final AffnViewViewModel create(AffnViewNavKey navKey) {
         SwitchingProvider provider = this.component;
 
-        return new AffnViewViewModel(navKey, provider.singletonCImpl.provideAffirmationsRepositoryProvider.get(), provider.singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), provider.viewModelCImpl.mediaAffnVoiceRecorder(), provider.singletonCImpl.provideDiscoverArtistResolverProvider.get());
+        return new AffnViewViewModel(navKey, (AffirmationStoriesSyncer) provider.singletonCImpl.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) provider.singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), provider.viewModelCImpl.mediaAffnVoiceRecorder(), (AiRepository) provider.singletonCImpl.provideDiscoverArtistResolverProvider.get());
     }
 }

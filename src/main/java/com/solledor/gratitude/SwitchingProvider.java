@@ -103,6 +103,41 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.Provider;
 
 import unnamed.RemoteConfigRepository;
+import unnamed.AffirmationAudioCache;
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.AssetRepository;
+import unnamed.BannerInfoSource;
+import unnamed.CancelSubscriptionSurveyRepository;
+import unnamed.ChallengeRepository;
+import unnamed.ChallengeRepository2;
+import unnamed.DailyZenRepository2;
+import unnamed.DateRangeSource;
+import unnamed.DeleteAppDataRepository;
+import unnamed.EntryEditorRepository;
+import unnamed.ExperimentsRepository;
+import unnamed.FileDownloader2;
+import unnamed.GiftRepository;
+import unnamed.JournalRecordingRepository;
+import unnamed.JournalStylesRepository;
+import unnamed.JournalTagsRepository;
+import unnamed.MemoryCardGenerator;
+import unnamed.MemoryRepository2;
+import unnamed.NewsletterRepository;
+import unnamed.NotificationChannelHelper;
+import unnamed.NotificationPreferences;
+import unnamed.PreferenceWriter;
+import unnamed.PromptsRepository;
+import unnamed.RatingsRepository;
+import unnamed.ReminderScheduler;
+import unnamed.ResourcePair;
+import unnamed.ResourceProvider;
+import unnamed.SerializedPreferences;
+import unnamed.StreakShareContentFactory;
+import unnamed.Theme2;
+import unnamed.UserPreferencesStore;
+import unnamed.VisionBoardRepository;
+import unnamed.WeeklyReviewRepository;
+import unnamed.WrappedStatsCalculator;
 
 /**
  * Creates the Hilt view models, their view-model-scoped repositories and factories, chosen by switch id.
@@ -216,7 +251,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new AffnRecordVoiceViewModel(viewModelCImpl.mediaAffnVoiceRecorder());
 
       case 9: // com.solledor.gratitude.affirmations.presentation.AffnTabViewModel 
-      return (T) new AffnTabViewModel(singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), singletonCImpl.affnPlayHistoryRepositoryProvider.get(), singletonCImpl.affnDailyPicksRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get());
+      return (T) new AffnTabViewModel((AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (ResourcePair) singletonCImpl.affnPlayHistoryRepositoryProvider.get(), (SerializedPreferences) singletonCImpl.affnDailyPicksRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
 
       case 10: // com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel 
       return (T) new AffnVoiceViewModel(viewModelCImpl.mediaAffnVoiceRecorder(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -231,7 +266,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new BillingViewModel(singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideRevenueCatRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideThemeProvider.get());
 
       case 14: // com.solledor.gratitude.calendarEntry.CalendarEntryScreenViewModel 
-      return (T) new CalendarEntryScreenViewModel(singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
+      return (T) new CalendarEntryScreenViewModel((DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get());
 
       case 15: // com.solledor.gratitude.calendarEntry.CalendarEntryViewModel 
       return (T) new CalendarEntryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -274,7 +309,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new CoursesViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideCoursesRepositoryProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), singletonCImpl.courseUnlockNotifierProvider.get(), singletonCImpl.developerFlagsProvider.get());
 
       case 26: // com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel 
-      return (T) new DailyZenV2BookmarksViewModel(singletonCImpl.provideDailyZenV2RepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new DailyZenV2BookmarksViewModel((DailyZenRepository2) singletonCImpl.provideDailyZenV2RepositoryProvider.get(), (AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 27: // com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel 
       return (T) new DailyZenV2ViewModel(singletonCImpl.provideDailyZenV2RepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -287,10 +322,10 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new DayPdfViewerViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get());
 
       case 29: // com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel 
-      return (T) new DefaultEntryColorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.journalStyleAssetsRepositoryProvider.get());
+      return (T) new DefaultEntryColorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (JournalStylesRepository) singletonCImpl.journalStyleAssetsRepositoryProvider.get());
 
       case 30: // com.solledor.gratitude.delete.presentation.DeleteDataViewModel 
-      return (T) new DeleteDataViewModel(singletonCImpl.provideThemeProvider.get(), viewModelCImpl.provideDeleteAppDataRepositoryProvider.get());
+      return (T) new DeleteDataViewModel((Theme2) singletonCImpl.provideThemeProvider.get(), (DeleteAppDataRepository) viewModelCImpl.provideDeleteAppDataRepositoryProvider.get());
 
       // This repository is used by DeleteDataViewModel in case 30 through viewModelCImpl. Besides
       // the DAO and the IO dispatcher, it receives the backup repository and the coroutine scope
@@ -305,7 +340,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new DownloadJournalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.journalBookExporter(), singletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
       case 34: // com.solledor.gratitude.editor.EditorViewModelNew 
-      return (T) new EditorViewModelNew(viewModelCImpl.provideEntryEditorRepositoryProvider.get());
+      return (T) new EditorViewModelNew((EntryEditorRepository) viewModelCImpl.provideEntryEditorRepositoryProvider.get());
 
       // This repository is used by EditorViewModelNew in case 34. It is built over the same note
       // DAO provider that case 24 passes straight to CoursePromptJournalViewModel.
@@ -328,7 +363,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new FtueRestoreDataViewModel(singletonCImpl.backupRepositoryProvider.get());
 
       case 41: // com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel 
-      return (T) new GiftSubscriptionPurchaseViewModel(viewModelCImpl.provideGiftSubscriptionV2RepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideDownloadFileRepositoryProvider.get());
+      return (T) new GiftSubscriptionPurchaseViewModel((GiftRepository) viewModelCImpl.provideGiftSubscriptionV2RepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), (FileDownloader2) singletonCImpl.provideDownloadFileRepositoryProvider.get());
 
       // Cases 41 and 43 both obtain this repository through
       // viewModelCImpl.provideGiftSubscriptionV2RepositoryProvider, not by calling this case.
@@ -342,7 +377,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new GoogleDriveBackupViewModel(singletonCImpl.backupRepositoryProvider.get());
 
       case 45: // com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel 
-      return (T) new GratitudeWorksheetViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideDownloadFileRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideThemeProvider.get());
+      return (T) new GratitudeWorksheetViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FileDownloader2) singletonCImpl.provideDownloadFileRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (Theme2) singletonCImpl.provideThemeProvider.get());
 
       case 46: // com.solledor.gratitude.csvimport.ImportCsvViewModel 
       return (T) new ImportCsvViewModel(singletonCImpl.importCsvDataRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -357,22 +392,22 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new JournalBinViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideJournalBinRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 50: // com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideViewModel 
-      return (T) new JournalGuideViewModel(singletonCImpl.provideExperimentsRepositoryProvider.get());
+      return (T) new JournalGuideViewModel((ExperimentsRepository) singletonCImpl.provideExperimentsRepositoryProvider.get());
 
       case 51: // com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel 
-      return (T) new JournalHeaderViewModel(singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), singletonCImpl.provideBackupTriggersRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new JournalHeaderViewModel((ChallengeRepository2) singletonCImpl.provideChallengesRepositoryProvider.get(), (ChallengeRepository) singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), (BannerInfoSource) singletonCImpl.provideBackupTriggersRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 52: // com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel 
       return (T) new JournalPreferenceViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.providePromptsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get());
 
       case 53: // com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel 
-      return (T) new JournalStyleViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.journalStyleAssetsRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
+      return (T) new JournalStyleViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (JournalStylesRepository) singletonCImpl.journalStyleAssetsRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get());
 
       case 54: // com.solledor.gratitude.journal.presentation.journal_tab.JournalTabViewModel 
-      return (T) new JournalTabViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideJournalRepositoryProvider.get(), viewModelCImpl.provideJournalTagsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get());
+      return (T) new JournalTabViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), (JournalTagsRepository) viewModelCImpl.provideJournalTagsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
 
       case 55: // com.solledor.gratitude.journal.presentation.JournalViewModel 
-      return (T) new JournalViewModel(singletonCImpl.provideJournalRepositoryProvider.get(), viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), singletonCImpl.provideStreaksShareRepositoryProvider.get(), singletonCImpl.provideBackupTriggersRepositoryProvider.get(), singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideAudioPlayerManagerProvider.get());
+      return (T) new JournalViewModel((DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), (JournalRecordingRepository) viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), (StreakShareContentFactory) singletonCImpl.provideStreaksShareRepositoryProvider.get(), (BannerInfoSource) singletonCImpl.provideBackupTriggersRepositoryProvider.get(), (MemoryCardGenerator) singletonCImpl.provideMemoriesRepositoryProvider.get(), (WeeklyReviewRepository) singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), (WrappedStatsCalculator) viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), (UserPreferencesStore) singletonCImpl.provideExperimentsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (AssetRepository) singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get(), (ResourceProvider) singletonCImpl.provideAudioPlayerManagerProvider.get());
 
       // Cases 55, 88 and 89 reach this recording repository through viewModelCImpl.
       case 56: // com.solledor.gratitude.di.ViewModelRepositoryModule_ProvideJournalRecordingRepositoryFactory 
@@ -408,7 +443,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new NewsLetterSubscribeViewModel(singletonCImpl.provideNewsLetterRepositoryProvider.get());
 
       case 64: // com.solledor.gratitude.nudges.NudgesViewModel 
-      return (T) new NudgesViewModel(singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.alarmSchedulerProvider.get());
+      return (T) new NudgesViewModel((NotificationPreferences) singletonCImpl.notificationPreferencesProvider.get(), (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get());
 
       case 65: // com.solledor.pexels.presentation.PexelsViewModel 
       return (T) new PexelsViewModel(singletonCImpl.providePexelsRepositoryProvider.get(), singletonCImpl.provideGenerateImageSearchQueriesAIRepositoryProvider.get());
@@ -420,28 +455,28 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new PrintableKitViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), viewModelCImpl.printablePdfSaver(), singletonCImpl.provideThemeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
       case 67: // com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel 
-      return (T) new ProPurchaseSuccessViewModel(singletonCImpl.provideNewsLetterRepositoryProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), singletonCImpl.notificationsManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideThemeProvider.get());
+      return (T) new ProPurchaseSuccessViewModel((NewsletterRepository) singletonCImpl.provideNewsLetterRepositoryProvider.get(), (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get(), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Theme2) singletonCImpl.provideThemeProvider.get());
 
       case 68: // com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel 
-      return (T) new PromptsViewModel(singletonCImpl.providePromptsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
+      return (T) new PromptsViewModel((PromptsRepository) singletonCImpl.providePromptsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get());
 
       case 69: // com.solledor.gratitude.triggers.ratings.RatingsViewModel 
-      return (T) new RatingsViewModel(singletonCImpl.provideRatingsRepositoryProvider.get());
+      return (T) new RatingsViewModel((RatingsRepository) singletonCImpl.provideRatingsRepositoryProvider.get());
 
       case 70: // com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel 
       return (T) new RedeemCorporateSubscriptionViewmodel(singletonCImpl.provideRevenueCatRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get());
 
       case 71: // com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel 
-      return (T) new ReminderTroubleshootViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.notificationsManagerProvider.get());
+      return (T) new ReminderTroubleshootViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
 
       case 72: // com.solledor.gratitude.notifications.ui.RemindersViewModel 
-      return (T) new RemindersViewModel(singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new RemindersViewModel((NotificationPreferences) singletonCImpl.notificationPreferencesProvider.get(), (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 73: // com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel 
       return (T) new RemoteConfigInspectorViewModel(singletonCImpl.provideRemoteConfigStoreProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
 
       case 74: // com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterViewModel 
-      return (T) new RevenueCatCustomerCenterViewModel(singletonCImpl.provideThemeProvider.get(), viewModelCImpl.provideCancelSubscriptionSurveyRepositoryProvider.get());
+      return (T) new RevenueCatCustomerCenterViewModel((Theme2) singletonCImpl.provideThemeProvider.get(), (CancelSubscriptionSurveyRepository) viewModelCImpl.provideCancelSubscriptionSurveyRepositoryProvider.get());
 
       // This repository is used only by case 74. Its sole dependency is the cancel-subscription
       // survey service.
@@ -464,7 +499,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) ViewModelRepositoryModule_ProvideSettingsRepositoryFactory.provideSettingsRepository(singletonCImpl.provideSettingsDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get());
 
       case 80: // com.solledor.gratitude.memories.presentation.share.ShareMemoriesViewModel 
-      return (T) new ShareMemoriesViewModel(singletonCImpl.provideJournalRepositoryProvider.get());
+      return (T) new ShareMemoriesViewModel((DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get());
 
       case 81: // com.solledor.gratitude.visionboard.share.ShareToBoardViewModel 
       return (T) new ShareToBoardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), singletonCImpl.provideVisionBoardSectionRepositoryProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), singletonCImpl.appLockRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -486,16 +521,16 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new UpgradeToProNudgeViewmodel();
 
       case 87: // com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel 
-      return (T) new VBAppWidgetConfigureViewModel(singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
+      return (T) new VBAppWidgetConfigureViewModel((VisionBoardRepository) singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
 
       case 88: // com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel 
-      return (T) new ViewFavoriteMemoriesViewModel(singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get());
+      return (T) new ViewFavoriteMemoriesViewModel((MemoryRepository2) singletonCImpl.provideMemoriesRepositoryProvider.get(), (DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), (JournalRecordingRepository) viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), (AssetRepository) singletonCImpl.provideGratitudeAssetsRepositoryProvider.get());
 
       case 89: // com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel 
-      return (T) new ViewMemoriesViewModel(singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
+      return (T) new ViewMemoriesViewModel((MemoryRepository2) singletonCImpl.provideMemoriesRepositoryProvider.get(), (DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), (JournalRecordingRepository) viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), (AssetRepository) singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get());
 
       case 90: // com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel 
-      return (T) new VisionBoardGuideViewModel(singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
+      return (T) new VisionBoardGuideViewModel((VisionBoardRepository) singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
 
       // canvasImageMetrics() is called as a method on singletonCImpl rather than through a
       // provider. This case also uses the older vision board repository provider and the shared

@@ -12,7 +12,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActionCodeBuilder;
-import unnamed.ActivityCompose;
 import unnamed.AppLogger;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
@@ -23,8 +22,9 @@ import unnamed.FailureListenerLambda;
 import unnamed.HashUtils;
 import unnamed.PreferenceWriteLambda;
 import unnamed.SuccessListenerLambda;
-import unnamed.ViewState;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 public final class ForgotPasscodeActivity extends BaseActivity {
     @Override
@@ -32,7 +32,7 @@ public final class ForgotPasscodeActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         final String string = preferences.getString("PREFERENCE_RECOVERY_EMAIL_ID", null);
-        ActivityCompose.setContent(this, new ViewState(new EmailScreenLambda(25, string, this), true, -972377412));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-972377412, true, new EmailScreenLambda(25, string, this)));
         // Runs only on first creation and only when a recovery email is stored, so recreating the
         // activity (for example on rotation) does not send a second reset email.
         if (savedInstanceState == null && string != null && string.length() != 0) {

@@ -9,7 +9,6 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzad;
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ActivityCompose;
 import unnamed.ActivityScreenLambda;
 import unnamed.AppInstance;
 import unnamed.AuthApiClient;
@@ -22,13 +21,14 @@ import unnamed.ContextAvailableLambda;
 import unnamed.EmailActionTask;
 import unnamed.LaunchLambda;
 import unnamed.SetRecoveryEmailActivityInjector;
-import unnamed.ViewState;
 import unnamed.d59;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Screen for the passcode recovery email. The didNotReceiveEmail flag changes what the screen
@@ -109,6 +109,6 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
                 ((MutableState) this.didNotReceiveEmail).setValue(true);
             }
         }
-        ActivityCompose.setContent(this, new ViewState(new ActivityScreenLambda(this, 20), true, 1583186365));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1583186365, true, new ActivityScreenLambda(this, 20)));
     }
 }

@@ -11,7 +11,6 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.passcode.recoverEmail.SetRecoveryEmailActivity;
 
-import unnamed.ActivityCompose;
 import unnamed.ActivityScreenLambda;
 import unnamed.AppLockRepository;
 import unnamed.Assertions;
@@ -22,11 +21,12 @@ import unnamed.PasscodeEvents;
 import unnamed.PxbSwitchMap;
 import unnamed.SecurityRequest;
 import unnamed.SettingsSecurityActivityInjector;
-import unnamed.ViewState;
 import unnamed.d59;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Passcode settings. Results from the passcode screens come back through onActivityResult and
@@ -145,7 +145,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Set in onCreate, which runs before onActivityResult reads it.
         sharedPreferences = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
-        ActivityCompose.setContent(this, new ViewState(new ActivityScreenLambda(this, 23), true, 665627958));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(665627958, true, new ActivityScreenLambda(this, 23)));
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
         this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import unnamed.ActivityViewModelProvider;
-import unnamed.ComposeHost;
 import unnamed.ContextListener;
 import unnamed.CoroutineTaskDispatch;
 import unnamed.EdgeToEdgeHelper;
@@ -28,13 +27,14 @@ import unnamed.ShareToBoardState;
 import unnamed.ShareToBoardTask;
 import unnamed.StringExt;
 import unnamed.StringExt2;
-import unnamed.ViewState;
 import unnamed.VisionBoardShareComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Receives content shared into the app and passes the filtered URIs to the share-to-board screen.
@@ -163,14 +163,14 @@ public final class VisionBoardShareActivity extends BaseActivity {
             CoroutineTaskDispatch.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new ShareToBoardTask(viewModel, autoSelectSectionId, null, 3), 3);
         }
-        ComposeHost.setContent(this, new ViewState(new ShareContent(10, this, filteredUris), true,752727806));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(752727806, true, new ShareContent(10, this, filteredUris)));
     }
 
     @Override
-    public final void injectActivity() {
+    public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((VisionBoardShareComponent)this.generatedComponent()).injectVisionBoardShareActivity(this);
+            ((VisionBoardShareComponent)this.getValue()).injectVisionBoardShareActivity(this);
         }
 
     }

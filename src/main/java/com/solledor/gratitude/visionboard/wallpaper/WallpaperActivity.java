@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ComposeHost;
 import unnamed.ContextListener;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.ViewState;
 import unnamed.WallpaperComponent;
 import unnamed.WallpaperContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Compose host for the wallpaper screen; its dependencies come from the generated component
- * through injectActivity.
+ * through injectIfNeeded.
  */
 public final class WallpaperActivity extends BaseActivity {
     public static final int STABLE;
@@ -32,15 +32,15 @@ public final class WallpaperActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdgeHelper.enable(this, 3);
         super.onCreate(savedInstanceState);
-        ComposeHost.setContent(this, new ViewState(new WallpaperContent(this, 9), true, -1429224807));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1429224807, true, new WallpaperContent(this, 9)));
     }
 
     @Override
-    public final void injectActivity() {
+    public final void injectIfNeeded() {
         // The flag makes repeated calls do nothing, so injection happens at most once.
         if (!this.injected) {
             this.injected = true;
-            ((WallpaperComponent)this.generatedComponent()).injectWallpaperActivity(this);
+            ((WallpaperComponent)this.getValue()).injectWallpaperActivity(this);
         }
 
     }

@@ -2,7 +2,6 @@ package com.solledor.gratitude.journal.presentation.ai_affirmation;
 
 import android.os.Bundle;
 
-import unnamed.ViewState;
 import unnamed.AppDispatchers;
 import unnamed.MultiFunction;
 import unnamed.ViewBinder;
@@ -12,7 +11,6 @@ import unnamed.ComposeBaseActivity;
 import unnamed.Observable;
 import unnamed.AffnStoriesDao;
 import unnamed.CollectionUtils;
-import unnamed.ComposeHost;
 import unnamed.AffirmationActivityCallbacks;
 import unnamed.AffirmationViewModelProducer;
 import unnamed.AffirmationGenerateTask;
@@ -26,6 +24,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.EdgeToEdge;
 import androidx.room.CoroutinesRoom;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Compose screen that generates an affirmation from journal text and keeps observing the stored
@@ -86,7 +86,7 @@ public final class JournalAIAffirmationActivity extends ComposeBaseActivity {
         // Registering in onCreate keeps add-to-folder results delivered to this screen after it is
         // recreated.
         getSupportFragmentManager().setFragmentResultListener("affn_add_to_folder_request", this, new ResultListenerAdapter(new AffirmationActivityCallbacks(this, 0), 1));
-        ComposeHost.setContent(this, new ViewState(new ActivityComposables(this, 21), true, -466259791));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-466259791, true, new ActivityComposables(this, 21)));
         AffirmationStore affirmationStore = getViewModel().affirmationStore;
         try {
             affirmationStore.result.update(null);

@@ -4,14 +4,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
-import unnamed.ViewState;
 import unnamed.ObjectsUtil;
 import unnamed.ViewModelTask;
 import unnamed.ViewModelFactoryHolder;
 import unnamed.KotlinClasses;
 import unnamed.HostActivity;
 import unnamed.CollectionUtils;
-import unnamed.ComposeHost;
 import unnamed.ComposeUtils;
 import unnamed.ActivityComponentHolder;
 import unnamed.ResultUtils;
@@ -24,6 +22,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.EdgeToEdge;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Compose nudge screen that creates and owns its own component holder.
@@ -94,7 +94,7 @@ public final class FocusAreaNudgeActivity extends HostActivity implements Compon
         FocusAreaNudgeViewModel viewModel3 = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
         // The task runs in the view model's scope rather than this activity's.
         ComposeUtils.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new ViewModelTask(viewModel3, null, 13), 3);
-        ComposeHost.setContent(this, new ViewState(new FocusAreaNudgeContent(appendToJournal, this, 0), true, -1892475371));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1892475371, true, new FocusAreaNudgeContent(appendToJournal, this, 0)));
 
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.constants.Utils;
 
-import unnamed.ActivityCompose;
 import unnamed.CollectionUtils;
 import unnamed.CoverBitmapCache;
 import unnamed.ExportTask;
@@ -12,10 +11,11 @@ import unnamed.JournalScreenLambda;
 import unnamed.MutableFlow;
 import unnamed.ProStatusActivity;
 import unnamed.ViewModelProducerLambda;
-import unnamed.ViewState;
 import unnamed.fwd;
 import unnamed.iya;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * PDF export screen whose state tracks the user's pro status.
@@ -65,7 +65,7 @@ public final class DownloadJournalActivity extends ProStatusActivity {
         this.getIntent().putExtra("BUY_INTENT", "Export PDF on Backup Screen");
         buyIntentSource = "Export PDF on Backup Screen";
         super.onCreate(savedInstanceState);
-        ActivityCompose.setContent(this, new ViewState(new JournalScreenLambda(this, 11), true, 1806483300));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1806483300, true, new JournalScreenLambda(this, 11)));
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ViewState;
 import unnamed.CollectionUtils;
-import unnamed.ComposeHost;
 import unnamed.CommitContent;
 import unnamed.ContextListener;
 import unnamed.CommitGoalComponent;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 public final class CommitToStreakGoalActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -27,16 +27,16 @@ public final class CommitToStreakGoalActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         CommitContent content = new CommitContent(this, 23);
-        ComposeHost.setContent(this, new ViewState(content, true, -1094568215));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1094568215, true, content));
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void injectIfNeeded() {
         // The flag ensures injection happens at most once per instance, even if this method is
         // called again.
         if (!injected) {
             injected = true;
-            ((CommitGoalComponent) getComponent()).injectCommitToStreakGoalActivity(this);
+            ((CommitGoalComponent) getValue()).injectCommitToStreakGoalActivity(this);
         }
     }
 }

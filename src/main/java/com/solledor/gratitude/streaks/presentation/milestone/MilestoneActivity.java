@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ViewState;
 import unnamed.CollectionUtils;
-import unnamed.ComposeHost;
 import unnamed.ContextAvailableListener;
 import unnamed.MilestoneComponent;
 import unnamed.MilestoneContent;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 public final class MilestoneActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -29,15 +29,15 @@ public final class MilestoneActivity extends BaseActivity {
         // onCreate.
         previousStreak = getIntent().getIntExtra("prev_streak", 0);
         MilestoneContent content = new MilestoneContent(this, 0);
-        ComposeHost.setContent(this, new ViewState(content, true, -1334040254));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1334040254, true, content));
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void injectIfNeeded() {
         // Injects at most once per instance; later calls do nothing.
         if (!injected) {
             injected = true;
-            ((MilestoneComponent) getComponent()).injectMilestoneActivity(this);
+            ((MilestoneComponent) getValue()).injectMilestoneActivity(this);
         }
     }
 }

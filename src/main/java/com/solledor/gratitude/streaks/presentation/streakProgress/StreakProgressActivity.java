@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ViewState;
 import unnamed.ActivityProducer;
 import unnamed.ContextAvailableListener;
 import unnamed.StreakProgressComponent;
 import unnamed.CollectionUtils;
-import unnamed.ComposeHost;
 import unnamed.FeatureFlags;
 import unnamed.StreakProgressContent;
 import unnamed.fwd;
 import unnamed.iya;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 public final class StreakProgressActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -40,15 +40,15 @@ public final class StreakProgressActivity extends BaseActivity {
         // Read only at creation; toggling the flag takes effect when the activity is next created.
         boolean weeklyKudosUIEnabled = ((FeatureFlags) featureFlagsHolder.value).isWeeklyKudosUiEnabled();
         StreakProgressContent content = new StreakProgressContent(weeklyKudosUIEnabled, this, 17);
-        ComposeHost.setContent(this, new ViewState(content, true, 1666547539));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1666547539, true, content));
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void injectIfNeeded() {
         // Injects at most once per instance, no matter how often this is called.
         if (!injected) {
             injected = true;
-            ((StreakProgressComponent) getComponent()).injectStreakProgressActivity(this);
+            ((StreakProgressComponent) getValue()).injectStreakProgressActivity(this);
         }
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ComposeHost;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.PrintableKitComponent;
 import unnamed.PrintableKitContent;
 import unnamed.PrintableKitContextListener;
-import unnamed.ViewState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Compose host for the printable kit screen; its dependencies come from the generated component
- * through injectActivity.
+ * through injectIfNeeded.
  */
 public final class PrintableKitActivity extends BaseActivity {
     public static final int STABLE;
@@ -32,15 +32,15 @@ public final class PrintableKitActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdgeHelper.enable(this, 3);
         super.onCreate(savedInstanceState);
-        ComposeHost.setContent(this, new ViewState(new PrintableKitContent(this, 7), true, -2094383374));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-2094383374, true, new PrintableKitContent(this, 7)));
     }
 
     @Override
-    public final void injectActivity() {
+    public final void injectIfNeeded() {
         // The flag makes repeated calls do nothing, so this activity is injected at most once.
         if (!this.injected) {
             this.injected = true;
-            ((PrintableKitComponent)this.generatedComponent()).injectPrintableKitActivity(this);
+            ((PrintableKitComponent)this.getValue()).injectPrintableKitActivity(this);
         }
 
     }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ViewState;
 import unnamed.CollectionUtils;
-import unnamed.ComposeHost;
 import unnamed.JournalGuideContent;
 import unnamed.BooleanSetting;
 import unnamed.ActivityContextListener;
 import unnamed.JournalGuideActivityInjector;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Compose guide screen that reads one boolean setting when it is created.
@@ -26,11 +26,11 @@ public final class JournalGuideActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectComponent() {
+    public final void injectIfNeeded() {
         // The flag makes injection happen at most once.
         if (!this.injected) {
             this.injected = true;
-            ((JournalGuideActivityInjector) this.generatedComponent()).injectJournalGuideActivity(this);
+            ((JournalGuideActivityInjector) this.getValue()).injectJournalGuideActivity(this);
         }
 
     }
@@ -42,7 +42,7 @@ public final class JournalGuideActivity extends BaseActivity {
         // The setting is read once here, so a later change shows only when the screen is
         // recreated.
         boolean appendToJournal = ((BooleanSetting) this.settingsHolder.setting).isEnabled();
-        ComposeHost.setContent(this, new ViewState(new JournalGuideContent(appendToJournal, this, 0), true, 588359002));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(588359002, true, new JournalGuideContent(appendToJournal, this, 0)));
 
     }
 
