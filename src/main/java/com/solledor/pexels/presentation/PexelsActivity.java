@@ -39,7 +39,7 @@ import unnamed.ColorPair;
 import unnamed.CollectStateJob;
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.EditorActionListener;
 import unnamed.FooterLayoutBinding;
 import unnamed.GetContentContract;
@@ -126,7 +126,7 @@ public final class PexelsActivity extends BaseActivity {
     public int reservedCount;
 
     public PexelsActivity() {
-        addOnContextAvailableListener(new ContextListener(this, 6));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 6));
     }
 
     public final PexelsViewModel getViewModel() {

@@ -2,7 +2,7 @@ package com.solledor.gratitude.delete.presentation;
 
 import android.os.Bundle;
 
-import com.solledor.gratitude.backup.presentation.backup_and_export.ContextAvailableInjector;
+import unnamed.ContextAvailableCallback;
 import com.solledor.gratitude.common.BaseActivity;
 
 import utils.EdgeToEdgeHelper;
@@ -11,7 +11,7 @@ public final class DeleteDataActivity extends BaseActivity {
   public boolean injected = false;
 
   public DeleteDataActivity() {
-    addOnContextAvailableListener(new ContextAvailableInjector(this, 11));
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 11));
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import callbacks.ScreenContent;
 
-import com.solledor.gratitude.backup.presentation.backup_and_export.ContextAvailableInjector;
+import unnamed.ContextAvailableCallback;
 import com.solledor.gratitude.common.BaseActivity;
 
 import utils.EdgeToEdgeHelper;
@@ -14,7 +14,7 @@ public final class JournalBinActivity extends BaseActivity {
   public boolean injected = false;
 
   public JournalBinActivity() {
-    addOnContextAvailableListener(new ContextAvailableInjector(this, 22));
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 22));
   }
 
   @Override

@@ -17,7 +17,7 @@ import unnamed.AuthTask;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
-import unnamed.ContextAvailableLambda;
+import unnamed.ContextAvailableCallback;
 import unnamed.EmailActionTask;
 import unnamed.LaunchLambda;
 import unnamed.SetRecoveryEmailActivityInjector;
@@ -40,7 +40,7 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
     public final MutableState didNotReceiveEmail;
 
     public SetRecoveryEmailActivity() {
-        this.addOnContextAvailableListener(new ContextAvailableLambda(this, 15));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 15));
         this.injected = false;
         this.didNotReceiveEmail = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }

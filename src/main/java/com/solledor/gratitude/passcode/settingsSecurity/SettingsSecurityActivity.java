@@ -16,7 +16,7 @@ import unnamed.AppLockRepository;
 import unnamed.Assertions;
 import unnamed.BackPressedLambda;
 import unnamed.CollectionUtils;
-import unnamed.ContextAvailableLambda;
+import unnamed.ContextAvailableCallback;
 import unnamed.PasscodeEvents;
 import unnamed.PxbSwitchMap;
 import unnamed.SecurityRequest;
@@ -40,7 +40,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
     public AppLockRepository appLockRepository;
 
     public SettingsSecurityActivity() {
-        this.addOnContextAvailableListener(new ContextAvailableLambda(this, 17));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 17));
         this.injected = false;
         this.snackbarMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.backPressedCallback = new BackPressedLambda(this, 6);

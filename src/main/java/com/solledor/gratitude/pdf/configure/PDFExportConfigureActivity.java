@@ -7,6 +7,7 @@ import callbacks.ScreenContent;
 import com.solledor.gratitude.common.BaseActivity;
 
 import utils.EdgeToEdgeHelper;
+import unnamed.ContextAvailableCallback;
 
 public final class PDFExportConfigureActivity extends BaseActivity {
   public static final int STABILITY = 0;
@@ -14,7 +15,7 @@ public final class PDFExportConfigureActivity extends BaseActivity {
 
   public PDFExportConfigureActivity() {
     // Unlike the other screens, injection here is wired through PDFExportContextListener.
-    addOnContextAvailableListener(new PDFExportContextListener(this, 0));
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 0));
   }
 
   @Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import unnamed.ActivityViewModelProvider;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.CoroutineTaskDispatch;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.IntentExtras;
@@ -50,7 +50,7 @@ public final class VisionBoardShareActivity extends BaseActivity {
 
     public VisionBoardShareActivity() {
         super();
-        this.addOnContextAvailableListener(new ContextListener(this, 3));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
         // The view model is created lazily, on the first getValue in onCreate.
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShareToBoardViewModel.class),
             new ActivityViewModelProvider(this, 1),

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ContextListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.WallpaperComponent;
 import unnamed.WallpaperContent;
@@ -25,7 +25,7 @@ public final class WallpaperActivity extends BaseActivity {
 
     public WallpaperActivity() {
         super();
-        this.addOnContextAvailableListener(new ContextListener(this, 4));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 4));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.widgets.manage;
 
-import callbacks.InjectionListener;
+import unnamed.ContextAvailableCallback;
 
 import features.ManageWidgetsActivityInjector;
 import features.ManageWidgetsFragment;
@@ -19,7 +19,7 @@ public final class ManageWidgetsActivity extends BaseActivity {
   public boolean injected = false;
 
   public ManageWidgetsActivity() {
-    addOnContextAvailableListener(new InjectionListener(this, 14));
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 14));
   }
 
   @Override

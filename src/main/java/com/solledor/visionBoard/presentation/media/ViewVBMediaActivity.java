@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ContextReadyListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.FragmentHostManager;
 import unnamed.FragmentOperation;
 import unnamed.UiHelpers;
@@ -27,7 +27,7 @@ public final class ViewVBMediaActivity extends BaseActivity {
 
     public ViewVBMediaActivity() {
         this.injected = false;
-        addOnContextAvailableListener(new ContextReadyListener(this, 13));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 13));
     }
 
     @Override

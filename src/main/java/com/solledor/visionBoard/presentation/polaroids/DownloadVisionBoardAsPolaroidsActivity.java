@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ContextAvailableHandler;
+import unnamed.ContextAvailableCallback;
 import unnamed.ErrorHelper;
 import unnamed.FragmentHostManager;
 import unnamed.FragmentOperation;
@@ -30,7 +30,7 @@ public final class DownloadVisionBoardAsPolaroidsActivity extends BaseActivity {
 
     public DownloadVisionBoardAsPolaroidsActivity() {
         this.injected = false;
-        addOnContextAvailableListener(new ContextAvailableHandler(this, 13));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 13));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ArtistSelectionFragment;
 import unnamed.BindingUtils;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.FragmentManagerHandle;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.InsetsCallback;
@@ -37,7 +37,7 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
     public boolean injected = false;
 
     public SelectAffirmationArtistActivity() {
-        addOnContextAvailableListener(new ContextListener(this, 22));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 22));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.AffnOnboardingActivityInjector;
 import unnamed.BackPressCallbacks;
-import unnamed.ContextAvailableInjector;
+import unnamed.ContextAvailableCallback;
 import unnamed.HostCallback;
 import unnamed.KotlinClasses;
 import unnamed.OnboardingViewModelProducer;
@@ -33,7 +33,7 @@ public final class AffnOnboardingActivity extends BaseActivity {
 
 	public AffnOnboardingActivity() {
 		super();
-		this.addOnContextAvailableListener(new ContextAvailableInjector(this, 4));
+		this.addOnContextAvailableListener(new ContextAvailableCallback(this, 4));
 		OnboardingViewModelProducer storeProducer = new OnboardingViewModelProducer(this, 0);
 		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AffnOnboardingViewModel.class), new OnboardingViewModelProducer(this, 1), storeProducer, new OnboardingViewModelProducer(this, 2));
 	}

@@ -9,13 +9,14 @@ import lambdas.ActivityContentLambda;
 import settings.BooleanSetting;
 
 import ui.ScreenSetup;
+import unnamed.ContextAvailableCallback;
 
 public final class SubmitUserStoryActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
     public boolean injected = false;
 
     public SubmitUserStoryActivity() {
-        addOnContextAvailableListener(new HiltContextListener(this, 0));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 0));
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.AddEntryActivityInjector;
 import unnamed.EntryHostActivity;
 import unnamed.EntryActivityTask;
 import unnamed.LifecycleScopes;
-import unnamed.ActivityContextListener;
+import unnamed.ActivityCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.activity.EdgeToEdge;
@@ -30,7 +30,7 @@ public final class AddEntryActivity extends EntryHostActivity {
 
     public AddEntryActivity() {
         super();
-        addOnContextAvailableListener(new ActivityContextListener(this, 0));
+        addOnContextAvailableListener(new ActivityCallback(this, 0));
 
     }
 

@@ -14,7 +14,7 @@ import unnamed.ComposeUtils;
 import unnamed.ActivityComponentHolder;
 import unnamed.ResultUtils;
 import unnamed.BooleanSetting;
-import unnamed.ActivityContextListener;
+import unnamed.ActivityCallback;
 import unnamed.FocusAreaNudgeContent;
 import unnamed.FocusAreaViewModelProducer;
 import unnamed.ComponentHolder;
@@ -101,7 +101,7 @@ public final class FocusAreaNudgeActivity extends HostActivity implements Compon
     public FocusAreaNudgeActivity() {
         super();
         // The listener is added in the constructor so it runs before onCreate.
-        addOnContextAvailableListener(new ActivityContextListener(this, 10));
+        addOnContextAvailableListener(new ActivityCallback(this, 10));
         this.viewModel$delegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class),
                 new FocusAreaViewModelProducer(this, 1),

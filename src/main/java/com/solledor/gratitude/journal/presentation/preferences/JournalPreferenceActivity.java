@@ -3,7 +3,7 @@ package com.solledor.gratitude.journal.presentation.preferences;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.solledor.gratitude.backup.presentation.backup_and_export.ContextAvailableInjector;
+import unnamed.ContextAvailableCallback;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.JournalPreferenceContent;
@@ -15,7 +15,7 @@ public final class JournalPreferenceActivity extends BaseActivity {
   public boolean injected = false;
 
   public JournalPreferenceActivity() {
-    addOnContextAvailableListener(new ContextAvailableInjector(this, 19));
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 19));
   }
 
   @Override

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import unnamed.ClassRefs;
 import unnamed.ClearResultsBlock;
-import unnamed.ContextAvailableHandler;
+import unnamed.ContextAvailableCallback;
 import unnamed.CoroutineDispatchers;
 import unnamed.DataFlow;
 import unnamed.DebouncedTextWatcher;
@@ -86,7 +86,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
     public JournalEntriesSearchActivity() {
         // Registered in the constructor so the listener exists before the context becomes
         // available.
-        addOnContextAvailableListener(new ContextAvailableHandler(this, 24));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 24));
         SearchViewModelArgs factoryProducer = new SearchViewModelArgs(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalEntriesSearchViewModel.class),
                 new SearchViewModelArgs(this, 1), factoryProducer, new SearchViewModelArgs(this, 2));

@@ -24,7 +24,7 @@ import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResultContract;
 import unnamed.AppUtils;
-import unnamed.ContextAvailableListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.DispatchingCallback2;
 import unnamed.EntryClickListener;
 import unnamed.IndexedCallback;
@@ -70,7 +70,7 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
 
     public ViewSingleJournalEntryActivity() {
         // The listener runs once a context is available, ahead of the rest of onCreate.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // Lazy: no view model exists until getValue is called. That first call comes after the
         // missing-id check in onCreate, so finishing early never creates one.

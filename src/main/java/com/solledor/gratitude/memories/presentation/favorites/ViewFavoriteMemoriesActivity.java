@@ -6,7 +6,7 @@ import android.view.Window;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ActivityContextDispatcher;
+import unnamed.ContextAvailableCallback;
 import unnamed.ActivityFragmentManager;
 import unnamed.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
@@ -18,7 +18,7 @@ public final class ViewFavoriteMemoriesActivity extends BaseActivity implements 
     public boolean injected = false;
 
     public ViewFavoriteMemoriesActivity() {
-        addOnContextAvailableListener(new ActivityContextDispatcher(this, 0));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 0));
     }
 
     @Override

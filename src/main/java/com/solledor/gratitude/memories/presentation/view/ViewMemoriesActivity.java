@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ActivityContextDispatcher;
+import unnamed.ContextAvailableCallback;
 import unnamed.ActivityFragmentManager;
 import unnamed.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
@@ -22,7 +22,7 @@ public final class ViewMemoriesActivity extends BaseActivity implements ScreenEv
     public boolean injected = false;
 
     public ViewMemoriesActivity() {
-        addOnContextAvailableListener(new ActivityContextDispatcher(this, 1));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.CollectionUtils;
 import unnamed.CommitContent;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.CommitGoalComponent;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,7 +19,7 @@ public final class CommitToStreakGoalActivity extends BaseActivity {
     public CommitToStreakGoalActivity() {
         // Registered in the constructor so that it runs during super.onCreate, when the context
         // first becomes available.
-        addOnContextAvailableListener(new ContextListener(this, 4));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 4));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.CollectionUtils;
-import unnamed.ContextAvailableListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.MilestoneComponent;
 import unnamed.MilestoneContent;
 import androidx.activity.EdgeToEdge;
@@ -18,7 +18,7 @@ public final class MilestoneActivity extends BaseActivity {
     public boolean injected = false;
 
     public MilestoneActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityProducer;
-import unnamed.ContextAvailableListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.StreakProgressComponent;
 import unnamed.CollectionUtils;
 import unnamed.FeatureFlags;
@@ -25,7 +25,7 @@ public final class StreakProgressActivity extends BaseActivity {
     public StreakProgressActivity() {
         // Added in the constructor so it fires during super.onCreate, before the content below is
         // built.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 21));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 21));
         ActivityProducer factoryProducer = new ActivityProducer(this, 0);
         viewModel = new fwd(iya.a(StreakProgressViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
     }

@@ -18,7 +18,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.ComposeUtils;
 import unnamed.ComposerDefaults;
 import unnamed.ContentLambda;
-import unnamed.ContextReadyCallback;
+import unnamed.ContextAvailableCallback;
 import unnamed.CoroutineScopes;
 import unnamed.CreationExtrasDefaults;
 import unnamed.DefaultViewModelOwner;
@@ -52,7 +52,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
     }
 
     public WhatsAStreakGuideActivity() {
-        addOnContextAvailableListener(new ContextReadyCallback(this, 7));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 7));
     }
 
     /**

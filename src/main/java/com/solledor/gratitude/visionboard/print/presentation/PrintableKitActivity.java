@@ -7,7 +7,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.PrintableKitComponent;
 import unnamed.PrintableKitContent;
-import unnamed.PrintableKitContextListener;
+import unnamed.ContextAvailableCallback;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
 
@@ -25,7 +25,7 @@ public final class PrintableKitActivity extends BaseActivity {
 
     public PrintableKitActivity() {
         super();
-        this.addOnContextAvailableListener(new PrintableKitContextListener(this, 8));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 8));
     }
 
     @Override

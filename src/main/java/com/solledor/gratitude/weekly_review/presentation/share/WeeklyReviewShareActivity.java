@@ -13,7 +13,7 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
 
 import unnamed.AppUtils;
-import unnamed.ContextAvailableListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.FragmentHostManager;
 import unnamed.IntentDateHelpers;
 import unnamed.ReviewShareComponent;
@@ -28,7 +28,7 @@ public final class WeeklyReviewShareActivity extends BaseActivity {
     public WeeklyReviewShareActivity() {
         // Registered in the constructor so it is in place before onCreate, which is when androidx
         // dispatches context-available listeners.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 6));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 6));
     }
 
     @Override

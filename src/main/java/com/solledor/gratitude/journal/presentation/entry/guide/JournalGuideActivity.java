@@ -7,7 +7,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.JournalGuideContent;
 import unnamed.BooleanSetting;
-import unnamed.ActivityContextListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.JournalGuideActivityInjector;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -22,7 +22,7 @@ public final class JournalGuideActivity extends BaseActivity {
 
     public JournalGuideActivity() {
         super();
-        this.addOnContextAvailableListener(new ActivityContextListener(this, 21));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 21));
     }
 
     @Override

@@ -23,7 +23,7 @@ import unnamed.GradientBrush;
 import unnamed.GradientBrushCompanion;
 import unnamed.GratitudeTheme;
 import unnamed.ImageLoadLambda;
-import unnamed.InjectOnContextListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.LocalValuesMap;
 import unnamed.LottieRes;
 import unnamed.LottieResult;
@@ -75,7 +75,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
     public PlanSwitchSuccessActivity() {
         // Registered in the constructor so the listener is in place before the activity's context
         // first becomes available.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 7));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 7));
     }
 
     /**
