@@ -64,7 +64,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AppUtils.setupWindow(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
 
         // Only an intent with a real action shows the nudge screen

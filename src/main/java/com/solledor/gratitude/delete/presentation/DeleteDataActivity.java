@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.ContextAvailableCallback;
 import com.solledor.gratitude.common.BaseActivity;
 
-import utils.EdgeToEdgeHelper;
+import unnamed.AppUtils;
 
 public final class DeleteDataActivity extends BaseActivity {
   public boolean injected = false;
@@ -26,7 +26,7 @@ public final class DeleteDataActivity extends BaseActivity {
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    EdgeToEdgeHelper.enable(this, 3);
+    AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
     d.d_2.a(this, DeleteDataScreen.content);
   }

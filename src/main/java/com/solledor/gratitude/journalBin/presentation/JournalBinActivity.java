@@ -7,7 +7,7 @@ import callbacks.ScreenContent;
 import unnamed.ContextAvailableCallback;
 import com.solledor.gratitude.common.BaseActivity;
 
-import utils.EdgeToEdgeHelper;
+import unnamed.AppUtils;
 
 public final class JournalBinActivity extends BaseActivity {
   public static final int STABILITY = 0;
@@ -28,7 +28,7 @@ public final class JournalBinActivity extends BaseActivity {
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    EdgeToEdgeHelper.enable(this, 3);
+    AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
     ScreenContent journalBinActivityLambda = new ScreenContent(this, 25);
     d.d_2.a(this, new f0.f_2(journalBinActivityLambda, true, -1896772809));

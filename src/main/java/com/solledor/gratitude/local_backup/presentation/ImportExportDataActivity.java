@@ -6,7 +6,7 @@ import base.BackupActivity;
 
 import com.solledor.gratitude.backup.presentation.backup_and_export.ContextAvailableInjector;
 
-import utils.EdgeToEdgeHelper;
+import unnamed.AppUtils;
 
 public final class ImportExportDataActivity extends BackupActivity {
   public boolean injected = false;
@@ -40,7 +40,7 @@ public final class ImportExportDataActivity extends BackupActivity {
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    EdgeToEdgeHelper.enable(this, 3);
+    AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
     d.d_2.a(this, ImportExportScreen.content);
   }

@@ -36,7 +36,7 @@ public final class ReminderTroubleshootActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate, so window setup comes before the base activity's own
         // creation.
-        AppUtils.setupWindow(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
 
         ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1470786685, true, new ScreenContentLambda(this, 10)));

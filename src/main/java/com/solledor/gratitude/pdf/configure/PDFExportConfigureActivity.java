@@ -6,7 +6,7 @@ import callbacks.ScreenContent;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import utils.EdgeToEdgeHelper;
+import unnamed.AppUtils;
 import unnamed.ContextAvailableCallback;
 
 public final class PDFExportConfigureActivity extends BaseActivity {
@@ -29,7 +29,7 @@ public final class PDFExportConfigureActivity extends BaseActivity {
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    EdgeToEdgeHelper.enable(this, 3);
+    AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
     ScreenContent pdfConfigureActivityOwnerLambda = new ScreenContent(this, 28);
     d.d_2.a(this, new f0.f_2(pdfConfigureActivityOwnerLambda, true, -543935387));

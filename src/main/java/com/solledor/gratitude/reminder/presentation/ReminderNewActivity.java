@@ -1,6 +1,6 @@
 package com.solledor.gratitude.reminder.presentation;
 
-import Hg.v_2;
+import unnamed.AppUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class ReminderNewActivity extends BaseActivity {
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    v_2.h(this, 3);
+    AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
     View view = getLayoutInflater().inflate(2131558466, null, false);
     // The layout must contain the fragment container

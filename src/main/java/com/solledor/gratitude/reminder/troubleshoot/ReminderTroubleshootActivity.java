@@ -2,7 +2,7 @@ package com.solledor.gratitude.reminder.troubleshoot;
 
 import unnamed.ReminderTroubleshootActivity_GeneratedInjector;
 
-import Hg.v_2;
+import unnamed.AppUtils;
 
 import android.os.Bundle;
 
@@ -38,7 +38,7 @@ public final class ReminderTroubleshootActivity extends BaseActivity {
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    v_2.h(this, 3);
+    AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
     c.e_2.a(this, new s0.f_2(new A0_2(this, 21), true, -248981289));
   }

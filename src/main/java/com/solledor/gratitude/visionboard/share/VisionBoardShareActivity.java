@@ -15,7 +15,7 @@ import java.util.Collection;
 import unnamed.ActivityViewModelProvider;
 import unnamed.ContextAvailableCallback;
 import unnamed.CoroutineTaskDispatch;
-import unnamed.EdgeToEdgeHelper;
+import unnamed.AppUtils;
 import unnamed.IntentExtras;
 import unnamed.IntentListExtras;
 import unnamed.KClassFactory;
@@ -60,7 +60,7 @@ public final class VisionBoardShareActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         
         Intent intent = getIntent();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ContextAvailableCallback;
-import unnamed.EdgeToEdgeHelper;
+import unnamed.AppUtils;
 import unnamed.WallpaperComponent;
 import unnamed.WallpaperContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,7 +30,7 @@ public final class WallpaperActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1429224807, true, new WallpaperContent(this, 9)));
     }

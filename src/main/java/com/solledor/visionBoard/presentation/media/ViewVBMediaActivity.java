@@ -8,7 +8,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ContextAvailableCallback;
 import unnamed.FragmentHostManager;
 import unnamed.FragmentOperation;
-import unnamed.UiHelpers;
+import unnamed.AppUtils;
 import unnamed.ViewVBMediaActivityInjector;
 import unnamed.ViewVBMediaFragment;
 
@@ -41,7 +41,7 @@ public final class ViewVBMediaActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        UiHelpers.applyWindowStyle(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         setContentView(com.solledor.gratitude.R.layout.activity_view_vb_media);
         // -1 marks a missing sectionId. A null intent is treated the same way.

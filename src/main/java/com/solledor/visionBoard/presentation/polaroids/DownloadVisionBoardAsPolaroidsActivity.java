@@ -13,7 +13,7 @@ import unnamed.FragmentHostManager;
 import unnamed.FragmentOperation;
 import unnamed.PolaroidsActivityInjector;
 import unnamed.PolaroidsDownloadFragment;
-import unnamed.UiHelpers;
+import unnamed.AppUtils;
 
 /**
  * Hosts PolaroidsDownloadFragment for the vision board named in the intent.
@@ -44,7 +44,7 @@ public final class DownloadVisionBoardAsPolaroidsActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        UiHelpers.applyWindowStyle(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(bundle);
         View viewInflate = getLayoutInflater().inflate(com.solledor.gratitude.R.layout.activity_download_vision_board_as_polaroids, null, false);
         if (viewInflate != null) {

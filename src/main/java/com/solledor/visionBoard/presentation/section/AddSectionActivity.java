@@ -38,6 +38,7 @@ import unnamed.ScreenUtils;
 import unnamed.TextChangeWatcher;
 import unnamed.TextClickListener;
 import unnamed.ViewBindingUtils;
+import unnamed.AppUtils;
 
 /**
  * Screen for naming a new section of a vision board. It reads the board's details from the Intent,
@@ -84,7 +85,7 @@ public final class AddSectionActivity extends InitialFlowBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and before any content view is set. Keep it ahead of both.
-        ScreenUtils.setupWindow(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_add_section_new, null, false);
         // Holds the ID currently being looked up. Each successful lookup moves it to the next ID,

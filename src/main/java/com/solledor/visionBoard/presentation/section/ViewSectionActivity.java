@@ -12,7 +12,7 @@ import unnamed.Errors;
 import unnamed.FragmentHostManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.InjectableBaseActivity;
-import unnamed.ScreenUtils;
+import unnamed.AppUtils;
 import unnamed.ViewSectionActivityInjector;
 
 /**
@@ -46,7 +46,7 @@ public final class ViewSectionActivity extends InjectableBaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ScreenUtils.setupWindow(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_view_section, null, false);

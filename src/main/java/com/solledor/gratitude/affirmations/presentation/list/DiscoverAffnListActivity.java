@@ -73,6 +73,7 @@ import unnamed.StartForResult;
 import unnamed.SuspendCall;
 import unnamed.SuspendTask;
 import unnamed.ConfigKey;
+import unnamed.AppUtils;
 
 /**
  * Lists the affirmations of one discover folder. Without the DISCOVER_FOLDER_ID extra it finishes
@@ -258,7 +259,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
      */
     @Override
     public void onCreate(Bundle bundle) {
-        EdgeToEdge.enable(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(bundle);
         ListBinding inflated = ListBinding.inflate(getLayoutInflater(), null);
         this.binding = inflated;

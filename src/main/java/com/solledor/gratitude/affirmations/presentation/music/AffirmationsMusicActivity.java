@@ -28,7 +28,7 @@ import unnamed.MusicFolderFragment;
 import unnamed.MusicListFragment;
 import unnamed.MusicViewModelProducer;
 import unnamed.RecyclerAdapter;
-import unnamed.WindowSetup;
+import unnamed.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
@@ -115,7 +115,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		// The window is configured before super.onCreate.
-		WindowSetup.configure(this, 3);
+		AppUtils.configureSystemBars(this, 3);
 		super.onCreate(savedInstanceState);
 		View inflate = this.getLayoutInflater().inflate(R.layout.activity_affirmations_music, null, false);
 		int id = R.id.fragment_container;

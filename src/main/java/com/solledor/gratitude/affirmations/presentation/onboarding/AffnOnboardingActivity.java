@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.OnBackPressedDispatcherKt;
+import unnamed.AppUtils;
 
 /**
  * Onboarding screen drawn with Compose content; its view model is created lazily through
@@ -54,7 +55,7 @@ public final class AffnOnboardingActivity extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		// The window is configured before super.onCreate, as in the music activity.
-		WindowSetup.configure(this, 3);
+		AppUtils.configureSystemBars(this, 3);
 		super.onCreate(savedInstanceState);
 
 		// This preference flag is read once per onCreate and passed to setComposeContent.

@@ -50,6 +50,7 @@ import androidx.lifecycle.ViewModelLazy;
 import timber.log.Timber;
 import unnamed.AppPreferences;
 import androidx.lifecycle.FlowLiveDataConversions;
+import unnamed.AppUtils;
 
 public final class ViewDiscoverAffirmationActivity extends BaseActivity implements AddToFolderListener {
     public static final int NO_FOLDER = 0;
@@ -89,7 +90,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdge.enable(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater()
                 .inflate(com.solledor.gratitude.R.layout.activity_view_discover_affirmation, null, false);

@@ -7,7 +7,7 @@ import com.solledor.gratitude.entities.Challenge;
 
 import unnamed.ScreenContentLambda;
 
-import ui.ScreenSetup;
+import unnamed.AppUtils;
 
 public final class LandedChallengeCongratulationsCommitActivity extends BaseActivity {
 
@@ -15,7 +15,7 @@ public final class LandedChallengeCongratulationsCommitActivity extends BaseActi
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ScreenSetup.prepareWindow(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
 
         Challenge challenge = getIntent().getParcelableExtra("ARG_PARAM_CHALLENGE");

@@ -10,6 +10,7 @@ import settings.BooleanSetting;
 
 import ui.ScreenSetup;
 import unnamed.ContextAvailableCallback;
+import unnamed.AppUtils;
 
 public final class SubmitUserStoryActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
@@ -33,7 +34,7 @@ public final class SubmitUserStoryActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ScreenSetup.prepareWindow(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         // The setting is read once per creation, so a change takes effect only after the activity
         // is recreated.

@@ -8,7 +8,7 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.JournalPreferenceContent;
 
-import utils.EdgeToEdgeHelper;
+import unnamed.AppUtils;
 
 public final class JournalPreferenceActivity extends BaseActivity {
   public static final int STABILITY = 0;
@@ -28,7 +28,7 @@ public final class JournalPreferenceActivity extends BaseActivity {
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    EdgeToEdgeHelper.enable(this, 3);
+    AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
     // Both flags default to false when the activity has no intent or the extra is absent.
     boolean isEnableStreakProgressEnabled = false;

@@ -37,7 +37,7 @@ public final class ViewFavoriteMemoriesActivity extends BaseActivity implements 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AppUtils.setupEdgeToEdge(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_view_favorite_memories);

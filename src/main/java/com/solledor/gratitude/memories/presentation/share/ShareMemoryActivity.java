@@ -31,7 +31,7 @@ public final class ShareMemoryActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AppUtils.setupEdgeToEdge(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         // The layout is inflated without a parent, so both required views can be checked before it
         // becomes the content view.

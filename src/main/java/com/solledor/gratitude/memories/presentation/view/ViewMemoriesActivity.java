@@ -41,7 +41,7 @@ public final class ViewMemoriesActivity extends BaseActivity implements ScreenEv
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AppUtils.setupEdgeToEdge(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_view_memories);

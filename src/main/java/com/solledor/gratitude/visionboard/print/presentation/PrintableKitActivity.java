@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.EdgeToEdgeHelper;
+import unnamed.AppUtils;
 import unnamed.PrintableKitComponent;
 import unnamed.PrintableKitContent;
 import unnamed.ContextAvailableCallback;
@@ -30,7 +30,7 @@ public final class PrintableKitActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-2094383374, true, new PrintableKitContent(this, 7)));
     }
