@@ -107,6 +107,6 @@ public abstract class AffnGenerateScreens {
             return;
         }
         // There is no fallback owner; composing this screen without one is an error.
-        ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 }

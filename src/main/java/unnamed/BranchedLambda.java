@@ -100,7 +100,7 @@ public final class BranchedLambda implements ResultProvider3 {
                     PreferenceGroup exportPreferences = AppPreferences.exportPreferences;
                     // The flag is written before any work is enqueued, so it stays set even if a
                     // later step throws.
-                    PreferenceUtils.putBoolean(exportPreferences.preferences, "hasExportedPdf", true);
+                    CitationBuilderExt.putBoolean(exportPreferences.preferences, "hasExportedPdf", true);
                     // The listener collection is never expected to hold an element
                     Iterator iterator = exportPreferences.listeners.iterator();
                     if (iterator.hasNext()) {

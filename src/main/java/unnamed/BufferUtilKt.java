@@ -62,7 +62,7 @@ public abstract class BufferUtilKt {
       // Negative counts are rejected, including -1, so read-everything is only reachable through
       // readByteArray.
       if ( (long)(byteCount) < 0L) {
-         ErrorReporter2.fail(StringUtils2.format("byteCount (", (long)byteCount, ") < 0"));
+         Preconditions2.fail(StringUtils2.format("byteCount (", (long)byteCount, ") < 0"));
          return null;
       }
       return readByteArray($this$readByteArray, byteCount);

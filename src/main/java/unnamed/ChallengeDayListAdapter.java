@@ -22,6 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import dates.DateUtils;
 
 /**
  * Lists challenge days. Each row shows one of three states: completed, available ("take now") or
@@ -42,7 +43,7 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
         this.fragment = fragment;
         this.startDate = startDate;
         if (this.startDate != null) {
-            this.todayIndex = CoroutineBuilders2.daysSince(this.startDate);
+            this.todayIndex = DateUtils.daysSince(this.startDate);
         } else {
             this.todayIndex = 0;
         }
@@ -125,7 +126,7 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
         // A completed day takes priority over lock state: the card is tagged unlocked and binding
         // returns early.
         if (day.completedOn != null) {
-            int completedDaysBack = CoroutineBuilders2.daysSince(day.completedOn);
+            int completedDaysBack = DateUtils.daysSince(day.completedOn);
             card.setTag(R.id.is_challenge_locked, false);
             String completedText;
             // 0 days back reads "today", 1 reads "yesterday", anything older plain "Completed".

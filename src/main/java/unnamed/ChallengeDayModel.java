@@ -144,8 +144,8 @@ public final class ChallengeDayModel {
     public final int hashCode() {
         // dayId is dereferenced directly here, while noteId, completionDate and primaryColor are
         // null-checked. The hash covers the same eleven fields that equals compares.
-        int stringsHash = HashCombiner.combineStringHash(HashCombiner.combineStringHash(HashCombiner.combineStringHash(HashCombiner.combineStringHash(this.dayId.hashCode() * 31, 31, this.challengeId), 31, this.subtitle), 31, this.body), 31, this.prompt);
-        int combineListHash = HashCombiner.combineListHash(HashAndStringUtils.combineInt(this.position, stringsHash, 31), 31, this.examples);
+        int stringsHash = HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(this.dayId.hashCode() * 31, 31, this.challengeId), 31, this.subtitle), 31, this.body), 31, this.prompt);
+        int combineListHash = HashAndStringUtils.combineListHash(HashAndStringUtils.combineInt(this.position, stringsHash, 31), 31, this.examples);
         Integer num = this.noteId;
         int hashCode = (combineListHash + (num == null ? 0 : num.hashCode())) * 31;
         String str = this.completionDate;

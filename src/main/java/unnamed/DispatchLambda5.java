@@ -222,7 +222,7 @@ public final class DispatchLambda5 implements Function1 {
                     String token = (String) this.first;
                     int unused = ForgotPasscodeActivity.initMarker;
                     // The full token is stored under this preference key.
-                    PreferenceUtils.putString(sharedPreferences, "PREFERENCE_FORGOT_PASSCODE_HASH", token);
+                    CitationBuilderExt.putString(sharedPreferences, "PREFERENCE_FORGOT_PASSCODE_HASH", token);
                     Logger logger = Logger3.tree;
                     logger.tag("App Lock");
                     // Only the first 8 characters of the token are written to the log.

@@ -128,7 +128,7 @@ public final class FingerprintObserver implements Consumer2 {
                             fragment.dialog.setContentView(v);
                         }
                     } else {
-                        ErrorReporter2.fail("DialogFragment can not be attached to a container view");
+                        Preconditions2.fail("DialogFragment can not be attached to a container view");
                     }
                 }
             }

@@ -42,7 +42,7 @@ public final class FragmentTransitionEffects extends EffectsController {
             int visibility = view.getVisibility();
             if (visibility != 0) {
                 if (visibility != 4 && visibility != 8) {
-                    ErrorReporter2.fail(HashAndStringUtils.concat(visibility, "Unknown visibility "));
+                    Preconditions2.fail(HashAndStringUtils.concat(visibility, "Unknown visibility "));
                     return;
                 }
                 continue;
@@ -67,7 +67,7 @@ public final class FragmentTransitionEffects extends EffectsController {
                     continue;
                 }
                 if (visibility2 != 4 && visibility2 != 8) {
-                    ErrorReporter2.fail(HashAndStringUtils.concat(visibility2, "Unknown visibility "));
+                    Preconditions2.fail(HashAndStringUtils.concat(visibility2, "Unknown visibility "));
                     return;
                 }
             }

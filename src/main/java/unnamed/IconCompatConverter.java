@@ -100,7 +100,7 @@ public abstract class IconCompatConverter {
                     }
                 }
             default:
-                ErrorReporter2.fail("Unknown type");
+                Preconditions2.fail("Unknown type");
                 return null;
         }
         // The tint list is copied only when set. The tint mode is copied only when it differs from

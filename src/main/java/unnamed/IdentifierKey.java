@@ -17,7 +17,7 @@ public class IdentifierKey {
         int i = 0;
         char charAt = name.charAt(0);
         if ((charAt < 'a' || charAt > 'z') && (charAt < 'A' || charAt > 'Z')) {
-            ErrorReporter2.fail("identifier must start with an ASCII letter: ".concat(name));
+            Preconditions2.fail("identifier must start with an ASCII letter: ".concat(name));
             // throw null is reached only if fail returns, and it then raises a
             // NullPointerException.
             throw null;
@@ -26,7 +26,7 @@ public class IdentifierKey {
             char charAt2 = name.charAt(i2);
             if ((charAt2 < 'a' || charAt2 > 'z') && (charAt2 < 'A' || charAt2 > 'Z') && (charAt2 < '0' || charAt2 > '9')
                     && charAt2 != '_') {
-                ErrorReporter2.fail("identifier must contain only ASCII letters, digits or underscore: ".concat(name));
+                Preconditions2.fail("identifier must contain only ASCII letters, digits or underscore: ".concat(name));
                 throw null;
             }
         }

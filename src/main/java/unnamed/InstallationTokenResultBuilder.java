@@ -25,7 +25,7 @@ public final class InstallationTokenResultBuilder {
         // Bit 1 marks expiresInSecs as set, and bit 2 marks tokenCreationEpochInSecs.
         if ((this.setFlags & 1) == 0) sb.append(" expiresInSecs");
         if ((this.setFlags & 2) == 0) sb.append(" tokenCreationEpochInSecs");
-        ErrorReporter2.fail(CitationBuilderExt.join("Missing required properties:", sb));
+        Preconditions2.fail(CitationBuilderExt.join("Missing required properties:", sb));
         return null;
     }
 }

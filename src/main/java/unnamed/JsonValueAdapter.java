@@ -152,7 +152,7 @@ public final class JsonValueAdapter extends JsonTypeAdapter {
         }
         // For any other token ErrorReporter2.fail is called, and null is returned if that call
         // returns.
-        ErrorReporter2.fail("Unexpected token: ".concat(DiscoverMigration.describe(token)));
+        Preconditions2.fail("Unexpected token: ".concat(DiscoverMigration.describe(token)));
         return null;
     }
 

@@ -87,7 +87,7 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
         }
 
         // Reached only when a lookup returned null.
-        ErrorReporter2.fail((new StringBuilder("Missing required view with ID: ")).append(localView.getResources().getResourceName(id)).toString());
+        Preconditions2.fail((new StringBuilder("Missing required view with ID: ")).append(localView.getResources().getResourceName(id)).toString());
 
         return null;
     }

@@ -23,7 +23,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         // A non-static nested class needs an owner type; getDeclaringClass is null for top-level
         // classes, so they may pass null.
         if (ownerType == null && !Modifier.isStatic(rawType.getModifiers()) && rawType.getDeclaringClass() != null) {
-            ErrorReporter2.fail("Must specify owner type for " + rawType);
+            Preconditions2.fail("Must specify owner type for " + rawType);
             throw null;
         }
 

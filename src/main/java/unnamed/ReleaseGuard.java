@@ -10,6 +10,6 @@ public final class ReleaseGuard {
         if (!this.released) {
             return;
         }
-        ErrorReporter2.fail("Already released");
+        Preconditions2.fail("Already released");
     }
 }

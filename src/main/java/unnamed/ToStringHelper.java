@@ -400,7 +400,7 @@ public class ToStringHelper implements PromptSessionListener, InferenceListener,
         if(variant == FontName2.TINK) {
             return new WorkSessionSnapshot(((StateHolder)this.first), ((mac)this.second), OutputPrefix.tinkPrefix(((Integer)this.third)), ((Integer)this.third));
         }
-        ErrorReporter2.fail("Unknown AesCmacParametersParameters.Variant: " + variant);
+        Preconditions2.fail("Unknown AesCmacParametersParameters.Variant: " + variant);
         return null;
     }
 
@@ -433,7 +433,7 @@ public class ToStringHelper implements PromptSessionListener, InferenceListener,
         if(variant == HmacVariant.TINK) {
             return new HmacKeyValue(((HmacKeyParams)this.first), ((mac)this.second), OutputPrefix.tinkPrefix(((Integer)this.third)), ((Integer)this.third));
         }
-        ErrorReporter2.fail("Unknown HmacParameters.Variant: " + variant);
+        Preconditions2.fail("Unknown HmacParameters.Variant: " + variant);
         return null;
     }
 
@@ -610,10 +610,10 @@ public class ToStringHelper implements PromptSessionListener, InferenceListener,
             if ((Boolean) this.third != null) {
                 return new SignatureCheckConfig((String) this.first, allowTestKeys.booleanValue(), ((Boolean) this.third).booleanValue());
             }
-            ErrorReporter2.fail("isGoogleOrPlatformOnly must be set");
+            Preconditions2.fail("isGoogleOrPlatformOnly must be set");
             return null;
         }
-        ErrorReporter2.fail("allowTestKeys must be set");
+        Preconditions2.fail("allowTestKeys must be set");
         return null;
     }
 

@@ -121,15 +121,15 @@ public final class TranslationContext {
         // This dereferences context, layoutConfiguration, lastViewId, parentContext,
         // isBackgroundSpecified and glanceComponents, so those must be non-null. Only
         // actionTargetId and actionBroadcastReceiver may be null.
-        int rtlHash = AnimationRunner3.combineBooleanHash(HashCodeUtils.combineIntHash(this.appWidgetId, this.context.hashCode() * 31, 31), 31, this.isRtl);
-        int lazyHash = AnimationRunner3.combineBooleanHash(HashCodeUtils.combineIntHash(this.itemPosition, (this.layoutConfiguration.hashCode() + rtlHash) * 31, 31), 31, this.isLazyCollectionDescendant);
+        int rtlHash = HashAndStringUtils.combineBooleanHash(HashCodeUtils.combineIntHash(this.appWidgetId, this.context.hashCode() * 31, 31), 31, this.isRtl);
+        int lazyHash = HashAndStringUtils.combineBooleanHash(HashCodeUtils.combineIntHash(this.itemPosition, (this.layoutConfiguration.hashCode() + rtlHash) * 31, 31), 31, this.isLazyCollectionDescendant);
         ParentTranslationContext parentTranslationContext = this.parentContext;
         int sizeHash = HashCodeUtils.combineLongHash(this.layoutSize, (this.isBackgroundSpecified.hashCode() + ((parentTranslationContext.hashCode() + ((this.lastViewId.hashCode() + lazyHash) * 31)) * 31)) * 31, 31);
         int collectionViewId = this.layoutCollectionViewId;
         // -1 is the fixed layoutCollectionItemId
         int collectionHash = HashCodeUtils.combineIntHash(-1, HashCodeUtils.combineIntHash(collectionViewId, sizeHash, 31), 31);
         boolean selectableGroup = this.canUseSelectableGroup;
-        int selectableHash = AnimationRunner3.combineBooleanHash(collectionHash, 31, selectableGroup);
+        int selectableHash = HashAndStringUtils.combineBooleanHash(collectionHash, 31, selectableGroup);
         Integer num = this.actionTargetId;
         int targetHash = (selectableHash + (num == null ? 0 : num.hashCode())) * 31;
         ComponentName componentName = this.actionBroadcastReceiver;

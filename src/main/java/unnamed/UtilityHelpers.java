@@ -126,7 +126,7 @@ public abstract class UtilityHelpers {
             obj = aiValue9;
         }
         if (obj == null) {
-            ErrorReporter2.fail(((KotlinTypeRef) kclass).getName() + " is neither a registered @Generable type nor a directly supported basic type (String, Int, Boolean, etc.).");
+            Preconditions2.fail(((KotlinTypeRef) kclass).getName() + " is neither a registered @Generable type nor a directly supported basic type (String, Int, Boolean, etc.).");
         } else {
             aiValue8 = obj;
         }

@@ -270,7 +270,7 @@ public abstract class WidgetsIntroUtils {
         boolean valid = min <= 0x3FFFFFFF;
 
         if (!valid) {
-            ErrorReporter2.fail(StringFormatter.format("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), 1073741823));
+            Preconditions2.fail(StringFormatter.format("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), 1073741823));
             return 0;
         }
 

@@ -7,9 +7,9 @@ import android.util.Range;
 
 import java.util.Arrays;
 
-import unnamed.ErrorReporter2;
 import unnamed.PageRangeResult;
 import unnamed.TwoPageLayoutStrategyCreator;
+import unnamed.Preconditions2;
 
 /**
  * Lays pages out two per row, even indices in the left column and odd in the right, building rows
@@ -48,15 +48,15 @@ public final class TwoPageLayoutStrategy implements LayoutStrategy {
         int extra = remainder == 0 ? 0 : 1;
         this.q = divided + extra;
         if (pageCount <= 0) {
-            ErrorReporter2.fail("Empty PDF!");
+            Preconditions2.fail("Empty PDF!");
             throw null;
         }
         if (!(verticalSpacing >= 0.0f)) {
-            ErrorReporter2.fail("Invalid vertical spacing!");
+            Preconditions2.fail("Invalid vertical spacing!");
             throw null;
         }
         if (!(horizontalSpacing >= 0.0f)) {
-            ErrorReporter2.fail("Invalid horizontal spacing!");
+            Preconditions2.fail("Invalid horizontal spacing!");
             throw null;
         }
         // Rows start with top and bottom at 0 until a page size reaches them.
@@ -82,11 +82,11 @@ public final class TwoPageLayoutStrategy implements LayoutStrategy {
         // Throws NullPointerException on a null size before any state changes.
         size.getClass();
         if (pageIndex < 0 || pageIndex >= this.a) {
-            ErrorReporter2.fail("Page out of range");
+            Preconditions2.fail("Page out of range");
             return;
         }
         if (size.y < 0 || size.x < 0) {
-            ErrorReporter2.fail("Negative size page");
+            Preconditions2.fail("Negative size page");
             return;
         }
         // Column widths only grow, so a page that shrinks never narrows its column.

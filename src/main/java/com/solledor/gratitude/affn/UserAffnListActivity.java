@@ -47,7 +47,6 @@ import entities.StoryDraft;
 import unnamed.ViewModelFactory;
 import keyboard.ShowKeyboardRunnable;
 import logging.ErrorLogger;
-import prefs.PrefsHelper;
 import viewmodel.ZenQuotesViewModel;
 
 import java.util.ArrayList;
@@ -68,6 +67,7 @@ import affnlist.MusicStateObserver;
 import affnlist.PlayAllDialogButtonListener;
 import affnlist.ReaffirmCountObserver;
 import affnlist.SelectedFolderObserver;
+import unnamed.CitationBuilderExt;
 
 public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Listener, AffnFolderAdapter.Listener, AllFolderAdapter.Listener {
 
@@ -180,7 +180,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
 
                 // The flag is written as soon as the dialog shows, so the dialog appears once per
                 // install even if it is dismissed without tapping play.
-                PrefsHelper.putBoolean(preferences, "IS_PLAY_ALL_DIALOG_SHOWN", true);
+                CitationBuilderExt.putBoolean(preferences, "IS_PLAY_ALL_DIALOG_SHOWN", true);
             }
         }
 
@@ -366,7 +366,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
                 boolean sounds_great_button_shown = preferences.getBoolean("SOUNDS_GREAT_BUTTON_SHOWN", false);
                 if (!sounds_great_button_shown) {
                     bringInTheDreamsBt.setVisibility(View.VISIBLE);
-                    PrefsHelper.putBoolean(preferences, "SOUNDS_GREAT_BUTTON_SHOWN", true);
+                    CitationBuilderExt.putBoolean(preferences, "SOUNDS_GREAT_BUTTON_SHOWN", true);
                 } else {
                     bringInTheDreamsBt.setVisibility(View.GONE);
                 }

@@ -44,7 +44,6 @@ import unnamed.RemoteConfigRepositoryImpl;
 import unnamed.RemoteConfigSource;
 import unnamed.RoomQueryTask;
 import unnamed.SettingsStore;
-import unnamed.SharedPreferencesKt;
 import unnamed.StaticContentConfig;
 import unnamed.StringFormat;
 import unnamed.TimeOfDayUi;
@@ -55,6 +54,7 @@ import kotlinx.coroutines.BuildersKt;
 import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.CitationBuilderExt;
 
 /**
  * Routes an incoming deep link URI to the matching screen. It records first-launch UTM params,
@@ -117,7 +117,7 @@ public final class DeepLinkActivity extends BaseActivity {
             if (utmMedium != null && !utmMedium.isEmpty()) {
                 AppPreferences.getInstance();
                 SettingsStore settings = AppPreferences.settings;
-                SharedPreferencesKt.putString(settings.preferences, "UTM_Medium", utmMedium);
+                CitationBuilderExt.putString(settings.preferences, "UTM_Medium", utmMedium);
                 Iterator<?> iterator = settings.utmMediumListeners.iterator();
                 if (iterator.hasNext()) {
                     ExceptionHelpers.checkCast(iterator.next());
@@ -129,7 +129,7 @@ public final class DeepLinkActivity extends BaseActivity {
             if (utmSource != null && !utmSource.isEmpty()) {
                 AppPreferences.getInstance();
                 SettingsStore settings = AppPreferences.settings;
-                SharedPreferencesKt.putString(settings.preferences, "UTM_Source", utmSource);
+                CitationBuilderExt.putString(settings.preferences, "UTM_Source", utmSource);
                 Iterator<?> iterator = settings.utmSourceListeners.iterator();
                 if (iterator.hasNext()) {
                     ExceptionHelpers.checkCast(iterator.next());
@@ -141,7 +141,7 @@ public final class DeepLinkActivity extends BaseActivity {
             if (utmCampaign != null && !utmCampaign.isEmpty()) {
                 AppPreferences.getInstance();
                 SettingsStore settings = AppPreferences.settings;
-                SharedPreferencesKt.putString(settings.preferences, "UTM_Campaign", utmCampaign);
+                CitationBuilderExt.putString(settings.preferences, "UTM_Campaign", utmCampaign);
                 Iterator<?> iterator = settings.utmCampaignListeners.iterator();
                 if (iterator.hasNext()) {
                     ExceptionHelpers.checkCast(iterator.next());

@@ -10,9 +10,9 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
 import app.shared.core.onboarding.ValueItem;
-import app.support.outline.helpers.PreferenceUtils;
 
 import java.util.ArrayList;
+import unnamed.CitationBuilderExt;
 
 /**
  * Hosts the value selection fragment and seeds the stored selections on first launch.
@@ -47,7 +47,7 @@ public class FtueAffnSelectValuesActivity extends BaseActivity {
             }
 
             // The flag is set after seeding, so later launches keep the user's saved choices.
-            PreferenceUtils.putBoolean(preferences, "ADDED_AFFN_VALUES", true);
+            CitationBuilderExt.putBoolean(preferences, "ADDED_AFFN_VALUES", true);
         }
 
         // Places the values fragment into this activity's container.

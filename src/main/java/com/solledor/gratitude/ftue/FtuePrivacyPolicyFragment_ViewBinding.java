@@ -21,6 +21,7 @@ import butterknife.internal.Utils;
 
 import java.util.HashMap;
 import java.util.List;
+import unnamed.CitationBuilderExt;
 
 /**
  * View binding for the policy screen; the accept click logic lives in this listener.
@@ -48,7 +49,7 @@ public class FtuePrivacyPolicyFragment_ViewBinding implements Unbinder {
           OnboardingSettings settings = AppDataManager.onboardingSettings;
           // The flag is written before listeners are told, so a listener reading preferences sees
           // true.
-          PreferenceUtils.putBoolean(settings.preferences, "acceptedPrivacyPolicy", true);
+          CitationBuilderExt.putBoolean(settings.preferences, "acceptedPrivacyPolicy", true);
           // Tell registered listeners that the policy was accepted
           List<OnboardingSettings.Listener> listeners = settings.listeners;
           // A null listener list is skipped.

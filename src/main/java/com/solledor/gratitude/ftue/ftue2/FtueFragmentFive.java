@@ -24,10 +24,10 @@ import modules.app.main.onboarding.options.OptionItem;
 import modules.app.main.onboarding.options.OptionsAdapter;
 import modules.app.main.onboarding.options.SeekBarTouchLockFive;
 import com.solledor.gratitude.common.BaseFragment;
-import modules.helpers.common.util.PreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CitationBuilderExt;
 
 /**
  * Priority step (step 4). A pick is stored under "UserPriority" and opens the plan step (5).
@@ -108,7 +108,7 @@ public class FtueFragmentFive extends BaseFragment implements OptionsAdapter.Opt
             String priority = items.get(position).title;
             // The preference is written before the listeners run, so a listener that reads
             // preferences sees the new priority.
-            PreferenceUtils.putString(plan.preferences, "UserPriority", priority);
+            CitationBuilderExt.putString(plan.preferences, "UserPriority", priority);
             List<UserPlan.UserPriorityChangeListener> listeners = plan.userPriorityListeners;
             if (listeners != null) {
                 for (UserPlan.UserPriorityChangeListener listener : listeners) {

@@ -24,10 +24,10 @@ import modules.app.main.onboarding.options.OptionItem;
 import modules.app.main.onboarding.options.OptionsAdapter;
 import modules.app.main.onboarding.options.SeekBarTouchLockFour;
 import com.solledor.gratitude.common.BaseFragment;
-import modules.helpers.common.util.PreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CitationBuilderExt;
 
 /**
  * Discovery step (step 3). A pick is stored under "AppDiscovery" and opens the priority step (4).
@@ -110,7 +110,7 @@ public class FtueFragmentFour extends BaseFragment implements OptionsAdapter.Opt
             String discovery = items.get(position).title;
             // The preference is written before the listeners run, so a listener that reads
             // preferences sees the new value.
-            PreferenceUtils.putString(plan.preferences, "AppDiscovery", discovery);
+            CitationBuilderExt.putString(plan.preferences, "AppDiscovery", discovery);
             List<UserPlan.AppDiscoveryChangeListener> listeners = plan.appDiscoveryListeners;
             if (listeners != null) {
                 for (UserPlan.AppDiscoveryChangeListener listener : listeners) {

@@ -24,10 +24,10 @@ import modules.app.main.onboarding.options.OptionItem;
 import modules.app.main.onboarding.options.OptionsAdapter;
 import modules.app.main.onboarding.options.SeekBarTouchLockThree;
 import com.solledor.gratitude.common.BaseFragment;
-import modules.helpers.common.util.PreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CitationBuilderExt;
 
 /**
  * Goal step (step 2). A pick is stored under "UserGoal" and opens the discovery step (3).
@@ -111,7 +111,7 @@ public class FtueFragmentThree extends BaseFragment implements OptionsAdapter.Op
             String goal = items.get(position).title;
             // The preference is written before the listeners run, so a listener that reads
             // preferences sees the new goal.
-            PreferenceUtils.putString(plan.preferences, "UserGoal", goal);
+            CitationBuilderExt.putString(plan.preferences, "UserGoal", goal);
             List<UserPlan.UserGoalChangeListener> listeners = plan.userGoalListeners;
             if (listeners != null) {
                 for (UserPlan.UserGoalChangeListener listener : listeners) {

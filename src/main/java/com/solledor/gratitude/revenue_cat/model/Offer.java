@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName;
 import unnamed.AppPreferences;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
-import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import dates.DateUtils;
 
 /**
  * Configuration for a promotional offer. It is immutable, references may be null, showTrigger
@@ -207,7 +207,7 @@ public final class Offer {
         // discount also needs a non-zero discountPerc, and a trial needs a non-blank
         // trialDuration. A null minJoiningDays skips the join-age check; otherwise, for example,
         // minJoiningDays 7 with daysSince giving 5 returns false.
-        return (id == null || StringsKt.isBlank(id) || this.validFrom == null || this.validTill == null || !("discount".equals(this.type) || "trial".equals(this.type)) || now.before(this.validFrom) || now.after(this.validTill) || (("discount".equals(this.type) && this.discountPerc == 0) || ("trial".equals(this.type) && (this.trialDuration == null || StringsKt.isBlank(this.trialDuration)))) || (this.minJoiningDays != null && CoroutineBuilders2.daysSince(joinDate) < this.minJoiningDays.intValue())) ? false : true;
+        return (id == null || StringsKt.isBlank(id) || this.validFrom == null || this.validTill == null || !("discount".equals(this.type) || "trial".equals(this.type)) || now.before(this.validFrom) || now.after(this.validTill) || (("discount".equals(this.type) && this.discountPerc == 0) || ("trial".equals(this.type) && (this.trialDuration == null || StringsKt.isBlank(this.trialDuration)))) || (this.minJoiningDays != null && DateUtils.daysSince(joinDate) < this.minJoiningDays.intValue())) ? false : true;
     }
 
     /**

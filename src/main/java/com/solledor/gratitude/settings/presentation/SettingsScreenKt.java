@@ -211,6 +211,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import dates.DateUtils;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -919,7 +920,7 @@ public abstract class SettingsScreenKt {
                             // A recorded time of 0 is treated as unset. When daysSince reports 0
                             // for the recorded time, the connect prompt with the cloud-queue icon
                             // is shown; in every other case backup is shown as off.
-                            if (recordedTime != 0L && SharedUtils.daysSince(new Date(recordedTime)) == 0) {
+                            if (recordedTime != 0L && DateUtils.daysSince(new Date(recordedTime)) == 0) {
                                 title = context.getString(R.string.settings_option_backup_connect_title);
                                 subtitle = StringHelpers.getStringChecked(context, title,
                                         R.string.settings_option_backup_connect_subtitle);

@@ -16,7 +16,6 @@ import unnamed.ComposeUtils;
 import unnamed.Duration2;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.NotificationPreferences;
-import unnamed.PrefsUtils;
 import unnamed.ProOfferingsLoader;
 import unnamed.PurchaseSuccessCallback;
 import unnamed.PurchaseSuccessContent;
@@ -33,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.compose.ComponentActivityKt;
+import unnamed.CitationBuilderExt;
 
 /**
  * Success screen after a Pro purchase. For free trials it also schedules or clears the
@@ -126,7 +126,7 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
             } else {
                 long reminderAtMillis = reminderAt;
                 // The time and lead days are saved before scheduling.
-                PrefsUtils.putLong(preferences.sharedPreferences, "PREFERENCE_FREE_TRIAL_REMINDER_AT", reminderAtMillis);
+                CitationBuilderExt.putLong(preferences.sharedPreferences, "PREFERENCE_FREE_TRIAL_REMINDER_AT", reminderAtMillis);
                 preferences.sharedPreferences.edit().putInt("PREFERENCE_FREE_TRIAL_REMINDER_LEAD_DAYS", leadDays).apply();
                 reminderScheduler.scheduleReminder(reminderAt, reminderScheduler.freeTrialReminderTarget(), "free trial reminder");
             }
