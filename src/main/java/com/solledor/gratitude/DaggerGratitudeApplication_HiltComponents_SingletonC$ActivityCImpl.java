@@ -1,5 +1,15 @@
 package com.solledor.gratitude;
 
+import com.solledor.gratitude.widgets.manage.ManageWidgetsActivity;
+import com.solledor.gratitude.journal.presentation.search.JournalEntriesSearchActivity;
+import com.solledor.gratitude.pdf.configure.PDFExportConfigureActivity;
+import com.solledor.gratitude.journalBin.presentation.JournalBinActivity;
+import com.solledor.gratitude.local_backup.presentation.ImportExportDataActivity;
+import com.solledor.gratitude.visionboard.share.VisionBoardShareActivity;
+import com.solledor.gratitude.visionboard.wallpaper.WallpaperActivity;
+import com.solledor.gratitude.reminder.presentation.ReminderNewActivity;
+import com.solledor.gratitude.journal.presentation.preferences.JournalPreferenceActivity;
+import com.solledor.gratitude.delete.presentation.DeleteDataActivity;
 import android.app.Activity;
 
 import com.google.common.collect.ImmutableMap;
@@ -715,5 +725,45 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     builder.put("com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.wrapped.presentation.WrappedViewModel", Boolean.TRUE);
     return builder.buildOrThrow();
+  }
+
+  @Override
+  public void injectDeleteDataActivity(DeleteDataActivity deleteDataActivity) {
+  }
+
+  @Override
+  public void injectJournalPreferenceActivity(JournalPreferenceActivity journalPreferenceActivity) {
+  }
+
+  @Override
+  public void injectReminderNewActivity(ReminderNewActivity reminderNewActivity) {
+  }
+
+  @Override
+  public void injectWallpaperActivity(WallpaperActivity wallpaperActivity) {
+  }
+
+  @Override
+  public void injectVisionBoardShareActivity(VisionBoardShareActivity visionBoardShareActivity) {
+  }
+
+  @Override
+  public void injectImportExportDataActivity(ImportExportDataActivity importExportDataActivity) {
+  }
+
+  @Override
+  public void injectJournalBinActivity(JournalBinActivity journalBinActivity) {
+  }
+
+  @Override
+  public void injectPDFExportConfigureActivity(PDFExportConfigureActivity pDFExportConfigureActivity) {
+  }
+
+  @Override
+  public void injectJournalEntriesSearchActivity(JournalEntriesSearchActivity journalEntriesSearchActivity) {
+  }
+
+  @Override
+  public void injectManageWidgetsActivity(ManageWidgetsActivity manageWidgetsActivity) {
   }
 }

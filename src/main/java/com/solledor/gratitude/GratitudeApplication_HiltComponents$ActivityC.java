@@ -1,5 +1,15 @@
 package com.solledor.gratitude;
 
+import features.ManageWidgetsActivityInjector;
+import unnamed.JournalEntriesSearchActivityInjector;
+import com.solledor.gratitude.pdf.configure.PDFExportConfigureActivityInjector;
+import com.solledor.gratitude.journalBin.presentation.JournalBinActivityInjector;
+import com.solledor.gratitude.local_backup.presentation.ImportExportDataActivityInjector;
+import unnamed.VisionBoardShareComponent;
+import unnamed.WallpaperComponent;
+import com.solledor.gratitude.reminder.presentation.ReminderNewActivity_GeneratedInjector;
+import com.solledor.gratitude.journal.presentation.preferences.JournalPreferenceActivityInjector;
+import com.solledor.gratitude.delete.presentation.DeleteDataActivityInjector;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupRestoreActivity;
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataActivity;
 import com.solledor.gratitude.calendarEntry.CalendarEntryViewActivity;
@@ -220,6 +230,7 @@ public abstract class GratitudeApplication_HiltComponents$ActivityC implements G
     ShareMemoryComponent, StreakProgressComponent, StreaksCalendarActivityInjector, SubmitUserStoryInjector,
     UpgradeToProNudgeActivityInjector, ViewFavoriteMemoriesComponent, ViewMemoriesComponent,
     VisionBoardGuideComponent, WhatsAStreakGuideActivityComponent,
+    DeleteDataActivityInjector, JournalPreferenceActivityInjector, ReminderNewActivity_GeneratedInjector, WallpaperComponent, VisionBoardShareComponent, ImportExportDataActivityInjector, JournalBinActivityInjector, PDFExportConfigureActivityInjector, JournalEntriesSearchActivityInjector, ManageWidgetsActivityInjector,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
     // Satisfies FragmentComponentBuilderEntryPoint. Fragments hosted by an activity get their component
     // from this builder, so their bindings can reach activity-scoped ones.

@@ -170,7 +170,7 @@ public final class VisionBoardShareActivity extends BaseActivity {
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((VisionBoardShareComponent)this.getValue()).injectVisionBoardShareActivity(this);
+            ((VisionBoardShareComponent)this.generatedComponent()).injectVisionBoardShareActivity(this);
         }
 
     }

@@ -40,7 +40,7 @@ public final class WallpaperActivity extends BaseActivity {
         // The flag makes repeated calls do nothing, so injection happens at most once.
         if (!this.injected) {
             this.injected = true;
-            ((WallpaperComponent)this.getValue()).injectWallpaperActivity(this);
+            ((WallpaperComponent)this.generatedComponent()).injectWallpaperActivity(this);
         }
 
     }

@@ -40,7 +40,7 @@ public final class PrintableKitActivity extends BaseActivity {
         // The flag makes repeated calls do nothing, so this activity is injected at most once.
         if (!this.injected) {
             this.injected = true;
-            ((PrintableKitComponent)this.getValue()).injectPrintableKitActivity(this);
+            ((PrintableKitComponent)this.generatedComponent()).injectPrintableKitActivity(this);
         }
 
     }

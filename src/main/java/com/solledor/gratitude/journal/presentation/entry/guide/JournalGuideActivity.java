@@ -30,7 +30,7 @@ public final class JournalGuideActivity extends BaseActivity {
         // The flag makes injection happen at most once.
         if (!this.injected) {
             this.injected = true;
-            ((JournalGuideActivityInjector) this.getValue()).injectJournalGuideActivity(this);
+            ((JournalGuideActivityInjector) this.generatedComponent()).injectJournalGuideActivity(this);
         }
 
     }
