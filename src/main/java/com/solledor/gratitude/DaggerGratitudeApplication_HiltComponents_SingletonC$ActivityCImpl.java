@@ -1,5 +1,8 @@
 package com.solledor.gratitude;
 
+import com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingActivity;
+import com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicActivity;
+import com.solledor.gratitude.affirmations.presentation.add.AddAffirmationActivity;
 import com.solledor.gratitude.widgets.manage.ManageWidgetsActivity;
 import com.solledor.gratitude.journal.presentation.search.JournalEntriesSearchActivity;
 import com.solledor.gratitude.pdf.configure.PDFExportConfigureActivity;
@@ -765,5 +768,17 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
 
   @Override
   public void injectManageWidgetsActivity(ManageWidgetsActivity manageWidgetsActivity) {
+  }
+
+  @Override
+  public void injectAddAffirmationActivity(AddAffirmationActivity addAffirmationActivity) {
+  }
+
+  @Override
+  public void injectAffirmationsMusicActivity(AffirmationsMusicActivity affirmationsMusicActivity) {
+  }
+
+  @Override
+  public void injectAffnOnboardingActivity(AffnOnboardingActivity affnOnboardingActivity) {
   }
 }

@@ -1,5 +1,9 @@
 package com.solledor.gratitude;
 
+import unnamed.ViewSingleJournalEntryActivityInjector;
+import unnamed.AffnOnboardingActivityInjector;
+import unnamed.AffirmationsMusicActivityInjector;
+import unnamed.AddAffirmationActivityInjector;
 import features.ManageWidgetsActivityInjector;
 import unnamed.JournalEntriesSearchActivityInjector;
 import com.solledor.gratitude.pdf.configure.PDFExportConfigureActivityInjector;
@@ -230,6 +234,7 @@ public abstract class GratitudeApplication_HiltComponents$ActivityC implements G
     ShareMemoryComponent, StreakProgressComponent, StreaksCalendarActivityInjector, SubmitUserStoryInjector,
     UpgradeToProNudgeActivityInjector, ViewFavoriteMemoriesComponent, ViewMemoriesComponent,
     VisionBoardGuideComponent, WhatsAStreakGuideActivityComponent,
+    AddAffirmationActivityInjector, AffirmationsMusicActivityInjector, AffnOnboardingActivityInjector, ViewSingleJournalEntryActivityInjector,
     DeleteDataActivityInjector, JournalPreferenceActivityInjector, ReminderNewActivity_GeneratedInjector, WallpaperComponent, VisionBoardShareComponent, ImportExportDataActivityInjector, JournalBinActivityInjector, PDFExportConfigureActivityInjector, JournalEntriesSearchActivityInjector, ManageWidgetsActivityInjector,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
     // Satisfies FragmentComponentBuilderEntryPoint. Fragments hosted by an activity get their component

@@ -21,7 +21,7 @@ import com.solledor.gratitude.journal.presentation.JournalViewModel;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
 import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView;
 
-import unnamed.ActivityInjector;
+import unnamed.ViewSingleJournalEntryActivityInjector;
 import unnamed.ActivityResultContract;
 import unnamed.AppUtils;
 import unnamed.ContextAvailableCallback;
@@ -291,7 +291,7 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
         // inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityInjector) getValue()).injectViewSingleJournalEntryActivity(this);
+            ((ViewSingleJournalEntryActivityInjector) getValue()).injectViewSingleJournalEntryActivity(this);
         }
     }
 }
