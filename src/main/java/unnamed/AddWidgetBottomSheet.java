@@ -25,6 +25,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Bottom sheet that lists widgets to add and offers pinning only where the home app is expected to
@@ -85,7 +86,7 @@ public final class AddWidgetBottomSheet extends BaseBottomSheet {
         ComposeView currentView = this.composeView;
         // The view is cleared in O() and on dismiss, so it may already be null here.
         if(currentView != null) {
-            CollectionUtils.setContent(currentView, new ViewState(new WidgetListContent(canPin, this, widgets, 6), true, -82414913));
+            currentView.setContent(ComposableLambdaKt.composableLambdaInstance(-82414913, true, new WidgetListContent(canPin, this, widgets, 6)));
         }
     }
 

@@ -14,6 +14,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.DialogFragment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FocusAreaNudgeFragment extends DialogFragment {
     public ComposeView composeView;
@@ -53,7 +54,7 @@ public final class FocusAreaNudgeFragment extends DialogFragment {
         // Null after onDismiss, in which case no content is set.
         if (composeView != null) {
             ContentLambda content = new ContentLambda(this, 21);
-            CollectionUtils.setContent(composeView, new ViewState(content, true, -1747349093));
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1747349093, true, content));
         }
     }
 
