@@ -131,7 +131,7 @@ public final class JournalTabFragment extends Fragment {
         ComposeView composeView = new ComposeView(requireContext());
         SectionContentLambda sectionContentLambda = new SectionContentLambda(this, 0);
         // The Compose content is the whole view: layoutInflater and viewGroup are not used.
-        ComposeViews.setComposeContent(composeView, ComposableLambdaKt.composableLambdaInstance(-165505039, true, sectionContentLambda));
+        AppUtils.setComposeViewContent(composeView, ComposableLambdaKt.composableLambdaInstance(-165505039, true, sectionContentLambda));
         return composeView;
     }
 

@@ -57,7 +57,7 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
         // The composition strategy decides when the composition is disposed relative to the
         // fragment's view.
         composeView.setViewCompositionStrategy(ObjectPool.DISPOSE_STRATEGY);
-        AppUtils.setComposeContent(composeView, ComposableLambdaKt.composableLambdaInstance(1469135284, true, new LazyLambdaHost(this, isCompactWidth, 8)));
+        AppUtils.setComposeViewContent(composeView, ComposableLambdaKt.composableLambdaInstance(1469135284, true, new LazyLambdaHost(this, isCompactWidth, 8)));
         return composeView;
     }
 

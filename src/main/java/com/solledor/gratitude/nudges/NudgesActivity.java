@@ -79,7 +79,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
         boolean isDarkTheme = ((AppThemeManager) this.themeManagerHolder.value).isDarkTheme();
         ComposableContent lambda = ComposableLambdaKt.composableLambdaInstance(1957806196, true, new ComposeLambdaSwitch(this, 5));
 
-        AppUtils.setThemedContent(this, isDarkTheme, lambda);
+        AppUtils.setComposeContent(this, isDarkTheme, lambda);
     }
 
     @Override

@@ -13,6 +13,7 @@ import unnamed.LogViewerActivityInjector;
 import unnamed.LogViewerViewModelSupplier;
 import unnamed.ViewModelLazyDelegate;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.AppUtils;
 
 /**
  * Each instance injects itself at most once, and reads its theme from the view model when it is
@@ -41,7 +42,7 @@ public final class LogViewerActivity extends BaseActivity {
         // applies only after the activity is recreated.
         boolean isDarkTheme = ((AppSettingsImpl) ((LogViewerViewModel) this.viewModel.getValue()).savedStateHandle).isDarkTheme();
         ContentLambda content = new ContentLambda(24, this, stringExtra);
-        ActivityUi.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-1930174194, true, content));
+        AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-1930174194, true, content));
     }
 
     @Override // com.solledor.gratitude.common.BaseActivity

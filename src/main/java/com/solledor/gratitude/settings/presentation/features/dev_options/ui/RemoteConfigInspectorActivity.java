@@ -13,6 +13,7 @@ import unnamed.RemoteConfigViewModelSupplier;
 import unnamed.ScreenContentLambda;
 import unnamed.ViewModelLazyDelegate;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.AppUtils;
 
 /**
  * Injects itself once and picks its theme from the view model at creation.
@@ -38,7 +39,7 @@ public final class RemoteConfigInspectorActivity extends BaseActivity {
         // recreated.
         boolean isDarkTheme = ((AppSettingsImpl) ((RemoteConfigInspectorViewModel) this.viewModel.getValue()).appSettings).isDarkTheme();
         ScreenContentLambda content = new ScreenContentLambda(this, 9);
-        ActivityUi.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-1386908562, true, content));
+        AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-1386908562, true, content));
     }
 
     @Override // com.solledor.gratitude.common.BaseActivity
