@@ -7,13 +7,15 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class PasscodeStore(val prefs: SharedPreferences) {
     val passcodeFlow: Flow<String>
+    // SharedPreferences keeps its change listeners weakly, so the store holds this one.
+    private val listener: PasscodePreferenceListener
 
     init {
         // A missing key yields the empty default, so the flow never starts from null.
         val passcode = prefs.getString("PASSCODE", "") as String
         val state = MutableStateFlow(passcode)
         // State starts from the stored passcode. The listener stays registered after init.
-        val listener = PasscodePreferenceListener(state, prefs, 0)
+        listener = PasscodePreferenceListener(state, prefs, 0)
         prefs.registerOnSharedPreferenceChangeListener(listener)
         passcodeFlow = state.asStateFlow()
     }
