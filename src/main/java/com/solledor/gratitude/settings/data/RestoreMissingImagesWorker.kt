@@ -19,7 +19,6 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.deeplink.DeepLinkActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
-import unnamed.AppHelpers
 import unnamed.DriveImageRepository
 import timber.log.Timber
 import unnamed.RestoreMissingImages
