@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
@@ -30,24 +32,24 @@ public final class ActionDispatchLambda implements Function1 {
         SQLiteConnection tempDB = this.argument;
         NoteRelationLoader em = this.owner;
         // An argument that is not a RelationMap throws ClassCastException here.
-        RelationMap map2 = (RelationMap) map;
+        ArrayMap map2 = (ArrayMap) map;
         switch (i) {
             // The getClass call makes a null map throw before any load starts.
             case 0:
                 map2.getClass();
-                em.loadJournalTags(tempDB, map2);
+                em.__fetchRelationshipJournalTagsAsJournalTag(tempDB, map2);
                 break;
             case 1:
                 map2.getClass();
-                em.loadJournalBackgrounds(tempDB, map2);
+                em.__fetchRelationshipJournalBackgroundsAsJournalBackgrounds(tempDB, map2);
                 break;
             case 2:
                 map2.getClass();
-                em.loadAssetsForEntities(tempDB, map2);
+                em.__fetchRelationshipGratitudeAssetsAsGratitudeAsset(tempDB, map2);
                 break;
             default:
                 map2.getClass();
-                em.loadTagNotes(tempDB, map2);
+                em.__fetchRelationshipNotesAsNoteRef(tempDB, map2);
                 break;
         }
         // The loaders fill the map in place, so the result is always the unit marker.

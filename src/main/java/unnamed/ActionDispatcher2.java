@@ -107,8 +107,8 @@ public final class ActionDispatcher2 implements Function1 {
                     final int _columnIndexOfFavoriteDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favoriteDate");
                     final int _columnIndexOfIsFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isFavorite");
                     final int _columnIndexOfIsViewed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isViewed");
-                    final RelationMap _collectionNote = new RelationMap(0);
-                    final RelationMap _collectionAssets = new RelationMap(0);
+                    final ArrayMap _collectionNote = new ArrayMap(0);
+                    final ArrayMap _collectionAssets = new ArrayMap(0);
                     // The query is read in two passes: this first pass only gathers the noteId
                     // keys so that notes and assets can be loaded in one batch each, instead of
                     // one lookup per row.
@@ -322,9 +322,9 @@ public final class ActionDispatcher2 implements Function1 {
                     final int _columnIndexOfMoodId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "moodId");
                     final int _columnIndexOfBackgroundID = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "backgroundID");
                     final int _columnIndexOfStyle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "style");
-                    final RelationMap _collectionAssets2 = new RelationMap(0);
-                    final RelationMap _collectionJournalBackground = new RelationMap(0);
-                    final RelationMap _collectionTags = new RelationMap(0);
+                    final ArrayMap _collectionAssets2 = new ArrayMap(0);
+                    final ArrayMap _collectionJournalBackground = new ArrayMap(0);
+                    final ArrayMap _collectionTags = new ArrayMap(0);
                     // Same two-pass batching as the favourites query, but here noteId and
                     // backgroundID may be NULL. Null keys are never put into the maps.
                     while (_stmt2.step()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -338,9 +340,9 @@ public final class ActionDispatcher6 implements Callback6 {
                     int columnIndexOf24 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "style");
                     // Keyed by noteId for assets, by backgroundID for backgrounds, and by noteId
                     // again for tags.
-                    RelationMap relationMap = new RelationMap(0);
-                    RelationMap relationMap2 = new RelationMap(0);
-                    RelationMap relationMap3 = new RelationMap(0);
+                    ArrayMap relationMap = new ArrayMap(0);
+                    ArrayMap relationMap2 = new ArrayMap(0);
+                    ArrayMap relationMap3 = new ArrayMap(0);
                     // First pass collects the keys of related rows to load in bulk.
                     while (prepareStatement.step()) {
                         String text = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getText(columnIndexOf2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
@@ -18,9 +20,9 @@ public final class ActivityDataBuilder {
 
     public ResultsMessage config;
 
-    public final RelationMap longValues;
+    public final ArrayMap longValues;
 
-    public final RelationMap listValues;
+    public final ArrayMap listValues;
 
     public final MeasurementContext holder;
 
@@ -31,13 +33,13 @@ public final class ActivityDataBuilder {
      * longValues is the map passed in, not a copy, so later updates are visible to the caller.
      * Each single long in map2 becomes a one-element list.
      */
-    public ActivityDataBuilder(MeasurementContext measurementContext, String str, ResultsMessage resultsMessage, BitSet bitSet, BitSet bitSet2, RelationMap map, RelationMap map2) {
+    public ActivityDataBuilder(MeasurementContext measurementContext, String str, ResultsMessage resultsMessage, BitSet bitSet, BitSet bitSet2, ArrayMap map, ArrayMap map2) {
         this.holder = measurementContext;
         this.tag = str;
         this.flagValues = bitSet;
         this.presentFlags = bitSet2;
         this.longValues = map;
-        this.listValues = new RelationMap(0);
+        this.listValues = new ArrayMap(0);
         for (Integer num : (Iterable<Integer>) (KeyView) map2.keySet()) {
             ArrayList arrayList = new ArrayList();
             arrayList.add((Long) map2.get(num));
@@ -57,8 +59,8 @@ public final class ActivityDataBuilder {
         this.isPlaceholder = true;
         this.flagValues = new BitSet();
         this.presentFlags = new BitSet();
-        this.longValues = new RelationMap(0);
-        this.listValues = new RelationMap(0);
+        this.longValues = new ArrayMap(0);
+        this.listValues = new ArrayMap(0);
     }
 
     public final void applyEvent(FilterEvaluation evaluation) {
@@ -160,7 +162,7 @@ public final class ActivityDataBuilder {
         ArrayList presentList = BitSetUtils.toLongList(this.presentFlags);
         resultsBuilder.ensureMutable();
         ((ResultsMessage) resultsBuilder.message).setPresentFlags(presentList);
-        RelationMap valueMap = this.longValues;
+        ArrayMap valueMap = this.longValues;
         // Keys with a null value are skipped, so the list can be shorter than count.
         ArrayList arrayList = new ArrayList(valueMap.count);
         for (Integer num : (Iterable<Integer>) (KeyView) valueMap.keySet()) {
@@ -178,7 +180,7 @@ public final class ActivityDataBuilder {
         }
         resultsBuilder.ensureMutable();
         ((ResultsMessage) resultsBuilder.message).setLongValues(arrayList);
-        RelationMap relationMap = this.listValues;
+        ArrayMap relationMap = this.listValues;
         List emptyList = Collections.EMPTY_LIST;
         if (relationMap != null) {
             emptyList = new ArrayList(relationMap.count);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 public final class ArrayMapKeyAdapter extends IndexedSetBase {
 
-  public final RelationMap source;
+  public final ArrayMap source;
 
-  public ArrayMapKeyAdapter(RelationMap source) {
+  public ArrayMapKeyAdapter(ArrayMap source) {
     super(source.size);
     this.source = source;
   }

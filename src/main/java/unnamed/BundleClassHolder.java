@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.os.Bundle;
 
 public abstract class BundleClassHolder {
@@ -9,5 +11,5 @@ public abstract class BundleClassHolder {
      */
     public static final Class[] bundleClasses = {Bundle.class};
 
-    public static final RelationMap defaultInstance = new RelationMap(0);
+    public static final ArrayMap defaultInstance = new ArrayMap(0);
 }

@@ -44,7 +44,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
         }
         // One `?` is appended per key. The order of this column list fixes the indices read below,
         // from 0 for id to 15 for showSurvey; changing it means renumbering every read.
-        SQLiteStatement statement = SharedHelpers.prepareWithPlaceholders(StringUtils.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
+        SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
                 backing.size, ")", connection);
         Iterator iterator = keys.iterator();
         // SQLite bind positions start at 1, so the first key goes to ?1.
@@ -125,7 +125,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
         }
         // 26 columns, read below by index 0 to 25 in this order. completionDate sits at 17 here
         // but at 8 in loadDaysNoContent, so the two queries cannot share index numbers.
-        SQLiteStatement statement = SharedHelpers.prepareWithPlaceholders(StringUtils.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`promptHeader`,`promptHeaderText`,`captionText`,`pointersHeader`,`pointersText`,`examplesHeader`,`examplesText`,`extraHint`,`courtesy`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`delightDrawable`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
+        SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`promptHeader`,`promptHeaderText`,`captionText`,`pointersHeader`,`pointersText`,`examplesHeader`,`examplesText`,`extraHint`,`courtesy`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`delightDrawable`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
                 backing.size, ")", connection);
         Iterator iterator = keys.iterator();
         int argIndex = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDaysNoContent;
 import com.solledor.gratitude.converters.JsonListConverter;
 import com.solledor.gratitude.entities.Challenge;
@@ -85,7 +87,7 @@ public final class ChallengeLoader implements Callback6 {
             int y40 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "surveys");
             // Maps each challengeId to the list of day rows filled in below; this pass only
             // creates the keys.
-            RelationMap relationMap = new RelationMap(0);
+            ArrayMap relationMap = new ArrayMap(0);
             while (androidxRoomDriverSqliteStatement.step()) {
                 String str = null;
                 if (!androidxRoomDriverSqliteStatement.isNull(y2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.jvm.functions.Function1;
 
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
@@ -137,7 +139,7 @@ public final class ChallengeQueryTask implements Function1 {
             int columnIndex40 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             // Maps each distinct non-null challengeId to the list that loadDays will fill. Rows
             // with a NULL challengeId never get an entry.
-            RelationMap _map = new RelationMap(0);
+            ArrayMap _map = new ArrayMap(0);
             // First pass: only challengeId is read. No Challenge objects are built yet.
             while (boundStmt.step()) {
                 if (boundStmt.isNull(columnIndex2)) {
@@ -465,7 +467,7 @@ public final class ChallengeQueryTask implements Function1 {
             int columnIndex40 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             // One entry per distinct non-null challengeId. Duplicate ids map to a single shared
             // list.
-            RelationMap _map = new RelationMap(0);
+            ArrayMap _map = new ArrayMap(0);
             while (boundStmt.step()) {
                 if (boundStmt.isNull(columnIndex2)) {
                     str = null;
@@ -1339,7 +1341,7 @@ public final class ChallengeQueryTask implements Function1 {
             int columnIndex40 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             // Holds one list per distinct non-null challengeId. Rows with a NULL challengeId get a
             // private empty list later instead.
-            RelationMap _map = new RelationMap(0);
+            ArrayMap _map = new ArrayMap(0);
             while (boundStmt.step()) {
                 if (boundStmt.isNull(columnIndex2)) {
                     str = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -41,8 +43,8 @@ public abstract class ChunkedIterationUtils {
   }
 
   // Passes the entries to the callback in chunks of at most 999; without values, the chunk is written back.
-  public static final void processArrayMapChunks(RelationMap map, boolean withValues, Callback6 callback) {
-    RelationMap chunk = new RelationMap(999);
+  public static final void processArrayMapChunks(ArrayMap map, boolean withValues, Callback6 callback) {
+    ArrayMap chunk = new ArrayMap(999);
     int size = map.size;
     int index = 0;
     int count = 0;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.Objects;
 
 /**
@@ -95,5 +99,12 @@ public final class CitationBuilderExt {
 
     public static void checkAllNotNull(Object a, Object b, Object c, Object d) {
         requireNonNullAll(a, b, c, d);
+    }
+
+    /** Room's IN-list query: appends count placeholders and the suffix, then prepares the SQL on the connection. */
+    public static SQLiteStatement prepareInList(StringBuilder sql, int count, String suffix, SQLiteConnection connection) {
+        StringUtil.appendPlaceholders(sql, count);
+        sql.append(suffix);
+        return connection.prepare(sql.toString());
     }
 }

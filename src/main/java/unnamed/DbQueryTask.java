@@ -641,7 +641,7 @@ public final class DbQueryTask implements Function1 {
                   int _tmpIndex_1 = (int) _stmt_4.getLong(_columnIndexOfIndex);
                   // A NULL metadata column is passed to the converter as null rather than being
                   // read as text.
-                  Metadata2 _tmpMetadata_1 = MetadataConverter.toMetadata(_stmt_4.isNull(_columnIndexOfMetadata) ? null : _stmt_4.h0(_columnIndexOfMetadata));
+                  Metadata2 _tmpMetadata_1 = MetadataConverter.fromString(_stmt_4.isNull(_columnIndexOfMetadata) ? null : _stmt_4.h0(_columnIndexOfMetadata));
                   Long _tmpPlaybackPositionMs_1;
                   if (_stmt_4.isNull(_columnIndexOfPlaybackPositionMs)) {
                      _tmpPlaybackPositionMs_1 = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
@@ -20,7 +22,7 @@ public final class DispatchAction implements Callback6 {
         // Variant 0 loads the secondary relation; any other value loads the primary one.
         switch (this.variant) {
             default: {
-                final RelationMap relationMap = (RelationMap)o;
+                final ArrayMap relationMap = (ArrayMap)o;
                 // Fails on a null map before the handler is called.
                 relationMap.getClass();
                 this.handler.fetchPrimaryRelation(this.target, relationMap);
@@ -28,7 +30,7 @@ public final class DispatchAction implements Callback6 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final RelationMap relationMap2 = (RelationMap)o;
+                final ArrayMap relationMap2 = (ArrayMap)o;
                 relationMap2.getClass();
                 this.handler.fetchSecondaryRelation(this.target, relationMap2);
                 return Unit.INSTANCE;

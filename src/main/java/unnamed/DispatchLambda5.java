@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -95,7 +97,7 @@ public final class DispatchLambda5 implements Function1 {
                         // The statement is stepped twice. The first pass collects each row's
                         // identifier as a key with an empty list, and the second pass builds the
                         // result.
-                        RelationMap relationMap = new RelationMap(0);
+                        ArrayMap relationMap = new ArrayMap(0);
                         while (statement.step()) {
                             String key = statement.getText(identifierIndex);
                             // Duplicate identifiers keep the single list created for the first

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 public final class DispatchRunnable2 implements Runnable {
     public final SessionLegacyStub owner;
     public final ControllerInfo request;
@@ -43,7 +45,7 @@ public final class DispatchRunnable2 implements Runnable {
             ConnectionRegistry registry = owner.registry;
             PendingRequestCallback pendingCallback = new PendingRequestCallback(handler, callback, request, resultCode);
             synchronized (registry.lock) {
-                PendingTask task = (PendingTask) ((RelationMap) registry.pendingMap).get(request);
+                PendingTask task = (PendingTask) ((ArrayMap) registry.pendingMap).get(request);
                 if (task != null) {
                     task.pending.add(pendingCallback);
                 }

@@ -17,7 +17,7 @@ data class GratitudeAsset(
     val assetPath: String?,
     val assetDrivePath: String?,
     val index: Int,
-    val metadata: Metadata?,
+    val metadata: Metadata2?,
     val playbackPositionMs: Long?,
     val playbackDurationMs: Long?
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.collections.MapsKt;
+import androidx.room.util.RelationUtil;
 
 /**
  * Loads related rows for a RelationMap keyed by parent id, filling its values in place; keys must
@@ -44,7 +47,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
    * must be mutable lists.
    */
   public final void loadAssets(final SQLiteConnection _connection,
-      final RelationMap _map) {
+      final ArrayMap _map) {
     try {
       final Set _mapKeys = _map.keySet();
       // An empty map needs no query, so no statement is prepared.
@@ -53,13 +56,13 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
       }
       // Maps over 999 keys are split into chunks, keeping each IN list within SQLite's classic 999
       // bound-parameter limit; each chunk goes to a callback holding this DAO and connection.
-      if (_map.size > 999) {
-        ChunkedIterationUtils.processArrayMapChunks(_map, true, new RelationChunkCallback(this, _connection, 2));
+      if (_map.size() > 999) {
+        RelationUtil.recursiveFetchArrayMap(_map, true, new RelationChunkCallback(this, _connection, 2));
         return;
       }
       // One placeholder is needed per key; 3 keys bind indexes 1, 2 and 3 below.
       final SQLiteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("),
-          _map.size, ")", _connection);
+          _map.size(), ")", _connection);
       // SQLite bind indexes start at 1, not 0.
       int _argIndex = 1;
       for (Object _item : _mapKeys) {
@@ -120,7 +123,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
             final int _tmpIndex;
             // The stored long is narrowed to int, so values outside int range are truncated.
             _tmpIndex = (int)(_stmt.getLong(9));
-            final Metadata _tmpMetadata;
+            final Metadata2 _tmpMetadata;
             final String _tmp_1;
             if (_stmt.isNull(10)) {
               _tmp_1 = null;
@@ -159,18 +162,18 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
    * Appends one Memory per matching row to the list stored under its memoryGroupId.
    */
   public final void loadMemories(final SQLiteConnection _connection,
-      final RelationMap _map) {
+      final ArrayMap _map) {
     try {
       final Set _mapKeys = _map.keySet();
       if (_mapKeys.isEmpty()) {
         return;
       }
-      if (_map.size > 999) {
-        ChunkedIterationUtils.processArrayMapChunks(_map, true, new RelationChunkCallback(this, _connection, 1));
+      if (_map.size() > 999) {
+        RelationUtil.recursiveFetchArrayMap(_map, true, new RelationChunkCallback(this, _connection, 1));
         return;
       }
       final SQLiteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `memoryId`,`memoryGroupId`,`memoryType`,`noteId`,`viewDate`,`favoriteDate`,`isFavorite`,`isViewed` FROM `memories` WHERE `memoryGroupId` IN ("),
-          _map.size, ")", _connection);
+          _map.size(), ")", _connection);
       int _argIndex = 1;
       for (Object _item : _mapKeys) {
         _stmt.bindText(_argIndex, (String) _item);
@@ -236,18 +239,18 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
    * assets, and the second pass builds one FavoriteMemoryItem per row.
    */
   public final void loadMemoriesWithNotes(final SQLiteConnection _connection,
-      final RelationMap _map) {
+      final ArrayMap _map) {
     try {
       final Set _mapKeys = _map.keySet();
       if (_mapKeys.isEmpty()) {
         return;
       }
-      if (_map.size > 999) {
-        ChunkedIterationUtils.processArrayMapChunks(_map, true, new RelationChunkCallback(this, _connection, 0));
+      if (_map.size() > 999) {
+        RelationUtil.recursiveFetchArrayMap(_map, true, new RelationChunkCallback(this, _connection, 0));
         return;
       }
       final SQLiteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `memoryId`,`memoryGroupId`,`memoryType`,`noteId`,`viewDate`,`favoriteDate`,`isFavorite`,`isViewed` FROM `memories` WHERE `memoryGroupId` IN ("),
-          _map.size, ")", _connection);
+          _map.size(), ")", _connection);
       int _argIndex = 1;
       for (Object _item : _mapKeys) {
         _stmt.bindText(_argIndex, (String) _item);
@@ -258,8 +261,8 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
         if (_itemKeyIndex == -1) {
           return;
         }
-        final RelationMap _collectionNote = new RelationMap(0);
-        final RelationMap _collectionMemories = new RelationMap(0);
+        final ArrayMap _collectionNote = new ArrayMap(0);
+        final ArrayMap _collectionMemories = new ArrayMap(0);
         while (_stmt.step()) {
           // Column 3 is noteId; notes and assets are looked up by it, not by the group key.
           final String _tmpKey = _stmt.getText(3);
@@ -323,7 +326,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
             final String _tmpKey_4 = _stmt.getText(3);
             final Object _tmp_5;
             // The first pass added this key, so an entry exists even when it is an empty list.
-            _tmp_5 = MapsKt.getValue(_tmpKey_4, _collectionMemories);
+            _tmp_5 = MapsKt.getValue(_collectionMemories, _tmpKey_4);
             _tmpGratitudeAssetsList = (List<GratitudeAsset>) _tmp_5;
             final FavoriteMemoryItem _item_1;
             _item_1 = new FavoriteMemoryItem(_tmpMemory, _tmpNote, _tmpGratitudeAssetsList);
@@ -343,18 +346,18 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
    * the last one read wins.
    */
   public final void loadNotes(final SQLiteConnection _connection,
-      final RelationMap _map) {
+      final ArrayMap _map) {
     try {
       final Set _mapKeys = _map.keySet();
       if (_mapKeys.isEmpty()) {
         return;
       }
-      if (_map.size > 999) {
-        ChunkedIterationUtils.processArrayMapChunks(_map, false, new RelationChunkCallback(this, _connection, 3));
+      if (_map.size() > 999) {
+        RelationUtil.recursiveFetchArrayMap(_map, false, new RelationChunkCallback(this, _connection, 3));
         return;
       }
       final SQLiteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style` FROM `notes` WHERE `noteId` IN ("),
-          _map.size, ")", _connection);
+          _map.size(), ")", _connection);
       int _argIndex = 1;
       for (Object _item : _mapKeys) {
         _stmt.bindText(_argIndex, (String) _item);

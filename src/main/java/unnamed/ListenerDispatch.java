@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -61,7 +63,7 @@ public final class ListenerDispatch extends AnimatorListenerAdapter {
             // Removal here pairs with the add in onAnimationStart, so currentAnimators holds only
             // running animators.
             case 2:
-                ((RelationMap) this.target).remove(animator);
+                ((ArrayMap) this.target).remove(animator);
                 ((Transition) this.owner).currentAnimators.remove(animator);
                 break;
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -60,7 +62,7 @@ public final class MemoryGroupLoader implements UnaryFunction {
                         int cursorColumnIndex7 = ColumnLookup.indexOf(prepared, "isThrowbackThursdayNotified");
                         int cursorColumnIndex8 = ColumnLookup.indexOf(prepared, "isGeneralMemoriesNotified");
                         int cursorColumnIndex9 = ColumnLookup.indexOf(prepared, "isFeaturedFridayNotified");
-                        RelationMap relationMap = new RelationMap(0);
+                        ArrayMap relationMap = new ArrayMap(0);
                         // First pass: every returned id gets one empty list, and a repeated id
                         // keeps its first list.
                         while (prepared.step()) {
@@ -132,7 +134,7 @@ public final class MemoryGroupLoader implements UnaryFunction {
                         int cursorColumnIndex16 = ColumnLookup.indexOf(prepared2, "isThrowbackThursdayNotified");
                         int cursorColumnIndex17 = ColumnLookup.indexOf(prepared2, "isGeneralMemoriesNotified");
                         int cursorColumnIndex18 = ColumnLookup.indexOf(prepared2, "isFeaturedFridayNotified");
-                        RelationMap relationMap2 = new RelationMap(0);
+                        ArrayMap relationMap2 = new ArrayMap(0);
                         while (prepared2.step()) {
                             String id2 = prepared2.getString(cursorColumnIndex10);
                             if (!relationMap2.containsKey(id2)) {

@@ -15,12 +15,12 @@ public final class MetadataConverter {
     private MetadataConverter() {}
 
     @TypeConverter
-    public static Metadata fromString(String value) {
-        return value == null ? null : GSON.fromJson(value, Metadata.class);
+    public static Metadata2 fromString(String value) {
+        return value == null ? null : GSON.fromJson(value, Metadata2.class);
     }
 
     @TypeConverter
-    public static String toJson(Metadata metadata) {
+    public static String toJson(Metadata2 metadata) {
         return metadata == null ? null : GSON.toJson(metadata);
     }
 }

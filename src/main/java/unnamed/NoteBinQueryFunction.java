@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
 import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets;
 
@@ -65,9 +67,9 @@ public final class NoteBinQueryFunction implements Callback6 {
                        int cursorIndexOfDeletedAt = StatementUtil.getColumnIndex(stmt, "deletedAt");
                        // Assets and tags are keyed by noteId and backgrounds by backgroundID. All
                        // three start empty and are filled by the loaders after the first pass.
-                       RelationMap _collectionAssets = new RelationMap(0);
-                       RelationMap _collectionBackgrounds = new RelationMap(0);
-                       RelationMap _collectionTags = new RelationMap(0);
+                       ArrayMap _collectionAssets = new ArrayMap(0);
+                       ArrayMap _collectionBackgrounds = new ArrayMap(0);
+                       ArrayMap _collectionTags = new ArrayMap(0);
 
                        // First pass collects the keys of the related rows
                        while (stmt.step()) {
@@ -227,9 +229,9 @@ public final class NoteBinQueryFunction implements Callback6 {
                        int cursorIndexOfBackgroundID = StatementUtil.getColumnIndex(stmt, "backgroundID");
                        int cursorIndexOfStyle = StatementUtil.getColumnIndex(stmt, "style");
                        int cursorIndexOfDeletedAt = StatementUtil.getColumnIndex(stmt, "deletedAt");
-                       RelationMap _collectionAssets = new RelationMap(0);
-                       RelationMap _collectionBackgrounds = new RelationMap(0);
-                       RelationMap _collectionTags = new RelationMap(0);
+                       ArrayMap _collectionAssets = new ArrayMap(0);
+                       ArrayMap _collectionBackgrounds = new ArrayMap(0);
+                       ArrayMap _collectionTags = new ArrayMap(0);
 
                        // First pass collects the keys of the related rows
                        while (stmt.step()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.solledor.gratitude.entities.Note;
@@ -75,9 +77,9 @@ public final class NoteByIdQuery implements Callback6 {
                   int styleIndex = SQLiteStatementUtil.getColumnIndex(statement, "style");
                   // Keys are gathered first and the maps are filled by the relation loaders
                   // afterwards, so each kind of relation is fetched with one loader call.
-                  RelationMap assetsByNoteId = new RelationMap(0);
-                  RelationMap backgroundsById = new RelationMap(0);
-                  RelationMap tagsByNoteId = new RelationMap(0);
+                  ArrayMap assetsByNoteId = new ArrayMap(0);
+                  ArrayMap backgroundsById = new ArrayMap(0);
+                  ArrayMap tagsByNoteId = new ArrayMap(0);
 
                   // First pass: collect the keys of the related rows to load.
                   String key;
@@ -356,9 +358,9 @@ public final class NoteByIdQuery implements Callback6 {
                   int moodIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
                   int backgroundIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "backgroundID");
                   int styleIndex = SQLiteStatementUtil.getColumnIndex(statement, "style");
-                  RelationMap assetsByNoteId = new RelationMap(0);
-                  RelationMap backgroundsById = new RelationMap(0);
-                  RelationMap tagsByNoteId = new RelationMap(0);
+                  ArrayMap assetsByNoteId = new ArrayMap(0);
+                  ArrayMap backgroundsById = new ArrayMap(0);
+                  ArrayMap tagsByNoteId = new ArrayMap(0);
 
                   // First pass: collect the keys of the related rows to load.
                   String key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import androidx.room.util.CursorUtil;
 
 import com.solledor.gratitude.entities.Note;
@@ -83,7 +85,7 @@ public final class NoteDateRangeQuery implements Callback6 {
                             int _columnIndexOfStyle = CursorUtil.getColumnIndexOrThrow(statement, "style");
                             // Keys are noteIds. Each key maps to a list that loadAssets fills
                             // before the rows are turned into notes.
-                            RelationMap parentToChildMap = new RelationMap(0);
+                            ArrayMap parentToChildMap = new ArrayMap(0);
 
                             // The first pass only gathers each distinct non-null noteId once. A
                             // row with a null noteId gets no key.
@@ -173,7 +175,7 @@ public final class NoteDateRangeQuery implements Callback6 {
                             int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(statement, "name");
                             // Keys are moodIds. loadNotes fills each key's list before the second
                             // pass.
-                            RelationMap parentToChildMap = new RelationMap(0);
+                            ArrayMap parentToChildMap = new ArrayMap(0);
 
                             while (statement.step()) {
                                 String _key = statement.getString(_columnIndexOfMoodId);

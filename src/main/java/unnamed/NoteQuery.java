@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.solledor.gratitude.entities.Note;
@@ -72,7 +74,7 @@ public final class NoteQuery implements Callback6 {
                     int styleColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "style");
                     // Keyed by noteId. Each value is a list that loadJournalTags fills with that
                     // note's tags.
-                    RelationMap map = new RelationMap(0);
+                    ArrayMap map = new ArrayMap(0);
                     // First pass collects the relation keys; the statement is then rewound for the row pass.
                     while (statement.step()) {
                         // Rows with a null noteId add no key. The containsKey check keeps one list
@@ -246,12 +248,12 @@ public final class NoteQuery implements Callback6 {
                     int backgroundIDColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "backgroundID");
                     int styleColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "style");
                     // Keyed by noteId. Filled with asset lists by loadAssetsForEntities.
-                    RelationMap map2 = new RelationMap(0);
+                    ArrayMap map2 = new ArrayMap(0);
                     // Keyed by backgroundID. Each value is set by loadJournalBackgrounds.
-                    RelationMap map3 = new RelationMap(0);
+                    ArrayMap map3 = new ArrayMap(0);
                     // Keyed by noteId like map2, but it holds separate list instances so that tags
                     // and assets never share a list.
-                    RelationMap map4 = new RelationMap(0);
+                    ArrayMap map4 = new ArrayMap(0);
                     // First pass collects the relation keys; the statement is then rewound for the row pass.
                     while (statement2.step()) {
                         String string3 = statement2.isNull(noteIdColumnIndex2) ? null : statement2.getString(noteIdColumnIndex2);

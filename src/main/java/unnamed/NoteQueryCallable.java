@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.jvm.functions.Function1;
 
 import com.solledor.gratitude.entities.Note;
@@ -79,9 +81,9 @@ public final class NoteQueryCallable implements Function1 {
                   int styleColumn = SQLiteStatementUtil.getColumnIndex(statement, "style");
                   // The asset and tag maps are both keyed by noteId; the background map is keyed
                   // by backgroundID.
-                  RelationMap map = new RelationMap(0);
-                  RelationMap backgroundMap = new RelationMap(0);
-                  RelationMap tagMap = new RelationMap(0);
+                  ArrayMap map = new ArrayMap(0);
+                  ArrayMap backgroundMap = new ArrayMap(0);
+                  ArrayMap tagMap = new ArrayMap(0);
                   // First pass: collect the keys of the related rows
                   while (statement.step()) {
                      String noteIdKey;
@@ -317,9 +319,9 @@ public final class NoteQueryCallable implements Function1 {
                   int moodIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
                   int backgroundIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "backgroundID");
                   int styleColumn = SQLiteStatementUtil.getColumnIndex(statement, "style");
-                  RelationMap map = new RelationMap(0);
-                  RelationMap backgroundMap = new RelationMap(0);
-                  RelationMap tagMap = new RelationMap(0);
+                  ArrayMap map = new ArrayMap(0);
+                  ArrayMap backgroundMap = new ArrayMap(0);
+                  ArrayMap tagMap = new ArrayMap(0);
                   // First pass: collect the keys of the related rows
                   while (statement.step()) {
                      String noteIdKey;

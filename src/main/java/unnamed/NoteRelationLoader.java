@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -8,8 +10,10 @@ import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 import java.util.Date;
 import java.util.Iterator;
+import java.util.Set;
 import java.util.List;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.RelationUtil;
 
 /**
  * Relation loaders fill a caller-supplied map from key to list, or to a single value, using one IN
@@ -30,22 +34,22 @@ public final class NoteRelationLoader implements JournalTagsDao {
         this.__updateAdapterOfJournalEntryTagCrossRef = new MultiEntityUpdateAdapter(6);
     }
 
-    public final void __fetchRelationshipGratitudeAssetsAsGratitudeAsset(SQLiteConnection databaseConnection, RelationMap relationMap) {
-        KeyCollection keySet = (KeyCollection) relationMap.keySet();
-        ArrayMapBase keyMap = keySet.map;
+    public final void __fetchRelationshipGratitudeAssetsAsGratitudeAsset(SQLiteConnection databaseConnection, ArrayMap relationMap) {
+        Set keySet = relationMap.keySet();
+        ArrayMap keyMap = relationMap;
         // Nothing to look up, so the database is never touched.
         if (keyMap.isEmpty()) {
             return;
         }
         // Too many keys for a single query: fetch in chunks instead
-        if (relationMap.size > 999) {
-            ChunkedIterationUtils.processArrayMapChunks(relationMap, true, new ActionDispatchLambda(this, databaseConnection, 2));
+        if (relationMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(relationMap, true, new ActionDispatchLambda(this, databaseConnection, 2));
             return;
         }
         // One placeholder per key; SQLite parameters are 1-based, so 3 keys give IN (?,?,?) bound
         // at indexes 1 to 3.
-        SQLiteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("),
-                keyMap.size, ")", databaseConnection);
+        SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("),
+                keyMap.size(), ")", databaseConnection);
         Iterator it = keySet.iterator();
         int argIndex = 1;
         while (it.hasNext()) {
@@ -77,7 +81,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
                     String assetPath = statement.isNull(7) ? null : statement.getText(7);
                     String assetDrivePath = statement.isNull(8) ? null : statement.getText(8);
                     int index = (int) statement.getLong(9);
-                    Metadata2 metadata = MetadataConverter.toMetadata(statement.isNull(10) ? null : statement.getText(10));
+                    Metadata2 metadata = MetadataConverter.fromString(statement.isNull(10) ? null : statement.getText(10));
                     Long playbackPositionMs = statement.isNull(11) ? null : Long.valueOf(statement.getLong(11));
                     Long playbackDurationMs = statement.isNull(12) ? null : Long.valueOf(statement.getLong(12));
                     list.add(new GratitudeAsset(id, entityId, entityType, assetType, createdAt, backendId, assetUrl, assetPath, assetDrivePath, index, metadata, playbackPositionMs, playbackDurationMs));
@@ -90,20 +94,20 @@ public final class NoteRelationLoader implements JournalTagsDao {
         }
     }
 
-    public final void __fetchRelationshipJournalBackgroundsAsJournalBackgrounds(SQLiteConnection databaseConnection, RelationMap relationMap) {
-        KeyCollection keySet = (KeyCollection) relationMap.keySet();
-        ArrayMapBase keyMap = keySet.map;
+    public final void __fetchRelationshipJournalBackgroundsAsJournalBackgrounds(SQLiteConnection databaseConnection, ArrayMap relationMap) {
+        Set keySet = relationMap.keySet();
+        ArrayMap keyMap = relationMap;
         if (keyMap.isEmpty()) {
             return;
         }
         // Each key is a bind parameter, and SQLite's long-standing default limit is 999 variables,
         // so larger maps are split into chunks.
-        if (relationMap.size > 999) {
-            ChunkedIterationUtils.processArrayMapChunks(relationMap, false, new ActionDispatchLambda(this, databaseConnection, 1));
+        if (relationMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(relationMap, false, new ActionDispatchLambda(this, databaseConnection, 1));
             return;
         }
-        SQLiteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `id`,`categoryId`,`pngSmall`,`pngLarge`,`pngThumb`,`backgroundColorCode`,`isPaid`,`order` FROM `journalBackgrounds` WHERE `id` IN ("),
-                keyMap.size, ")", databaseConnection);
+        SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`categoryId`,`pngSmall`,`pngLarge`,`pngThumb`,`backgroundColorCode`,`isPaid`,`order` FROM `journalBackgrounds` WHERE `id` IN ("),
+                keyMap.size(), ")", databaseConnection);
         Iterator it = keySet.iterator();
         int argIndex = 1;
         while (it.hasNext()) {
@@ -139,24 +143,24 @@ public final class NoteRelationLoader implements JournalTagsDao {
         }
     }
 
-    public final void __fetchRelationshipJournalTagsAsJournalTag(SQLiteConnection databaseConnection, RelationMap relationMap) {
-        KeyCollection keySet = (KeyCollection) relationMap.keySet();
-        ArrayMapBase keyMap = keySet.map;
+    public final void __fetchRelationshipJournalTagsAsJournalTag(SQLiteConnection databaseConnection, ArrayMap relationMap) {
+        Set keySet = relationMap.keySet();
+        ArrayMap keyMap = relationMap;
         if (keyMap.isEmpty()) {
             return;
         }
-        if (relationMap.size > 999) {
-            ChunkedIterationUtils.processArrayMapChunks(relationMap, true, new ActionDispatchLambda(this, databaseConnection, 0));
+        if (relationMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(relationMap, true, new ActionDispatchLambda(this, databaseConnection, 0));
             return;
         }
         // Reads tags through the cross-ref table; column 3 is the note id, used to group tags per
         // note.
-        SQLiteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `journalTags`.`tagId` AS `tagId`,`journalTags`.`createdAt` AS `createdAt`,`journalTags`.`title` AS `title`,_junction.`noteId` FROM `journalEntryTagCrossRefs` AS _junction INNER JOIN `journalTags` ON (_junction.`tagId` = `journalTags`.`tagId`) WHERE _junction.`noteId` IN ("),
-                keyMap.size, ")", databaseConnection);
+        SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `journalTags`.`tagId` AS `tagId`,`journalTags`.`createdAt` AS `createdAt`,`journalTags`.`title` AS `title`,_junction.`noteId` FROM `journalEntryTagCrossRefs` AS _junction INNER JOIN `journalTags` ON (_junction.`tagId` = `journalTags`.`tagId`) WHERE _junction.`noteId` IN ("),
+                keyMap.size(), ")", databaseConnection);
         Iterator it = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -181,22 +185,22 @@ public final class NoteRelationLoader implements JournalTagsDao {
         }
     }
 
-    public final void __fetchRelationshipNotesAsNoteRef(SQLiteConnection databaseConnection, RelationMap relationMap) {
-        KeyCollection keySet = (KeyCollection) relationMap.keySet();
-        ArrayMapBase keyMap = keySet.map;
+    public final void __fetchRelationshipNotesAsNoteRef(SQLiteConnection databaseConnection, ArrayMap relationMap) {
+        Set keySet = relationMap.keySet();
+        ArrayMap keyMap = relationMap;
         if (keyMap.isEmpty()) {
             return;
         }
-        if (relationMap.size > 999) {
-            ChunkedIterationUtils.processArrayMapChunks(relationMap, true, new ActionDispatchLambda(this, databaseConnection, 3));
+        if (relationMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(relationMap, true, new ActionDispatchLambda(this, databaseConnection, 3));
             return;
         }
-        SQLiteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `notes`.`noteId` AS `noteId`,_junction.`tagId` FROM `journalEntryTagCrossRefs` AS _junction INNER JOIN `notes` ON (_junction.`noteId` = `notes`.`noteId`) WHERE _junction.`tagId` IN ("),
-                keyMap.size, ")", databaseConnection);
+        SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `notes`.`noteId` AS `noteId`,_junction.`tagId` FROM `journalEntryTagCrossRefs` AS _junction INNER JOIN `notes` ON (_junction.`noteId` = `notes`.`noteId`) WHERE _junction.`tagId` IN ("),
+                keyMap.size(), ")", databaseConnection);
         Iterator it = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }

@@ -81,7 +81,7 @@ public final class NoteRepository implements Wrapped2022Dao {
                   String assetDrivePath = statement.isNull(8) ? null : statement.h0(8);
                   // The stored value is narrowed to int, so values outside the int range wrap.
                   int assetIndex = (int)statement.getLong(9);
-                  Metadata metadata = MetadataConverter.fromString(statement.isNull(10) ? null : statement.h0(10));
+                  Metadata2 metadata = MetadataConverter.fromString(statement.isNull(10) ? null : statement.h0(10));
                   Long playbackPositionMs = statement.isNull(11) ? null : Long.valueOf(statement.getLong(11));
                   Long playbackDurationMs = null;
                   if (!statement.isNull(12)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -101,9 +103,9 @@ public final class RoomDbFunction implements Function1 {
             int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "deletedAt");
             // _map and _map_2 get one empty list per distinct noteId, so every note found in the
             // first pass has an entry later. _map_1 holds background ids only.
-            RelationMap _map = new RelationMap(0);
-            RelationMap _map_1 = new RelationMap(0);
-            RelationMap _map_2 = new RelationMap(0);
+            ArrayMap _map = new ArrayMap(0);
+            ArrayMap _map_1 = new ArrayMap(0);
+            ArrayMap _map_2 = new ArrayMap(0);
             while (_stmt.step()) {
                 // In this query noteId is used as a key without a null check, unlike loadNotes.
                 final String _tmpKey = _stmt.getText(_columnIndexOfNoteId);
@@ -224,9 +226,9 @@ public final class RoomDbFunction implements Function1 {
             int _columnIndexOfMoodId = SQLiteStatementUtil.getColumnIndex(_stmt, "moodId");
             int _columnIndexOfBackgroundId = SQLiteStatementUtil.getColumnIndex(_stmt, "backgroundID");
             int _columnIndexOfStyle = SQLiteStatementUtil.getColumnIndex(_stmt, "style");
-            RelationMap _map = new RelationMap(0);
-            RelationMap _map_1 = new RelationMap(0);
-            RelationMap _map_2 = new RelationMap(0);
+            ArrayMap _map = new ArrayMap(0);
+            ArrayMap _map_1 = new ArrayMap(0);
+            ArrayMap _map_2 = new ArrayMap(0);
             while (_stmt.step()) {
                 final String _tmpKey = _stmt.isNull(_columnIndexOfNoteId) ? null : _stmt.getText(_columnIndexOfNoteId);
                 if (_tmpKey != null && !_map.containsKey(_tmpKey)) {
@@ -412,7 +414,7 @@ public final class RoomDbFunction implements Function1 {
                     // connection held in second.
                     ChallengeDayDao challengeDayDao = (ChallengeDayDao) obj3;
                     SQLiteConnection connection = (SQLiteConnection) obj2;
-                    RelationMap relationMap = (RelationMap) obj;
+                    ArrayMap relationMap = (ArrayMap) obj;
                     relationMap.getClass();
                     challengeDayDao.loadDaysNoContent(connection, relationMap);
                     return unit;
@@ -783,7 +785,7 @@ public final class RoomDbFunction implements Function1 {
                         int _columnIndexOfIsThrowbackThursdayNotified = SQLiteStatementUtil.getColumnIndex(_stmt, "isThrowbackThursdayNotified");
                         int _columnIndexOfIsGeneralMemoriesNotified = SQLiteStatementUtil.getColumnIndex(_stmt, "isGeneralMemoriesNotified");
                         int _columnIndexOfIsFeaturedFridayNotified = SQLiteStatementUtil.getColumnIndex(_stmt, "isFeaturedFridayNotified");
-                        RelationMap _map = new RelationMap(0);
+                        ArrayMap _map = new ArrayMap(0);
                         // Only group ids are gathered in this pass. After the reset, loadMemories
                         // fills the lists and the second pass builds the groups.
                         while (_stmt.step()) {

@@ -766,7 +766,7 @@ public final class RoomQueryTask implements Function1 {
                 int index = (int) statement.getLong(colIndex);
                 String metadataStr = statement.isNull(colMetadata) ? null : statement.getText(colMetadata);
                 // A NULL metadata column passes null to the converter.
-                Metadata metadata = MetadataConverter.fromString(metadataStr);
+                Metadata2 metadata = MetadataConverter.fromString(metadataStr);
                 // Playback position and duration stay null when their columns are NULL, so zero
                 // remains a real stored value.
                 Long playbackPos = statement.isNull(colPlaybackPos) ? null : Long.valueOf(statement.getLong(colPlaybackPos));

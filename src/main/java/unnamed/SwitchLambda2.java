@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -749,9 +751,9 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                     int moodIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moodId");
                     int backgroundIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backgroundID");
                     int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
-                    RelationMap relationMap = new RelationMap(0);
-                    RelationMap relationMap2 = new RelationMap(0);
-                    RelationMap relationMap3 = new RelationMap(0);
+                    ArrayMap relationMap = new ArrayMap(0);
+                    ArrayMap relationMap2 = new ArrayMap(0);
+                    ArrayMap relationMap3 = new ArrayMap(0);
                     // First pass: collect the keys of all related rows
                     while (statement.step()) {
                         String noteKey = statement.isNull(noteIdIndex) ? null : statement.getText(noteIdIndex);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.Unit;
@@ -322,7 +324,7 @@ public final class SwitchingLambda implements Function1 {
                         int columnIndexOfTagId = SQLiteStatementUtil.getColumnIndex(statement, "tagId");
                         int columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
                         int columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(statement, "title");
-                        RelationMap collectionEntries = new RelationMap(0);
+                        ArrayMap collectionEntries = new ArrayMap(0);
                         while (statement.step()) {
                             String key = statement.getText(columnIndexOfTagId);
                             // Duplicate tagIds share one list.

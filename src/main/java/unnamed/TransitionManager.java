@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
@@ -20,7 +22,7 @@ public abstract class TransitionManager {
             pendingViewGroups.add(sceneRoot);
             // Works on a clone rather than on the passed transition or the shared default.
             Transition transitionClone = transition != null ? transition.clone() : defaultTransition.clone();
-            RelationMap transitions = getRunningTransitions();
+            ArrayMap transitions = getRunningTransitions();
             ArrayList running = (ArrayList) transitions.get(sceneRoot);
 
 
@@ -55,13 +57,13 @@ public abstract class TransitionManager {
      * The map belongs to the current thread and is held weakly. It is recreated on first use or
      * after it has been collected.
      */
-    public static RelationMap getRunningTransitions() {
+    public static ArrayMap getRunningTransitions() {
         WeakReference reference = (WeakReference) runningTransitions.get();
-        RelationMap transitions;
-        if (reference != null && (transitions = (RelationMap) reference.get()) != null) {
+        ArrayMap transitions;
+        if (reference != null && (transitions = (ArrayMap) reference.get()) != null) {
             return transitions;
         } else {
-            RelationMap newTransitions = new RelationMap(0);
+            ArrayMap newTransitions = new ArrayMap(0);
             runningTransitions.set(new WeakReference<>(newTransitions));
             return newTransitions;
         }

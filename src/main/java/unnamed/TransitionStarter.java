@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.animation.Animator;
 import android.util.SparseArray;
 import android.view.View;
@@ -36,7 +38,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
             return true;
         }
         // Add to running list
-        final RelationMap runningTransitions = TransitionCoordinator.getRunningTransitions();
+        final ArrayMap runningTransitions = TransitionCoordinator.getRunningTransitions();
         ArrayList currentTransitions = (ArrayList) runningTransitions.get(sceneRoot);
         ArrayList previousRunningTransitions = null;
         if (currentTransitions == null) {
@@ -70,9 +72,9 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
 
         // Process the captured values in pairs, matched in the configured order
         ValueMap unmatchedStart =
-                new RelationMap((RelationMap) startValues.viewValues);
+                new ArrayMap((ArrayMap) startValues.viewValues);
         ValueMap unmatchedEnd =
-                new RelationMap((RelationMap) endValues.viewValues);
+                new ArrayMap((ArrayMap) endValues.viewValues);
 
         // matchOrder sets precedence. A view paired by an earlier strategy has left the unmatched
         // maps, so later strategies skip it. Codes other than 1 to 4 are ignored.
@@ -95,8 +97,8 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
                 }
                 case 2: {
                     // match by name
-                    ValueMap startNames = (RelationMap) startValues.nameValues;
-                    ValueMap endNames = (RelationMap) endValues.nameValues;
+                    ValueMap startNames = (ArrayMap) startValues.nameValues;
+                    ValueMap endNames = (ArrayMap) endValues.nameValues;
                     int count = startNames.size;
                     for (int j = 0; j < count; j++) {
                         View view = (View) startNames.valueAt(j);
@@ -203,7 +205,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
                         // When the view has no captured or matched values, the raw end values
                         // captured for it are used instead.
                         if (startState == null && endState == null) {
-                            endState = (CapturedValues) ((RelationMap) transition.endInfo.viewValues).get(view);
+                            endState = (CapturedValues) ((ArrayMap) transition.endInfo.viewValues).get(view);
                         }
                         if ((startState != null || endState != null)
                                 && runningTransition.isTransitionRequired(oldValues, endState)) {

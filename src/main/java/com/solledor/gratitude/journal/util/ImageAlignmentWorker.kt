@@ -13,7 +13,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 import unnamed.GratitudeAssetsDao
-import unnamed.Metadata
+import unnamed.Metadata2
 import unnamed.it6
 import unnamed.jx4
 import unnamed.kx4
@@ -63,9 +63,9 @@ class ImageAlignmentWorker @AssistedInject constructor(
                     } else {
                         Alignment.CENTER
                     }
-                    // The asset gets a new Metadata built from the alignment position.
+                    // The asset gets a new Metadata2 built from the alignment position.
                     val updatedAsset = nextAsset.copy(
-                        metadata = Metadata(alignment = alignment.position)
+                        metadata = Metadata2(alignment.position, null)
                     )
                     dependency.update(updatedAsset)
                     Result.success()
