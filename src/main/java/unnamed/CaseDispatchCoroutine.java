@@ -287,9 +287,9 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                             editor.put(providerKey, canonicalName2);
                             continue;
                         }
-                        ErrorReporter2.report("no provider name");
+                        Preconditions2.fail("no provider name");
                     } else {
-                        ErrorReporter2.report("no receiver name");
+                        Preconditions2.fail("no receiver name");
                     }
                     // This is reached only after an error report; each success continues the loop.
                     return null;

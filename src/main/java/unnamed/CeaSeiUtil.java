@@ -10,7 +10,7 @@ public abstract class CeaSeiUtil {
      */
     public static void assertMainThread() {
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            ErrorReporter2.report("Property must be set on the main thread");
+            Preconditions2.fail("Property must be set on the main thread");
         }
     }
 

@@ -18,7 +18,7 @@ public final class CitationSource {
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         if (uri == null) {
-            ErrorReporter2.report("Null uri");
+            Preconditions2.fail("Null uri");
             throw null;
         }
         this.uri = uri;

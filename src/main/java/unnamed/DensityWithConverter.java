@@ -31,7 +31,7 @@ public final class DensityWithConverter implements Density {
         if (ColorComparisons.equalsValue(TextUnit.getScale(j), 4294967296L)) {
             return this.converter.toPxValue(TextUnit.getValueFloat(j));
         }
-        ErrorReporter2.report("Only Sp can convert to Px");
+        Preconditions2.fail("Only Sp can convert to Px");
         return 0.0f;
     }
 

@@ -22,7 +22,7 @@ public final class EndpointRange implements Serializable {
         boundary.describeAsLowerBound(sb);
         sb.append("..");
         boundary2.describeAsUpperBound(sb);
-        ErrorReporter2.report("Invalid range: ".concat(sb.toString()));
+        Preconditions2.fail("Invalid range: ".concat(sb.toString()));
         throw null;
     }
 

@@ -51,7 +51,7 @@ class FirstCollector(
         }
         else -> {
             // Reached only when resumed with a label other than 0 or 1.
-            ErrorReporter2.report("call to 'resume' before 'invoke' with coroutine")
+            Preconditions2.fail("call to 'resume' before 'invoke' with coroutine")
             null
         }
     }

@@ -221,9 +221,9 @@ public abstract class FloatMappingUtil {
             if (wrapsMoreThanOnce) {
                 return;
             }
-            ErrorReporter2.report("FloatMapping - Progress wraps more than once: " + FloatMapping.describeValues(mapping, 31));
+            Preconditions2.fail("FloatMapping - Progress wraps more than once: " + FloatMapping.describeValues(mapping, 31));
             return;
         }
-        ErrorReporter2.report("FloatMapping - Progress outside of range: " + FloatMapping.describeValues(mapping, 31));
+        Preconditions2.fail("FloatMapping - Progress outside of range: " + FloatMapping.describeValues(mapping, 31));
     }
 }

@@ -251,7 +251,7 @@ public final class JsonValueWriter implements Encoder3, jmd {
 
     public void checkActive() {
         if (!this.active) {
-            ErrorReporter2.report("Parent context used since this context was created. Cannot use this context anymore.");
+            Preconditions2.fail("Parent context used since this context was created. Cannot use this context anymore.");
         }
     }
 }

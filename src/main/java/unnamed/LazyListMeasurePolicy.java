@@ -15,7 +15,7 @@ public final class LazyListMeasurePolicy extends ModifierNodeBase implements Lay
     if (!LayoutDirections.matches(direction, 5) && !LayoutDirections.matches(direction, 6)) {
       if (!LayoutDirections.matches(direction, 3) && !LayoutDirections.matches(direction, 4)) {
         if (!LayoutDirections.matches(direction, 1) && !LayoutDirections.matches(direction, 2)) {
-          ErrorReporter2.report("Lazy list does not support beyond bounds layout for the specified direction");
+          Preconditions2.fail("Lazy list does not support beyond bounds layout for the specified direction");
           return false;
         }
       } else if (this.orientation == LayoutOrientation.Vertical) {
@@ -63,7 +63,7 @@ public final class LazyListMeasurePolicy extends ModifierNodeBase implements Lay
       }
       WhenErrors.noBranchMatched();
     } else {
-      ErrorReporter2.report("Lazy list does not support beyond bounds layout for the specified direction");
+      Preconditions2.fail("Lazy list does not support beyond bounds layout for the specified direction");
     }
     return false;
   }

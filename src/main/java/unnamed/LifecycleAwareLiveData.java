@@ -64,7 +64,7 @@ public class LifecycleAwareLiveData extends ObservableData {
         }
         LifecycleBoundObserver lifecycleBoundObserver2 = (LifecycleBoundObserver) obj;
         if (lifecycleBoundObserver2 != null && lifecycleBoundObserver2.observer != consumer2) {
-            ErrorReporter2.report("This source was already added with the different observer");
+            Preconditions2.fail("This source was already added with the different observer");
         } else if (lifecycleBoundObserver2 == null && this.activeCount > 0) {
             liveData.observeForever(lifecycleBoundObserver);
         }

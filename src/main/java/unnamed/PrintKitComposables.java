@@ -399,7 +399,7 @@ public abstract class PrintKitComposables {
                 // Without an owner no view model can be obtained, so the error is reported and the
                 // function returns without composing the screen.
                 if (current == null) {
-                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 NavContext factory = ViewModelCreationHelper.creationExtras(current, $composer);

@@ -22,7 +22,7 @@ public final class ReflectiveAllocator2 extends InstanceAllocator {
          return this.factoryMethod.invoke(receiver, args);
       }
       // An uninstantiable type is reported and yields null instead of an exception.
-      ErrorReporter2.report("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
+      Preconditions2.fail("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
       return null;
    }
 }

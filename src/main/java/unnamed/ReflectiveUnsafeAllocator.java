@@ -23,7 +23,7 @@ public final class ReflectiveUnsafeAllocator extends ObjectAllocator {
          // The null receiver works only because factoryMethod is static.
          return this.factoryMethod.invoke(null, new Object[]{type, this.constructorId});
       } else {
-         ErrorReporter2.report("UnsafeAllocator is used for non-instantiable type: " + problem);
+         Preconditions2.fail("UnsafeAllocator is used for non-instantiable type: " + problem);
          return null;
       }
    }

@@ -34,7 +34,7 @@ public final class ServerConfig {
         // is rejected.
         boolean validPort = port >= 0 && port < 65536;
         if (!validPort) {
-            ErrorReporter2.report(HashAndStringUtils.appendIntToString(port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
+            Preconditions2.fail(HashAndStringUtils.appendIntToString(port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
             throw null;
         }
         HeaderCollection headerCollection = new HeaderCollection(1, headerList);

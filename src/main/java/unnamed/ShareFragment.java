@@ -137,7 +137,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
             }
         }
         String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(id));
-        ErrorReporter2.report(message);
+        Preconditions2.fail(message);
         return null;
     }
 

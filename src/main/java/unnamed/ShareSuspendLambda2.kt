@@ -130,7 +130,7 @@ class ShareSuspendLambda2(
                     }
 
                     else -> {
-                        ErrorReporter2.report("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -159,7 +159,7 @@ class ShareSuspendLambda2(
                     }
 
                     else -> {
-                        ErrorReporter2.report("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -217,7 +217,7 @@ class ShareSuspendLambda2(
                     }
 
                     else -> {
-                        ErrorReporter2.report("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -268,7 +268,7 @@ class ShareSuspendLambda2(
                     }
 
                     else -> {
-                        ErrorReporter2.report("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -317,7 +317,7 @@ class ShareSuspendLambda2(
                     }
 
                     else -> {
-                        ErrorReporter2.report("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -40,7 +40,7 @@ public final class SparseArrayParcelableSerializer implements KSerializer {
          }
          return array;
       }
-      ErrorReporter2.report(SerializationErrors.unsupportedDecoderError(descriptor.name, decoder));
+      Preconditions2.fail(SerializationErrors.unsupportedDecoderError(descriptor.name, decoder));
       // Reached only if report returns without throwing.
       return null;
    }
@@ -53,7 +53,7 @@ public final class SparseArrayParcelableSerializer implements KSerializer {
          bundle.putSparseParcelableArray(key, value);
          return;
       }
-      ErrorReporter2.report(SerializationErrors.unsupportedEncoderError(encoder, descriptor.name));
+      Preconditions2.fail(SerializationErrors.unsupportedEncoderError(encoder, descriptor.name));
    }
 
    @Override

@@ -50,7 +50,7 @@ public abstract class SurveyComposables {
                 ViewModelStoreProvider storeOwner = ViewModelStoreLocal.currentStoreOwner(composeRuntime);
                 if (storeOwner == null) {
                     // No store owner means no view model can be obtained, so it reports and stops.
-                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
                     DefaultViewModelOwner defaultViewModelOwner = storeOwner instanceof DefaultViewModelOwner ? (DefaultViewModelOwner) storeOwner : null;

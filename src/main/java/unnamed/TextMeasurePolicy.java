@@ -56,7 +56,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
         if (intrinsics != null) {
             return CoroutineBuilders.roundToInt(intrinsics.maxIntrinsicWidth());
         }
-        ErrorReporter2.report("layoutIntrinsics must be called first");
+        Preconditions2.fail("layoutIntrinsics must be called first");
         return 0;
     }
 
@@ -139,14 +139,14 @@ public final class TextMeasurePolicy implements MeasurePolicy {
             if (minWidth != maxWidth) {
                 IntrinsicsInfo intrinsics = delegate.intrinsics;
                 if (intrinsics == null) {
-                    ErrorReporter2.report("layoutIntrinsics must be called first");
+                    Preconditions2.fail("layoutIntrinsics must be called first");
                     return null;
                 }
                 maxWidth = RangesKt.coerceIn(CoroutineBuilders.roundToInt(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth);
             }
             IntrinsicsInfo intrinsics = delegate.intrinsics;
             if (intrinsics == null) {
-                ErrorReporter2.report("layoutIntrinsics must be called first");
+                Preconditions2.fail("layoutIntrinsics must be called first");
                 return null;
             }
             long paragraphConstraints = LayoutModifiers.makeConstraints(0, maxWidth, 0, ConstraintsUtil.maxHeight(j));

@@ -130,7 +130,7 @@ public abstract class TimeOfDayUi {
                 // Without an owner no view model can be obtained, so an error is reported and
                 // nothing is drawn.
                 if (storeOwner == null) {
-                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.createFactory(storeOwner, composerImpl);

@@ -221,7 +221,7 @@ public abstract class UiHelpers {
             // Capacity is the digit count plus 9 for "at index ". For example, i = 42 gives 11 for
             // "at index 42".
             int length = String.valueOf(i).length();
-            ErrorReporter2.report(StringBuilderHelper.concat(new StringBuilder(length + 9), "at index ", i));
+            Preconditions2.fail(StringBuilderHelper.concat(new StringBuilder(length + 9), "at index ", i));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class VelocityTracker1D {
         // Differential tracking with Lsq2 is rejected here, so calculateVelocity never sees that
         // pairing.
         if (isDifferential && strategy.equals(VelocityStrategy.Lsq2)) {
-            ErrorReporter2.report("Lsq2 not (yet) supported for differential axes");
+            Preconditions2.fail("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         // Ordinal 0 needs at least 3 samples before a velocity is returned, and ordinal 1 needs 2.

@@ -73,7 +73,7 @@ public abstract class ViewInsetsHelper {
         if (i < 0 || i >= i2) {
             if (i >= 0) {
                 if (i2 < 0) {
-                    ErrorReporter2.report(HashAndStringUtils.appendIntToString(i2, "negative size: "));
+                    Preconditions2.fail(HashAndStringUtils.appendIntToString(i2, "negative size: "));
                     return;
                 }
                 badPositionIndex = CoursesMigration.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
@@ -126,7 +126,7 @@ public abstract class ViewInsetsHelper {
         if (i2 >= 0) {
             return CoursesMigration.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
         }
-        ErrorReporter2.report(HashAndStringUtils.appendIntToString(i2, "negative size: "));
+        Preconditions2.fail(HashAndStringUtils.appendIntToString(i2, "negative size: "));
         return null;
     }
 }

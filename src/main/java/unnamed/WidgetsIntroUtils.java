@@ -137,7 +137,7 @@ public abstract class WidgetsIntroUtils {
             if ((n & 1) == 0 || composer2.getDefaultsInvalid()) {
                 ViewModelStoreOwner provider = ViewModelStoreLocal.currentStoreOwner(composer2);
                 if (provider == null) {
-                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
                     Factory factory = ViewModelFactories.create(provider, composer2);

@@ -33,7 +33,6 @@ import unnamed.CoreUtils;
 import unnamed.CountdownTimer;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchersIO;
-import unnamed.ErrorReporter2;
 import unnamed.FlowConversions;
 import unnamed.FragmentRegistry;
 import androidx.fragment.app.FragmentTransaction;
@@ -69,6 +68,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.FlowLiveDataConversions;
+import unnamed.Preconditions2;
 
 /**
  * Plays a vision board as a timed movie. The screens run intro, then item screens, then outro,
@@ -581,7 +581,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
         // is set in that case.
         String missingId = inflateRoot.getResources().getResourceName(id);
         missingId = "Missing required view with ID: ".concat(missingId);
-        ErrorReporter2.report(missingId);
+        Preconditions2.fail(missingId);
     }
 
     @Override
