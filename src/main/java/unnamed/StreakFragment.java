@@ -65,7 +65,7 @@ public final class StreakFragment extends HiltFragmentBase11 {
         }
         String str = "Missing required view with ID: ";
         // A missing view is reported and null is returned in place of a root.
-        ErrorReporter2.report(str.concat(inflate.getResources().getResourceName(i)));
+        Preconditions2.fail(str.concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

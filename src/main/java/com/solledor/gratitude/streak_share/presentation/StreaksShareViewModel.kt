@@ -1,12 +1,12 @@
 package com.solledor.gratitude.streak_share.presentation
 
 import androidx.lifecycle.ViewModel
-import data.StreaksShareRepository
+import unnamed.StreakShareContentFactory
 
 /**
  * The repository is public so the activity can call it directly.
  */
 class StreaksShareViewModel(
-    val streaksShareRepository: StreaksShareRepository
+    val streaksShareRepository: StreakShareContentFactory
 ) : ViewModel() {
 }

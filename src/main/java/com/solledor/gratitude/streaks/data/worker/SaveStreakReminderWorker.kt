@@ -16,7 +16,7 @@ import localnotifications.LocalNotificationRepository
 import notifications.NotificationIds
 import runtime.Outlines
 import settings.SettingsManager
-import streaks.StreaksShareRepository
+import unnamed.StreakShareContentFactory
 import utils.NotificationIdGenerator
 import java.util.Calendar
 import java.util.Date
@@ -34,7 +34,7 @@ class SaveStreakReminderWorker (
     private val context: Context,
     workerParams: WorkerParameters,
     private val journalRepository: JournalRepository,
-    private val streaksShareRepository: StreaksShareRepository,
+    private val streaksShareRepository: StreakShareContentFactory,
     localNotificationRepository: LocalNotificationRepository
 ) : CoroutineWorker(context, workerParams) {
 
