@@ -36,6 +36,21 @@ public class AffnStories implements Parcelable {
 
     public boolean isSelected = false;
 
+    /**
+     * The columns of the affnStories table (Room entity) that the DAOs and screens read; storyId
+     * above is its integer id column.
+     */
+    public int id;
+    public String storyIdStr;
+    public String storyName;
+    public String musicPath;
+    public String driveMusicPath;
+    public int reaffirmCount;
+    public int songSelectedPos;
+    public String bgColor;
+    public String bgImageUrl;
+    public boolean isLegacy;
+
     public AffnStories() {
     }
 

@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public class ChallengeDay implements Parcelable {
 	
-	public int challengeId;
+	public String challengeId;
 	public String title;
 	public String subtitle;
 	public String description;
@@ -49,6 +49,35 @@ public class ChallengeDay implements Parcelable {
 	public int score;
 	public boolean locked;
 	public boolean reminderEnabled;
+
+	/**
+	 * The columns of the challengeDay table (Room entity): the DAOs, the backup adapter and the
+	 * challenge screens read and write these; challengeId above is its text column.
+	 */
+	public int id;
+	public String dayId;
+	public String subTitle;
+	public int iconDrawable;
+	public int daySinceJoining;
+	public String promptHeader;
+	public String promptHeaderText;
+	public String captionText;
+	public String pointersHeader;
+	public String pointersText;
+	public String examplesHeader;
+	public String examplesText;
+	public String extraHint;
+	public String courtesy;
+	public String primaryColor;
+	public Date completionDate;
+	public int noteId;
+	public String completionMsg;
+	public String bannerTitle;
+	public String bannerSubtitle;
+	public boolean isBannerShown;
+	public int delightDrawable;
+	public boolean showInvite;
+	public boolean showSurvey;
 	
 	public ChallengeDay() {}
 
@@ -58,7 +87,7 @@ public class ChallengeDay implements Parcelable {
 		if( o == null || getClass() != o.getClass() ) return false;
 		ChallengeDay that = ( ChallengeDay ) o;
 		return
-				challengeId == that.challengeId &&
+				Objects.equals( challengeId, that.challengeId ) &&
 						dayNumber == that.dayNumber &&
 						totalDays == that.totalDays &&
 						streak == that.streak &&
@@ -102,7 +131,7 @@ public class ChallengeDay implements Parcelable {
 
 	@Override
 	public final void writeToParcel( Parcel out, int flags ) {
-		out.writeInt( challengeId );
+		out.writeString( challengeId );
 		out.writeString( title );
 		out.writeString( subtitle );
 		out.writeString( description );
@@ -138,7 +167,7 @@ public class ChallengeDay implements Parcelable {
 		@Override
 		public ChallengeDay createFromParcel( Parcel in ) {
 			ChallengeDay cd = new ChallengeDay();
-			cd.challengeId = in.readInt();
+			cd.challengeId = in.readString();
 			cd.title = in.readString();
 			cd.subtitle = in.readString();
 			cd.description = in.readString();
