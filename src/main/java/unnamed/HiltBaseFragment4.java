@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment4 extends HiltBaseFragment3 {
         if (!this.injected5) {
             // The flag is set before injecting, so a repeated attach never injects twice.
             this.injected5 = true;
-            ((GoogleDriveBackupInjector) generatedComponent()).injectGoogleDriveBackupFragment((GoogleDriveBackupFragment) this);
+            ((GoogleDriveBackupFragmentInjector) generatedComponent()).injectGoogleDriveBackupFragment((GoogleDriveBackupFragment) this);
         }
     }
 
