@@ -28,6 +28,12 @@ public final class AppPreferences {
     public static final DatePreference qaFeedbackDate = new DatePreference(() -> settingsStore.prefs, "LastQAFeedbackShownDateLong", "LastQAFeedbackShownDate");
 
     /**
+     * Whether the user has pro, stored as isProUser in the user properties (SettingsStore.setProUser);
+     * a completed purchase sets it.
+     */
+    public static final BooleanPreference proStatus = new BooleanPreference(() -> settingsStore.prefs, "isProUser");
+
+    /**
      * Path of the music file chosen for affirmations.
      */
     public static final StringPreference affirmationMusicFile = new StringPreference(() -> musicPreferences.prefs, "AffirmationMusicFile");

@@ -20,7 +20,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -43,8 +43,8 @@ public abstract class BasePurchaseActivity extends BaseActivity {
     public abstract void setLoading(boolean isLoading);
 
     public BasePurchaseActivity() {
-        addOnContextAvailableListener(new ContextReadyListener(this, 3));
-        addOnContextAvailableListener(new ContextReadyListener(this, 4));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 4));
         ViewModelOwnerProvider factoryProvider = new ViewModelOwnerProvider(this, 0);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class),
                 new ViewModelOwnerProvider(this, 1),
@@ -65,7 +65,7 @@ public abstract class BasePurchaseActivity extends BaseActivity {
         }
         this.purchasing = true;
         final String productId = ProductIds.normalize(pkg.getProduct().getId());
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda4(this, pkg, productId, null, 24));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda4(this, pkg, productId, null, 24));
         setLoading(true);
         Purchases sharedInstance = Purchases.Companion.getSharedInstance();
         PurchaseParams build = new PurchaseParams.Builder(this, subscriptionOption).build();
@@ -85,7 +85,7 @@ public abstract class BasePurchaseActivity extends BaseActivity {
         // A missing BUY_INTENT extra is treated as "".
         String buyIntentExtra = stringExtra == null ? "" : stringExtra;
         final String productId = ProductIds.normalize(pkg.getProduct().getId());
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(this, buyIntentExtra, pkg, productId, null, 14));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(this, buyIntentExtra, pkg, productId, null, 14));
         setLoading(false);
         // The pro status is set and committed before the entitlement lookup. It is therefore
         // stored even when no "pro" entitlement comes back, and in that case no success screen
