@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.DialogFragment;
 import android.content.ContextWrapper;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -111,7 +111,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
                     this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 1));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 1));
                     return;
                 }
             }

@@ -50,7 +50,7 @@ import androidx.lifecycle.ViewModelLazy;
 import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Two-pane challenge screen: the list fragment sits in list_fragment_container and every detail
@@ -314,7 +314,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                             Timber.e(e);
                         }
                         // selectedType may be null here.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(this, selectedType, null, 9));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(this, selectedType, null, 9));
 
                         ChallengeListViewModel viewModel4 = (ChallengeListViewModel) this.viewModel4.getValue();
                         final ActivityCallback activityCallback = new ActivityCallback(this, 1);
