@@ -174,7 +174,7 @@ public final class ActionDispatcher2 implements Function1 {
                         _tmpKey_3 = _stmt.getText(_columnIndexOfNoteId);
                         // The key was always added in the first pass, so this lookup finds at
                         // least the empty list created there.
-                        _tmpAssetsList = (List) MapsKt.getValue(_tmpKey_3, _collectionAssets);
+                        _tmpAssetsList = (List) MapsKt.getValue(_collectionAssets, _tmpKey_3);
                         final FavoriteMemoryItem _item_1;
                         _item_1 = new FavoriteMemoryItem(_item,_tmpNote,_tmpAssetsList);
                         _result.add(_item_1);
@@ -506,7 +506,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // A row with a NULL noteId gets its own new empty list, not a shared entry
                         // from the map.
                         if (_tmpKey_7 != null) {
-                            _tmpAssetsList_1 = (List) MapsKt.getValue(_tmpKey_7, _collectionAssets2);
+                            _tmpAssetsList_1 = (List) MapsKt.getValue(_collectionAssets2, _tmpKey_7);
                         } else {
                             _tmpAssetsList_1 = new ArrayList<>();
                         }
@@ -528,7 +528,7 @@ public final class ActionDispatcher2 implements Function1 {
                             _tmpKey_9 = _stmt2.getText(_columnIndexOfNoteId2);
                         }
                         if (_tmpKey_9 != null) {
-                            _tmpTagList = (List) MapsKt.getValue(_tmpKey_9, _collectionTags);
+                            _tmpTagList = (List) MapsKt.getValue(_collectionTags, _tmpKey_9);
                         } else {
                             _tmpTagList = new ArrayList<>();
                         }

@@ -475,11 +475,11 @@ public final class ActionDispatcher6 implements Callback6 {
                         String string = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getText(columnIndexOf2);
                         // A note without noteId gets new empty asset and tag lists, and one
                         // without backgroundID gets a null background.
-                        List noteAssets = string != null ? (List) MapsKt.getValue(string, relationMap) : new ArrayList();
+                        List noteAssets = string != null ? (List) MapsKt.getValue(relationMap, string) : new ArrayList();
                         String string2 = prepareStatement.isNull(columnIndexOf23) ? null : prepareStatement.getText(columnIndexOf23);
                         JournalBackgrounds journalBackgrounds = string2 != null ? (JournalBackgrounds) relationMap2.get(string2) : null;
                         String string3 = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getText(columnIndexOf2);
-                        arrayList.add(new NoteWithAssets(note, noteAssets, journalBackgrounds, string3 != null ? (List) MapsKt.getValue(string3, relationMap3) : new ArrayList()));
+                        arrayList.add(new NoteWithAssets(note, noteAssets, journalBackgrounds, string3 != null ? (List) MapsKt.getValue(relationMap3, string3) : new ArrayList()));
                     }
                     // Order follows the SQL: datetime() gives NULL for a missing or unparseable
                     // createdOnStr, and SQLite sorts NULLs last under DESC. Rows with a valid

@@ -60,7 +60,7 @@ public final class AffirmationSectionsQuery implements Callback6 {
                      AffirmationSectionEntity section = new AffirmationSectionEntity(identifier, title, order);
                      // The lookup uses the same id collected in the first pass, so every row finds
                      // a list.
-                     Object categories = MapsKt.getValue(statement.getText(identifierIndex), categoriesBySection);
+                     Object categories = MapsKt.getValue(categoriesBySection, statement.getText(identifierIndex));
                      List categoryList = (List) categories;
                      list.add(new SectionWithCategories(section, categoryList));
                   }
@@ -93,7 +93,7 @@ public final class AffirmationSectionsQuery implements Callback6 {
                      String title = statement.getText(titleIndex);
                      int order = (int) statement.getLong(orderIndex);
                      AffirmationSectionEntity section = new AffirmationSectionEntity(identifier, title, order);
-                     Object categories = MapsKt.getValue(statement.getText(identifierIndex), categoriesBySection);
+                     Object categories = MapsKt.getValue(categoriesBySection, statement.getText(identifierIndex));
                      List categoryList = (List) categories;
                      list.add(new SectionWithCategories(section, categoryList));
                   }
@@ -145,7 +145,7 @@ public final class AffirmationSectionsQuery implements Callback6 {
                      String driveMusicPath = statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex);
                      AffirmationCategoryEntity category = new AffirmationCategoryEntity(identifier, sectionId, title, bgColor, bgImageUrl,
                            isFreeAccess, shareMessage, playCount, musicPath, driveMusicPath);
-                     Object affirmations = MapsKt.getValue(statement.getText(identifierIndex), affirmationsByCategory);
+                     Object affirmations = MapsKt.getValue(affirmationsByCategory, statement.getText(identifierIndex));
                      List affirmationList = (List) affirmations;
                      list.add(new CategoryWithAffirmations(category, affirmationList));
                   }

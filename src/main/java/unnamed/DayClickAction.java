@@ -185,7 +185,7 @@ public final class DayClickAction implements Function0 {
                                 if (map.containsKey(name)) {
                                     throw new JsonFormatException("The suggested name '" + name + "' for " + entity + " " + serialDescriptor.getElementName(i)
                                             + " is already one of the names for " + entity + " "
-                                            + serialDescriptor.getElementName(((Number) MapsKt.getValue(name, map)).intValue()) + " in " + serialDescriptor);
+                                            + serialDescriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + serialDescriptor);
                                 }
                                 map.put(name, i);
                             }

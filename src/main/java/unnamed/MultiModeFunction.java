@@ -173,7 +173,7 @@ public final class MultiModeFunction implements Function1 {
               Date deletedAt = DateConverters.fromTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
               NoteBin bin = new NoteBin(noteId, noteRowId, noteText, createdOn, createdOnStr, updatedOn, updatedOnStr, noteColor, imagePath, driveImagePath, addressTo, imagePath1, driveImagePath1,
                   imagePath2, driveImagePath2, imagePath3, driveImagePath3, imagePath4, driveImagePath4, prompt, moodId, backgroundId, style, deletedAt);
-              List firstAssets = (List) MapsKt.getValue(statement.getText(noteIdIndex), firstAssetsByNoteId);
+              List firstAssets = (List) MapsKt.getValue(firstAssetsByNoteId, statement.getText(noteIdIndex));
               String backgroundKey;
               if (statement.isNull(backgroundIdIndex)) {
                 backgroundKey = null;
@@ -182,7 +182,7 @@ public final class MultiModeFunction implements Function1 {
               }
               // A background id with no loaded entry yields a null background.
               NoteBackground background = backgroundKey != null ? (NoteBackground) backgroundsById.get(backgroundKey) : null;
-              List secondAssets = (List) MapsKt.getValue(statement.getText(noteIdIndex), secondAssetsByNoteId);
+              List secondAssets = (List) MapsKt.getValue(secondAssetsByNoteId, statement.getText(noteIdIndex));
               assets = new NoteBinWithAssets(bin, firstAssets, background, secondAssets);
             } else {
               assets = null;

@@ -247,7 +247,7 @@ public final class NoteQueryCallable implements Function1 {
                      if (noteIdKey != null) {
                         // This noteId was added to the map in the first pass, so the lookup
                         // returns the list the loader filled.
-                        assetList = (List) MapsKt.getValue(noteIdKey, map);
+                        assetList = (List) MapsKt.getValue(map, noteIdKey);
                      } else {
                         // A note without a noteId gets a fresh empty list, never one shared with
                         // another note.
@@ -273,7 +273,7 @@ public final class NoteQueryCallable implements Function1 {
                      }
                      List tags;
                      if (tagKey != null) {
-                        tags = (List) MapsKt.getValue(tagKey, tagMap);
+                        tags = (List) MapsKt.getValue(tagMap, tagKey);
                      } else {
                         tags = new ArrayList<>();
                      }
@@ -468,7 +468,7 @@ public final class NoteQueryCallable implements Function1 {
                      }
                      List assetList;
                      if (noteIdKey != null) {
-                        assetList = (List) MapsKt.getValue(noteIdKey, map);
+                        assetList = (List) MapsKt.getValue(map, noteIdKey);
                      } else {
                         assetList = new ArrayList<>();
                      }
@@ -487,7 +487,7 @@ public final class NoteQueryCallable implements Function1 {
                      }
                      List tags;
                      if (tagKey != null) {
-                        tags = (List) MapsKt.getValue(tagKey, tagMap);
+                        tags = (List) MapsKt.getValue(tagMap, tagKey);
                      } else {
                         tags = new ArrayList<>();
                      }

@@ -374,7 +374,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                                 return null;
                             }
                             dominantMood = (MoodType) reverseIterator.previous();
-                        } while (((Number) MapsKt.getValue(dominantMood, moodCounts)).intValue() != maxValue);
+                        } while (((Number) MapsKt.getValue(moodCounts, dominantMood)).intValue() != maxValue);
                         summary = new MoodSummary(mapAssociate, dominantMood);
                     }
                 }
