@@ -3,6 +3,8 @@
 // first use of their name.
 package com.google.firebase;
 
+import android.content.Context;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,6 +17,11 @@ public class FirebaseApp {
 
     protected FirebaseApp(String name) {
         this.name = name;
+    }
+
+    /** Makes the default app ready; with no configuration to read, it is the default app itself. */
+    public static FirebaseApp initializeApp(Context context) {
+        return getInstance();
     }
 
     public static FirebaseApp getInstance() {

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AppSettings;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Has no dependencies. Other initializers list it so the app instance exists before they use it.
@@ -22,7 +22,7 @@ public final class FirebaseInitializer implements Initializer<Object> {
 
    @Override
    public final Object create(Context context) {
-      AppSettings.initialize(context);
+      FirebaseApp.initializeApp(context);
       return Unit.INSTANCE;
    }
 }

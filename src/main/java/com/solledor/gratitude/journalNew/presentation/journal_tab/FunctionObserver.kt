@@ -7,6 +7,12 @@ import kotlin.jvm.internal.FunctionAdapter
  * Observer that forwards every change to [function].
  */
 class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    /**
+     * The form that Java callers use, with the index of the adapter they stood for; every index
+     * forwards the same way.
+     */
+    constructor(kind: Int, function: (T) -> Unit) : this(function)
+
     override fun onChanged(t: T) {
         function(t)
     }
