@@ -26,6 +26,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback class whose behaviour is chosen by kind. The fields first, second and flag mean
@@ -217,7 +218,7 @@ public final class AffnMusicTrackTask implements Function1 {
                 ChallengeDayActions actions = (ChallengeDayActions) this.second;
                 boolean z5 = this.flag;
                 ComposeSlotLambda3 rw1 = new ComposeSlotLambda3(z5, 7);
-                ((LazyListScope) scope).item(null, null, ComposableLambdaKt.composableLambdaInstance(168699708, true, rw1));
+                ((LazyListScope) scope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(168699708, true, rw1));
                 ((LazyListScope) scope).item(null, null, PolygonShapes.shapeOne);
                 ((LazyListScope) scope).item(null, null, PolygonShapes.shapeTwo);
                 ((LazyListScope) scope).item(null, null, PolygonShapes.shapeThree);
@@ -303,7 +304,7 @@ public final class AffnMusicTrackTask implements Function1 {
                 DispatchTask task = (DispatchTask) this.first;
                 State listState = (MutableState) this.second;
                 boolean z8 = this.flag;
-                ((LazyListScope) scope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new LazyLambdaHost(z8, task, 4)));
+                ((LazyListScope) scope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new LazyLambdaHost(z8, task, 4)));
                 ((LazyListScope) scope).item(null, null, FixedListSections.headerOne);
                 ((LazyListScope) scope).item(null, null, FixedListSections.headerTwo);
                 ((LazyListScope) scope).item(null, null, FixedListSections.headerThree);

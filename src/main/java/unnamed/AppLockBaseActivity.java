@@ -133,7 +133,7 @@ public abstract class AppLockBaseActivity extends AppCompatActivity implements G
         this.handleIntent(intent);
 
         LambdaSwitch obs = new LambdaSwitch(this, 15);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(259883052, true, obs));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(259883052, true, obs));
 
         try {
             Executor executor = ContextCompat.getMainExecutor(this);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeFragment extends BottomSheetDialogFragment {
     @Override
@@ -17,7 +18,7 @@ public final class ComposeFragment extends BottomSheetDialogFragment {
         // a new view.
         boolean isDarkTheme = EntryColors.isDarkTheme();
         ComposeView composeView = new ComposeView(hostContext());
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-473316669, true, new ScreenContentLambda2(isDarkTheme, this, 14)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-473316669, true, new ScreenContentLambda2(isDarkTheme, this, 14)));
         return composeView;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 
 public final class DispatchFunction3 implements Callback6 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class DispatchFunction3 implements Callback6 {
                 listScope.getClass();
                 ComposeSlotLambda3 slotLambda = new ComposeSlotLambda3(this.hasError, 9);
                 // One leading item is added before the entries from state.
-                ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-390909330, true, slotLambda));
+                ((LazyListScope) listScope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-390909330, true, slotLambda));
                 // The list is read once; the item count and both providers use this same list.
                 List list = (List) this.state.getValue();
                 int size = list.size();

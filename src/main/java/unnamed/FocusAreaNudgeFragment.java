@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.DialogFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class FocusAreaNudgeFragment extends DialogFragment {
     public ComposeView composeView;
@@ -54,7 +55,7 @@ public final class FocusAreaNudgeFragment extends DialogFragment {
         // Null after onDismiss, in which case no content is set.
         if (composeView != null) {
             ContentLambda content = new ContentLambda(this, 21);
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1747349093, true, content));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1747349093, true, content));
         }
     }
 

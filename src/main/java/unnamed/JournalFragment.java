@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.solledor.gratitude.journal.presentation.JournalViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class JournalFragment extends HiltFragment3 {
     public ComposeView composeView;
@@ -48,7 +49,7 @@ public final class JournalFragment extends HiltFragment3 {
         ComposeView composeView = this.composeView;
         // This is skipped if no ComposeView is held, so setContent never runs on a dropped view.
         if (composeView != null) {
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(869989779, true, new ScreenContentLambda2(this, isDarkTheme, 18)));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(869989779, true, new ScreenContentLambda2(this, isDarkTheme, 18)));
         }
     }
 }

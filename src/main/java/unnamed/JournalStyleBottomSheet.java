@@ -25,6 +25,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.functions.Function2;
 
 public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     public ComposeView composeView;
@@ -129,7 +130,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
         this.composeView = composeView;
         composeView.setViewCompositionStrategy(ObjectPool.viewStrategy);
         ContentLambda content = new ContentLambda(this, 24);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2130963354, true, content));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2130963354, true, content));
         return composeView;
     }
 

@@ -61,6 +61,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -575,7 +576,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     // Sections are emitted in order: app bar, export, support, then the footer.
                     ((LazyListScope) coroutineScope3).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1072597807, true, appBarContent));
                     ExportSectionContent exportSectionContent = new ExportSectionContent(intentLauncher3, 0);
-                    ((LazyListScope) coroutineScope3).item(null, null, ComposableLambdaKt.composableLambdaInstance(852095752, true, exportSectionContent));
+                    ((LazyListScope) coroutineScope3).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(852095752, true, exportSectionContent));
                     SupportSectionContent supportSectionContent = new SupportSectionContent(supportMenuAction, 24);
                     ((LazyListScope) coroutineScope3).item(null, null, ComposableLambdaKt.composableLambdaInstance(2118166537, true, supportSectionContent));
                     ((LazyListScope) coroutineScope3).item(null, null, DragDropSupport.footer);

@@ -605,7 +605,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         boolean isDarkMode = ((AppPreferences) getViewModel().appPreferences).isDarkMode();
         ComposeView promptsListComposeView = (ComposeView) binding.promptsListComposeView;
         ScreenContentLambda promptsListContent = new ScreenContentLambda(isDarkMode, this);
-        promptsListComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(371668487, true, promptsListContent));
+        promptsListComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(371668487, true, promptsListContent));
 
         ((ImageButton) binding.btnSettings).setOnClickListener(new SheetClickListener(this, 0));
         ((ImageButton) binding.btnSearch).setOnClickListener(new SheetClickListener(this, 1));

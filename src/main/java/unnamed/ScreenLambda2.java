@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback class serves several lambdas. caseIndex picks the body, and the six fields are cast
@@ -206,8 +207,8 @@ public final class ScreenLambda2 implements Callback6 {
                 ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(1443831636, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 2)));
                 ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-791213163, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 3)));
                 ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(1268709334, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 4)));
-                ((LazyListScope) listScope).item(null, null, CommonUtils.FOURTH_SPEC);
-                ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(1093587032, true, new ComposeLambdaSwitch(host, 7)));
+                ((LazyListScope) listScope).item(null, null, (Function3) CommonUtils.FOURTH_SPEC);
+                ((LazyListScope) listScope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1093587032, true, new ComposeLambdaSwitch(host, 7)));
                 return unit;
             }
             case 5: {

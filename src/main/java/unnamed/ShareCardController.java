@@ -33,6 +33,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -198,7 +199,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setViewCompositionStrategy(ObjectPool.DEFAULT_STRATEGY);
         ComposeContentLambda4 content = new ComposeContentLambda4(this, 12);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1920098703, true, content));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1920098703, true, content));
         return composeView;
     }
 

@@ -46,6 +46,7 @@ import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several small callbacks picked by kind, using the two captured values first and
@@ -650,10 +651,10 @@ public final class SwitchLambda4 implements Callback6 {
                 // Indices 0 and 1 select which package each of the two items uses from the same
                 // offerings and state.
                 final PackageSelectionLambda firstOfferingItem = new PackageSelectionLambda(offerings, mutableState2, 0);
-                ((LazyListScope) coroutineScope4).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1489146899, true, firstOfferingItem));
+                ((LazyListScope) coroutineScope4).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1489146899, true, firstOfferingItem));
                 ((LazyListScope) coroutineScope4).item(null, null, Effects.nineteenthItem);
                 final PackageSelectionLambda secondOfferingItem = new PackageSelectionLambda(offerings, mutableState2, 1);
-                ((LazyListScope) coroutineScope4).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1503907541, true, secondOfferingItem));
+                ((LazyListScope) coroutineScope4).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1503907541, true, secondOfferingItem));
                 return unit;
         }
     }

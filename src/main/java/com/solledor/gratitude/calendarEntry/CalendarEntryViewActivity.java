@@ -21,6 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 public final class CalendarEntryViewActivity extends HiltInjectingActivity {
 
@@ -72,7 +73,7 @@ public final class CalendarEntryViewActivity extends HiltInjectingActivity {
         } else {
             // The non-null local date is passed in, so later changes to the field do not reach the
             // content.
-            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1119575813, true, new ContentLambda3(18, this, localDate)));
+            ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1119575813, true, new ContentLambda3(18, this, localDate)));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutineBlock(this, null, 1));
         }
     }

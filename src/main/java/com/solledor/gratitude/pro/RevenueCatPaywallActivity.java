@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 public final class RevenueCatPaywallActivity extends ActivityInjector {
    public final ViewModelLazy billingViewModel;
@@ -60,7 +61,7 @@ public final class RevenueCatPaywallActivity extends ActivityInjector {
       this.setResult(0);
       PaywallCallback paywallCallback = new PaywallCallback(this, 0);
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1618741004, true, paywallCallback);
-      ComponentActivityKt.setContent(this, null, content);
+      ComponentActivityKt.setContent(this, null, (Function2) content);
       // Loading runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevenueCatPaywallLoader(this, null));
    }

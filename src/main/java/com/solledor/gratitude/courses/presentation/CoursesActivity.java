@@ -28,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Courses screen; it opens a course or a course day from intent extras on create and on every new
@@ -126,7 +127,7 @@ public final class CoursesActivity extends BaseActivity {
         pendingJoinCourseId = savedInstanceState != null ? savedInstanceState.getString("pending_join_course_id")
                 : null;
         CoursesScreenLambda lambda = new CoursesScreenLambda(this, 0);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(202463693, true, lambda));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(202463693, true, lambda));
         // Runs on every create, recreation included, so the current intent's course or day opens
         // again.
         handleIntent(getIntent());

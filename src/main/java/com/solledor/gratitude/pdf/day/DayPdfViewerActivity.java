@@ -53,6 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityInjector;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a generated day PDF. Uses the platform PDF viewer fragment where the SDK extension
@@ -138,7 +139,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             ComposableContent headerLambda = ComposableLambdaKt.composableLambdaInstance(1021149796, true, headerContent);
             ComposeView headerComposeView = new ComposeView(this);
             LambdaWrapper headerWrapper = new LambdaWrapper(headerLambda, 7);
-            headerComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(1208835938, true, headerWrapper));
+            headerComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1208835938, true, headerWrapper));
             rootLayout.addView(headerComposeView);
 
             // A zero height with weight 1 gives the frame all the space left between the header
@@ -157,7 +158,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             ComposableContent footerLambda = ComposableLambdaKt.composableLambdaInstance(254364124, true, footerContent);
             ComposeView footerComposeView = new ComposeView(this);
             LambdaWrapper footerWrapper = new LambdaWrapper(footerLambda, 7);
-            footerComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(1208835938, true, footerWrapper));
+            footerComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1208835938, true, footerWrapper));
             rootLayout.addView(footerComposeView);
 
             ErrorReporter insetsListener = new ErrorReporter(6);
@@ -190,7 +191,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             }
 
             DayPdfViewerContent content = new DayPdfViewerContent(this, 0);
-            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-476541980, true, content));
+            ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-476541980, true, content));
         }
     }
 

@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts the settings screen. It picks which settings item to open from the action of the launching
@@ -87,7 +88,7 @@ public final class SettingsActivity extends ActivityInjector {
             }
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsActivityTask(this, null, 1));
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1305339612, true, new ComposeSwitchLambda2(17, this, settingsItem)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1305339612, true, new ComposeSwitchLambda2(17, this, settingsItem)));
         if (getIntent() != null) {
             boolean wasAppThemeChanged = GratitudeApplication.isAppThemeChanged;
             // The global flag is overwritten on every creation. When the extra is absent, it is

@@ -15,6 +15,7 @@ import unnamed.iya;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 public final class StreakProgressActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -40,7 +41,7 @@ public final class StreakProgressActivity extends BaseActivity {
         // Read only at creation; toggling the flag takes effect when the activity is next created.
         boolean weeklyKudosUIEnabled = ((FeatureFlags) featureFlagsHolder.value).isWeeklyKudosUiEnabled();
         StreakProgressContent content = new StreakProgressContent(weeklyKudosUIEnabled, this, 17);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1666547539, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1666547539, true, content));
     }
 
     @Override
