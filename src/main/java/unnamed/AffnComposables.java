@@ -139,7 +139,7 @@ public abstract class AffnComposables {
     }
 
     public static final void AffnDialog(String str, String str2, String str3, Function1 function1, Function0 function0, boolean z, Composer composer, int i, int i2) {
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         str.getClass();
         str2.getClass();
         str3.getClass();
@@ -203,7 +203,7 @@ public abstract class AffnComposables {
      * 128 composableFunction3. Defaults are applied only when the body runs.
      */
     public static final void LabeledTextField(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, HomeUiStateSource tokenListPresenter, Function3 composableFunction3, Composer composer, int i, int i2) {
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         str.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(65422376);
@@ -379,7 +379,7 @@ public abstract class AffnComposables {
         function0.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new ComposerCallbackHolder();
             composerImpl.updateRememberedValue(rememberedValue);

@@ -65,7 +65,7 @@ public abstract class AffnPlayerScreenKt {
         impl.startRestartGroup(-1856712127);
         Object[] emptyArray = new Object[0];
         Object objRememberedValue = impl.rememberedValue();
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = new DefaultValueProvider(27);
             impl.updateRememberedValue(objRememberedValue);
@@ -377,7 +377,7 @@ public abstract class AffnPlayerScreenKt {
         KeepScreenOn(impl, 0);
         VoiceRecordingUi.Render(impl, 0);
         Object objRememberedValue = impl.rememberedValue();
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = BackupStats.rememberScope(impl);
             impl.updateRememberedValue(objRememberedValue);
@@ -600,7 +600,7 @@ public abstract class AffnPlayerScreenKt {
      * the content and sends taps to onClick.
      */
     public static final void AffnPlayerPanel(boolean z, float f, ResultProvider3 onClick, Modifier colorProvider2, ComposableLambda callback2, Composer composer, int i, int i2) {
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposerHandleImpl impl = (ComposerHandleImpl) composer;
         impl.startRestartGroup(-1292817586);
         // Change flags for the arguments, merged with the caller's flags

@@ -69,7 +69,7 @@ public abstract class AnimationsKt {
     }
 
     public static final State animateValue(Object obj, CallbackPair twoWayConverter, RequestConverter visibilityThreshold, Float fl, String str, Callback6 callback6, Composer composer, int i, int i2) {
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if ((i2 & 8) != 0) {
             fl = null;
         }

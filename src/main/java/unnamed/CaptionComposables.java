@@ -134,7 +134,7 @@ public abstract class CaptionComposables {
      * null, false, false and NOTE_ACTION_CACHE.
      */
     public static final void captionFieldWithFrame(float frameValue, Modifier modifier, float layerValue, String caption, ResultProvider3 onClick, boolean showPlaceholder, boolean highlighted, Function3 content, Composer composer, int changed, int defaults) {
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1320155089);
         int dirty;

@@ -176,7 +176,7 @@ public abstract class ColorPickerKt {
         // Four unchanged slots give 2 + 16 + 128 + 1024 = 1170; only then is the body skipped.
         if (composerImpl2.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Object remembered = composerImpl2.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Runs only on first composition: later changes to hexColor do not reseed the states
             // below, which keep their own saved values.
             if (remembered == empty) {

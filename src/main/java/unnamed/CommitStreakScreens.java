@@ -48,7 +48,7 @@ public abstract class CommitStreakScreens {
             // order, or a slot would be cast to the wrong type. EMPTY appears only on the first
             // composition.
             final Object rememberedFirst = composerImpl.rememberedValue();
-            final MediaFormatHelper empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             Object firstState;
             if(rememberedFirst == empty) {
                 // Both states start from the same holder and can diverge afterwards through

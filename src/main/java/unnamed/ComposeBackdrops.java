@@ -159,7 +159,7 @@ public abstract class ComposeBackdrops {
    }
 
    public static final void DrawTimedOverlay(int changedFlags, Composer composer, Modifier modifier, SkyState state) {
-      MediaFormatHelper empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-840354278);
       int stateDirty;
@@ -236,7 +236,7 @@ public abstract class ComposeBackdrops {
          long tint = ColorKt.Color(4293970383L);
          ColorFilterHolder colorFilter = new ColorFilterHolder(tint, 5);
          Object clickBlock = composerImpl.rememberedValue();
-         MediaFormatHelper empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Both the click and overlay lambdas are created on first composition only and then
          // reused unchanged.
          if (clickBlock == empty) {
@@ -299,7 +299,7 @@ public abstract class ComposeBackdrops {
    }
 
    public static final void DrawNoiseTexture(Modifier modifier, Composer composer, int changedFlags) {
-      MediaFormatHelper empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-944108104);
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags;

@@ -416,7 +416,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     impl.startReplaceGroup(-1914520728);
                     Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
                     Object sizeState = impl.rememberedValue();
-                    MediaFormatHelper empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // A new SizeHolder(0L) state is built only when the value read from impl.rememberedValue()
                     // is the EMPTY marker. Otherwise the value read is used as it is.
                     if (sizeState == empty) {
@@ -540,7 +540,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     impl.startReplaceGroup(1980580247);
                     Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
                     Object sizeState = impl.rememberedValue();
-                    MediaFormatHelper empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (sizeState == empty) {
                         sizeState = SnapshotStateKt.mutableStateOf(new SizeHolder(0L), SnapshotStateKt.structuralEqualityPolicy());
                         impl.updateRememberedValue(sizeState);

@@ -233,7 +233,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Modifier modifier = (Modifier) obj;
                 Composer composer18 = (Composer) p0;
                 int intValue = (Integer) p1;
-                Functions2 functions = Composer.Companion.getEmpty();
+                Object functions = Composer.Companion.getEmpty();
                 // Unlike bodies 12 and 23, this mask covers only bits 0 and 1, so bit 3 does not
                 // affect skipping. For example, p1 of 10 gives false here but true in those
                 // bodies.

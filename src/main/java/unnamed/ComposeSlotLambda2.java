@@ -61,7 +61,7 @@ public final class ComposeSlotLambda2 implements Function4 {
                 int idx = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                MediaFormatHelper emptyMarker = Composer.Companion.getEmpty();
+                Object emptyMarker = Composer.Companion.getEmpty();
                 AffnGenerateController metrics = (AffnGenerateController) owner;
                 int dirty;
                 // Bits 1–2 of changed cover the state holder and bits 4–5 the index. When the

@@ -34,7 +34,7 @@ public abstract class DownloadJournalKt {
      * colour and the spine shading.
      */
     public static final void renderCoverImage(Bitmap bitmap, float width, float heightRatio, String label, qv8 modifier, Composer composer, int changed) {
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(138320132);
         // The height is width * heightRatio, so the cover keeps its aspect ratio at any width.
@@ -663,7 +663,7 @@ public abstract class DownloadJournalKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1923071858);
         Object stored = composerImpl.rememberedValue();
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The expanded flag is created once, starting false. It is then kept across
         // recompositions.
         if (stored == empty) {
@@ -721,7 +721,7 @@ public abstract class DownloadJournalKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-142453054);
         Object stored = composerImpl.rememberedValue();
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (stored == empty) {
             stored = androidx.compose.runtime.e.e(Boolean.FALSE);
             composerImpl.updateRememberedValue(stored);
@@ -749,7 +749,7 @@ public abstract class DownloadJournalKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(456951554);
         Object stored = composerImpl.rememberedValue();
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (stored == empty) {
             stored = new kd5();
             composerImpl.updateRememberedValue(stored);

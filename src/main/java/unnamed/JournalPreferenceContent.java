@@ -74,7 +74,7 @@ public final class JournalPreferenceContent implements Function3 {
                 ItemTransform MaterialSettingsCard = (ItemTransform) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
-                MediaFormatHelper empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 MaterialSettingsCard.getClass();
                 boolean shouldCompose2 = (intValue2 & 81) != 16;
                 DefaultComposer composerImpl2 = (DefaultComposer) composer2;

@@ -73,7 +73,7 @@ public abstract class MultiFactorUi {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1878756264);
       Object expandedValue = composerImpl.rememberedValue();
-      MediaFormatHelper empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (expandedValue == empty) {
          expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          composerImpl.updateRememberedValue(expandedValue);

@@ -127,7 +127,7 @@ public abstract class PaywallComposables {
         // Hour is 1..12, minute 0..59, and isAm selects the AM or PM page. The body runs only when
         // inputs changed; otherwise the group is skipped.
         Modifier resultModifier;
-        MediaFormatHelper empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-2104043268);
         int flags = changed | 6 | (composerImpl.changed(hour) ? 32 : 16) | (composerImpl.changed(minute) ? 256 : 128) | (composerImpl.changed(isAm) ? 2048 : 1024) | (composerImpl.changed(callback) ? 16384 : 8192);

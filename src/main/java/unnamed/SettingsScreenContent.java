@@ -133,7 +133,7 @@ public final class SettingsScreenContent implements Function3 {
                     // EMPTY sentinel, and then reused. VideoPlayer therefore gets the same
                     // instances each time.
                     Object positionCallback = composerImpl.rememberedValue();
-                    MediaFormatHelper empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (positionCallback == empty) {
                         positionCallback = new MutableStateCallback(mutableState, 23);
                         composerImpl.updateRememberedValue(positionCallback);

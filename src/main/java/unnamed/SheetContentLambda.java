@@ -145,7 +145,7 @@ public final class SheetContentLambda implements Function3 {
                     MenuColumnScope columnScope = (MenuColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    SentinelValue empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     columnScope.getClass();
                     boolean shouldRender = (intValue & 81) != 16;
                     int forceFlag = intValue & 1;

@@ -30,7 +30,7 @@ public abstract class SurveyComposables {
      * when every tracked argument is known unchanged.
      */
     public static final void ChallengeSurveyScreen(String challengeId, int emptyCount, String surveyId, ResultProvider3 onDone, ChallengeSurveyViewModel viewModel, ComposerHost composer, int changedFlags) {
-        NestedOverflow empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposeRuntime composeRuntime = (ComposeRuntime) composer;
         composeRuntime.startGroup(-2088219375);
         // 0x2000 (8192) marks the viewModel slot as unchanged up front, because the default

@@ -54,7 +54,7 @@ public abstract class TimeOfDayUi {
      * set at the end.
      */
     public static final void a(TimeOfDay time, ResultProvider3 onDone, Callback6 onTimeChanged, Composer composer, int i) {
-        EmptyValueToken empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-584580460);
         // Each parameter adds one of two bit values depending on whether the composer reports it
@@ -143,7 +143,7 @@ public abstract class TimeOfDayUi {
             StateFlow allReminders = currentViewModel.reminders;
             Object[] noInputs = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValueToken emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = Composer.Companion.getEmpty();
             // Each state factory is remembered once, on the first pass, so rememberSaveable gets
             // the same instance every time.
             if (rememberedValue == emptyValue) {
