@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -669,7 +670,7 @@ public abstract class AffirmationFolderComposables {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            SpacedArrangement spacing = ComposeLayoutBridgeKt.spacedBy(6.0F);
+            Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(6.0F);
             Modifier sized = ComposeLayoutBridgeKt.height(modifier, 24.0F);
             ThemeLocal themeLocal = FrameDefaults.LOCAL_THEME;
             Modifier chipModifier = ComposeLayoutBridgeKt.padding(

@@ -18,6 +18,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel;
 
 import java.io.File;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Entry points for the affirmation music picker: a screen that wires itself to AffnMusicViewModel,
@@ -153,7 +154,7 @@ public abstract class AffnMusicPlayerKt {
             ColumnMeasurer columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlign(14)), Alignments.COLUMN_ALIGNMENT, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -192,7 +193,7 @@ public abstract class AffnMusicPlayerKt {
                 Modifier boxModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(blank, 1.0F), 120.0F, 0.0F, 2);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -159,7 +160,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2P);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(nodeConstructor);
         } else {
@@ -729,7 +730,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2P);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(nodeConstructor);
         } else {

@@ -44,6 +44,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AffnViewComposablesKt {
 
@@ -524,7 +525,7 @@ public abstract class AffnViewComposablesKt {
         // meaning every slot reads unchanged, and only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x16db6db) != 4793490, dirty & 1)) {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
             InsetsValue insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
             androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(androidx.compose.ui.Modifier.Companion,
@@ -912,7 +913,7 @@ public abstract class AffnViewComposablesKt {
                 | (composer.changed(false) ? 16384 : 8192);
         if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
             androidx.compose.ui.Modifier barModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(fullWidth,

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -152,7 +154,7 @@ public abstract class AffnVoiceScreens {
          Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, alignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposerCompanion.INSTANCE.getClass();
          composerImpl.startReusableNode();
@@ -217,13 +219,13 @@ public abstract class AffnVoiceScreens {
          HorizontalAlign columnAlignment = ThemeTokens.COLUMN_ALIGNMENT;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), columnAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
          ComposerCompanion.INSTANCE.getClass();
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
-         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
@@ -240,12 +242,12 @@ public abstract class AffnVoiceScreens {
          NodeUpdates.commitKeyHash(composerImpl);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-         SpacedArrangement rowArrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
+         Arrangement.HorizontalOrVertical rowArrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
          float weight = 1.0F;
          Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, ThemeTokens.BUTTON_ROW_ALIGNMENT, composerImpl, 6);
          int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {

@@ -34,6 +34,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -105,7 +106,7 @@ public abstract class CelebrationComposablesKt {
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.startReusableNode();
         boolean z = composerImpl.getInserting();
-        ValueSupplier4 valueSupplier4 = ComposeUiNode.Companion.getConstructor();
+        Function0 valueSupplier4 = ComposeUiNode.Companion.getConstructor();
         if (z) {
             composerImpl.createNode(valueSupplier4);
         } else {

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -81,7 +82,7 @@ public abstract class ColorPickerKt {
         // bit is clear.
         if (composerImpl2.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             String affn_editor_swatch_background_cd = StringResources_androidKt.stringResource(R.string.affn_editor_swatch_background_cd, composerImpl2, 0);
-            SpacedAligned verticalArrangement = ComposeLayoutBridgeKt.spacedBy(12.0f);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeLayoutBridgeKt.spacedBy(12.0f);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.wrapContentSize(modifier);
             MeasurePolicy columnLayoutState = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl2, 6);
@@ -502,7 +503,7 @@ public abstract class ColorPickerKt {
         composerImpl2.startRestartGroup(1678608194);
         int dirty = (composerImpl2.changed(colorMode.ordinal()) ? 4 : 2) | i | (composerImpl2.changedInstance(onModeChange) ? 32 : 16);
         if (composerImpl2.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            SpacedAligned spacedAligned = ComposeLayoutBridgeKt.spacedBy(4.0f);
+            Arrangement.HorizontalOrVertical spacedAligned = ComposeLayoutBridgeKt.spacedBy(4.0f);
             Modifier cd = ComposeLayoutBridgeKt.wrapContentSize(ComposeLayoutBridgeKt.padding(CollectionsKt.background(ClipKt.clip(Modifier.Companion, Colors.CIRCLE), ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, Alignment.Companion.getTop(), composerImpl2, 6);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -582,7 +583,7 @@ public abstract class ColorPickerKt {
                 }
             }
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            SpacedAligned spacedAligned = ComposeLayoutBridgeKt.spacedBy(12.0f);
+            Arrangement.HorizontalOrVertical spacedAligned = ComposeLayoutBridgeKt.spacedBy(12.0f);
             Modifier rowModifier = ComposeLayoutBridgeKt.wrapContentSize(Modifier.Companion);
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, rowAlignment, composerImpl2, 54);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class backs several composable bodies. kind selects the branch: 0 row, 1 toggle, 2 SizedBox,
@@ -72,7 +73,7 @@ public final class ComposableLambda3 implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 if (composerImpl.shouldExecute(shouldRun, i)) {
                     Matrix2 matrix2 = Alignment2.rowAlignment;
-                    SpacedArrangement spacedArrangement = ComposeLayoutBridgeKt.spacedBy(10.0f);
+                    Arrangement.HorizontalOrVertical spacedArrangement = ComposeLayoutBridgeKt.spacedBy(10.0f);
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(Modifier.Companion, this.size), paddingValuesSpec);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, matrix2, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

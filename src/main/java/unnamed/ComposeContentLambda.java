@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -139,7 +140,7 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
                     // emit the row's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     NodeDispatch.inserter.getClass();
                     // A new layout node is created only while the composer is inserting. On later
@@ -217,7 +218,7 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), Palette.centerHorizontally, composerImpl, 6);
                     // emit the column's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     NodeDispatch.inserter.getClass();
                     // Same node rule as the row in case 3: created only while inserting and reused
@@ -300,7 +301,7 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Palette.center, false);
                     // emit the box's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
                     NodeDispatch.inserter.getClass();
                     // The box node follows the same create-or-reuse rule. The dialog emitted
@@ -338,7 +339,7 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.topArrangement, Palette.centerHorizontally, composerImpl, 0);
                     // emit the column's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The section is the only child before
@@ -661,7 +662,7 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
                     // emit the row's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The wrapped slot function emits its content into
@@ -742,7 +743,7 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // emit the box's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The crossfade and the headline text both become

@@ -22,6 +22,7 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body whose behaviour is picked by kind. The seven captured objects and the encoder
@@ -147,7 +148,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     Modifier applyDrawModifier = GeometryUtilsKt.applyDrawModifier(Modifier.Companion, stateSink);
                     MeasurePolicy measurePolicy = DividerKt.boxMeasurePolicy(Alignment2.TOP_START, false);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, applyDrawModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.endDefaults();

@@ -83,7 +83,7 @@ public final class ComposeContentLambda5 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int id = this.switchId;
-        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         int sameFlag = 2;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;

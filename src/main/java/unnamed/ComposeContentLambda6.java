@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ComposeContentLambda6 implements Function2 {
     public final float $horizontalPadding;
@@ -25,8 +26,8 @@ public final class ComposeContentLambda6 implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
         int intValue = ((Number) obj2).intValue();
         if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            SpacingSpec horizontalSpec = ComposeLayoutBridgeKt.spacedBy(this.$horizontalPadding);
-            SpacingSpec verticalSpec = ComposeLayoutBridgeKt.spacedBy(this.$verticalPadding);
+            Arrangement.HorizontalOrVertical horizontalSpec = ComposeLayoutBridgeKt.spacedBy(this.$horizontalPadding);
+            Arrangement.HorizontalOrVertical verticalSpec = ComposeLayoutBridgeKt.spacedBy(this.$verticalPadding);
             CalendarLayoutKtx.arrange(null, horizontalSpec, verticalSpec, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(879927511, true, new ComposeLambdaWrapper(8, this.$layoutDirection, this.$content), composerImpl, 54), composerImpl, 1572864, 57);
         } else {
             composerImpl.skipToGroupEnd();

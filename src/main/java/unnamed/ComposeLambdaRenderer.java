@@ -46,6 +46,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
@@ -102,7 +104,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground, BasicShapes.rectangle);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -169,11 +171,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             Modifier root = Modifier.Companion;
             PhotoCollage.render(previewPhotos,
                     CoreUtils.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(root, 1.0F), 190.0F)), composer, 56);
-            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(2.0F);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(2.0F);
             Modifier modifier = ComposeLayoutBridgeKt.padding(root, 16.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -236,7 +238,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     padding);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -355,13 +357,13 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
-            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(16.0F);
             Modifier root = Modifier.Companion;
             Modifier modifier = ComposeLayoutBridgeKt.padding(
                     InsetModifiers.imePadded(SizeKt.fillMaxWidth(root, 1.0F)), 16.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -545,7 +547,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     padding);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -613,7 +615,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int id = this.switchId;
-        NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
+        Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
         Modifier root = Modifier.Companion;
         int unchangedBit = 2;
         Object match = null;
@@ -666,7 +668,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     if (composer.shouldExecute(shouldCompose, force)) {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1035,7 +1037,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 (PointerInputEventHandler) remembered);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1174,7 +1176,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 ScrollModifiers.rememberScroll(composer), true);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1227,7 +1229,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 ScreenMetrics.spacing() * 4.0F, 7);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1312,7 +1314,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerApi, background);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

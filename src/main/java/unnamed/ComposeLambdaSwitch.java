@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
@@ -76,7 +77,7 @@ public final class ComposeLambdaSwitch implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int switchId = this.switchId;
-        ValueSupplier4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screens plus lambda wrappers that are built once at class load and shared through
@@ -75,7 +76,7 @@ public abstract class ComposeScreens {
         Modifier fillModifier = SizeModifiers.fillMax(Modifier.Companion, 1.0F);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.defaultAlignment, false);
         int hashCode = Long.hashCode(op.getCompositeKeyHashCode());
-        LocalsMap locals = op.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = op.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(op, fillModifier);
         ComposeUiNode.Companion.getClass();
         op.startReusableNode();

@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds many small composable bodies; switchIndex picks which one invoke runs, so an
@@ -237,7 +238,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl14.startReusableNode();
                     boolean inserting = composerImpl14.getInserting();
-                    ValueSupplier4 valueSupplier4 = ComposeUiNode.Companion.getConstructor();
+                    Function0 valueSupplier4 = ComposeUiNode.Companion.getConstructor();
                     // On first composition (inserting) a new node is built from the factory. On
                     // recomposition, useNode takes the node already there instead of creating
                     // another.

@@ -23,6 +23,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 carrying five separate composable bodies. classId picks the body, and each
@@ -148,7 +149,7 @@ public final class ContentLambda10 implements Function2 {
                     Modifier sizeModifier = widthModifier.then(heightModifier);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
                     UiNodes.COMPANION.getClass();
                     // This opens a node group that the end(true) below must close. Returning or
@@ -213,7 +214,7 @@ public final class ContentLambda10 implements Function2 {
                     Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();

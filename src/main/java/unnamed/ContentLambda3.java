@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -256,7 +257,7 @@ public final class ContentLambda3 implements Function2 {
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
+                        Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
                         Modifier.Companion base = Modifier.Companion;
                         Modifier columnModifier = AnimationRunner3.sizeOf(base, 16.0F, 16.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);

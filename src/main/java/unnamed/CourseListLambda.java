@@ -17,6 +17,7 @@ import com.solledor.gratitude.courses.data.api.Course;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one course row per list index. The two kinds differ only in group key, bottom padding
@@ -130,7 +131,7 @@ public final class CourseListLambda implements ComposableFunction4 {
                     UiModifier paddedModifier = Paddings.symmetricPadding(modifierEmpty, itemHeight, 0.0F, 2);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.endReplaceableGroup();
@@ -214,7 +215,7 @@ public final class CourseListLambda implements ComposableFunction4 {
                     UiModifier paddedModifier = Paddings.symmetricPadding(modifierEmpty, itemHeight, 0.0F, 2);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.endReplaceableGroup();

@@ -37,6 +37,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -74,7 +75,7 @@ public abstract class CourseScreens {
         // by endNodesAndRestartGroup at the end of the method.
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
-        ValueSupplier4 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // A new layout node is created only when this position is composed for the first time. On
         // recomposition the existing node is reused, and the setters below write into it.
         if (inserting) {
@@ -160,7 +161,7 @@ public abstract class CourseScreens {
             DefaultSpecs.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ValueSupplier4 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {

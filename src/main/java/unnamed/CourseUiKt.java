@@ -81,6 +81,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -399,7 +401,7 @@ public abstract class CourseUiKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             // The layout node is created on first insertion and reused afterwards. Every such
@@ -587,12 +589,12 @@ public abstract class CourseUiKt {
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValues locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
         ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
@@ -646,7 +648,7 @@ public abstract class CourseUiKt {
                     ((Number) controlsAlpha.getValue()).floatValue());
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues overlayLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(impl, overlayModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -669,7 +671,7 @@ public abstract class CourseUiKt {
                 MeasurePolicy centerRow = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(22.0F),
                         Alignment.Companion.getCenterVertically(), impl, 54);
                 int centerHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalValues centerLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap centerLocals = impl.getCurrentCompositionLocalMap();
                 Modifier centerMaterialized = ComposedModifierKt.materializeModifier(impl, centerModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -733,7 +735,7 @@ public abstract class CourseUiKt {
                     0.0F, 0.0F, 72.0F, 48.0F, 3);
             MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int menuHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues menuLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap menuLocals = impl.getCurrentCompositionLocalMap();
             Modifier menuMaterialized = ComposedModifierKt.materializeModifier(impl, menuModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1020,7 +1022,7 @@ public abstract class CourseUiKt {
                     onClick, impl, 0x36c00 | dirty << 15 & 0x380000, 1);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, buttonModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
@@ -1071,7 +1073,7 @@ public abstract class CourseUiKt {
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
@@ -1243,12 +1245,12 @@ public abstract class CourseUiKt {
         Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValues locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
         ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
@@ -1287,7 +1289,7 @@ public abstract class CourseUiKt {
                 0.0F, 2);
         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValues contentLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(impl, contentModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -1331,7 +1333,7 @@ public abstract class CourseUiKt {
         WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValues boxLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, weightModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -1426,12 +1428,12 @@ public abstract class CourseUiKt {
                     (PointerInputEventHandler) dragValue);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, dragModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -1464,7 +1466,7 @@ public abstract class CourseUiKt {
             Modifier thumbContainer = SizeKt.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F));
             MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int thumbHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues thumbLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap thumbLocals = impl.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(impl, thumbContainer);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1597,7 +1599,7 @@ public abstract class CourseUiKt {
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
@@ -1637,7 +1639,7 @@ public abstract class CourseUiKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.SPACE_BETWEEN, Alignment.Companion.getCenterVertically(),
                     impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
@@ -1731,7 +1733,7 @@ public abstract class CourseUiKt {
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
@@ -1803,7 +1805,7 @@ public abstract class CourseUiKt {
                 BasicShapes.RECTANGLE);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValues locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
         ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
@@ -1909,7 +1911,7 @@ public abstract class CourseUiKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeLayoutBridgeKt.spacedBy(14.0F), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
@@ -2005,7 +2007,7 @@ public abstract class CourseUiKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.CENTER, centerHorizontally, impl,
                     54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
@@ -2121,7 +2123,7 @@ public abstract class CourseUiKt {
                     ComposeGraphicsBridgeKt.copy(BrushColor.BLACK, 0.28F, 0.0F, 0.0F, 0.0F, 14), BasicShapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.solledor.gratitude.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds two composable lambdas in one class, chosen by variant. The generic value slots hold
@@ -143,7 +144,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 // the locals, the key hash and the modifier are written into the node below.
                 final RowLayoutState measurePolicy = ei2.a(ObjectUtils.VERTICAL_ARRANGEMENT, ThemeTokens.HORIZONTAL_ALIGNMENT, composerImpl, 0);
                 final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                final ComposeScope locals = composerImpl.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
                 DefaultSpecs.defaultSpec.getClass();
                 // Starts the column node. It creates a new node when S is set and otherwise reuses

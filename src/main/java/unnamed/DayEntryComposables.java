@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.solledor.gratitude.R;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DayEntryComposables {
     /**
@@ -60,7 +61,7 @@ public abstract class DayEntryComposables {
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.inserting;
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Creates the layout node on first composition and reuses it on later ones. Every node
         // below follows the same pattern.
         if (inserting) {

@@ -42,6 +42,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
@@ -155,7 +156,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 ComposeLayoutBridgeKt.spacedBy(40.0F), centerHorizontally, $composer2, 54);
         int $dirty = Long.hashCode($composer2.getCompositeKeyHashCode());
-        ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap composeScope = $composer2.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, contentModifier);
         // Every layout node below repeats this sequence. Start the node, create it only while
         // inserting or reuse it otherwise, then set measure policy, locals, key hash and modifier
@@ -183,7 +184,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                 ComposeLayoutBridgeKt.spacedBy(12.0F), centerHorizontally, $composer2, 54);
         int $dirty2 = Long.hashCode($composer2.getCompositeKeyHashCode());
-        ComposeScope composeScope2 = $composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap composeScope2 = $composer2.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer2, headerModifier);
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
@@ -200,7 +201,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(
                 ComposeLayoutBridgeKt.spacedBy(4.0F), centerHorizontally, $composer2, 54);
         int $dirty3 = Long.hashCode($composer2.getCompositeKeyHashCode());
-        ComposeScope composeScope3 = $composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap composeScope3 = $composer2.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer2, titleModifier);
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
@@ -265,7 +266,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         MeasurePolicy tipsPolicy = ColumnKt.columnMeasurePolicy(
                 ComposeLayoutBridgeKt.spacedBy(24.0F), centerHorizontally, $composer2, 54);
         int $dirty4 = Long.hashCode($composer2.getCompositeKeyHashCode());
-        ComposeScope composeScope4 = $composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap composeScope4 = $composer2.getCurrentCompositionLocalMap();
         Modifier tipsRow1 = ComposedModifierKt.materializeModifier($composer2, tipsRow1Modifier);
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
@@ -288,7 +289,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
                 ComposeLayoutBridgeKt.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), $composer2,
                 54);
         int $dirty5 = Long.hashCode($composer2.getCompositeKeyHashCode());
-        ComposeScope composeScope5 = $composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap composeScope5 = $composer2.getCurrentCompositionLocalMap();
         Modifier infoMaterialized = ComposedModifierKt.materializeModifier($composer2, infoModifier);
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {

@@ -834,7 +834,7 @@ public abstract class FolderComposablesKt {
         ComposeUiNode.Companion.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
@@ -1047,7 +1047,7 @@ public abstract class FolderComposablesKt {
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -1363,7 +1363,7 @@ public abstract class FolderComposablesKt {
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {

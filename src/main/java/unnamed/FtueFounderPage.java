@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One two-argument callable shared by several screens. variant selects which body invoke runs.
@@ -85,7 +86,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     BoxAlignment boxAlignment = Alignment2.BOX_ALIGNMENT;
                     LayoutPolicy rootPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                     int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ComposeUtils.materialize(composerImpl, fullSize);
                     UiNode.COMPANION.getClass();
                     // Every startNode in this case is closed by exactly one end(true), seven opens
@@ -121,7 +122,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     HorizontalAlignment columnAlignment = Alignment2.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                     int contentHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposeUtils.materialize(composerImpl, scrollingContent);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -136,7 +137,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     Modifier letterWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     LayoutPolicy letterPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                     int letterHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope letterLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap letterLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier letterModifier = ComposeUtils.materialize(composerImpl, letterWidth);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -153,7 +154,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     // 36 gap.
                     ColumnLayoutPolicy paragraphsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(36.0F, true, new SpacingAlignment(14)), columnAlignment, composerImpl, 6);
                     int paragraphsHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope paragraphsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap paragraphsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier paragraphsModifier = ComposeUtils.materialize(composerImpl, paragraphsWidth);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -169,7 +170,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     // Header row holding the greeting column followed by the portrait.
                     RowLayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.ROW_ARRANGEMENT, Alignment2.ROW_ALIGNMENT, composerImpl, 54);
                     int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposeUtils.materialize(composerImpl, headerWidth);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -183,7 +184,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     NodeUpdates.set(composerImpl, setModifier, headerModifier);
                     ColumnLayoutPolicy greetingPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                     int greetingHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope greetingLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap greetingLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier greetingModifier = ComposeUtils.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -234,7 +235,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     // them, and the column counts as a single paragraph for the 36 spacing.
                     ColumnLayoutPolicy featuresPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(14)), columnAlignment, composerImpl, 6);
                     int featuresHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope featuresLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap featuresLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier featuresModifier = ComposeUtils.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -313,7 +314,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     // A column holding a single clickable text whose click wrapper holds onClick.
                     ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(LayoutKit.COLUMN_ARRANGEMENT, Alignment2.COLUMN_ALIGNMENT, composerImpl2, 0);
                     int keyHash2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeScope l2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier g2 = ComposeUtils.materialize(composerImpl2, Modifier.Companion);
                     UiNode.COMPANION.getClass();
                     composerImpl2.startNode();
@@ -365,7 +366,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     Modifier buttonArea = InsetsModifiers.barsPadding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F));
                     LayoutPolicy boxPolicy3 = BoxPolicies.boxMeasurePolicy(Alignment2.BOX_ALIGNMENT, false);
                     int keyHash3 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    ComposeScope l3 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier g3 = ComposeUtils.materialize(composerImpl3, buttonArea);
                     UiNode.COMPANION.getClass();
                     composerImpl3.startNode();

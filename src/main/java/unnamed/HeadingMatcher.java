@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -215,7 +216,7 @@ public abstract class HeadingMatcher {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(18.0F),
                     Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -261,7 +262,7 @@ public abstract class HeadingMatcher {
             long cardColor = CourseColorsKt.cardColor(composerImpl);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.startReusableNode();
@@ -289,7 +290,7 @@ public abstract class HeadingMatcher {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(14.0F),
                     Alignment.Companion.getStart(), composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -513,7 +514,7 @@ public abstract class HeadingMatcher {
             Modifier pageModifier = Backgrounds.colorBackground(SizeKt.fillMaxSize(empty, 1.0F), colors.background, ShapeValues.RECTANGLE);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedPage = ComposedModifierKt.materializeModifier(composerImpl, pageModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -547,7 +548,7 @@ public abstract class HeadingMatcher {
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

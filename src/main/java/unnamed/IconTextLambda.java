@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One callback class serves several composable bodies. variant selects the body, and value means a
@@ -47,7 +48,7 @@ public final class IconTextLambda implements Callback2 {
                         // The long key hash is folded to an int as its high 32 bits XOR its low 32
                         // bits.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         // The node is created only while inserting and reused otherwise. Policy,
                         // locals, key hash and modifier are then set in that order before any
@@ -84,7 +85,7 @@ public final class IconTextLambda implements Callback2 {
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -119,7 +120,7 @@ public final class IconTextLambda implements Callback2 {
                         UiModifier padded = PaddingModifiers.padding(modifier, 4.0F, 8.0F);
                         ColumnPolicy policy = ColumnLayouts.columnPolicy(UiHelpers.columnArrangement, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {

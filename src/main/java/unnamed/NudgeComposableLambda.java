@@ -22,6 +22,7 @@ import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs three composable lambdas, chosen by lambdaId. The five captured fields are typed
@@ -75,7 +76,7 @@ public final class NudgeComposableLambda implements ComposableFunction4 {
                     // reaches the throw.
                     int ordinal = nudgeStep.ordinal();
                     ModifierEmpty modifier = Modifier.Companion;
-                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {

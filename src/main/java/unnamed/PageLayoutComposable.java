@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PageLayoutComposable {
     public static final PageLayoutComposable INSTANCE = new PageLayoutComposable();
@@ -81,7 +82,7 @@ public final class PageLayoutComposable {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CursorUtil.rememberModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             // S selects creating a new node over reusing the existing one.

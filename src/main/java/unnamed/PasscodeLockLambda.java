@@ -8,6 +8,7 @@ import android.content.Context;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.visionboard.VisionBoardActivity;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The kind field selects one of five bodies in invoke; each body casts first, second, third and
@@ -63,7 +64,7 @@ public final class PasscodeLockLambda implements ComposeSlotFunction {
                     CoroutineContextHolder modifier = UiExtensions.scoped(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F), scope);
                     ColumnPolicy policy = ColumnPolicies.create(ObjectsUtil.verticalArrangement, AlignmentValues.start, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValues locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     CoroutineContextHolder materialized = NodeUpdates.materializeModifier(impl, modifier);
                     UiNodeInfo.companion.getClass();
                     impl.startReusableNode();

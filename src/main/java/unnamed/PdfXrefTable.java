@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static helpers for an info banner composable and for reading the cross-reference table of a PDF
@@ -61,7 +62,7 @@ public abstract class PdfXrefTable {
             // locals, key hash and modifier are then set in that order.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonDefaults.verticalTop, Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValues localValues = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, emptyModifier);
             impl.startReusableNode();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A pager page that shows items[page]. The label scales by its distance from offset and is bold
@@ -65,7 +66,7 @@ public final class PlanCarouselItem implements ComposableFunction4 {
             // Box around the label, carrying the graphics layer
             LayoutPolicy boxPolicy = BoxPolicies.measurePolicyFor(Alignments.itemAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, layerModifier);
             // A node is created while inserting and reused otherwise. Its policy, locals, key hash
             // and modifier are then set on it.

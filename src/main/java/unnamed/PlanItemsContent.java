@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable item content in two variants: 0 draws one plan option card, 1 draws a section header
@@ -50,7 +52,7 @@ public final class PlanItemsContent implements ComposableFunction4
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final Unit instance = Unit.INSTANCE;
-        final ValueSupplier4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         final ModifierEmpty modifier = Modifier.Companion;
         final List items = this.items;
         switch (this.variant) {
@@ -88,7 +90,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     // The 64-bit compound key is folded to an int by XOR of its two halves, as
                     // Long.hashCode does.
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final ComposeScope locals = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, width);
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused, and the set calls below apply to it.
@@ -138,7 +140,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     final VerticalAlignment3 boxAlignment = Alignment2.boxAlignment;
                     final MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(boxAlignment, false);
                     final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final ComposeScope locals2 = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, bordered);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -217,7 +219,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     composerImpl.startGroup(-832947084);
                     final RowLayoutState columnPolicy = IconKt.measurePolicy(new BorderStroke(10.0f, true, new ImageUtils2(14)), Alignment2.columnAlignment, composerImpl, 6);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final ComposeScope locals = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -242,7 +244,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     final RowAlignment rowAlignment = Alignment2.rowAlignment;
                     final BoxLayoutState rowPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.rowArrangement, rowAlignment, composerImpl, 48);
                     final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    final ComposeScope locals2 = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import com.solledor.gratitude.courses.data.api.PlaybackResponse;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PlaybackScreenLambda implements Function2 {
     public final LoadState loadState;
@@ -59,7 +60,7 @@ public final class PlaybackScreenLambda implements Function2 {
             Modifier styledModifier = ModifierBackgrounds.background(rect, BrushColor.defaultColor, ColorTokens.defaultShape);
             MeasurePolicy policy = LayoutKt.boxPolicy(Alignment2.defaultAlignment, false);
             int i = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, styledModifier);
             DefaultSpecs.INSTANCE.getClass();
             // The order follows the layout node protocol: start the node, create it or reuse it,

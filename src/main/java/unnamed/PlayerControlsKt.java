@@ -136,7 +136,7 @@ public abstract class PlayerControlsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacer, alignment, $composer2, 54);
 
             int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
-            ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
@@ -232,7 +232,7 @@ public abstract class PlayerControlsKt {
 
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacer, alignment, $composer2, 54);
             int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
-            ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, labelModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
@@ -304,7 +304,7 @@ public abstract class PlayerControlsKt {
 
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, Alignment.Companion.getTop(), $composer2, 0);
             int columnHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
-            ComposeScope columnLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
@@ -326,7 +326,7 @@ public abstract class PlayerControlsKt {
             trackModifier = ComposeFoundationBridgeKt.background(trackModifier, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
-            ComposeScope trackLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap trackLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ComposedModifierKt.materializeModifier($composer2, trackModifier);
             $composer2.startReusableNode();
             if (!$composer2.getInserting()) {
@@ -351,7 +351,7 @@ public abstract class PlayerControlsKt {
             Modifier labelsModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.startArrangement, Alignment.Companion.getCenterVertically(), $composer2, 0);
             int labelsHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
-            ComposeScope labelsLocals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelsLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposedModifierKt.materializeModifier($composer2, labelsModifier);
             $composer2.startReusableNode();
             if (!$composer2.getInserting()) {

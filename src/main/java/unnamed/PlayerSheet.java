@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
@@ -86,7 +88,7 @@ public abstract class PlayerSheet {
         // reused.
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
@@ -186,7 +188,7 @@ public abstract class PlayerSheet {
         impl.endNode();
         // 16 units between the two side-by-side buttons. Each has weight 1, so they split the
         // width equally.
-        SpacedArrangement spacing = ComposeLayoutBridgeKt.spacedBy(16.0F);
+        Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(16.0F);
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(empty, 16.0F, 0.0F, 2);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl, 6);
         int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -270,7 +272,7 @@ public abstract class PlayerSheet {
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, sectionModifier);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
@@ -284,7 +286,7 @@ public abstract class PlayerSheet {
         String heading = ComposableFunctions.string(impl, R.string.affn_player_play_next).toUpperCase(Locale.ROOT);
         TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelLarge();
         ComposeMaterialBridgeKt.text(heading, null, ComposeGraphicsBridgeKt.copy(BrushColor.WHITE, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, 131066, impl, 384, 0);
-        SpacedArrangement spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
+        Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
         Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
         MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), impl, 6);
@@ -482,7 +484,7 @@ public abstract class PlayerSheet {
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {

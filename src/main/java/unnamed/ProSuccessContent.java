@@ -15,6 +15,7 @@ import com.solledor.gratitude.pro.afterUpgrade.domain.ProPurchaseType;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the Pro success screen. It draws a header, a gradient-backed body and a
@@ -66,7 +67,7 @@ public final class ProSuccessContent implements Function2 {
             Alignment2 alignment2 = Alignment2.b;
             MeasurePolicy boxPolicy = fp1.c(alignment2, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = CursorUtil.S(composerImpl, rootModifier);
             DefaultSpecs.defaultSpec.getClass();
             // Opens the root box node. It reuses the existing node when S is false and creates one
@@ -116,7 +117,7 @@ public final class ProSuccessContent implements Function2 {
             Modifier footerModifier = CoroutineBuilders.s(kp1.a.a(ModifierKt.v(fullWidth, null, 3), Alignment2.K), alpha);
             RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.d, Alignment2.P, composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedFooter = CursorUtil.S(composerImpl, footerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

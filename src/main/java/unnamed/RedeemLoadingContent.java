@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Circular 40dp background with a 24dp tinted icon. A progress ring overlays it depending on the
@@ -45,7 +46,7 @@ public final class RedeemLoadingContent implements Function2 {
                     CoroutineLauncher.colorScheme(composerImpl).backgroundColor, Shapes.circle);
             MeasurePolicy measurePolicy = ContainerAbstract.measurePolicy(verticalAlignment3, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             // A new node is created when inserting, and the existing node is reused on

@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the vision-board section list. Parameter bits in $changed and $dirty use three
@@ -52,7 +54,7 @@ public abstract class SectionComposables {
         if ($composer2.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             String stringResource = StringResources_androidKt.stringResource(R.string.vb_menu_add_section, $composer2, 0);
             VerticalAlignment alignment = ThemeTokens.centerVertically;
-            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             Modifier modifiers = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object interactionSource = $composer2.rememberedValue();
             Modifier modifiers2 = ContextUtils.clickable(modifiers,
@@ -60,7 +62,7 @@ public abstract class SectionComposables {
                     null, false, stringResource, new NoOpAction(0), onAddSectionClicked, 4);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer2, 54);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier modifiers3 = ComposedModifierKt.materializeModifier($composer2, modifiers2);
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceGroup();
@@ -161,12 +163,12 @@ public abstract class SectionComposables {
         int $dirty = ($composer2.changed(section) ? 4 : 2) | $changed | 0x30;
         if ($composer2.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             VerticalAlignment alignment = ThemeTokens.centerVertically;
-            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(10.0F);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(10.0F);
             Modifier.Companion modifiers = Modifier.Companion;
             Modifier modifiers2 = SizeKt.fillMaxWidth(modifiers, 1.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer2, 54);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier modifiers3 = ComposedModifierKt.materializeModifier($composer2, modifiers2);
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceGroup();
@@ -274,7 +276,7 @@ public abstract class SectionComposables {
             float cardHeight = isDraggingItem ? 10.0F : 22.0F;
             VerticalAlignment alignment = ThemeTokens.centerVertically;
             float spacing = isDraggingItem ? 10.0F : 18.0F;
-            SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(spacing);
             Modifier modifiers = SectionStyles.sectionModifier(styles, 7);
             // isDeleting removes the cardHeight padding entirely. Dragging also removes the 4-unit
             // padding.
@@ -284,7 +286,7 @@ public abstract class SectionComposables {
             Modifier modifiers4 = FolderPickerDialog.dragModifier(modifiers3, dragReorderState, info.id, $composer2, $dirty2 >> 9 & 0x70);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier modifiers5 = ComposedModifierKt.materializeModifier($composer2, modifiers4);
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceGroup();
@@ -452,7 +454,7 @@ public abstract class SectionComposables {
         Modifier modifiers = SizeKt.fillMaxSize(emptyModifier, 1.0F);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.topStart, false);
         int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-        ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap composeScope = $composer2.getCurrentCompositionLocalMap();
         Modifier modifiers2 = ComposedModifierKt.materializeModifier($composer2, modifiers);
         DefaultSpecs.defaultSpec.getClass();
         $composer2.endReplaceGroup();
@@ -467,7 +469,7 @@ public abstract class SectionComposables {
         ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Preconditions3.end($composer2);
         ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers2, ComposeUiNode.Companion.getSetModifier());
-        SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(14.0F);
+        Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(14.0F);
         // The list scrolls only when neither drag state is dragging and the sheet controller is
         // inactive.
         boolean canUserScroll = !dragAndDropState.isDragging() && !draggedItemId.isDragging() && !controller.isActive();

@@ -18,6 +18,8 @@ import com.solledor.gratitude.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsComposablesKt {
 
@@ -52,14 +54,14 @@ public abstract class SettingsComposablesKt {
         IconState columnPolicy = ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.columnArrangement,
                 Alignment2.startHorizontally, composerImpl, 0);
         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         DefaultSpecs.companion.getClass();
         // A new layout node is created only while inserting. On later passes the existing node is
         // reused and only the setters below run.
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.inserting;
-        ValueSupplier4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
@@ -82,7 +84,7 @@ public abstract class SettingsComposablesKt {
         RowPolicy topRowPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.spreadArrangement,
                 centerVertically, composerImpl, 54);
         int topRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope topRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap topRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier topRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -98,7 +100,7 @@ public abstract class SettingsComposablesKt {
         BoxAlignment topStart = Alignment2.topStart;
         BoxPolicy summaryPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int summaryKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope summaryLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap summaryLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, summaryModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -125,7 +127,7 @@ public abstract class SettingsComposablesKt {
         RowPolicy buttonsPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.rowStartArrangement,
                 centerVertically, composerImpl, 48);
         int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -173,7 +175,7 @@ public abstract class SettingsComposablesKt {
                 0.0F, 7.5F, 0.0F, 0.0F, 13);
         BoxPolicy footerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int footerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope footerLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -424,7 +426,7 @@ public abstract class SettingsComposablesKt {
             RowPolicy rowPolicy = MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.rowStartArrangement,
                     centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeScope rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchFieldModifier);
             DefaultSpecs.companion.getClass();
             composerImpl.startReusableNode();

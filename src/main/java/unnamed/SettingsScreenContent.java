@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One three-argument composable holding seven captured values. classId picks the body in invoke,
@@ -198,7 +199,7 @@ public final class SettingsScreenContent implements Function3 {
                     // example, 360dp at density 2.0 gives 672 px.
                     int itemWidth = density.roundToPx(scope.getMaxWidth() - 24.0F);
                     PaddingValues paddingValues = new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F);
-                    SpacedArrangement arrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
+                    Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
                     Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // Built once from the first clock and clock2 seen. Later values for them do
                     // not rebuild it.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.material.Colors;
 import com.solledor.gratitude.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two composable bodies share one boolean state. Variant 0 is a button label, and any other
@@ -72,7 +73,7 @@ public final class ShareLambda implements Callback3 {
                         UiModifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(UiHelpers.rowArrangement, Alignments.rowAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
@@ -97,7 +98,7 @@ public final class ShareLambda implements Callback3 {
                         WeightModifier weight = new WeightModifier(0.8F, true);
                         RowPolicy innerPolicy = RowLayouts.rowPolicy(UiHelpers.innerRowArrangement, Alignments.innerRowAlignment, composer, 0);
                         int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that lays out the primary and secondary options in order, with 20 top padding.
@@ -47,7 +48,7 @@ public final class StyledContentComposable implements ThreeArgFunction {
             UiModifier colorProviderPadding = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
             LayoutPolicy layoutPolicyRowMeasurePolicy = ei2.a(CommonUtils.defaultArrangement, Alignments.horizontalAlignment, composerImpl, 0);
             int $composer = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeScope scopeCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap scopeCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             UiModifier colorProviderChainModifier = CursorUtil.chainModifier(composerImpl, colorProviderPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

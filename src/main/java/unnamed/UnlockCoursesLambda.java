@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import com.solledor.gratitude.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two bodies share this class. Constructor order picks the kind: (unlocked, onUnlock, enabled)
@@ -88,7 +89,7 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
                     UiModifier boxModifier = Paddings.applyPadding(SizeModifiers.fillWidth(modifierEmpty, 1.0F), paddingValuesSpec);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.endReplaceableGroup();
@@ -116,7 +117,7 @@ public final class UnlockCoursesLambda implements ComposableFunction3 {
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
                     int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.endReplaceableGroup();
                     if (composerImpl.inserting) {
