@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches one click to one of many unrelated targets. kind picks the branch and fixes the type
@@ -404,7 +405,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 newsletterFragment.binding.getClass();
                 String subscriberEmail = String.valueOf(((TextInputEditText) newsletterFragment.binding.secondView).getText());
                 NewsLetterSubscribeViewModel newsLetterSubscribeViewModel = (NewsLetterSubscribeViewModel) newsletterFragment.viewModelDelegate.getValue();
-                ef2 viewModelScope = ViewModelKt.getViewModelScope(newsLetterSubscribeViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(newsLetterSubscribeViewModel);
                 // The subscription is launched in the view model scope and the success message is
                 // shown at once, without waiting for the result.
                 BuildersKt.launch(viewModelScope, ht3.c, CoroutineStart.DEFAULT, new SubscribeNewsletterBlock(newsLetterSubscribeViewModel, userName, subscriberEmail, null, 20));

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.room.CoroutinesRoom;
+import androidx.lifecycle.LiveData;
 
 /**
  * Bottom sheet listing journal tags for one note; tag clicks are passed to AddEntryViewModel.
@@ -110,7 +111,7 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
         JournalTagsDao tagsDao = (JournalTagsDao) ((AddEntryViewModel) this.viewModel$delegate.getValue()).tagsRepository.dao;
         // The flow runs the query again whenever any of these three tables changes.
         FlowSource tagsInNote = CoroutinesRoom.createFlow(tagsDao.database, true, new String[]{"journalEntryTagCrossRefs", "notes", "journalTags"}, new DaoQueryCallable(tagsDao, 12));
-        ObservableData liveData = FlowLiveDataConversions.asLiveData(new FlowTransform(tagsInNote, 10));
+        LiveData liveData = FlowLiveDataConversions.asLiveData(new FlowTransform(tagsInNote, 10));
         // Observed on the view lifecycle, so updates stop once the view is destroyed.
         liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(29, new ActionHandler(this, 7)));
     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable helpers. Each one opens a restart group under a fixed key and builds a change mask
@@ -310,10 +311,10 @@ public abstract class AffnComposables {
             } else {
                 composableFunction32 = composableFunction3;
             }
-            ActionReceiver composableLambda = ComposableLambdaKt.rememberComposableLambda(1588082934, true, new ResultLambda(num2, function02, str3, 4), composerImpl, 54);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1588082934, true, new ResultLambda(num2, function02, str3, 4), composerImpl, 54);
             if (z) {
                 composerImpl.startReplaceGroup(-916552712);
-                ActionReceiver composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1492867250, true, new TextLambda2(composableLambda, 12), composerImpl, 54);
+                ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1492867250, true, new TextLambda2(composableLambda, 12), composerImpl, 54);
                 HomeUiStateSource tokenListPresenter3;
                 // With no presenter given, a ProgressStateProvider built from remembered state
                 // stands in for it.

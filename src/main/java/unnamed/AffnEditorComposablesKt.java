@@ -44,6 +44,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -593,7 +594,7 @@ public abstract class AffnEditorComposablesKt {
         if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             AffnDraft content = draft.content;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            DpValue arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class serves three composable bodies, picked by mode, which depends on the constructor used.
@@ -122,7 +123,7 @@ public final class AffnPlayerComposable implements Function3 {
                 boolean shouldRender = (changed & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                    vr0 contentArrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
+                    Arrangement.HorizontalOrVertical contentArrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
                     Modifier contentModifier = ComposeLayoutBridgeKt.padding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, alignment, composerImpl, 6);
                     int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

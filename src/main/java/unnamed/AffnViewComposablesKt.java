@@ -45,6 +45,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 
 public abstract class AffnViewComposablesKt {
 
@@ -301,7 +302,7 @@ public abstract class AffnViewComposablesKt {
         Function0 init = (Function0) rememberedInit;
         MutableStateValue dialogState = UiHelpers.rememberSaveableWithSaver(inputs, AffnViewComposablesKt.DIALOG_SAVER,
                 init, composer, 456);
-        MutableStateValue navigationState = SnapshotStateKt.rememberUpdatedState(onNavigate, composer, 0);
+        State navigationState = SnapshotStateKt.rememberUpdatedState(onNavigate, composer, 0);
         MutableStateValue messageState = SnapshotStateKt.rememberUpdatedState(showMessage, composer, 0);
         String addedTo = UiHelpers.stringResource(composer, R.string.affn_folder_added_to);
         String wentWrong = UiHelpers.stringResource(composer, R.string.app_alert_body_wentwrong);

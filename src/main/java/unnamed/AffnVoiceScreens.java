@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -90,9 +91,9 @@ public abstract class AffnVoiceScreens {
          // This effect is keyed on the view model alone, so a new affirmationId does not relaunch
          // it while the same view model is kept.
          EffectsKt.LaunchedEffect(viewModel, new RecordingStart(viewModel, affirmationId, null, 5), composerImpl, 0);
-         ObservedState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
+         State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
          FocusHost focusHost = ComposeLambda2.rememberFocusHost(composerImpl);
-         ObservedState onBackState = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
+         State onBackState = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
          ObservedState onRecordState = SnapshotStateKt.rememberUpdatedState(onRecord, composerImpl, 0);
          ObservedState onRedoState = SnapshotStateKt.rememberUpdatedState(onRedo, composerImpl, 0);
          VoiceSettings settings = VoiceRecordingUi.rememberSettings(new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "record", "record()V", 0, 17), composerImpl);

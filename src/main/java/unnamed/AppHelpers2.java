@@ -76,6 +76,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class AppHelpers2 {
 
@@ -1231,7 +1232,7 @@ public abstract class AppHelpers2 {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-        CornerShape cornerShape = ComposeFoundationBridgeKt.roundedCornerShape(12.0f);
+        RoundedCornerShape cornerShape = ComposeFoundationBridgeKt.roundedCornerShape(12.0f);
         CardElevation cardElevation = SemanticsHelpers.cardElevation(0.0f, 62);
         PaddingUtils.card(clickAction, fullWidth, false, cornerShape, SemanticsHelpers.cardColors(containerColor, contentColor, composerImpl, 0, 12), cardElevation, null,
                 ComposableLambdaKt.rememberComposableLambda(-1015286266, true, new JournalCardContent(backdropConfig, textSizeState, z, addressTo, contentColor, noteText, showBackdrop, hasAttachments, firstAudio, note, composableFunction3, colorPair, imageAssets, noteAction, tagName, audioMissing), composerImpl, 54),

@@ -57,7 +57,7 @@ public final class CardContentLambda implements Function3 {
             ContentColor blendedColor = (ContentColor) blended;
             long blendedValue = blendedColor.value;
             Modifier.Companion base = ModifierCompanion.instance;
-            Modifier2 fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean expanded = this.isExpanded;
             // Gradient background from the end color to the blended start color
             Modifier2 background = BackgroundModifiers.brushBackground(
@@ -75,7 +75,7 @@ public final class CardContentLambda implements Function3 {
             ColorScheme2 policy = BoxLayouts.measurePolicy(LayoutDefaults.startAlignment, false);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, drawn);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawn);
             composer.startNode();
             // On the first composition a new layout node is created; later passes reuse the
             // existing node.
@@ -105,7 +105,7 @@ public final class CardContentLambda implements Function3 {
             CardSections.title(label, style, start, expanded,
                     SizeKt.fillMaxHeight(ComposeLayoutBridgeKt.width(RowAligner.instance.align(base, center), sideWidth), 1.0F), composer, 0);
             // Vertical padding is 0 when expanded and 20 when collapsed.
-            Modifier2 padded = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(base, 1.0F), 16.0F, expanded ? 0.0F : 20.0F, sideWidth - 8.0F, expanded ? 0.0F : 20.0F);
+            Modifier padded = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(base, 1.0F), 16.0F, expanded ? 0.0F : 20.0F, sideWidth - 8.0F, expanded ? 0.0F : 20.0F);
             CardSections.content(card, expanded, this.onTap, padded, composer, 0);
             composer.end(true);
         } else {

@@ -35,6 +35,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the challenge screen: the screen entry point, the challenge body with its bottom
@@ -270,15 +272,15 @@ public abstract class ChallengeComposables {
 		} else {
 			composerImpl.useNode();
 		}
-		ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+		Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
-		ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
 		Integer integer = hashCode;
-		ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, setKeyHash);
 		CompositionUtils.markUpdated(composerImpl);
-		ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+		Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 		ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 		Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 		WeakHashMap insetsCache = ViewModelStoreProvider.insetsCache;
@@ -399,10 +401,10 @@ public abstract class ChallengeComposables {
 	public static final void ChallengeScreen(String str, String challengeId, boolean isTablet, boolean showPersonalization,
 			ChallengesV2ViewModel viewModel, Modifier modifier, Callback4 onClick, LambdaWrapper2 chat, Composer composer,
 			int i) {
-		ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-		ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-		ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-		ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+		Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+		Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 		Alignment center = Alignment.Companion.getCenter();
 		str.getClass();
 		ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -446,8 +448,8 @@ public abstract class ChallengeComposables {
 			// The effect is keyed on str, so the load runs on first composition and runs again,
 			// replacing the earlier run, when str changes.
 			CoroutineBuilders.launchEffectFor(composerImpl, new LoadChallengeEffect(viewModel1, str, null, 15), str);
-			StateValue challengeState = SnapshotStateKt.collectAsState(viewModel1.challengeState, null, composerImpl, 8, 1);
-			StateValue ongoingChallenges = SnapshotStateKt.collectAsState(viewModel1.ongoingChallenges, null, composerImpl, 8, 1);
+			State challengeState = SnapshotStateKt.collectAsState(viewModel1.challengeState, null, composerImpl, 8, 1);
+			State ongoingChallenges = SnapshotStateKt.collectAsState(viewModel1.ongoingChallenges, null, composerImpl, 8, 1);
 			// Error shows its message centered, Loading shows a centered indicator, and Success
 			// shows the section; any other state throws.
 			UiState value = (UiState) challengeState.getValue();

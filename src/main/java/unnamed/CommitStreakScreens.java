@@ -23,6 +23,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class CommitStreakScreens {
     public static final long streakBackgroundColor = ColorKt.Color(4294684731L);
@@ -42,7 +43,7 @@ public abstract class CommitStreakScreens {
             final Modifier modifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 80.0f);
             final TaskHandler taskHandler = new TaskHandler(currentStreak, 3);
             final HandlerHolder holder = new HandlerHolder(taskHandler);
-            final Dispatcher6 dispatcher6 = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
+            final TweenSpec dispatcher6 = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
             composerImpl.startReplaceGroup(-2000135165);
             // Each remembered value is read in slot order. The remember blocks must keep this
             // order, or a slot would be cast to the wrong type. EMPTY appears only on the first

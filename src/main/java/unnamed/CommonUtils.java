@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class CommonUtils {
 
@@ -57,7 +58,7 @@ public abstract class CommonUtils {
             composer.updateRememberedValue(objRememberedValue);
         }
         cu7 listState = eu7.a(((Number) objRememberedValue).intValue(), composer, 0, 2);
-        vr0 borderStroke = ComposeLayoutBridgeKt.spacedBy(14.0f);
+        Arrangement.HorizontalOrVertical borderStroke = ComposeLayoutBridgeKt.spacedBy(14.0f);
         LazyDslKt.LazyColumn(null, listState, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 22.0f, 7), false, borderStroke, null, null, true, null, new ShelfRowContent(alertDialogContent$cta, z, backdropConfig, adapter, z2), composer, 24960, 489);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance runs one composable body chosen by caseIndex, 0 to 28; any other index falls to
@@ -122,7 +123,7 @@ public final class ComposableActionLambda implements Function2 {
                         // enclosing group, not the node about to open.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        NodeModifier modifier = ComposedModifierKt.materializeModifier(composerImpl, dimens);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, dimens);
                         composerImpl.startReusableNode();
                         // On first composition the node is created. On recomposition the existing
                         // node is reused and the setters below update it in place.

@@ -75,15 +75,15 @@ public final class ComposableLambda4 implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    UpdateToken setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, iconState, setMeasurePolicy);
                     UpdateToken setScope = ComposeTokens.SET_SCOPE;
                     BitmapLoader.set(composerImpl, setScope, currentScope);
                     Integer hash = i;
-                    UpdateToken setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setCompoundHash);
                     BitmapLoader.endNode(composerImpl);
-                    UpdateToken setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializeModifier, setModifier);
                     composerImpl.startReplaceableGroup(1940381975);
                     AffnIdUtils.emitSpacer(composerImpl, ModifierKt.sizeOf(empty, 0.0f));

@@ -243,7 +243,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Object row = rows.get(index);
                         index++;
                         List rowTopics = (List) row;
-                        vr0 rowArrangement = ComposeLayoutBridgeKt.spacedBy(10.0F);
+                        Arrangement.HorizontalOrVertical rowArrangement = ComposeLayoutBridgeKt.spacedBy(10.0F);
                         Modifier rowModifier = whf.a(modifier, sx6.Min);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -45,6 +45,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -759,7 +760,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             // between the image and the animation does not move the layout.
                             Modifier imageModifier = CollectionUtils.offsetWithDefaults(
                                     ComposeLayoutBridgeKt.size(modifier, 150.0F), 0.0F, 10.0F, 1);
-                            PainterRef painter = PainterResources_androidKt.painterResource(R.drawable.fire_streak, composerImpl, 0);
+                            Painter painter = PainterResources_androidKt.painterResource(R.drawable.fire_streak, composerImpl, 0);
                             // Identity matrix, then luminance weights on the colour rows to render the icon in grey
                             float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                                     1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F};

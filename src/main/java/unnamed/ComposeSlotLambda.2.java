@@ -39,6 +39,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs.
@@ -346,7 +347,7 @@ public final class ComposeSlotLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 wr5 composerImpl = (wr5) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    am2 content = ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new LabelFunction(8, shareItem, label), composerImpl, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new LabelFunction(8, shareItem, label), composerImpl, 54);
                     mn0.g(action, dialogModifier, this.capturedFlag, null, null, content, composerImpl, 1572864, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -474,7 +475,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Column holding the status row and a row of two weighted buttons (inlined layout node setup)
                     Modifier columnModifier = ua0.H0(mtf.j(m9c.e(modifier, 1.0f)), 16.0f, 12.0f);
-                    ng1 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     ei2 columnPolicy = ci2.a(e07.c, horizontalAlignment, composerImpl, 48);
                     int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     l4a localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -490,17 +491,17 @@ public final class ComposeSlotLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    zo0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // After the node start, the policy, locals, composite hash and modifier are
                     // written in this order. The row repeats the same four writes.
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
-                    zo0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocals);
                     Integer hashKey = compositeHash;
-                    zo0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashKey, setHash);
                     ji3.Z(composerImpl);
-                    zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
                     Spacing.IconAction(m9c.e(modifier, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1694969247, true, new StatusLambda(1, itemState, itemDetails), composerImpl, 54), composerImpl, 390);
                     Modifier rowModifier = sn3.e(modifier, 12.0f, composerImpl, modifier, 1.0f);
@@ -640,8 +641,8 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // The title and the screen body both receive list and snapshotStateList. The
                     // body also receives taskLambda and flag.
-                    am2 title = ComposableLambdaKt.rememberComposableLambda(1870248853, true, new ListTitleLambda(14, list, snapshotStateList), composerImpl, 54);
-                    am2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-622582573, true, new DismissLambda(14, dismissAction), composerImpl, 54);
+                    ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1870248853, true, new ListTitleLambda(14, list, snapshotStateList), composerImpl, 54);
+                    ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-622582573, true, new DismissLambda(14, dismissAction), composerImpl, 54);
                     SurfaceComposables.show(title, null, dismissButton, ComposableLambdaKt.rememberComposableLambda(-1702590774, true, new ScreenLambda(taskLambda, snapshotStateList, this.capturedFlag, list, 5), composerImpl, 54), 0.0f, null, null, null, null, composerImpl, 3462, 498);
                 } else {
                     composerImpl.skipToGroupEnd();

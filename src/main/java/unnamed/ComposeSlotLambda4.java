@@ -260,7 +260,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Preconditions3.endNode(composerImpl14);
                     Function2 compositionKey4 = ComposeTokens.LayoutKey;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, composed, compositionKey4);
-                    Modifier2 fillMaxWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
                     Modifier2 height = ComposeLayoutBridgeKt.height(fillMaxWidth, 105.0f);
                     MeasurePolicy boxPolicy = LayoutKt.box(Alignment.Companion.getStart(), false);
                     int keyHash2 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
@@ -282,7 +282,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     ScaleMode scaleMode = Alignment2.Value;
                     ColorTokens.image(PainterResources_androidKt.painterResource(R.drawable.ic_prompts_sheet_settings_nudge, composerImpl14, 0), "", padRow, null, scaleMode, 0.0f, null, composerImpl14, 25016, 104);
                     Spacer.endWithSpacer(composerImpl14, true, modifierEmpty, 12.0f, composerImpl14);
-                    Modifier2 fillMaxWidth2 = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
+                    Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
                     Modifier2 padded = ComposeLayoutBridgeKt.padding(fillMaxWidth2, 12.0f, 0.0f, 34.0f, 0.0f, 10);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), shapeTokens, composerImpl14, 6);
                     int keyHash3 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());

@@ -264,15 +264,15 @@ public final class ContentLambda6 implements Function2 {
                     } else {
                         activeComposer11.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerPolicy, setMeasurePolicy);
-                    NodeUpdater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerLocals, setLocals);
                     Integer outerHashValue = outerHash;
-                    NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerHashValue, setKeyHash);
                     Updaters.afterKeyHash(activeComposer11);
-                    NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerMaterialized, setModifier);
                     // the inner box is keyed by the current value of the fourth captured state
                     activeComposer11.startMovableGroup(-1350495383, ((Number) stateFlow9.getValue()).intValue());

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineFutureUtils {
     public static final CoroutineCallback EMPTY_CONTINUATION = new CoroutineCallback();
@@ -64,7 +65,7 @@ public abstract class CoroutineFutureUtils {
         }
         CoroutineTaskExecutor channel = new CoroutineTaskExecutor();
         TaskSuspendLambda block = new TaskSuspendLambda(function, channel, null, 16);
-        LaunchedJob job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+        Job job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
         // Registered after launch so the channel is tied to the job's completion.
         job.invokeOnCompletion(new ActionDispatcher(channel, 14));
         return new StatusCallback(3, channel, job);

@@ -48,6 +48,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class CourseComposablesKt {
 
@@ -289,7 +290,7 @@ public abstract class CourseComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Painter2 painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_cloud_off, composerImpl, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_cloud_off, composerImpl, 0);
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierEmpty, 52.0f);
             CompositionLocal2 themeLocal = ThemeTokens.localTheme;

@@ -54,6 +54,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for the course content screen, plus helpers that map screen codes and names to
@@ -254,7 +256,7 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, setModifier);
         Modifier fillWidth = SizeKt.fillMaxSize(companion, 1.0F);
         long background = colors.background;
-        mod backgroundShape = RectangleShapeKt.getRectangleShape();
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         Modifier columnModifier = ComposeFoundationBridgeKt.background(fillWidth, background, backgroundShape);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -435,7 +437,7 @@ public abstract class CourseContentKt {
         long textColor = colors.textColor;
         ComposeMaterialBridgeKt.text(subtitle, null, isLocked ? ComposeGraphicsBridgeKt.copy(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
         composerImpl.endNode();
-        sr9 chevron = PainterResources_androidKt.painterResource(isExpanded ? R.drawable.ic_m3_keyboard_arrow_down : R.drawable.ic_chevron_right_rounded,
+        Painter chevron = PainterResources_androidKt.painterResource(isExpanded ? R.drawable.ic_m3_keyboard_arrow_down : R.drawable.ic_chevron_right_rounded,
                 composerImpl, 0);
         long chevronTint;
         if (isLocked) {
@@ -598,7 +600,7 @@ public abstract class CourseContentKt {
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves iconRes's slot (0x70) down into the first slot of mz8.H.
-            sr9 icon = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty >> 3 & 0xe);
+            Painter icon = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty >> 3 & 0xe);
             // Locked rows use textColor with factor 0.58 for the icon instead of the accent.
             long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
             ComposeMaterialBridgeKt.icon(icon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, 0, composerImpl, 440);
@@ -608,7 +610,7 @@ public abstract class CourseContentKt {
             TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
             ComposeMaterialBridgeKt.text(title, weight, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110584, composerImpl, 0, 24960);
-            sr9 statusIcon = PainterResources_androidKt.painterResource(isCompleted ? R.drawable.ic_m3_check_circle : R.drawable.ic_m3_keyboard_arrow_right,
+            Painter statusIcon = PainterResources_androidKt.painterResource(isCompleted ? R.drawable.ic_m3_check_circle : R.drawable.ic_m3_keyboard_arrow_right,
                     composerImpl, 0);
             // A completed item always shows the accent tint, even when the card is locked.
             long statusTint = isCompleted ? colors.accent
@@ -730,7 +732,7 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
         // Order matters when a downloadable satisfies several checks. Spotify wins over link, link
         // over image, and image over PDF.
-        sr9 typeIcon = PainterResources_androidKt.painterResource(DownloadUiKt.isSpotify(downloadable) ? R.drawable.ic_course_music
+        Painter typeIcon = PainterResources_androidKt.painterResource(DownloadUiKt.isSpotify(downloadable) ? R.drawable.ic_course_music
                 : DownloadUiKt.isLink(downloadable) ? R.drawable.ic_m3_link
                 : DownloadUiKt.isImageGallery(downloadable) || DownloadUiKt.isImage(downloadable)
                         ? R.drawable.ic_m3_photo_library
@@ -791,7 +793,7 @@ public abstract class CourseContentKt {
             composerImpl.endReplaceGroup();
         }
         composerImpl.endNode();
-        sr9 arrowIcon = PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0);
+        Painter arrowIcon = PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0);
         long arrowTint = ComposeGraphicsBridgeKt.copy(colors.textColor, isLocked ? 0.42F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
         ComposeMaterialBridgeKt.icon(arrowIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), arrowTint, 0, composerImpl, 440);
         composerImpl.endNode();

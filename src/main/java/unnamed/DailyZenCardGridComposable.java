@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Full-width box that holds the card grid when items is non-empty, a loading indicator when items
@@ -95,7 +96,7 @@ public final class DailyZenCardGridComposable implements Function3 {
                 composerImpl.startReplaceGroup(38128653);
                 GridOptions gridOptions = new GridOptions(this.columns);
                 Modifier taggedModifier = AffnIdUtils.tag(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2), "DailyZenCardGrid");
-                vr0 itemSpacing = ComposeLayoutBridgeKt.spacedBy(16.0f);
+                Arrangement.HorizontalOrVertical itemSpacing = ComposeLayoutBridgeKt.spacedBy(16.0f);
                 float dp = paddingValues.topPadding();
                 WeakHashMap weakHashMap = ViewCache.views;
                 // Top padding comes from paddingValues. Bottom padding is the bottom inset plus

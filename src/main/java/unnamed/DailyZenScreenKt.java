@@ -23,6 +23,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.State;
 
 public abstract class DailyZenScreenKt {
     /**
@@ -107,7 +108,7 @@ public abstract class DailyZenScreenKt {
             composerImpl.updateRememberedValue(remembered2);
         }
         final MutableStateHolder mutableState2 = (MutableStateHolder)remembered2;
-        final ObservedState selectedState = SnapshotStateKt.collectAsState(dailyZenV2ViewModel.state, null, composerImpl, 8, 1);
+        final State selectedState = SnapshotStateKt.collectAsState(dailyZenV2ViewModel.state, null, composerImpl, 8, 1);
         final DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft)selectedState.getValue();
         // Keyed on the selected draft, so the effect restarts whenever the view model's state
         // value changes.

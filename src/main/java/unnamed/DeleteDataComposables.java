@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -181,15 +182,15 @@ public abstract class DeleteDataComposables {
             } else {
                 composer.useNode();
             }
-            ComposeKey measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterUpdate(composer, boxPolicy, measurePolicyKey);
-            ComposeKey localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterUpdate(composer, localMap, localMapKey);
             Integer integer = hashCode;
-            ComposeKey keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterUpdate(composer, integer, keyHashKey);
             ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterUpdate(composer, boxMaterialized, modifierKey);
             // Scrollable column node
             Modifier columnModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);

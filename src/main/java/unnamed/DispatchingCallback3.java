@@ -49,6 +49,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Dispatches many callback interfaces through one class. Methods with several uses switch on kind,
@@ -436,7 +437,7 @@ public final class DispatchingCallback3 implements OnSuccessListener, Listener, 
                             InputStream inputStream = reelMusicActivity.getContentResolver().openInputStream(uri);
                             String fileName;
                             if (inputStream != null) {
-                                ScopeHandle scope = LifecycleOwnerKt.getLifecycleScope(reelMusicActivity);
+                                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(reelMusicActivity);
                                 DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
                                 fileName = displayName;
                                 BuildersKt.launch(scope, CoroutineContextHolder.io, CoroutineStart.DEFAULT, new SaveMusicFileTask(reelMusicActivity, inputStream, fileName, null, 3));

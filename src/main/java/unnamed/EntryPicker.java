@@ -83,7 +83,7 @@ public abstract class EntryPicker {
 
             Modifier rowModifier = dpb.c(modifierThen, true, (Function1) semantics);
             Alignment.Vertical spacedBy = Alignment.Companion.getCenterVertically();
-            vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(14.0f);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(14.0f);
             // This moves content's group into bits 10-12. For example, content changed (256) gives
             // 0x9b0. (0x9b0 >> 6) & 0x70 is 32, so content is invoked with 38.
             int rowChanged = ((dirty << 3) & 0x1c00) | 0x1b0;
@@ -149,7 +149,7 @@ public abstract class EntryPicker {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        sg1 end = Alignment.Companion.getCenter();
+        Alignment end = Alignment.Companion.getCenter();
         la7 catalog = state.a;
         boolean pro = state.b;
         i97 pending = state.c;
@@ -209,7 +209,7 @@ public abstract class EntryPicker {
         Modifier scrollModifier = ckf.m(maxHeight, ckf.l(composerImpl), true);
         Modifier reopenEntriesModifier = ComposeLayoutBridgeKt.padding(scrollModifier, 22.0f, 8.0f, 22.0f, 28.0f);
 
-        vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(22.0f);
+        Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(22.0f);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement, center, composerImpl, 6);
         int listHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public abstract class EntryPicker {
             composerImpl.skipToGroupEnd();
         } else {
             Alignment.Vertical start = Alignment.Companion.getCenterVertically();
-            vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(4.0f);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(4.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, start, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -436,7 +436,7 @@ public abstract class EntryPicker {
 
             Modifier outerModifier = dpb.c(clickableModifier, false, (Function1) semantics);
 
-            sg1 alignment = Alignment.Companion.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();

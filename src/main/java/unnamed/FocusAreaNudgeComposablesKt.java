@@ -78,7 +78,7 @@ public abstract class FocusAreaNudgeComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            sg1 alignment = Alignment.Companion.getTopCenter();
+            Alignment alignment = Alignment.Companion.getTopCenter();
             Modifier aligned = kp1.a.a(fullWidth, alignment);
             float unusedValue = yr1.a;
             BoxKt.Box(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(aligned, j, uxb.c(bof.c, impl)), ComposeLayoutBridgeKt.paddingValues(24.0f, 24.0f, 24.0f, 24.0f, 0)), impl, 0);

@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -124,7 +125,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     } else {
                         isVertical = false;
                     }
-                    StateFlowRef onItemPlacedState = SnapshotStateKt.rememberUpdatedState(onItemPlaced, composerImpl, 0);
+                    State onItemPlacedState = SnapshotStateKt.rememberUpdatedState(onItemPlaced, composerImpl, 0);
                     boolean itemChanged = composerImpl.changed(item.a);
                     Object rememberedState = composerImpl.rememberedValue();
                     // Composer.Companion.getEmpty() means nothing has been remembered yet. The placement state is rebuilt

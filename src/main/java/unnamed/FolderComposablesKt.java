@@ -37,6 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;
@@ -840,15 +841,15 @@ public abstract class FolderComposablesKt {
         } else {
             impl.useNode();
         }
-        ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setPolicy);
-        ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
         Integer compositeKey = hashCode;
-        ComposeKey setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
         ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         VerticalAlign centerVertically = Alignments.N;
         BoxMeasurePolicyKt rowPolicy = RowKt.a(LayoutUtils.b, centerVertically, impl, 48);
@@ -975,7 +976,7 @@ public abstract class FolderComposablesKt {
         // row equally.
         if (count > 0) {
             impl.startReplaceGroup(-500992364);
-            DpValue spacedBy = ComposeLayoutBridgeKt.spacedBy(16.0f);
+            Arrangement.HorizontalOrVertical spacedBy = ComposeLayoutBridgeKt.spacedBy(16.0f);
             Modifier buttonsPadding = ComposeLayoutBridgeKt.padding(base, 16.0f, 20.0f, 16.0f, 0.0f, 8);
             BoxMeasurePolicyKt buttonsPolicy = RowKt.a(spacedBy, Alignments.M, impl, 6);
             int buttonsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1053,15 +1054,15 @@ public abstract class FolderComposablesKt {
             } else {
                 impl.useNode();
             }
-            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setPolicy);
-            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
             Integer compositeKey = hashCode;
-            ComposeKey setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             VerticalAlign centerVertically = Alignments.N;
             BoxMeasurePolicyKt rowPolicy = RowKt.a(LayoutUtils.b, centerVertically, impl, 48);
@@ -1369,15 +1370,15 @@ public abstract class FolderComposablesKt {
             } else {
                 impl.useNode();
             }
-            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
-            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
             Integer compositeKey = hashCode;
-            ComposeKey setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             Modifier.Companion base = Modifier.Companion;
             Modifier iconModifier = LayoutUtils.m(ComposeLayoutBridgeKt.size(base, 16.0f), ShapeKt.b(4.0f));

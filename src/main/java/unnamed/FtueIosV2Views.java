@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class FtueIosV2Views {
   public static final String[] displayColumns = {"_display_name", "title"};
@@ -47,7 +48,7 @@ public abstract class FtueIosV2Views {
     zc5 focusManager = (zc5) composer.consume(xp2.i);
     dld.g(composer, new AuthModifierForwarder3(dispatch, focusManager, null, 0), dispatch);
     Modifier modifierClip = jof.e(jof.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)));
-    ycd animationSpecKeyframesSpec = AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing());
+    TweenSpec animationSpecKeyframesSpec = AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing());
     composer.startReplaceGroup(-2000135165);
     Object last = composer.rememberedValue();
     // These slots are filled only while empty, so later changes to backgroundState do not reset

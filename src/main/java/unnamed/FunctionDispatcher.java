@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class FunctionDispatcher implements Function1 {
     // selects which lambda body invoke runs
@@ -146,7 +147,7 @@ public final class FunctionDispatcher implements Function1 {
                 case 19:
                     FlowScope $this$playSuccessAnimation = (FlowScope) p0;
                     $this$playSuccessAnimation.getClass();
-                    Dispatcher6 anim = AnimationSpecKt.tween(220, 90, EasingKt.getFastOutSlowInEasing());
+                    TweenSpec anim = AnimationSpecKt.tween(220, 90, EasingKt.getFastOutSlowInEasing());
                     return $this$playSuccessAnimation.attach(new TransitionPair(TransitionFactory.enterFade(anim, 2).combine(TransitionFactory.enterScale(anim, 0.92f, 4)), TransitionFactory.exitFade(AnimationSpecKt.tween(90, 0, EasingKt.getFastOutSlowInEasing()), 2)), LazyFactory.create(new SwitchFunction(14), 1));
                 case 20:
                     AudioPlayerState it10 = (AudioPlayerState) p0;

@@ -35,6 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteTransition;
 
 /**
  * Screen pieces for the generate flow. Each function opens a group with a fixed key, draws or
@@ -204,7 +205,7 @@ public abstract class GenerateComposables {
         if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
             long color = ((Theme) composerImpl.consume(themeLocal)).colors.lineColor;
-            ks6 transition = InfiniteTransitionKt.rememberInfiniteTransition("caret", composerImpl, 0);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("caret", composerImpl, 0);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The easing is stored once, so the same instance is reused across recompositions and
@@ -217,7 +218,7 @@ public abstract class GenerateComposables {
             // reversing.
             is6 alpha = qkf.a(transition, 1.0F, 0.0F, bof.z(AnimationSpecKt.tween(530, 0, (vj4) rememberedValue), z2b.Restart, 0L, 4),
                     "caret_alpha", composerImpl, 29112, 0);
-            sg1 alignment = Alignment.Companion.getCenterStart();
+            Alignment alignment = Alignment.Companion.getCenterStart();
             Modifier sized = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 57.0F);
             // Only when currentScreen's slot reads 4 is the tap lambda rebuilt. Otherwise it keeps
             // the one stored with the earlier currentScreen.
@@ -436,7 +437,7 @@ public abstract class GenerateComposables {
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            vr0 spacing = ComposeLayoutBridgeKt.spacedBy(9.0F);
+            Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(9.0F);
             Modifier linesModifier = CelebrationComposablesKt.breathe(composerImpl,
                     ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 6.0F, 10.0F, 6.0F, 1));
             MeasurePolicy linesMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composerImpl, 6);

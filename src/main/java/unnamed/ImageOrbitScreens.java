@@ -296,7 +296,7 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        sg1 center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         kp1 boxScope = kp1.a;
         Modifier.Companion companion = Modifier.Companion;
         // The inner items get the negated angle. At 90 they receive -90 and the outer items -135,
@@ -473,7 +473,7 @@ public abstract class ImageOrbitScreens {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(427955763);
         Modifier sizedModifier = ComposeLayoutBridgeKt.size(modifier, 360.0F);
-        sg1 boxAlignment = Alignment.Companion.getTopStart();
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -558,7 +558,7 @@ public abstract class ImageOrbitScreens {
             composer.updateRememberedValue(remembered);
         }
         State centerImage = (MutableState) remembered;
-        sg1 center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

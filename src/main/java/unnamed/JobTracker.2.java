@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps the coroutines started through it so callers can wait for all of them. The copy-on-write
@@ -31,7 +32,7 @@ public final class JobTracker {
     }
 
     public final LaunchedJob launchTracked(CoroutineScope coroutineScope, TaskBlock taskBlock) {
-        LaunchedJob launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this, taskBlock, null, 16));
+        Job launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this, taskBlock, null, 16));
         // Added before the completion handler is registered, so the job is in the list whenever
         // that handler runs.
         this.jobs.add(launchedJob);

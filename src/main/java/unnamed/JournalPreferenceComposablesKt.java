@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class JournalPreferenceComposablesKt {
     /**
@@ -182,7 +183,7 @@ public abstract class JournalPreferenceComposablesKt {
         MutableState mutableState = (MutableState) rememberedValue;
         PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
         Integer bodyRes = Integer.valueOf(R.string.journal_preference_prompt_source_body);
-        Function2Content composableLambda = ComposableLambdaKt.rememberComposableLambda(-530329866, true, new SwitchingComposeLambda(selectedOption, mutableState, promptSources, onSourceSelected, 27), composerImpl, 54);
+        ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-530329866, true, new SwitchingComposeLambda(selectedOption, mutableState, promptSources, onSourceSelected, 27), composerImpl, 54);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new YearChangeListener(mutableState, 23);

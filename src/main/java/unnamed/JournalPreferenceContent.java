@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable lambda for the journaling preferences. Variant 0 wraps variant 1 in an InfoBanner.
@@ -92,7 +93,7 @@ public final class JournalPreferenceContent implements Function3 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Modifier Modifier = AnimationRunner3.withAction(modifierEmpty, (Callback6) remembered);
-                    PaddingInsets paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
+                    PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                     ConfigContext configContext = new ConfigContext(24.0f);
                     ResultProvider3 resultProvider3 = this.onFocusAreaClick;
                     Integer valueOf = Integer.valueOf(R.string.journal_preference_focus_area_body);
@@ -108,10 +109,10 @@ public final class JournalPreferenceContent implements Function3 {
                     // Prompt changes go through toggle variant 0. Variant 1 handles AI insights
                     // below.
                     JournalPreferenceComposablesKt.PromptSourcePreference((String) this.promptSource.getValue(), (List) this.promptSources.getValue(), new JournalPreferenceToggle(journalPreferenceViewModel, 0), composerImpl2, 64);
-                    PaddingInsets streakPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
+                    PaddingValues streakPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                     boolean streakShown = ((Boolean) this.showStreak.getValue()).booleanValue();
                     SwitchPreferenceUi.SwitchPreferenceRow(R.drawable.ic_m3_local_fire_department, new ConfigContext(24.0f), streakPadding, null, R.string.show_streak_progress, streakShown, false, R.string.show_streak_progress_subtitle, new MultiCaseFunction(journalPreferenceViewModel), composerImpl2, 432, 72);
-                    PaddingInsets colorPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
+                    PaddingValues colorPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                     ColorState colorState2 = (ColorState) this.colorState.getValue();
                     JournalStyleCatalog catalog = colorState2.catalog;
                     BackdropConfig selection = colorState2.selection;
@@ -156,7 +157,7 @@ public final class JournalPreferenceContent implements Function3 {
                         // Each branch opens its own replace group with a distinct key, so
                         // switching availability swaps groups cleanly. The else group is empty.
                         composerImpl2.startReplaceGroup(759103202);
-                        PaddingInsets paddingValues2 = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
+                        PaddingValues paddingValues2 = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                         boolean booleanValue = ((Boolean) this.aiInsightsEnabled.getValue()).booleanValue();
                         ConfigContext configContext2 = new ConfigContext(24.0f);
                         JournalPreferenceToggle insightsToggle = new JournalPreferenceToggle(journalPreferenceViewModel, 1);

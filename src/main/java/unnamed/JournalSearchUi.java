@@ -393,7 +393,7 @@ public abstract class JournalSearchUi {
         float shimmer = 1.3F - elapsed % 2600.0F / 2600.0F * 1.6F;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = pn0.s(SizeKt.fillMaxSize(modifierCompanion, 1.0F), alpha);
-        sg1 boxAlignment = Alignment.Companion.getTopStart();
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -465,7 +465,7 @@ public abstract class JournalSearchUi {
             composerImpl.updateRememberedValue(labelLayerSlot);
         }
         ComposeMaterialBridgeKt.text(upperLabel, xg2.H0(labelModifier, (Function1) labelLayerSlot), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131068, composerImpl, 0, 0);
-        sg1 trackAlignment = Alignment.Companion.getTopCenter();
+        Alignment trackAlignment = Alignment.Companion.getTopCenter();
         Modifier trackAligned = kp1.a.a(modifierCompanion, trackAlignment);
         boolean trackLayerChanged = composerImpl.changed(offset) | composerImpl.changed(density);
         Object trackLayerSlot = composerImpl.rememberedValue();

@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -342,7 +343,7 @@ public final class LambdaSwitch implements Function2 {
                 // Only status 1 shows the spark icon; any other status writes an empty group.
                 if (itemsHolder.status == 1) {
                     composer.startReplaceGroup(305345095);
-                    ImagePainter aiIcon = PainterResources_androidKt.painterResource(R.drawable.ic_ai_spark, composer, 0);
+                    Painter aiIcon = PainterResources_androidKt.painterResource(R.drawable.ic_ai_spark, composer, 0);
 
                     // Number of checked items, with Kotlin's count overflow check.
                     Iterable items = (Iterable) itemsHolder.items;
@@ -635,7 +636,7 @@ public final class LambdaSwitch implements Function2 {
             if (composer.shouldExecute(changed, compositeKey)) {
                 Modifier iconModifier = SizeKt.fillMaxSize(modifier, 1.0f);
 
-                ImagePainter painter = PainterResources_androidKt.painterResource(spec.illustration, composer, 0);
+                Painter painter = PainterResources_androidKt.painterResource(spec.illustration, composer, 0);
                 ContentScaling scale = Alignments.cropScale;
 
                 long tint = spec.illustrationTint;
@@ -879,7 +880,7 @@ public final class LambdaSwitch implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1472583922);
 
-                    ImagePainter painter = PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0);
                     long color = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     ComposeMaterialBridgeKt.icon(painter, null, null, color, 4, composer, 56);
                     composer.endReplaceGroup();

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
@@ -806,7 +807,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
-            DpValue tagSpacing = ComposeLayoutBridgeKt.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical tagSpacing = ComposeLayoutBridgeKt.spacedBy(8.0f);
             VerticalAlignment alignment = ThemeTokens.N;
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(tagSpacing, alignment, $composer, 54);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -194,7 +194,7 @@ public final class NudgeContentLambda implements Function2 {
                 boolean shouldRun = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(18.0f);
+                    Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(18.0f);
                     // flag selects the compact top padding of 8 instead of 16; the other three
                     // values stay 16, 16 and 20.
                     float topPadding = !flag ? 16.0f : compactPadding;
@@ -488,7 +488,7 @@ public final class NudgeContentLambda implements Function2 {
                 String subtitleValue = (String) second;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                sg1 center = Alignment.Companion.getCenter();
+                Alignment center = Alignment.Companion.getCenter();
                 Object empty = Composer.Companion.getEmpty();
                 boolean shouldRun = (changed & 0xb) != 2;
                 int skipFlag = changed & 1;
@@ -533,7 +533,7 @@ public final class NudgeContentLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     Modifier rootBaseModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), background, RectangleShapeKt.getRectangleShape());
-                    sg1 topStart = Alignment.Companion.getTopStart();
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -606,7 +606,7 @@ public final class NudgeContentLambda implements Function2 {
                                 false, mk4.A(0L, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, composerImpl, 13), null, wef.b, composerImpl, 1572864, 52);
                         m3.t(composerImpl, true, modifierCompanion, 32.0f, composerImpl);
                         Modifier textColumnBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        vr0 spacing = ComposeLayoutBridgeKt.spacedBy(12.0f);
+                        Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(12.0f);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
                         int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import retrofit2.Response;
 import androidx.compose.ui.graphics.Color;
+import kotlin.reflect.KClass;
 
 /**
  * The single target field holds a different type depending on which constructor built the
@@ -114,7 +115,7 @@ public final class ObjectWrapper2 implements
         ModelFactory viewModelFactory = appLockBaseActivity.getDefaultViewModelProviderFactory();
         ModelExtras creationExtras = appLockBaseActivity.getDefaultViewModelCreationExtras();
         ModelProvider vmProvider = new ModelProvider(viewModelStore, viewModelFactory, creationExtras);
-        ClassRef modelClass = Reflection.getOrCreateKotlinClass(AppLockViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AppLockViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no default key can be built for
         // them.

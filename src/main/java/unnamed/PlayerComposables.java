@@ -181,7 +181,7 @@ public abstract class PlayerComposables {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        sg1 alignment = Alignment.Companion.getTopStart();
+        Alignment alignment = Alignment.Companion.getTopStart();
         ComposerImpl composerA = (ComposerImpl) composer;
         composerA.startRestartGroup(-493588874);
         int i2;

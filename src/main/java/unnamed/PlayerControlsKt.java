@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composables for the player screen.
@@ -224,7 +226,7 @@ public abstract class PlayerControlsKt {
         // which masks to 146.
         if ($composer2.shouldExecute(($dirty & 731) != 146, $dirty & 1)) {
             Alignment alignment = Alignment.Companion.getCenter();
-            SpacerSize spacer = ComposeLayoutBridgeKt.spacedBy(6.0f);
+            Arrangement.HorizontalOrVertical spacer = ComposeLayoutBridgeKt.spacedBy(6.0f);
 
             // The caller's modifier is clipped to the default shape before the dimmed background
             // is drawn, so the fill follows that shape. The symmetric padding is applied last.
@@ -628,7 +630,7 @@ public abstract class PlayerControlsKt {
         // Four slots. The body is skipped only when bit 0 is clear and each slot reads 2 or 6,
         // which masks to 1170.
         if ($composer2.shouldExecute(($dirty & 5851) != 1170, $dirty & 1)) {
-            GradientShape shape = ComposeFoundationBridgeKt.roundedCornerShape(16.0f);
+            RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(16.0f);
             long background = ColorValue.defaultColor;
             // At least 88 by 112 units; larger content can make it grow.
             Modifier buttonModifier = ModifierKt.defaultMinSize(Modifier.Companion, 88.0f, 112.0f);

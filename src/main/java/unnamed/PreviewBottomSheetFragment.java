@@ -27,6 +27,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom sheet that shows a Compose preview of text passed under "KEY_PREVIEW_TEXT", backed by an
@@ -44,7 +45,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     public final ViewModelLazy viewModelLazy;
 
     public PreviewBottomSheetFragment() {
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(AddEntryViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddEntryViewModel.class);
         ViewModelId2 storeProducer = new ViewModelId2(this, 0);
         ViewModelId2 extrasProducer = new ViewModelId2(this, 1);
         ViewModelId2 factoryProducer = new ViewModelId2(this, 2);

@@ -28,6 +28,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of a bookmark draft's preview card: a media area on top and a column of action
@@ -261,7 +263,7 @@ public abstract class PreviewContentKt {
             rowModifier = ComposeLayoutBridgeKt.padding(rowModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
 
             // Puts 6 dp of space between the dots.
-            DpValue arrangement = ComposeLayoutBridgeKt.spacedBy(6.0f);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(6.0f);
             MeasurePolicy rowMeasure = MemoizedProvider.remember(arrangement, ThemeTokens.IndicatorRowAlignment, composerImpl, 6);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -549,10 +551,10 @@ public abstract class PreviewContentKt {
      * menu. After the items comes the primary action, or a weighted spacer when there is none.
      */
     public static final void ActionList(DailyZenBookmarkDraft draft, PreviewState state, Function0 onQuickAction, Function1 onBookmarkAnswerSelected, Composer composer, int changed) {
-        ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeKey setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
         draft.getClass();
         state.getClass();
@@ -565,7 +567,7 @@ public abstract class PreviewContentKt {
         Modifier.Companion companion = ModifierCompanion.Companion;
         Modifier layoutModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, 4.0f, 1);
         ArrangementKey verticalArrangement = ThemeTokens.ActionRowAlignment;
-        DpValue arrangement = ComposeLayoutBridgeKt.spacedBy(4.0f);
+        Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(4.0f);
 
         MeasurePolicy columnMeasure = MemoizedProvider.remember(arrangement, verticalArrangement, composerImpl, 54);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

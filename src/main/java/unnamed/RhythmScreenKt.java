@@ -83,7 +83,7 @@ public abstract class RhythmScreenKt {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(-20689615);
         float borderWidth = ds1.a;
-        vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(borderWidth);
+        Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(borderWidth);
         Modifier rowModifier = ibf.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImplO, 0);
         int hashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
@@ -317,7 +317,7 @@ public abstract class RhythmScreenKt {
             } else {
                 numValueOf = null;
             }
-            vr0 arrangement = ComposeLayoutBridgeKt.spacedBy(28.0f);
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(28.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(jof.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SettingsSecurityComposablesKt {
     /**
@@ -58,7 +59,7 @@ public abstract class SettingsSecurityComposablesKt {
             // Keyed on the current delay, so the effect restarts and recomputes the label whenever
             // the stored delay changes.
             EffectsKt.LaunchedEffect(longState.getValue(), new AutoLockLabelEffect(elements, longState, mutableState, null), composer2, 0);
-            ActionReceiver content = ComposableLambdaKt.rememberComposableLambda(-489585748, true, new AutoLockDelayContent(mutableState, mutableState2, elements, longState, 6), composer2, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-489585748, true, new AutoLockDelayContent(mutableState, mutableState2, elements, longState, 6), composer2, 54);
 
             Object p3 = composer2.rememberedValue();
             // Remembered once, so SettingsRow receives the same click instance on every

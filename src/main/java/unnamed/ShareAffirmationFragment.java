@@ -60,6 +60,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at
@@ -344,7 +345,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
      */
     public final void startDownload() {
         if (this.shareJob == null) {
-            LifecycleScope scopeLifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope scopeLifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             CoroutineContext coroutineContext2 = CoroutineDispatchers.dispatcher;
             this.shareJob = BuildersKt.launch(scopeLifecycleScope, CoroutineContextHolder.IO, CoroutineStart.DEFAULT, new ShareSuspendLambda2(this, null, 3));
             logShareEvent("Download");

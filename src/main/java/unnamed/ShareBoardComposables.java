@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI for the share-to-board sheet, plus drawable loading that falls back from the
@@ -42,14 +43,14 @@ public abstract class ShareBoardComposables {
      * board. While sharing is in progress, chips and rows are disabled.
      */
     public static final void SectionsContent(BoardsState boardsState, t2a onBoardClick, t2a onSectionClick, Composer composer, int changed) {
-        zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
-        zo0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        zo0 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        zo0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         wr5 composer2 = (wr5) composer;
         composer2.d0(56693398);
-        sr0 spacing = ComposeLayoutBridgeKt.spacedBy(8.0F);
-        ng1 startAlignment = Alignment.Companion.getStart();
+        Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(8.0F);
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         ei2 columnPolicy = ci2.a(spacing, startAlignment, composer2, 6);
         int keyHash = Long.hashCode(composer2.T);
         l4a localMap = composer2.l();

@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * UI functions for the share card sheet, plus the milestone count check used with them.
@@ -70,7 +71,7 @@ public abstract class ShareCardKt {
      * bitmap.
      */
     public static final void ShareCardPreview(ShareCardState state, o43 onSaveImage, Composer composer, int changed) {
-        mod rectShape = RectangleShapeKt.getRectangleShape();
+        Shape rectShape = RectangleShapeKt.getRectangleShape();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1138333629);
         RoundedCornerShape cardShape = ComposeFoundationBridgeKt.roundedCornerShape(12.0F);
@@ -79,7 +80,7 @@ public abstract class ShareCardKt {
         Bitmap imageBitmap = state.bitmap;
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = ComposeLayoutBridgeKt.widthIn(modifier, 0.0F, 320.0F, 1);
-        sg1 boxAlignment = Alignment.Companion.getCenter();
+        Alignment boxAlignment = Alignment.Companion.getCenter();
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -309,7 +310,7 @@ public abstract class ShareCardKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, scrollKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, scrollMaterialized, setModifier);
         // Row of toggle pills
-        vr0 pillSpacing = ComposeLayoutBridgeKt.spacedBy(8.0F);
+        Arrangement.HorizontalOrVertical pillSpacing = ComposeLayoutBridgeKt.spacedBy(8.0F);
         Modifier pillsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         MeasurePolicy pillsPolicy = RowKt.rowMeasurePolicy(pillSpacing, Alignment.Companion.getTop(), impl, 6);
         int pillsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());

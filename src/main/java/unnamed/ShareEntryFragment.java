@@ -58,6 +58,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.reflect.KClass;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -141,7 +143,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         // The view model store owner is resolved lazily, on first use. The store, extras and
         // factory producers below all share this one lazy value, so they see the same owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SendNoteFragmentViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SendNoteFragmentViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(ownerLazy, 6);
         OwnerLambda extrasProducer = new OwnerLambda(ownerLazy, 7);
         FactoryLambda factoryProducer = new FactoryLambda(29, this, ownerLazy);
@@ -491,7 +493,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         // A download starts only while shareJob is null. A running share blocks it too, because
         // both use the same field.
         if (shareJob == null) {
-            LifecycleScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             CoroutineContext defaultContext = d84.a;
             // Launched on CoroutineContextHolder.backgroundContext. The download event is tracked
             // when the job is launched, not when the save finishes.

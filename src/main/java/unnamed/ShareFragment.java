@@ -44,6 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class ShareFragment extends Hilt_ShareFragment {
 
@@ -159,7 +160,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
         currentBinding.containerInstagram.setOnClickListener(new ShareOptionClickListener(this, 2));
         currentBinding.containerDownload.setOnClickListener(new ShareOptionClickListener(this, 3));
         currentBinding.containerMore.setOnClickListener(new ShareOptionClickListener(this, 4));
-        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         ShareScreenshotSuspendLambda collector = new ShareScreenshotSuspendLambda(this, null, 1);
         scope.launch(collector);
         WeeklyReviewScreen currentScreen = this.screen;

@@ -55,6 +55,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelLazy;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
@@ -364,7 +365,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
         ((ConstraintLayout) binding.containerInstagram).setOnClickListener((new ShareOptionClickListener(this, 2)));
         ((ConstraintLayout) binding.containerDownload).setOnClickListener((new ShareOptionClickListener(this, 3)));
         ((ConstraintLayout) binding.containerMore).setOnClickListener((new ShareOptionClickListener(this, 4)));
-        vw7 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         lifecycleScope.b(new ShareNoteCoroutine(this, null, 1));
         // The note is observed only when an id was passed in. Updates stop with the owner returned
         // by getViewLifecycleOwner().
@@ -532,7 +533,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     public final void shareToApp(ShareIntentApplicationInfo appInfo) {
         if (this.saveJob == null) {
             ((CircularProgressIndicator) binding.progressBarCircular).setVisibility(0);
-            vw7 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             this.saveJob = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, appInfo, null, 29));
         }
     }

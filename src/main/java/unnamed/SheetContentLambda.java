@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two composable bodies share this class, and switchIndex picks one. Fields are typed Object
@@ -196,7 +197,7 @@ public final class SheetContentLambda implements Function3 {
                                 }
                                 SheetHeader.backTitle((Function0) remembered, title, composerImpl, 48);
                                 for (BoardSection section : (List<BoardSection>) sections) {
-                                    ComposableLambdaHandle label = ComposableLambdaKt.rememberComposableLambda(-2122193033, true, new SheetRowLambda(section, 4), composerImpl, 54);
+                                    ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-2122193033, true, new SheetRowLambda(section, 4), composerImpl, 54);
                                     // The non-short-circuit | makes both changed() calls run on
                                     // every pass, so the composer sees the same sequence of
                                     // checks.
@@ -246,7 +247,7 @@ public final class SheetContentLambda implements Function3 {
                             // its label receives the whole board list.
                             if (boards.size() > 1) {
                                 composerImpl.startReplaceGroup(1649529694);
-                                ComposableLambdaHandle label = ComposableLambdaKt.rememberComposableLambda(1586993506, true, new BoardCountLambda(5, boards), composerImpl, 54);
+                                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1586993506, true, new BoardCountLambda(5, boards), composerImpl, 54);
                                 Object onClick = composerImpl.rememberedValue();
                                 if (onClick == empty) {
                                     onClick = new SheetItemLambda(openState, 16);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Works only with the Bundle-backed encoder and decoder. Any other format is reported as
@@ -21,7 +22,7 @@ public final class SparseArrayParcelableSerializer implements KSerializer {
          BundleDecoder bundleDecoder = (BundleDecoder) decoder;
          Bundle bundle = bundleDecoder.bundle;
          String key = bundleDecoder.key;
-         KotlinClassRef parcelableClass = Reflection.getOrCreateKotlinClass(Parcelable.class);
+         KClass parcelableClass = Reflection.getOrCreateKotlinClass(Parcelable.class);
          Class elementClass = CoroutineLauncher.toJavaClass(parcelableClass);
          SparseArray array;
          // API 34 adds a typed getter that takes the element class. Older releases fall back to

@@ -8,6 +8,7 @@ import com.solledor.gratitude.R;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Status icon: a check circle in the primary color when checked, otherwise an add-circle outline
@@ -33,7 +34,7 @@ public final class StatusIconContent implements Function4 {
         } else {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReplaceGroup(661515076);
-            sr9 painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_add_circle_outline_new, composerImpl2, 0);
+            Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_add_circle_outline_new, composerImpl2, 0);
             long iconColor;
             if (!this.$isActive) {
                 composerImpl2.startReplaceGroup(-2056862356);

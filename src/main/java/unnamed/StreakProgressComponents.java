@@ -248,7 +248,7 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, contentKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, contentMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            vr0 headerArrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical headerArrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(headerArrangement, centerAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -294,7 +294,7 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, boxLocals, setLocals);
             ComposeRuntimeBridgeKt.updaterSet(composer, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, boxMaterialized, setModifier);
-            sg1 topAlignment = Alignment.Companion.getTopEnd();
+            Alignment topAlignment = Alignment.Companion.getTopEnd();
             kp1 boxScope = kp1.a;
             IconButtonKt.IconButton(visibleState, boxScope.a(modifier, topAlignment), false, null, null,
                     ComposableSingletons$StreakProgressComponentsKt.visibilityContent, composer, dirty & 0xe | 0x180000, 60);

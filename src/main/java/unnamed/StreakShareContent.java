@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * A nonzero index wraps the share theme around a body built by an index-0 instance. Index 0 draws
@@ -53,12 +54,12 @@ public final class StreakShareContent implements Function2 {
                 // One color is shared by all three lines.
                 long textColor = ColorKt.Color(4294684731L);
                 Dimens dimens = Dimens.INSTANCE;
-                CoroutineContextHolder fillWidth = SizeKt.fillMaxWidth(dimens, 1.0f);
+                Modifier fillWidth = SizeKt.fillMaxWidth(dimens, 1.0f);
                 Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 LayoutPolicy policy = ColumnLayout.policy(Arrangements.TOP, alignment, composer2, 48);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                CoroutineContextHolder materialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                 // Starts a layout node, creating it on insert and reusing it otherwise. The
                 // setters below apply to that node and must sit before the endNode call further
                 // down.
@@ -78,7 +79,7 @@ public final class StreakShareContent implements Function2 {
                 ColorTokens colorTokens = ColorTokens.STRONG;
                 TextComposables.text("I’m on a", null, textColor, null, CollectionUtils.scaleSp(TextUnitKt.getSp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);
                 // Shifts the count 5 to the left.
-                CoroutineContextHolder offset = ComposeLayoutBridgeKt.offset(dimens, -5.0f, 0.0f, 2);
+                Modifier offset = ComposeLayoutBridgeKt.offset(dimens, -5.0f, 0.0f, 2);
                 Integer numValueOf = shareViewModelC.streakCount;
                 Resources resources = shareViewModelC.w();
                 // streakCount is unboxed here, so it must be non-null. For 7 the text is "7", a

@@ -35,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen for sharing the streak to a chosen app or saving its image. Only one save or share runs
@@ -119,7 +120,7 @@ public final class StreakShareFragment extends HiltFragment {
             TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
             // Saving writes to storage, so it runs on the IO dispatcher rather than the main
             // thread.
-            JobStatus job = BuildersKt.launch(scope, IoDispatchers.io, CoroutineStart.DEFAULT, new ShareIntentLambda(this, null, 3));
+            Job job = BuildersKt.launch(scope, IoDispatchers.io, CoroutineStart.DEFAULT, new ShareIntentLambda(this, null, 3));
             this.shareJob = job;
             trackShareEvent("download");
         }
@@ -137,7 +138,7 @@ public final class StreakShareFragment extends HiltFragment {
             progressIndicator.setVisibility(0);
             OwnerScope scope = LifecycleScopes.scopeOf(this);
             DispatchingSuspendLambda task = new DispatchingSuspendLambda(this, appInfo, null, 1);
-            JobStatus job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             this.shareJob = job;
         }
     }

@@ -58,6 +58,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -422,7 +423,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
-            sr9 painter = PainterResources_androidKt.painterResource(R.drawable.ic_memories_favorite, composeImpl, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_memories_favorite, composeImpl, 0);
             long iconColor = favoriteMemoriesColors.iconColor;
             ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(baseModifier, 45.0F), iconColor, 0, composeImpl, 440);
             m3.t(composeImpl, true, baseModifier, 4.0F, composeImpl);
@@ -514,9 +515,9 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
-            sr9 painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_auto_stories, composeImpl, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_auto_stories, composeImpl, 0);
             Modifier iconSize = ComposeLayoutBridgeKt.size(modifier, 80.0F);
-            sg1 center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             ComposeMaterialBridgeKt.icon(painter, null, kp1.a.a(iconSize, center), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0, composeImpl, 56);
             m3.t(composeImpl, true, modifier, 24.0F, composeImpl);
             TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composeImpl, 0).getHeadlineLarge();
@@ -597,7 +598,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, materialized, setModifier);
 
             // dirty & 0xe forwards icon's flag as mz8.H's first-argument flag.
-            sr9 painter = PainterResources_androidKt.painterResource(icon, composerimpl, dirty & 0xe);
+            Painter painter = PainterResources_androidKt.painterResource(icon, composerimpl, dirty & 0xe);
             long iconColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerimpl, 0));
             ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(modifier, 32.0F), iconColor, 0, composerimpl, 440);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 16.0F), composerimpl, 0);
@@ -1151,7 +1152,7 @@ public abstract class SubmitStoryComposablesKt {
                 // The remove lambda captures the slot index and the current list, so it acts on
                 // that position in images.
                 ImageSlotLambda lambda = new ImageSlotLambda(onImagesChange, images, slot, 5);
-                sg1 topEnd = Alignment.Companion.getTopEnd();
+                Alignment topEnd = Alignment.Companion.getTopEnd();
                 IconButtonKt.IconButton(lambda, ComposeLayoutBridgeKt.size(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(kp1.a.a(modifier, topEnd), 4.0F),
                         ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0.9F, 0.0F, 0.0F, 0.0F, 14), RoundedCornerShapeKt.getCircleShape()), 24.0F), false, null, null,
                         FieldDefaults.removeImageIcon, composerImp, 1572864, 60);

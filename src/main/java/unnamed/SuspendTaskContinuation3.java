@@ -57,6 +57,7 @@ import androidx.room.util.DBUtil;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.work.WorkManager;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body class shared by thirty separate suspend blocks. variant picks the block in
@@ -507,7 +508,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     // previous job for each stored job.
                     JobHandle previousJob = (JobHandle) stateCollector.jobRef.getAndSet(null);
                     AtomicReference jobRef = stateCollector.jobRef;
-                    LaunchedJob launchedJob = BuildersKt.launch(collectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectTask(previousJob, stateCollector, null, 10));
+                    Job launchedJob = BuildersKt.launch(collectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectTask(previousJob, stateCollector, null, 10));
                     // Publish the new job unless another one was stored in the meantime.
                     while (true) {
                         if (jobRef.compareAndSet(null, launchedJob)) {

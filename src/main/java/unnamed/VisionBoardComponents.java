@@ -200,8 +200,8 @@ public abstract class VisionBoardComponents {
               StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), onNavigateBack, null, ComposableLambdaKt.rememberComposableLambda(206347604, true, new of(content, 29), composerImpl, 54), composerImpl, 12582912, 70);
       w56 columns = new w56(300.0F);
       PaddingValues gridPadding = ComposeLayoutBridgeKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
-      vr0 horizontalSpacing = ComposeLayoutBridgeKt.spacedBy(24.0F);
-      vr0 verticalSpacing = ComposeLayoutBridgeKt.spacedBy(24.0F);
+      Arrangement.HorizontalOrVertical horizontalSpacing = ComposeLayoutBridgeKt.spacedBy(24.0F);
+      Arrangement.HorizontalOrVertical verticalSpacing = ComposeLayoutBridgeKt.spacedBy(24.0F);
       zag.b(columns, new xp7(1.0F, true), null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null,
               new z(boards, viewModel, itemListState, snackbarHostState, 13), composerImpl, 1772544, 0, 916);
       uo3.f(new mq4(20, floatingActionButton, boards), ComposeLayoutBridgeKt.padding(jof.c(SizeKt.fillMaxWidth(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null,

@@ -36,6 +36,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class VisionBoardComposables {
     public static final int[] STATE_LIST_ANIM_ATTRS = {android.R.attr.stateListAnimator};
@@ -591,20 +593,20 @@ public abstract class VisionBoardComposables {
             } else {
                 composerImpl.useNode();
             }
-            zo0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootPolicy, setMeasurePolicy);
-            zo0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootLocalMap, setLocalMap);
             Integer keyHash = rootKeyHash;
-            zo0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
             ji3.Z(composerImpl);
-            zo0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootMaterialized, setModifier);
             tsf.e(hcb.j0(composerImpl, R.string.visionboard_ftue_view_title), null, true, null, null, null,
                     scrollBehavior, null, composerImpl, 384, 186);
-            ng1 centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            og1 centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             sr0 contentArrangement = new sr0(16.0F, false, new x8(centerVertically, 3));
             Modifier contentModifier = ua0.G0(vof.c(m9c.d(modifier, 1.0F), vof.b(composerImpl), true), 16.0F);
             ei2 contentPolicy = ci2.a(contentArrangement, centerHorizontally, composerImpl, 54);
@@ -681,7 +683,7 @@ public abstract class VisionBoardComposables {
                     dirtyAll & 0xe | 0x180030, 52);
             composerImpl.endNode();
             // Guide link row below the card
-            sr0 guideArrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
+            Arrangement.HorizontalOrVertical guideArrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
             Modifier guideModifier = ua0.G0(uj2.v(hcb.i(e07.q(m9c.s(modifier, 285.0F), cardShape),
                     f9h.m0(composerImpl).F, imageAreaShape), false, null, null, onGuideClick, 15), 16.0F);
             pdb guidePolicy = odb.a(guideArrangement, centerVertically, composerImpl, 54);
@@ -828,9 +830,9 @@ public abstract class VisionBoardComposables {
                 }
                 gq5 onMediaClick = (gq5) mediaClickSlot;
                 r2e onSectionClick = new r2e(onMediaAccessRequest, activeBoard, sections, 1);
-                am2 topBarActions = ComposableLambdaKt.rememberComposableLambda(-14394002, true, new g35(activeBoard, sections, boards, onMediaSelect, vbModel,
+                ComposableLambda topBarActions = ComposableLambdaKt.rememberComposableLambda(-14394002, true, new g35(activeBoard, sections, boards, onMediaSelect, vbModel,
                         slotProvider, onMediaSettingsClick, onPaywallSettingClick, onMediaAccessRequest), composerImpl, 54);
-                am2 bottomContent = ComposableLambdaKt.rememberComposableLambda(365471968, true, new xqc(view, allMedia, filmModel, activeBoard, sections, showNotEnoughMedia, 1), composerImpl, 54);
+                ComposableLambda bottomContent = ComposableLambdaKt.rememberComposableLambda(365471968, true, new xqc(view, allMedia, filmModel, activeBoard, sections, showNotEnoughMedia, 1), composerImpl, 54);
                 gtf.a(title, sections, vbModel, boardState, onMediaClick, onSectionClick, onMediaSelect, screenScope,
                         null, null, null, topBarActions, bottomContent, boardActions, composerImpl, 576, 3456, 3712);
                 // The film overlay is composed only for this board's film; the other branch opens

@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Outro screen of the vision board movie: the text slides up and fades in, is held, and then the
@@ -34,7 +35,7 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
     public final ViewModelLazy viewModelLazy;
 
     public VisionBoardMovieOutroFragment() {
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(VisionBoardMovieViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(VisionBoardMovieViewModel.class);
         // Supplier kinds 0, 1 and 2 give the view model store, the creation extras and the
         // factory; ViewModelLazy takes the factory before the extras.
         OutroViewModelSupplier storeProducer = new OutroViewModelSupplier(this, 0);

@@ -36,6 +36,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.room.CoroutinesRoom;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -342,7 +344,7 @@ public abstract class VisionBoardScreenKt {
         // Scrolling is disabled while an item is dragged or the pager is open
         boolean userScrollEnabled = !dragState.isDragging() && !swipeState.isNotClosed();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        ResultProvider2 spacing = ComposeLayoutBridgeKt.spacedBy(28.0F);
+        Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(28.0F);
         PaddingSpec contentPadding = new PaddingSpec(24.0F, 16.0F, 24.0F, 96.0F);
         AffnIdUtils.Scaffold(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), listState, contentPadding, spacing, centerHorizontally, null, userScrollEnabled, null,
                 new SceneBuilderLambda(items, dragState, section, showEdit, actions, swipeState, itemIdsState, stringResource, stringResource2, view, itemsState, 1), compose,
@@ -447,7 +449,7 @@ public abstract class VisionBoardScreenKt {
         if (changed || rememberedValue == emptyValue) {
             SectionDao sectionDao = (SectionDao) visionBoardViewModel.repository.dao;
             // The Room flow re-runs its query whenever either listed table changes.
-            DataFlow sectionFlow = CoroutinesRoom.createFlow(sectionDao.database, true, new String[]{"section_and_media", "vision_board_section"}, new SectionQueryCallable(j, sectionDao, 2));
+            Flow sectionFlow = CoroutinesRoom.createFlow(sectionDao.database, true, new String[]{"section_and_media", "vision_board_section"}, new SectionQueryCallable(j, sectionDao, 2));
             SectionMapLambda mapLambda = new SectionMapLambda(visionBoardViewModel, null, 1);
             int capacity = FlowTransforms.defaultCapacity;
             // With transform-latest, a newer emission cancels mapping of the previous one. The

@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composables for the voice invite sheet.
@@ -165,7 +167,7 @@ public abstract class VoiceInviteComponents {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1063091004);
         List shown = CollectionsKt.take((Iterable) list, 3);
-        CornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(20.0f);
+        RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(20.0f);
         long background = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.6f, 0.0f, 0.0f, 0.0f, 14);
         AnimationRunner3.surface(SizeKt.fillMaxWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), composerImpl, 12582912, 120);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -186,7 +188,7 @@ public abstract class VoiceInviteComponents {
         int i3 = (composerImpl.changed(j) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 32 : 16);
         if (composerImpl.shouldExecute((i3 & 91) != 18, i3 & 1)) {
             ValueSupplier4 transition = InfiniteAnimations.rememberTransition("voice_invite_ripple", composerImpl, 0);
-            DurationSpec spec = AnimationSpecKt.tween(2400, 0, Easings.standard);
+            TweenSpec spec = AnimationSpecKt.tween(2400, 0, Easings.standard);
             AnimatedFloatState progress = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);
             Modifier baseModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 104.0f);
             float scale = (((Number) progress.getValue()).floatValue() * 0.6f) + 1.0f;

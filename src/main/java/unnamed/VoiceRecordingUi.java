@@ -37,6 +37,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -353,7 +355,7 @@ public abstract class VoiceRecordingUi {
         // trailing's slot.
         if (impl.shouldExecute((dirty & 0xb6db) != 9362, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            DpValue spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
+            Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(empty, 1.0F), ComposeGraphicsBridgeKt.copy(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
                     8.0F);
@@ -635,7 +637,7 @@ public abstract class VoiceRecordingUi {
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             // More than 12 dots use 3dp gaps. Twelve or fewer, including exactly 12, use 6dp.
             float gap = count > 12 ? 3.0F : 6.0F;
-            DpValue spacing = ComposeLayoutBridgeKt.spacedBy(gap);
+            Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(gap);
             Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1107,7 +1109,7 @@ public abstract class VoiceRecordingUi {
         impl.startRestartGroup(2111630438);
         int dirty = changed | (impl.changed(isSaving) ? 4 : 2) | (impl.changedInstance(onRedo) ? 32 : 16) | (impl.changedInstance(onKeep) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            DpValue spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
+            Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
             Modifier.Companion empty = Modifier.Companion;
             float redoWeight = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
@@ -1225,7 +1227,7 @@ public abstract class VoiceRecordingUi {
             impl.updateRememberedValue(remembered);
         }
         StateValue permissionState = (StateValue) ResourceStrings.rememberSaveable(saveKeys, (ResultProvider3) remembered, impl, 56);
-        StateValue latestCallback = SnapshotStateKt.rememberUpdatedState(onGranted, impl, 0);
+        State latestCallback = SnapshotStateKt.rememberUpdatedState(onGranted, impl, 0);
         SettingsHolder contract = new SettingsHolder(3);
         // Uses | rather than || for the same reason: both changed() calls must run each pass to
         // keep the slot reads in step.

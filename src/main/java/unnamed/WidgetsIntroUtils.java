@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class WidgetsIntroUtils {
     public static final java.lang.Object lock = new java.lang.Object();
@@ -84,7 +85,7 @@ public abstract class WidgetsIntroUtils {
             PaddingValues defaultStyle = TextStyleDefaults.defaultTextStyle;
             Function2 frameStyleKey = FrameDefaults.LocalFrameStyle;
             AffnStoriesState storiesStyle = TextStyleDefaults.mergeTextStyle(((ColorScheme) composerImpl.consume(frameStyleKey)).palette.containerColor, ((ColorScheme) composerImpl.consume(frameStyleKey)).palette.contentColor, 0L, ((ColorScheme) composerImpl.consume(frameStyleKey)).palette.disabledContentColor, composerImpl, 476);
-            ActionReceiver composableLambda = ComposableLambdaKt.rememberComposableLambda(-1686587813, true, new RotationLambda(targetValue, 1), composerImpl, 54);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1686587813, true, new RotationLambda(targetValue, 1), composerImpl, 54);
             ContentRenderer.renderContent(FtueCtaButtons.snappySpring, clickable, null, null, composableLambda, storiesStyle, composerImpl, 196614, 412);
             boolean expanded = ((Boolean) state.getValue()).booleanValue();
             ColorTokens.animatedVisibility(ToggleDefaults.INSTANCE, expanded, null, null, null, null, FtueCtaButtons.stiffSpring, composerImpl, 1572870, 30);

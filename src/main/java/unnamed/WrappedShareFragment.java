@@ -59,6 +59,7 @@ import kotlin.NoWhenBranchMatchedException;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -514,7 +515,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
    */
   public final void startDownload() {
     if (this.downloadJob == null) {
-      LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       DispatcherRef defaultDispatcher = DispatcherProvider.defaultDispatcher;
       this.downloadJob =
           BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new ShareIntentCoroutine(this, null, 3));

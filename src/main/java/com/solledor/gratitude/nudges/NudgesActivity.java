@@ -20,6 +20,7 @@ import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Nudge screen whose content depends on the intent action. It opens the system notification
@@ -77,7 +78,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
 
         // The theme is read once at creation, and the content is themed with that value.
         boolean isDarkTheme = ((AppThemeManager) this.themeManagerHolder.value).isDarkTheme();
-        ComposableContent lambda = ComposableLambdaKt.composableLambdaInstance(1957806196, true, new ComposeLambdaSwitch(this, 5));
+        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(1957806196, true, new ComposeLambdaSwitch(this, 5));
 
         AppUtils.setComposeContent(this, isDarkTheme, lambda);
     }

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.CoroutinesRoom;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Affirmations tab view model. Every state flow is wired once in the constructor and scoped to
@@ -106,7 +107,7 @@ public final class AffnTabViewModel extends ViewModel {
         PlayerStateFlow playerState = serializedPreferences.playerState;
         AffnListSuspendFunction affnListSuspendFunction = new AffnListSuspendFunction(this, null);
         CollectorParam[] affnListSources = {flowSource, listFlow, playerState};
-        CollectorParam affnListFlow = FlowKt.distinctUntilChanged(new RetryingFlow(2, affnListSources, affnListSuspendFunction));
+        Flow affnListFlow = FlowKt.distinctUntilChanged(new RetryingFlow(2, affnListSources, affnListSuspendFunction));
 
         FilteredFlow playLogCountFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(8));
         FlowMapper playLogCountMapper = new FlowMapper(playLogCountFlow, 2);

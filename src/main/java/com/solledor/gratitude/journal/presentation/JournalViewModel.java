@@ -70,6 +70,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Journal screen state, built from flows bound to the view model's scope.
@@ -126,13 +127,13 @@ public final class JournalViewModel extends ViewModel {
         this.resourceProvider = resourceProvider;
         this.dialogState = new DialogStateHolder(null);
         CallbackFlowBuilder recentEntriesSource = ColorTokens.createFlow(new PreferenceSuspendLambda(2, 2, null));
-        CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingConfig sharingConfig = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
         // The stored value is read up front and passed in as the starting value.
         this.recentEntries = FlowKt.stateIn(recentEntriesSource, scope, sharingConfig, AppPreferences.instance.readStoredValue());
         CallbackFlowBuilder userNameSource = ColorTokens.createFlow(new PreferenceSuspendLambda(2, 3, null));
-        CoroutineScopeHandle scope2 = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         SharingConfig sharingConfig2 = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
         // Starts from the "Name" preference, or null when none is stored.

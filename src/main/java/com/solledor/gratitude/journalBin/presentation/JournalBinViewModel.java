@@ -33,7 +33,7 @@ public final class JournalBinViewModel extends ViewModel {
         this.repository = repository;
         // Initial state: a new ShareUseCase, a dialog state holding EmptyResult with its flag
         // false, an empty entry list, and a final flag of false.
-        WritableState mv = SnapshotStateKt.mutableStateOf(new JournalBinUiState(
+        MutableState mv = SnapshotStateKt.mutableStateOf(new JournalBinUiState(
                 new ShareUseCase(),
                 new BinDialogState(EmptyResult.INSTANCE, false),
                 EmptyEntryList.INSTANCE,

@@ -26,6 +26,7 @@ import unnamed.TroubleshootData;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the troubleshooting checks as observable state. Every check starts in PROGRESS until a
@@ -78,7 +79,7 @@ public final class ReminderTroubleshootViewModel extends ViewModel {
 
         // Both fields hold the same holder, so a write through permissionsState is seen through
         // permissions.
-        MutableStateHolder state = SnapshotStateKt.mutableStateOf(new TroubleshootData(checks), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState state = SnapshotStateKt.mutableStateOf(new TroubleshootData(checks), SnapshotStateKt.structuralEqualityPolicy());
         this.permissionsState = state;
         this.permissions = state;
     }

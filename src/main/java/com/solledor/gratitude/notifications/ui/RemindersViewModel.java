@@ -27,6 +27,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps each content type's reminder time in observable state and writes every change through to
@@ -48,7 +49,7 @@ public final class RemindersViewModel extends ViewModel {
 
         // The holder starts as EmptyResult. The constructor replaces it with the map, so it holds
         // the map once construction ends.
-        MutableStateHolder state = SnapshotStateKt.mutableStateOf(EmptyResult.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState state = SnapshotStateKt.mutableStateOf(EmptyResult.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.remindersState = state;
         this.reminders = state;
 

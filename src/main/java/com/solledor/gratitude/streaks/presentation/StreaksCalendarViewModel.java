@@ -41,6 +41,7 @@ import unnamed.za5;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes a single uiState built by combining entry stats, image streak, streak data and the
@@ -71,9 +72,9 @@ public final class StreaksCalendarViewModel extends ViewModel {
         this.streakFlow = MutableStateFlows.of(FlowDefaults.initialValue());
         // Re-queries whenever the notes or gratitudeAssets tables change, and maps on the
         // repository dispatcher.
-        za5 imageFlow = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, true, new String[]{"notes", "gratitudeAssets"}, new QueryFilter("image", 4)), repository, 1), repository.dispatcher);
+        Flow imageFlow = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, true, new String[]{"notes", "gratitudeAssets"}, new QueryFilter("image", 4)), repository, 1), repository.dispatcher);
         TransformFlow imageStreak = new TransformFlow(imageFlow, streakFlow, new SuspendReducer(3, 2, null), 2);
-        za5 streakCount = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new MultiFunction(23)), repository, 2), repository.dispatcher);
+        Flow streakCount = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new MultiFunction(23)), repository, 2), repository.dispatcher);
         // Counts from the data source, conflated to the latest value.
         za5 freezedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getFreezeCount(), null, 20)), -1);
         SuspendMapper freezedMapper = new SuspendMapper(9, freezedCount, this);
@@ -86,7 +87,7 @@ public final class StreaksCalendarViewModel extends ViewModel {
         // Starts at the same FilterType.INSTANCE that the initial state below uses, so the first
         // real emission matches the default.
         this.selectedFilterFlow = MutableStateFlows.of(defaultFilter);
-        za5 noteCountFlow = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new MultiFunction(20)), repository, 0), repository.dispatcher);
+        Flow noteCountFlow = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new MultiFunction(20)), repository, 0), repository.dispatcher);
         // The note count is recomputed when either the notes table or the selected filter changes.
         TransformFlow filteredFlow = new TransformFlow(noteCountFlow, this.selectedFilterFlow, new SuspendCombiner(3, 6, null), 2);
         ScaleDefault defaultScale;

@@ -57,6 +57,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Runs the weekly review as a sequence of timed screens, with one fragment per screen, a segmented
@@ -334,7 +335,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
                                                                 this.setContentView(root);
                                                                 ConstraintLayout rootLayout = (ConstraintLayout) this.binding.rootLayout;
                                                                 AppUtils.runAfterFirstLayout(rootLayout, true, new WeeklyReviewLayoutCallback(this, 0));
-                                                                vw7 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                                                                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                                                                 ru3 dispatcher = d84.a;
                                                                 BuildersKt.launch(lifecycleScope, ab8.a, CoroutineStart.DEFAULT, new WeeklyReviewSetup(this, null, 0));
                                                                 return;

@@ -82,6 +82,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LiveData;
 
 /**
  * Hosts the Wrapped story. An intro fragment comes first, then one fragment per view-model screen,
@@ -522,7 +524,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 // screens load.
                                                 fragmentTransaction.commitAllowingStateLoss();
                                                 WrappedViewModel viewModel = getViewModel();
-                                                ResultLiveData screensLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SuspendTaskRunner(viewModel, null, 17));
+                                                LiveData screensLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SuspendTaskRunner(viewModel, null, 17));
                                                 WrappedActivityCallback screensCallback = new WrappedActivityCallback(this, 1);
                                                 // Observed with this activity as lifecycle owner, so
                                                 // updates stop once it is destroyed.
@@ -536,7 +538,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 if (iterator.hasNext()) {
                                                     throw StringFormat.unexpectedElement(iterator);
                                                 }
-                                                LifecycleScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                                                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                                                 CoroutineContext defaultDispatcher = DispatchersHolder.dispatcher;
                                                 // Runs in the lifecycle scope, so it is cancelled
                                                 // when the activity is destroyed.

@@ -69,6 +69,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.Preconditions2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LiveData;
 
 /**
  * Plays a vision board as a timed movie. The screens run intro, then item screens, then outro,
@@ -374,7 +376,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
             job.cancel(null);
         }
 
-        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         playbackJob = BuildersKt.launch(scope, DispatchersIO.dispatcher, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, 5));
     }
 
@@ -539,7 +541,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
                                                                                                 long queryBoardId = getViewModel().visionBoardId;
                                                                                                 // A query flow tied to the "vision_board" table name
                                                                                                 // for this id. Its results go to handler 3.
-                                                                                                ObservableData queryData = FlowLiveDataConversions.asLiveData(CoreUtils.createQueryFlow(
+                                                                                                LiveData queryData = FlowLiveDataConversions.asLiveData(CoreUtils.createQueryFlow(
                                                                                                         ((VisionBoardDaoImpl) queryModel.repository.dao).database,
                                                                                                         false, new String[]{"vision_board"},
                                                                                                         new QueryLambda(queryBoardId, 19)));

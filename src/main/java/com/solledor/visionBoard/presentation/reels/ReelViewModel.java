@@ -11,6 +11,7 @@ import unnamed.VisionBoardStore;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReelViewModel extends ViewModel {
     public final VisionBoardStore repository;
@@ -31,7 +32,7 @@ public final class ReelViewModel extends ViewModel {
      * coroutine scope.
      */
     public final void saveMusic(long visionBoardId, String musicPath) {
-        CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
         BuildersKt.launch(scope, CoroutineContextHolder.backgroundContext, CoroutineStart.DEFAULT, new SuspendActionLambda(this, visionBoardId, musicPath, null, 4));
     }

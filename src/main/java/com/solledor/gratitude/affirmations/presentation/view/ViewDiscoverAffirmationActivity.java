@@ -51,6 +51,7 @@ import timber.log.Timber;
 import unnamed.AppPreferences;
 import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.AppUtils;
+import androidx.lifecycle.LiveData;
 
 public final class ViewDiscoverAffirmationActivity extends BaseActivity implements AddToFolderListener {
     public static final int NO_FOLDER = 0;
@@ -142,10 +143,10 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
                         if (!StringsKt.isBlank(this.folderId)) {
                             ViewAffirmationViewModel viewModel = getViewModel();
                             String str = this.folderId;
-                            ObservableData affirmationsData = FlowLiveDataConversions.asLiveData(viewModel.repository.getAffirmationsForFolder(str));
+                            LiveData affirmationsData = FlowLiveDataConversions.asLiveData(viewModel.repository.getAffirmationsForFolder(str));
                             ActivityObserver affirmationsObserver = new ActivityObserver(this, 0);
                             affirmationsData.observe(this, new ObserverAdapter(28, affirmationsObserver));
-                            ObservableData foldersData = FlowLiveDataConversions.asLiveData(getViewModel().store.observeFolders());
+                            LiveData foldersData = FlowLiveDataConversions.asLiveData(getViewModel().store.observeFolders());
                             ActivityObserver foldersObserver = new ActivityObserver(this, 1);
                             foldersData.observe(this, new ObserverAdapter(28, foldersObserver));
                         }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import timber.log.Timber;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Hosts the gift-subscription navigation graph and implements GiftSubscriptionHost so its
@@ -67,7 +68,7 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
         // 0 is View.VISIBLE; the spinner is shown before the background task starts, so it is
         // already visible while the gift is redeemed.
         progressBar.setVisibility(0);
-        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineContext defaultContext = CoroutineContextHolder.defaultContext;
         // The task runs in this activity's lifecycle scope on the background dispatcher and
         // receives both the activity and the gift.

@@ -49,6 +49,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.room.CoroutinesRoom;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Journal tab state: notes combined with restore status and a loading flag, a preference-backed
@@ -97,7 +99,7 @@ public final class JournalTabViewModel extends ViewModel {
         // 0L is used when the preference has no stored value.
         MergedFlow preferenceFlow = preferences.buildFlow(key, defaultTime);
         TaggedFlowCollector preferenceCollector = new TaggedFlowCollector(preferenceFlow, 1);
-        ViewModelScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingConfig sharing = NetworkDefaults.defaultTimeout();
         Boolean initialFlag = Boolean.FALSE;
         // Stays false until the preference flow emits.
@@ -112,7 +114,7 @@ public final class JournalTabViewModel extends ViewModel {
         AppResourcesSuspendLambda restoreLambda = new AppResourcesSuspendLambda(3, 1, null);
         MergedFlow restoreState = new MergedFlow(onStart, restoreCollector, restoreLambda, 1);
         // Re-queries whenever the notes table changes.
-        QueryFlow notesFlow = CoroutinesRoom.createFlow(((NotesDao) notesStore.dao).database, false,
+        Flow notesFlow = CoroutinesRoom.createFlow(((NotesDao) notesStore.dao).database, false,
                 new String[]{"notes"}, new NoteRelationLoader(20));
         CombineLambda combine = new CombineLambda(4, null);
         FlowSource[] sources = {notesFlow, restoreState, loadingState};
@@ -128,7 +130,7 @@ public final class JournalTabViewModel extends ViewModel {
         defaultState = StateFlowKt.MutableStateFlow(createDefaultState());
         stateFlow = CloseUtils.shareIn(defaultState, ViewModelKt.getViewModelScope(this));
 
-        QueryFlow tagsFlow = CoroutinesRoom.createFlow(((JournalTagsDao) tagsStore.dao).database, true,
+        Flow tagsFlow = CoroutinesRoom.createFlow(((JournalTagsDao) tagsStore.dao).database, true,
                 new String[]{"journalTags"}, new JournalQueryTask(28));
         // Holds an empty list until the tags query emits; changes to journalTags trigger a new
         // emission.

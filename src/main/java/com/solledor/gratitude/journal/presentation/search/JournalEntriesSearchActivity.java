@@ -63,6 +63,8 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.CoroutinesRoom;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Search screen for journal entries. It filters by text, date and tag, and opens single entries or
@@ -262,7 +264,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                 // Room re-runs this query whenever the notes table
                                                 // changes, so the list follows edits made elsewhere.
                                                 // The query is not wrapped in a transaction.
-                                                ObservableData entries = FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(
+                                                LiveData entries = FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(
                                                         ((JournalEntryDaoImpl) getViewModel().repository.dao).database, false,
                                                         new String[]{"notes"}, new EntryQueryCallable(13)));
                                                 SearchActivityCallback entriesCallback = new SearchActivityCallback(this, 2);
@@ -279,10 +281,10 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                 // transaction and is re-run when journalTags
                                                 // changes. It is mapped before being turned into
                                                 // LiveData.
-                                                DataFlow tagsFlow = CoroutinesRoom.createFlow(
+                                                Flow tagsFlow = CoroutinesRoom.createFlow(
                                                         ((JournalTagDaoImpl) getViewModel().tagRepository.dao).database, true,
                                                         new String[]{"journalTags"}, new TagQueryCallable(1));
-                                                ObservableData tags = FlowLiveDataConversions.asLiveData(new MappedFlow(tagsFlow, 3));
+                                                LiveData tags = FlowLiveDataConversions.asLiveData(new MappedFlow(tagsFlow, 3));
                                                 SearchActivityCallback tagsCallback = new SearchActivityCallback(this, 5);
                                                 tags.observe(this, new ObserverAdapter(16, tagsCallback));
                                                 return;

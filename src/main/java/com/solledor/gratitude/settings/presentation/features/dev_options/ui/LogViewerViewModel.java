@@ -9,6 +9,7 @@ import unnamed.StateFlowFactory;
 import unnamed.StateStream;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each mutable stream is paired with a read-only view; only the mutable fields accept writes.
@@ -28,10 +29,10 @@ public final class LogViewerViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         // Lines start empty and loading starts true, so the screen shows loading until something
         // writes false.
-        MutableStateStream lines = StateFlowKt.MutableStateFlow(EmptyListValue.INSTANCE);
+        MutableStateFlow lines = StateFlowKt.MutableStateFlow(EmptyListValue.INSTANCE);
         this.logLinesFlow = lines;
         this.logLines = FlowKt.asStateFlow(lines);
-        MutableStateStream loading = StateFlowKt.MutableStateFlow(true);
+        MutableStateFlow loading = StateFlowKt.MutableStateFlow(true);
         this.isLoadingFlow = loading;
         this.isLoading = FlowKt.asStateFlow(loading);
     }
