@@ -77,6 +77,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AppHelpers2 {
 
@@ -1014,7 +1015,7 @@ public abstract class AppHelpers2 {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicyRef rowPolicy = RowLayouts.measurePolicy(ObjectUtils.arrangementStart, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             UiNodes.companion.getClass();
             composerImpl.startReusableNode();
@@ -1215,7 +1216,7 @@ public abstract class AppHelpers2 {
         Modifier cardModifier = ModifierUtils.testTag(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(colorProvider2, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8), "JournalEntryCard");
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        LocalValuesMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
         UiNodes.companion.getClass();
         composerImpl.startReusableNode();

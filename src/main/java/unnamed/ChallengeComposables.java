@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the challenge screen: the screen entry point, the challenge body with its bottom

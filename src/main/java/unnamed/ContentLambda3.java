@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -262,7 +263,7 @@ public final class ContentLambda3 implements Function2 {
                         Modifier columnModifier = AnimationRunner3.sizeOf(base, 16.0F, 16.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReplaceGroup();
@@ -299,7 +300,7 @@ public final class ContentLambda3 implements Function2 {
                             IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.START, verticalAlignment,
                                     composerImpl, 48);
                             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            MapIterators rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
                             ComposeUiNode.Companion.getClass();
                             composerImpl.startReplaceGroup();
@@ -319,7 +320,7 @@ public final class ContentLambda3 implements Function2 {
                                     ((Theme) composerImpl.consume(themeLocal)).colors.badgeBackground, Shapes.CIRCLE);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            MapIterators badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializedBadge = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                             composerImpl.startReplaceGroup();
                             if (composerImpl.getInserting()) {
@@ -555,7 +556,7 @@ public final class ContentLambda3 implements Function2 {
                         IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER,
                                 Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReplaceGroup();
@@ -680,7 +681,7 @@ public final class ContentLambda3 implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.TOP, Alignment.Companion.getStart(),
                                 composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReplaceGroup();

@@ -332,7 +332,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block stores the caller's original changed value, not dirty, so a
             // restart recomputes the comparisons.

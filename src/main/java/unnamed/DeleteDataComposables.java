@@ -33,6 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -169,7 +170,7 @@ public abstract class DeleteDataComposables {
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeCompanion.companion.getClass();
             composer.startReusableNode();
@@ -197,7 +198,7 @@ public abstract class DeleteDataComposables {
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeTokensHolder.top, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap columnMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -285,7 +286,7 @@ public abstract class DeleteDataComposables {
             Modifier columnModifier = InsetPadding.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeTokensHolder.top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeCompanion.companion.getClass();
             composer.startReusableNode();

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class FocusAreaNudgeUi {
 
@@ -117,7 +118,7 @@ public abstract class FocusAreaNudgeUi {
             final Modifier paddingValues = ComposeLayoutBridgeKt.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(new Color[] { colorValue, colorValue2, colorValue3, ComposeGraphicsBridgeKt.boxColor(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);
             final RippleIndication rippleIndication = BoxLayouts.measurePolicy(Alignment2.boxAlignment, false);
             final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            final LocalValuesMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             final Modifier then = ComposedModifierKt.materializeModifier(composer2, paddingValues);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

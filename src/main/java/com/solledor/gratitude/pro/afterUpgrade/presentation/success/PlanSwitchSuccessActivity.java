@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ComposeGraphicsBridgeKt;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Success screen shown after a plan switch. Its layout lives in the Compose helpers below, and the
@@ -108,7 +109,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
                     12.0F, 0.0F, ModifierCompanion.asPaddingValues(SystemInsets.navigationBars(composerImpl), composerImpl).calculateBottomPadding() + 28.0F, 5);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, mc2);
             // A new node is created while inserting and the existing one is reused otherwise. The
             // setters that follow apply in both cases.
