@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ButtonContent implements Function3 {
     public final PaywallState config;
@@ -61,7 +62,7 @@ public final class ButtonContent implements Function3 {
         if (composerImpl.shouldExecute(z, value)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(CursorUtil.fillMaxSize(modifier, 1.0f), shadow);
-            RippleIndication measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            RippleIndication measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Draws captions inside a rounded, shadowed frame. Each composable tracks per-parameter change
@@ -83,7 +84,7 @@ public abstract class CaptionComposables {
                 clickModifier = modifierEmpty;
             }
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f).then(clickModifier);
-            MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -252,7 +253,7 @@ public abstract class CaptionComposables {
             // Moves content's slot (bits 21 to 23) down to 7168, then to 112 below. For example,
             // 8388608 becomes 2048 and then 32.
             int innerChanged = dirty >> 12 & 7168 | 6;
-            MeasurePolicy innerPolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);

@@ -42,6 +42,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Two-argument lambda body shared by several screens; {@link #switchId} selects which body runs
@@ -131,7 +132,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Modifier modifierThen = sizedModifier.then(SemanticsKt.semantics(modifierCompanion, false, (Callback6) objRememberedValue));
-                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierThen);

@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Several composable lambdas share this one class, and $id picks the body. Each body casts the
@@ -84,7 +85,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // This lays out a layout node around the icon. The node is created on first
                     // insert and reused on recomposition, and its policy, locals and key hash are
                     // all set before finishUpdate.
-                    MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                     int compoKey = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap composeScope = composer3.getCurrentCompositionLocalMap();
@@ -119,7 +120,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 int num3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((num3 & 11) != 2, num3 & 1)) {
-                    MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoKey = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composeScope = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer4, ColorProvider.INSTANCE);
@@ -224,7 +225,7 @@ public final class ComposeContentLambda8 implements Function2 {
                                 ColorProvider.INSTANCE,
                                 1.0f
                         );
-                        MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compoKey = Long.hashCode(composer9.getCompositeKeyHashCode());
                         CompositionLocalMap composeScope = composer9.getCurrentCompositionLocalMap();
                         Modifier thisMaterialize = ComposedModifierKt.materializeModifier(composer9, boxModifier);

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Three-argument composable lambda for the focus-area nudge. It draws layered images tagged with
@@ -123,7 +124,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         ColorTokens.image(curvePainter, null, ovalCutModifier, null, contentScale, 0.0F, new TintColorFilter(curveColor, 5), composerImpl, 24632, 40);
         // The bottom background reads the same book color so it matches the tinted curve.
         Modifier bottomBgModifier = Helpers.layoutId(ComposeFoundationBridgeKt.background(modifier, ComposeGraphicsBridgeKt.colorValue((Color) bookColor.getValue()), ColorTokens.rectangleShape), "bottomBgItem");
-        MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment2.boxAlignment, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.boxAlignment, false);
         // The hash, locals and modifier must be captured before the node is started, because they
         // are applied to it just below.
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 // Holds several small composable bodies; the index passed at construction selects which one runs.
 public final class JournalComposables implements Function2 {
@@ -512,7 +513,7 @@ public final class JournalComposables implements Function2 {
                         // The theme is read through one local for both the box background
                         // (surface) and the icon tint (onSurface), so both follow the same theme.
                         Modifier modifierBackground = ComposeFoundationBridgeKt.background(modifierSized, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), BackgroundShapes.DEFAULT);
-                        MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(centerVertically, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -55,7 +56,7 @@ public abstract class JournalGuideKt {
         if (startRestartGroup.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            RippleIndication rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2FillMaxWidth);
@@ -103,7 +104,7 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier2, compositionKey2);
             Modifier colorProvider2FillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0f);
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
-            RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
+            RippleIndication rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
             int iHashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2FillMaxHeight);
@@ -299,7 +300,7 @@ public abstract class JournalGuideKt {
             MutableState mutableState = (MutableState) objRememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            RippleIndication rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
@@ -322,7 +323,7 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             long jColorOf = isDarkTheme ? ColorKt.Color(4284500513L) : ColorKt.Color(4294897618L);
             Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
-            RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
+            RippleIndication rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
@@ -374,7 +375,7 @@ public abstract class JournalGuideKt {
         if (composerImplStartRestartGroup.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            RippleIndication rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
@@ -398,7 +399,7 @@ public abstract class JournalGuideKt {
             long jColorOf = isDarkTheme ? ColorKt.Color(4283770157L) : ColorKt.Color(4294958306L);
             Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
-            RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
+            RippleIndication rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
@@ -470,7 +471,7 @@ public abstract class JournalGuideKt {
         if (composerImplStartRestartGroup.shouldExecute((dirty & 81) != 16, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            RippleIndication rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
@@ -492,7 +493,7 @@ public abstract class JournalGuideKt {
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             Modifier colorProvider2Clip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
-            RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
+            RippleIndication rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Clip);

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable item content in two variants: 0 draws one plan option card, 1 draws a section header
@@ -138,7 +139,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     }
                     final Modifier bordered = CoroutineLauncher.border(clickableCard, borderWidth, color, Colors.roundedShape(13.0f));
                     final VerticalAlignment3 boxAlignment = Alignment2.boxAlignment;
-                    final MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(boxAlignment, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, bordered);

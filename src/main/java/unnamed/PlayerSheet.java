@@ -37,6 +37,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
@@ -80,7 +81,7 @@ public abstract class PlayerSheet {
         impl.startRestartGroup(128183527);
         Modifier.Companion empty = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(empty, 1.0F);
-        MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -397,7 +398,7 @@ public abstract class PlayerSheet {
             Color parsedColor = AppUtils.parseHexColor(item.bgColor);
             Modifier cardModifier = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.border(CollectionsKt.background(clipped, parsedColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedColor) : BrushColor.WHITE, ColorTokens.RECTANGLE), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
                     onClick, 11);
-            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
@@ -478,7 +479,7 @@ public abstract class PlayerSheet {
             Alignment center = Alignment.Companion.getCenter();
             Modifier.Companion empty = Modifier.Companion;
             Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F);
-            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, headerModifier);

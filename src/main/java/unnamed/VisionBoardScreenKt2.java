@@ -25,6 +25,7 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class VisionBoardScreenKt2 {
     /**
@@ -62,7 +63,7 @@ public abstract class VisionBoardScreenKt2 {
         }
         MutableState mutableStateM2 = (MutableState) ComposableFunctions.rememberSaveable(keys2, (ResultProvider3) objM3, composerP, 56);
         // Layout node that hosts the menu button and its dropdown
-        MeasurePolicyMeasurePolicy measurePolicyC = LayoutKt.boxMeasurePolicy(ThemeTokens.topStart, false);
+        MeasurePolicyMeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.topStart, false);
         int hashCode = Long.hashCode(composerP.compoundKeyHash);
         LinkedHashMapLinkedHashMap linkedHashMapL = composerP.getCurrentCompositionLocalMap();
         UiModifier modifier = ModifierMaterializer.materialize(composerP, ModifierCompanion.EMPTY);
