@@ -131,7 +131,7 @@ public abstract class CardComposables {
    public static final void ProgressTabStrip(boolean isActive, ProgressUiState state, TabClickHandler onTabClick, Composer composer, int changed) {
       ComposerImpl op = (ComposerImpl)composer;
       op.startRestartGroup(-2024772897);
-      String userName = Utils.getUserNameInApp((Context)op.consume(AndroidCompositionLocals_androidKt.b));
+      String userName = Utils.getUserNameInApp((Context)op.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
       int stage = state.stage;
       State firstAnimation = kg0.b(stage == 0 ? 0.5F : 1.0F, AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), null, null, op, 48, 28);
       State secondAnimation = kg0.b(stage == 2 ? 0.25F : 1.0F, AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), null, null, op, 48, 28);

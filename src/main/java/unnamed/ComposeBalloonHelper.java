@@ -69,8 +69,8 @@ public abstract class ComposeBalloonHelper {
             }
             resultCallback = (Callback6) rememberedCallback;
             op.endGroup(false);
-            Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.b);
-            View view = (View) op.consume(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) op.consume(AndroidCompositionLocals_androidKt.getLocalView());
             op.startReplaceGroup(517822738);
             Object rememberedView = op.rememberedValue();
             if (rememberedView == empty) {
@@ -182,7 +182,7 @@ public abstract class ComposeBalloonHelper {
             // The popup stays in composition only until the balloon's layout info is set. After
             // that it leaves composition on the next recomposition.
             if (hasBalloonContent && balloonView.getBalloonLayoutInfo$balloon_compose_release().getValue() == null) {
-                Configuration configuration = (Configuration) op.consume(AndroidCompositionLocals_androidKt.a);
+                Configuration configuration = (Configuration) op.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Density density = (Density) op.consume(CompositionLocals.DENSITY);
                 op.startReplaceGroup(517874807);
                 Object rememberedWidth = op.rememberedValue();

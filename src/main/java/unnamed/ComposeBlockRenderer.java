@@ -472,7 +472,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 } else {
                     composerImpl.j(xp2.n);
                     w7a sides = p6c.d;
-                    View view = (View) composerImpl.j(AndroidCompositionLocals_androidKt.f);
+                    View view = (View) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalView());
                     oz3 density = (oz3) composerImpl.j(xp2.h);
                     // Non-short-circuit | makes all four f() calls run on every pass. With || the
                     // later calls would be skipped once one returned true.

@@ -346,7 +346,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 if (composerImpl8.shouldExecute(z8, iIntValue14)) {
                     MutableState stateCollectAsState2 = SnapshotStateKt.collectAsState(shareCardController.getState().stateFlow, null, composerImpl8, 8, 1);
                     State themeModeState = LazyFactory.collectAsState(ColorConverter.getStateFlow(((AppThemeManager) shareCardController.getState().themeManager).themeState), ((AppThemeManager) shareCardController.getState().themeManager).getTheme(), composerImpl8, 8);
-                    Configuration configuration = (Configuration) composerImpl8.consume(AndroidCompositionLocals_androidKt.a);
+                    Configuration configuration = (Configuration) composerImpl8.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     int iOrdinal = ((ThemeMode) themeModeState.getValue()).ordinal();
                     // Ordinal 0 clears isDark, ordinal 1 keeps it true, and ordinal 2 consults the
                     // configuration. Any other ordinal reports an error and returns null without
@@ -545,7 +545,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 if (composerImpl16.shouldExecute(z16, iIntValue30)) {
                     MutableState stateCollectAsState3 = SnapshotStateKt.collectAsState(journalStyleBottomSheet.getViewModel().stateFlow, null, composerImpl16, 8, 1);
                     State themeModeState2 = LazyFactory.collectAsState(ColorConverter.getStateFlow(((AppThemeManager) journalStyleBottomSheet.getViewModel().themeManager).themeState), ((AppThemeManager) journalStyleBottomSheet.getViewModel().themeManager).getTheme(), composerImpl16, 8);
-                    Configuration configuration2 = (Configuration) composerImpl16.consume(AndroidCompositionLocals_androidKt.a);
+                    Configuration configuration2 = (Configuration) composerImpl16.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     // Same ordinal mapping as case 12. An unknown ordinal reports an error and
                     // returns null.
                     int iOrdinal2 = ((ThemeMode) themeModeState2.getValue()).ordinal();

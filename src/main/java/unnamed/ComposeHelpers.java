@@ -23,7 +23,7 @@ public abstract class ComposeHelpers {
     */
    public static final qe3 rememberLocalContextHolder(Composer composer) {
       ComposerImpl impl = (ComposerImpl) composer;
-      Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Object remembered = impl.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {

@@ -60,7 +60,7 @@ public abstract class ComposeHelpersKt {
             if (actionDefault != 0) {
                 currentAction = null;
             }
-            View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
             oz3 density = (oz3) startRestartGroup.consume(xp2.h);
             String str = (String) startRestartGroup.consume(ComposeHelpersKt.DefaultLocalString);
             cn7 layoutDirection = (cn7) startRestartGroup.consume(xp2.n);

@@ -263,7 +263,7 @@ public final class ComposeScreenLambda implements Function2 {
                 hvg.a(false, closeAction, composer, 0, 1);
                 // The current View comes from the composition local and is handed to
                 // ViewFlagEffect below.
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 // Luminance above one half counts as a bright background.
                 if (sge.Q(((StyleValues) composer.consume(LocalStyleProvider.local)).colors.baseColor) > 0.5f) {
                     brightBackground = true;

@@ -111,7 +111,7 @@ public abstract class ComposeScreens {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(306799097);
-        Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The actions map is rebuilt only when the item id changes or nothing is cached yet.
         boolean itemChanged = op.changed(item.id);
         Object cachedActions = op.rememberedValue();

@@ -79,7 +79,7 @@ public abstract class CourseContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-367103873);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedScope = composerImpl.rememberedValue();
         if (rememberedScope == empty) {
             rememberedScope = dld.E(composerImpl);

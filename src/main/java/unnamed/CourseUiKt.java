@@ -832,7 +832,7 @@ public abstract class CourseUiKt {
         // This function has no parameters, so the caller's changed value is the only input to the
         // skip decision.
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean dark = ColorUtilsKt.isDarkTheme(impl);
             BackupStats.disposableEffect2(view, dark, new SystemBarsDisposer(view, 1, dark), impl);
         } else {
@@ -1115,7 +1115,7 @@ public abstract class CourseUiKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1906050188);
         CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
-        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         context.getClass();
         Context baseContext = context;
         Activity activity;
@@ -2094,7 +2094,7 @@ public abstract class CourseUiKt {
         }
         if (impl.shouldExecute((0x5b6db6db & dirty) != 306783378, dirty & 1)) {
             ColorUtilsKt.themeColors(impl);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // modifier is slot 9 (bits 28-30) and is shifted right 27 into slot 0 of the surface.
             CourseSurfaces.surface(modifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F), BrushColor.BLACK, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1046036575, true, new PlayerSurfaceContent(playerHolder, speed, quality,

@@ -64,7 +64,7 @@ public final class CoursesScreenLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     State themeState = ky2.E((s85) remembered, ((AppThemeManager) themeSource).getTheme(), composer, 8);
-                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     int ordinal = ((ThemeMode) themeState.getValue()).ordinal();
                     // Ordinal 0 is not dark and ordinal 1 is dark. Ordinal 2 follows the system:
                     // 0x30 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Any other ordinal

@@ -561,7 +561,7 @@ public abstract class DatePickerContent {
             }
             restart = new ContentLoadAction(state, adapter, callbacks, changed, 1);
         } else {
-            Context context = (Context) v6.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) v6.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The device clock is read on every composition. Today is both the upper bound and the
             // ringed day.
             LocalDate today = LocalDate.now();

@@ -148,7 +148,7 @@ public abstract class DeleteDataComposables {
         // Mask 0x168b covers bit 0 and the alignment, callback and loading slots. 1154 is
         // 2|128|1024, all three unchanged.
         if (composer.shouldExecute((dirty & 0x168b) != 1154, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nameValue = composer.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
             if (nameValue == empty) {
@@ -277,7 +277,7 @@ public abstract class DeleteDataComposables {
                 composer.updateRememberedValue(visibleValue);
             }
             ValueHolder keyboardVisible = (MutableState) visibleValue;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ActionLambda effect = new ActionLambda(10, view, keyboardVisible);
             // Keyed on a constant, so the effect is set up once and disposed only when this leaves
             // composition.

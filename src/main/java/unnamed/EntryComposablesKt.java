@@ -737,7 +737,7 @@ public abstract class EntryComposablesKt {
         } else {
             composerImpl.startReplaceGroup(-2104660614);
             composerImpl.endReplaceGroup();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Note note = noteWithAssets.note;
             boolean isDark = EntryColors.isDarkTheme();
             boolean styleChanged = composerImpl.changed(note.style);

@@ -207,7 +207,7 @@ public abstract class FocusAreaNudgeUi {
             n2 = R.raw.lottie_confetti_2;
         }
         final FontState composeState = SpacerRenderer.rememberComposition(new LottieSource(n2), composer2);
-        final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+        final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final StateFlowRef animateColorAsState = ColorAnimations.animateColor(ComposeGraphicsBridgeKt.colorValue((Color) animatedColorNudge.getValue()), null, "Color Anim", composer2, 384, 10);
         final List list = ((FocusAreasState) ((MutableStateRef) focusAreaNudgeViewModel.focusAreas).getValue()).items;
         BackHandlers.handle(false, new CompletionMessage(focusAreaNudgeViewModel, hz, nudgeState, 29), composer2, 0, 1);

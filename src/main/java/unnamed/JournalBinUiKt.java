@@ -60,7 +60,7 @@ public abstract class JournalBinUiKt {
       // 9362 is 2+16+128+1024+8192, meaning all five slots report "same". The body runs unless
       // every parameter is unchanged or bit 0 forces it.
       if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // This is remembered with no key, so it is converted from the first noteBin only. A later
          // noteBin argument does not replace it.
          Object newNoteBinValue = composerImpl.rememberedValue();
@@ -301,7 +301,7 @@ public abstract class JournalBinUiKt {
          }
 
          MutableState showEmptyDialog = (MutableState) showEmptyDialogValue;
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object scopeValue = composerImpl.rememberedValue();
          if (scopeValue == empty) {
             scopeValue = EffectsKt.createCompositionCoroutineScope(composerImpl);

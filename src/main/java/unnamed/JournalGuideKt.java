@@ -241,7 +241,7 @@ public abstract class JournalGuideKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
-            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScreenSizeDp screenSize = ScreenSizes.rememberScreenSize(false, composerImplStartRestartGroup, 1).screenSize;
             // This is re-read each time the body runs; it is not remembered.
             String userNameInApp = Utils.getUserNameInApp(context);

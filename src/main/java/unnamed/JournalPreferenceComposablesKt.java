@@ -70,7 +70,7 @@ public abstract class JournalPreferenceComposablesKt {
                 viewModel = journalPreferenceViewModel;
             }
             composerImpl.endDefaults();
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState collectAsState = LazyFactory.collectAsState(viewModel.streakRepository.buildFlowDefault(PreferenceKeys.promptsSourceKey), null, composerImpl, 56);
             MutableState collectStateFlow = LazyFactory.collectStateFlow(viewModel.showStreakProgress, composerImpl, 8);
             MutableState collectAsStateValue = CoroutineBuilders.collectAsStateValue(viewModel.progressStatus, composerImpl, 8);
@@ -81,7 +81,7 @@ public abstract class JournalPreferenceComposablesKt {
             // state value.
             final MutableState collectAsState2 = LazyFactory.collectAsState(new FlowMapper(preferenceWriter.saveOptionalBoolean(dispatcherKey, bool), 4), bool, composerImpl, 56);
             MutableState collectAsStateWithInitial = CoroutineBuilders.collectAsStateWithInitial(viewModel.preferenceStore.keyStore.observeAll(), fn4.a, composerImpl, 56, 2);
-            float screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            float screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Screen width in pixels. It is passed to the launched effect together with the offset
             // holder.
             float screenWidthPx = ((oz3) composerImpl.consume(CompositionLocals.LocalDensity)).d0(screenWidthDp);
@@ -201,7 +201,7 @@ public abstract class JournalPreferenceComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(433914413);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {

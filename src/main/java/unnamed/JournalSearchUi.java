@@ -512,7 +512,7 @@ public abstract class JournalSearchUi {
         dialSkin.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(211622698);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         float density = ((oz3) composerImpl.consume(xp2.h)).c();
         Object animationsDisabledSlot = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

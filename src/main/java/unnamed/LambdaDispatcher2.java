@@ -66,8 +66,8 @@ public final class LambdaDispatcher2 implements ValueFunction {
                     return (LazyItem) obj;
                 case 7: {
                     LocalProvider lookupLocal = (LocalProvider) obj;
-                    lookupLocal.consume(AndroidCompositionLocals_androidKt.a);
-                    return ((Context) lookupLocal.consume(AndroidCompositionLocals_androidKt.b)).getResources();
+                    lookupLocal.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    return ((Context) lookupLocal.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 }
                 case 8:
                     // True for everything except a ConfigurableFlowLayout, null included.
@@ -153,7 +153,7 @@ public final class LambdaDispatcher2 implements ValueFunction {
                     Object feature;
                     // With the leanback feature present the result is TvFeature, otherwise
                     // NotTvFeature.
-                    if (!((Context) ((LocalProvider) obj).consume(AndroidCompositionLocals_androidKt.b)).getPackageManager()
+                    if (!((Context) ((LocalProvider) obj).consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager()
                             .hasSystemFeature("android.software.leanback")) {
                         FeatureTypes.Companion.getClass();
                         feature = NotTvFeature.INSTANCE;

@@ -207,7 +207,7 @@ public final class LazyLambdaHost implements Function3 {
                 sectionScope.getClass();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute((intValue4 & 81) != 16, intValue4 & 1)) {
-                    Context context = (Context) composerImpl4.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composerImpl4.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     SupportMenuAction supportMenuAction = new SupportMenuAction(context, 8);
                     // The ClosureRunner is rebuilt only when f(settingsState) returns true or the
                     // slot holds EmptyValue.b, and it is then stored with l0; otherwise the stored

@@ -178,8 +178,8 @@ public abstract class MusicComposables {
             }
             update = new f35(filmViewModel, changed, 2);
         } else {
-            View view = (View) composerImpl.j(AndroidCompositionLocals_androidKt.f);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            View view = (View) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalView());
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ge8 launcher = fig.b(new h8(2), new gt7(filmViewModel, 10), composerImpl);
             // Lifecycle hooks: the view model is notified when the host stops and starts.
             fkg.a(sy7.ON_STOP, null, new d35(filmViewModel, 6), composerImpl, 6);

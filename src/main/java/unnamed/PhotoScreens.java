@@ -68,7 +68,7 @@ public abstract class PhotoScreens {
             if (((PhotoItem) ((SnapshotState) previewState).getValue()) != null) {
                 mutableState.setValue((PhotoItem) ((SnapshotState) previewState).getValue());
             }
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Back is intercepted only while a preview is showing.
             BackHandlers.backHandler(z, new ViewEffect(view, swipeSheetController, 0), composerImpl, 0, 0);
             EnterAnimation enter = VisibilityAnimations.enter(null, 3);
@@ -165,7 +165,7 @@ public abstract class PhotoScreens {
             }
             updateBlock = new ComposableSlotLambda2(swipeSheetController, suspendFunction2, suspendFunction22, callback6, i, 0);
         } else {
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
             if (rememberedValue == obj) {

@@ -111,7 +111,7 @@ public abstract class PickerComponents {
         // Item height is 44 dp in pixels, and the centre-offset maths works in pixels. For
         // example, at density 2.0 this is 88 px.
         float itemHeightPx = ((DensityConverter) composer2.consume(CompositionLocals.density)).toPx(44.0F);
-        View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean listStateChanged = composer2.changed(listState);
         Object rememberedOffset = composer2.rememberedValue();
         if (listStateChanged || rememberedOffset == empty) {

@@ -144,7 +144,7 @@ public abstract class PickerUi {
         StreakTracker streakTracker = StreakTrackers.create(initialIndex, composerImpl, 0, 2);
         // Row height is 44 dp in pixels, used to turn scroll position into an index.
         float itemHeight = ((Density) composerImpl.consume(CompositionLocalsKt.localDensity)).toPx(44.0f);
-        View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
 
         boolean trackerChanged = composerImpl.changed(streakTracker);
         Object selectedIndexState = composerImpl.rememberedValue();

@@ -153,7 +153,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     public final void PreviewContent(AddEntryViewModel addEntryViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1131170430);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object remembered = composerImpl.rememberedValue();
         // The dark-theme flag is read only on first composition. Later recompositions reuse the
         // remembered value even if the setting changes.

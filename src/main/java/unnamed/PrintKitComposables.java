@@ -409,7 +409,7 @@ public abstract class PrintKitComposables {
             $composer.endDefaults();
             final MutableState printStateState = SnapshotStateKt.collectAsState(viewModel2.printStateFlow, null, $composer, 8, 1);
             final MutableState exportStateState = SnapshotStateKt.collectAsState(viewModel2.exportState, null, $composer, 8, 1);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Created once for this position in the composition and kept across recompositions.
             Object remembered = $composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {

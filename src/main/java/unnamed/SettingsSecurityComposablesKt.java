@@ -120,7 +120,7 @@ public abstract class SettingsSecurityComposablesKt {
             composer2.endDefaults();
             MutableState pinEnabledState = CoroutineBuilders.collectAsState(viewModel.pinEnabledFlow, Boolean.FALSE, composer2, 56, 2);
             MutableState title = CoroutineBuilders.collectAsState(viewModel.titleFlow, "", composer2, 56, 2);
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isDark = ComposeStateUtils.collectState(ColorConverter.asFlow(((ThemeRepository) viewModel.themeRepository).themeFlow), Boolean.FALSE, composer2, 56).getValue() == ThemeMode.DARK;
             Object emptyMarker = EmptyMarker.EMPTY;
             Object shareUseCase = composer2.rememberedValue();

@@ -301,7 +301,7 @@ public abstract class ShareBoardComposables {
     public static final void BoardSelectionSheet(ArrayList allBoards, Composer composer, int changed) {
         wr5 composer2 = (wr5) composer;
         composer2.d0(-122753701);
-        Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.getLocalContext());
         cr1.i(null, null, null, ComposeLayoutBridgeKt.spacedBy(8.0F), null, null, false, null, new sba(19, allBoards, context),
                 composer2, 24576, 495);
         eva recomposeScope = composer2.s();

@@ -205,7 +205,7 @@ public abstract class StreakProgressComponents {
         // only when both fields read 2, meaning neither changed.
         int dirty = (composer.changedInstance(visibleState) ? 4 : 2) | changed | (composer.changedInstance(onDisable) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
             yr0 verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -512,7 +512,7 @@ public abstract class StreakProgressComponents {
                 dirtyWithoutModel = dirty & ~0xe000;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == Composer.Companion.getEmpty()) {
                 // Created on the first composition only and reused afterwards.
@@ -548,7 +548,7 @@ public abstract class StreakProgressComponents {
             Function0 onButtonClick, Composer eo, int changed) {
         ComposerImpl composer = (ComposerImpl) eo;
         composer.startRestartGroup(566839390);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long containerColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -794,7 +794,7 @@ public abstract class SubmitStoryComposablesKt {
             composerImp.endDefaults();
 
             State collectAsState = SnapshotStateKt.collectAsState(model.uiStateFlow, null, composerImp, 8, 1);
-            Context context = (Context) composerImp.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The first argument is true for every step except INTRO and SUCCESS.
             tpg.a(
                     !CollectionsKt.listOf(new StoryStep[]{StoryStep.INTRO, StoryStep.SUCCESS})

@@ -287,7 +287,7 @@ public abstract class SupportOptions {
         }
         // Mask 731 covers three slots. 146 (2|16|128) means all three are unchanged.
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 731) != 146)) {
-            final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The scope is remembered once, so work launched from the sheets survives

@@ -169,7 +169,7 @@ public abstract class TimeOfDayUi {
             MutableState editingTimeMinute = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (ResultProvider3) rememberedValue3, composerImpl, 56);
             // Read on every composition, so a change to the device's 24-hour setting acts as a key
             // for the picker state below.
-            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if ((EditableReminder) editingReminder.getValue() != null) {
                 composerImpl.startReplaceGroup(1074512749);
                 int intValue = ((Number) editingTimeHour.getValue()).intValue();

@@ -14,7 +14,7 @@ public abstract class ViewInsetsHelper {
      * view instance changes.
      */
     public static InsetsHolder rememberViewInsets(Composer composer) {
-        View view = (View) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalView());
         InsetsHolder insetsFor = getInsetsFor(view);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changedInstance(insetsFor) | composerImpl.changedInstance(view);

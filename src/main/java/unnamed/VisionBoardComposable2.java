@@ -177,7 +177,7 @@ public final class VisionBoardComposable2 implements ComposeSlotFunction {
                     // Each recomposition creates new screen actions from the current metrics,
                     // accessibility flag and reset action.
                     FilmScreenActions filmActions = new FilmScreenActions(film, filmViewModel, reorderAnimator, list, localBounds, resetAction, accessibilityEnabled, exitAction);
-                    View view = (View) wrVar.consume(AndroidCompositionLocals_androidKt.f);
+                    View view = (View) wrVar.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     String j0 = StringResources.stringResource(wrVar, R.string.vb_film_label);
                     String j02 = StringResources.stringResource(wrVar, R.string.vb_film_show_controls);
                     String j03 = StringResources.stringResource(wrVar, R.string.vb_film_next);

@@ -65,7 +65,7 @@ public abstract class VisionBoardComposables {
             composerImpl.updateRememberedValue(menuPageSlot);
         }
         MutableState menuPage = (MutableState) menuPageSlot;
-        View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
         Modifier paddedModifier = ua0.K0(sx8.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
         fi8 measurePolicy = bp1.c(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -134,7 +134,7 @@ public abstract class VisionBoardComposables {
                 composerImpl.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Modifier paddedModifier = ua0.K0(sx8.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             fi8 measurePolicy = bp1.c(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -806,7 +806,7 @@ public abstract class VisionBoardComposables {
                     composerImpl.updateRememberedValue(dialogSlot);
                 }
                 MutableState showNotEnoughMedia = (MutableState) hcb.W(new Object[0], (eq5) dialogSlot, composerImpl, 56);
-                View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 Boolean boardFlag = boardState.f();
                 Boolean filmForBoard = isFilmForBoard;
                 boolean effectChanged = composerImpl.changed(onCategoriesChanged) | composerImpl.changed(boardState)

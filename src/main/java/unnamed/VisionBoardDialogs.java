@@ -163,7 +163,7 @@ public abstract class VisionBoardDialogs {
     public static final void showNewBoardNameDialog(VisionBoardViewModel visionBoardViewModel, ValueCollector coroutineScope, BoardConfirmHandler onConfirmClick, Composer composer, int i) {
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(-800086336);
-        Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object userNameValue = op.rememberedValue();
         EmptyValue emptyValue = ComposerCompanion.empty;
         String greeting = null;
@@ -225,7 +225,7 @@ public abstract class VisionBoardDialogs {
     public static final void showSectionNameDialog(VisionBoardViewModel visionBoardViewModel, Long l, String sectionName, ValueCollector coroutineScope, Callback6 onConfirmClick, Composer composer, int i) {
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(2030285386);
-        Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedScope = op.rememberedValue();
         EmptyValue emptyValue = ComposerCompanion.empty;
         if (rememberedScope == emptyValue) {
@@ -235,7 +235,7 @@ public abstract class VisionBoardDialogs {
             op.updateRememberedValue(rememberedScope);
         }
         CoroutineScope lifecycleScope = (CoroutineScope) rememberedScope;
-        View view = (View) op.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) op.consume(AndroidCompositionLocals_androidKt.getLocalView());
         Object nameOptions = op.rememberedValue();
         if (nameOptions == emptyValue) {
             ArrayList arrayList = new ArrayList();

@@ -157,9 +157,9 @@ public abstract class VisionBoardScreenKt {
     public static final void VisionBoardSectionContent(final SectionWithItems section, final VisionBoardViewModel vm, final ValueCollector router, final VisionBoardCallbacks callbacks, MediaFormatHelper mediaFormatHelper, final int i) {
         Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(359298258);
-        View view = (View) compose.consume(AndroidCompositionLocals_androidKt.f);
-        Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.b);
-        Resources resources = (Resources) compose.consume(AndroidCompositionLocals_androidKt.c);
+        View view = (View) compose.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Resources resources = (Resources) compose.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Object rememberedValue = compose.rememberedValue();
         EmptyValue emptyValue = EmptyValueHolder.empty;
         if (rememberedValue == emptyValue) {
@@ -490,8 +490,8 @@ public abstract class VisionBoardScreenKt {
     public static final void SectionMediaList(final SectionWithItems sectionWithItems, final VisionBoardViewModel visionBoardViewModel, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider32, final ValueCollector valueCollector, MediaFormatHelper mediaFormatHelper, final int i) {
         Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(1216809633);
-        Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.b);
-        Resources resources = (Resources) compose.consume(AndroidCompositionLocals_androidKt.c);
+        Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Resources resources = (Resources) compose.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         List value = (List) LazyFactory.observeAsState(visionBoardViewModel.itemsState, compose, 8).getValue();
         // A null observed list is treated as empty.
         Iterable iterable = (Iterable) (value == null ? EmptyLists.INSTANCE : value);

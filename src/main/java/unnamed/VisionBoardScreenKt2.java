@@ -35,8 +35,8 @@ public abstract class VisionBoardScreenKt2 {
     public static final void showBoardDialogs(VisionBoard board, boolean isPremium, VisionBoardViewModel viewModel, ResultProvider3 onRename, ResultProvider3 onDelete, Composer composer, int i) {
         ComposerImpl composerP = (ComposerImpl) composer;
         composerP.startRestartGroup(805423627);
-        Context context = (Context) composerP.consume(AndroidCompositionLocals_androidKt.b);
-        View view = (View) composerP.consume(AndroidCompositionLocals_androidKt.f);
+        Context context = (Context) composerP.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        View view = (View) composerP.consume(AndroidCompositionLocals_androidKt.getLocalView());
         // The menu's expanded flag starts false and is kept with plain remember. It is not saved
         // when the activity is recreated, unlike the two dialog flags below.
         Object objM = composerP.rememberedValue();

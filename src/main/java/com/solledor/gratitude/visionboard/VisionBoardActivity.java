@@ -54,7 +54,7 @@ public final class VisionBoardActivity extends PrintQueue {
         Action action = new Action(11, stateList, this);
         ActivityCallback activityCallback = new ActivityCallback(this, 1);
         ActivityResultLauncher resultLauncher = ActivityResultHelper.rememberLauncher(new ResultContract(1), new StateCallback(stateList, 6), composerImpl);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The last two ints are the changed and default bitmasks Compose passes to show.
         ScreenHost.show(stateList, null, null, null, false, null, false, null, action, false, new ComposeContentLambda5(this, action, stateList, resultLauncher, context, activityCallback, 6),
                 composerImpl, 24576, 750);

@@ -78,7 +78,7 @@ public abstract class SettingsItemsKt {
     public static final void SettingsItemContent(SettingsItem settingsItem, boolean enabled, ImageElement imageElement, CoroutineScope coroutineScope2, Navigator navigator, String supportText, String aboutText1, String aboutText2, String aboutText3, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1125053691);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // This reads the ShareUseCase that SettingsScreen provides, so both functions share one
         // instance.
         ShareUseCase shareUseCase = (ShareUseCase) composerImpl.consume(LocalResources.LocalTextConfig);

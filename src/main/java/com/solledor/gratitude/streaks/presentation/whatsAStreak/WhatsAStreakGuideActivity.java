@@ -101,7 +101,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(remembered);
             }
             boolean booleanValue = (Boolean) remembered;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composerImpl.rememberedValue();
             // The coroutine scope is remembered so the same one survives recompositions of this
             // group.
