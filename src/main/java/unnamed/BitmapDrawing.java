@@ -74,8 +74,8 @@ public abstract class BitmapDrawing {
         final int saveLayer = canvas.saveLayer(0.0f, top, width, bottom, null);
         canvas.drawBitmap(bitmap, null, new RectF(0.0f, top, width, bottom), BitmapDrawing.bitmapPaint);
         final Pair pair = reversed ? new Pair(0, -16777216) : new Pair(-16777216, 0);
-        final int intValue = ((Number) pair.a).intValue();
-        final int intValue2 = ((Number) pair.b).intValue();
+        final int intValue = ((Number) pair.getFirst()).intValue();
+        final int intValue2 = ((Number) pair.getSecond()).intValue();
         final Paint paint = new Paint();
         paint.setShader(new LinearGradient(0.0f, gradientStart, 0.0f, gradientEnd, intValue, intValue2, Shader.TileMode.CLAMP));
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));

@@ -146,8 +146,8 @@ public abstract class CelebrationComposablesKt {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1103894895);
-            String cardText = (String) frontCard.a;
-            long frontColor = ComposeGraphicsBridgeKt.colorValue((Color) frontCard.b);
+            String cardText = (String) frontCard.getFirst();
+            long frontColor = ComposeGraphicsBridgeKt.colorValue((Color) frontCard.getSecond());
             // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
             // 22 around the text.
             Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), frontColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), 20.0f, 22.0f);

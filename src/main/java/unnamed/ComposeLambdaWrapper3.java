@@ -256,8 +256,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         throw null;
                     }
                     Pair pair = (Pair) item;
-                    Long key = (Long) pair.a;
-                    Function3 itemContent = (Function3) pair.b;
+                    Long key = (Long) pair.getFirst();
+                    Function3 itemContent = (Function3) pair.getSecond();
                     // A caller key of Long.MIN_VALUE is treated as no key. The item then gets an
                     // implicit id instead, so the exhaustion check below only fires when the
                     // implicit range runs out.

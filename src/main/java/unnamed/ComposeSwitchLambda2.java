@@ -498,7 +498,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // itemColor.a must hold a Number, or the cast throws. The check icon shows
                     // only when both long values match. Otherwise an empty group is emitted under
                     // its own key.
-                    if (item.getLongValue() == ((Number) itemColor.a).longValue()) {
+                    if (item.getLongValue() == ((Number) itemColor.getFirst()).longValue()) {
                         composerImpl.startReplaceGroup(-609326884);
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composerImpl, 0), "Checked", null, 0L, 12, composerImpl, 56);
                         composerImpl.endReplaceGroup();

@@ -144,13 +144,13 @@ public abstract class CourseContentKt {
             // downloadables that both resolve to day 2 end up in a single list under key 2.
             LinkedHashMap<Integer, List<CourseDownloadable>> linkedHashMap = new LinkedHashMap<>();
             for (Pair pair : numberedDownloadables) {
-                Integer dayKey = ((Number) pair.a).intValue();
+                Integer dayKey = ((Number) pair.getFirst()).intValue();
                 List<CourseDownloadable> group = linkedHashMap.get(dayKey);
                 if (group == null) {
                     group = new ArrayList<>();
                     linkedHashMap.put(dayKey, group);
                 }
-                group.add((CourseDownloadable) pair.b);
+                group.add((CourseDownloadable) pair.getSecond());
             }
             // The map is stored in the composer slot so later passes can take the else branch.
             composerImpl.updateRememberedValue(linkedHashMap);

@@ -294,7 +294,7 @@ public abstract class FolderComposablesKt {
                 effect = new FolderEffect(effectDone, sheetState, null, 0);
                 impl.updateRememberedValue(effect);
             }
-            ConfettiHelper.g(impl, (Function2) effect, Unit.a);
+            ConfettiHelper.g(impl, (Function2) effect, Unit.INSTANCE);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-292275328);
@@ -584,7 +584,7 @@ public abstract class FolderComposablesKt {
                 startEffect = new Callback6(playing, null, 0);
                 impl.updateRememberedValue(startEffect);
             }
-            ConfettiHelper.g(impl, (Function2) startEffect, Unit.a);
+            ConfettiHelper.g(impl, (Function2) startEffect, Unit.INSTANCE);
             LottieProgress progress = DiscoverCategory.a((LottieComposition) composition.getValue(), (Boolean) playing.getValue(), 0, impl, 1020);
             // The animation node exists only while playing is true. playing starts false and is
             // changed only by the effect registered above.

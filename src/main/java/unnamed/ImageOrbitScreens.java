@@ -499,10 +499,10 @@ public abstract class ImageOrbitScreens {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1456416856);
-            String path = (String) firstPair.a;
+            String path = (String) firstPair.getFirst();
             // Flag 48 fills the size slot (48 & 0x70 is not 0), so the size check in
             // AnimatedOrbitImage is passed over for the constant 100.0F.
-            AnimatedOrbitImage(boxScope.a(companion, boxAlignment), 100.0F, path, rotation, (mwb) firstPair.b, 0.0F, composer, 48);
+            AnimatedOrbitImage(boxScope.a(companion, boxAlignment), 100.0F, path, rotation, (mwb) firstPair.getSecond(), 0.0F, composer, 48);
             composer.endReplaceGroup();
         }
         Pair secondPair = (Pair) wg2.B1(1, activePairs);
@@ -511,8 +511,8 @@ public abstract class ImageOrbitScreens {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1456760119);
-            String path = (String) secondPair.a;
-            AnimatedOrbitImage(boxScope.a(companion, mk4.L), 100.0F, path, rotation, (mwb) secondPair.b, 0.0F, composer, 48);
+            String path = (String) secondPair.getFirst();
+            AnimatedOrbitImage(boxScope.a(companion, mk4.L), 100.0F, path, rotation, (mwb) secondPair.getSecond(), 0.0F, composer, 48);
             composer.endReplaceGroup();
         }
         Pair thirdPair = (Pair) wg2.B1(2, activePairs);
@@ -521,8 +521,8 @@ public abstract class ImageOrbitScreens {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1457104250);
-            String path = (String) thirdPair.a;
-            AnimatedOrbitImage(boxScope.a(companion, Alignment.Companion.getTopEnd()), 100.0F, path, rotation, (mwb) thirdPair.b, 0.0F, composer, 48);
+            String path = (String) thirdPair.getFirst();
+            AnimatedOrbitImage(boxScope.a(companion, Alignment.Companion.getTopEnd()), 100.0F, path, rotation, (mwb) thirdPair.getSecond(), 0.0F, composer, 48);
             composer.endReplaceGroup();
         }
         Pair fourthPair = (Pair) wg2.B1(3, activePairs);
@@ -531,8 +531,8 @@ public abstract class ImageOrbitScreens {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1457445653);
-            String path = (String) fourthPair.a;
-            AnimatedOrbitImage(boxScope.a(companion, mk4.J), 100.0F, path, rotation, (mwb) fourthPair.b, 0.0F, composer, 48);
+            String path = (String) fourthPair.getFirst();
+            AnimatedOrbitImage(boxScope.a(companion, mk4.J), 100.0F, path, rotation, (mwb) fourthPair.getSecond(), 0.0F, composer, 48);
             composer.endReplaceGroup();
         }
         composer.endNode();

@@ -133,7 +133,7 @@ public final class LazyLambdaHost implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 MutableState mutableState = (MutableState) this.target;
                 ChallengeState2 challengeState2 = (ChallengeState2) obj;
@@ -148,7 +148,7 @@ public final class LazyLambdaHost implements Function3 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposableLambda callback2 = (ComposableLambda) this.target;
                 ScreenState2 screenState2 = (ScreenState2) obj;
@@ -198,7 +198,7 @@ public final class LazyLambdaHost implements Function3 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 SettingsState settingsState = (SettingsState) this.target;
                 SectionScope sectionScope = (SectionScope) obj;
@@ -222,7 +222,7 @@ public final class LazyLambdaHost implements Function3 {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 DispatchTask dispatchTask = (DispatchTask) this.target;
                 ChallengeState2 challengeState22 = (ChallengeState2) obj;
@@ -259,13 +259,13 @@ public final class LazyLambdaHost implements Function3 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 StateFlowRef stateFlowRef = (StateFlowRef) this.target;
                 MeasureScope measureScope = (MeasureScope) obj;
                 // The child is measured once with the incoming constraints, and this layout is
                 // sized from the placeable's two dimensions. Unlike every other case, this one
-                // returns the layout result, not Unit.a.
+                // returns the layout result, not Unit.INSTANCE.
                 Placeable placeable = ((Measurable) obj2).D(((Constraints) obj3).a);
                 int i11 = placeable.b;
                 int i12 = placeable.a;
@@ -278,7 +278,7 @@ public final class LazyLambdaHost implements Function3 {
                 // Only the low three bits of the incoming int are kept before the constant is ORed
                 // in, so bits for other arguments don't reach StyleDefaults.
                 StyleDefaults.a.c(contentScope, null, this.flag, styleSpec, null, null, 0.0f, 0.0f, (Composer) obj2, (((Integer) obj3).intValue() & 14) | 0x6000000);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 UpgradeNudgeConfig nudgeConfig = (UpgradeNudgeConfig) this.target;
                 ChallengeState2 challengeState23 = (ChallengeState2) obj;
@@ -327,7 +327,7 @@ public final class LazyLambdaHost implements Function3 {
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 VisionBoardFragment fragment = (VisionBoardFragment) this.target;
                 Lazy viewModelLazy = fragment.visionBoardViewModel;
@@ -367,7 +367,7 @@ public final class LazyLambdaHost implements Function3 {
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -91,8 +91,8 @@ public final class SwitchLambda4 implements Callback6 {
                     final int placementCount = placements.size();
                     for (int index = 0; index < placementCount; index++) {
                         final Pair pair = (Pair) placements.get(index);
-                        final j4a placeable = (j4a) pair.a;
-                        final ResultProvider3 resultProvider3 = (ResultProvider3) pair.b;
+                        final j4a placeable = (j4a) pair.getFirst();
+                        final ResultProvider3 resultProvider3 = (ResultProvider3) pair.getSecond();
                         BaseLayoutNode.placeAtLong(baseLayoutNode, placeable, (resultProvider3 != null) ? ComposeGraphicsBridgeKt.colorValue((Color) resultProvider3.invoke()) : 0L);
                     }
                 }
