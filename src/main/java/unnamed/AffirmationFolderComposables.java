@@ -120,7 +120,7 @@ public abstract class AffirmationFolderComposables {
                 tiles.add((FolderItem) items.get(index.intValue()));
             }
             MeasurePolicy columnPolicy =
-                    ColumnKt.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment.Companion.getStart(), composerImpl, 0);
+                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
@@ -512,7 +512,7 @@ public abstract class AffirmationFolderComposables {
                             new ClickRole(0), onClick,
                             12);
             MeasurePolicy rowState =
-                    ColumnKt.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment.Companion.getStart(), composerImpl, 0);
+                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colorProvider22 = ComposedModifierKt.materializeModifier(composerImpl, cardBg2);

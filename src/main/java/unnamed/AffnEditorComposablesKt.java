@@ -169,7 +169,7 @@ public abstract class AffnEditorComposablesKt {
             // Padding is applied for navigation bars first and then for the IME, so the bottom
             // panel rides above the keyboard.
             Modifier columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6)));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -748,7 +749,7 @@ public abstract class AffnPlayerScreenKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, compositionKey4);
         Alignment.Horizontal shapeTokens = Alignment.Companion.getCenterHorizontally();
         Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
-        MeasurePolicy rowLayoutStateColumn = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, shapeTokens, impl, 48);
+        MeasurePolicy rowLayoutStateColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap2 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);

@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -137,7 +138,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     VerticalAlignment alignment = Palette.centerAlignment;
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 24.0f, 8.0f, 12.0f, 8.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
                     // emit the row's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -336,7 +337,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.topArrangement, Palette.centerHorizontally, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Palette.centerHorizontally, composerImpl, 0);
                     // emit the column's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -659,7 +660,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = OffsetKt.paddingValues(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     VerticalAlignment alignment = Palette.centerAlignment;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
                     // emit the row's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -545,7 +545,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         if (composer.shouldExecute(shouldCompose, force)) {
             Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     padding);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1174,7 +1174,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         Modifier modifier = ScrollModifiers.scrollVertically(
                                 ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
                                 ScrollModifiers.rememberScroll(composer), true);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1227,7 +1227,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         // spacing unit.
                         Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0F, 0.0F, 0.0F,
                                 ScreenMetrics.spacing() * 4.0F, 7);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

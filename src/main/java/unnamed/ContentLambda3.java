@@ -678,7 +678,7 @@ public final class ContentLambda3 implements Function2 {
                         Modifier columnModifier = ComposeLayoutBridgeKt.padding(
                                 ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.TOP, Alignment.Companion.getStart(),
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                                 composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -196,7 +197,7 @@ public abstract class DeleteDataComposables {
             // Scrollable column node
             Modifier columnModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeTokensHolder.top, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -284,7 +285,7 @@ public abstract class DeleteDataComposables {
             StringComposables.disposableEffect(UnitHolder.INSTANCE, effect, composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = InsetPadding.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeTokensHolder.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Three-argument composable lambda for the focus-area nudge. It draws layered images tagged with
@@ -158,7 +159,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         Modifier columnModifier = ComposeLayoutBridgeKt.padding(columnBase, 0.0F,
                 ((FocusAreaNudgeState) layoutState.getValue()).screen == FocusAreaNudgeScreen.ViewFocusAreaList ? 20.0F : 32.0F, 0.0F, 0.0F, 13);
         HorizontalAlignment horizontalAlignment = Alignment2.horizontalAlignment;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.top, horizontalAlignment, composerImpl, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
         int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

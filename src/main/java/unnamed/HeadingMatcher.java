@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -512,7 +513,7 @@ public abstract class HeadingMatcher {
 
             Modifier.Companion empty = Modifier.Companion;
             Modifier pageModifier = Backgrounds.colorBackground(SizeKt.fillMaxSize(empty, 1.0F), colors.background, ShapeValues.RECTANGLE);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedPage = ComposedModifierKt.materializeModifier(composerImpl, pageModifier);

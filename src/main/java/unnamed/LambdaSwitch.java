@@ -39,6 +39,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -253,7 +254,7 @@ public final class LambdaSwitch implements Function2 {
                     0.0f,
                     13
                 );
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -481,7 +482,7 @@ public final class LambdaSwitch implements Function2 {
                     30.0f
                 );
                 Alignment.Horizontal contentHorizontal = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, contentHorizontal, composer, 48);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), contentHorizontal, composer, 48);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -254,7 +255,7 @@ public final class NoteCard {
         impl.startRestartGroup(1287788930);
         Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), 169.0F), ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, gridModifier);
@@ -559,7 +560,7 @@ public final class NoteCard {
         }
         // A RULED background gets 44 of left padding instead of 16.
         Modifier padded = ComposeLayoutBridgeKt.padding(fullSize, style == BackgroundStyle.RULED ? 44.0F : 16.0F, 12.0F, 16.0F, 12.0F);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.TopArrangement, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
@@ -670,7 +671,7 @@ public final class NoteCard {
         // The title block appears only for a non-empty timeText.
         if (timeText != null && timeText.length() != 0) {
             impl.startReplaceGroup(1135486963);
-            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.TopArrangement, start, impl, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
             int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
@@ -773,7 +774,7 @@ public final class NoteCard {
                 // shape.
                 Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeModifiers.wrapContentWidth(empty, 3), ComposeGraphicsBridgeKt.copy(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), ComposeFoundationBridgeKt.roundedCornerShape(20.0F)),
                         8.0F, 6.0F, 13.0F, 6.0F);
-                MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
+                MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
                 int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(impl, chipModifier);

@@ -351,7 +351,7 @@ public abstract class PlayerControlsKt {
             ExceptionHelpers.Divider($composer2, true, Modifier.Companion, 8.0f, $composer2);
 
             Modifier labelsModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.startArrangement, Alignment.Companion.getCenterVertically(), $composer2, 0);
+            MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer2, 0);
             int labelsHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             CompositionLocalMap labelsLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposedModifierKt.materializeModifier($composer2, labelsModifier);
@@ -442,7 +442,7 @@ public abstract class PlayerControlsKt {
         } else {
             Alignment centre = Alignment.Companion.getCenter();
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 8.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.startArrangement, centre, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centre, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeScope = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

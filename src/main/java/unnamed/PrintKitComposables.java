@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -217,7 +218,7 @@ public abstract class PrintKitComposables {
         if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f);
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
@@ -259,7 +260,7 @@ public abstract class PrintKitComposables {
         if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f);
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifier2);

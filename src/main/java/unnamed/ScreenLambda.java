@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class holds five composable bodies, selected by variant. The first, second and third fields
@@ -98,7 +99,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), insets),
                             16.0F, 0.0F, 2);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(CommonOps.START_ARRANGEMENT, alignment, impl, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);

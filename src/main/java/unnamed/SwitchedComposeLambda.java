@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body holding up to four captured values and one boolean. kind picks which switch
@@ -471,7 +472,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         Modifier columnModifier = PaddingModifiers.pad(
                                 HeightModifiers.wrap(SizeKt.fillMaxWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, horizontal,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

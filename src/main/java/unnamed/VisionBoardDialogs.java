@@ -78,7 +78,7 @@ public abstract class VisionBoardDialogs {
         Modifier.Companion companion = Modifier.Companion;
         Modifier rootModifier = InsetsModifiers.applyInsets(SizeKt.fillMaxSize(companion, 1.0f));
         Alignment.Horizontal companion2 = Alignment.Companion.getStart();
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.top, companion2, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion2, composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScopeImpl localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);

@@ -270,7 +270,7 @@ public abstract class VisionBoardScreenKt {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(compose, materialized, setModifier);
         Modifier columnModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0F);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutFlows.top, Alignment.Companion.getStart(), compose, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), compose, 0);
         int hashCode1 = Long.hashCode(compose.getCompositeKeyHashCode());
         CompositionLocalMap localMap1 = compose.getCurrentCompositionLocalMap();
         Modifier materialized1 = ComposedModifierKt.materializeModifier(compose, columnModifier);

@@ -111,7 +111,7 @@ public abstract class VoiceRecordingUi {
             if (showRetake) {
                 impl.startReplaceGroup(730212261);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
                 int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, empty);
@@ -833,7 +833,7 @@ public abstract class VoiceRecordingUi {
             // The 24dp padding follows the background, so it insets the content rather than
             // shrinking the colored card.
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(cardModifier.then(outline), color, shape), 24.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -857,7 +857,7 @@ public abstract class VoiceRecordingUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
@@ -1056,7 +1056,7 @@ public abstract class VoiceRecordingUi {
         // showRetake as stable.
         ActionButton(keepEnabled, true, (ResultProvider3) rememberedKeep, LambdaDefaults.noopStop, impl, 3120);
         impl.endNode();
-        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48);
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
         int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
         Modifier textModifier = ComposedModifierKt.materializeModifier(impl, empty);

@@ -39,6 +39,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -102,7 +103,7 @@ public abstract class gse {
         // The content area is 290 by 322 with 10 of padding on every side, which leaves 270 by 302
         // for the column.
         Modifier pagerMeasuredWidth = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(kp1.INSTANCE.alignIn(Modifier.Companion, matrix2), 290.0f, 322.0f), 10.0f);
-        MeasurePolicy nonPagerHeightMinusPeeksPx = ColumnKt.columnMeasurePolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy nonPagerHeightMinusPeeksPx = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap restoreMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier halfSpacingPx = li3.materialize(composerImpl, pagerMeasuredWidth);
@@ -163,7 +164,7 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, topMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash4, temporaryComposition);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerHeightPx, ComposeUiNode.Companion.getSetModifier());
-        MeasurePolicy rememberBoxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy rememberBoxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap textEntry = composerImpl.getCurrentCompositionLocalMap();
         Modifier elseMeasurePolicy = li3.materialize(composerImpl, Modifier.Companion);
@@ -177,7 +178,7 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, textEntry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash5, temporaryComposition);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, elseMeasurePolicy, ComposeUiNode.Companion.getSetModifier());
-        MeasurePolicy rememberBoxMeasurePolicy5 = RowKt.rowMeasurePolicy(yx6.startArrangement, startPadding, composerImpl, 48);
+        MeasurePolicy rememberBoxMeasurePolicy5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startPadding, composerImpl, 48);
         int keyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap pojoCollections = composerImpl.getCurrentCompositionLocalMap();
         Modifier typeSwitchFunction = li3.materialize(composerImpl, Modifier.Companion);
