@@ -56,7 +56,7 @@ public final class CardContentLambda implements Function3 {
             }
             ContentColor blendedColor = (ContentColor) blended;
             long blendedValue = blendedColor.value;
-            Modifier.Companion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean expanded = this.isExpanded;
             // Gradient background from the end color to the blended start color

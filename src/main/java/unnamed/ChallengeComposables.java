@@ -57,7 +57,7 @@ public abstract class ChallengeComposables {
 		// The body is skipped and the previous output reused when the masked bits report that
 		// nothing changed.
 		if (composerImpl.shouldExecute((n & 0x2db) != 146, n & 1)) {
-			Modifier modifier0 = SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+			Modifier modifier0 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 			float baseSize = ButtonStyles.baseSize;
 			long disabledContainerColor = ComposeGraphicsBridgeKt.colorValue((Color) colors.second);
 			ButtonColorSet buttonColors = ButtonStyles.colors(ComposeGraphicsBridgeKt.colorValue((Color) colors.first), disabledContainerColor, 0L, 0L,
@@ -187,7 +187,7 @@ public abstract class ChallengeComposables {
 							Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-					Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+					Modifier.Companion modifierCompanion = Modifier.Companion;
 					Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 					ComposeUiNode.Companion.getClass();
 					// While inserting, a new node is created; otherwise the existing node is
@@ -257,7 +257,7 @@ public abstract class ChallengeComposables {
 		int i1 = i >> 3;
 		// The effect restarts whenever name or items change.
 		CoroutineBuilders.launchEffect(name, items, scrollEffect, composerImpl);
-		Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 		Alignment topStart = Alignment.Companion.getTopStart();
 		MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -455,7 +455,7 @@ public abstract class ChallengeComposables {
 			// shows the section; any other state throws.
 			UiState value = (UiState) challengeState.getValue();
 			boolean isError = value instanceof UiStateError;
-			Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+			Modifier.Companion modifierCompanion = Modifier.Companion;
 			Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 			if (isError) {
 				composerImpl.startReplaceGroup(-368597814);

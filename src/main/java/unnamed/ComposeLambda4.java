@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * The arity field picks the body. Values 0 to 2 render ItemList, and any other value renders a row
@@ -108,7 +109,7 @@ public final class ComposeLambda4 implements Function2 {
 
                     Modifier3 modifier = xa0.R0(
                             f7c.r(
-                                    ModifierCompanion.INSTANCE,
+                                    Modifier.Companion,
                                     minWidth,
                                     0.0F,
                                     0.0F,

@@ -43,7 +43,7 @@ public final class ComposeLambda6 implements Function3 {
                     int flags = changed & 1;
                     ComposerInstance composerInstance = (ComposerInstance) composer;
                     if (composerInstance.shouldExecute(flags, shouldRender)) {
-                        Modifier modifier = LayoutModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F,
+                        Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F,
                                 0.0F, 11);
                         ButtonShape shape = ButtonStyles.defaultShape(composerInstance);
                         CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;

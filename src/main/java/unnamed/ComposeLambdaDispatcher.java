@@ -64,7 +64,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int n = this.caseIndex;
         NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean bl = this.flag;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;

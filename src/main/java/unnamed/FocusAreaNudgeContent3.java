@@ -145,7 +145,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                         rememberedCallback = new ChipPreset(1, placementState, zy6.class, "onItemRootPlaced", "onItemRootPlaced(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 27);
                         composerImpl.updateRememberedValue(rememberedCallback);
                     }
-                    Modifier placedModifier = cjf.e(ModifierCompanion.a, (Function1) (pg7) rememberedCallback);
+                    Modifier placedModifier = cjf.e(Modifier.Companion, (Function1) (pg7) rememberedCallback);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.b, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -187,14 +187,14 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                 int ordinal2 = step.ordinal();
                 if (ordinal2 == 0) {
                     composerImpl2.startReplaceGroup(-1006004704);
-                    FocusAreaNudgeUi.NudgeBadge(SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f), ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), null, R.string.focus_area_nudge_cta_title_get_started, false, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 0), composerImpl2, 6, 20);
+                    FocusAreaNudgeUi.NudgeBadge(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), null, R.string.focus_area_nudge_cta_title_get_started, false, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 0), composerImpl2, 6, 20);
                     composerImpl2.endReplaceGroup();
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         throw ExceptionHelpers.o(-1417924755, composerImpl2, false);
                     }
                     composerImpl2.startReplaceGroup(-1004470855);
-                    Modifier e = SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f);
+                    Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     long j = ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue());
                     // The bottom padding is the style value plus 25. For example, a value of 24
                     // gives 49.
@@ -211,7 +211,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(-1005494816);
-                    Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float bottomPadding = CloseUtil.e(StyleDefaults.a(composerImpl2), composerImpl2).a() + 25.0f;
                     PaddingValues savePadding = ComposeLayoutBridgeKt.paddingValues(16.0f, 12.0f, 16.0f, bottomPadding, 0);
                     long color = ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue());
@@ -271,7 +271,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                 if (booleanValue) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     composerImpl4.startReplaceGroup(209704577);
-                    Modifier menuModifier = ComposeLayoutBridgeKt.widthIn(ComposeFoundationBridgeKt.background(ModifierCompanion.a, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl4, 0)), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.0f, 200.0f, 1);
+                    Modifier menuModifier = ComposeLayoutBridgeKt.widthIn(ComposeFoundationBridgeKt.background(Modifier.Companion, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl4, 0)), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.0f, 200.0f, 1);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ThemeTokens.P, composerImpl4, 0);
                     int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl4.getCurrentCompositionLocalMap();
@@ -300,7 +300,7 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                 } else {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     composerImpl4.startReplaceGroup(210932084);
-                    BoxKt.Box(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(ModifierCompanion.a, 200.0f), 160.0f), composerImpl4, 6);
+                    BoxKt.Box(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(Modifier.Companion, 200.0f), 160.0f), composerImpl4, 6);
                     composerImpl4.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

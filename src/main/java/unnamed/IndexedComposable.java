@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
+import androidx.compose.ui.Modifier;
 
 /** Composable lambda bodies, picked by {@link #caseIndex}. */
 public final class IndexedComposable implements ComposableFunction3 {
@@ -52,11 +53,11 @@ public final class IndexedComposable implements ComposableFunction3 {
                         // booleanValue replaces the spinner group with the icon group instead of
                         // reusing its slots.
                         composerImpl.startReplaceableGroup(1538569679);
-                        ProgressSpinner.draw(2.0f, 0.0f, 0, 390, 56, ((BrushColor) composerImpl.consume(ContentColorKey.LOCAL)).value, 0L, composerImpl, ComposeLayoutBridgeKt.size(ModifierCompanion.INSTANCE, 20.0f));
+                        ProgressSpinner.draw(2.0f, 0.0f, 0, 390, 56, ((BrushColor) composerImpl.consume(ContentColorKey.LOCAL)).value, 0L, composerImpl, ComposeLayoutBridgeKt.size(Modifier.Companion, 20.0f));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1538715162);
-                        IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, ComposeLayoutBridgeKt.size(ModifierCompanion.INSTANCE, 20.0f), 0L, composerImpl, 440, 8);
+                        IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, ComposeLayoutBridgeKt.size(Modifier.Companion, 20.0f), 0L, composerImpl, 440, 8);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -292,7 +293,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                     // 54 is 6 + (3 << 4), the literal-text value in slot 1 plus the same value in
                     // slot 2 for the fixed padding modifier. The default mask 131068 is 131070 -
                     // 2, clearing bit 1 because a modifier is passed.
-                    TextKt.Text("Required", AnimationRunner3.padding(ModifierCompanion.INSTANCE, 8.0f, 3.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) ((ComposerImpl) composer24).consume(AppThemeKey.LOCAL)).typography.tag, (ComposerImpl) composer24, 54, 0, 131068);
+                    TextKt.Text("Required", AnimationRunner3.padding(Modifier.Companion, 8.0f, 3.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) ((ComposerImpl) composer24).consume(AppThemeKey.LOCAL)).typography.tag, (ComposerImpl) composer24, 54, 0, 131068);
                 } else {
                     ((ComposerImpl) composer24).skipToGroupEnd();
                 }
@@ -312,7 +313,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer26 = (Composer) obj2;
                 int iIntValue24 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer26).shouldExecute((iIntValue24 & 81) != 16, iIntValue24 & 1)) {
-                    AffnIdUtils.spacer((ComposerImpl) composer26, ComposeLayoutBridgeKt.height(ModifierCompanion.INSTANCE, 12.0f));
+                    AffnIdUtils.spacer((ComposerImpl) composer26, ComposeLayoutBridgeKt.height(Modifier.Companion, 12.0f));
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                 }
@@ -322,7 +323,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 Composer composer27 = (Composer) obj2;
                 int iIntValue25 = ((Integer) obj3).intValue();
                 if (((ComposerImpl) composer27).shouldExecute((iIntValue25 & 81) != 16, iIntValue25 & 1)) {
-                    AffnIdUtils.spacer((ComposerImpl) composer27, ComposeLayoutBridgeKt.height(ModifierCompanion.INSTANCE, 8.0f));
+                    AffnIdUtils.spacer((ComposerImpl) composer27, ComposeLayoutBridgeKt.height(Modifier.Companion, 8.0f));
                 } else {
                     ((ComposerImpl) composer27).skipToGroupEnd();
                 }
@@ -340,7 +341,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                     // The bar fills the full width, takes its height from SpacingTokens.thickness
                     // and its vertical padding from SpacingTokens.verticalPadding. Only the color
                     // comes from the argument.
-                    BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(AnimationRunner3.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, SpacingTokens.verticalPadding, 1), 1.0f), SpacingTokens.thickness), painterSource.color, ColorTokens.shape), (ComposerImpl) composer28, 0);
+                    BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(AnimationRunner3.paddingWithDefaults(Modifier.Companion, 0.0f, SpacingTokens.verticalPadding, 1), 1.0f), SpacingTokens.thickness), painterSource.color, ColorTokens.shape), (ComposerImpl) composer28, 0);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }

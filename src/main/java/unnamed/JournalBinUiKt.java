@@ -191,7 +191,7 @@ public abstract class JournalBinUiKt {
          ProvidableLocal themeLocal = LocalProviders.localFrameStyle;
          long background = ((ColorScheme) composerImpl.consume(themeLocal)).colors.background;
          Shape shape = Shapes.rectangle;
-         Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // The bottom padding shrinks from 8 to 4 in selection mode. The background is painted
          // before the width and padding are applied.
          Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
@@ -445,7 +445,7 @@ public abstract class JournalBinUiKt {
          // The resolved view model is kept so the restart block reuses it instead of resolving it
          // again.
          restartViewModel = viewModel;
-         ScreenScaffolds.scaffold(BackgroundKt.nestedScroll(ModifierCompanion.Companion, scaffoldState.nestedScrollConnection, null),
+         ScreenScaffolds.scaffold(BackgroundKt.nestedScroll(Modifier.Companion, scaffoldState.nestedScrollConnection, null),
                ComposableLambdaKt.rememberComposableLambda(-1578043165, true, new MonthHeaderContent(isProUser, scaffoldState, uiStateImpl, navigator, viewModel, showEmptyDialog), composerImpl, 54),
                ComposableLambdaKt.rememberComposableLambda(1059917890, true, new ContentLambda6(uiStateImpl, mappedState, showEmptyDialog, showRecoverAllDialog, showDeleteDialog, showRecoverDialog, 7), composerImpl, 54),
                ComposableLambdaKt.rememberComposableLambda(-597088351, true, new BinBodyLambda(uiStateImpl, 0), composerImpl, 54), null, 0, background, 0L, null,

@@ -9,6 +9,7 @@ import com.solledor.gratitude.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 public final class JournalCoverContent implements QuadFunction {
 
@@ -46,7 +47,7 @@ public final class JournalCoverContent implements QuadFunction {
         // offset 0.3, item 3 gets |(2-3)+0.3| = 0.7, item 2 gets 0.3, and items two or more pages
         // away get 1.
         final float fraction = RangeUtils.clamp(Math.abs(listLayoutState.scrollState.offsetFraction() + f), 0.0f, 1.0f);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier2 filled = SizeModifiers.fill(companion, 1.0f);
         final ColorScheme2 colorScheme2 = BoxKt.create(Palette.defaultValue, false);
         Composer2 composerImpl = (Composer2) composer;

@@ -195,7 +195,7 @@ public abstract class PreviewContentKt {
 
         AnimationTarget spring = ((ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle)).motion.defaultSpring();
         // Every action button is a 48 dp square.
-        Modifier sized = ComposeLayoutBridgeKt.size(ModifierCompanion.Companion, 48.0f);
+        Modifier sized = ComposeLayoutBridgeKt.size(Modifier.Companion, 48.0f);
         TwoSidedPair colors = ThemeTokens.rememberPair(composerImpl);
 
         ShareButtonContent content = new ShareButtonContent(selected, tracker, scope, onAction, onSelect, action, scale, spring);
@@ -220,7 +220,7 @@ public abstract class PreviewContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-241183894);
 
-        Modifier.Companion companion = ModifierCompanion.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier weighted = WeightModifier.weight(SizeKt.fillMaxSize(companion, 1.0f), 1.0f, false);
         // The clip covers the whole media area, pager and dots included.
         Modifier clipped = ObjectUtils.clipToShape(weighted, cornerRadius);
@@ -337,7 +337,7 @@ public abstract class PreviewContentKt {
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.Center, false);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.Companion);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
 
         Composer.Companion.getClass();
         composerImpl.startReusableNode();
@@ -429,7 +429,7 @@ public abstract class PreviewContentKt {
         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
-        Modifier imageModifier = SizeKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
+        Modifier imageModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         // The load listener is rebuilt whenever the visible state object changes, so it always
         // writes to the current state.
         boolean visibilityChanged = composerImpl.changed(visible);
@@ -484,7 +484,7 @@ public abstract class PreviewContentKt {
             float dotSize = ((DimensionSpec) sizeDp.getValue()).value;
 
             Modifier dotModifier = CollectionsKt.background(
-                    ObjectUtils.clipToShape(ComposeLayoutBridgeKt.size(ModifierCompanion.Companion, dotSize), ShapeKt.CircleShape),
+                    ObjectUtils.clipToShape(ComposeLayoutBridgeKt.size(Modifier.Companion, dotSize), ShapeKt.CircleShape),
                     ComposeGraphicsBridgeKt.colorValue((Color) animatedColor.getValue()),
                     ColorTokens.Divider
             );
@@ -564,7 +564,7 @@ public abstract class PreviewContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1401748067);
 
-        Modifier.Companion companion = ModifierCompanion.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier layoutModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, 4.0f, 1);
         ArrangementKey verticalArrangement = ThemeTokens.ActionRowAlignment;
         Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(4.0f);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves eleven slot bodies selected by kind. Each case casts the seven Object fields to
@@ -70,7 +71,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldCompose(flags & 1, changed)) {
                     ScreenEffects.apply(composer, 0);
                     ContainerLayout.show(
-                            BackgroundModifiers.colorBackground(SizeKt.fillMaxSize(ModifierCompanion.instance, 1.0F), ContentColor.defaultBackground, CornerShapes.square),
+                            BackgroundModifiers.colorBackground(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ContentColor.defaultBackground, CornerShapes.square),
                             null,
                             ComposableLambdaKt.rememberComposableLambda(1451528068, true, new ScreenBodyLambda(model, actions, handler, firstState, secondState, activity, thirdState), composer, 54),
                             composer, 3078, 6);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.solledor.gratitude.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback that picks one of several fixed content blocks by index. Every call takes
@@ -465,7 +466,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 int skipFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skipFlag, shouldRun)) {
-                    IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_photo_library, impl, 0), null, ComposeLayoutBridgeKt.size(ModifierCompanion.INSTANCE, Dimensions.iconSize), 0L, impl, 56, 8);
+                    IconInfoLayout.iconButton(IconPainterFactory.painterResource(R.drawable.ic_m3_photo_library, impl, 0), null, ComposeLayoutBridgeKt.size(Modifier.Companion, Dimensions.iconSize), 0L, impl, 56, 8);
                 } else {
                     impl.skipToGroupEnd();
                 }
