@@ -12,6 +12,7 @@ import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateVie
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class AffnGenerateScreens {
     /**
@@ -69,7 +70,7 @@ public abstract class AffnGenerateScreens {
             ViewModelFactoryProvider factory = ViewModelFactories.create(owner, composerImpl);
             // Creation extras come from the owner when it supplies defaults; otherwise an empty
             // set is used.
-            NavContext extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            NavContext extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             AffnGenerateViewModel affnGenerateViewModel = (AffnGenerateViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.classOf(AffnGenerateViewModel.class), owner, concat, factory, extras, composerImpl);
             // The start-up task is keyed on the view model instance, not on i, str, str2 or
             // arrayList.

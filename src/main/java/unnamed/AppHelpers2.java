@@ -78,6 +78,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class AppHelpers2 {
 
@@ -1878,7 +1879,7 @@ public abstract class AppHelpers2 {
             return a.plus(b);
         }
         FoldFunction foldFunction = new FoldFunction(24);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return ((CoroutineContextElement) a.fold(emptyContext, foldFunction)).plus((CoroutineContextElement) (hasCopyable2 ? b.fold(emptyContext, new FoldFunction(25)) : added));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * One class serves two callbacks, selected by mode.
  */
@@ -28,7 +29,7 @@ public final class ClickHandler4 implements UnaryFunction {
                 if (dialog.settings.enabled) {
                     dialog.onDismissRequest.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

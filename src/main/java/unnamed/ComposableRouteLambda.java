@@ -22,6 +22,7 @@ import com.revenuecat.purchases.Offerings;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import kotlin.Unit;
 
 /** Two-argument composable lambda whose behaviour is chosen by {@code kind}. */
 public final class ComposableRouteLambda implements TwoArgCallback {
@@ -100,7 +101,7 @@ public final class ComposableRouteLambda implements TwoArgCallback {
         final boolean flag = this.flag;
         // This stays false unless a branch sets it from the changed bits.
         boolean proceed = false;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object second = this.second;
         final Object first = this.first;
         // Kinds 0 to 28 each have their own case. Any other value, including negatives or values

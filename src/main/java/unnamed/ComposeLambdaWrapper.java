@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposeLambdaWrapper implements Function2 {
     /**
@@ -50,6 +51,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 composer2,
                 ComposeUtils.c0(7),
                 this.flags);
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

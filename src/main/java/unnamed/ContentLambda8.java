@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body selected by mode, and reused by its own default branch as the inner content.
@@ -25,7 +26,7 @@ public final class ContentLambda8 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function2 trailing = this.trailing;
         Function2 content = this.content;
         Composer composer = (Composer) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ContinuationHolder implements Continuation {
     public CollectorHolder collector;
@@ -16,7 +17,7 @@ public final class ContinuationHolder implements Continuation {
      */
     @Override
     public final CoroutineContextElement getContext() {
-        return EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemsComposable implements QuadFunction {
     public final long itemId;
@@ -50,6 +51,6 @@ public final class ItemsComposable implements QuadFunction {
         final CancelCheck cancelCheck = (CancelCheck) remembered;
         ItemsList.content(name, itemId, this.items, this.state, this.config, cancelCheck, runtime, 512);
         runtime.endGroup(false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -285,7 +285,7 @@ public abstract class JournalBinUiKt {
             DependencyScope dependencyScope = ScopeLocals.currentScope(owner, composerImpl);
             // Owners that provide default creation extras pass them on. Otherwise empty extras are
             // used.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             viewModel = (JournalBinViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(JournalBinViewModel.class), owner, null, dependencyScope, extras, composerImpl);
          }
 

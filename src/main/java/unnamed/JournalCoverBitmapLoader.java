@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel;
+import kotlin.Unit;
 
 /**
  * One-shot task that renders the cover preview and stores it on $target.coverBitmap.
@@ -36,8 +37,8 @@ public final class JournalCoverBitmapLoader extends SuspendLambda2 implements Un
      */
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        ((JournalCoverBitmapLoader) create((Continuation) obj)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((JournalCoverBitmapLoader) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,6 +57,6 @@ public final class JournalCoverBitmapLoader extends SuspendLambda2 implements Un
         padded.getClass();
         // The result is delivered only through this field, not through the return value.
         this.$target.coverBitmap = padded;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two composable slots in one class. Constructor argument order sets kind: (palette, prefix)
@@ -27,7 +28,7 @@ public final class LabelComposable implements ComposeSlotFunction {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final boolean noChange = false;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final ColorPalette labelInfo = this.labelInfo;
         switch (kind) {
             default: {

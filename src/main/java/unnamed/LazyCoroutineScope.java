@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The context is built lazily on the first getContext call. A release or cancel before that stores
@@ -31,7 +32,7 @@ public final class LazyCoroutineScope implements CoroutineScope, LifecycleHook2 
             ContextInterceptor interceptor = (ContextInterceptor) parentContext.get(ContextInterceptor.KEY);
             CoroutineContextElement scopeContext = interceptor != null
                     ? new InterceptorWrapper(interceptor, this)
-                    : EmptyContext.INSTANCE;
+                    : EmptyCoroutineContext.INSTANCE;
 
             synchronized (lock) {
                 context = cachedContext;
@@ -39,7 +40,7 @@ public final class LazyCoroutineScope implements CoroutineScope, LifecycleHook2 
                     Job2 parentJob = (Job2) parentContext.get(MultiFormatRegistry.KEY_TYPE_FOUR);
                     context = parentContext
                             .plus(new RootNode(parentJob))
-                            .plus(EmptyContext.INSTANCE)
+                            .plus(EmptyCoroutineContext.INSTANCE)
                             .plus(scopeContext);
                 } else if (context == unsetMarker) {
                     // Released before first use: the new job is cancelled right away.
@@ -48,7 +49,7 @@ public final class LazyCoroutineScope implements CoroutineScope, LifecycleHook2 
                     rootNode.invokeOnCompletion(new CompositionScopeCancellationException(0));
                     context = parentContext
                             .plus(rootNode)
-                            .plus(EmptyContext.INSTANCE)
+                            .plus(EmptyCoroutineContext.INSTANCE)
                             .plus(scopeContext);
                 }
                 // After this, the field is neither null nor the marker, so later calls return

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Each variant ignores its arguments and completes immediately
 public final class NoOpSuspendLambda extends SuspendBlock implements ComposableFunction3 {
@@ -22,7 +23,7 @@ public final class NoOpSuspendLambda extends SuspendBlock implements ComposableF
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 FlowEmitter emitter = (FlowEmitter) first;
@@ -132,7 +133,7 @@ public final class NoOpSuspendLambda extends SuspendBlock implements ComposableF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(result);

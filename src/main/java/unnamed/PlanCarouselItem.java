@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * A pager page that shows items[page]. The label scales by its distance from offset and is bold
@@ -107,6 +108,6 @@ public final class PlanCarouselItem implements ComposableFunction4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

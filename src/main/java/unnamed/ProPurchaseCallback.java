@@ -9,6 +9,7 @@ import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfo;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
+import kotlin.Unit;
 
 /**
  * kind 0 handles a failed restore (PurchasesError). Any other kind handles a CustomerInfo result.
@@ -25,7 +26,7 @@ public final class ProPurchaseCallback implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProActivity proActivity = this.activity;
         switch (kind) {
             case 0:

@@ -113,7 +113,7 @@ public abstract class SettingsSecurityComposablesKt {
                 }
                 ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer2);
                 // Owners without default creation extras get the empty extras.
-                CreationExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (SettingsSecurityViewModel) ViewModelUtils.viewModel(ReflectionHolder.kotlinClass(SettingsSecurityViewModel.class), owner, null, factory, extras, composer2);
                 dirty2 = dirty & ~0xe;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ShuffleCompositionLambda implements uq5 {
     public ShuffleCompositionLambda(int flags, float sizeDp, int mode) {
@@ -16,7 +17,7 @@ public final class ShuffleCompositionLambda implements uq5 {
     @Override
     public final Object invoke(Object composer, Object num) {
         final int mode = this.mode;
-        final UnitValue unit = UnitValue.a;
+        final UnitValue unit = Unit.INSTANCE;
         final int flags = this.flags;
         final float amplitude = this.amplitude;
         final Composer composer2 = (Composer) composer;

@@ -249,7 +249,7 @@ public abstract class StreaksComposables {
                 // gets EmptyCreationExtras.
                 CreationExtras extras = storeOwner instanceof DefaultViewModelOwner
                         ? ((DefaultViewModelOwner) storeOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
 
                 streaksViewModel = (StreaksCalendarViewModel) ViewModelUtils.obtainViewModel(
                         ReflectionHolder.createKotlinClass(StreaksCalendarViewModel.class),

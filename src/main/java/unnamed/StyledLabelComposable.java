@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes xba.b with the captured arguments and the supplied composer.
@@ -37,6 +38,6 @@ public final class StyledLabelComposable implements uq5 {
         // The low bit of changedFlags is forced on before c0, so 6 becomes 7. defaultFlags passes
         // through unchanged.
         xba.b(this.strokeWidth, this.modifier, this.cornerRadius, this.label, this.colors, this.enabled, this.checked, this.border, composer, ComposeUtils.c0(this.changedFlags | 1), this.defaultFlags);
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

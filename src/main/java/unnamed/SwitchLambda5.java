@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable slot that passes state and four observables to ContentRenderer.render.
@@ -30,7 +31,7 @@ public final class SwitchLambda5 implements Function2
     public final Object invoke(final Object composer, final Object changed)
     {
         final int variant = this.variant;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Every variant value currently renders the same way.
         switch (variant) {
             case 0:

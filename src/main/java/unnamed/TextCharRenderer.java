@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders one character as its own text element with the configured font size, color and style.
@@ -29,6 +30,6 @@ public final class TextCharRenderer implements QuadFunction {
         CoroutineContextHolder contextModifier = ModifierExtKt.y(ModifierExtKt.s(Dimens.a, this.fontSize), Palette.P, true);
 
         n1d.d(digitString, contextModifier, this.color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.style, composer, 0, 3072, 122872);
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextLayoutAction implements Function2 {
     public final String text;
@@ -27,6 +28,6 @@ public final class TextLayoutAction implements Function2 {
         // Every call draws the animated text from the captured values and always passes
         // changedFlags(1).
         AnimationRunner3.animatedText(this.text, this.startTime, this.style, this.duration, composer, AffnIdUtils.changedFlags(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public abstract class TimeOfDayUi {
                 ViewModelFactory factory = ViewModelFactories.createFactory(storeOwner, composerImpl);
                 // Owners that supply default creation extras pass them on; others get empty
                 // extras.
-                CreationExtras defaultViewModelCreationExtras = storeOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = storeOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 currentViewModel = (RemindersViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.createKotlinClass(RemindersViewModel.class), storeOwner, null, factory, defaultViewModelCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();

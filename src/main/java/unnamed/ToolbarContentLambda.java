@@ -8,6 +8,7 @@ import android.content.Context;
 
 import com.solledor.gratitude.R;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that picks one of several fixed content blocks by index. Every call takes
@@ -51,7 +52,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -66,7 +67,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -81,7 +82,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -97,7 +98,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 if (!impl.shouldExecute(skipFlag, shouldRun)) {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -113,7 +114,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -132,7 +133,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -150,7 +151,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -163,7 +164,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -176,7 +177,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -189,7 +190,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
@@ -203,7 +204,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
@@ -221,7 +222,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -233,7 +234,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 if (!impl.shouldExecute(skipFlag, shouldRun)) {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
@@ -247,7 +248,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
@@ -260,7 +261,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -273,7 +274,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -286,7 +287,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
@@ -299,7 +300,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -314,7 +315,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
@@ -328,7 +329,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
@@ -341,7 +342,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
@@ -355,7 +356,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
@@ -368,7 +369,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
@@ -381,7 +382,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) obj;
@@ -395,7 +396,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) obj;
@@ -411,7 +412,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) obj;
@@ -427,7 +428,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
@@ -441,7 +442,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
@@ -455,7 +456,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for every index outside 0 to 28. It is the only branch that passes a size
             // modifier, fixed at Dimensions.iconSize, and its last integer is 8 rather than 12.
@@ -470,7 +471,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Suspend block that writes targetValue into owner state, then calls f, c and d in that fixed
  * order.
@@ -27,7 +28,7 @@ public final class ValueUpdateLambda extends buc implements ValueFunction {
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance bound to the given continuation, so runs never share
         // an instance.
-        return ((ValueUpdateLambda) create((iy2) obj)).invokeSuspend(UnitValue.a);
+        return ((ValueUpdateLambda) create((iy2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class ValueUpdateLambda extends buc implements ValueFunction {
         if (this.clearOnStart) {
             ((MutableValue) state.N).setValue(Long.MIN_VALUE);
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Even variants return the owner's store. Odd variants, and the default case, return creation
@@ -31,7 +32,7 @@ public final class ViewModelExtrasProvider extends Lambda implements ResultProvi
             defaultOwner = (DefaultViewModelOwner)value;
          }
          // When the owner has no default extras, EmptyExtras is returned instead of null.
-         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 2:
          return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
@@ -40,7 +41,7 @@ public final class ViewModelExtrasProvider extends Lambda implements ResultProvi
          if(value instanceof DefaultViewModelOwner) {
             defaultOwner = (DefaultViewModelOwner)value;
          }
-         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 4:
          return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
@@ -49,7 +50,7 @@ public final class ViewModelExtrasProvider extends Lambda implements ResultProvi
          if(value instanceof DefaultViewModelOwner) {
             defaultOwner = (DefaultViewModelOwner)value;
          }
-         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 6:
          return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
@@ -58,7 +59,7 @@ public final class ViewModelExtrasProvider extends Lambda implements ResultProvi
          if(value instanceof DefaultViewModelOwner) {
             defaultOwner = (DefaultViewModelOwner)value;
          }
-         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 8:
          return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
@@ -67,7 +68,7 @@ public final class ViewModelExtrasProvider extends Lambda implements ResultProvi
          if(value instanceof DefaultViewModelOwner) {
             defaultOwner = (DefaultViewModelOwner)value;
          }
-         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 10:
          return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
@@ -76,7 +77,7 @@ public final class ViewModelExtrasProvider extends Lambda implements ResultProvi
          if(value instanceof DefaultViewModelOwner) {
             defaultOwner = (DefaultViewModelOwner)value;
          }
-         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 12:
          return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
@@ -85,7 +86,7 @@ public final class ViewModelExtrasProvider extends Lambda implements ResultProvi
          if(value instanceof DefaultViewModelOwner) {
             defaultOwner = (DefaultViewModelOwner)value;
          }
-         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 14:
          return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
@@ -94,7 +95,7 @@ public final class ViewModelExtrasProvider extends Lambda implements ResultProvi
          if(value instanceof DefaultViewModelOwner) {
             defaultOwner = (DefaultViewModelOwner)value;
          }
-         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 16:
          return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
@@ -104,7 +105,7 @@ public final class ViewModelExtrasProvider extends Lambda implements ResultProvi
          if(value instanceof DefaultViewModelOwner) {
             defaultOwner = (DefaultViewModelOwner)value;
          }
-         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       }
    }

@@ -75,7 +75,6 @@ import unnamed.DropdownController;
 import unnamed.DropdownLocals;
 import unnamed.EditAction;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.EntitlementUtils;
 import unnamed.FlowFromBlock;
@@ -709,7 +708,7 @@ public abstract class SettingsScreenKt {
             ViewModelFactory factory = ViewModelFactories.createViewModelFactory(owner, composerImpl);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
+                    : CreationExtras.Empty.INSTANCE;
             // The troubleshoot view model is scoped to that owner, so callers asking the same
             // owner for this class get the same instance.
             ReminderTroubleshootViewModel troubleshootViewModel = (ReminderTroubleshootViewModel) ViewModelKt.viewModel(
