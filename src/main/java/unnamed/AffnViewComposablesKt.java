@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class AffnViewComposablesKt {
 
@@ -289,7 +290,7 @@ public abstract class AffnViewComposablesKt {
         viewModel.getClass();
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-738562905);
-        MutableStateValue uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
         AccessState access = viewModel.accessSource.state;
         EffectScope scope = ScopeHelpers.rememberScope(composer);
         Object[] inputs = new Object[0];
@@ -303,7 +304,7 @@ public abstract class AffnViewComposablesKt {
         MutableStateValue dialogState = UiHelpers.rememberSaveableWithSaver(inputs, AffnViewComposablesKt.DIALOG_SAVER,
                 init, composer, 456);
         State navigationState = SnapshotStateKt.rememberUpdatedState(onNavigate, composer, 0);
-        MutableStateValue messageState = SnapshotStateKt.rememberUpdatedState(showMessage, composer, 0);
+        State messageState = SnapshotStateKt.rememberUpdatedState(showMessage, composer, 0);
         String addedTo = UiHelpers.stringResource(composer, R.string.affn_folder_added_to);
         String wentWrong = UiHelpers.stringResource(composer, R.string.app_alert_body_wentwrong);
         String voiceSaved = UiHelpers.stringResource(composer, R.string.affn_view_voice_saved);
@@ -327,7 +328,7 @@ public abstract class AffnViewComposablesKt {
             // when uiState changes.
             DefaultPagerState pager = PagerStates.rememberPager(initialIndex, 0, 2, composer,
                     (Function0) rememberedCount);
-            MutableStateValue itemsState = SnapshotStateKt.rememberUpdatedState(((AffnViewState) uiState.getValue()).items, composer, 0);
+            State itemsState = SnapshotStateKt.rememberUpdatedState(((AffnViewState) uiState.getValue()).items, composer, 0);
             EffectsKt.LaunchedEffect(pager, new PagerSyncEffect(pager, itemsState, viewModel, null, 11), composer, 0);
             boolean scopeChanged = composer.changed(scope);
             Object rememberedActions = composer.rememberedValue();
@@ -528,7 +529,7 @@ public abstract class AffnViewComposablesKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
-            InsetsValue insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
+            WindowInsets insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
             androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(androidx.compose.ui.Modifier.Companion,
                     insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
@@ -855,7 +856,7 @@ public abstract class AffnViewComposablesKt {
         composer.startRestartGroup(-2018164585);
         // With no parameters, changed != 0 forces the body to run.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            RoundedCorners shape = ComposeFoundationBridgeKt.roundedCornerShape(18.0F);
+            RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(18.0F);
             androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clipped = ClipKt.clip(modifierRoot, shape);
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;

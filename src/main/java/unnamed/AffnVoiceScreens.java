@@ -94,8 +94,8 @@ public abstract class AffnVoiceScreens {
          State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
          FocusHost focusHost = ComposeLambda2.rememberFocusHost(composerImpl);
          State onBackState = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
-         ObservedState onRecordState = SnapshotStateKt.rememberUpdatedState(onRecord, composerImpl, 0);
-         ObservedState onRedoState = SnapshotStateKt.rememberUpdatedState(onRedo, composerImpl, 0);
+         State onRecordState = SnapshotStateKt.rememberUpdatedState(onRecord, composerImpl, 0);
+         State onRedoState = SnapshotStateKt.rememberUpdatedState(onRedo, composerImpl, 0);
          VoiceSettings settings = VoiceRecordingUi.rememberSettings(new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "record", "record()V", 0, 17), composerImpl);
          // The view model gets a stop callback on every ON_STOP lifecycle event.
          LifecycleEffects.onEvent(LifecycleEvent.ON_STOP, null, new StopCallback(viewModel, 0), composerImpl, 6);

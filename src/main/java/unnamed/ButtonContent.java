@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ButtonContent implements Function3 {
     public final PaywallState config;
@@ -62,7 +63,7 @@ public final class ButtonContent implements Function3 {
         if (composerImpl.shouldExecute(z, value)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(CursorUtil.fillMaxSize(modifier, 1.0f), shadow);
-            RippleIndication measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

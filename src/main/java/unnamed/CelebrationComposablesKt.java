@@ -35,6 +35,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -241,7 +243,7 @@ public abstract class CelebrationComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             long backgroundColor = paletteColor(0);
-            PlainShape shape = RoundedCornerShapeKt.getCircleShape();
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             BoxKt.Box(ComposeFoundationBridgeKt.background(fillModifier, backgroundColor, shape), composerImpl, 0);
             // The inner shape is inset 26 on every side inside the full-size background.
             BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(companion, 26.0f), 1.0f), ColorKt.Color(4294957533L), shape), composerImpl, 0);
@@ -377,7 +379,7 @@ public abstract class CelebrationComposablesKt {
         colorProvider2.getClass();
         int offset = (defaults & 1) != 0 ? 0 : startOffset;
         RefreshEffectHost transition = ViewUtilsBase.rememberInfiniteTransition("twinkle", composer, 0);
-        TweenConfig tween = AnimationSpecKt.tween(1100, 0, EasingFunctions.standard);
+        TweenSpec tween = AnimationSpecKt.tween(1100, 0, EasingFunctions.standard);
         // The start offset is negated before being passed to the repeat spec.
         AnimatedFloatState pulse = ViewUtilsBase.animateFloat(transition, 0.0f, 1.0f, new InfiniteRepeatSpec(tween, RepeatModeType.Reverse, offset * (-1)), "twinkle_pulse", composer, 29112, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;

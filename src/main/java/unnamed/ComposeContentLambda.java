@@ -610,7 +610,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i1 & 0x5b) != 18, i1 & 1)) {
-                    CollectedState uiState = SnapshotStateKt.collectAsState(((UpgradeToProNudgeViewmodel) upgradeToProNudgeActivity.viewModel.getValue()).uiState, null, composerImpl, 8, 1);
+                    State uiState = SnapshotStateKt.collectAsState(((UpgradeToProNudgeViewmodel) upgradeToProNudgeActivity.viewModel.getValue()).uiState, null, composerImpl, 8, 1);
                     ProOverlayLambda proOverlayLambda = new ProOverlayLambda(upgradeToProNudgeActivity, 0);
                     ProOverlayLambda proOverlayLambda2 = new ProOverlayLambda(upgradeToProNudgeActivity, 1);
                     // uiState is read twice, once for each half of the pair, and both reads happen

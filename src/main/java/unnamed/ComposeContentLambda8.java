@@ -22,6 +22,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Several composable lambdas share this one class, and $id picks the body. Each body casts the
@@ -152,7 +153,7 @@ public final class ComposeContentLambda8 implements Function2 {
                         composer4.startReplaceableGroup(801902529);
                         // When inactive, a 34-size mic icon is tinted with the same theme content
                         // colour.
-                        ImagePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composer4, 0);
+                        Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composer4, 0);
                         long contentColor = ((Theme) composer4.consume(FrameDefaults.LocalFrameStyle)).colors.contentColor;
                         ComposeMaterialBridgeKt.icon(painterResource, null, ComposeLayoutBridgeKt.size(
                                         ColorProvider.INSTANCE,
@@ -202,7 +203,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // structure matches whichever branch ran.
                     if (this.$isActive$inlined) {
                         composer8.startReplaceableGroup(158928284);
-                        ImagePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer8, 0);
+                        Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer8, 0);
                         String colorPickerDialog2 = "Checked";
                         ComposeMaterialBridgeKt.icon(painterResource, colorPickerDialog2, null, 0L, 12, composer8, 56);
                         composer8.endReplaceGroup();
@@ -241,7 +242,7 @@ public final class ComposeContentLambda8 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composer9, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeRuntimeBridgeKt.updaterReconcile(composer9, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composer9, thisMaterialize, ComposeUiNode.Companion.getSetModifier());
-                        ImagePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer9, 0);
+                        Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer9, 0);
                         String colorPickerDialog3 = "Selected color";
                         ComposeMaterialBridgeKt.icon(painterResource, colorPickerDialog3, ComposeLayoutBridgeKt.size(
                                         ColorProvider.INSTANCE,

@@ -234,7 +234,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // they describe the position where this node is placed rather than its inside.
                     int keyHash = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl14.getCurrentCompositionLocalMap();
-                    Modifier2 composed = ComposedModifierKt.materializeModifier(composerImpl14, background);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composerImpl14, background);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl14.startReusableNode();
                     boolean inserting = composerImpl14.getInserting();
@@ -261,13 +261,13 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Function2 compositionKey4 = ComposeTokens.LayoutKey;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, composed, compositionKey4);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
-                    Modifier2 height = ComposeLayoutBridgeKt.height(fillMaxWidth, 105.0f);
+                    Modifier height = ComposeLayoutBridgeKt.height(fillMaxWidth, 105.0f);
                     MeasurePolicy boxPolicy = LayoutKt.box(Alignment.Companion.getStart(), false);
                     int keyHash2 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl14.getCurrentCompositionLocalMap();
                     // Each nested node repeats the same sequence: read hash and scope, materialize
                     // the modifier, start the node, then write the four keys.
-                    Modifier2 composed2 = ComposedModifierKt.materializeModifier(composerImpl14, height);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl14, height);
                     composerImpl14.startReusableNode();
                     if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(valueSupplier4);
@@ -283,11 +283,11 @@ public final class ComposeSlotLambda4 implements Function2 {
                     ColorTokens.image(PainterResources_androidKt.painterResource(R.drawable.ic_prompts_sheet_settings_nudge, composerImpl14, 0), "", padRow, null, scaleMode, 0.0f, null, composerImpl14, 25016, 104);
                     Spacer.endWithSpacer(composerImpl14, true, modifierEmpty, 12.0f, composerImpl14);
                     Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
-                    Modifier2 padded = ComposeLayoutBridgeKt.padding(fillMaxWidth2, 12.0f, 0.0f, 34.0f, 0.0f, 10);
+                    Modifier padded = ComposeLayoutBridgeKt.padding(fillMaxWidth2, 12.0f, 0.0f, 34.0f, 0.0f, 10);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), shapeTokens, composerImpl14, 6);
                     int keyHash3 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composerImpl14.getCurrentCompositionLocalMap();
-                    Modifier2 composed3 = ComposedModifierKt.materializeModifier(composerImpl14, padded);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl14, padded);
                     composerImpl14.startReusableNode();
                     if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(valueSupplier4);

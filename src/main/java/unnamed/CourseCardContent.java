@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Draws a course card in two parts. The top is a pressable media box with a preview, video or
@@ -108,7 +109,7 @@ public final class CourseCardContent implements Function2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootModifier, setModifier);
             // Only the top corners are rounded here. The lower section at the bottomModifier
             // rounds only its bottom corners, so together they form one card.
-            RoundedShape topShape = ComposeFoundationBridgeKt.roundedCornerShape(24.0F, 24.0F, 0.0F, 0.0F);
+            RoundedCornerShape topShape = ComposeFoundationBridgeKt.roundedCornerShape(24.0F, 24.0F, 0.0F, 0.0F);
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean compact = this.compact;
             // Width to height ratio. At 360 wide, compact gives about 171 tall (360 / 2.1) and
@@ -349,7 +350,7 @@ public final class CourseCardContent implements Function2 {
                 composerImpl.startReplaceGroup(-370669101);
                 Modifier buttonModifier = ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                         compact ? 40.0F : buttonHeight, 0.0F, 2);
-                RoundedShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(!compact ? 16.0F : smallRadius);
+                RoundedCornerShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(!compact ? 16.0F : smallRadius);
                 float defaultScale = ButtonStyles.defaultScale;
                 Preconditions3.button(playerState, buttonModifier, false, buttonShape,
                         ButtonStyles.buttonColors(colors.primaryColor, 0L, 0L, 0L, composerImpl, 14), null, null, null,

@@ -84,6 +84,9 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -1167,7 +1170,7 @@ public abstract class CourseUiKt {
                 (NoArgCallback) restoreFactory, impl, 56);
         Boolean fullscreen = (Boolean) fullscreenState.getValue();
         fullscreen.getClass();
-        MutableStateBox latestFullscreen = SnapshotStateKt.rememberUpdatedState(fullscreen, impl, 0);
+        State latestFullscreen = SnapshotStateKt.rememberUpdatedState(fullscreen, impl, 0);
         boolean isIntroduction;
         // Day numbers of 0 or less, including negative ones, count as the introduction.
         if (day.getDayNumber() <= 0) {
@@ -1365,7 +1368,7 @@ public abstract class CourseUiKt {
             Modifier buttonModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(buttonBase, 12.0F, 0.0F,
                     12.0F, ResourceHelpers.paddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, impl, 6), impl).bottom()
                             + 4.0F, 2), 54.0F);
-            RoundedShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0F);
+            RoundedCornerShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0F);
             float defaultPadding = ButtonStyles.DEFAULT_PADDING;
             UiOps.button(onStart, buttonModifier, false, buttonShape,
                     ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null,
@@ -2023,7 +2026,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            PainterRef icon = PainterResources_androidKt.painterResource(R.drawable.ic_m3_cloud_off, impl, 0);
+            Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_m3_cloud_off, impl, 0);
             long white = BrushColor.WHITE;
             long iconTint = ComposeGraphicsBridgeKt.copy(white, 0.82F, 0.0F, 0.0F, 0.0F, 14);
             IconDrawing.draw(icon, null, ComposeLayoutBridgeKt.size(base, 36.0F), iconTint, impl, 3512, 0);

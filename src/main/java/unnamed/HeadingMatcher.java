@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -583,7 +584,7 @@ public abstract class HeadingMatcher {
             // Keep the button above the navigation bar
             Modifier buttonModifier = ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.padding(buttonBase, 0.0F, 0.0F, 0.0F,
                     InsetPadding.asPadding(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6), composerImpl).bottom() + 4.0F, 7), 54.0F, 0.0F, 2);
-            RoundedShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0F);
+            RoundedCornerShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0F);
             float defaultDimension = ButtonStyles.DEFAULT_DIMENSION;
             ComposeOps.button(onClick, buttonModifier, false, buttonShape, ButtonStyles.colors(colors.accent, 0L, 0L, 0L, composerImpl, 14),
                     null, null, null, ComposableLambdaKt.rememberComposableLambda(-901645995, true, new ButtonLabelContent(colors, buttonText), composerImpl, 54),

@@ -56,7 +56,7 @@ public abstract class JournalGuideKt {
         if (startRestartGroup.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2FillMaxWidth);
@@ -104,7 +104,7 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier2, compositionKey2);
             Modifier colorProvider2FillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0f);
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
-            RippleIndication rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
+            MeasurePolicy rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
             int iHashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2FillMaxHeight);
@@ -300,7 +300,7 @@ public abstract class JournalGuideKt {
             MutableState mutableState = (MutableState) objRememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
@@ -323,7 +323,7 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             long jColorOf = isDarkTheme ? ColorKt.Color(4284500513L) : ColorKt.Color(4294897618L);
             Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
-            RippleIndication rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
+            MeasurePolicy rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
@@ -375,7 +375,7 @@ public abstract class JournalGuideKt {
         if (composerImplStartRestartGroup.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
@@ -399,7 +399,7 @@ public abstract class JournalGuideKt {
             long jColorOf = isDarkTheme ? ColorKt.Color(4283770157L) : ColorKt.Color(4294958306L);
             Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
-            RippleIndication rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
+            MeasurePolicy rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
@@ -471,7 +471,7 @@ public abstract class JournalGuideKt {
         if (composerImplStartRestartGroup.shouldExecute((dirty & 81) != 16, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rippleIndicationBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
@@ -493,7 +493,7 @@ public abstract class JournalGuideKt {
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             Modifier colorProvider2Clip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
-            RippleIndication rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
+            MeasurePolicy rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Clip);

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Static helpers for an info banner composable and for reading the cross-reference table of a PDF
@@ -90,7 +91,7 @@ public abstract class PdfXrefTable {
                 SpacerSupport.spacer(16.0F, 559370686, impl, impl, emptyModifier);
                 impl.endReplaceGroup();
             }
-            CornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(20.0F);
+            RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(20.0F);
             long surfaceColor = ((ThemeValues) impl.consume(ThemeLocals.local)).colors.surfaceColor;
             // The surface fills the width minus 16 units of horizontal padding and uses the theme
             // surface color with 20-unit rounded corners.

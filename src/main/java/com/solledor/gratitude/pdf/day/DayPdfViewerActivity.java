@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityInjector;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shows a generated day PDF. Uses the platform PDF viewer fragment where the SDK extension
@@ -136,7 +137,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             rootLayout.setOrientation(LinearLayout.VERTICAL);
             // Header
             DayPdfViewerContent headerContent = new DayPdfViewerContent(this, 1);
-            ComposableContent headerLambda = ComposableLambdaKt.composableLambdaInstance(1021149796, true, headerContent);
+            ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1021149796, true, headerContent);
             ComposeView headerComposeView = new ComposeView(this);
             LambdaWrapper headerWrapper = new LambdaWrapper(headerLambda, 7);
             headerComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1208835938, true, headerWrapper));
@@ -155,7 +156,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
 
             // Footer
             DayPdfViewerContent footerContent = new DayPdfViewerContent(this, 2);
-            ComposableContent footerLambda = ComposableLambdaKt.composableLambdaInstance(254364124, true, footerContent);
+            ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(254364124, true, footerContent);
             ComposeView footerComposeView = new ComposeView(this);
             LambdaWrapper footerWrapper = new LambdaWrapper(footerLambda, 7);
             footerComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1208835938, true, footerWrapper));
