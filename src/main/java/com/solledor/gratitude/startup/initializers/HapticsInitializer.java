@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.AppPreferences;
 import unnamed.BuildVersion;
 import unnamed.HapticsState;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 public final class HapticsInitializer implements Initializer<Object> {
     @Override
@@ -32,7 +32,7 @@ public final class HapticsInitializer implements Initializer<Object> {
         }
         Vibrator vibrator = (Vibrator) systemService;
         HapticsState.vibrator = vibrator;
-        int i = BuildVersion.sdkInt;
+        int i = BuildVersion.SDK_INT;
         Object systemService2 = context.getSystemService("batterymanager");
         if (systemService2 == null) {
             throw new NullPointerException("null cannot be cast to non-null type android.os.BatteryManager");
@@ -43,6 +43,6 @@ public final class HapticsInitializer implements Initializer<Object> {
         AppPreferences.getInstance().getClass();
         // Haptic feedback defaults to on when the preference was never stored.
         HapticsState.hapticFeedbackEnabled = AppPreferences.actionPreferences.preferences.getBoolean("hapticFeedbackEnabled", true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
