@@ -47,7 +47,6 @@ import unnamed.VideoStartedEvent
 import unnamed.VideoWatchPrefs
 import unnamed.currentCourseDay
 import unnamed.proxy
-import androidx.lifecycle.ViewModel
 
 class CoursesViewModel(
     val appContext: Context,

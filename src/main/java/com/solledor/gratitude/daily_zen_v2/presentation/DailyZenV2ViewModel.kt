@@ -17,7 +17,6 @@ import unnamed.MappedFlow
 import unnamed.ShareFlagKey
 import unnamed.StringUtils
 import unnamed.TodaysStatus
-import androidx.lifecycle.ViewModel
 
 class DailyZenV2ViewModel(
     private val useCase: DailyZenRepository2,

@@ -27,7 +27,6 @@ import unnamed.SettingsRepository
 import unnamed.SubscriptionState
 import unnamed.asFlowString
 import unnamed.daysFromToday
-import androidx.lifecycle.ViewModel
 
 private const val PREFERENCE_RAZORPAY_ORDER_CREATED_DATE = "PREFERENCE_RAZORPAY_ORDER_CREATED_DATE"
 private const val PREFERENCE_RAZORPAY_PLAN_DURATION = "PREFERENCE_RAZORPAY_PLAN_DURATION"

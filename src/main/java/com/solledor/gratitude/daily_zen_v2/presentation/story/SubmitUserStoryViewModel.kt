@@ -11,7 +11,6 @@ import unnamed.DailyZenRepository2
 import unnamed.DispatcherProvider
 import unnamed.StoryStep
 import unnamed.TransitionState
-import androidx.lifecycle.ViewModel
 
 class SubmitUserStoryViewModel(
     val storyRepository: DailyZenRepository2,

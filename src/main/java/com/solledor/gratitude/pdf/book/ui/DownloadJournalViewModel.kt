@@ -24,7 +24,6 @@ import unnamed.EmptyItems
 import unnamed.EmptyOptions
 import unnamed.ExportRequest
 import unnamed.ItemListState
-import timber.log.Timber
 import unnamed.PaperSize
 import unnamed.PendingExport
 import unnamed.PreferencesRepository

@@ -17,7 +17,6 @@ import unnamed.RemoteConfigUiState
 import unnamed.RemoteNullValue
 import unnamed.SettingsRepository
 import unnamed.SyncMode
-import androidx.lifecycle.ViewModel
 
 class RemoteConfigInspectorViewModel(
     private val configStore: RemoteConfigStore,
