@@ -598,7 +598,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                                     // returns -1, and setSpan throws because the end comes before
                                     // the start.
                                     spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(fragment.requireContext())), 0,
-                                            StringsKt.indexOf(billingText, ",", 0, false, 6), 33);
+                                            StringsKt.indexOf(billingText, ",", 0, false), 33);
                                     // The strike-through runs from the start to one character
                                     // before the intro price, so the separator just before it is
                                     // not struck. Example: for a text "X $59.99 $41.99" with
@@ -606,13 +606,13 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                                     // the space. If the intro price is not found, the end is -2
                                     // and setSpan throws.
                                     spannableString.setSpan(new StrikethroughSpan(), 0,
-                                            StringsKt.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
+                                            StringsKt.indexOf(billingText, introPriceText, 0, false) - 1, 33);
                                     // This uses the same range as the strike-through, so the old
                                     // price is also greyed out. Flag 33 is
                                     // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                                     // does not pick up the span.
                                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#898989")), 0,
-                                            StringsKt.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
+                                            StringsKt.indexOf(billingText, introPriceText, 0, false) - 1, 33);
                                     // If config parsing fails, the error is only logged and
                                     // annualOffer keeps whatever it held before, because it is
                                     // assigned inside the try. If Color.parseColor rejects the
@@ -789,11 +789,11 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                                         String billingText = fragment.A(R.string.pro_offer_view_billing_desc, fullPriceText, introPriceText);
                                         SpannableString spannableString = new SpannableString(billingText);
                                         spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(fragment.requireContext())), 0,
-                                                StringsKt.indexOf(billingText, ",", 0, false, 6), 33);
+                                                StringsKt.indexOf(billingText, ",", 0, false), 33);
                                         spannableString.setSpan(new StrikethroughSpan(), 0,
-                                                StringsKt.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
+                                                StringsKt.indexOf(billingText, introPriceText, 0, false) - 1, 33);
                                         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#898989")), 0,
-                                                StringsKt.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
+                                                StringsKt.indexOf(billingText, introPriceText, 0, false) - 1, 33);
                                         try {
                                             PaywallConfig paywallConfig = PaywallParser.parsePaywallConfig(current.getMetadata());
                                             fragment.annualOffer = SubscriptionPlanUtils.findPlanForPackage(fragment.annualPackage,

@@ -315,7 +315,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         String infoText = StringResources_androidKt.stringResource(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_info, $composer2, 0);
         // The bold span covers the first match of this phrase, so the resource text has to contain
         // the phrase word for word.
-        int highlightStart = StringsKt.indexOf(infoText, "restore your streak", 0, false, 6);
+        int highlightStart = StringsKt.indexOf(infoText, "restore your streak", 0, false);
         iconTextBuilder.append(infoText);
         SpanStyleValue highlightStyle = new SpanStyleValue(0L, 0L, boldWeight, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, 65531);

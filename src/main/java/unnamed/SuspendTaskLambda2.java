@@ -250,7 +250,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
             asset.getClass();
             String fileName = asset.fileName;
             // Inline images are stored as base64 data URLs
-            if (asset.bitmap == null && StringsKt.startsWith(fileName, "data:", false) && StringsKt.indexOf(fileName, "base64,", 0, false, 6) > 0) {
+            if (asset.bitmap == null && StringsKt.startsWith(fileName, "data:", false) && StringsKt.indexOf(fileName, "base64,", 0, false) > 0) {
                 try {
                     byte[] decoded = Base64.decode(fileName.substring(TextOps.indexOfChar(fileName, ',', 0, 6) + 1), 0);
                     BitmapFactory.Options options = new BitmapFactory.Options();

@@ -135,8 +135,8 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
                 SpannableString spannableString = new SpannableString(((TextView) binding.sendStreakContainer).getText());
                 // The span runs from the start of "something" to the start of " about", so in
                 // "think something about" only "something" changes typeface.
-                int beginIndex = StringsKt.indexOf(spannableString, "something", 0, false, 6);
-                int lastIndex = StringsKt.indexOf(spannableString, " about", 0, false, 6);
+                int beginIndex = StringsKt.indexOf(spannableString, "something", 0, false);
+                int lastIndex = StringsKt.indexOf(spannableString, " about", 0, false);
                 // 18 is SPAN_INCLUSIVE_INCLUSIVE.
                 spannableString.setSpan(new TypefaceSpan(it), beginIndex, lastIndex, 18);
                 ((TextView) binding.sendStreakContainer).setText(spannableString);

@@ -132,8 +132,8 @@ public final class WrappedTotalDaysFragment extends HiltBaseFragment2 {
                 SpannableString spannableString = new SpannableString(text);
                 // Neither marker is guaranteed to be in the intro text. The span runs from the
                 // start of "2025" up to, but not including, " looked".
-                int startIndex = StringsKt.indexOf(spannableString, "2025", 0, false, 6);
-                int endIndex = StringsKt.indexOf(spannableString, " looked", 0, false, 6);
+                int startIndex = StringsKt.indexOf(spannableString, "2025", 0, false);
+                int endIndex = StringsKt.indexOf(spannableString, " looked", 0, false);
                 // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge of the
                 // span also takes the italic face.
                 spannableString.setSpan(new TypefaceSpan(typeface), startIndex, endIndex, 18);
