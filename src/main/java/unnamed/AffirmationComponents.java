@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable UI for the AI affirmation screen. Each function opens a restart group and closes it
@@ -91,7 +92,7 @@ public abstract class AffirmationComponents {
     /**
      * Four fixed color stops, built once when the class loads and shared by every caller.
      */
-    public static final List GradientColors = CollectionsKt.toList(new Color[]{ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4287349578L)), 
+    public static final List GradientColors = ArraysKt.toList(new Color[]{ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4287349578L)), 
     ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4294951175L)), 
     ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4294198070L)), 
     ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4280391411L))});
@@ -225,7 +226,7 @@ public abstract class AffirmationComponents {
             gradient[0] = ComposeGraphicsBridgeKt.boxColor(startColor);
             long endColor = ComposeGraphicsBridgeKt.copy(color, 0.78F, 0.0F, 0.0F, 0.0F, 14);
             gradient[1] = ComposeGraphicsBridgeKt.boxColor(endColor);
-            Modifier background = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, CollectionsKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
+            Modifier background = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, ArraysKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
             BoxAlignment alignment = AlignmentTokens.boxAlignment;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds one two-argument function whose behaviour is chosen by opcode. Each case casts arg0 and
@@ -81,7 +82,7 @@ public final class DispatchFunction implements Function2 {
                 entryValues[0] = pairToEncrypt.first;
                 final DefaultSaver defaultSaver = EntryHelper.defaultSaver;
                 entryValues[1] = EntryHelper.save(new ItemKey(pairToEncrypt.second), EntryKeys.itemKeySaver, (Scope2) arg0);
-                return CollectionsKt.toList(entryValues);
+                return ArraysKt.toList(entryValues);
             case 12:
                 return ((ItemKey) arg1).value;
             case 13:
@@ -93,7 +94,7 @@ public final class DispatchFunction implements Function2 {
                 final Object[] pairValues = new Object[2];
                 pairValues[0] = EntryHelper.save(new IntKey3(pair.first), EntryKeys.intKey3Saver, (Scope2) arg0);
                 pairValues[1] = pair.second;
-                return CollectionsKt.toList(pairValues);
+                return ArraysKt.toList(pairValues);
             case 15:
                 return ((IntKey3) arg1).value;
             case 16:

@@ -35,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.ArraysKt;
 
 // Several small callbacks merged into one class, selected by callbackId
 public final class LambdaAdapter implements Callback6 {
@@ -136,13 +137,13 @@ public final class LambdaAdapter implements Callback6 {
                 brushes[0] = ComposeGraphicsBridgeKt.boxColor(fadeStart);
                 long fadeEnd = Alignment2.lerpColor(clock.getColor(), 1.0F, 1.0F);
                 brushes[1] = ComposeGraphicsBridgeKt.boxColor(fadeEnd);
-                DrawContext.drawRect(df, FontFeatureSettingsCompanion.horizontalGradient(companion, CollectionsKt.toList(brushes), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
+                DrawContext.drawRect(df, FontFeatureSettingsCompanion.horizontalGradient(companion, ArraysKt.toList(brushes), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
                 brushes = new Color[2];
                 long startColor = BrushColor.SHADE_TOP;
                 brushes[0] = ComposeGraphicsBridgeKt.boxColor(startColor);
                 long endColor = BrushColor.SHADE_BOTTOM;
                 brushes[1] = ComposeGraphicsBridgeKt.boxColor(endColor);
-                DrawContext.drawRect(df, FontFeatureSettingsCompanion.verticalGradient(companion, CollectionsKt.toList(brushes), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
+                DrawContext.drawRect(df, FontFeatureSettingsCompanion.verticalGradient(companion, ArraysKt.toList(brushes), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
                 return unit;
             }
             case 8: {

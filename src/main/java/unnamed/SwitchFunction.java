@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one of thirty bodies, picked by switching_field when the object is built. Each body casts
@@ -199,7 +200,7 @@ public final class SwitchFunction implements Function2 {
                 StreakTracker streakTracker = calendarLayoutHelper.tracker;
                 objArr[5] = streakTracker.stats.current();
                 objArr[6] = streakTracker.stats.best();
-                return CollectionsKt.toList(objArr);
+                return ArraysKt.toList(objArr);
             case 27:
                 DividerKt2.drawDivider((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
